@@ -48,56 +48,56 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
     }
 
     @Override 
-    public final AnalyticsEventPublisher getAnalytics() {
-        return this.valvoNoScope.analytics();
+    public final AnalyticsEventPublisher analyticsEventPublisher() {
+        return this.valvoNoScope.getFlowRepository();
     }
 
     @Override 
-    public final CachedParameters getCachedParameters() {
-        return this.valvoNoScope.cachedParameters();
+    public final CachedParameters cachedParameters() {
+        return this.valvoNoScope.getCachedParameters();
     }
 
     @Override 
-    public final Context getContext() {
-        return this.valvoNoScope.context();
+    public final Context context() {
+        return this.valvoNoScope.getContext();
     }
 
     @Override 
-    public final ViewGroup getContainer() {
+    public final ViewGroup container() {
         return this.container;
     }
 
     @Override 
-    public final ScreenStack getScreenStack() {
+    public final ScreenStack screenStack() {
         // The screen stack is taken from the doc scan scope, not from a caller.
-        return this.valvoNoScope.screenStack();
+        return this.valvoNoScope.getNavigator();
     }
 
     @Override 
-    public final ActivityStarter getActivityStarter() {
-        return this.valvoNoScope.activityStarter();
+    public final ActivityStarter activityStarter() {
+        return this.valvoNoScope.getActivityStarter();
     }
 
     @Override 
-    public final String getScopeTag() {
+    public final String sessionId() {
         return this.scopeTag;
     }
 
     @Override 
-    public final CameraOverlayPlugin getCameraOverlayPlugin() {
+    public final CameraOverlayPlugin overlayPlugin() {
         return this.cameraOverlayPlugin;
     }
 
     @Override 
-    public final DalmeNiaCameraListener getCameraListener() {
+    public final DalmeNiaCameraListener listener() {
         return this.cameraListener;
     }
 
     @Override 
-    public final PermissionManager2 getPermissionManager() {
+    public final PermissionManager2 permissionManager() {
         // Permissions and activity events are forwarded from the doc scan scope, so the camera
         // sees the same activity lifecycle as the scan flow.
-        return this.valvoNoScope.permissionManager();
+        return this.valvoNoScope.getAnalytics();
     }
 
     @Override 
@@ -106,7 +106,7 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
     }
 
     @Override 
-    public final RxActivityEvents getActivityEvents() {
-        return this.valvoNoScope.activityEvents();
+    public final RxActivityEvents activityEvents() {
+        return this.valvoNoScope.getActivityEvents();
     }
 }

@@ -51,33 +51,27 @@ public final class OverlayDependencies implements ClientSideChecksOverlayScopeIm
         this.imageProxyConverter = imageProxyConverter;
     }
 
-    @Override 
-    public final AutoScanner getAutoscanListener() {
+    public final AutoScanner autoScanner() {
         return this.autoscanListener;
     }
 
-    @Override 
-    public final CameraOverlayPlugin.CameraBuffer getCameraBuffer() {
+    public final CameraOverlayPlugin.CameraBuffer cameraBuffer() {
         return this.cameraBuffer;
     }
 
-    @Override 
-    public final CameraOverlayPlugin.CameraControl getCameraControl() {
+    public final CameraOverlayPlugin.CameraControl cameraControl() {
         return this.cameraControl;
     }
 
-    @Override 
-    public final CameraOverlayPlugin.GalleryController getGalleryController() {
+    public final CameraOverlayPlugin.GalleryController galleryController() {
         return this.galleryController;
     }
 
-    @Override 
-    public final ClientSideChecksFeedbackProvider getFeedbackProvider() {
+    public final ClientSideChecksFeedbackProvider feedbackProvider() {
         return this.feedbackProvider;
     }
 
-    @Override 
-    public final ClientSideChecksOverlayListener getOverlayListener() {
+    public final ClientSideChecksOverlayListener listener() {
         return this.overlayListener;
     }
 
@@ -85,34 +79,29 @@ public final class OverlayDependencies implements ClientSideChecksOverlayScopeIm
      * Parameters are read from the doc scan scope on each call instead of being captured at
      * construction.
      */
-    @Override 
-    public final IdentityMobileParameters getIdentityMobileParameters() {
-        return this.valvoNoScope.identityMobileParameters();
+    public final IdentityMobileParameters mobileParameters() {
+        return this.valvoNoScope.getCameraSettings();
     }
 
-    @Override 
     public final OverlayConfig getErrorReporter() {
         return this.sessionData;
     }
 
-    @Override 
-    public final ImageProxyConverter getImageProxyConverter() {
+    public final ImageProxyConverter imageProxyConverter() {
         return this.imageProxyConverter;
     }
 
     /**
      * Analytics also come from the doc scan scope, so this overlay shares the scope's publisher.
      */
-    @Override 
-    public final AnalyticsEventPublisher getAnalytics() {
-        return this.valvoNoScope.analytics();
+    public final AnalyticsEventPublisher analyticsPublisher() {
+        return this.valvoNoScope.getFlowRepository();
     }
 
     /**
      * The container was passed in as a UFrameLayout but is exposed only as a ViewGroup.
      */
-    @Override 
-    public final ViewGroup getContainer() {
+    public final ViewGroup parentView() {
         return this.container;
     }
 }
