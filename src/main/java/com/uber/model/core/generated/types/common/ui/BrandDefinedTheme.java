@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 @ThriftElement
 public enum BrandDefinedTheme {
     UNKNOWN,
-    ;
+    AMBER, BLUE, GRAY, LIME, MAGENTA, ORANGE, PERIWINKLE, PURPLE, RED, TEAL, YELLOW;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
