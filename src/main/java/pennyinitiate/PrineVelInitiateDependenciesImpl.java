@@ -100,7 +100,7 @@ public final class PrineVelInitiateDependenciesImpl implements PrineVelInitiateS
     }
 
     @Override
-    public final RiskChallengesClient<Object> getChallengesClient() {
+    public final RiskChallengesClient<?> getChallengesClient() {
         return this.consentScope.challengesClient();
     }
 

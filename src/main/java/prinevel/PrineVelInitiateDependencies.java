@@ -110,7 +110,7 @@ public final class PrineVelInitiateDependencies implements PrineVelInitiateScope
      * instance.
      */
     @Override
-    public final RiskChallengesClient<Object> getChallengesClient() {
+    public final RiskChallengesClient<?> getChallengesClient() {
         return this.verifyScope.getChallengesClient();
     }
 

@@ -132,7 +132,7 @@ public final class PrineVelConsentDependencies implements PrineVelConsentScopeIm
     }
 
     @Override
-    public final RiskChallengesClient<Object> challengesClient() {
+    public final RiskChallengesClient<?> challengesClient() {
         return this.scope.getChallengesClient();
     }
 

@@ -113,7 +113,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
     private final DeviceDataStream deviceDataStream;
     private final String sessionId;
     private final RiskLoadingView challengeLoader;
-    private final RiskChallengesClient<Object> challengesClient;
+    private final RiskChallengesClient<?> challengesClient;
     private final RiskExperienceParameters featureFlags;
     private final Context context;
     private final PennydropTriggerSource triggerSource;
@@ -127,7 +127,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
     /**
      * The sessionId is attached to every analytics payload built by getIntegrationMetaData.
      */
-    public PrineVelInteractor(Context context, InteractorPresenter presenter, AnalyticsEventPublisher analytics, RiskExperienceParameters featureFlags, RiskLoadingView challengeLoader, PennydropTriggerSource triggerSource, RiskActionData actionData, RiskActionListener actionListener, RiskChallengesClient<Object> challengesClient, RiskIntegration integration, Optional<String> paymentProfileUuid, PaymentProfileStreams profileTransformer, PaymentStream paymentStream, Gson gson, DeviceDataStream deviceDataStream, @Named String sessionId) {
+    public PrineVelInteractor(Context context, InteractorPresenter presenter, AnalyticsEventPublisher analytics, RiskExperienceParameters featureFlags, RiskLoadingView challengeLoader, PennydropTriggerSource triggerSource, RiskActionData actionData, RiskActionListener actionListener, RiskChallengesClient<?> challengesClient, RiskIntegration integration, Optional<String> paymentProfileUuid, PaymentProfileStreams profileTransformer, PaymentStream paymentStream, Gson gson, DeviceDataStream deviceDataStream, @Named String sessionId) {
         super(presenter);
 
         this.context = context;

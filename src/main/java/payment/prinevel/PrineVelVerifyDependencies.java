@@ -128,7 +128,7 @@ public final class PrineVelVerifyDependencies implements PrineVelVerifyScopeImpl
     }
 
     @Override
-    public final RiskChallengesClient<Object> getChallengesClient() {
+    public final RiskChallengesClient<?> getChallengesClient() {
         return openPrineVelScope.getChallengesClient();
     }
 

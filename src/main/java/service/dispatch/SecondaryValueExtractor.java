@@ -91,7 +91,7 @@ public final class SecondaryValueExtractor implements Function0 {
                 // setting.
                 return !((UberBrireDexParameters) target).isNativeFileDownloadDisabled();
             case 4:
-                return ((SessionFeatureFlagHelper) target).getFlags().isSecondaryEnabled();
+                return ((SessionFeatureFlagHelper) target).getFlags().isSendLumberErrorAsItIsCore();
             case 5:
                 {
                     View view = (DalmeNiaCameraPreviewBarcode) target;

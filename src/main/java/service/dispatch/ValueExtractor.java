@@ -90,7 +90,7 @@ public final class ValueExtractor implements Function0 {
             case 5:
                 // This is the inverse of the primary flag, so true means the primary feature is
                 // disabled.
-                return !((SessionFeatureFlagHelper) target).getFlags().isPrimaryEnabled();
+                return !((SessionFeatureFlagHelper) target).getFlags().isSendLumberErrorAsItIsKillSwitch();
             case 6:
                 {
                     View view = (DalmeNiaCameraPreviewBarcode) target;
