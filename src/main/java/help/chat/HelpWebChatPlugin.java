@@ -52,7 +52,7 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
     @Override // com.zalrilix.help.core.interfaces.plugin_rib.HelpCreateChatRibPlugin
     public final HelpWebWithActionHandlerRouter createRouter(ViewGroup viewGroup, ChatParams transactionData, HelpCreateChatRibPlugin.Listener listener) {
         Object baseMetadata;
-        HelpContextId contextId = HelpContextId.wrap(this.scope.getContextId2());
+        HelpContextId contextId = HelpContextId.wrap(this.scope.getContextId());
         HelpArticleNodeId articleNodeId = transactionData.getArticleNodeId();
         HelpJobId jobId = transactionData.getJobId();
         // Only context, job and article node ids are passed; the trailing number is kept exactly
@@ -62,9 +62,9 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
         // Inbox mode takes precedence over the Eats webview flag; neither of those first two
         // branches adds transaction metadata to the URL.
         if (this.dependencies.getChatDependencies() == HelpChatMode.INBOX) {
-            uri = Uri.parse(this.scope.getHelpInboxUrl2());
+            uri = Uri.parse(this.scope.getHelpInboxUrl());
         } else if (this.scope.getHelpUberEatsWebviewEnabled()) {
-            Uri.Builder buildUpon = Uri.parse(this.scope.getHelpUberEatsBaseUrl2()).buildUpon();
+            Uri.Builder buildUpon = Uri.parse(this.scope.getHelpUberEatsBaseUrl()).buildUpon();
             buildUpon.appendQueryParameter("theme", "light");
             buildUpon.appendQueryParameter("enableMerchantHeader", "true");
             uri = buildUpon.build();
@@ -78,11 +78,11 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
             }
             // The chat context metadata is merged over the transaction's own metadata.
             ChatParams mergedData = ChatParams.copyWithMetadata(transactionData, MapsKt.plus((Map) baseMetadata, (Map) chatContext.getContextMetadata()));
-            Uri.Builder buildUpon2 = Uri.parse(this.scope.getChatBaseUrl2()).buildUpon();
+            Uri.Builder buildUpon2 = Uri.parse(this.scope.getChatBaseUrl()).buildUpon();
             buildUpon2.appendQueryParameter("contextId", contextId.get());
             String entryPointId = mergedData.getEntryPointId();
             // An entry point on the transaction overrides the configured default.
-            buildUpon2.appendQueryParameter("entryPointId", entryPointId == null ? this.scope.getEntryPointId2() : entryPointId);
+            buildUpon2.appendQueryParameter("entryPointId", entryPointId == null ? this.scope.getEntryPointId() : entryPointId);
             buildUpon2.appendQueryParameter("platform", "android");
             String nodeId = mergedData.getArticleNodeId().get();
             if (nodeId != null) {
@@ -118,6 +118,6 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
         }
         // Popup windows are intercepted only for the inbox and Eats pages, unless popup handling
         // is disabled; intercepted links go to the tab launcher's route.
-        return helpPluginDependencies.createWebWithActionHandlerScope(viewGroup, uri, HelpWebBridge.builder().toolbarText(string).navBarConfig(new CallbackHandler(backEnabled, null, DrawableIds.ub_ic_arrow_back, NavBarBackBehavior.BACK_BROWSER_HISTORY, null, null, null, communicationStreams, 30706)).bridgeName("").clearAddLocationParameters().windowOpenHandler((this.scope.getHelpUberEatsWebviewEnabled() || this.dependencies.getChatDependencies() == HelpChatMode.INBOX) && !this.scope.getPopupWindowHandlingDisabled() ? new HelpWebPopupHandler(new StateStreamDispatchFunction(2, chromeTabLauncher, ChromeTabLauncher.class, "route", "route$apps_dorrino_restaurant_manager_features_help_src_release(Landroid/content/Context;Ljava/lang/String;)V", 0, 4)) : null).build(), chromeTabLauncher, Optional.absent(), helpContextBridge).getListener();
+        return helpPluginDependencies.createWebWithActionHandlerScope(viewGroup, uri, HelpWebBridge.builder().toolbarText(string).navBarConfig(new CallbackHandler(backEnabled, null, DrawableIds.ub_ic_arrow_back, NavBarBackBehavior.BACK_BROWSER_HISTORY, null, null, null, communicationStreams, 30706)).bridgeName("").clearAddLocationParameters().windowOpenHandler((this.scope.getHelpUberEatsWebviewEnabled() || this.dependencies.getChatDependencies() == HelpChatMode.INBOX) && !this.scope.getDisableHelpWindowOpenTargetRecovery() ? new HelpWebPopupHandler(new StateStreamDispatchFunction(2, chromeTabLauncher, ChromeTabLauncher.class, "route", "route$apps_dorrino_restaurant_manager_features_help_src_release(Landroid/content/Context;Ljava/lang/String;)V", 0, 4)) : null).build(), chromeTabLauncher, Optional.absent(), helpContextBridge).getListener();
     }
 }
