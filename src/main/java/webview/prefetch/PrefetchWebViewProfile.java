@@ -80,7 +80,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         Object result;
         // Any error from the profile lookup becomes false, so the URL is not blocked.
         try {
-            result = this.profile.a(url);
+            result = this.profile.hasCustomHeader(url);
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
@@ -105,7 +105,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         // Errors while registering headers are dropped, so a failure leaves the earlier
         // configuration in place.
         try {
-            this.profile.d(new CustomHeader(target, name, origins));
+            this.profile.addCustomHeader(new CustomHeader(target, name, origins));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
@@ -114,7 +114,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
     // Drops the given origins from every other header group that already covers one of them.
     public final void refreshHeaders(String target, String name, Set<String> set) {
         // The group being configured is left out here because the caller replaces it next.
-        Set b = this.profile.b(target);
+        Set b = this.profile.getCustomHeaders(target);
         b.getClass();
         Iterable iterable = (Iterable) b;
         ArrayList arrayList = new ArrayList();
@@ -163,7 +163,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
                         if (z) {
                             // The whole group is cleared before re-adding, so entries that do not
                             // overlap are also put back, unchanged.
-                            this.profile.c(target, str);
+                            this.profile.clearCustomHeader(target, str);
                             for (CustomHeader originHeaders2 : iterable2) {
                                 Set<String> origins2 = originHeaders2.getRules();
                                 origins2.getClass();
@@ -181,7 +181,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
                                 // An entry whose origins all overlapped is not put back, which
                                 // would leave an empty origin set.
                                 if (!arrayList2.isEmpty()) {
-                                    this.profile.d(new CustomHeader(originHeaders2.getName(), originHeaders2.getValue(), CollectionsKt.toSet(arrayList2)));
+                                    this.profile.addCustomHeader(new CustomHeader(originHeaders2.getName(), originHeaders2.getValue(), CollectionsKt.toSet(arrayList2)));
                                 }
                             }
                             continue groups;
@@ -207,7 +207,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
             // Conflicts must be cleared before the new entry is added; in the other order the new
             // entry would be matched and stripped as well.
             refreshHeaders(target, name, origins);
-            this.profile.d(new CustomHeader(target, name, origins));
+            this.profile.addCustomHeader(new CustomHeader(target, name, origins));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
