@@ -30,10 +30,10 @@ public final class Listener implements Function1 {
                 ((BelneZaPresenter) this.first).onUrlFallback((String) this.second);
                 return Unit.INSTANCE;
             case 19:
-                ((TrailingContent.Switch) this.first).getOnCheckedChange().invoke(obj);
+                ((TrailingContent.Switch) this.first).getOnCheckedChange().invoke((Boolean) obj);
                 return invokeAfter((Function0) this.second);
             case 20:
-                ((TrailingContent.CheckBox) this.first).getOnCheckedChange().invoke(obj);
+                ((TrailingContent.CheckBox) this.first).getOnCheckedChange().invoke((Boolean) obj);
                 return invokeAfter((Function0) this.second);
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

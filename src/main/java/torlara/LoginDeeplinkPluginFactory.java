@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
 import java.util.Objects;
 
-import result.Result2;
+import app.result2.Result2;
 
 public final class LoginDeeplinkPluginFactory implements PluginFactory {
 
@@ -40,7 +40,7 @@ public final class LoginDeeplinkPluginFactory implements PluginFactory {
     }
 
     @Override
-    public Object create(Object dependency) {
+    public Object createNewPlugin(Object dependency) {
         Intent intent = (Intent) dependency;
         return new AccountNotSetUpWorkflow(intent);
     }

@@ -20,7 +20,7 @@ public final class SchemeDeeplinkPluginFactory implements PluginFactory {
     }
 
     @Override
-    public Object create(Object dependency) {
+    public Object createNewPlugin(Object dependency) {
         return new MobileShellDeeplinkWorkflow((Intent) dependency);
     }
 
