@@ -9,7 +9,6 @@ import app.safety.verification.ObservableInvoker;
 import app.ui.compose.DispatchFunction;
 
 
-import bugreporter.impl.TransactionData;
 
 
 import com.uber.maps.presentation.SearchRequest;
@@ -186,7 +185,7 @@ public final class PermissionTapMapper implements Consumer, CallbackToFutureAdap
     }
 
     @Override
-    public void call(TransactionData transactionData, Result2 result2) {
-        PaymentClient.runPaymentProfileUpdateTransaction((PaymentClient) this.captured, transactionData, result2);
+    public void apply(Object transactionData, Object result2) {
+        PaymentClient.access$runPaymentProfileUpdateTransaction((PaymentClient) this.captured, (com.uber.presidio.realtime.core.Data) transactionData, (Result2) result2);
     }
 }

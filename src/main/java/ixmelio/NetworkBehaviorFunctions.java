@@ -19,7 +19,7 @@ import com.uber.model.core.generated.edge.services.silkscreen.SilkScreenClient;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec;
 import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClient;
 import com.uber.presidio.realtime.core.error.ErrorFactory;
-import app.request.error.ErrorCategory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.bugreporter.reporting.model.GetReportSuccess;
 import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataModel;
@@ -187,7 +187,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
   }
 
   @Override
-  public Object fetch(final ErrorCategory errorResponse) throws IOException {
+  public Object create(final ErrorAdapterImpl errorResponse) throws IOException {
     // Id 1 builds the error for the silk screen client; every other id builds it for the user
     // identity client.
     switch (this.classId) {

@@ -14,10 +14,10 @@ import io.reactivex.Single;
  */
 public final class OnboardingDocumentUploader implements DocumentUploader {
     private static final String JPEG_EXTENSION = "jpg";
-    private OnboardingClient<Object> client;
+    private OnboardingClient<?> client;
     private final DalmeNiaConfig config;
 
-    public OnboardingDocumentUploader(OnboardingClient<Object> onboardingClient, DalmeNiaConfig dalmeNiaConfig) {
+    public OnboardingDocumentUploader(OnboardingClient<?> onboardingClient, DalmeNiaConfig dalmeNiaConfig) {
         this.client = onboardingClient;
         this.config = dalmeNiaConfig;
     }

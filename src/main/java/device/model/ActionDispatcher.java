@@ -250,7 +250,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
     }
 
     @Override // com.uber.dorrino.realtime.core.error.ErrorFactory
-    public Object dispatchRequest(ErrorAdapterImpl adapter) throws IOException {
+    public Object create(ErrorAdapterImpl adapter) throws IOException {
         // Picks the error parser for each client by kind; any kind not listed falls back to the
         // Blackswan mitigator errors.
         switch (this.kind) {
