@@ -226,7 +226,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
     }
 
     @Override
-    public ViewRouter createViewRouter(ViewGroup group) {
+    public ViewRouter f(ViewGroup group) {
         return ((HelpJobPickerRibPlugin) target).build();
     }
 }

@@ -56,7 +56,7 @@ public final class OpenSolreRelDetailPresenter extends Interactor<InteractorPres
     }
 
     @Override // com.zalrilix.risk.challenges.promo_detail.SolreRelDetailListener
-    public void onConfirm() {
+    public void didBecomeActive() {
         analytics.trackCustomEventWithPayload(EVENT_ID_CONFIRM, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
         getRouter().showPromoDetail(actionData);
     }

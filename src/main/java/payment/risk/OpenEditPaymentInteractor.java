@@ -124,7 +124,7 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
     }
 
     @Override
-    public final void onActive() {
+    public final void didBecomeActive() {
         // The start event is sent before any check, so it is logged even for runs that abort at
         // once.
         this.analytics.trackCustomEventWithPayload(START_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));

@@ -72,7 +72,7 @@ implements IdentityVerificationStepWorkerPlugin {
     }
 
     @Override
-    public final String getTag() {
+    public final String getScreenId() {
         // The tag comes from the ScreenId name, so two plugins built with the same ScreenId get
         // the same tag.
         return this.screenId.name();
@@ -86,7 +86,7 @@ implements IdentityVerificationStepWorkerPlugin {
     }
 
     @Override
-    public ViewRouter<?, ?> createRouter(ViewGroup viewGroup, IdentityVerificationContext identityVerificationContext, IdentityVerificationStepListener identityVerificationStepListener, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
+    public ViewRouter<?, ?> createWorkerRouter(ViewGroup viewGroup, IdentityVerificationContext identityVerificationContext, IdentityVerificationStepListener identityVerificationStepListener, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
         // Local string resources are the defaults, and server texts from the flow may replace them
         // below.
         Context context = viewGroup.getContext();
@@ -158,7 +158,7 @@ implements IdentityVerificationStepWorkerPlugin {
     }
 
     @Override
-    public IdentityVerificationStepPlugin.ScreenStackConfiguration getScreenStackConfiguration() {
+    public IdentityVerificationStepPlugin.ScreenStackConfiguration getStepPlugin() {
         // No code here assigns pluginState, so this returns null unless something else sets it.
         return this.pluginState;
     }

@@ -119,7 +119,7 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
      * config changes stop being delivered once it is disposed.
      */
     @Override
-    public final void startScreenShare() {
+    public final void didBecomeActive() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         VideoCallScreenShareImpressionEnum videoCallScreenShareImpressionEnum = VideoCallScreenShareImpressionEnum.ID_54DF5375_1FCB;
         analyticsEventPublisher.trackEventV2(new VideoCallScreenShareImpressionEvent(videoCallScreenShareImpressionEnum, null, this.payloadProvider.payload(), 2, null));
@@ -135,7 +135,7 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
     }
 
     @Override
-    public final void stopSharing() {
+    public final void willResignActive() {
         // Removes the screen share parameters from the picture-in-picture manager when sharing
         // ends.
         this.sharingController.removeScreenShareParams();
