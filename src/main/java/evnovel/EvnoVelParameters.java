@@ -62,7 +62,7 @@ public final class EvnoVelParameters extends ParameterStore {
     private final CachedParameter.BooleanParameter disableTaggingStacktraceInfo;
     private final CachedParameter.BooleanParameter skipStackElementTaggingInstall;
     public static final Companion Companion = new Companion();
-    private static final Lazy<Boolean> flagLazy = LazyKt.lazy(new ConfigSupplier(18));
+    private static final Lazy<Boolean> flagLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new ConfigSupplier(18));
     private static final Lazy<Boolean> secondFlagLazy = LazyKt.lazy(new DependencyProvider(9));
 
     /**

@@ -55,7 +55,7 @@ public final class SydaNixConfigImpl implements NetworkProbeConfig {
         ObjectFactory objectFactory = new ObjectFactory(18);
         this.parameters = parameters;
         // The UUID provider is invoked once per probe, giving each probe its own identifier.
-        uuidProvider = objectFactory;
+        uuidProvider = (Function0) objectFactory;
         // Each lazy value is paired with its supplier selector, so changing a selector number
         // changes which value a getter returns.
         probesLazy = LazyKt.lazy(new ProbeConfigSupplier(this, 0));
