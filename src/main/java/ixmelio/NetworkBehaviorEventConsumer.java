@@ -18,7 +18,7 @@ public final class NetworkBehaviorEventConsumer implements Consumer {
 
   @Override
   public final void accept(final Object o) {
-    // Id 0 sets the timeout, 1 the error override, and any other id the classification; each casts
+    // Id 0 sets the failure percent, 1 the failure override, and any other id the classification; each casts
     // the item to that branch's type.
     switch (this.classId) {
       default: {
@@ -26,11 +26,11 @@ public final class NetworkBehaviorEventConsumer implements Consumer {
         return;
       }
       case 0: {
-        NetworkBehaviorInteractor.applyTimeout(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        NetworkBehaviorInteractor.applyFailurePercent(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
         return;
       }
       case 1: {
-        NetworkBehaviorInteractor.applyErrorOverride(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        NetworkBehaviorInteractor.applyFailureOverride(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
       }
     }
   }

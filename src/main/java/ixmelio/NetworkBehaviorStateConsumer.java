@@ -19,19 +19,19 @@ public final class NetworkBehaviorStateConsumer implements Consumer {
 
   @Override
   public final void accept(final Object o) {
-    // Id 0 sets the failure rate, 1 the delay override, and 2 resets the hostname override
-    // ignoring the item; any other id sets the error rate.
+    // Id 0 sets the error percent, 1 the error override, and 2 resets the hostname override
+    // ignoring the item; any other id sets the variance.
     switch (this.classId) {
       default: {
-        NetworkBehaviorInteractor.applyErrorRate(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        NetworkBehaviorInteractor.applyVariance(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
         return;
       }
       case 0: {
-        NetworkBehaviorInteractor.applyFailureRate(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        NetworkBehaviorInteractor.applyErrorPercent(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
         return;
       }
       case 1: {
-        NetworkBehaviorInteractor.applyDelayOverride(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        NetworkBehaviorInteractor.applyErrorOverride(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
         return;
       }
       case 2: {
