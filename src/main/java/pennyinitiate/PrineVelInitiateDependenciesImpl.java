@@ -55,7 +55,7 @@ public final class PrineVelInitiateDependenciesImpl implements PrineVelInitiateS
 
     @Override
     public final Context getContext() {
-        return this.consentScope.context();
+        return this.consentScope.getContext();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class BroadcastMonitorUtils {
     public static final String buildDurationMessage(long duration) {
         long threshold = thresholdMillis;
         String threadName = Thread.currentThread().getName();
-        return GenericFunctionAdapter.appendBetween(duration, " thread took ", " ms",
+        return GenericFunctionAdapter.formatWithLong(duration, " thread took ", " ms",
                 new StringBuilder("Total onReceive duration reached ").append(threshold).append(" ms threshold on ")
                         .append(threadName));
     }

@@ -124,11 +124,11 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
         VideoCallScreenShareImpressionEnum videoCallScreenShareImpressionEnum = VideoCallScreenShareImpressionEnum.ID_54DF5375_1FCB;
         analyticsEventPublisher.trackEventV2(new VideoCallScreenShareImpressionEvent(videoCallScreenShareImpressionEnum, null, this.payloadProvider.payload(), 2, null));
         // Error retry taps
-        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeErrorRetry()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 0), 11));
+        ((com.uber.autodispose.ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeErrorRetry()).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 0), 11));
         // Stop button taps
-        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeStopClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new CallbackDispatcher(this, 16), 8));
+        ((com.uber.autodispose.ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeStopClicks()).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new CallbackDispatcher(this, 16), 8));
         // Notification actions
-        UslFunctionAdapter.observeOnMainThread(this.stateStream.observeConfig()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 1), 12));
+        ((com.uber.autodispose.ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.stateStream.observeConfig()).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 1), 12));
         this.appLifecycleProvider.observeStateChanges();
         ((ScreenShareEnabledTracker) this.enableScreenShareHelper).observeEnabled();
         throw null;
