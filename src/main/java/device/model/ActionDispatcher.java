@@ -152,8 +152,8 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
     }
 
     @Override
-    public String extract(Context context) {
-        ApplicationInfo targetSdkInfo = context.getApplicationInfo();
+    public String extract(Object context) {
+        ApplicationInfo targetSdkInfo = ((Context) context).getApplicationInfo();
         // Returns an empty string when no application info is available.
         if (targetSdkInfo != null) return String.valueOf(targetSdkInfo.targetSdkVersion);
         return "";
