@@ -26,12 +26,12 @@ public final class InteractorEventConsumer implements Consumer
         switch (this.kind) {
             case 0: {
                 final Unit unit = (Unit)o;
-                DalmeNiaUploaderInteractor.onDismissed(interactor);
+                DalmeNiaUploaderInteractor.cancelAndTrack(interactor);
                 return;
             }
             default: {
                 final Long ticks = (Long)o;
-                DalmeNiaUploaderInteractor.onCancelled(interactor);
+                DalmeNiaUploaderInteractor.dismissUploaderScreen(interactor);
                 return;
             }
         }

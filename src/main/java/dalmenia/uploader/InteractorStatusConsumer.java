@@ -32,7 +32,7 @@ public final class InteractorStatusConsumer implements Consumer
             }
             default: {
                 final Unit unit = (Unit)o;
-                DalmeNiaUploaderInteractor.onUploadFinished(interactor);
+                DalmeNiaUploaderInteractor.onErrorModalClosed(interactor);
                 return;
             }
         }
