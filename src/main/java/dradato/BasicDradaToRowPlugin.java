@@ -213,7 +213,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         // The status manager lets the row re-enable or disable itself as the flow's status
         // changes.
         RowViewModelProvider provider = new RowViewModelProvider(basicDradaToRowViewModel, flowDependencies.forFlow(this.flowId));
-        return ScopeFactory.create(BasicDradaToRowBuilder.class).createScope(parentViewGroup, provider, parentScope).router();
+        return ScopeFactory.create(BasicDradaToRowBuilder.class).createScope(parentViewGroup, provider, parentScope).getRouter();
     }
 
     @Override

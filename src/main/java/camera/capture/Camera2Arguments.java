@@ -53,8 +53,8 @@ public final class Camera2Arguments {
      */
     public int hashCode() {
         int hashCode = Integer.hashCode(this.fps);
-        int d = ConditionMapper.mix(this.width, hashCode * 31, 31);
-        int i = ConditionMapper.mix(this.height, d, 31);
+        int d = ConditionMapper.combineHash(this.width, hashCode * 31, 31);
+        int i = ConditionMapper.combineHash(this.height, d, 31);
         int combineHashString = app.shared.ConfigurableOperator.combineHashString(i, 31, this.cameraId);
         String str = this.cameraSensorId;
         int hashCode2 = (combineHashString + (str == null ? 0 : str.hashCode())) * 31;
