@@ -43,7 +43,7 @@ public final class VelriZaAnalyzer {
         float idScore = results.getDocumentRect().getConfidence();
 
         // With the flag off, the raw score is used and the smoothing state is left untouched.
-        if (featureFlags.getDocumentClassificationIdScoreStabilizingFilter2()) {
+        if (featureFlags.getDocumentClassificationIdScoreStabilizingFilter()) {
             // Pass the id score through a chain of smoothing stages and use the last one
             float[] scores = smoothedScores;
             scores[0] = DispatchingCallback.scaleAndOffset(idScore, scores[0], SMOOTHING_FACTOR, scores[0]);

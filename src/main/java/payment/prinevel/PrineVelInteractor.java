@@ -451,7 +451,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             CollectionCapabilityFilter collectionFilter;
             // When the flag is on, the stream is filtered down to the single requested uuid;
             // otherwise the default collection filter is used.
-            if (this.featureFlags.isPrineVelPaymentProfileFilterUpdateEnabled2()) {
+            if (this.featureFlags.isPrineVelPaymentProfileFilterUpdateEnabled()) {
                 String[] uuids = {this.paymentProfileUuid};
                 HashSet uuidSet = Sets.newHashSetWithExpectedSize(1);
                 Collections.addAll(uuidSet, uuids);

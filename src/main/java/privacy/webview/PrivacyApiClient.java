@@ -49,7 +49,7 @@ public final class PrivacyApiClient {
         // The checkup display-type header is added only when resolvePage() picks the privacy
         // checkup page.
         if (urlResolver.resolvePage() == PrivacyTrackingConfig.PRIVACY_CHECKUP) {
-            map.put("x-uber-xp-privacy-checkup-display-type", String.valueOf(this.config.getPrivacyCheckupPageDisplayType2()));
+            map.put("x-uber-xp-privacy-checkup-display-type", String.valueOf(this.config.getPrivacyCheckupPageDisplayType()));
         }
 
         // Callers get an immutable copy, so later writes to the working map do not reach it.

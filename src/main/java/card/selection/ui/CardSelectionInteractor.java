@@ -277,7 +277,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             String paymentInfoString = UslFunctionAdapter.join(brand == null ? "" : brand, "-",
                     CardNumberMasker.mask(selectedProfile.cardNumber()));
 
-            if (interactor.featureFlags.getShowPostVerificationDialogCashUnblock2()) {
+            if (interactor.featureFlags.getShowPostVerificationDialogCashUnblock()) {
                 RiskDisplayPayload dialogPayload = interactor.postVerifyPayload;
                 if (dialogPayload != null) {
                     RiskDialog dialog = dialogPayload.dialog();
