@@ -17,11 +17,11 @@ public final class NetworkBehaviorInteractorConsumer implements Consumer {
 
   @Override
   public final void accept(final Object o) throws Exception {
-    // Case 0 applies a condition update; any other id applies a failure delay. The cast fails with
+    // Case 0 applies a condition update; any other id applies the delay. The cast fails with
     // ClassCastException if the emitted item is not the type that id expects.
     switch (this.classId) {
       default: {
-        NetworkBehaviorInteractor.applyFailureDelay(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
+        NetworkBehaviorInteractor.applyDelay(this.interactor, (NetworkBehaviorInteractor.ConditionValue)o);
         return;
       }
       case 0: {

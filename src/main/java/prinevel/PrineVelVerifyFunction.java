@@ -30,7 +30,7 @@ public final class PrineVelVerifyFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return PrineVelVerifyInteractor.onTimerTick((PrineVelVerifyInteractor) field);
+                return PrineVelVerifyInteractor.submitVerification((PrineVelVerifyInteractor) field);
             case 1:
                 return PrineVelVerifyInteractor.handleVerifyResponse((PrineVelVerifyInteractor) field, (Result2) obj);
             default:
@@ -39,7 +39,7 @@ public final class PrineVelVerifyFunction implements Function1 {
                 // returned.
                 Throwable th = (Throwable) obj;
                 Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.PENNY_AUTH_VERIFY_TIMER_ERROR), "Error in penny auth verify timer", null, null, new Object[0], 6);
-                ((PrineVelVerifyInteractor) field).onTimerError();
+                ((PrineVelVerifyInteractor) field).showSentMessage();
                 return Unit.INSTANCE;
         }
     }
