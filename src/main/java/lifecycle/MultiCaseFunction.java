@@ -104,7 +104,7 @@ public final class MultiCaseFunction implements Function1 {
                 }
                 return result;
             case 9:
-                return HelpPhoneCallScheduleCallbackSuccessInteractor.onDoneClicked((HelpPhoneCallScheduleCallbackSuccessInteractor) field);
+                return HelpPhoneCallScheduleCallbackSuccessInteractor.onDoneTap((HelpPhoneCallScheduleCallbackSuccessInteractor) field);
             case 10:
                 return LoggedInRouter.buildHelpRouter((LoggedInRouter) field, (ViewGroup) obj);
             case 11:

@@ -97,7 +97,7 @@ public final class ActionDispatcher implements Function1 {
                     HelpPhoneCallCancelCallbackSuccessInteractor interactor = (HelpPhoneCallCancelCallbackSuccessInteractor) receiver;
                     // The cast checks the argument type even though the value itself is unused.
                     Unit unit = (Unit) o;
-                    return HelpPhoneCallCancelCallbackSuccessInteractor.onActionTaken(interactor);
+                    return HelpPhoneCallCancelCallbackSuccessInteractor.onDoneTapped(interactor);
                 }
             case 1:
                 {

@@ -25,9 +25,9 @@ public final class SuccessInteractorFunction implements Function1 {
         // to the secondary one.
         switch (selector) {
             case 0:
-                return HelpPhoneCallScheduleCallbackSuccessInteractor.onPrimaryClick(interactor);
+                return HelpPhoneCallScheduleCallbackSuccessInteractor.onDismissTap(interactor);
             default:
-                return HelpPhoneCallScheduleCallbackSuccessInteractor.onSecondaryClick(interactor);
+                return HelpPhoneCallScheduleCallbackSuccessInteractor.onCancelTap(interactor);
         }
     }
 }

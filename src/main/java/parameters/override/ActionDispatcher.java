@@ -199,7 +199,7 @@ public final class ActionDispatcher implements Function1 {
             case 22:
                 return ComposeFlowWrapper.onValueChanged((ComposeFlowWrapper) this.target, (Float) arg);
             case 23:
-                return HelpPhoneCallCancelCallbackSuccessInteractor.onSuccessEvent((HelpPhoneCallCancelCallbackSuccessInteractor) this.target);
+                return HelpPhoneCallCancelCallbackSuccessInteractor.onBackTapped((HelpPhoneCallCancelCallbackSuccessInteractor) this.target);
             case 24:
                 EnqueuedUuidModel enqueued = (EnqueuedUuidModel) this.target;
                 String uuid = (String) arg;
