@@ -29,7 +29,7 @@ public final class ValvoNoInfoInteractorAction implements Function1 {
             // Kind 0 forwards the click and returns NoValue; any other kind aborts the scan and
             // returns what abort yields.
             case 0:
-                basicValvoNoInfoInteractor.onActionClicked();
+                BasicValvoNoInfoInteractor.onNextStepClicked(basicValvoNoInfoInteractor);
                 return Unit.INSTANCE;
             default:
                 return BasicValvoNoInfoInteractor.abortValvoNo(basicValvoNoInfoInteractor);

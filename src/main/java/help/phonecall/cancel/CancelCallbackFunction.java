@@ -28,7 +28,7 @@ public final class CancelCallbackFunction implements Function1 {
                 return HelpPhoneCallCancelCallbackInteractor.onReasonSelected(interactor, (Integer) obj);
             // Any other mode ignores the argument and returns Unit.
             default:
-                interactor.handleTap();
+                interactor.submitCancellation();
                 return Unit.INSTANCE;
         }
     }
