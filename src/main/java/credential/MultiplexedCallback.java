@@ -85,7 +85,7 @@ import androidx.core.view.WindowInsetsCompat;
  * One class implementing many callback interfaces; kind selects the behaviour where an interface
  * has several, and target must match the type that branch casts to.
  */
-public final class MultiplexedCallback implements OnSuccessListener, Consumer, ReorderingBufferQueue.OutputConsumer, Function, Function3, GrpcCallFactory, OnApplyWindowInsetsListener, CorePixelDp, SynchronizationGuard.CriticalSection {
+public final class MultiplexedCallback implements OnSuccessListener, Consumer, ReorderingBufferQueue.OutputConsumer, Function, Function3, GrpcCallFactory, OnApplyWindowInsetsListener, SynchronizationGuard.CriticalSection {
     public final int kind;
     public final Object target;
 
