@@ -62,7 +62,7 @@ import xi.RequestEvent;
  * One adapter for several callback interfaces; classId selects the body in accept and apply, and
  * target is cast to the type that case expects.
  */
-public final class CallbackAdapter implements Consumer, Function, OnCompleteListener, Predicate, OnSuccessListener, HeadersDecorator.HeadersLogger, ReadOnlyProperty {
+public final class CallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener, HeadersDecorator.HeadersLogger, ReadOnlyProperty {
     public final int classId;
     public final Object target;
 
