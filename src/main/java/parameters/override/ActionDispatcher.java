@@ -217,15 +217,15 @@ public final class ActionDispatcher implements Function1 {
                 CpfOnlyStepInteractor.Presenter presenter = (CpfOnlyStepInteractor.Presenter) this.target;
                 CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents events = (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents) arg;
                 if (events instanceof CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent) {
-                    presenter.setLoadingVisible(true);
-                    presenter.setSkipVisible(false);
+                    presenter.setLoading(true);
+                    presenter.setEnabled(false);
                 } else if (events instanceof CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput) {
                     CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput invalidInput = (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput) events;
                     // State first holds the typed text and second holds a flag; skip is shown only
                     // when the text is exactly 14 characters and the flag is false.
-                    boolean hasFullLength = ((CharSequence) invalidInput.getState().getFirst()).length() == 14;
-                    presenter.setLoadingVisible(false);
-                    presenter.setSkipVisible(hasFullLength && !((Boolean) invalidInput.getState().getSecond()).booleanValue());
+                    boolean hasFullLength = ((CharSequence) invalidInput.getCpf().getFirst()).length() == 14;
+                    presenter.setLoading(false);
+                    presenter.setEnabled(hasFullLength && !((Boolean) invalidInput.getCpf().getSecond()).booleanValue());
                 } else {
                     // Any other event type is rejected here; null is returned only if that call
                     // returns.
