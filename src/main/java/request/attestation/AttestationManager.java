@@ -235,7 +235,7 @@ public final class AttestationManager {
             }
 
             // Request a ticket for the header digest
-            long m = config.getTicketTimeoutMs();
+            long m = config.getRequestTimeoutMs();
             String headerDigest = messageDigest;
             // Creation is deferred, so the ticket is requested only when the Single is subscribed.
             Single single = Single.defer(() -> requestTicket(this, path, headerDigest, m, request));
