@@ -89,9 +89,9 @@ public final class SessionStateProvider implements SessionProvider {
      */
     public static Unit onAuthStateChanged(SessionStateProvider targetInstance, AuthState state) {
         if (state instanceof AuthState.Authenticated) {
-            Optional<String> userUuid = ((AuthState.Authenticated) state).userUuid();
-            // Optional.get throws if an Authenticated state has no uuid.
-            targetInstance.userUuid = userUuid.get();
+            String userUuid = ((AuthState.Authenticated) state).getUuid().get();
+            // Reading the uuid throws if an Authenticated state has none.
+            targetInstance.userUuid = userUuid;
         } else {
             targetInstance.userUuid = null;
         }
