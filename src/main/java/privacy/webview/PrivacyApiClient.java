@@ -30,8 +30,8 @@ public final class PrivacyApiClient {
         final Map<String, String> map = this.headersDecorator.getHeaders();
         if (this.location.isPresent()) {
             PrivacyWebData privacyWebData = this.location.get();
-            int locationShared = privacyWebData.getLocationShared();
-            int locationAuthorization = privacyWebData.getLocationAuthorization();
+            int locationShared = privacyWebData.getLocationSharedFlag();
+            int locationAuthorization = privacyWebData.getLocationAuthorizationFlag();
 
             map.put("x-uber-location-device-permission", String.valueOf(locationShared));
             map.put("x-uber-location-shared-driver", String.valueOf(locationAuthorization));
