@@ -184,7 +184,7 @@ public final class CpfPluginFactory implements PluginFactory {
             // CPF_AND_SELFIE_FLOW.
             FlowDependencies.StatusStream flowStatusStream = dependencies.getFlowDependencies().forFlow(FlowId.CPF_FLOW);
             RowViewModelProvider viewModelProvider = new RowViewModelProvider(model, flowStatusStream);
-            return ScopeFactory.create(BasicDradaToRowBuilder.class).createScope(container, viewModelProvider, parentScope).build();
+            return ScopeFactory.create(BasicDradaToRowBuilder.class).createScope(container, viewModelProvider, parentScope).getRouter();
         }
     }
 }
