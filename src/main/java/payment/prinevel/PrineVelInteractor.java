@@ -113,7 +113,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
     private final DeviceDataStream deviceDataStream;
     private final String sessionId;
     private final RiskLoadingView challengeLoader;
-    private final RiskChallengesClient<Object> challengesClient;
+    private final RiskChallengesClient<?> challengesClient;
     private final RiskExperienceParameters featureFlags;
     private final Context context;
     private final PennydropTriggerSource triggerSource;
@@ -127,7 +127,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
     /**
      * The sessionId is attached to every analytics payload built by getIntegrationMetaData.
      */
-    public PrineVelInteractor(Context context, InteractorPresenter presenter, AnalyticsEventPublisher analytics, RiskExperienceParameters featureFlags, RiskLoadingView challengeLoader, PennydropTriggerSource triggerSource, RiskActionData actionData, RiskActionListener actionListener, RiskChallengesClient<Object> challengesClient, RiskIntegration integration, Optional<String> paymentProfileUuid, PaymentProfileStreams profileTransformer, PaymentStream paymentStream, Gson gson, DeviceDataStream deviceDataStream, @Named String sessionId) {
+    public PrineVelInteractor(Context context, InteractorPresenter presenter, AnalyticsEventPublisher analytics, RiskExperienceParameters featureFlags, RiskLoadingView challengeLoader, PennydropTriggerSource triggerSource, RiskActionData actionData, RiskActionListener actionListener, RiskChallengesClient<?> challengesClient, RiskIntegration integration, Optional<String> paymentProfileUuid, PaymentProfileStreams profileTransformer, PaymentStream paymentStream, Gson gson, DeviceDataStream deviceDataStream, @Named String sessionId) {
         super(presenter);
 
         this.context = context;
@@ -451,7 +451,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             CollectionCapabilityFilter collectionFilter;
             // When the flag is on, the stream is filtered down to the single requested uuid;
             // otherwise the default collection filter is used.
-            if (this.featureFlags.isPrineVelPaymentProfileFilterUpdateEnabled2()) {
+            if (this.featureFlags.isPrineVelPaymentProfileFilterUpdateEnabled()) {
                 String[] uuids = {this.paymentProfileUuid};
                 HashSet uuidSet = Sets.newHashSetWithExpectedSize(1);
                 Collections.addAll(uuidSet, uuids);

@@ -30,8 +30,8 @@ public final class PrivacyApiClient {
         final Map<String, String> map = this.headersDecorator.getHeaders();
         if (this.location.isPresent()) {
             PrivacyWebData privacyWebData = this.location.get();
-            int locationShared = privacyWebData.getLocationShared();
-            int locationAuthorization = privacyWebData.getLocationAuthorization();
+            int locationShared = privacyWebData.getLocationSharedFlag();
+            int locationAuthorization = privacyWebData.getLocationAuthorizationFlag();
 
             map.put("x-uber-location-device-permission", String.valueOf(locationShared));
             map.put("x-uber-location-shared-driver", String.valueOf(locationAuthorization));
@@ -49,7 +49,7 @@ public final class PrivacyApiClient {
         // The checkup display-type header is added only when resolvePage() picks the privacy
         // checkup page.
         if (urlResolver.resolvePage() == PrivacyTrackingConfig.PRIVACY_CHECKUP) {
-            map.put("x-uber-xp-privacy-checkup-display-type", String.valueOf(this.config.getPrivacyCheckupPageDisplayType2()));
+            map.put("x-uber-xp-privacy-checkup-display-type", String.valueOf(this.config.getPrivacyCheckupPageDisplayType()));
         }
 
         // Callers get an immutable copy, so later writes to the working map do not reach it.

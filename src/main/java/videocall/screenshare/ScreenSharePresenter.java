@@ -119,23 +119,23 @@ public final class ScreenSharePresenter extends Interactor<ScreenShareInteractor
      * config changes stop being delivered once it is disposed.
      */
     @Override
-    public final void startScreenShare() {
+    public final void didBecomeActive() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         VideoCallScreenShareImpressionEnum videoCallScreenShareImpressionEnum = VideoCallScreenShareImpressionEnum.ID_54DF5375_1FCB;
         analyticsEventPublisher.trackEventV2(new VideoCallScreenShareImpressionEvent(videoCallScreenShareImpressionEnum, null, this.payloadProvider.payload(), 2, null));
         // Error retry taps
-        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeErrorRetry()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 0), 11));
+        ((com.uber.autodispose.ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeErrorRetry()).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 0), 11));
         // Stop button taps
-        UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeStopClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new CallbackDispatcher(this, 16), 8));
+        ((com.uber.autodispose.ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.interactor.getView().observeStopClicks()).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new CallbackDispatcher(this, 16), 8));
         // Notification actions
-        UslFunctionAdapter.observeOnMainThread(this.stateStream.observeConfig()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 1), 12));
+        ((com.uber.autodispose.ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.stateStream.observeConfig()).as(AutoDispose.autoDisposable(this))).subscribe(new ConsumerAdapter(new ScreenShareClickHandler(this, 1), 12));
         this.appLifecycleProvider.observeStateChanges();
         ((ScreenShareEnabledTracker) this.enableScreenShareHelper).observeEnabled();
         throw null;
     }
 
     @Override
-    public final void stopSharing() {
+    public final void willResignActive() {
         // Removes the screen share parameters from the picture-in-picture manager when sharing
         // ends.
         this.sharingController.removeScreenShareParams();
