@@ -109,7 +109,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final RowScope rowScope = (RowScope) p0;
         final Composer composer3 = (Composer) p1;
         int changed = (Integer) p2;
-        final BaseBottomNavigationView.Companion3 companion = BaseBottomNavigationView.Companion3;
+        final BaseBottomNavigationView.Companion companion = BaseBottomNavigationView.Companion;
         rowScope.getClass();
         // Scope change bits are filled in when absent, as in the other BoxScope and RowScope
         // cases.

@@ -11,6 +11,9 @@ import com.squareup.wire.ProtoWriter
 class HelpMideNexPageContent() {
     fun toBuilder(): Builder = Builder()
 
+    /** Which member is set; the model holds none, so always UNKNOWN. */
+    fun type(): HelpMideNexPageContentUnionType = HelpMideNexPageContentUnionType.UNKNOWN
+
     class Builder() {
         fun build(): HelpMideNexPageContent = HelpMideNexPageContent()
     }
