@@ -4,7 +4,7 @@ import android.bluetooth.le.BluetoothLeScanner;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import app.bluetooth.ProximityScanCallback;
+import android.bluetooth.le.ScanCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -83,7 +83,7 @@ public final class TaggedAction implements Function0 {
                 // The job is cancelled before the scan is stopped; both always run, in this order.
                 Job job = (Job) first;
                 job.cancel((java.util.concurrent.CancellationException) null);
-                ((BluetoothLeScanner) second).stopScan((ProximityScanCallback) third);
+                ((BluetoothLeScanner) second).stopScan((ScanCallback) third);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
