@@ -136,8 +136,8 @@ public final class ActionDispatchLambda implements Function0
             {
                 ViewModel viewModel = (ViewModel) this.first;
                 // Not used later in this case.
-                ComponentDrivenView.Constants constants = ComponentDrivenView.CONSTANTS;
-                ServerDrivenAnalyticsEventMapping analyticsPayload = viewModel.getProperties().analyticsPayload();
+                ComponentDrivenView.Companion constants = ComponentDrivenView.Companion;
+                ServerDrivenAnalyticsEventMapping analyticsPayload = viewModel.getOnAppear() == null ? null : viewModel.getOnAppear().analyticsPayload();
                 if (analyticsPayload != null)
                 {
                     return ComponentDrivenView.mapAnalyticsPayload(analyticsPayload);
@@ -149,7 +149,7 @@ public final class ActionDispatchLambda implements Function0
             {
                 EventDispatcher eventDispatcher2 = (EventDispatcher) this.first;
                 OptionRow optionRow = (OptionRow) this.second;
-                eventDispatcher2.dispatch(new OptionsStepAction.SelectOption(optionRow.optionId()));
+                eventDispatcher2.dispatch(new OptionsStepAction.OptionButtonClicked(optionRow.optionId()));
                 return Unit.INSTANCE;
             }
             case 15:

@@ -490,6 +490,7 @@ public final class ColorPalette {
    public static long theme22Primary() { return scale11Step6; }
    public static long theme22Surface() { return scale11Step1; }
    public static long theme22Tertiary() { return scale11Step4; }
+   /**
     * Tag colours: Container is the tag's fill, Content its text and icon, on the light theme and on
     * the dark one. The status tags share the banner status colours above.
     */
