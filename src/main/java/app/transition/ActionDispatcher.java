@@ -87,8 +87,6 @@ import scanning.ScanMutex;
 
 import inbound.InboundRequestMonitor;
 
-import contextmenu.PrimaryMenuDataNode;
-import contextmenu.SecondaryMenuDataNode;
 
 import waitui.WaitUiChange;
 
@@ -97,7 +95,6 @@ import requests.RequestEvent;
 
 import keyvalue.KeyValueUpdater;
 
-import textnode.AnnotatedTextNode;
 
 
 /**
@@ -166,21 +163,6 @@ public final class ActionDispatcher implements Function1 {
                 InboundedRequest inboundedRequest = (InboundedRequest) second;
                 Disposable inboundSubscription = (Disposable) invokedObject;
                 return InboundRequestMonitor.onRequestSubscribed(inboundRequestMonitor, inboundedRequest);
-            case 5:
-                app.dispatch7.ActionDispatcher functionPut = (app.dispatch7.ActionDispatcher) first;
-                Function1 traverseAction = (Function1) second;
-                TraversableNode node = (TraversableNode) invokedObject;
-                // Primary nodes go to the first callback and secondary nodes to the second; any
-                // other node type is a misuse and raises an illegal-state error.
-                if (node instanceof PrimaryMenuDataNode) {
-                    functionPut.invoke(((PrimaryMenuDataNode) node).getMenuData());
-                } else if (node instanceof SecondaryMenuDataNode) {
-                    traverseAction.invoke(((SecondaryMenuDataNode) node).getMenuData());
-                } else {
-                    GenericFunctionAdapter.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                    return nullValue;
-                }
-                return Boolean.TRUE;
             case 6:
                 CallResult callResult = (CallResult) first;
                 WaitUiChange changeWaitUi = (WaitUiChange) second;
@@ -256,8 +238,6 @@ public final class ActionDispatcher implements Function1 {
                     onRowClicked.invoke();
                 }
                 return Unit.INSTANCE;
-            case 14:
-                return AnnotatedTextNode.applyText((AnnotatedTextNode) first, (AnnotatedString) invokedObject);
             case 15:
                 Ref.IntRef startIndex = (Ref.IntRef) first;
                 Ref.IntRef endIndex = (Ref.IntRef) second;

@@ -265,4 +265,15 @@ internal class MarketingAttributionWorker(
         // Returns the original instance when nothing changed.
         return if (normalized == uri) uri else normalized
     }
+
+    companion object {
+        /** The app-open handler of the Rx path, for the Java callback that runs it (returns Unit). */
+        @JvmStatic
+        fun processEvent(worker: MarketingAttributionWorker, scopeProvider: ScopeProviderWrapper, event: MarketingEvent.AppOpenEvent): Any {
+            if (event.isFirstAppOpen) {
+                worker.installReferrerWorker.onStart(scopeProvider)
+            }
+            return Unit
+        }
+    }
 }

@@ -33,6 +33,14 @@ class NetworkBehaviorView @JvmOverloads constructor(
     private const val FAILURE_KEY: String = "mobile_store_key_network_condition_failure"
 
     const val DEFAULT_INDEX = 0
+
+    /** The variance spinner's selection handler, for the Java callback that runs it (returns Unit). */
+    @JvmStatic
+    fun onVarianceItemSelected(view: NetworkBehaviorView, adapter: PercentSpinnerAdapter, interactor: NetworkBehaviorInteractor, index: Int): Any {
+      view.varianceRelay.accept(adapter.getItem(index))
+      interactor.clearStoredValue(index, VARIANCE_KEY)
+      return Unit
+    }
   }
 
   private val nameSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_name_spinner) }
