@@ -261,7 +261,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) receiver;
                     int imageHeight = (Integer) obj;
-                    int size = StackView.DEFAULT_SIZE;
+                    int size = 0;
                     // The default branch expects a LinearLayout.LayoutParams receiver and an
                     // Integer argument, and sets the height in place.
                     layoutParams.height = imageHeight;

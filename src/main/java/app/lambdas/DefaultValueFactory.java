@@ -50,7 +50,7 @@ public final class DefaultValueFactory implements Function0 {
             case 0:
                 {
                     // The flags local is read but unused; this branch only supplies true.
-                    int flags = PageLoader.DEFAULT_FLAGS;
+                    int flags = 0;
                     return Boolean.TRUE;
                 }
             case 1:

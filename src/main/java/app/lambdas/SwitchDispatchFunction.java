@@ -216,7 +216,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 // Three outcomes: a blocking window resolves synchronously through a callable; an
                 // already matched window records the match and completes empty; otherwise it waits
                 // for the first produced observation that fits the window.
-                if (pairingResult.getWindow().getConfig().isBlocking()) {
+                if (pairingResult.getWindow().getConfig().isStrict()) {
                     SignalPairingMonitor.SignalWindow window = pairingResult.getWindow();
                     Single single = Single.fromCallable(new SignalPairingCallable(monitor, window, observable, pairingResult, 0));
                     single.getClass();
