@@ -51,6 +51,11 @@ public class FeatureFlags {
         return false;
     }
 
+    /** Whether banners take their colours from the banner tokens rather than the style presets. */
+    public boolean isBannerTokensEnabled() {
+        return false;
+    }
+
     /** Milliseconds before the first retry of a session verification request. */
     public long getRetryDelay() {
         return 1000L;

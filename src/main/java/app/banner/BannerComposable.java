@@ -52,7 +52,7 @@ import errors.Failures;
 
 import errors.ComposeErrors;
 
-import features.FeatureFlags;
+import flags.FeatureFlags;
 
 import app.ui.color.ColorValue;
 
