@@ -167,7 +167,7 @@ public final class ContextActionLambda implements Function1 {
             case 21:
                 AppOpenEventModel eventModel = (AppOpenEventModel) p1;
                 SingularProvider singularProvider = (SingularProvider) p2;
-                return SingularProvider.mapResponse(eventModel, singularProvider, (SingularResponse) obj);
+                return singularProvider.toResult((SingularResponse) obj, eventModel);
             case 22:
                 PersistedFirstTsStore persistedFirstTsStore = (PersistedFirstTsStore) p1;
                 XpFirstLog firstLog = (XpFirstLog) p2;
