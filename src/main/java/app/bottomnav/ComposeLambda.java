@@ -267,7 +267,7 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 // This case is not a composable. It forwards a parent ViewGroup and a dependency
                 // object to build a router and returns whatever that call returns.
-                return DefaultDradaToConfigurationProvider.buildRouter((DefaultDradaToConfigurationProvider) first, (DradaToCallbacks) second, (ViewGroup) p1, (IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency) p2);
+                return DefaultDradaToConfigurationProvider.buildHeaderRouter((DefaultDradaToConfigurationProvider) first, (DradaToCallbacks) second, (ViewGroup) p1, (IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency) p2);
             case 6: {
                 CharSequence linkText = (CharSequence) first;
                 Function1 onLink = (Function1) second;
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function2 {
                 Analytics analytics = (Analytics) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                imageButton.render(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                imageButton.renderTrailingWithAnalytics(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
