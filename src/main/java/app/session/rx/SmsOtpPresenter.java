@@ -148,14 +148,14 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
         // The use case is read once here and stays null whenever actionData, its config or its
         // risk context is null. A null use case makes both isNupFlow and isPromoDeclineFlow false,
         // so the presenter then takes the legacy paths.
-        this.useCase = actionData != null && actionData.getRiskActionConfig() != null && actionData.getRiskActionConfig().riskContext() != null ? actionData.getRiskActionConfig().riskContext().useCase() : null;
+        this.useCase = actionData != null && actionData.getRiskActionConfig() != null && actionData.getRiskActionConfig().getSmsOtpConfig() != null ? actionData.getRiskActionConfig().getSmsOtpConfig().getUseCase() : null;
         this.contentViewHelper = contentViewHelper;
         this.analytics = analyticsEventPublisher;
         this.context = context;
         // The draft order UUID comes from the same risk context and is null on the same
         // conditions. isPromoDeclineFlow requires it to be non-null, so a promo decline use case
         // without a draft order runs as the legacy flow.
-        this.draftOrderUuid = actionData != null && actionData.getRiskActionConfig() != null && actionData.getRiskActionConfig().riskContext() != null ? actionData.getRiskActionConfig().riskContext().draftOrderUuid() : null;
+        this.draftOrderUuid = actionData != null && actionData.getRiskActionConfig() != null && actionData.getRiskActionConfig().getSmsOtpConfig() != null ? actionData.getRiskActionConfig().getSmsOtpConfig().getDraftOrderUuid() : null;
     }
 
     public static void resendSms(SmsOtpPresenter presenter) {
