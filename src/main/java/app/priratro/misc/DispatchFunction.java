@@ -365,24 +365,23 @@ public final class DispatchFunction implements Function1 {
                     // The audit event name is converted using Locale.US, so the result does not
                     // depend on the device language.
                     String eventName = TextCase.convert(locale, name, locale);
-                    Event baseEvent = new Event(24, eventName, null, null);
-                    Event.Builder builder = new Event.Builder(baseEvent);
-                    builder.putMetric("request_size_raw", length);
-                    builder.putMetric("request_size_http", httpRequestSize);
-                    builder.putMetric("request_size_grpc", grpcRequestSize);
-                    builder.putMetric("duration_ms_http", httpDuration);
-                    builder.putMetric("duration_ms_grpc", grpcDuration);
-                    builder.putMetric("grpc_delta_trace_vs_ur", grpcDelta);
-                    builder.putMetric("http_delta_trace_vs_ur", httpDelta);
-                    builder.putDimension("http_request_uuid", GrpcPerfReporter.requestUuid(param.getDualResponse().getHttpResponse()));
-                    builder.putDimension("grpc_request_uuid", GrpcPerfReporter.requestUuid(param.getDualResponse().getGrpcResponse()));
+                    Event.Builder builder = new Event.Builder().name(eventName);
+                    builder.addMetric("request_size_raw", length);
+                    builder.addMetric("request_size_http", httpRequestSize);
+                    builder.addMetric("request_size_grpc", grpcRequestSize);
+                    builder.addMetric("duration_ms_http", httpDuration);
+                    builder.addMetric("duration_ms_grpc", grpcDuration);
+                    builder.addMetric("grpc_delta_trace_vs_ur", grpcDelta);
+                    builder.addMetric("http_delta_trace_vs_ur", httpDelta);
+                    builder.addDimension("http_request_uuid", GrpcPerfReporter.requestUuid(param.getDualResponse().getHttpResponse()));
+                    builder.addDimension("grpc_request_uuid", GrpcPerfReporter.requestUuid(param.getDualResponse().getGrpcResponse()));
                     String httpTraceId = param.getDualResponse().getHttpResponse().getTraceId();
                     // Null trace ids are stored as empty strings, so the dimension is always
                     // present.
-                    builder.putDimension("http_trace_id", httpTraceId == null ? "" : httpTraceId);
+                    builder.addDimension("http_trace_id", httpTraceId == null ? "" : httpTraceId);
                     String grpcTraceId = param.getDualResponse().getGrpcResponse().getTraceId();
-                    builder.putDimension("grpc_trace_id", grpcTraceId != null ? grpcTraceId : "");
-                    builder.putDimension("group_uuid", param.getAuditModel().getGroupUuid());
+                    builder.addDimension("grpc_trace_id", grpcTraceId != null ? grpcTraceId : "");
+                    builder.addDimension("group_uuid", param.getAuditModel().getGroupUuid());
                     Event event = builder.build();
                     long rawLength = length;
                     // These percents are not used in the returned event. They divide by the JSON

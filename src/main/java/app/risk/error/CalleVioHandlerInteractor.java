@@ -181,6 +181,10 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
      * errorKey must be set before any event is sent, because every payload below includes it.
      */
     @Override
+    public final void didBecomeActive() {
+        attachDialog();
+    }
+
     public final void attachDialog() {
         boolean showBaseDialog;
         // The base dialog is used only when the experiment is on and the payload is V2; any other

@@ -119,6 +119,10 @@ public final class RalveLinInteractor extends Interactor<ScopedPresenter, OpenCy
     }
 
     @Override
+    public final void didBecomeActive() {
+        execute();
+    }
+
     public final void execute() {
         // STARTED is always logged before either branch, so each execution emits STARTED and then
         // SUCCESS, ABORTED or FALLBACK.

@@ -450,6 +450,10 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
     }
 
     @Override
+    public final void willResignActive() {
+        restoreSoftInputMode();
+    }
+
     public final void restoreSoftInputMode() {
         this.window.setSoftInputMode(this.softInputMode);
     }
