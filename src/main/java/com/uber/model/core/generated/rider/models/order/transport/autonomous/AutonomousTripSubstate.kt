@@ -8,8 +8,47 @@ import com.squareup.wire.ProtoWriter
 /**
  * Generated model: no fields.
  */
-class AutonomousTripSubstate() {
+open class AutonomousTripSubstate() {
     fun toBuilder(): Builder = Builder()
+
+    /** The substate's pickup case, as the union's wrapper holds it. */
+    class PickupWrapper : AutonomousTripSubstate() {
+        private val _toString: String by lazy { "AutonomousTripSubstate(pickup)" }
+
+        override fun toString(): String = _toString
+
+        companion object {
+            /** The model's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun describe(value: PickupWrapper): String = value.toString()
+        }
+    }
+
+    /** The substate's via (intermediate stop) case, as the union's wrapper holds it. */
+    class ViaWrapper : AutonomousTripSubstate() {
+        private val _toString: String by lazy { "AutonomousTripSubstate(via)" }
+
+        override fun toString(): String = _toString
+
+        companion object {
+            /** The model's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: ViaWrapper): String = value.toString()
+        }
+    }
+
+    /** The substate's pullover case, as the union's wrapper holds it. */
+    class PulloverWrapper : AutonomousTripSubstate() {
+        private val _toString: String by lazy { "AutonomousTripSubstate(pullover)" }
+
+        override fun toString(): String = _toString
+
+        companion object {
+            /** The model's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: PulloverWrapper): String = value.toString()
+        }
+    }
 
     class Builder() {
         fun build(): AutonomousTripSubstate = AutonomousTripSubstate()
