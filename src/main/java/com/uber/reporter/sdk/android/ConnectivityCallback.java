@@ -32,6 +32,8 @@ import kotlin.Unit;
  * registering are logged, never thrown.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback{
+    /** Callback flags with none set (no location info asked for). */
+    public static final int NO_FLAGS = 0;
     private final Function1<NetworkEvent, Unit> listener;
     private final UberReporterLogger logger;
     private final ConnectivityManager connectivityManager;
