@@ -51,6 +51,16 @@ public class FeatureFlags {
         return false;
     }
 
+    /** Whether the network behaviour screen offers the custom condition fields. */
+    public boolean isCustomEnabled() {
+        return false;
+    }
+
+    /** Whether the network behaviour screen keeps the chosen condition across launches. */
+    public boolean isPersistenceEnabled() {
+        return false;
+    }
+
     /** Milliseconds before the first retry of a session verification request. */
     public long getRetryDelay() {
         return 1000L;

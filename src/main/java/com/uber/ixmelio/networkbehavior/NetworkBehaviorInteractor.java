@@ -185,7 +185,7 @@ public final class NetworkBehaviorInteractor
         this.presenter.getHostnameOverrideChanges().as(AutoDispose.autoDisposable(this)).subscribe(new CallbackAdapter(this, 22));
         // The classifier may be absent, in which case connection quality is not shown.
         if (this.classifier != null) {
-            ((ObservableSubscribeProxy) this.classifier.classifications().subscribeOn(Schedulers.io()).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(0)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 2));
+            ((ObservableSubscribeProxy) this.classifier.observeClassifications().subscribeOn(Schedulers.io()).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(0)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 2));
         }
     }
 

@@ -85,7 +85,7 @@ public class NetworkBehaviorScopeImpl {
             synchronized (this) {
                 if (featureFlags == UninitializedSentinel.INSTANCE) {
                     ScopeModuleBase scopeModule = module;
-                    CachedParameters cachedParameters = ((ScopeDependencies) dependencies).builder.cachedParameters();
+                    CachedParameters cachedParameters = ((ScopeDependencies) dependencies).builder.getCachedParameters();
                     // These getClass calls are null checks: a null module or null cachedParameters
                     // throws here before FeatureFlags is built.
                     scopeModule.getClass();

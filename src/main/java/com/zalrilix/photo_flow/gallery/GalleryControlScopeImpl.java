@@ -63,7 +63,7 @@ public class GalleryControlScopeImpl {
                // NullPointerException here.
                scope.getClass();
                parameters.getClass();
-               DriverSuccessExperiments.companion.getClass();
+               DriverSuccessExperiments.Companion.getClass();
                // Created without the cached parameters that were just fetched and checked.
                this.experiments = new DriverSuccessExperiments();
             }

@@ -64,7 +64,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     * Upper bound on item count, exposed for callers outside this class.
     */
    public static final int MAX_ITEM_COUNT = 8;
-   private final BugReportingClient<Object> bugReportingClient;
+   private final BugReportingClient<?> bugReportingClient;
    private final AnalyticsEventPublisher analytics;
    private final SyteToStorage wisdomStore;
    private final AppSettings featureGate;
@@ -80,7 +80,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
       WisdomOverridePresenter presenter,
       WisdomOverrideListener listener,
       AppRestarter rebootHandler,
-      BugReportingClient<Object> bugReportingClient,
+      BugReportingClient<?> bugReportingClient,
       WisdomOverrideModelMapper parameterMapper,
       ParametersOverride parametersOverride,
       SyteToStorage wisdomStore,

@@ -83,7 +83,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
             synchronized (this) {
                 if (analyticsConfig == sentinel) {
                     WisdomOverrideDependenciesImpl dep = (WisdomOverrideDependenciesImpl) dependencies;
-                    analyticsConfig = new AppRestarter(dep.appRestarterDependency()); 
+                    analyticsConfig = new AppRestarter(dep.context()); 
                 }
             }
         }
@@ -145,7 +145,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
                 if (context == sentinel) {
                     WisdomOverrideScope.ScopeBuilder childBuilder = builder;
                     WisdomOverrideDependenciesImpl dep = (WisdomOverrideDependenciesImpl) dependencies;
-                    View v = dep.parentView();
+                    View v = dep.parentViewGroup();
                     childBuilder.getClass();
                     v.getClass();
 
@@ -162,7 +162,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * The data transactions slot is filled inside this accessor only, so it exists just once a
      * client has been requested.
      */
-    public final BugReportingClient<Object> bugReportingClient() {
+    public final BugReportingClient<?> bugReportingClient() {
         Object sentinel = UninitializedSentinel.VALUE;
         if (bugReportingClient == sentinel) {
             synchronized (this) {
@@ -186,11 +186,11 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
                     childBuilder.getClass();
                     client.getClass();
                     obj.getClass();
-                    bugReportingClient = new BugReportingClient<Object>(client, obj);
+                    bugReportingClient = new BugReportingClient(client, obj);
                 }
             }
         }
-        return (BugReportingClient<Object>) bugReportingClient;
+        return (BugReportingClient<?>) bugReportingClient;
     }
 
     /**
@@ -239,7 +239,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
                     // them; each accessor call may build its own object on first use.
                     WisdomOverrideListener listener = ((WisdomOverrideDependenciesImpl) dependencies).wisdomOverrideListener();
                     AppRestarter restarter = appRestarter();
-                    BugReportingClient<Object> client = bugReportingClient();
+                    BugReportingClient<?> client = bugReportingClient();
                     
                     if (eventMapper == sentinel) {
                         synchronized (this) {
@@ -276,7 +276,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
                 if (view == sentinel) {
                     WisdomOverrideScope.ScopeBuilder childBuilder = builder;
                     WisdomOverrideDependenciesImpl dep = (WisdomOverrideDependenciesImpl) dependencies;
-                    View v = dep.parentView();
+                    View v = dep.parentViewGroup();
                     childBuilder.getClass();
                     v.getClass();
                     view = new WisdomOverrideView(Objects.requireNonNull(v.getContext()), null, 6, 0);

@@ -69,7 +69,7 @@ public class AuthHoldBypassImpressionEvent implements AnalyticsEventV2 {
                 payload = this.payload;
                 if (payload == null) {
                     // No payload given: build a default one
-                    payload = CalleVioHandlerPayload.Companion.createBuilder().build();
+                    payload = CalleVioHandlerPayload.Companion.builder().build();
                 }
             } else {
                 payload = builder.build();
