@@ -74,7 +74,7 @@ public final class CameraFrameObserver extends ObserverAdapter {
         if (this.interactor.startPending) {
             AnalyticsEventPublisher analytics = FaceCameraPreviewV3Interactor.getAnalytics(this.interactor);
             analytics.trackCustomEventWithPayload("487b1d08-1cf1", FaceCameraMetadata.builder().flowType(FaceCameraPreviewV3Interactor.getConfig(this.interactor).getFlowType()).build());
-            this.interactor.flushPendingImage();
+            this.interactor.processPendingImage();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class CameraReadyConsumer implements Consumer {
         // away.
         interactor.startPending = true;
         if (interactor.pendingImage != null) {
-            interactor.flushPendingImage();
+            interactor.processPendingImage();
         }
     }
 }
