@@ -63,12 +63,12 @@ public abstract class PrivacyCenterFactory {
       // The checkup page shows a close icon and every other page a back arrow. The icon-fix flag
       // only chooses between the platform icon and the older drawable.
       if (dataBundle.resolvePage() == PrivacyTrackingConfig.PRIVACY_CHECKUP) {
-         if (webParameters.isEnablePrivacyWebBaseIconFix()) {
+         if (webParameters.getEnablePrivacyWebBaseIconFix()) {
             iconRes = PlatformIcons.Close.INSTANCE.getDrawableRes();
          } else {
             iconRes = DrawableIds.ic_close;
          }
-      } else if (webParameters.isEnablePrivacyWebBaseIconFix()) {
+      } else if (webParameters.getEnablePrivacyWebBaseIconFix()) {
          iconRes = PlatformIcons.ArrowLeft.INSTANCE.getDrawableRes();
       } else {
          iconRes = DrawableIds.ub_ic_arrow_left;
@@ -87,7 +87,7 @@ public abstract class PrivacyCenterFactory {
       final List bridges = CollectionsKt.listOf(bridge);
       final WebMessagesBridgeConfig bridgeConfig = new WebMessagesBridgeConfig(bridges, null, null, 125);
       final ImmutableMap<String, String> headers = apiClient.buildHeaders();
-      final Set mimeTypes = kotlin.collections.SetsKt.setOf(mobileParameters.getSupportedMimeType2());
+      final Set mimeTypes = kotlin.collections.SetsKt.setOf(mobileParameters.getSupportedMimeType());
       final EmbeddedWebViewConfig webViewConfig = new EmbeddedWebViewConfig(null, navigator, webViewClient, null, bridgeConfig, headers, 0L, null, null, mimeTypes, null, -2100483);
       final ViewConfig viewConfig = new ViewConfig(null, webViewConfig, callbackHandler, null, null, 16377);
       return viewConfig;
@@ -110,7 +110,7 @@ public abstract class PrivacyCenterFactory {
       final AuthServiceClient authServiceClient = new AuthServiceClient<>(realtimeClient);
       // Only the 2FA URL from parameters is allowed. Uri.parse does not validate its input, so a
       // malformed value still produces a Uri.
-      final List allowedUris = CollectionsKt.listOf(Uri.parse(mobileParameters.getPrivacyCenter2FAUrl2()));
+      final List allowedUris = CollectionsKt.listOf(Uri.parse(mobileParameters.getPrivacyCenter2FAUrl()));
       final WebAuthConfig webAuthConfig = new WebAuthConfig(authConfig, webAuthClient, eventPublisher, requestContext, allowedUris, authServiceClient, tokenManager, refreshTokenProvider, 28);
       return webAuthConfig;
    }

@@ -126,7 +126,7 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
                     PrivacyDataBundle dataBundle = getPrivacyDataBundle();
                     // The request context needs the data bundle, which in turn creates the store
                     // and config, so these are always built before the context.
-                    this.requestContext = new PrivacyRequestContext(buildConfig.getBuildType().name(), dataBundle.getTrackingConfig());
+                    this.requestContext = new PrivacyRequestContext(buildConfig.getBuildType().name(), dataBundle.resolvePage());
                 }
             }
         }
@@ -137,7 +137,7 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
         if (this.trackingConfig == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.trackingConfig == UninitializedSentinel.VALUE) {
-                    this.trackingConfig = getPrivacyDataBundle().getTrackingConfig();
+                    this.trackingConfig = getPrivacyDataBundle().resolvePage();
                 }
             }
         }
@@ -256,7 +256,7 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
                     ViewConfig viewConfig = getPrivacyCenterComponent();
                     PrivacyDataBundle dataBundle = getPrivacyDataBundle();
                     WebAuthConfig webAuthConfig = getPrivacyApi();
-                    Observable<String> urlStream = dataBundle.getUrlStream();
+                    Observable<String> urlStream = dataBundle.resolveUrl();
                     // 254 and 4064 are the default-argument masks of the constructors.
                     UrlConfig urlConfig = new UrlConfig(urlStream, null, 254);
                     // The model receives this scope as its dependency source, so it can call back
@@ -323,7 +323,7 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
                 if (this.privacyApi == UninitializedSentinel.VALUE) {
                     // The auth config shares the same store and request context instances as the
                     // API client and bridge, so state written through one is seen by the others.
-                    this.privacyApi = PrivacyCenterFactory.providesWebAuthConfig(((PrivacyCenterDependencyProvider) this.dependencies).getParameters(), ((PrivacyCenterDependencyProvider) this.dependencies).getRealtimeClient(), ((PrivacyCenterDependencyProvider) this.dependencies).getAnalytics(), getPrivacyRequestContext(), getPrivacyStore(), ((PrivacyCenterDependencyProvider) this.dependencies).getOAuthTokenManager(), ((PrivacyCenterDependencyProvider) this.dependencies).getRefreshTokenProvider());
+                    this.privacyApi = PrivacyCenterFactory.createWebAuthRepository(((PrivacyCenterDependencyProvider) this.dependencies).getParameters(), ((PrivacyCenterDependencyProvider) this.dependencies).getRealtimeClient(), ((PrivacyCenterDependencyProvider) this.dependencies).getAnalytics(), getPrivacyRequestContext(), getPrivacyStore(), ((PrivacyCenterDependencyProvider) this.dependencies).getOAuthTokenManager(), ((PrivacyCenterDependencyProvider) this.dependencies).getRefreshTokenProvider());
                 }
             }
         }
@@ -336,7 +336,7 @@ public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, co
                 if (this.privacyCenterComponent == UninitializedSentinel.VALUE) {
                     // Passes the same nav button relay as the interactor, so button events emitted
                     // on one side reach the other.
-                    this.privacyCenterComponent = PrivacyCenterFactory.providesViewConfig(getPrivacyAnalytics(), getPrivacyApiClient(), getPrivacyBridge(), getPrivacyCenterInteractor(), getPrivacyNavigator(), getPrivacyDataBundle(), getPrivacyStore(), getPrivacyConfig(), getNavButtonStream());
+                    this.privacyCenterComponent = PrivacyCenterFactory.createViewModel(getPrivacyAnalytics(), getPrivacyApiClient(), getPrivacyBridge(), getPrivacyCenterInteractor(), getPrivacyNavigator(), getPrivacyDataBundle(), getPrivacyStore(), getPrivacyConfig(), getNavButtonStream());
                 }
             }
         }

@@ -79,7 +79,7 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
                 if (Intrinsics.areEqual(workerCache, uninitialized)) {
                     // Builds the worker service provider and experiments first through their own
                     // getters; this is safe because the lock on this is reentrant.
-                    workerCache = new PushRegistrationWorker(getSuspendingPushServiceProvider(), ((PushWorkerDependencies) dependencies).getTokenStore(), ((PushWorkerDependencies) dependencies).getDorrinoBuildConfig(), ((PushWorkerDependencies) dependencies).getWelviNiaWrapper(), ((PushWorkerDependencies) dependencies).getScheduler(), getExperiments());
+                    workerCache = new PushRegistrationWorker(getSuspendingPushServiceProvider(), ((PushWorkerDependencies) dependencies).getPushNotificationsClient(), ((PushWorkerDependencies) dependencies).getWelviNiaWrapper(), ((PushWorkerDependencies) dependencies).getBuildConfig(), ((PushWorkerDependencies) dependencies).getKeyValueStoreWrapper(), getExperiments());
                 }
                 Unit unit = Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
                 if (Intrinsics.areEqual(workerFactoryCache, uninitialized)) {
                     // The factory gets a provider for the worker rather than the worker itself, so
                     // the worker is built only when it is first asked for.
-                    workerFactoryCache = new PushRegistrationWorkerFactory(getWorkerProvider(), ((PushWorkerDependencies) dependencies).getClient(), getExperiments());
+                    workerFactoryCache = new PushRegistrationWorkerFactory(getWorkerProvider(), ((PushWorkerDependencies) dependencies).getAppContext(), getExperiments());
                 }
                 Unit unit = Unit.INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl 
      * Not cached; each call asks the dependencies again.
      */
     public final PushServiceHolder<SuspendingPushService> getSuspendingPushService() {
-        return ((PushWorkerDependencies) dependencies).getSuspendingPushServiceHolder();
+        return ((PushWorkerDependencies) dependencies).getPushService();
     }
 
     public interface Dependencies {
