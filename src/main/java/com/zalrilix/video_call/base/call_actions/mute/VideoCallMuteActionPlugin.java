@@ -138,7 +138,7 @@ public final class VideoCallMuteActionPlugin extends ZensaTroPlugin {
     if (success) {
       parentComponent
               .getAnalyticsClient()
-              .publish(VideoCallMutePermissionAcceptedTapEvent.builder()
+              .trackEventV2(VideoCallMutePermissionAcceptedTapEvent.builder()
                       .eventUUID(VideoCallMutePermissionAcceptedTapEnum.ID_47EDE537_6F1E)
                       .payload(parentComponent
                               .getPayloadBuilder()
@@ -147,7 +147,7 @@ public final class VideoCallMuteActionPlugin extends ZensaTroPlugin {
     } else {
       parentComponent
               .getAnalyticsClient()
-              .publish(VideoCallMutePermissionRejectedTapEvent.builder()
+              .trackEventV2(VideoCallMutePermissionRejectedTapEvent.builder()
                       .eventUUID(VideoCallMutePermissionRejectedTapEnum.ID_60C57519_1761)
                       .payload(parentComponent
                               .getPayloadBuilder()

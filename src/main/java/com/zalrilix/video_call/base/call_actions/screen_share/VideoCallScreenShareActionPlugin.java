@@ -194,7 +194,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
         throw null;
       }
       plugin.parentComponent.getAnalyticsClient()
-          .publish(new VideoCallScreenSharePermissionAcceptedTapEvent(VideoCallScreenSharePermissionAcceptedTapEnum.ID_EB20419A_241C,
+          .trackEventV2(new VideoCallScreenSharePermissionAcceptedTapEvent(VideoCallScreenSharePermissionAcceptedTapEnum.ID_EB20419A_241C,
               null,
               plugin.parentComponent.getPayloadBuilder().build(),
               2,
@@ -214,7 +214,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
       // store see it no later than the active state.
       plugin.parentComponent.getScreenShareStateStore()
           .setRouterOptional(Optional.of(screenShareRouter));
-      plugin.setActive(true);
+      plugin.setEnabled(true);
       return Boolean.TRUE;
     } else {
       // The retry error appears only when the action bottom sheet is off.
@@ -224,7 +224,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
 
       plugin.parentComponent
           .getAnalyticsClient()
-          .publish(new VideoCallScreenSharePermissionRejectedTapEvent(
+          .trackEventV2(new VideoCallScreenSharePermissionRejectedTapEvent(
                   VideoCallScreenSharePermissionRejectedTapEnum.ID_2B9810CF_99A7,
                   null,
                   plugin.parentComponent.getPayloadBuilder().build(),
@@ -278,7 +278,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
 
     @Override
     public final void onScreenShareStopped() {
-      VideoCallScreenShareActionPlugin.this.toggle(false);
+      VideoCallScreenShareActionPlugin.this.setEnabled(false);
     }
   }
 
