@@ -72,7 +72,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
 
   @Override
   public final void didBecomeActive() {
-    this.analytics.trackActive();
+    this.analytics.trackImpression();
     // Under the new UI flag, a null or blank settings message hides the hint area; otherwise the
     // message replaces the hint.
     if (this.featureFlags.getValvoNoNewUiChangesEnabled2()) {
@@ -180,7 +180,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
   }
 
   public static Unit onDismissed(ClientSideChecksOverlayInteractor interactor) {
-    interactor.analytics.trackDismiss();
+    interactor.analytics.trackCameraBackTap();
     interactor.cameraControl.dismiss();
     return Unit.INSTANCE;
   }
@@ -189,7 +189,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
    * Errors go out as one analytics event carrying the error type's enum name and its message.
    */
   public static Unit reportError(ClientSideChecksOverlayInteractor interactor, AnalysisError overlayError) {
-    interactor.analyticsClient.publish(new GeneralOverlayErrorCustomEvent(GeneralOverlayErrorCustomEnum.ID_49A76321_ACBA, null, new UsnapCscOverlayErrorPayload(overlayError.getStage().name(), overlayError.getMessage()), 2, null));
+    interactor.analyticsClient.trackEventV2(new GeneralOverlayErrorCustomEvent(GeneralOverlayErrorCustomEnum.ID_49A76321_ACBA, null, new UsnapCscOverlayErrorPayload(overlayError.getStage().name(), overlayError.getMessage()), 2, null));
     return Unit.INSTANCE;
   }
 

@@ -179,7 +179,7 @@ public final class ModeSwitcherWorker implements Worker {
 
     @Override
     public void onStart(ScopeProviderWrapper scope) {
-        analytics.trackStart();
+        analytics.trackWorkerStart();
         // Each start of the worker resets the window, so bitmaps submitted later are timed from
         // this start and not from construction.
         this.requestOptions = Instant.now();
