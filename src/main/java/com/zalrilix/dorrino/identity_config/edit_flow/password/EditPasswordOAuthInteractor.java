@@ -12,7 +12,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.google.common.base.Optional;
 import com.uber.autodispose.AutoDispose;
-import com.uber.model.core.generated.rtapi.services.silkscreen.OAuthInfo;
+import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFieldError;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFieldType;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFormContainer;
@@ -65,7 +65,7 @@ public final class EditPasswordOAuthInteractor extends AbstractIdentityEditPassw
                         OAuthInfo authResponse = data != null ? data.oAuthInfo() : null;
                         if (authResponse == null || authResponse.accessToken() == null
                                 || authResponse.refreshToken() == null
-                                || authResponse.expiresIn() == null) {
+                                || authResponse.getExpiresIn() == null) {
                             presenter.showUnknownServerError();
                             return;
                         }
