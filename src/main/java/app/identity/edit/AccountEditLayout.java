@@ -2,6 +2,7 @@ package app.identity.edit;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.zalrilix.rx2.java.ClickThrottler;
@@ -20,6 +21,7 @@ public final class AccountEditLayout extends UFrameLayout {
   private final LoadingAnimator loadingAnimator;
   private final BaseImageView backButton;
   private final ViewGroup sceneRoot;
+  private boolean interactionEnabled = true;
 
   /**
    * Fades the loading overlay's alpha between 0 and 0.8 over 300 ms. The listener shows the
@@ -56,6 +58,16 @@ public final class AccountEditLayout extends UFrameLayout {
 
   public ViewGroup getSceneRoot() {
     return this.sceneRoot;
+  }
+
+  /** While off, touches stop at this layout and reach none of the views inside it. */
+  public void setInteractionEnabled(boolean enabled) {
+    this.interactionEnabled = enabled;
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(MotionEvent event) {
+    return !this.interactionEnabled || super.onInterceptTouchEvent(event);
   }
 
   public void setBackButtonVisibility(boolean z) {

@@ -24,7 +24,7 @@ public final class DispatchEventLambda implements Function0 {
   @Override
   public final Object invoke() {
     // Sends the store id, not the whole entry.
-    dispatcher.dispatch(new ProximityVerificationEvent.StoreSelected(nearbyManagedStore.getStore().getId()));
+    dispatcher.dispatch(new ProximityVerificationEvent.StoreSelected(nearbyManagedStore.getStore().getStoreId()));
     return Unit.INSTANCE;
   }
 }

@@ -206,7 +206,7 @@ public class TripReportInputView extends ULinearLayout {
         .subscribe(new DetailsChangeConsumer(this));
 
     shareCheckbox
-        .getCheckedChanges()
+        .checkedChanges()
         .observeOn(AndroidSchedulers.mainThread())
         .as(
 
