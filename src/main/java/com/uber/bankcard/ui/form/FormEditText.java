@@ -5,7 +5,11 @@ import android.util.AttributeSet;
 
 import app.bankcard.form.FormEditTextWatcher;
 
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
 import com.zalrilix.ui.core.input.BaseEditText;
+
+import io.reactivex.Observable;
 
 /**
  * An edit text used for the fields of the bank card form.
@@ -47,5 +51,23 @@ public class FormEditText extends BaseEditText {
             return "";
         }
         return inputView().getText().toString();
+    }
+
+    /** The field's text, now and after each edit. */
+    public final Observable<CharSequence> textChanges() {
+        return RxTextView.textChanges(inputView());
+    }
+
+    public final void setHintText(String hint) {
+        inputView().setHint(hint);
+    }
+
+    /** What accessibility services read for the field. */
+    public final void setAccessibilityText(String text) {
+        inputView().setContentDescription(text);
+    }
+
+    public final void setInputType(int inputType) {
+        inputView().setInputType(inputType);
     }
 }

@@ -157,7 +157,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
     }
 
     public final Observable<Unit> languageClicks() {
-        return this.languageView.itemClicks();
+        return this.languageView.clicks();
     }
 
     public final Observable<Unit> errorRetryClicks() {
