@@ -37,7 +37,7 @@ public final class ReportInfoKey implements StoreKey {
     }
 
     @Override
-    public String getKey() {
+    public String id() {
         return reportId;
     }
 

@@ -82,7 +82,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         
         android.view.View.inflate(context, LayoutIds.ub__wisdom_override, this);
         
-        Drawable bg = ViewUtils.resolveAttribute(context, ColorRes.backgroundPrimary).toDrawable();
+        Drawable bg = com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, ColorRes.backgroundPrimary).getDrawable();
         setBackground(bg);
         setAnalyticsId("8e2dd708-8b4c");
 

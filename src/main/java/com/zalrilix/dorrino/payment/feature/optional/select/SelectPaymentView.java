@@ -78,7 +78,7 @@ public class SelectPaymentView extends ULinearLayout implements StatusBarColorSo
 
     @Override
     public final int getStatusBarColor() {
-        return ViewUtils.resolveAttribute(getContext(), ColorRes.backgroundPrimary).getColor();
+        return com.zalrilix.ui.core.ThemeUtils.resolveAttribute(getContext(), ColorRes.backgroundPrimary).getColor();
     }
 
     @Override
