@@ -21,6 +21,22 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.Barcode
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.facial_biometrics_domain_step.ObdeNorStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.google_wallet_step.GoogleWalletStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.server_driven_step.MideNexStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepScopeImpl;
+import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
+import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep;
+import com.uber.model.core.generated.edge.models.idvFacialBiometricsDomainStep.FacialBiometricsDomainStep;
+import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep;
+import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
+import com.uber.model.core.generated.edge.models.idvServerDrivenStep.ServerDrivenStep;
+import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
+import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
 import com.uber.identity.verification.integration.facial_biometrics_domain_step.AnalyticsSessionIdProvider;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
@@ -64,6 +80,20 @@ public interface IdentityVerificationScope extends WaitingScope$Builder, StepRib
     BarcodeScanStepScopeImpl barcodeScanStepScope(ViewGroup viewGroup, BarcodeScanStep barcodeScanStep, StepPayload stepPayload, MLFeatureProvider mLFeatureProvider, DataCollectionStepMutableStream dataCollectionStepMutableStream, DataCollectionStepStream dataCollectionStepStream);
 
     IdentityVerificationModalScopeImpl identityVerificationModalScope(AnalyticsSessionIdProvider analyticsSessionIdProvider);
+
+    NorriNoMethodStepScopeImpl norriNoMethodStepScope(ViewGroup viewGroup, StepPayload stepPayload, SwitchPaymentMethodStep norriNoMethodStep, DataCollectionStepMutableStream dataCollectionStepMutableStream, DataCollectionStepMutableStream dataCollectionStepMutableStream2, PaymentIntegration paymentIntegration, PaymentFeatureProviderDependencies paymentFeatureProviderDependencies);
+
+    OptionsStepScopeImpl optionsStepScope(ViewGroup viewGroup, OptionsStep optionsStep, StepPayload stepPayload, MutableSharedFlow mutableSharedFlow, SharedFlow sharedFlow);
+
+    GoogleWalletStepScopeImpl jalneTecStepScope(GoogleWalletStep jalneTecStep, StepPayload stepPayload, DataCollectionStepMutableStream dataCollectionStepMutableStream);
+
+    MideNexStepScopeImpl mideNexStepScope(ViewGroup viewGroup, ServerDrivenStep mideNexStep, StepPayload stepPayload, MutableSharedFlow mutableSharedFlow);
+
+    ObdeNorStepScopeImpl obdeNorStepScope(ViewGroup viewGroup, FacialBiometricsDomainStep obdeNorStep, StepPayload stepPayload, DataCollectionStepMutableStream dataCollectionStepMutableStream, IdentityVerificationModalFactory identityVerificationModalFactory);
+
+    ExternalVerificationStepScopeImpl externalVerificationStepScope(ViewGroup viewGroup, ExternalVerificationStep externalVerificationStep, StepPayload stepPayload, MutableSharedFlow mutableSharedFlow, IdentityVerificationDeeplinkDataStreaming identityVerificationDeeplinkDataStreaming);
+
+    AppPermissionStepScopeImpl nortaRaScope(ViewGroup viewGroup, NortaRa nortaRa, StepPayload stepPayload, DataCollectionStepMutableStream dataCollectionStepMutableStream, SubStepFunnelEventReporter subStepFunnelEventReporter);
 
     MLFeatureProvider mlFeatureProvider();
 
