@@ -103,6 +103,7 @@ import identity.verification.command.SubmitDataCommand;
 import identity.verification.command.WaitingCommand;
 
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
 import config.OptionalDependencies;
 
 import deeplink.NavigationLauncherImpl;
@@ -261,6 +262,8 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     OptionalDependencies optionalDependencies();
 
     IdentityVerificationConfig config();
+
+    IdentityVerificationLaunchContext launchContext();
 
     IdentityVerificationListener identityVerificationListener();
 
@@ -503,7 +506,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     if (this.router == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (this.router == UninitializedSentinel.VALUE) {
-          this.router = new IdentityVerificationRouter(this, identityVerificationView(), interactor(), this.dependencies.screenStack(), this.dependencies.config(), identityVerificationLogger());
+          this.router = new IdentityVerificationRouter(this, identityVerificationView(), interactor(), this.dependencies.screenStack(), this.dependencies.launchContext(), identityVerificationLogger());
         }
       }
     }
