@@ -24,6 +24,14 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
   private final boolean shouldShowDigitalPaymentChannel;
   private final RequestVerificationHandler requestVerificationHandler;
   private final ValvoNoUiVersion valvoNoUiVersion;
+  private final boolean enabled;
+  private final String titleOverride;
+  private final boolean retryEnabled;
+  private final boolean abortOnError;
+  private final String captureTitle;
+  private final String captureSubtitle;
+  private final String documentTypeName;
+  private final boolean timeoutPromptEnabled;
 
   private AutoValue_ValvoNoConfig(
       RequestContext requestContext,
@@ -39,7 +47,15 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
       boolean shouldCompleteAfterUploading,
       boolean shouldShowDigitalPaymentChannel,
       RequestVerificationHandler requestVerificationHandler,
-      ValvoNoUiVersion valvoNoUiVersion) {
+      ValvoNoUiVersion valvoNoUiVersion,
+      boolean enabled,
+      String titleOverride,
+      boolean retryEnabled,
+      boolean abortOnError,
+      String captureTitle,
+      String captureSubtitle,
+      String documentTypeName,
+      boolean timeoutPromptEnabled) {
     this.requestContext = requestContext;
     this.documentUploadSuccessMessage = documentUploadSuccessMessage;
     this.uploaderContent = uploaderContent;
@@ -54,6 +70,54 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
     this.shouldShowDigitalPaymentChannel = shouldShowDigitalPaymentChannel;
     this.requestVerificationHandler = requestVerificationHandler;
     this.valvoNoUiVersion = valvoNoUiVersion;
+    this.enabled = enabled;
+    this.titleOverride = titleOverride;
+    this.retryEnabled = retryEnabled;
+    this.abortOnError = abortOnError;
+    this.captureTitle = captureTitle;
+    this.captureSubtitle = captureSubtitle;
+    this.documentTypeName = documentTypeName;
+    this.timeoutPromptEnabled = timeoutPromptEnabled;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    return enabled;
+  }
+
+  @Override
+  public String getTitleOverride() {
+    return titleOverride;
+  }
+
+  @Override
+  public boolean isRetryEnabled() {
+    return retryEnabled;
+  }
+
+  @Override
+  public boolean isAbortOnError() {
+    return abortOnError;
+  }
+
+  @Override
+  public String getCaptureTitle() {
+    return captureTitle;
+  }
+
+  @Override
+  public String getCaptureSubtitle() {
+    return captureSubtitle;
+  }
+
+  @Override
+  public String getDocumentTypeName() {
+    return documentTypeName;
+  }
+
+  @Override
+  public boolean isTimeoutPromptEnabled() {
+    return timeoutPromptEnabled;
   }
 
   @Override
@@ -166,7 +230,15 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
           && this.shouldCompleteAfterUploading == that.shouldCompleteAfterUploading()
           && this.shouldShowDigitalPaymentChannel == that.shouldShowDigitalPaymentChannel()
           && (this.requestVerificationHandler == null ? that.requestVerificationHandler() == null : this.requestVerificationHandler.equals(that.requestVerificationHandler()))
-          && (this.valvoNoUiVersion == null ? that.valvoNoUiVersion() == null : this.valvoNoUiVersion.equals(that.valvoNoUiVersion()));
+          && (this.valvoNoUiVersion == null ? that.valvoNoUiVersion() == null : this.valvoNoUiVersion.equals(that.valvoNoUiVersion()))
+          && this.enabled == that.isEnabled()
+          && (this.titleOverride == null ? that.getTitleOverride() == null : this.titleOverride.equals(that.getTitleOverride()))
+          && this.retryEnabled == that.isRetryEnabled()
+          && this.abortOnError == that.isAbortOnError()
+          && (this.captureTitle == null ? that.getCaptureTitle() == null : this.captureTitle.equals(that.getCaptureTitle()))
+          && (this.captureSubtitle == null ? that.getCaptureSubtitle() == null : this.captureSubtitle.equals(that.getCaptureSubtitle()))
+          && (this.documentTypeName == null ? that.getDocumentTypeName() == null : this.documentTypeName.equals(that.getDocumentTypeName()))
+          && this.timeoutPromptEnabled == that.isTimeoutPromptEnabled();
     }
     return false;
   }
@@ -202,6 +274,22 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
     h$ ^= (requestVerificationHandler == null) ? 0 : requestVerificationHandler.hashCode();
     h$ *= 1000003;
     h$ ^= (valvoNoUiVersion == null) ? 0 : valvoNoUiVersion.hashCode();
+    h$ *= 1000003;
+    h$ ^= enabled ? 1231 : 1237;
+    h$ *= 1000003;
+    h$ ^= (titleOverride == null) ? 0 : titleOverride.hashCode();
+    h$ *= 1000003;
+    h$ ^= retryEnabled ? 1231 : 1237;
+    h$ *= 1000003;
+    h$ ^= abortOnError ? 1231 : 1237;
+    h$ *= 1000003;
+    h$ ^= (captureTitle == null) ? 0 : captureTitle.hashCode();
+    h$ *= 1000003;
+    h$ ^= (captureSubtitle == null) ? 0 : captureSubtitle.hashCode();
+    h$ *= 1000003;
+    h$ ^= (documentTypeName == null) ? 0 : documentTypeName.hashCode();
+    h$ *= 1000003;
+    h$ ^= timeoutPromptEnabled ? 1231 : 1237;
     return h$;
   }
 
@@ -220,6 +308,14 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
     private boolean shouldShowDigitalPaymentChannel;
     private RequestVerificationHandler requestVerificationHandler;
     private ValvoNoUiVersion valvoNoUiVersion;
+    private boolean enabled;
+    private String titleOverride;
+    private boolean retryEnabled;
+    private boolean abortOnError;
+    private String captureTitle;
+    private String captureSubtitle;
+    private String documentTypeName;
+    private boolean timeoutPromptEnabled;
 
     Builder() {
     }
@@ -309,6 +405,12 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
     }
 
     @Override
+    public ValvoNoConfig.Builder enabled(boolean enabled) {
+      this.enabled = enabled;
+      return this;
+    }
+
+    @Override
     public ValvoNoConfig build() {
       return new AutoValue_ValvoNoConfig(
           this.requestContext,
@@ -324,7 +426,15 @@ final class AutoValue_ValvoNoConfig extends ValvoNoConfig {
           this.shouldCompleteAfterUploading,
           this.shouldShowDigitalPaymentChannel,
           this.requestVerificationHandler,
-          this.valvoNoUiVersion);
+          this.valvoNoUiVersion,
+          this.enabled,
+          this.titleOverride,
+          this.retryEnabled,
+          this.abortOnError,
+          this.captureTitle,
+          this.captureSubtitle,
+          this.documentTypeName,
+          this.timeoutPromptEnabled);
     }
   }
 }

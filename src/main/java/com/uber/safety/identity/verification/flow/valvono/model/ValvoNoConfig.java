@@ -59,6 +59,27 @@ public abstract class ValvoNoConfig implements StepConfig {
 
   public abstract ValvoNoUiVersion valvoNoUiVersion();
 
+  /** Whether the doc scan step runs at all; set by the step plugin factories. */
+  public abstract boolean isEnabled();
+
+  /** Title shown on the uploader instead of its default, or null for the default. */
+  public abstract String getTitleOverride();
+
+  /** Whether a retryable failure is handed on so the user can try again. */
+  public abstract boolean isRetryEnabled();
+
+  /** Whether a failure of the last step aborts the flow instead of showing the error. */
+  public abstract boolean isAbortOnError();
+
+  public abstract String getCaptureTitle();
+
+  public abstract String getCaptureSubtitle();
+
+  public abstract String getDocumentTypeName();
+
+  /** Whether the keep-waiting-or-skip prompt is shown when a step times out. */
+  public abstract boolean isTimeoutPromptEnabled();
+
   /**
    * These defaults mean callers only override what they need: no handler, all behaviour flags
    * false, DEFAULT UI.
@@ -106,6 +127,24 @@ public abstract class ValvoNoConfig implements StepConfig {
     public abstract Builder requestVerificationHandler(RequestVerificationHandler handler);
 
     public abstract Builder valvoNoUiVersion(ValvoNoUiVersion valvoNoUiVersion);
+
+    public abstract Builder enabled(boolean enabled);
+
+    /** The message shown once the documents are uploaded (stored as documentUploadSuccessMessage). */
+    public Builder uploadSuccessSubtitle(String subtitle) {
+      return documentUploadSuccessMessage(subtitle);
+    }
+
+    /** Sets again the defaults that builder() starts from. */
+    public Builder applyDefaults() {
+      return requestVerificationHandler(null)
+          .shouldCompleteAfterUploading(false)
+          .shouldSkipErrorAlert(false)
+          .shouldShowDigitalPaymentChannel(false)
+          .shouldAbortOnTimeout(false)
+          .shouldAbortOnRetryable(false)
+          .valvoNoUiVersion(ValvoNoUiVersion.DEFAULT);
+    }
 
     public abstract ValvoNoConfig build();
   }
