@@ -183,7 +183,7 @@ import java.util.List;
  * unsynchronized first read in each accessor sees a fully published object.
  */
 public class OldIdentityVerificationScopeImpl implements OldIdentityVerificationScope,
-        IdentityVerificationStepPluginPoint.ParentComponent {
+        IdentityVerificationStepPluginPoint.ParentComponent, IdentityVerificationFlowPluginPoint.ParentComponent {
     /**
      * The builder holds no state that is used here. The getClass() calls on it act only as null
      * checks; the objects themselves are created in this class.

@@ -62,7 +62,7 @@ import capture.DocScanCachedParameters;
  * Lazily creates and caches the doc scan flow's objects; each field holds
  * {@link UninitializedSentinel#VALUE} until its object has been built.
  */
-public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerificationFlowValvoNoScope, DalmeNiaV2MigrationUtils.Parent {
+public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerificationFlowValvoNoScope, DalmeNiaV2MigrationUtils.Parent, ValvoNoStepsSetProviderDeepLinkUi.ParentComponent {
     /**
      * Never reassigned; its getClass() calls in the getters throw NullPointerException if it is
      * null, before any object is built.

@@ -19,7 +19,7 @@ public final class ValvoNoStepGuideProvider implements ValvoNoStep, IdentityVeri
     private final String stepId;
 
     public interface ParentComponent {
-        IdentityVerificationDalmeniaGuideScopeImpl createGuideScope(ViewGroup viewGroup, ValvoNoStepGuideProvider provider, Optional<ValvoNoStepListener> optional);
+        IdentityVerificationDalmeniaGuideScopeImpl identityVerificationDalmeniaGuideScope(ViewGroup viewGroup, ValvoNoStepGuideProvider provider, Optional<ValvoNoStepListener> optional);
     }
 
     public ValvoNoStepGuideProvider(String stepId, ParentComponent parentComponent) {
@@ -41,6 +41,6 @@ public final class ValvoNoStepGuideProvider implements ValvoNoStep, IdentityVeri
 
     public static IdentityVerificationDalmeniaGuideRouter createRouter(ValvoNoStepGuideProvider provider, ViewGroup parentViewGroup, ValvoNoStepListener valvoNoStepListener) {
         // Optional.of throws on a null listener, so a listener must always be supplied.
-        return provider.parentComponent.createGuideScope(parentViewGroup, provider, Optional.of(valvoNoStepListener)).router();
+        return provider.parentComponent.identityVerificationDalmeniaGuideScope(parentViewGroup, provider, Optional.of(valvoNoStepListener)).router();
     }
 }
