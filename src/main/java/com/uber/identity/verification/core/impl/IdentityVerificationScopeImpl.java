@@ -1147,11 +1147,11 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             synchronized (this) {
               if (this.dataCollectionCommandFactory == UninitializedSentinel.VALUE) {
                 Lazy<DataCollectionManager> lazy = dataCollectionManagerLazy();
-                this.dataCollectionCommandFactory = new DataCollectionCommand.Factory(lazy);
+                this.dataCollectionCommandFactory = new DataCollectionCommand.DataCollectionCommandFactory(lazy);
               }
             }
           }
-          DataCollectionCommand.Factory dataCollectionFactory = (DataCollectionCommand.Factory) this.dataCollectionCommandFactory;
+          DataCollectionCommand.DataCollectionCommandFactory dataCollectionFactory = (DataCollectionCommand.DataCollectionCommandFactory) this.dataCollectionCommandFactory;
           PaymentStepCommand.PaymentStepFactory paymentStepFactory = paymentStepFactory();
           if (this.finishPlatformCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
@@ -1167,20 +1167,20 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             synchronized (this) {
               if (this.continueCommandFactory == UninitializedSentinel.VALUE) {
                 Lazy<DataCollectionManager> lazy = dataCollectionManagerLazy();
-                this.continueCommandFactory = new ContinueToNextDataCollectionStepCommand.Factory(lazy);
+                this.continueCommandFactory = new ContinueToNextDataCollectionStepCommand.ContinueToNextDataCollectionStepCommandFactory(lazy);
               }
             }
           }
-          ContinueToNextDataCollectionStepCommand.Factory continueFactory = (ContinueToNextDataCollectionStepCommand.Factory) this.continueCommandFactory;
+          ContinueToNextDataCollectionStepCommand.ContinueToNextDataCollectionStepCommandFactory continueFactory = (ContinueToNextDataCollectionStepCommand.ContinueToNextDataCollectionStepCommandFactory) this.continueCommandFactory;
           if (this.goBackCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.goBackCommandFactory == UninitializedSentinel.VALUE) {
                 Lazy<DataCollectionManager> lazy = dataCollectionManagerLazy();
-                this.goBackCommandFactory = new GoBackCommand.Factory(lazy);
+                this.goBackCommandFactory = new GoBackCommand.GoBackCommandFactory(lazy);
               }
             }
           }
-          GoBackCommand.Factory goBackFactory = (GoBackCommand.Factory) this.goBackCommandFactory;
+          GoBackCommand.GoBackCommandFactory goBackFactory = (GoBackCommand.GoBackCommandFactory) this.goBackCommandFactory;
           if (this.submitDataCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.submitDataCommandFactory == UninitializedSentinel.VALUE) {
