@@ -103,6 +103,7 @@ import identity.verification.command.SubmitDataCommand;
 import identity.verification.command.WaitingCommand;
 
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
 import config.OptionalDependencies;
 
 import deeplink.NavigationLauncherImpl;
@@ -261,6 +262,8 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     OptionalDependencies optionalDependencies();
 
     IdentityVerificationConfig config();
+
+    IdentityVerificationLaunchContext launchContext();
 
     IdentityVerificationListener identityVerificationListener();
 
@@ -503,7 +506,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     if (this.router == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (this.router == UninitializedSentinel.VALUE) {
-          this.router = new IdentityVerificationRouter(this, identityVerificationView(), interactor(), this.dependencies.screenStack(), this.dependencies.config(), identityVerificationLogger());
+          this.router = new IdentityVerificationRouter(this, identityVerificationView(), interactor(), this.dependencies.screenStack(), this.dependencies.launchContext(), identityVerificationLogger());
         }
       }
     }
@@ -1144,11 +1147,11 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             synchronized (this) {
               if (this.dataCollectionCommandFactory == UninitializedSentinel.VALUE) {
                 Lazy<DataCollectionManager> lazy = dataCollectionManagerLazy();
-                this.dataCollectionCommandFactory = new DataCollectionCommand.Factory(lazy);
+                this.dataCollectionCommandFactory = new DataCollectionCommand.DataCollectionCommandFactory(lazy);
               }
             }
           }
-          DataCollectionCommand.Factory dataCollectionFactory = (DataCollectionCommand.Factory) this.dataCollectionCommandFactory;
+          DataCollectionCommand.DataCollectionCommandFactory dataCollectionFactory = (DataCollectionCommand.DataCollectionCommandFactory) this.dataCollectionCommandFactory;
           PaymentStepCommand.PaymentStepFactory paymentStepFactory = paymentStepFactory();
           if (this.finishPlatformCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
@@ -1164,20 +1167,20 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             synchronized (this) {
               if (this.continueCommandFactory == UninitializedSentinel.VALUE) {
                 Lazy<DataCollectionManager> lazy = dataCollectionManagerLazy();
-                this.continueCommandFactory = new ContinueToNextDataCollectionStepCommand.Factory(lazy);
+                this.continueCommandFactory = new ContinueToNextDataCollectionStepCommand.ContinueToNextDataCollectionStepCommandFactory(lazy);
               }
             }
           }
-          ContinueToNextDataCollectionStepCommand.Factory continueFactory = (ContinueToNextDataCollectionStepCommand.Factory) this.continueCommandFactory;
+          ContinueToNextDataCollectionStepCommand.ContinueToNextDataCollectionStepCommandFactory continueFactory = (ContinueToNextDataCollectionStepCommand.ContinueToNextDataCollectionStepCommandFactory) this.continueCommandFactory;
           if (this.goBackCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.goBackCommandFactory == UninitializedSentinel.VALUE) {
                 Lazy<DataCollectionManager> lazy = dataCollectionManagerLazy();
-                this.goBackCommandFactory = new GoBackCommand.Factory(lazy);
+                this.goBackCommandFactory = new GoBackCommand.GoBackCommandFactory(lazy);
               }
             }
           }
-          GoBackCommand.Factory goBackFactory = (GoBackCommand.Factory) this.goBackCommandFactory;
+          GoBackCommand.GoBackCommandFactory goBackFactory = (GoBackCommand.GoBackCommandFactory) this.goBackCommandFactory;
           if (this.submitDataCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.submitDataCommandFactory == UninitializedSentinel.VALUE) {
