@@ -2,19 +2,25 @@ package dalmenia.config;
 
 import cameraconfig.CameraConfig;
 
+import gallery.GalleryConfigProvider;
+
+import usnapconfig.GalleryConfig;
+
 /**
  * What a DalmeNia camera flow is opened with: the flow's id and type that its analytics report,
- * the camera's configuration and the session the permission screen shows.
+ * the camera's configuration, the session the permission screen shows and the gallery access.
  */
-public final class DalmeniaConfig {
+public final class DalmeniaConfig implements GalleryConfigProvider {
     private final app.camera.config.DalmeniaConfig deviceInfo;
     private final CameraConfig configProvider;
     private final CameraSession cameraSession;
+    private final GalleryConfig galleryConfig;
 
-    public DalmeniaConfig(app.camera.config.DalmeniaConfig deviceInfo, CameraConfig configProvider, CameraSession cameraSession) {
+    public DalmeniaConfig(app.camera.config.DalmeniaConfig deviceInfo, CameraConfig configProvider, CameraSession cameraSession, GalleryConfig galleryConfig) {
         this.deviceInfo = deviceInfo;
         this.configProvider = configProvider;
         this.cameraSession = cameraSession;
+        this.galleryConfig = galleryConfig;
     }
 
     public final app.camera.config.DalmeniaConfig getDeviceInfo() {
@@ -27,5 +33,10 @@ public final class DalmeniaConfig {
 
     public final CameraSession getCameraSession() {
         return cameraSession;
+    }
+
+    @Override
+    public final GalleryConfig getConfig() {
+        return galleryConfig;
     }
 }

@@ -118,7 +118,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
 
    /** Runs when the permission results stream emits; opens the camera screen. */
    public static Unit handlePermissionResult(DalmeNiaCameraInteractor interactor) {
-      interactor.errorLogger.logCameraAttached();
+      interactor.errorLogger.logStartingCamera();
       interactor.getRouter().attachCamera(interactor.analytics.getCameraSession());
       return Unit.INSTANCE;
    }
@@ -139,7 +139,6 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
       return true;
    }
 
-   @Override
    public final void onAppeared(ScreenVisibilityEvent event) {
       event.getClass();
       errorLogger.logCameraStarted();
@@ -154,7 +153,6 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
       }
    }
 
-   @Override
    public final void onHidden(ScreenVisibilityEvent event) {
       event.getClass();
       errorLogger.logStartingCamera();
@@ -188,7 +186,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
          case CAPTURE_UNKNOWN:
          case CAPTURE_CAMERA_CLOSED:
          case CAPTURE_INVALID_CAMERA:
-            logger.logPhotoCaptureFailure(error.getErrorType().name(), error.getMessage());
+            logger.logCaptureFailure(error.getErrorType().name(), error.getMessage());
             break;
          default:
             logger.logCameraBuildFailure(error.getErrorType().name(), error.getMessage());

@@ -456,8 +456,8 @@ public final DalmeniaPayloadFactory getPayloadFactory() {
 
         // The payload is tagged with the same "android-camerax" source as the analytics logger.
         USnapV2Payload snapV2Payload = new USnapV2Payload(
-                dalmeniaConfig.getDeviceInfo().getAppId(),
-                dalmeniaConfig.getDeviceInfo().getAppVersion(),
+                dalmeniaConfig.getDeviceInfo().getDalmeniaId(),
+                dalmeniaConfig.getDeviceInfo().getDalmeniaType(),
                 "android-camerax"
         );
 
