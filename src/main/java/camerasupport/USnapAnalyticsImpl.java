@@ -82,6 +82,16 @@ public final class USnapAnalyticsImpl implements DalmeNiaAnalytics {
     }
 
     @Override
+    public void trackCaptureSuccess(DalmeNiaConfig config, Integer sessionId) {
+        track("dalmenia_capture_success", config, sessionId, null);
+    }
+
+    @Override
+    public void trackCaptureFailure(DalmeNiaConfig config, Integer sessionId) {
+        track("dalmenia_capture_failure", config, sessionId, null);
+    }
+
+    @Override
     public void trackBackPressed(DalmeNiaConfig config, Integer sessionId) {
         track("dalmenia_back_pressed", config, sessionId, null);
     }

@@ -41,7 +41,7 @@ public final class CaptureObserver extends ObserverAdapter {
         }
         DalmeNiaCameraInteractor.getEventLogger(interactor).logEvent("bcdd4fd7-57f1", interactor.buildMetadata());
         DalmeNiaCameraInteractor.getListener(interactor).onCaptureFailed();
-        DalmeNiaCameraInteractor.resetCaptureInFlight(interactor);
+        DalmeNiaCameraInteractor.clearCaptureInFlight(interactor);
         DalmeNiaCameraInteractor.getPresenter(interactor).hideLoading();
     }
 
@@ -65,6 +65,6 @@ public final class CaptureObserver extends ObserverAdapter {
         // Loading is hidden before the in-flight flag is reset here, the reverse of the order used
         // in onError.
         DalmeNiaCameraInteractor.getPresenter(interactor).hideLoading();
-        DalmeNiaCameraInteractor.resetCaptureInFlight(interactor);
+        DalmeNiaCameraInteractor.clearCaptureInFlight(interactor);
     }
 }

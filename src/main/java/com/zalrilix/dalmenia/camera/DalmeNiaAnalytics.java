@@ -29,6 +29,10 @@ public interface DalmeNiaAnalytics {
 
     void trackCaptureCancelled(DalmeNiaConfig config, Integer sessionId);
 
+    void trackCaptureSuccess(DalmeNiaConfig config, Integer sessionId);
+
+    void trackCaptureFailure(DalmeNiaConfig config, Integer sessionId);
+
     void trackBackPressed(DalmeNiaConfig config, Integer sessionId);
 
     void trackImageProcessingFailure(DalmeNiaConfig config, Integer sessionId, String stage);

@@ -304,6 +304,8 @@ public final class DalmeNiaCameraInteractor
 
         void resetCaptureState();
 
+        void hideLoading();
+
         void disableTorch();
 
         boolean startCamera(CachedParameters cachesParameters, AnalyticsEventPublisher analytics,
