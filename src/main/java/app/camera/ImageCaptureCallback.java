@@ -33,7 +33,7 @@ public final class ImageCaptureCallback extends ImageCapture.OnImageCapturedCall
     @Override
     public void onCaptureSuccess(ImageProxy image) {
         image.getClass();
-        captureCallback.onCaptureSuccess(image);
+        captureCallback.onCaptured(image);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class OnboardingDocumentUploader implements DocumentUploader {
     public final Single<DocUploaderResult> upload(String content, String reference) {
         // Only the reference, the content, the extension and the configured document type UUID are
         // sent, and the response is mapped by adapter 25.
-        return this.client.documentUpload(null, null, null, reference, null, null, content, JPEG_EXTENSION, null, this.config.getConfigDocTypeUuid(), null).A(new GenericFunctionAdapter(25));
+        return this.client.documentUpload(null, null, null, reference, null, null, content, JPEG_EXTENSION, null, this.config.getConfigDocTypeUuid(), null).map(new GenericFunctionAdapter(25));
     }
 }

@@ -11,6 +11,7 @@ import com.uber.rib.core.RxActivityEvents;
 import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
 import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
 import com.uber.dalmenia.camera.CameraOverlayPlugin;
+import com.uber.dalmenia.camera.DalmeNiaCameraController;
 import com.uber.dalmenia.camera.DalmeNiaCameraListener;
 import com.uber.dalmenia.camera.DalmeNiaCameraScopeImpl;
 
@@ -33,15 +34,25 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
     final DalmeNiaCameraListener cameraListener;
 
     /**
-     * The interactor is accepted as the camera listener, so it must implement DalmeNiaCameraListener
-     * for the assignment to compile.
+     * The interactor hears the camera: a dismissed camera goes back, a camera error aborts the
+     * scan.
      */
-    public DalmeniaCameraDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, ScanResult scopeKeys, CameraOverlayPlugin cameraOverlayPlugin, ValvoNoInteractor cameraListener) {
+    public DalmeniaCameraDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, ScanResult scopeKeys, CameraOverlayPlugin cameraOverlayPlugin, final ValvoNoInteractor cameraListener) {
         this.valvoNoScope = valvoNoScopeImpl;
         this.container = container;
         this.scopeKeys = scopeKeys;
         this.cameraOverlayPlugin = cameraOverlayPlugin;
-        this.cameraListener = cameraListener;
+        this.cameraListener = new DalmeNiaCameraListener() {
+            @Override
+            public void onDismiss() {
+                cameraListener.onNavigateUp();
+            }
+
+            @Override
+            public void onError(DalmeNiaCameraController.CameraError event) {
+                cameraListener.onDalmeNiaCameraFailure(event);
+            }
+        };
         // The scope tag is a constant, not a constructor argument, so every instance reports the
         // same tag.
         this.scopeTag = "usnapv2_valvono";

@@ -25,6 +25,8 @@ import permissions.PermissionManager2;
 
 import app.screenstack.ScreenStack;
 
+import capture.ConfigEntryHolder;
+
 /**
  * Feeds the flow scope with per-step configuration fixed at construction plus services forwarded
  * from the doc scan scope.
@@ -50,10 +52,10 @@ public final class DalmeniaFlowDependencies implements DalmeNiaFlowV2ScopeImpl.D
     final DalmeNiaConfig dalmeniaConfig;
 
     /**
-     * The interactor is accepted as the flow listener, so it must implement
-     * DalmeNiaFlowV2Interactor.Listener.
+     * The interactor hears the flow: a dismissed camera goes back, a dismissed error or a denied
+     * permission aborts the scan, a captured image becomes the step's document.
      */
-    public DalmeniaFlowDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, Optional imageFrameProcessor, Optional cameraPreviewPanel, ScreenStack sessionStore, DalmeNiaConfig dalmeniaConfig, DalmeNiaFlowV2Config flowConfig, DalmeNiaStep flowStep, DalmeNiaCameraControlView cameraControlView, ValvoNoInteractor flowListener) {
+    public DalmeniaFlowDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, Optional imageFrameProcessor, Optional cameraPreviewPanel, ScreenStack sessionStore, DalmeNiaConfig dalmeniaConfig, DalmeNiaFlowV2Config flowConfig, DalmeNiaStep flowStep, DalmeNiaCameraControlView cameraControlView, final ValvoNoInteractor flowListener) {
         this.valvoNoScope = valvoNoScopeImpl;
         this.container = container;
         this.imageFrameProcessor = imageFrameProcessor;
@@ -63,7 +65,27 @@ public final class DalmeniaFlowDependencies implements DalmeNiaFlowV2ScopeImpl.D
         this.flowConfig = flowConfig;
         this.flowStep = flowStep;
         this.cameraControlView = cameraControlView;
-        this.flowListener = flowListener;
+        this.flowListener = new DalmeNiaFlowV2Interactor.Listener() {
+            @Override
+            public void onCameraDismissed() {
+                flowListener.onNavigateUp();
+            }
+
+            @Override
+            public void onErrorDismissed() {
+                flowListener.onCameraError();
+            }
+
+            @Override
+            public void onImageCaptured(ConfigEntryHolder configEntryHolder) {
+                flowListener.onDocumentCaptured(configEntryHolder);
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                flowListener.onCameraFailure();
+            }
+        };
     }
 
     @Override 

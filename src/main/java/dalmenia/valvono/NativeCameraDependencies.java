@@ -1,12 +1,14 @@
 package dalmenia.valvono;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
 import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
+import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraInteractor;
 import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraListener;
 import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraScopeImpl;
 
@@ -22,13 +24,28 @@ public final class NativeCameraDependencies implements NativeCameraScopeImpl.Dep
     final NativeCameraListener nativeCameraListener;
 
     /**
-     * The interactor doubles as the native camera listener, so it must implement
-     * NativeCameraListener.
+     * The interactor hears the native camera: a closed camera goes back, a result (only failures
+     * are reported) aborts the scan, a captured bitmap becomes the step's document.
      */
-    public NativeCameraDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, ValvoNoInteractor nativeCameraListener) {
+    public NativeCameraDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, final ValvoNoInteractor nativeCameraListener) {
         this.valvoNoScope = valvoNoScopeImpl;
         this.container = container;
-        this.nativeCameraListener = nativeCameraListener;
+        this.nativeCameraListener = new NativeCameraListener() {
+            @Override
+            public void onCameraClosed() {
+                nativeCameraListener.onNavigateUp();
+            }
+
+            @Override
+            public void onCameraResult(NativeCameraInteractor.CaptureResult result) {
+                nativeCameraListener.onNativeCameraFailure(result);
+            }
+
+            @Override
+            public void onImageCaptured(Bitmap bitmap) {
+                nativeCameraListener.onBitmapCaptured(bitmap);
+            }
+        };
     }
 
     @Override 

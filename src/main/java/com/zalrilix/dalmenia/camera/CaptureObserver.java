@@ -35,11 +35,11 @@ public final class CaptureObserver extends ObserverAdapter {
                 // A failed capture can still carry a usable image.
                 DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new ConfigEntryHolder(
                         ConfigEntryHolder.Source.CAMERA, bitmap));
-                DalmeNiaCameraInteractor.getEventLogger(interactor).logEvent("0e369cb3-b58d", interactor.buildMetadata());
+                DalmeNiaCameraInteractor.getEventLogger(interactor).trackCustomEventWithPayload("0e369cb3-b58d", interactor.buildMetadata());
                 return;
             }
         }
-        DalmeNiaCameraInteractor.getEventLogger(interactor).logEvent("bcdd4fd7-57f1", interactor.buildMetadata());
+        DalmeNiaCameraInteractor.getEventLogger(interactor).trackCustomEventWithPayload("bcdd4fd7-57f1", interactor.buildMetadata());
         DalmeNiaCameraInteractor.getListener(interactor).onCaptureFailed();
         DalmeNiaCameraInteractor.clearCaptureInFlight(interactor);
         DalmeNiaCameraInteractor.getPresenter(interactor).hideLoading();
