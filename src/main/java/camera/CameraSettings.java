@@ -1,21 +1,15 @@
 package camera;
 
+import cameraconfig.CameraConfig;
+import cameraconfig.CaptureMode;
 import cameraconfig.LensFacing;
 
 /**
  * How a scan step sets up the camera: which camera it uses, and the preview, analysis and capture
- * sizes.
+ * sizes. It is the camera's config, with CameraX's default capture mode (minimize latency).
  */
-public final class CameraSettings {
-    private final LensFacing facing;
-    private final PreviewConfig previewConfig;
-    private final AnalysisConfig analysisConfig;
-    private final CaptureConfig captureConfig;
-
+public final class CameraSettings extends CameraConfig {
     public CameraSettings(LensFacing facing, PreviewConfig previewConfig, AnalysisConfig analysisConfig, CaptureConfig captureConfig) {
-        this.facing = facing;
-        this.previewConfig = previewConfig;
-        this.analysisConfig = analysisConfig;
-        this.captureConfig = captureConfig;
+        super(facing, CaptureMode.MINIMIZE_LATENCY, previewConfig, analysisConfig, captureConfig);
     }
 }

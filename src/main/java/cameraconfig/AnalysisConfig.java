@@ -7,7 +7,7 @@ import android.util.Size;
  * where the size alone decides), the size taken when the asked one is not offered, and what
  * happens to frames that arrive while one is being analysed.
  */
-public final class AnalysisConfig {
+public class AnalysisConfig {
     private final Size resolution;
     private final AspectRatio aspectRatio;
     private final ResolutionFallback resolutionFallback;

@@ -5,7 +5,7 @@ package cameraconfig;
  * analysis and capture use cases (analysis null when frames are not analysed; preview or capture
  * null to leave their sizes to the camera).
  */
-public final class CameraConfig {
+public class CameraConfig {
     private final LensFacing lensFacing;
     private final CaptureMode captureMode;
     private final PreviewConfig previewConfig;

@@ -6,7 +6,7 @@ import android.util.Size;
  * The size asked of the captured photo (null to leave it to the camera), its aspect ratio (null where the
  * size alone decides) and the size taken when the asked one is not offered.
  */
-public final class CaptureConfig {
+public class CaptureConfig {
     private final Size resolution;
     private final AspectRatio aspectRatio;
     private final ResolutionFallback resolutionFallback;

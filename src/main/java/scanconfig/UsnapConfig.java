@@ -9,4 +9,12 @@ public final class UsnapConfig {
         this.primaryId = primaryId;
         this.secondaryId = secondaryId;
     }
+
+    public String getPrimaryId() {
+        return primaryId;
+    }
+
+    public String getSecondaryId() {
+        return secondaryId;
+    }
 }

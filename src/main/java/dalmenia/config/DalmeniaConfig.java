@@ -10,7 +10,7 @@ import usnapconfig.GalleryConfig;
  * What a DalmeNia camera flow is opened with: the flow's id and type that its analytics report,
  * the camera's configuration, the session the permission screen shows and the gallery access.
  */
-public final class DalmeniaConfig implements GalleryConfigProvider {
+public class DalmeniaConfig implements GalleryConfigProvider {
     private final app.camera.config.DalmeniaConfig deviceInfo;
     private final CameraConfig configProvider;
     private final CameraSession cameraSession;

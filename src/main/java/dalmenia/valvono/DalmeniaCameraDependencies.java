@@ -19,6 +19,8 @@ import permissions.PermissionManager2;
 
 import scanstep.ScanResult;
 
+import dalmenia.config.DalmeniaConfig;
+
 import app.screenstack.ScreenStack;
 
 /**
@@ -112,7 +114,7 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
     }
 
     @Override 
-    public final ScanResult getScopeKeys() {
+    public final DalmeniaConfig dalmeniaConfig() {
         return this.scopeKeys;
     }
 
