@@ -289,6 +289,11 @@ implements DalmeNiaCameraController {
         return result;
     }
 
+    @Override
+    public Observable<Boolean> observeReady() {
+        return cameraStates.map(state -> state == DalmeNiaCameraController.CameraError.State.OPEN);
+    }
+
     /**
      * Marks released first so a provider callback still pending becomes a no-op.
      */

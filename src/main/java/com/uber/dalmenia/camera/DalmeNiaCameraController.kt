@@ -20,6 +20,9 @@ interface DalmeNiaCameraController {
   /** Whether the bound camera has a flash; false until one is bound. */
   fun flashAvailability(): Observable<Boolean>
 
+  /** Whether the camera is open, on each change of its state. */
+  fun observeReady(): Observable<Boolean>
+
   /** Stops the camera; a pending bind is dropped. */
   fun release()
 
