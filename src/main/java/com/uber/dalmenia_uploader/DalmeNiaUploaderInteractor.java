@@ -188,7 +188,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
     DalmeNiaConfig config = interactor.config;
     if (empty) {
       // currentDocumentIndex is not advanced on failure, so a retry re-sends the same document.
-      analytics.trackUploadFailure(config, interactor.documents.get(interactor.currentDocumentIndex).getDocumentType(), result);
+      analytics.trackUploadFailure(config, interactor.documents.get(interactor.currentDocumentIndex).getName(), result);
       if (result.isRetryable()) {
         interactor.analytics.trackRetryableFailure(interactor.config);
         interactor.presenter.hideProgress();
@@ -203,8 +203,8 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
     }
     analytics.trackDocumentUploaded(config);
     String documentId = result.getDocumentId();
-    interactor.analytics.trackUploadedDocumentId(interactor.config.getSource(), documentId, interactor.documents.get(interactor.currentDocumentIndex).getImage().getImageType());
-    interactor.uploadedDocuments.add(DalmeNiaUploadedDocument.create(interactor.documents.get(interactor.currentDocumentIndex).getDocumentType(), result.getDocumentId()));
+    interactor.analytics.trackUploadedDocumentId(interactor.config.getSource(), documentId, interactor.documents.get(interactor.currentDocumentIndex).getType().getImageType());
+    interactor.uploadedDocuments.add(DalmeNiaUploadedDocument.create(interactor.documents.get(interactor.currentDocumentIndex).getName(), result.getDocumentId()));
     // Advancing before uploadNextDocument matters: for example with 2 documents, index 1 uploads
     // the second and index 2 finishes.
     interactor.currentDocumentIndex++;
@@ -222,7 +222,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
         interactor.listener.onUploadError(UploadError.UNKNOWN);
       } else {
         interactor.presenter.showProgress();
-        interactor.requestExecutor.execute(interactor.new DocumentReadyCallback(), Single.just(interactor.documents.get(interactor.currentDocumentIndex).getImage()).B(Schedulers.computation()));
+        interactor.requestExecutor.execute(interactor.new DocumentReadyCallback(), Single.just(interactor.documents.get(interactor.currentDocumentIndex).getType()).observeOn(Schedulers.computation()));
       }
     } else {
       Listener listener = interactor.listener;
@@ -313,7 +313,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
       analytics.trackSmallPayload(config); 
     // The document type is read at the current index, so the index must not change while an upload
     // is in flight.
-    Single<DocUploaderResult> single = documentUploader.upload(payload, documents.get(currentDocumentIndex).getDocumentType()).B(AndroidSchedulers.mainThread());
+    Single<DocUploaderResult> single = documentUploader.upload(payload, documents.get(currentDocumentIndex).getName()).observeOn(AndroidSchedulers.mainThread());
     SingleConverter converter = AutoDispose.autoDisposable(this);
     SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) converter.apply(single);
     singleSubscribeProxy.subscribe(new EkycCallbackAdapter(this, 9));
@@ -325,7 +325,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
    */
   public final void uploadNextDocument() {
     if (currentDocumentIndex < documents.size()) {
-      requestExecutor.execute(new DocumentReadyCallback(), Single.just(documents.get(currentDocumentIndex).getImage()).B(Schedulers.computation()));
+      requestExecutor.execute(new DocumentReadyCallback(), Single.just(documents.get(currentDocumentIndex).getType()).observeOn(Schedulers.computation()));
     } else {
       DalmeNiaUploaderContent.TitleSet titleSet;
       if (config.getRetakeButtonTitle() != null) {
