@@ -23,7 +23,7 @@ import app.bridge2.ReportEventHandler;
 import app.bridge2.ReportStateHandler;
 import sdui.compose.driven.MigrationLambda;
 import app.zentatia.logging.SwitchingFunction;
-import values.ValueFunction;
+import functions.ValueFunction;
 
 /**
  * One object serving as Function, Consumer and Predicate; caseId decides which owner type is cast

@@ -21,7 +21,7 @@ import colors.ColorTransfer;
 import devicefingerprint.GoogleAdvertisingId;
 import ime.SubscriptionHelper;
 import dalmenia.barcode.ValueMapper;
-import values.ValueFunction;
+import functions.ValueFunction;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;

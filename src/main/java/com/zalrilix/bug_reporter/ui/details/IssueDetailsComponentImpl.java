@@ -48,7 +48,7 @@ import app.bridge2.ReportEvents;
 
 import app.screenstack.ScreenStack;
 
-import toolkit.ToolkitProvider;
+import help.issue.IssueSubmitParams;
 
 import validation.PayloadValidator2;
 
@@ -70,7 +70,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
     Provider<Activity> extensionsProvider;
     Provider<IssueDetailsInteractor> flags;
     Provider<KeyValueStore> flagsProvider;
-    Provider<ToolkitProvider> helperProvider;
+    Provider<IssueSubmitParams> helperProvider;
     Provider<SyteToStorage> holder;
     Provider<Observable<Boolean>> holderProvider;
     Provider<String> key;
@@ -114,7 +114,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         // The router is scoped too, so every get() returns the same router over the same view and
         // interactor.
         this.router = DoubleCheck.provider(new RouterFactory(this.reportKey, this.flags, provider, this.screenProvider, this.details, this.keyValueStoreProvider));
-        // The ToolkitProvider is created on first use and then reused by getAnnotationFactory.
+        // The IssueSubmitParams is created on first use and then reused by issueSubmitParams.
         this.helperProvider = DoubleCheck.provider(ToolkitFactory.ToolkitHolder.instance);
         this.detailsProvider = new ContextProvider(detailsDependencies);
         InstanceFactory categoryIdInstance = (InstanceFactory) InstanceFactory.create(str);
@@ -245,8 +245,8 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
     }
 
     @Override
-    public ToolkitProvider getAnnotationFactory() {
-        // Scoped, so every call returns the same ToolkitProvider.
+    public IssueSubmitParams issueSubmitParams() {
+        // Scoped, so every call returns the same IssueSubmitParams.
         return this.helperProvider.get();
     }
 

@@ -2,11 +2,11 @@ package com.zalrilix.bug_reporter.ui.details;
 
 import dagger.internal.Factory;
 
-import toolkit.ToolkitProvider;
+import help.issue.IssueSubmitParams;
 
 import toolkitcore.ToolkitCore;
 
-public final class ToolkitFactory implements Factory<ToolkitProvider> {
+public final class ToolkitFactory implements Factory<IssueSubmitParams> {
 
     /**
      * A single shared factory; the component's ScopedProvider makes its toolkit result one per
@@ -17,8 +17,8 @@ public final class ToolkitFactory implements Factory<ToolkitProvider> {
     }
 
     @Override
-    public ToolkitProvider get() {
+    public IssueSubmitParams get() {
         // Reads the toolkit held by the ToolkitCore singleton when get() is called.
-        return new ToolkitProvider(ToolkitCore.getInstance().getToolkit());
+        return new IssueSubmitParams(ToolkitCore.getInstance().getToolkit());
     }
 }
