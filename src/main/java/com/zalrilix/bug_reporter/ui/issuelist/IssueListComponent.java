@@ -83,7 +83,7 @@ public final class IssueListComponent implements IssueListBuilder.Component {
   @Override
   public final void inject(IssueListInteractor issueListInteractor) {
     // Both presenter fields point at the same view instance.
-    issueListInteractor.basePresenter = view;
+    issueListInteractor.presenter = view;
     issueListInteractor.presenter = view;
 
     issueListInteractor.backClickListener =
