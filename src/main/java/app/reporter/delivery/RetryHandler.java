@@ -62,9 +62,9 @@ public final class RetryHandler {
    public static Single scheduleRetry(RetryHandler handler, Throwable error) {
       // The bound uses >=, so attempts numbered 0 through maxRetries pass. For example, maxRetries
       // 3 lets counts 0 to 3 through.
-      if (handler.retryConfig.getMaxRetries() >= handler.attemptCount.get() && handler.eventStreaming.isNetworkAvailable() && error instanceof ReporterErrorException) {
+      if (handler.retryConfig.getMaxRetries() >= handler.attemptCount.get() && handler.eventStreaming.isConnected() && error instanceof ReporterErrorException) {
          ReporterErrorData data = ((ReporterErrorException)error).getData();
-         Number httpCode = data.getHttpCode();
+         Number httpCode = data.httpCode();
          boolean retryable = false;
          // A missing HTTP code leaves the error non-retryable.
          if (httpCode != null) {
