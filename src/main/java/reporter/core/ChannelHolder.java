@@ -274,7 +274,7 @@ public final class ChannelHolder implements Function1 {
                 if (throwable instanceof IOException) {
                     Monitor.error(AnalyticsEventLogger.forKey(CounterErrorType.DORRINO_ANALYTICS_COUNTER_IO_ERROR), "read", (IOException)throwable, null, new Object[0], 4);
                 } else {
-                    ReporterLogger.e(LogLevel.INVALID_STATE, "Failed reading counter from disk");
+                    ReporterLogger.info(LogLevel.INVALID_STATE, "Failed reading counter from disk");
                 }
                 return Unit.INSTANCE;
             }

@@ -117,7 +117,7 @@ public final class DiskMessageWorker implements AppWorker {
         }
         ReporterInternalEvent signalEvent = null;
         if(info != null) {
-            DiskConsumingSignal signal = dto.a().b();
+            DiskConsumingSignal signal = dto.getQueryParam().getSignal();
             // Only retry and network signals produce an event; any other signal type leaves
             // signalEvent null.
             if(signal instanceof ExponentialRetry) {
@@ -142,7 +142,7 @@ public final class DiskMessageWorker implements AppWorker {
                 event = signalEvent;
             }
             if(event != null) {
-                worker.notifier.c(event);
+                worker.notifier.notifyEvent(event);
             }
         }
         return Unit.INSTANCE;
