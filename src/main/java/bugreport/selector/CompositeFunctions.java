@@ -190,7 +190,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Padding takes only the left and right insets; top and bottom are set to zero whatever
         // the insets hold.
-        Insets windowInsetsSides = windowInsetsCompat.g(519);
+        Insets windowInsetsSides = windowInsetsCompat.getInsets(519);
         view.setPadding(windowInsetsSides.left, 0, windowInsetsSides.right, 0);
         // The insets are returned unchanged, so children still receive them.
         return windowInsetsCompat;

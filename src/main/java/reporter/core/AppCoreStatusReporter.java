@@ -309,8 +309,8 @@ public final class AppCoreStatusReporter {
         public static String joinFields(ArrayList<Pair> fields) {
             StringBuilder summaryBuilder = new StringBuilder();
             for (Pair entry : fields) {
-                String key = (String) entry.first();
-                String value = (String) entry.second();
+                String key = (String) entry.getFirst();
+                String value = (String) entry.getSecond();
                 String prefix = summaryBuilder.length() == 0 ? "" : PAIR_SEPARATOR;
                 String current = summaryBuilder.toString();
                 // Byte cost of the separator and key, e.g. "|s:" is 3 bytes, or 2 bytes for the

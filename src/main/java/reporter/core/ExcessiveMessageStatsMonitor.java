@@ -76,9 +76,9 @@ public final class ExcessiveMessageStatsMonitor {
         ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
         for (MessageCount messageCount : counts) {
             MessageIdentifier identifier = messageCount.getIdentifier();
-            String messageId = identifier.messageType().getMessageId();
+            String messageId = identifier.getDataType().getMessageId();
             // Only the message id and secondary id are set; the other two properties stay null.
-            MessageProperty property = new MessageProperty(null, messageId, null, identifier.secondaryId());
+            MessageProperty property = new MessageProperty(null, messageId, null, identifier.getName());
             stats.add(new MessageFrequencyStats(property, messageCount.getCount()));
         }
         ImmutableList statsList = ImmutableList.copyOf(stats);

@@ -42,7 +42,7 @@ public final class MessageIdentifierTracker {
         this.identifierQueue.add(new MessageIdentifier(messageIdentifier.getDataType(), id));
         if (id != null) {
             ConcurrentHashMap<MessageDataType, TrackingQueue<String>> concurrentHashMap = this.dataTypeQueues;
-            MessageDataType dataType = messageIdentifier.getDataType();
+            MessageDataType dataType = (MessageDataType) messageIdentifier.getDataType();
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 23);
             // computeIfAbsent keeps one queue per data type even when threads race on the first
             // message of a type.
@@ -55,7 +55,7 @@ public final class MessageIdentifierTracker {
      */
     public final ArrayList snapshotIdentifiers() {
         Iterable<TrackingStats<MessageIdentifier>> stats = (Iterable) this.identifierQueue.snapshot();
-        ArrayList arrayList = new ArrayList(CollectionsKt.mapTo(stats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stats, 10));
         for (TrackingStats<MessageIdentifier> trackingStats : stats) {
             arrayList.add(new MessageCount(trackingStats.getIdentifier(), trackingStats.getFrequency()));
         }
@@ -71,7 +71,7 @@ public final class MessageIdentifierTracker {
         for (Map.Entry<MessageDataType, TrackingQueue<String>> entry : map.entrySet()) {
             MessageDataType key = entry.getKey();
             Iterable<TrackingStats<String>> stats = (Iterable) entry.getValue().snapshot();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.mapTo(stats, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stats, 10));
             for (TrackingStats<String> trackingStats : stats) {
                 arrayList2.add(new MessageCount(new MessageIdentifier(key, (String) trackingStats.getIdentifier()), trackingStats.getFrequency()));
             }
