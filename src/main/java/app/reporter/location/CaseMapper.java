@@ -87,7 +87,7 @@ public final class CaseMapper implements Function1 {
                 // When the snapshot carries no device ids, the fallback supplies the base ids; the
                 // fingerprint fields below are then written over them.
                 if (deviceIds == null) {
-                    Object obj = blockingDeviceDataParam.getFallback().get();
+                    Object obj = blockingDeviceDataParam.getFallback().invoke();
                     deviceIds = (DeviceIds) obj;
                 }
                 DeviceIds.Builder builder2 = deviceIds.toBuilder();
