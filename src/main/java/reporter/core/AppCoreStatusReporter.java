@@ -169,7 +169,7 @@ public final class AppCoreStatusReporter {
                 .map(new TaskDispatchFunction(new SignalPredicateFunction(9), 26));
 
         Observable sessionSignal = this.sessionProvider
-                .sessionChanges(SessionEntityKey.REPORTER_STATS)
+                .observeSessionEntity(SessionEntityKey.REPORTER_STATS)
                 .map(new DispatchingFunction(new SignalMappingFunction(5), 21));
 
         Observable uiSignal = this.uiStateSnapshot

@@ -234,7 +234,7 @@ public final class ChannelHolder implements Function1 {
             case 6: {
                 SyteToStorage syteToStorage = (SyteToStorage)target;
                 ((String)obj).getClass();
-                return syteToStorage.getStorage().putBoolean("is_reproducing_bug", true);
+                return syteToStorage.getStorage().r("is_reproducing_bug", true);
             }
             case 7: {
                 ClientSideChecksOverlayInteractor clientSideChecksOverlayInteractor = (ClientSideChecksOverlayInteractor)target;
