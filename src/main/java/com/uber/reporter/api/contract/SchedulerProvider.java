@@ -39,6 +39,11 @@ public class SchedulerProvider {
     return serial;
   }
 
+  /** The signal pairing monitor's own chain runs on the reporter's serial thread. */
+  public Scheduler primaryScheduler() {
+    return serial;
+  }
+
   public Scheduler observeScheduler() {
     return serial;
   }
