@@ -418,6 +418,6 @@ public final class MessageRecorder {
     public final void dispatchMessage(UberMessage message) {
         TimeMs time = new TimeMs(this.clock.currentTimeMs(), this.clock.elapsedRealtimeMs());
         this.outboxListener.logRecord(message);
-        this.dispatcher.insert(new FreshRowSupplier(this, message, time, 4));
+        this.dispatcher.insert((kotlin.jvm.functions.Function0) new FreshRowSupplier(this, message, time, 4));
     }
 }
