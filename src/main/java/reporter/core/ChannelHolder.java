@@ -369,10 +369,10 @@ public final class ChannelHolder implements Function1 {
                 // how much each rail requests ahead.
                 ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
                 ObjectHelper.verifyPositive(flatMapPrefetch, "prefetch");
-                ParallelFlowable parallelFlowable3 = RxJavaPlugins.onAssembly(new ParallelFlatMap<>(parallelFlowable2, mapper, flatMapPrefetch));
+                ParallelFlowable parallelFlowable3 = RxJavaPlugins.onAssembly(new ParallelFlatMap<>(parallelFlowable2, mapper, false, Integer.MAX_VALUE, flatMapPrefetch));
                 int joinPrefetch = Flowable.bufferSize();
                 ObjectHelper.verifyPositive(joinPrefetch, "prefetch");
-                Flowable flowable2 = RxJavaPlugins.onAssembly(new ParallelJoin<>(parallelFlowable3, joinPrefetch));
+                Flowable flowable2 = RxJavaPlugins.onAssembly(new ParallelJoin<>(parallelFlowable3, joinPrefetch, false));
                 // Joined results are collected into one list and then turned into a map by
                 // SingletonHolder.map, so an empty input list yields a single emission built from
                 // an empty list.

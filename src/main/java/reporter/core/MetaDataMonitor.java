@@ -100,7 +100,7 @@ public final class MetaDataMonitor {
         // AutoDispose ties the subscription to the given scope, so it ends when that scope ends.
         FlowableConverter converter = AutoDispose.autoDisposable(scopeProvider);
         int helperConstant = io.reactivex.Flowable.bufferSize();
-        FlowableSubscribeProxy proxy = converter.apply(observeOn);
+        FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) converter.apply(observeOn);
         // forwards each emitted MetaData to validateMetaData
         DispatchFunction function = new DispatchFunction(this, 15);
         proxy.subscribe(new RxLambdaAdapter(function, 11));

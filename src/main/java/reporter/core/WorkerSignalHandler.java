@@ -206,7 +206,7 @@ public final class WorkerSignalHandler {
         Iterable iterable = (Iterable) ArraysKt.toList(singles);
         ObjectHelper.requireNonNull(iterable, "sources is null");
         // SingleAmb disposes the losing source once one emits.
-        Single firstSignal = RxJavaPlugins.onAssembly(new SingleAmb<>(iterable));
+        Single firstSignal = RxJavaPlugins.onAssembly(new SingleAmb<>(null, iterable));
         SignalMappingFunction mappingFunction = new SignalMappingFunction(this, 9);
         Single single4 = firstSignal.doOnSuccess(new CompletableMapper(mappingFunction, 2));
         SignalDispatchFunction signalDispatchFunction = new SignalDispatchFunction(this, currentTimeMillis, 1);

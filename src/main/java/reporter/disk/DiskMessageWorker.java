@@ -102,7 +102,7 @@ public final class DiskMessageWorker implements AppWorker {
         else if(dto instanceof FetchedMessageGroup) {
             // Success events carry the uuid of the restored group; absent and error events carry
             // none.
-            info = new DiskMsgDtoInfo(DiskMessageResultType.SUCCESS, ((FetchedMessageGroup)dto).getGroup().uuid());
+            info = new DiskMsgDtoInfo(DiskMessageResultType.SUCCESS, ((FetchedMessageGroup)dto).getGroup().uuid().getValue());
         }
         else if(dto instanceof MessageGroupError) {
             info = new DiskMsgDtoInfo(DiskMessageResultType.ERROR, null);

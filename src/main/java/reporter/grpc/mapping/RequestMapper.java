@@ -835,6 +835,6 @@ public final class RequestMapper {
             dispatchPair = null;
         }
 
-        return kotlin.collections.a_2.D0(CollectionsKt.filterNotNull(new Pair[]{retryPair, dispatchPair}));
+        return kotlin.collections.a_2.D0(kotlin.collections.ArraysKt.filterNotNull(new Pair[]{retryPair, dispatchPair}));
     }
 }
