@@ -220,7 +220,8 @@ public final class ChannelHolder implements Function1 {
                 AppEventDuration appEventDuration = (AppEventDuration)obj;
                 // The AppEventDuration value is cast but not used; only its arrival triggers the
                 // enqueue, and a non-AppEventDuration argument still fails at the cast.
-                return ReporterMessageSyncWorker.enqueueWork(reporterMessageSyncWorker);
+                ReporterMessageSyncWorker.enqueueWork(reporterMessageSyncWorker);
+                return Unit.INSTANCE;
             }
             case 4: {
                 RequestAttestationConfigImpl requestAttestationConfigImpl = (RequestAttestationConfigImpl)target;
@@ -429,7 +430,7 @@ public final class ChannelHolder implements Function1 {
             }
             case 27: {
                 SwitchedFunction0 switchedFunction0 = (SwitchedFunction0)target;
-                switchedFunction0.execute();
+                switchedFunction0.invoke();
                 return Unit.INSTANCE;
             }
             case 28: 
