@@ -220,7 +220,8 @@ public final class ChannelHolder implements Function1 {
                 AppEventDuration appEventDuration = (AppEventDuration)obj;
                 // The AppEventDuration value is cast but not used; only its arrival triggers the
                 // enqueue, and a non-AppEventDuration argument still fails at the cast.
-                return ReporterMessageSyncWorker.enqueueWork(reporterMessageSyncWorker);
+                ReporterMessageSyncWorker.enqueueWork(reporterMessageSyncWorker);
+                return Unit.INSTANCE;
             }
             case 4: {
                 RequestAttestationConfigImpl requestAttestationConfigImpl = (RequestAttestationConfigImpl)target;
@@ -234,7 +235,7 @@ public final class ChannelHolder implements Function1 {
             case 6: {
                 SyteToStorage syteToStorage = (SyteToStorage)target;
                 ((String)obj).getClass();
-                return syteToStorage.getStorage().putBoolean("is_reproducing_bug", true);
+                return syteToStorage.getStorage().r("is_reproducing_bug", true);
             }
             case 7: {
                 ClientSideChecksOverlayInteractor clientSideChecksOverlayInteractor = (ClientSideChecksOverlayInteractor)target;
@@ -274,7 +275,7 @@ public final class ChannelHolder implements Function1 {
                 if (throwable instanceof IOException) {
                     Monitor.error(AnalyticsEventLogger.forKey(CounterErrorType.DORRINO_ANALYTICS_COUNTER_IO_ERROR), "read", (IOException)throwable, null, new Object[0], 4);
                 } else {
-                    ReporterLogger.e(LogLevel.INVALID_STATE, "Failed reading counter from disk");
+                    ReporterLogger.info(LogLevel.INVALID_STATE, "Failed reading counter from disk");
                 }
                 return Unit.INSTANCE;
             }
@@ -369,10 +370,10 @@ public final class ChannelHolder implements Function1 {
                 // how much each rail requests ahead.
                 ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
                 ObjectHelper.verifyPositive(flatMapPrefetch, "prefetch");
-                ParallelFlowable parallelFlowable3 = RxJavaPlugins.onAssembly(new ParallelFlatMap<>(parallelFlowable2, mapper, flatMapPrefetch));
+                ParallelFlowable parallelFlowable3 = RxJavaPlugins.onAssembly(new ParallelFlatMap<>(parallelFlowable2, mapper, false, Integer.MAX_VALUE, flatMapPrefetch));
                 int joinPrefetch = Flowable.bufferSize();
                 ObjectHelper.verifyPositive(joinPrefetch, "prefetch");
-                Flowable flowable2 = RxJavaPlugins.onAssembly(new ParallelJoin<>(parallelFlowable3, joinPrefetch));
+                Flowable flowable2 = RxJavaPlugins.onAssembly(new ParallelJoin<>(parallelFlowable3, joinPrefetch, false));
                 // Joined results are collected into one list and then turned into a map by
                 // SingletonHolder.map, so an empty input list yields a single emission built from
                 // an empty list.
@@ -429,7 +430,7 @@ public final class ChannelHolder implements Function1 {
             }
             case 27: {
                 SwitchedFunction0 switchedFunction0 = (SwitchedFunction0)target;
-                switchedFunction0.execute();
+                switchedFunction0.invoke();
                 return Unit.INSTANCE;
             }
             case 28: 
