@@ -320,7 +320,7 @@ public final class IconRenderer {
         // size.
         Placeholder layoutData = new Placeholder(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue(), null);
         ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(-751044099, true, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer, 0);
-        return new Pair<>(tag, new InlineTextContent(layoutData, composable));
+        return new Pair<>(tag, new InlineTextContent(layoutData, (kotlin.jvm.functions.Function3) composable));
     }
 
     /**
