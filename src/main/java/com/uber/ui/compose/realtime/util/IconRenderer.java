@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import androidx.compose.ui.text.Placeholder;
 import app.functions.ScopedComposableLambda;
-import app.functions.ValueAction;
 import app.ui.compose.ComposeSwitchLambda;
 import app.ui.rich.SwitchableComposable;
 import app.ui.rich.VectorDrawableLoader;
@@ -212,7 +211,7 @@ public final class IconRenderer {
         return new Pair<>(
                 EMPTY_STRING,
                 new InlineTextContent(
-                        new Placeholder(width, height, ValueAction.defaultValue(), null),
+                        TextSizes.placeholder(width, height),
                         ComposableLambdaKt.rememberComposableLambda(2143669058, true, new ScopedComposableLambda(rememberedPainter, 2), composer, 0)));
     }
 
@@ -318,7 +317,7 @@ public final class IconRenderer {
 
         // The icon occupies a square placeholder whose width and height both equal the resolved
         // size.
-        Placeholder layoutData = new Placeholder(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue(), null);
+        Placeholder layoutData = TextSizes.placeholder(densityResolvedSize, densityResolvedSize);
         ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(-751044099, true, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer, 0);
         return new Pair<>(tag, new InlineTextContent(layoutData, (kotlin.jvm.functions.Function3) composable));
     }

@@ -1,6 +1,8 @@
 package com.uber.ui.compose.realtime.util
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
@@ -49,4 +51,9 @@ object TextSizes {
             letterSpacing = style.letterSpacing,
             textDecoration = decoration,
         )
+
+    /** An inline placeholder [width] by [height], centred on the text line. */
+    @JvmStatic @JvmName("placeholder")
+    fun placeholder(width: TextUnit, height: TextUnit): Placeholder =
+        Placeholder(width, height, PlaceholderVerticalAlign.TextCenter)
 }
