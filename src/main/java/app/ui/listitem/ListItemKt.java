@@ -1410,7 +1410,7 @@ public final class ListItemKt {
                         }
                         // The trailing area acts as a single tap target only when both the
                         // experiment and the content's own flag allow it.
-                        boolean singleTapTarget = trailingContent != null ? trailingContent.isSingleTapTarget()
+                        boolean singleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget()
                                 : false;
                         Modifier trailingRowModifier = ConditionalModifierKt.applyIf(
                                 androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(
