@@ -684,7 +684,7 @@ public final class ListItemKt {
                                         composerImpl.updateRememberedValue(remembered);
                                     }
                                     Function0 callback = (Function0) remembered;
-                                    trailing = new TrailingContent.CustomButton(buttonModel, false, callback);
+                                    trailing = new TrailingContent.ButtonFromViewModel(buttonModel, false, callback);
                                     composerImpl.endReplaceGroup();
                                 }
                                 composerImpl.endReplaceGroup();
@@ -702,7 +702,7 @@ public final class ListItemKt {
                                     // Two-label trailing content needs both label and paragraph.
                                     // If either one is missing, the heading has no trailing slot.
                                     if (label != null && paragraph != null) {
-                                        trailing = new TrailingContent.TwoLabels(
+                                        trailing = new TrailingContent.TwoTexts(
                                                 new RichTextContent(label, null, null, 30),
                                                 new RichTextContent(paragraph, null, null, 30), false);
                                     } else {
@@ -722,7 +722,7 @@ public final class ListItemKt {
                         if (currentTrailing != null) {
                             RichText labelText = currentTrailing.labelTrailingContent();
                             if (labelText != null) {
-                                trailing = new TrailingContent.Label(new RichTextContent(labelText, null, null, 30),
+                                trailing = new TrailingContent.Text(new RichTextContent(labelText, null, null, 30),
                                         false);
                             } else {
                                 trailing = null;
@@ -761,7 +761,7 @@ public final class ListItemKt {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        trailing = new TrailingContent.IconButton(illustrationContent, callback);
+                        trailing = new TrailingContent.ImageButton2(illustrationContent, callback);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -795,7 +795,7 @@ public final class ListItemKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 callback = (Function0) remembered;
-                    TrailingContent.TextButton textButton = new TrailingContent.TextButton(buttonContent, callback);
+                    TrailingContent.ActionButton textButton = new TrailingContent.ActionButton(buttonContent, callback);
                     composerImpl.endReplaceGroup();
                     trailing = textButton;
                 }
