@@ -127,7 +127,7 @@ public final class ParameterItemViews {
             } else {
                 composerImpl.useNode();
             }
-            Function2 rowKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocals);
+            Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
             // The key hash is only written when the node is new or the stored hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
@@ -152,7 +152,7 @@ public final class ParameterItemViews {
             } else {
                 composerImpl.useNode();
             }
-            Function2 columnKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals);
+            Function2 columnKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeHelper.set(composerImpl, columnKeyHash, columnKeyHashSetter);
             }
@@ -186,7 +186,7 @@ public final class ParameterItemViews {
             } else {
                 composerImpl.useNode();
             }
-            Function2 boxKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, boxLocals);
+            Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
             }
