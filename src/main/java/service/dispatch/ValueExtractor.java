@@ -113,7 +113,7 @@ public final class ValueExtractor implements Function0 {
                 return (RunIpcDiagnosticUseCase) ((Lazy) target).get();
             case 10:
                 {
-                    Interactor interactor = ((IdentityVerificationScopeImpl) target).getInteractor();
+                    Interactor interactor = ((IdentityVerificationScopeImpl) target).ribInteractor();
                     // Throws NullPointerException when the scope has no interactor, instead of
                     // returning null.
                     interactor.getClass();
