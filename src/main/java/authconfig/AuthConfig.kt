@@ -13,7 +13,7 @@ class AuthConfig(
     private val retryBaseDelay: Long = 1000L,
     private val maxRetryDelay: Long = 10000L,
     private val shouldSyncCookies: Boolean = true,
-    private val trustedHosts: String = "auth.service.example",
+    private val trustedHosts: String = "",
     private val allowedPaths: String = ""
 ) {
     fun delayMs(): Long = delayMs
