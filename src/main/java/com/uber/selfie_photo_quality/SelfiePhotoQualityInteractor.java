@@ -128,7 +128,7 @@ public class SelfiePhotoQualityInteractor extends
 
         Observable<Unit> toolbarClicks = presenter.toolbarNavigationClicks();
         // Toolbar taps are throttled so that a double tap triggers only one navigation.
-        CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, toolbarClicks)
+        ((Observable<Unit>) CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, toolbarClicks))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new TapAction(this, 11));
@@ -150,12 +150,12 @@ public class SelfiePhotoQualityInteractor extends
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new ClickAction(this, 0));
 
-        cameraStream.getEventSubject()
+        ((Observable<Object>) cameraStream.getEventSubject())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new ValueAction(this, 0));
 
-        cameraStream.getSizeSubject()
+        ((Observable<Object>) cameraStream.getSizeSubject())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new DispatchAdapter(this, 8));
