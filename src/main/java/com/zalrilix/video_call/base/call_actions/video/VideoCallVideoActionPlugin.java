@@ -82,7 +82,7 @@ public final class VideoCallVideoActionPlugin extends ZensaTroPlugin {
         // becomes false, and only a granted result goes on to open the camera surface.
         return this.parentComponent.getPermissionManager().request(
             permissionRequestTag, this.parentComponent.getActivity2(), permissionRequestCode, "android.permission.CAMERA")
-            .flatMap(results -> handlePermissionResults(this, results))
+            .flatMap(results -> (Maybe<Boolean>) handlePermissionResults(this, results))
             .toSingle(false)
             .flatMap(granted -> resolveVideoPermission(this, granted));
     }
