@@ -84,6 +84,12 @@ public class PermissionManager2 implements ActivityDelegate {
         return requestPermissions(tag, activity, requestCode, permissions);
     }
 
+    /** Same as {@link #requestPermissions}, for the permissions of a collection. */
+    public Maybe<Map<String, PermissionResult>> request(
+            String tag, Activity activity, int requestCode, Collection<String> permissions) {
+        return requestPermissions(tag, activity, requestCode, permissions.toArray(new String[0]));
+    }
+
     /**
      * Asks again for permissions the user denied while the system still allows a rationale; the
      * system dialog is shown as for {@link #requestPermissions}.
