@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import listcontent.LeadingContent;
+import app.listcontent2.ListItemLeading;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 
@@ -329,7 +329,7 @@ public final class ListItemKt {
             slots.getClass();
             // The shifts move this method's change bits into the slot positions the leading
             // builder expects. If a parameter is reordered, these masks must move with it.
-            LeadingContent leading = LeadingTrailingContent.toListItemLeading(leadingContent, size, onClick, onAccessoryAction,
+            ListItemLeading leading = LeadingTrailingContent.toListItemLeading(leadingContent, size, onClick, onAccessoryAction,
                     onLeadingEvent, composerImpl,
                     dirtyAll >> 3 & 0x380 | 0x30000 | dirtyAll >> 12 & 0x1c00 | shifted15 & 0xe000);
             // The title is always wrapped, even if it is empty. Only the subtitle and the tertiary
@@ -1264,7 +1264,7 @@ public final class ListItemKt {
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.startReplaceGroup(-2119092341);
-                        leading.content(boxScope, enabled, analytics, composerImpl,
+                        leading.renderStandard(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -1443,7 +1443,7 @@ public final class ListItemKt {
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(284811388);
-                        trailing.content(rowScope, enabled, analytics, composerImpl,
+                        trailing.renderStandard(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (dirty >> 15 & 0x70 | 6));
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -1553,7 +1553,7 @@ public final class ListItemKt {
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.startReplaceGroup(903707265);
-                        leading.content(boxScope, enabled, analytics, composerImpl,
+                        leading.renderCompact(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -1712,7 +1712,7 @@ public final class ListItemKt {
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(252285202);
-                        trailing.content(rowScope, enabled, analytics, composerImpl,
+                        trailing.renderCompact(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (6 | dirty >> 15 & 0x70));
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
