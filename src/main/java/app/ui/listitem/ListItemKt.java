@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import borders.BorderModifiers;
 
-import brand.BrandTheme;
+import landedex.LandeDexComposables;
 
 
 import callbacks.TextButtonCallback;
@@ -1802,7 +1802,7 @@ public final class ListItemKt {
             // content is invoked directly with its change bits shifted into place.
             if ((data != null ? data.landeDex() : null) != null) {
                 composerImpl.startReplaceGroup(-1598086310);
-                BrandTheme.apply(model.viewData(),
+                LandeDexComposables.applyViewDataTheme(model.viewData(),
                         ComposableLambdaKt.rememberComposableLambda(1549438292, true, new ThemedContentLambda(content, 2), composerImpl, 0),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
