@@ -61,7 +61,7 @@ import kyc.intro.MoneyInfoComposables;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
-import layoutunit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import minors.teens.TeensState;
 import kotlin.jvm.internal.Ref;
 import saveable.ComposeLayoutHost;
