@@ -342,7 +342,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ButtonVariant variant = ButtonVariant.Primary;
                     ButtonShape shape = ButtonShape.Rectangular;
                     ButtonSize size = ButtonSize.Large;
-                    TextContent.Plain text = new TextContent.Plain(state.getButtonText(), null, null, 14);
+                    TextContent.CharSequenceTextContent text = new TextContent.CharSequenceTextContent(state.getPrimaryButtonTitle(), null, null, 14);
                     boolean dispatcherChanged = composer.changed(dispatcher);
                     Object remembered = composer.rememberedValue();
                     if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {

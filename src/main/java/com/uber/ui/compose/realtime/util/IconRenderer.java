@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import experiments.ExperimentFlags;
 
-import iconmodel.IconSpec;
+import content.IconData2;
 
 import components.IconText;
 
@@ -122,7 +122,7 @@ public final class IconRenderer {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The icon is drawn at 16 with an empty content description, so alternateText never
             // reaches it.
-            IconText.render(new IconSpec(iconRes, color, "", modifier, 16), composer, IconSpec.STABLE);
+            IconText.showModel(new IconData2(iconRes, color, "", modifier, 16), composer, IconData2.$stable);
         } else {
             composer.skipToGroupEnd();
         }
