@@ -6,7 +6,12 @@ import androidx.compose.ui.semantics.Role;
 
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
+import app.listcontent2.TrailingContent;
+import app.ui.listitem.ListItemTrailingLambda;
 import app.ui.listitem.ListCellModifiers;
+
+import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
+import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +21,11 @@ import kotlin.jvm.functions.Function3;
 import semantics.SemanticsRole;
 
 /**
- * The list row's modifier when leading interactions are on. A leading checkbox or radio that is
- * the row's single tap target gives the whole row its toggle or select semantics (its own change
- * first, then the row click); any other leading content leaves the row a plain click. The kind
- * is the row this serves (1: the list item row).
+ * The standard list row's modifier when leading interactions are on. A trailing checkbox, radio
+ * or switch keeps its row semantics as without them (ListItemTrailingLambda, slot 0); otherwise a
+ * leading checkbox or radio that is the row's single tap target gives the whole row its toggle or
+ * select semantics (its own change first, then the row click); anything else leaves the row a
+ * plain click. The kind is the row this serves (1: the standard list item row).
  */
 public final class LeadingInteractionLambda implements Function3<Modifier, Composer, Integer, Modifier> {
     private final ListItemContent2 content;
@@ -36,10 +42,13 @@ public final class LeadingInteractionLambda implements Function3<Modifier, Compo
 
     @Override
     public Modifier invoke(Modifier modifier, Composer composer, Integer changed) {
-        Object leading = content instanceof ListItemContent2.StandardContent
-                ? ((ListItemContent2.StandardContent) content).getLeadingContent()
-                : content instanceof ListItemContent2.CompactContent
-                        ? ((ListItemContent2.CompactContent) content).getLeadingContent() : null;
+        ListItemContent2.StandardContent standard = (ListItemContent2.StandardContent) content;
+        StandardTrailing trailing = standard.getTrailingContent();
+        if (trailing instanceof TrailingContent.CheckBox || trailing instanceof TrailingContent.Radio
+                || trailing instanceof TrailingContent.Switch) {
+            return (Modifier) new ListItemTrailingLambda(content, enabled, onClick, 0).invoke(modifier, composer, changed);
+        }
+        StandardLeading leading = standard.getLeadingContent();
         Modifier interaction;
         if (leading instanceof ListItemLeading.CheckBox && ((ListItemLeading.CheckBox) leading).getActAsSingleTapTarget()) {
             ListItemLeading.CheckBox checkBox = (ListItemLeading.CheckBox) leading;
