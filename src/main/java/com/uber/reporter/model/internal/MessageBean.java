@@ -5,26 +5,26 @@ import com.google.gson.JsonElement;
 
 /**
  * A message as it is persisted. Built by AutoValue, or directly from the message's data with its
- * delta and tag; the direct form answers the AutoValue accessors from its data.
+ * delta and the uuid of its group; the direct form answers the AutoValue accessors from its data.
  */
 public class MessageBean {
   private final MessageData content;
   private final MessageDelta delta;
-  private final String tag;
+  private final String groupUuid;
 
   MessageBean() {
     this(null, (MessageDelta) null, null);
   }
 
-  public MessageBean(MessageData content, MessageDelta delta, String tag) {
+  public MessageBean(MessageData content, MessageDelta delta, String groupUuid) {
     this.content = content;
     this.delta = delta;
-    this.tag = tag;
+    this.groupUuid = groupUuid;
   }
 
   /** A bean whose delta holds the given queue flush time, when there is one. */
-  public MessageBean(MessageData content, Long queueFlushTime, String tag) {
-    this(content, queueFlushTime != null ? new MessageDelta(queueFlushTime) : null, tag);
+  public MessageBean(MessageData content, Long queueFlushTime, String groupUuid) {
+    this(content, queueFlushTime != null ? new MessageDelta(queueFlushTime) : null, groupUuid);
   }
 
   /** The direct form has no uuid of its own. */
@@ -60,8 +60,8 @@ public class MessageBean {
     return delta;
   }
 
-  public String tag() {
-    return tag;
+  public String getGroupUuid() {
+    return groupUuid;
   }
 
   /** The direct form's fields; its uuid is left for the caller to set. */
