@@ -5,26 +5,27 @@ import com.google.gson.JsonElement;
 
 /**
  * A message as it is persisted. Built by AutoValue, or directly from the message's data with its
- * delta and the uuid of its group; the direct form answers the AutoValue accessors from its data.
+ * delta and tag (the id of the context it was recorded in, such as "underground"); the direct form
+ * answers the AutoValue accessors from its data.
  */
 public class MessageBean {
   private final MessageData content;
   private final MessageDelta delta;
-  private final String groupUuid;
+  private final String tag;
 
   MessageBean() {
     this(null, (MessageDelta) null, null);
   }
 
-  public MessageBean(MessageData content, MessageDelta delta, String groupUuid) {
+  public MessageBean(MessageData content, MessageDelta delta, String tag) {
     this.content = content;
     this.delta = delta;
-    this.groupUuid = groupUuid;
+    this.tag = tag;
   }
 
   /** A bean whose delta holds the given queue flush time, when there is one. */
-  public MessageBean(MessageData content, Long queueFlushTime, String groupUuid) {
-    this(content, queueFlushTime != null ? new MessageDelta(queueFlushTime) : null, groupUuid);
+  public MessageBean(MessageData content, Long queueFlushTime, String tag) {
+    this(content, queueFlushTime != null ? new MessageDelta(queueFlushTime) : null, tag);
   }
 
   /** The direct form has no uuid of its own. */
@@ -60,8 +61,8 @@ public class MessageBean {
     return delta;
   }
 
-  public String getGroupUuid() {
-    return groupUuid;
+  public String tag() {
+    return tag;
   }
 
   /** The direct form's fields; its uuid is left for the caller to set. */

@@ -40,15 +40,20 @@ public abstract class MessageModel {
     return messageBean().getDelta();
   }
 
+  /** The tag its bean carries: the id of the context the message was recorded in. */
   public String b() {
-    return groupUuid();
+    return messageBean().tag();
   }
 
-  /** The same model with [data] in place of its bean's data; delta and group stay. */
+  public String getContextId() {
+    return b();
+  }
+
+  /** The same model with [data] in place of its bean's data; delta and tag stay. */
   public static MessageModel withData(MessageModel model, MessageData data) {
     MessageBean bean = model.messageBean();
     return model.toBuilder()
-        .messageBean(new MessageBean(data, bean.getDelta(), bean.getGroupUuid()))
+        .messageBean(new MessageBean(data, bean.getDelta(), bean.tag()))
         .build();
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 /**
  * A message as persisted: its properties, its data and its status. Built by AutoValue, or directly
- * from a stored row (its data and delta go into a bean of the row's group; the row's comment is kept).
+ * from a stored row (its data, delta and comment, the message's tag, go into its bean).
  */
 public class PersistedMessageModel {
   private final MessageProperties properties;
@@ -23,7 +23,7 @@ public class PersistedMessageModel {
   public PersistedMessageModel(MessageProperties properties, MessageData data, MessageDelta delta,
       Integer status, String comment) {
     this.properties = properties;
-    this.messageBean = new MessageBean(data, delta, properties.getGroupUuid());
+    this.messageBean = new MessageBean(data, delta, comment);
     this.status = status;
     this.comment = comment;
   }
