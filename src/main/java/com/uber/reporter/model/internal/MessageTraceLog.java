@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Trace log of a message. Built by AutoValue, or directly with a detail that says more about the
- * event (the group a message was sent in, why it was dropped).
+ * event (the tag of a grouped message, why a message was dropped).
  */
 public class MessageTraceLog {
   private final String messageId;
