@@ -43,6 +43,7 @@ import com.zalrilix.fraud.DeviceDataStream
 import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater
 import kotlinx.coroutines.Dispatchers
 import app.device2.AuthSource
+import identityedit.VerifyCodeErrors
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.rx2.rxSingle
@@ -473,6 +474,10 @@ class AuthDependencies(
                 ResponseParams.ResponseParamsBuilder().build()
             }
         }
+
+        /** The emailed-code check fails through the identity update, so its error reads the same way. */
+        @JvmStatic
+        fun verifyErrorParams(errors: VerifyCodeErrors): ResponseParams = fromUpdateErrors(errors)
 
         @JvmStatic
         fun fromUpdateErrors(
