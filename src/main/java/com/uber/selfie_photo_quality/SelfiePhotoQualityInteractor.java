@@ -101,7 +101,7 @@ public class SelfiePhotoQualityInteractor extends
     }
 
     public static void showHelp(SelfiePhotoQualityInteractor interactor) {
-        interactor.stepController.trackHelpShown();
+        interactor.stepController.trackHelpTapped();
         interactor.modal.handle(ModalBuilder.Action.SHOW);
     }
 
@@ -117,7 +117,7 @@ public class SelfiePhotoQualityInteractor extends
 
     @Override
     public void didBecomeActive() {
-        stepController.trackScreenActive();
+        stepController.trackImpression();
         // Completes once the screen stack reports a match for this session; the callback then runs
         // on the main thread.
         Completable dismissFlow = FilteredCompletables.completeWhenMatched(flowDependencies, sessionId)
