@@ -171,8 +171,8 @@ public class SelfiePhotoQualityInteractor extends
 
         getRouter().attachCamera(Observable.empty(),
                 DalmeNiaStep.create(),
-                dataSource.getCameraConfig(),
-                dataSource.getCameraOptions(),
+                dataSource.buildCameraConfig(),
+                dataSource.buildConfig(),
                 imageFrameProcessor);
 
         // Tracking fires only after the router has attached the camera.
@@ -189,7 +189,7 @@ public class SelfiePhotoQualityInteractor extends
         }
 
         @Override
-        public void onCancel() {
+        public void onClose() {
             stepController.trackErrorCancel();
             // The error screen is detached first, so the camera is attached again without both
             // being present.
