@@ -8,6 +8,7 @@ import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountConfirm
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountEmail
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountMobile
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfo
+import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountPassword
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfoUpdate
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfoUpdateType
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountValidationError
@@ -197,6 +198,25 @@ class AuthDependencies(
 
     fun verifyPassword(str: String): Single<Result2<Unit, VerifyPasswordErrors>> =
         usersClient.verifyPassword(VerifyPasswordRequest(str))
+
+    /**
+     * Sets a new password, confirmed with the current one; the update goes out once the device
+     * data is known, as the identity update's form id.
+     */
+    fun updatePassword(
+        currentPassword: String,
+        newPassword: String
+    ): Single<Result2<Unit, UserAccountValidationHolder>> =
+        fetchDeviceData().flatMap { deviceData ->
+            updateUserIdentity(
+                UserAccountUserInfoUpdate(
+                    UserAccountUserInfoUpdateType.PASSWORD,
+                    password = UserAccountPassword(newPassword)
+                ),
+                UserAccountConfirmationInfo(currentPassword),
+                deviceData
+            )
+        }
 
     companion object {
         @JvmStatic
