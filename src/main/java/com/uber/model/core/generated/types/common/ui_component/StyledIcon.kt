@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.LandeDex
 import com.uber.model.core.generated.types.common.ui.PlatformIcon
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import com.uber.model.core.generated.types.common.ui.SemanticIconColor
@@ -17,7 +18,8 @@ data class StyledIcon @JvmOverloads constructor(
     val icon: PlatformIcon? = null,
     val color: SemanticIconColor? = null,
     val backgroundColor: SemanticBackgroundColor? = null,
-    val variant: IconVariant? = null
+    val variant: IconVariant? = null,
+    val landeDex: LandeDex? = null
 ) {
     fun icon(): PlatformIcon? = icon
 
@@ -27,13 +29,16 @@ data class StyledIcon @JvmOverloads constructor(
 
     fun variant(): IconVariant? = variant
 
-    fun toBuilder(): Builder = Builder(icon, color, backgroundColor, variant)
+    fun landeDex(): LandeDex? = landeDex
+
+    fun toBuilder(): Builder = Builder(icon, color, backgroundColor, variant, landeDex)
 
     class Builder(
         private var icon: PlatformIcon? = null,
         private var color: SemanticIconColor? = null,
         private var backgroundColor: SemanticBackgroundColor? = null,
-        private var variant: IconVariant? = null
+        private var variant: IconVariant? = null,
+        private var landeDex: LandeDex? = null
     ) {
         fun backgroundColor(backgroundColor: SemanticBackgroundColor?) = apply { this.backgroundColor = backgroundColor }
 
@@ -43,7 +48,9 @@ data class StyledIcon @JvmOverloads constructor(
 
         fun variant(variant: IconVariant?) = apply { this.variant = variant }
 
-        fun build(): StyledIcon = StyledIcon(icon, color, backgroundColor, variant)
+        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
+
+        fun build(): StyledIcon = StyledIcon(icon, color, backgroundColor, variant, landeDex)
     }
 
     companion object {
