@@ -114,6 +114,11 @@ public class FeatureFlags {
         return false;
     }
 
+    /** Whether Google sign-in runs in the web flow rather than the native one. */
+    public boolean isGoogleWebEnabled() {
+        return false;
+    }
+
     public boolean isPrimaryFlagEnabled() {
         return false;
     }

@@ -164,7 +164,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // remembered yet, so recomposition keeps the same instance and the button does
                     // not see a new lambda each time.
                     if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ActionLambda(1, onClick);
+                        remembered = (Function0) () -> onClick.invoke();
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonKt.IconButton((Function0) remembered, null, null, null, variant, shape, size, false, null, 0,
