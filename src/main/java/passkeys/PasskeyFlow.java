@@ -51,7 +51,7 @@ public final class PasskeyFlow implements WebAuthnKeyManager {
 
     /** Reports the start of a manager run for the given context. */
     public static Object logFlowStart(PasskeyFlow flow, PasskeysContextInfo contextInfo) {
-        flow.analyticsLogger.logManagerStarted(null, contextInfo);
+        flow.analyticsLogger.logManagerStarted(PasskeysAnalyticsLogger.FlowType.AUTHENTICATION, contextInfo);
         return Unit.INSTANCE;
     }
 
@@ -61,13 +61,13 @@ public final class PasskeyFlow implements WebAuthnKeyManager {
      */
     public static Object handleResult(PasskeyFlow flow, PasskeysContextInfo contextInfo, Result2 result) {
         if (result.hasValue()) {
-            flow.analyticsLogger.logWebAuthnResponseEvent(null, contextInfo);
+            flow.analyticsLogger.logWebAuthnResponseEvent(PasskeysAnalyticsLogger.FlowType.AUTHENTICATION, contextInfo);
             return result.getValue();
         }
         Object failure = result.getFailure();
         GetAuthOptionsErrors errors = failure instanceof GetAuthOptionsErrors ? (GetAuthOptionsErrors) failure : null;
         WebAuthnOptionsException exception = new WebAuthnOptionsException("WebAuthn options request failed", null, errors, 0);
-        flow.analyticsLogger.logFailure(null, contextInfo, exception.getClass().getName(), exception.getMessage());
+        flow.analyticsLogger.logFailure(PasskeysAnalyticsLogger.FlowType.AUTHENTICATION, contextInfo, exception.getClass().getName(), exception.getMessage());
         throw exception;
     }
 }

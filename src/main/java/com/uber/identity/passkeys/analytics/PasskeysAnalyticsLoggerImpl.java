@@ -17,6 +17,7 @@ import com.uber.platform.analytics.libraries.common.identity.usl.PasskeySuccessE
 import com.uber.platform.analytics.libraries.common.identity.usl.PasskeySuccessEvent;
 import com.uber.platform.analytics.libraries.common.identity.usl.PasskeyWebAuthnResponseReceivedEnum;
 import com.uber.platform.analytics.libraries.common.identity.usl.PasskeyWebAuthnResponseReceivedEvent;
+import com.zalrilix.dorrino.core.authentication.AuthState;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -112,9 +113,9 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
   public final void subscribeToProvider(Function1<? super String, Unit> block) {
     if (this.authenticationProvider != null) {
       AuthenticationProvider provider = this.authenticationProvider;
-      Observable<? extends UserIdentity> userStream;
+      Observable<? extends AuthState.Authenticated> userStream;
       try {
-        userStream = provider.observeUserIdentity();
+        userStream = provider.observeAuthState().ofType(AuthState.Authenticated.class);
       } catch (Throwable throwable) {
         // A provider that fails is treated like one without a user stream
         userStream = null;
@@ -122,7 +123,7 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
       if (userStream != null) {
         // Only the first emitted identity is used, so later identity changes never reach an event
         // already being logged.
-        Maybe<? extends UserIdentity> maybeUser = userStream.firstElement();
+        Maybe<? extends AuthState.Authenticated> maybeUser = userStream.firstElement();
         // An error from the stream still logs the event, just without a user id, so a failing
         // provider never drops analytics.
         maybeUser.subscribe(user -> block.invoke(user.getUuid() != null ? user.getUuid().get() : null), trace -> block.invoke(null));
