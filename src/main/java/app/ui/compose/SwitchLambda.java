@@ -377,7 +377,7 @@ public final class SwitchLambda implements Function1 {
             case 28:
                 return IdentityAddPasswordInteractor.handlePasswordToken((IdentityAddPasswordInteractor) this.first, (String) this.second, (TokenResult) obj);
             default:
-                return PasskeysAnalyticsLoggerImpl.logEvent((PasskeysAnalyticsLoggerImpl) this.first, (PasskeysAnalyticsLogger.EventType) this.second, (String) obj);
+                return PasskeysAnalyticsLoggerImpl.logEvent((PasskeysAnalyticsLoggerImpl) this.first, (PasskeysAnalyticsLogger.FlowType) this.second, (String) obj);
         }
     }
 }

@@ -133,4 +133,28 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
     }
     block.invoke(null);
   }
+
+  /** Body of the success report once the user id is known (no context). */
+  public static Unit logEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, String userId) {
+    logger.eventSink.trackEventV2(new PasskeySuccessEvent(PasskeySuccessEnum.ID_99B1B871_A0D5, null, logger.buildPayload(flowType, null, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the passkey start report once the user id is known. */
+  public static Unit logStartEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyStartEvent(PasskeyStartEnum.ID_E9A275C8_3BD8, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the manager start report (credential provider check) once the user id is known. */
+  public static Unit logProviderCheck(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyManagerStartEvent(PasskeyManagerStartEnum.ID_E294E79C_226F, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the WebAuthn response report once the user id is known. */
+  public static Unit logWebAuthnResponseEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyWebAuthnResponseReceivedEvent(PasskeyWebAuthnResponseReceivedEnum.ID_47E43F24_B177, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
 }
