@@ -146,9 +146,15 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
     return Unit.INSTANCE;
   }
 
-  /** Body of the manager start report (credential provider check) once the user id is known. */
-  public static Unit logProviderCheck(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+  /** Body of the manager start report once the user id is known. */
+  public static Unit logManagerStartEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
     logger.eventSink.trackEventV2(new PasskeyManagerStartEvent(PasskeyManagerStartEnum.ID_E294E79C_226F, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the manager success report (credential provider answered) once the user id is known. */
+  public static Unit logProviderCheck(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyManagerSuccessEvent(PasskeyManagerSuccessEnum.ID_9D30B742_B67F, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
     return Unit.INSTANCE;
   }
 
