@@ -240,8 +240,8 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
       case 0: {
         final NetworkClassification classification = (NetworkClassification)first;
         final NetworkClassification otherClassification = (NetworkClassification)second;
-        return classification.getSpeed() == otherClassification.getSpeed()
-                && classification.getType() == otherClassification.getType();
+        return classification.primaryValue() == otherClassification.primaryValue()
+                && classification.secondaryValue() == otherClassification.secondaryValue();
       }
       case 17: {
         final LocationProviderState locationProviderState3 = (LocationProviderState)first;

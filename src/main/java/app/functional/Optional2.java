@@ -99,17 +99,11 @@ public final class Optional2<T> {
     }
 
     /**
-     * Returns the held value, or the fallback; the result takes the type the caller expects.
+     * Returns Object, so callers must cast; the fallback can be any Serializable.
      */
-    public final <R> R orElse(R other) {
+    public final Object orElse(Serializable other) {
         T result = value;
-        return result != null ? (R) result : other;
-    }
-
-    // The supplier runs only when no value is held.
-    public final T orElseGet(java.util.function.Supplier<? extends T> supplier) {
-        T result = value;
-        return result != null ? result : supplier.get();
+        return result != null ? result : other;
     }
 
     // The argument is not consulted; an empty optional yields false.

@@ -21,7 +21,7 @@ import com.uber.safety.identity.verification.cpf.CpfNextStepProcessor;
 
 import devicefingerprint.DeviceIntelligenceParameters;
 
-import flags.FeatureFlags;
+import features.FeatureFlags;
 
 import identity.flow.AppInfoRepo;
 import identity.flow.ButtonLeadingIconContent;

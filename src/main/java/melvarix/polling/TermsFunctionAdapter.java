@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TermsFunctionAdapter implements Function1 {
     public final int which;
-    public final IdentityVerificationPollingWorker poller;
+    public final VerificationPoller poller;
 
-    public TermsFunctionAdapter(IdentityVerificationPollingWorker poller, int which) {
+    public TermsFunctionAdapter(VerificationPoller poller, int which) {
         this.which = which;
         this.poller = poller;
     }
@@ -18,16 +18,15 @@ public final class TermsFunctionAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int which = this.which;
-        IdentityVerificationPollingWorker poller = this.poller;
+        VerificationPoller poller = this.poller;
         switch (which) {
             case 0:
                 // With which 0 the argument must be a Long, and a ClassCastException is thrown for
                 // any other type.
-                return IdentityVerificationPollingWorker.onTick(poller, (Long) obj);
+                return VerificationPoller.onTick(poller, (Long) obj);
             default:
                 // For any other which the argument must be a Throwable.
-                IdentityVerificationPollingWorker.onError(poller, (Throwable) obj);
-                return kotlin.Unit.INSTANCE;
+                return VerificationPoller.onError(poller, (Throwable) obj);
         }
     }
 }

@@ -258,7 +258,10 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             }
         };
         // empty device data until the device data stream delivers a snapshot
-        this.deviceDataJson = gson.toJson(new DeviceData());
+        this.deviceDataJson = gson.toJson(new DeviceData(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, -1, 67108863, null));
     }
 
     /**

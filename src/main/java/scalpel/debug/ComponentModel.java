@@ -1,7 +1,5 @@
 package scalpel.debug;
 
-import java.util.Locale;
-
 /**
  * The settings of the debug view inspector: whether it wraps the screen, whether it stops drawing
  * the views and whether it shows their ids. The screen keeps one on/off value for each.
@@ -9,10 +7,5 @@ import java.util.Locale;
 public enum ComponentModel {
   ENABLE_SCALPEL,
   DISABLE_GRAPHICS,
-  SHOW_IDS;
-
-  /** The setting's key in the studio's store: its name in lower case, as "show_ids". */
-  public String getId() {
-    return name().toLowerCase(Locale.US);
-  }
+  SHOW_IDS
 }

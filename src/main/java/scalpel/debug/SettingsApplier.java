@@ -49,17 +49,17 @@ this.owner=obj;
       // Views are drawn only when DISABLE_GRAPHICS is explicitly FALSE; a missing or null value
       // turns drawing off.
       boolean drawViews = Intrinsics.areEqual(it.get(ComponentModel.DISABLE_GRAPHICS), Boolean.FALSE);
-      ScalpelFrameLayout layout = router.frameLayout;
+      ScalpelFrameLayout layout = router.scalpelLayout;
       // The layout may be null, for example if wrapping produced no scalpel layout; settings are
       // then skipped.
       if (layout != null) {
-        layout.setDrawViews(drawViews);
+        layout.b(drawViews);
       }
       ScalpelRouter idsRouter = interactor.getRouter();
       boolean showIds = Intrinsics.areEqual(it.get(ComponentModel.SHOW_IDS), Boolean.TRUE);
-      ScalpelFrameLayout idsLayout = idsRouter.frameLayout;
+      ScalpelFrameLayout idsLayout = idsRouter.scalpelLayout;
       if (idsLayout != null) {
-        idsLayout.setDrawIds(showIds);
+        idsLayout.a(showIds);
       }
     } else {
       interactor.getRouter().unwrapScalpel();

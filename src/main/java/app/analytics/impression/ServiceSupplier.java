@@ -34,7 +34,7 @@ import providers.ProviderBuilder;
 import kotlin.Result;
 import kotlin.Unit;
 import saveable.SaveableHolder;
-import flags.FeatureFlags;
+import settings.FeatureFlags;
 import textselection.TextSelectionFlags;
 import app.webview.event.JsonFactory;
 import app.webview.event.BelneZaConfig;

@@ -52,14 +52,15 @@ public abstract class RiskFlowAnalytics {
         String  riskAction = riskActionData != null ? riskActionData.getRiskAction().name() : null;
 
         RiskSDKIntegrationPayload.Builder builder = RiskSDKIntegrationPayload.builder();
-        builder.setFeature(flowType.getLabel());
-        builder.setRiskIntegration(integration.toString());
-        builder.setType(riskAction);
-        builder.setTriggeredRuleIds(tags);
+        builder.setFlowType(flowType.getLabel());
+        builder.setIntegration(integration.toString());
+        builder.setSessionId(sessionId);
+        builder.setRiskAction(riskAction);
+        builder.setTags(tags);
         // Read into a local so one null check covers the getValue call; a missing session info
         // leaves the field null.
         MoneySdkArgs sessionInfo = this.sessionInfo;
-        builder.setPaymentUseCaseKey(sessionInfo != null ? sessionInfo.getValue() : null);
+        builder.setSessionInfo(sessionInfo != null ? sessionInfo.getValue() : null);
         return builder.build();
     }
 }

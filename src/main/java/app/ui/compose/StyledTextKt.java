@@ -64,9 +64,9 @@ public final class StyledTextKt {
             } else {
                 resolvedModifier = Modifier.Companion;
                 color = ColorValue.unspecified();
-                fontSize = units.TextUnitValues.unspecified();
-                letterSpacing = units.TextUnitValues.unspecified();
-                lineHeight = units.TextUnitValues.unspecified();
+                fontSize = androidx.compose.ui.unit.c.a();
+                letterSpacing = androidx.compose.ui.unit.c.a();
+                lineHeight = androidx.compose.ui.unit.c.a();
                 overflow = OverflowValues.defaultValue();
                 resolvedStyle = composerImpl.consume(textStyleLocal);
                 maxLines = Integer.MAX_VALUE;

@@ -57,11 +57,11 @@ import kotlin.jvm.functions.Function3;
 public final class SwitchableComposable implements Function3 {
 
     public final int kind;
-    public final Object element;
+    public final Serializable element;
     public final Object dependency;
     public final Object extra;
 
-    public SwitchableComposable(Object function,
+    public SwitchableComposable(Serializable function,
                                 Object modifier,
                                 Object function1,
                                 int kind) {

@@ -34,9 +34,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 public final class BarcodeScanRootView extends ComposeRootView implements HandlesSystemInsets, ScreenAppearance, StatusBarColorSource {
 
   /**
-   * Zero: the parent view, a Java class, carries no Compose stability constant.
+   * Same value as the parent view's constant.
    */
-  public static final int DEFAULT_STYLE_RES = 0;
+  public static final int DEFAULT_STYLE_RES = ComposeRootView.$stable;
 
   /**
    * Returns the status bar tint for the barcode scan screen.

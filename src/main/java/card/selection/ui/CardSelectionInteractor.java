@@ -466,7 +466,10 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
     public static Observable requestCardSelectionView(CardSelectionInteractor interactor, DeviceData deviceData) {
         String json = interactor.gson.toJson(deviceData);
         RequestContext requestContext = new RequestContext(
+                null,
                 json,
+                null, null, null, null, null, null,
+                253,
                 null
         );
 
@@ -538,7 +541,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
 
                     RichText label = card.displayName();
                     if (label == null) {
-                        label = new RichText();
+                        label = new RichText(null, null, null, null, 15, null);
                     }
 
                     RichText desc = card.description();
@@ -572,7 +575,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             AddCardCTA addCardCTA = data.addCardCTA();
             RichText addLabel;
             if (addCardCTA == null || (addLabel = addCardCTA.label()) == null) {
-                addLabel = new RichText();
+                addLabel = new RichText(null, null, null, null, 15, null);
             }
 
             CardSelectionListViewModel uiModel = new CardSelectionListViewModel(
@@ -682,7 +685,9 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                 errorInfo.getErrorCode(),
                 null,
                 errorInfo.getErrorType(),
-                riskIntegration.name()
+                riskIntegration.name(),
+                2,
+                null
         );
         errorTracker.trackCustomEventWithPayload(API_ERROR_EVENT, rAEP);
 

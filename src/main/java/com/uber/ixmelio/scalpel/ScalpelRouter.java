@@ -50,7 +50,7 @@ public class ScalpelRouter extends ViewRouter<ComposeRootView, ScalpelInteractor
         viewGroup.addView(newFrameLayout);
         newFrameLayout.addView(v);
 
-        newFrameLayout.setLayerInteractionEnabled(true);
+        newFrameLayout.c();
 
         this.frameLayout = newFrameLayout;
     }

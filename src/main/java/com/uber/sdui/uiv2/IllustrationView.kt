@@ -285,7 +285,7 @@ constructor(
   companion object {
     /** The view's base class measure, for measure callbacks held outside the view. */
     @JvmStatic
-    fun onFutureMeasureSuper(view: IllustrationView, widthMeasureSpec: Int, heightMeasureSpec: Int): Unit? =
+    fun onFutureMeasureSuper(view: IllustrationView, widthMeasureSpec: Int, heightMeasureSpec: Int) =
       view.superOnMeasure(widthMeasureSpec, heightMeasureSpec)
   }
 }

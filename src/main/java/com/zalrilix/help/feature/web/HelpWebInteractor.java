@@ -166,6 +166,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
     return true;
   }
 
+  @Override
   public final void onWorkflowFinished() {
     this.presenter.closeWorkflow();
   }

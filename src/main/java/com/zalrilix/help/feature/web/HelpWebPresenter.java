@@ -83,7 +83,7 @@ public final class HelpWebPresenter extends ViewPresenter<HelpWebView> {
   }
 
   public final Observable<Pair<Intent, ValueCallback<Uri>>> getFileChooserEvents() {
-    return this.workflow.observeFileChooserRequests();
+    return this.workflow.observeCameraPermissionRequests();
   }
 
   @Override

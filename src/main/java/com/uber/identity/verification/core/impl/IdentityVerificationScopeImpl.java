@@ -100,7 +100,6 @@ import identity.verification.command.IdvFunnelInteractor;
 import commands.PaymentStepCommand;
 import commands.RootStepCommand;
 import identity.verification.command.SubmitDataCommand;
-import identity.verification.command.UnsupportedCommand;
 import identity.verification.command.WaitingCommand;
 
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
@@ -162,7 +161,7 @@ import registry.OutputProcessorRegistryImpl;
 
 import app.resources.LayoutIds;
 
-import session.SessionListener;
+import result.ResultNotifier;
 
 import app.screenstack.ScreenStack;
 
@@ -928,16 +927,15 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
   /**
    * One notifier factory per scope. It reports to the host listener given at construction.
    */
-  public final FinishPlatformCommand.Factory resultNotifierFactory() {
+  public final ResultNotifier.Factory resultNotifierFactory() {
     if (this.resultNotifierFactory == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (this.resultNotifierFactory == UninitializedSentinel.VALUE) {
-          IdentityVerificationLaunchContext launchContext = this.dependencies.launchContext();
-          this.resultNotifierFactory = new FinishPlatformCommand.Factory(this.dependencies.identityVerificationListener(), new SessionListener(this.dependencies.config().sessionId(), null, launchContext.getLaunchTag()), analytics());
+          this.resultNotifierFactory = new ResultNotifier.Factory(this.dependencies.identityVerificationListener(), this.dependencies.config(), analytics());
         }
       }
     }
-    return (FinishPlatformCommand.Factory) this.resultNotifierFactory;
+    return (ResultNotifier.Factory) this.resultNotifierFactory;
   }
 
   /**
@@ -1027,7 +1025,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
           IdentityVerificationInteractor.IdentityVerificationPresenter presenter = presenter();
           IdentityVerificationPresentationClientV2 client = presentationClient();
           FunnelConfig funnelConfig = funnelConfig();
-          IdentityVerificationLaunchContext config = this.dependencies.launchContext();
+          IdentityVerificationConfig config = this.dependencies.config();
           if (this.actionStream == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.actionStream == UninitializedSentinel.VALUE) {
@@ -1044,7 +1042,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             }
           }
           CommandProvider commandProvider = (CommandProvider) this.commandProvider;
-          FinishPlatformCommand.Factory notifierFactory = resultNotifierFactory();
+          ResultNotifier.Factory notifierFactory = resultNotifierFactory();
           CommandExecutor executor = commandExecutor();
           IdentityVerificationAnalytics analytics = analytics();
           IdentityVerificationLogger logger = identityVerificationLogger();
@@ -1158,12 +1156,12 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
           if (this.finishPlatformCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.finishPlatformCommandFactory == UninitializedSentinel.VALUE) {
-                FinishPlatformCommand.Factory notifierFactory = resultNotifierFactory();
-                this.finishPlatformCommandFactory = new ExitCommand.ExitCommandFactory(notifierFactory);
+                ResultNotifier.Factory notifierFactory = resultNotifierFactory();
+                this.finishPlatformCommandFactory = new FinishPlatformCommand.Factory(notifierFactory);
               }
             }
           }
-          ExitCommand.ExitCommandFactory finishFactory = (ExitCommand.ExitCommandFactory) this.finishPlatformCommandFactory;
+          FinishPlatformCommand.Factory finishFactory = (FinishPlatformCommand.Factory) this.finishPlatformCommandFactory;
           RootStepCommand.RootStepFactory rootStepFactory = rootStepFactory();
           if (this.continueCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
@@ -1199,11 +1197,11 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             synchronized (this) {
               if (this.exitCommandFactory == UninitializedSentinel.VALUE) {
                 IdentityVerificationListener listener = this.dependencies.identityVerificationListener();
-                this.exitCommandFactory = new UnsupportedCommand.Factory(listener);
+                this.exitCommandFactory = new ExitCommand.Factory(listener);
               }
             }
           }
-          UnsupportedCommand.Factory exitFactory = (UnsupportedCommand.Factory) this.exitCommandFactory;
+          ExitCommand.Factory exitFactory = (ExitCommand.Factory) this.exitCommandFactory;
           WaitingCommand.WaitingCommandFactory waitingFactory = waitingCommandFactory();
           IdentityVerificationLogger logger = identityVerificationLogger();
           this.commandProviderImpl = new CommandProviderImpl(flowDependencies, dataCollectionFactory, paymentStepFactory,

@@ -66,7 +66,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
                                 listener.onLoadingChanged(false);
                                 // The same identity value accompanies both success and failure
                                 // tracking.
-                                navigator.trackPasswordChanged(null, currentPassword);
+                                navigator.trackPasswordChangeSucceeded(currentPassword);
                                 listener.onPasswordSaved();
                             }
 

@@ -1,19 +1,14 @@
 package com.uber.model.core.generated.features.model
 
-import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: A list item's string binding: its identifier and the paths that tell items apart.
+ * Generated model: no fields.
  */
-class FeatureListStringBinding(
-    @get:JvmName("identifier") val identifier: String? = null,
-    @get:JvmName("diffIdPaths") val diffIdPaths: ImmutableList<String>? = null,
-    @get:JvmName("stringBinding") val stringBinding: FeatureStringBinding? = null
-) {
+class FeatureListStringBinding() {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {

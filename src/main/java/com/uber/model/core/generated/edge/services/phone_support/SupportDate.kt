@@ -4,27 +4,18 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.uber.model.core.wrapper.TypeSafeString
 
 /**
- * Type-safe wrapper of a string value (get() gives it); on the wire it is the plain string.
+ * Generated model: no fields.
  */
-open class SupportDate(value: String = "") : TypeSafeString(value) {
-    fun toBuilder(): Builder = Builder(get())
+class SupportDate() {
+    fun toBuilder(): Builder = Builder()
 
-    class Builder(private var value: String = "") {
-        fun value(value: String) = apply { this.value = value }
-
-        fun build(): SupportDate = SupportDate(value)
+    class Builder() {
+        fun build(): SupportDate = SupportDate()
     }
 
     companion object {
-        @JvmStatic
-        fun wrap(value: String): SupportDate = SupportDate(value)
-
-        @JvmStatic
-        fun wrapOrNull(value: String?): SupportDate? = value?.let { SupportDate(it) }
-
         @JvmStatic
         fun builder() = Builder()
 
@@ -39,15 +30,20 @@ open class SupportDate(value: String = "") : TypeSafeString(value) {
             FieldEncoding.LENGTH_DELIMITED, SupportDate::class
         ) {
             override fun encodedSize(value: SupportDate): Int {
-                return ProtoAdapter.STRING.encodedSize(value.get())
+                var size = 0
+                return size
             }
 
             override fun encode(writer: ProtoWriter, value: SupportDate) {
-                ProtoAdapter.STRING.encode(writer, value.get())
             }
 
             override fun decode(reader: ProtoReader): SupportDate {
-                return SupportDate(ProtoAdapter.STRING.decode(reader))
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return SupportDate()
             }
 
             override fun redact(value: SupportDate): SupportDate = value

@@ -4,27 +4,18 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.uber.model.core.wrapper.TypeSafeString
 
 /**
- * Type-safe wrapper of a string value (get() gives it); on the wire it is the plain string.
+ * Generated model: no fields.
  */
-open class SupportTimeOfDay(value: String = "") : TypeSafeString(value) {
-    fun toBuilder(): Builder = Builder(get())
+class SupportTimeOfDay() {
+    fun toBuilder(): Builder = Builder()
 
-    class Builder(private var value: String = "") {
-        fun value(value: String) = apply { this.value = value }
-
-        fun build(): SupportTimeOfDay = SupportTimeOfDay(value)
+    class Builder() {
+        fun build(): SupportTimeOfDay = SupportTimeOfDay()
     }
 
     companion object {
-        @JvmStatic
-        fun wrap(value: String): SupportTimeOfDay = SupportTimeOfDay(value)
-
-        @JvmStatic
-        fun wrapOrNull(value: String?): SupportTimeOfDay? = value?.let { SupportTimeOfDay(it) }
-
         @JvmStatic
         fun builder() = Builder()
 
@@ -39,15 +30,20 @@ open class SupportTimeOfDay(value: String = "") : TypeSafeString(value) {
             FieldEncoding.LENGTH_DELIMITED, SupportTimeOfDay::class
         ) {
             override fun encodedSize(value: SupportTimeOfDay): Int {
-                return ProtoAdapter.STRING.encodedSize(value.get())
+                var size = 0
+                return size
             }
 
             override fun encode(writer: ProtoWriter, value: SupportTimeOfDay) {
-                ProtoAdapter.STRING.encode(writer, value.get())
             }
 
             override fun decode(reader: ProtoReader): SupportTimeOfDay {
-                return SupportTimeOfDay(ProtoAdapter.STRING.decode(reader))
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return SupportTimeOfDay()
             }
 
             override fun redact(value: SupportTimeOfDay): SupportTimeOfDay = value

@@ -6,43 +6,24 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated union model: a brand theme is a defined palette, a custom theme or a product theme;
- * a variant this client does not know is UNKNOWN.
+ * Generated model: no fields.
  */
-sealed class LandeDex {
-    class DefinedWrapper(val value: BrandDefinedTheme) : LandeDex() {
-        fun value(): BrandDefinedTheme = value
+class LandeDex() {
+    fun toBuilder(): Builder = Builder()
 
-        override fun toString(): String = "LandeDex(defined=$value)"
-
-        companion object {
-            @JvmStatic
-            fun lazyValue(wrapper: DefinedWrapper): String = wrapper.toString()
-        }
+    class Builder() {
+        fun build(): LandeDex = LandeDex()
     }
-
-    class CustomWrapper(val value: BrandCustomTheme) : LandeDex() {
-        fun value(): BrandCustomTheme = value
-
-        override fun toString(): String = "LandeDex(custom=$value)"
-
-        companion object {
-            @JvmStatic
-            fun lazyValue(wrapper: CustomWrapper): String = wrapper.toString()
-        }
-    }
-
-    class ProductThemeWrapper(val value: ProductTheme) : LandeDex() {
-        fun value(): ProductTheme = value
-
-        override fun toString(): String = "LandeDex(productTheme=$value)"
-    }
-
-    object UNKNOWN : LandeDex()
 
     companion object {
         @JvmStatic
-        fun stub(): LandeDex = UNKNOWN
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): LandeDex = LandeDex()
 
         @JvmField
         val ADAPTER: ProtoAdapter<LandeDex> = object : ProtoAdapter<LandeDex>(
@@ -62,7 +43,7 @@ sealed class LandeDex {
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return UNKNOWN
+                return LandeDex()
             }
 
             override fun redact(value: LandeDex): LandeDex = value

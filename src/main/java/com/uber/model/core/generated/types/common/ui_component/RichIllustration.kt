@@ -4,17 +4,15 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.uber.model.core.generated.types.common.ui.LandeDex
 import com.uber.model.core.internal.RandomUtil
 
 /**
  * An illustration (tag 1) with an optional accessibility text (tag 2) and content mode (tag 3).
  */
-data class RichIllustration @JvmOverloads constructor(
+data class RichIllustration(
     val illustration: PlatformIllustration? = null,
     val accessibilityText: String? = null,
-    val contentMode: RichContentMode? = null,
-    val landeDex: LandeDex? = null
+    val contentMode: RichContentMode? = null
 ) {
     fun illustration(): PlatformIllustration? = illustration
 
@@ -22,15 +20,12 @@ data class RichIllustration @JvmOverloads constructor(
 
     fun contentMode(): RichContentMode? = contentMode
 
-    fun landeDex(): LandeDex? = landeDex
-
-    fun toBuilder(): Builder = Builder(illustration, accessibilityText, contentMode, landeDex)
+    fun toBuilder(): Builder = Builder(illustration, accessibilityText, contentMode)
 
     class Builder(
         private var illustration: PlatformIllustration? = null,
         private var accessibilityText: String? = null,
-        private var contentMode: RichContentMode? = null,
-        private var landeDex: LandeDex? = null
+        private var contentMode: RichContentMode? = null
     ) {
         fun illustration(illustration: PlatformIllustration?) = apply { this.illustration = illustration }
 
@@ -38,9 +33,7 @@ data class RichIllustration @JvmOverloads constructor(
 
         fun contentMode(contentMode: RichContentMode?) = apply { this.contentMode = contentMode }
 
-        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
-
-        fun build(): RichIllustration = RichIllustration(illustration, accessibilityText, contentMode, landeDex)
+        fun build(): RichIllustration = RichIllustration(illustration, accessibilityText, contentMode)
     }
 
     companion object {

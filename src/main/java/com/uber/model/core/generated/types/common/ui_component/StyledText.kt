@@ -4,7 +4,6 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.uber.model.core.generated.types.common.ui.LandeDex
 import com.uber.model.core.generated.types.common.ui.SemanticFont
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor
 import com.uber.model.core.internal.RandomUtil
@@ -12,11 +11,10 @@ import com.uber.model.core.internal.RandomUtil
 /**
  * A string with its font (tag 2) and text colour (tag 3).
  */
-data class StyledText @JvmOverloads constructor(
+data class StyledText(
     val text: String? = null,
     val font: SemanticFont? = null,
-    val color: SemanticTextColor? = null,
-    val landeDex: LandeDex? = null
+    val color: SemanticTextColor? = null
 ) {
     fun text(): String? = text
 
@@ -24,15 +22,12 @@ data class StyledText @JvmOverloads constructor(
 
     fun color(): SemanticTextColor? = color
 
-    fun landeDex(): LandeDex? = landeDex
-
-    fun toBuilder(): Builder = Builder(text, font, color, landeDex)
+    fun toBuilder(): Builder = Builder(text, font, color)
 
     class Builder(
         private var text: String? = null,
         private var font: SemanticFont? = null,
-        private var color: SemanticTextColor? = null,
-        private var landeDex: LandeDex? = null
+        private var color: SemanticTextColor? = null
     ) {
         fun text(text: String?) = apply { this.text = text }
 
@@ -40,9 +35,7 @@ data class StyledText @JvmOverloads constructor(
 
         fun color(color: SemanticTextColor?) = apply { this.color = color }
 
-        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
-
-        fun build(): StyledText = StyledText(text, font, color, landeDex)
+        fun build(): StyledText = StyledText(text, font, color)
     }
 
     companion object {

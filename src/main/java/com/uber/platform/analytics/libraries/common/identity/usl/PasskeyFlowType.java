@@ -8,6 +8,4 @@ import com.uber.model.core.annotation.ThriftElement;
  */
 @ThriftElement
 public enum PasskeyFlowType {
-    AUTHENTICATION,
-    REGISTRATION
 }
