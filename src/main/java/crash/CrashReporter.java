@@ -234,8 +234,8 @@ public final class CrashReporter {
                 ErrorLogger errorLogger2 = crashReporter.logger;
                 String str3 = crashReportBuildReport.meta.messageId;
                 errorLogger2.log(3, String.format(locale, CRASH_PERSISTED_FORMAT, str3, buttonLeadingIconContentA.path()), null);
-                crashReportParams.setDirectory(crashReporter.crashStore.store().directory().path());
-                crashReportParams.setFilePath(buttonLeadingIconContentA.path());
+                crashReportParams.setCrashFileDirectory(crashReporter.crashStore.store().directory().path());
+                crashReportParams.setCrashFileName(new java.io.File(buttonLeadingIconContentA.path()).getName());
             } catch (Exception e4) {
                 try {
                     ErrorLogger errorLogger3 = crashReporter.logger;
@@ -243,7 +243,7 @@ public final class CrashReporter {
                     errorLogger3.error(String.format("Unable to persist crash %s to disk!", str4), e4);
                     // If writing to disk fails, the JSON is carried inline in the params so the
                     // scheduler still has the report.
-                    crashReportParams.setReportJson(gson.toJson(crashReportBuildReport, CrashReport.class));
+                    crashReportParams.setCrashReportRaw(gson.toJson(crashReportBuildReport, CrashReport.class));
                 } catch (Exception e5) {
                     ErrorLogger errorLogger4 = crashReporter.logger;
                     errorLogger4.error("Unable to serialize the crash report for crash reporter!", e5);
@@ -345,7 +345,7 @@ public final class CrashReporter {
         AnalyticsEventPublisher analyticsEventPublisher = this.healthlineEvents;
         if (analyticsEventPublisher != null && this.crashEventsEnabled) {
             CrashEvent.Builder builder = CrashEvent.builder();
-            builder.name(crashEventEnum);
+            builder.eventUUID(crashEventEnum);
             CrashEventPayload.Builder builder2 = CrashEventPayload.builder();
             builder2.crashUuid(str);
             builder2.timestamp(System.currentTimeMillis());

@@ -44,7 +44,7 @@ public final class TaskAction implements Action {
                 // Any kind other than 0 is treated as a totals report, so a wrong kind fails with
                 // ClassCastException on these casts.
                 long value = ((AtomicLong) third).get();
-                ((RemoteAccountsFetcher) first).reportTotals(((AtomicInteger) fourth).get(), value, (String) second);
+                ((RemoteAccountsFetcher) first).logSuccess(((AtomicInteger) fourth).get(), value, (String) second);
                 break;
         }
     }

@@ -240,13 +240,13 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
         Iterator it = inCodeList.iterator();
         while (it.hasNext()) {
             ParameterInCode parameterInCode = (ParameterInCode) it.next();
-            String inCodeNamespace = parameterInCode.getNamespace();
+            String inCodeNamespace = parameterInCode.namespace();
             Map map = (Map) hashMap.get(inCodeNamespace);
             if (map == null) {
                 map = new HashMap();
                 hashMap.put(inCodeNamespace, map);
             }
-            map.put(parameterInCode.getKey(), ParameterMapper.fromParameterInCode(parameterInCode));
+            map.put(parameterInCode.key(), ParameterMapper.fromParameterInCode(parameterInCode));
         }
         Iterator it2 = parameterList.iterator();
         while (it2.hasNext()) {

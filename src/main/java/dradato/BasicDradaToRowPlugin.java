@@ -86,7 +86,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
 
     // Finds the option's flow with this id, falling back to an empty placeholder flow.
     private static Flow resolveFlow(FlowOption flowOption, FlowId flowId) {
-        Flow placeholder = new Flow(flowId, ImmutableList.of(), null, null, null, null, null, 124, null);
+        Flow placeholder = new Flow(flowId, ImmutableList.of());
         String flowIds = null;
         Iterable flows;
         Flow match;

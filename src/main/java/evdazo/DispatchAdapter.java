@@ -220,10 +220,10 @@ public final class DispatchAdapter implements Function, CorrespondingEventsFunct
                 return com.uber.model.core.generated.rtapi.services.users_identity.UsersClient.createErrors(errorAdapterImpl);
             }
             case 25: {
-                return com.uber.model.core.generated.rtapi.services.users_identity.UsersClient.getUserInfoErrors(errorAdapterImpl);
+                return com.uber.model.core.generated.rtapi.services.users_identity.GetUserInfoErrors.Companion.create(errorAdapterImpl);
             }
             case 15: {
-                return UsersClient.addPasswordErrors(errorAdapterImpl);
+                return UsersClient.parseAddPasswordErrors(errorAdapterImpl);
             }
         }
     }

@@ -81,7 +81,7 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
     public final void didBecomeActive() {
         ((ComposeRootPresenter) this.presenter).setContent(this.contentProvider.getContent());
         this.analytics.trackImpression();
-        SharedFlow<PrepareVerificationAction> actions = this.actionStream.events();
+        SharedFlow<PrepareVerificationAction> actions = this.actionStream.getStream();
         // Collection runs in this interactor's coroutine scope, so it stops when that scope ends.
         FlowKt.launchIn(FlowKt.onEach(actions, new ActionCollector(this, null)), CoroutineScopes.getCoroutineScope(this));
         // Completes only when the screen stack reports the "prepare_verification_transaction" key;

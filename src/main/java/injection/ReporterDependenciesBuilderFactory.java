@@ -103,7 +103,7 @@ public final class ReporterDependenciesBuilderFactory implements Factory {
 		MetaProvider meta = metaProvider.get();
 		// Authentication states are mapped before being handed to the dependencies, so consumers
 		// see the mapped values, not the raw states.
-		Observable states = authentication.authenticationStates();
+		Observable states = authentication.observeAuthState();
 		SwitchFunction mapper = new SwitchFunction(3);
 		Observable mappedStates = states.map(new SwitchDelegate(mapper, 6));
 		ReporterDependencies.Builder builder = ReporterDependencies.builder();

@@ -240,8 +240,8 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
       case 0: {
         final NetworkClassification classification = (NetworkClassification)first;
         final NetworkClassification otherClassification = (NetworkClassification)second;
-        return classification.primaryValue() == otherClassification.primaryValue()
-                && classification.secondaryValue() == otherClassification.secondaryValue();
+        return classification.getSpeed() == otherClassification.getSpeed()
+                && classification.getType() == otherClassification.getType();
       }
       case 17: {
         final LocationProviderState locationProviderState3 = (LocationProviderState)first;

@@ -28,7 +28,6 @@ import app.bottomnav.ComposeLambda;
 import app.bottomnav.BottomNavigationContentLambda;
 
 import platform.iconres.ButtonCustomColorResolver;
-import iconres.PrimitiveColorResolver;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -414,7 +413,7 @@ public final class LandeDexComposables {
             // correct only while dark() keeps returning the same variant.
             PrimitiveColor value = ((BrandCustomColor.PrimitiveColorWrapper) customSemanticColorWrapper.value().dark()).value();
             // 0L and the flag 2 are passed through to PrimitiveColorResolver unchanged.
-            long resolvePrimitive = PrimitiveColorResolver.resolve(value, 0L, composer, 2);
+            long resolvePrimitive = platform.iconres.ColorUtils.resolvePrimitive(value, 0L, composer, 2);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return resolvePrimitive;
@@ -445,7 +444,7 @@ public final class LandeDexComposables {
         if (light instanceof BrandCustomColor.PrimitiveColorWrapper) {
             composer.startReplaceGroup(-1135551327);
             PrimitiveColor value = ((BrandCustomColor.PrimitiveColorWrapper) customSemanticColorWrapper.value().light()).value();
-            long resolvePrimitive = PrimitiveColorResolver.resolve(value, 0L, composer, 2);
+            long resolvePrimitive = platform.iconres.ColorUtils.resolvePrimitive(value, 0L, composer, 2);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return resolvePrimitive;

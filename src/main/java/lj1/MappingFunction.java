@@ -84,7 +84,7 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 long longValue = (Long) obj;
-                AnalyticsSendListChecker.check(longValue);
+                AnalyticsSendListChecker.formatDate(longValue);
                 return Unit.INSTANCE;
             case 5:
                 Pair it3 = (Pair) obj;

@@ -134,7 +134,7 @@ public final class ModelDispatcher implements Function0 {
             case 26:
                 // Builds a new button from the dialog builder's context each time, so repeated
                 // calls return distinct instances.
-                return new BaseMaterialButton(((Dialog.Builder)this.payload).context(), null, 0, null, null, 30, null);
+                return new BaseMaterialButton(((Dialog.Builder)this.payload).context());
             case 27:
                 return DeferredSource.computeLazyValue((DeferredSource)this.payload);
             case 28:

@@ -72,6 +72,33 @@ public class PermissionManager2 implements ActivityDelegate {
                 () -> activity.requestPermissions(permissions, requestCode));
     }
 
+    /** The permissions' state as it stands, without asking the user. */
+    public Maybe<Map<String, PermissionResult>> checkPermissions(
+            String tag, Activity activity, int requestCode, String... permissions) {
+        return Maybe.just(currentResults(activity, permissions, false));
+    }
+
+    /** Same as {@link #requestPermissions}. */
+    public Maybe<Map<String, PermissionResult>> request(
+            String tag, Activity activity, int requestCode, String... permissions) {
+        return requestPermissions(tag, activity, requestCode, permissions);
+    }
+
+    /** Same as {@link #requestPermissions}, for the permissions of a collection. */
+    public Maybe<Map<String, PermissionResult>> request(
+            String tag, Activity activity, int requestCode, Collection<String> permissions) {
+        return requestPermissions(tag, activity, requestCode, permissions.toArray(new String[0]));
+    }
+
+    /**
+     * Asks again for permissions the user denied while the system still allows a rationale; the
+     * system dialog is shown as for {@link #requestPermissions}.
+     */
+    public Maybe<Map<String, PermissionResult>> requestWithRationale(
+            String tag, Activity activity, int requestCode, String... permissions) {
+        return requestPermissions(tag, activity, requestCode, permissions);
+    }
+
     /**
      * For permissions the user denied for good: opens this app's system settings page and emits the
      * permissions' state once the user comes back from it.
@@ -100,7 +127,7 @@ public class PermissionManager2 implements ActivityDelegate {
      */
     private Maybe<Map<String, PermissionResult>> answerFor(
             int requestCode, Activity activity, String[] permissions, Runnable ask) {
-        Map<String, PermissionResult> current = currentResults(activity, permissions);
+        Map<String, PermissionResult> current = currentResults(activity, permissions, false);
         if (allGranted(current)) {
             return Maybe.just(current);
         }
@@ -108,13 +135,13 @@ public class PermissionManager2 implements ActivityDelegate {
             emitter.setDisposable(answeredRequests
                     .filter(code -> code == requestCode)
                     .firstElement()
-                    .subscribe(code -> emitter.onSuccess(currentResults(activity, permissions)),
+                    .subscribe(code -> emitter.onSuccess(currentResults(activity, permissions, true)),
                             emitter::onError, emitter::onComplete));
             ask.run();
         });
     }
 
-    private Map<String, PermissionResult> currentResults(Activity activity, String[] permissions) {
+    private Map<String, PermissionResult> currentResults(Activity activity, String[] permissions, boolean prompted) {
         Map<String, PermissionResult> results = new LinkedHashMap<>();
         for (String permission : permissions) {
             PermissionResult.Status status;
@@ -125,7 +152,7 @@ public class PermissionManager2 implements ActivityDelegate {
             } else {
                 status = PermissionResult.Status.DENIED;
             }
-            results.put(permission, new PermissionResult(status));
+            results.put(permission, new PermissionResult(status, prompted));
         }
         return results;
     }

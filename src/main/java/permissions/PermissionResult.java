@@ -13,9 +13,16 @@ public final class PermissionResult {
     }
 
     private final Status status;
+    private final boolean prompted;
 
     public PermissionResult(Status status) {
+        this(status, false);
+    }
+
+    /** prompted: the answer comes from a system dialog the user saw for this request. */
+    public PermissionResult(Status status, boolean prompted) {
         this.status = status;
+        this.prompted = prompted;
     }
 
     public Status getStatus() {
@@ -33,6 +40,16 @@ public final class PermissionResult {
     /** True when the user denied the permission and may still be asked again with a rationale. */
     public boolean shouldShowRationale() {
         return status == Status.DENIED_SHOW_RATIONALE;
+    }
+
+    /** True when the permission is not granted yet, so a request (the system dialog) is due. */
+    public boolean shouldRequest() {
+        return status != Status.GRANTED;
+    }
+
+    /** True when the user answered a system dialog for this result. */
+    public boolean wasPrompted() {
+        return prompted;
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class RatingsViews {
             } else {
                 composerImpl.useNode();
             }
-            Function2 function2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, persistentCompositionLocalMap);
+            Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, persistentCompositionLocalMap);
             // The compound hash is rewritten only on insert or when it changed, avoiding redundant
             // updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {

@@ -27,6 +27,10 @@ public final class ClientInfo {
         this.sessionId = builder.sessionId;
     }
 
+    public String getDeviceId() {
+        return deviceId;
+    }
+
     public static final class Builder {
         private final String buildType;
         private final String appVersion;

@@ -36,4 +36,17 @@ public final class RxSingleUtil {
     public static <T> Single<Triple<T, Object, Object>> toSingle(Single<? extends Result2<T, ?>> result) {
         return result.map(r -> new Triple<T, Object, Object>(r.getValue(), r.getError(), r.getFailure()));
     }
+
+    /**
+     * The single with the place that built it kept: an error it ends with carries that call site
+     * as a suppressed exception, so a debug report shows where the failing single came from.
+     */
+    public static <T> Single<T> applyDebugCatcher(Single<T> single) {
+        Throwable callSite = new Throwable("Single built here");
+        return single.doOnError(error -> {
+            if (error != callSite) {
+                error.addSuppressed(callSite);
+            }
+        });
+    }
 }

@@ -25,6 +25,24 @@ class AppColors(private val values: ValueAction) {
     /** Page background. */
     val background: Color
         get() = Color(values.getBackground().toULong())
+
+    /** Main text and icons, as a packed colour. */
+    fun contentPrimary(): Long = values.getContentPrimary()
+
+    /** Secondary text, as a packed colour. */
+    fun contentSecondary(): Long = values.getContentSecondary()
+
+    /** Text and icons on the page background, as a packed colour. */
+    fun contentOnBackground(): Long = values.getContentPrimary()
+
+    /** Disabled text and icons, as a packed colour. */
+    fun contentDisabled(): Long = values.getContentDisabled()
+
+    /** Dividers and outlines, as a packed colour. */
+    fun border(): Long = values.getBorderColor()
+
+    /** The outline of a selected item, as a packed colour. */
+    fun selectedBorder(): Long = values.getSelectedBorder()
 }
 
 /** The theme's text styles by role. */
@@ -36,4 +54,10 @@ class AppTypography(private val styles: TextStyleSet) {
     /** Body text: the medium paragraph. */
     val body: TextStyle
         get() = styles.getBodyStyle()
+
+    /** Titles of rows and cards. */
+    fun titleStyle(): TextStyle = styles.getTitleStyle()
+
+    /** The small label. */
+    fun labelSmall(): TextStyle = styles.smallLabelStyle()
 }

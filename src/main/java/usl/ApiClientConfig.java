@@ -4,6 +4,8 @@ import identityparams.IdentityConfiguration;
 
 import reportclient.ClientInfo;
 
+import flags.FeatureFlags;
+
 /**
  * The sign-in client's configuration: its auth context, the client info it speaks for, and the
  * identity configuration with its feature switches. Built by ReportInteractorFactory.
@@ -35,5 +37,27 @@ public final class ApiClientConfig {
 
     public IdentityConfiguration getConfiguration() {
         return configuration;
+    }
+
+    public AppConfig getAppConfig() {
+        return new AppConfig(clientInfo);
+    }
+
+    /** The app side of the configuration: the device it runs on and the app's feature switches. */
+    public static final class AppConfig {
+
+        private final ClientInfo deviceInfo;
+
+        AppConfig(ClientInfo deviceInfo) {
+            this.deviceInfo = deviceInfo;
+        }
+
+        public ClientInfo getDeviceInfo() {
+            return deviceInfo;
+        }
+
+        public FeatureFlags getFeatureFlags() {
+            return FeatureFlags.Holder.get();
+        }
     }
 }

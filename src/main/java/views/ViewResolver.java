@@ -90,7 +90,7 @@ public final class ViewResolver implements Function0 {
                 // class fails the cast.
                 return ((PhoneNumberEditTextAutofillView)((PhoneNumberView)this.target).findViewById(ViewIds.mobile_text_field));
             case 13:
-                return AppStartUpReporter.getActivityManager(((AppStartUpReporter)this.target));
+                return AppStartUpReporter.createActivityManager(((AppStartUpReporter)this.target));
             case 14:
                 // Reads the root key from the target on each invoke(). Nothing is stored in this
                 // object.

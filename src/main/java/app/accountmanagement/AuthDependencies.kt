@@ -8,6 +8,7 @@ import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountConfirm
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountEmail
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountMobile
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfo
+import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountPassword
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfoUpdate
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfoUpdateType
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountValidationError
@@ -43,6 +44,7 @@ import com.zalrilix.fraud.DeviceDataStream
 import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater
 import kotlinx.coroutines.Dispatchers
 import app.device2.AuthSource
+import identityedit.VerifyCodeErrors
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.rx2.rxSingle
@@ -196,6 +198,25 @@ class AuthDependencies(
 
     fun verifyPassword(str: String): Single<Result2<Unit, VerifyPasswordErrors>> =
         usersClient.verifyPassword(VerifyPasswordRequest(str))
+
+    /**
+     * Sets a new password, confirmed with the current one; the update goes out once the device
+     * data is known, as the identity update's form id.
+     */
+    fun updatePassword(
+        currentPassword: String,
+        newPassword: String
+    ): Single<Result2<Unit, UserAccountValidationHolder>> =
+        fetchDeviceData().flatMap { deviceData ->
+            updateUserIdentity(
+                UserAccountUserInfoUpdate(
+                    UserAccountUserInfoUpdateType.PASSWORD,
+                    password = UserAccountPassword(newPassword)
+                ),
+                UserAccountConfirmationInfo(currentPassword),
+                deviceData
+            )
+        }
 
     companion object {
         @JvmStatic
@@ -473,6 +494,10 @@ class AuthDependencies(
                 ResponseParams.ResponseParamsBuilder().build()
             }
         }
+
+        /** The emailed-code check fails through the identity update, so its error reads the same way. */
+        @JvmStatic
+        fun verifyErrorParams(errors: VerifyCodeErrors): ResponseParams = fromUpdateErrors(errors)
 
         @JvmStatic
         fun fromUpdateErrors(

@@ -178,7 +178,7 @@ public final class CookieRequestLambda implements Function1 {
             case 6:
                 return NetworkBehaviorView.onDelayItemSelected((NetworkBehaviorView) obj3, (DelayOptionsAdapter) obj4, (NetworkBehaviorInteractor) obj2, (Integer) obj);
             case 7:
-                return PasskeysAnalyticsLoggerImpl.logWebAuthnResponseEvent((PasskeysAnalyticsLoggerImpl) obj3, (PasskeysAnalyticsLogger.PasskeysEvent) obj4, (PasskeysContextInfo) obj2, (String) obj);
+                return PasskeysAnalyticsLoggerImpl.logWebAuthnResponseEvent((PasskeysAnalyticsLoggerImpl) obj3, (PasskeysAnalyticsLogger.FlowType) obj4, (PasskeysContextInfo) obj2, (String) obj);
             case 8:
                 CaldaRoRouter.attachPaymentIntegration((CaldaRoRouter) obj3, (CaldaRoInteractor) obj4, (MoneySdkArgs) obj2, (ViewGroup) obj);
                 throw null;

@@ -165,7 +165,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 PasskeysAnalyticsLoggerImpl analyticsLogger = (PasskeysAnalyticsLoggerImpl) this.first;
-                PasskeysAnalyticsLogger.Event analyticsEvent = (PasskeysAnalyticsLogger.Event) this.second;
+                PasskeysAnalyticsLogger.FlowType analyticsEvent = (PasskeysAnalyticsLogger.FlowType) this.second;
                 PasskeysContextInfo context = (PasskeysContextInfo) this.third;
                 String value = (String) obj;
                 return PasskeysAnalyticsLoggerImpl.logProviderCheck(analyticsLogger, analyticsEvent, context, value);

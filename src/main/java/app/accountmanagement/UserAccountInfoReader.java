@@ -136,6 +136,21 @@ public final class UserAccountInfoReader {
         return null;
     }
 
+    /**
+     * The user info model carries no edit restriction for the photo, so the photo is always
+     * editable.
+     */
+    public boolean isPhotoEditable() {
+        return true;
+    }
+
+    /**
+     * The model carries no not-editable message; null makes callers show the generic notice.
+     */
+    public String getPhotoNotEditableMessage() {
+        return null;
+    }
+
     public String getPhotoSupportFormUuid() {
         if (this.userInfo.photoAttributes() == null) {
             return null;

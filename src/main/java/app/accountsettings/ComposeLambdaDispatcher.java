@@ -159,7 +159,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventDispatcher eventDispatcher5 = (EventDispatcher) second;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BarcodeScanStepUiKt.BarcodeScanContent(barcodeScanState, eventDispatcher5, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                BarcodeScanStepUiKt.ScanOverlay(barcodeScanState, eventDispatcher5, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 7:
                 CountryPickerV2State countryPickerV2State = (CountryPickerV2State) first;

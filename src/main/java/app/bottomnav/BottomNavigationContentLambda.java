@@ -177,12 +177,12 @@ public final class BottomNavigationContentLambda implements Function2 {
                             ColorValue.placeholderColor(), ColorValue.placeholderColor(), ColorValue.placeholderColor(),
                             ColorValue.placeholderColor());
                     MaterialTheme.INSTANCE.getClass();
-                    ProvidedTextStyle baseTextStyle = composer.consume(LocalTextStyleKey.local());
+                    androidx.compose.ui.text.TextStyle baseTextStyle = composer.consume(LocalTextStyleKey.local());
                     ThemeLocals.instance.getClass();
                     androidx.compose.ui.text.TextStyle fontFamily = ThemeLocals.getThemeSpacing(composer).fontFamily();
                     // The ambient text style is merged with the theme content colour and font
                     // family before it is handed to the material wrapper.
-                    ProvidedTextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);
+                    androidx.compose.ui.text.TextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);
                     androidx.compose.material3.a_2.a(typography, composer.consume(CoreLogger.local()), mergedTextStyle, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -253,7 +253,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 10: {
                 PasskeysAnalyticsLoggerImpl this$0 = (PasskeysAnalyticsLoggerImpl) this.first;
-                PasskeysAnalyticsLogger.Event event = (PasskeysAnalyticsLogger.Event) this.second;
+                PasskeysAnalyticsLogger.FlowType event = (PasskeysAnalyticsLogger.FlowType) this.second;
                 PasskeysContextInfo contextInfo = (PasskeysContextInfo) this.third;
                 String contextId = (String) o;
                 result = PasskeysAnalyticsLoggerImpl.logManagerStartEvent(this$0, event, contextInfo, contextId);

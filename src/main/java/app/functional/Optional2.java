@@ -99,11 +99,17 @@ public final class Optional2<T> {
     }
 
     /**
-     * Returns Object, so callers must cast; the fallback can be any Serializable.
+     * Returns the held value, or the fallback; the result takes the type the caller expects.
      */
-    public final Object orElse(Serializable other) {
+    public final <R> R orElse(R other) {
         T result = value;
-        return result != null ? result : other;
+        return result != null ? (R) result : other;
+    }
+
+    // The supplier runs only when no value is held.
+    public final T orElseGet(java.util.function.Supplier<? extends T> supplier) {
+        T result = value;
+        return result != null ? result : supplier.get();
     }
 
     // The argument is not consulted; an empty optional yields false.

@@ -115,7 +115,7 @@ public final class ActionDispatcher implements Function1 {
                     float endOf = ComposeUtils.endOf(scope, visibility);
                     // A zero end value would divide by zero, so the scale stays at 1 in that case.
                     scope.setScaleY(endOf != 0.0F ? startOf / endOf : f);
-                    scope.a0(ComposeUtils.pivot());
+                    drawing.LayerScopeValues.setTransformOrigin(scope, ComposeUtils.pivot());
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:

@@ -9,7 +9,7 @@ import app.ui.compose.Callback2;
 import app.ui.compose.ComposeScope;
 import app.ui.compose.ComposeSlot;
 import app.ui.compose.DefaultModifiers;
-import app.ui.modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import valvono.info.ValvoNoInfoArtworkAdapter;
 
 import android.view.View;
@@ -92,7 +92,7 @@ public final class LazyValueFactory implements Function0 {
                     // Uses the slot's own modifier when a slot is found and it holds one;
                     // otherwise falls back to the shared default.
                     ComposeSlot composeSlot = (ComposeSlot) ModifierLookup.find((ComposeScope) receiver, Callback2.key());
-                    ComposeModifier modifier;
+                    Modifier modifier;
                     if (composeSlot != null) {
                         modifier = composeSlot.getModifier();
                         if (modifier != null) {

@@ -187,7 +187,7 @@ public final class SwitchingLambda implements Function1 {
             case 8:
                 return NetworkBehaviorView.onVarianceItemSelected(((NetworkBehaviorView) this.first), ((PercentSpinnerAdapter) this.second), ((NetworkBehaviorInteractor) this.third), ((Integer) argument));
             case 9:
-                return PasskeysAnalyticsLoggerImpl.logStartEvent(((PasskeysAnalyticsLoggerImpl) this.first), ((PasskeysAnalyticsLogger.Operation) this.second), ((PasskeysContextInfo) this.third), ((String) argument));
+                return PasskeysAnalyticsLoggerImpl.logStartEvent(((PasskeysAnalyticsLoggerImpl) this.first), ((PasskeysAnalyticsLogger.FlowType) this.second), ((PasskeysContextInfo) this.third), ((String) argument));
             case 10: {
                 AppPermissionsFlow flow = (AppPermissionsFlow) this.first;
                 AppPermissionsStep step = (AppPermissionsStep) this.second;

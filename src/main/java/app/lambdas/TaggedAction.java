@@ -9,8 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import app.ui.compose.DefaultSheetBlock;
-import app.ui.compose.PartialSheetBlock;
+import app.ui.compose.PartialExpandCoroutine;
+import app.ui.compose.ExpandSheetCoroutine;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
@@ -62,10 +62,10 @@ public final class TaggedAction implements Function0 {
                         Unit unit = Unit.INSTANCE;
                         break;
                     case PartiallyExpanded:
-                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartialSheetBlock(sheetStateHolder, null));
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandSheetCoroutine(sheetStateHolder, null));
                         break;
                     default:
-                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DefaultSheetBlock(sheetStateHolder, null));
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartialExpandCoroutine(sheetStateHolder, null));
                         break;
                 }
                 return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class ContextTokenSupplier implements Function0 {
                 int defaultFlags = BaseAvatarView.$stable;
                 // Modes 2 and 4 return the same parameter, created under the same namespace and
                 // key.
-                return UViewInjection.Parameters.getInjectables(context).getParameters().create("eats_platform_mobile", "outlined_base_icons");
+                return UViewInjection.Parameters.getInjectables(context).createParameter().matches("eats_platform_mobile", "outlined_base_icons");
             }
             case 3: {
                 BaseBottomNavigationView.Companion companion = BaseBottomNavigationView.Companion;
@@ -80,7 +80,7 @@ public final class ContextTokenSupplier implements Function0 {
             }
             case 4: {
                 BaseTag.Companion companion = BaseTag.Companion;
-                return UViewInjection.Parameters.getInjectables(context).getParameters().create("eats_platform_mobile", "outlined_base_icons");
+                return UViewInjection.Parameters.getInjectables(context).createParameter().matches("eats_platform_mobile", "outlined_base_icons");
             }
             case 5: {
                 int defaultFlags = UBaseSliderInternal.$stable;

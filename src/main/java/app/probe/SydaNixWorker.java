@@ -96,10 +96,10 @@ public final class SydaNixWorker implements AppRibCoroutineWorker {
      */
     public static Single runProbe(SydaNixWorker worker, ProbeConfiguration configuration) {
         configuration.getClass();
-        Probe probe = worker.probe.create(configuration);
+        Probe probe = worker.probe.startProbe(configuration);
         // Both streams time out after twice the configured period.
-        return probe.runWithTimeouts(probe.getConfiguration().getTiming().getPeriod() * 2L, new ProbeLogTimeout(191, "no logs emitted", null), new CaseMapper(15),
-                probe.getConfiguration().getTiming().getPeriod() * 2L, new ProbeTimeout(1610612735, "no logs emitted", null), new ChildIterator(8));
+        return probe.runWithTimeouts(probe.getConfiguration().getConnectionConfig().getTimeoutMs() * 2L, new ProbeLogTimeout(191, "no logs emitted", null), new CaseMapper(15),
+                probe.getConfiguration().getConnectionConfig().getTimeoutMs() * 2L, new ProbeTimeout(1610612735, "no logs emitted", null), new ChildIterator(8));
     }
 
     public static boolean isAllowedState(SydaNixWorker worker, AppForegroundState state) {
@@ -124,7 +124,7 @@ public final class SydaNixWorker implements AppRibCoroutineWorker {
         // Expands that one state into one element per configuration; with no allowed state it
         // completes empty.
         Flowable configurationFlowable = RxJavaPlugins.onAssembly(new MaybeFlatMapIterableFlowable<>(maybeFirstElement, configurationsMapper));
-        Flowable probeFlowable = configurationFlowable.i(new ProbeDispatchHandler(new ProbeDispatchFunction(this, 1), 1));
+        Flowable probeFlowable = configurationFlowable.flatMapSingle(new ProbeDispatchHandler(new ProbeDispatchFunction(this, 1), 1));
         Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // A FlowableCreate source gets requestOn false, so upstream requests are not moved onto

@@ -40,7 +40,7 @@ public final class BoundsRectProvider extends Lambda implements Function0 {
         LayoutCoordinates coords = coordinates;
         // Size is only meaningful while attached; detached coordinates yield null rather than
         // bogus bounds.
-        if (coords.p()) {
+        if (coords.isAttached()) {
             LayoutCoordinates attachedCoords = coords;
             // Bounds start at the origin because they are relative to the child itself.
             return BoundsFactory.fromSize(SizeConversions.toSize(attachedCoords.e()));

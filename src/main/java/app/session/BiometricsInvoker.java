@@ -36,7 +36,7 @@ public final class BiometricsInvoker implements Function1 {
                 NativeBiometricsManager.NativeBiometricsEvent event = (NativeBiometricsManager.NativeBiometricsEvent) obj;
                 // Sends the authentication result in a coroutine on the interactor's scope, so
                 // invoke returns at once without waiting.
-                BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationResultsSender(interactor, event, null));
+                BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationResultsSender(interactor, event));
                 return Unit.INSTANCE;
             default:
             return BiometricsInteractor.onActivityResult(interactor, (ActivityCallbackEvent.ActivityResult) obj);

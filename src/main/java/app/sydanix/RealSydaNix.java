@@ -54,7 +54,7 @@ public final class RealSydaNix implements NetworkProbe {
     }
 
     @Override
-    public ButtonLeadingIconContent startProbe(final ProbeConfiguration configuration) {
+    public Probe startProbe(final ProbeConfiguration configuration) {
         // Fails fast with a NullPointerException on a null configuration before any timer or
         // request is set up.
         configuration.getClass();
@@ -92,7 +92,7 @@ public final class RealSydaNix implements NetworkProbe {
         single3.getClass();
         Single singleForUI = single3.observeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = this.timerScheduler;
-        return new ButtonLeadingIconContent(configuration, sydaNixTraceManager, singleForUI, scheduler2);
+        return new Probe(configuration, sydaNixTraceManager, singleForUI, scheduler2);
     }
 
     public static Single createProbeSingle(RealSydaNix realSydaNix, ProbeConfiguration probeConfiguration) {

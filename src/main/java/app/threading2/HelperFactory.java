@@ -21,7 +21,7 @@ import com.uber.safety.identity.verification.cpf.CpfNextStepProcessor;
 
 import devicefingerprint.DeviceIntelligenceParameters;
 
-import features.FeatureFlags;
+import flags.FeatureFlags;
 
 import identity.flow.AppInfoRepo;
 import identity.flow.ButtonLeadingIconContent;

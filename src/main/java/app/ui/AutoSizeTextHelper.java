@@ -73,7 +73,16 @@ public final class AutoSizeTextHelper {
                  oldLeft,
                  oldTop,
                  oldRight,
-                 oldBottom) -> {
+                 oldBottom) -> onLayoutChanged(this, left, top, right, bottom, oldLeft, oldRight));
+    }
+
+    /** The text view's layout change, as the layout listener hands it on. */
+    public static void onLayoutChanged(AutoSizeTextHelper helper, int left, int top, int right, int bottom, int oldLeft,
+            int oldRight) {
+        helper.layoutChanged(left, top, right, bottom, oldLeft, oldRight);
+    }
+
+    private void layoutChanged(int left, int top, int right, int bottom, int oldLeft, int oldRight) {
                     CharSequence text = this.textView.getText();
                     // Completes a fit that was deferred because the view had no width yet.
                     if (pendingTextUpdate && text != null) {
@@ -91,9 +100,6 @@ public final class AutoSizeTextHelper {
                         this.resizeText();
 
                     }
-                });
-
-
     }
 
     public final void shrinkToFit(String input) {

@@ -194,7 +194,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     Unit unit = Unit.INSTANCE;
                     // Sets the marker semantics key with a Unit value, so only the key's presence
                     // carries meaning.
-                    receiver.d(key, unit);
+                    receiver.set(key, unit);
                     return unit;
                 }
             case 28:

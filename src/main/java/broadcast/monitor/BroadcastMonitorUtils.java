@@ -29,7 +29,7 @@ public final class BroadcastMonitorUtils {
     public static final String buildThresholdMessage(BroadcastReceiver receiver) {
         String receiverName = receiver.getClass().getName();
         String threadName = Thread.currentThread().getName();
-        return Helpers.appendWithSuffix(thresholdMillis, " ms threshold",
+        return Helpers.appendLong(thresholdMillis, " ms threshold",
                 new StringBuilder().append(receiverName).append(" on ").append(threadName).append(" reached "));
     }
 

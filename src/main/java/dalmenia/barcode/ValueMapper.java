@@ -128,7 +128,7 @@ public final class ValueMapper implements Function1 {
             case 17:
                 GroupedMessageModel messageModel = (GroupedMessageModel) val;
                 messageModel.getClass();
-                return messageModel.getMessages();
+                return messageModel.getItems();
             case 18:
                 Optional action = (Optional) val;
                 action.getClass();

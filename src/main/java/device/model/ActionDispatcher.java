@@ -141,7 +141,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // The insets come back unchanged; the flag read has no effect on the result.
-        int drawerFlags = IxmeLioDrawerLayout.drawerFlags;
+        int drawerFlags = IxmeLioDrawerLayout.DEFAULT_FLAGS;
         return windowInsetsCompat;
     }
 
@@ -255,9 +255,9 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
         // Blackswan mitigator errors.
         switch (this.kind) {
             case 4:
-                return ComplianceMobileOrchestratorClient.createSubmitAndGetNextStepErrors(adapter);
+                return com.uber.model.core.generated.edge.services.mobileorchestrator.SubmitAndGetNextStepErrors.Companion.create(adapter);
             case 5:
-                return ComplianceMobileOrchestratorClient.createHydrateErrors(adapter);
+                return com.uber.model.core.generated.edge.services.mobileorchestrator.HydrateErrors.Companion.create(adapter);
             default:
                 return BlackswanMitigatorClient.createErrors(adapter);
             case 8:

@@ -3,7 +3,7 @@ package feedback.autoscan;
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 import frameanalysis.FrameIssue;
 
-import app.resources.ButtonLeadingIconContent;
+import app.resources.DrawableIds;
 
 
 import com.uber.dalmenia.overlays.ClientSideChecksFeedbackProvider;
@@ -74,17 +74,17 @@ public final class PillListBuilder implements ClientSideChecksFeedbackProvider.P
         }
 
         boolean glare = !glareIssues.isEmpty();
-        list.add(new FeedbackOverlay.PillItem(this.classification.getNoIdDetected(), idDetected ? ButtonLeadingIconContent.ub__ic_circle_check_filled_tinted : ButtonLeadingIconContent.ub__ic_alert_tinted, idDetected));
+        list.add(new FeedbackOverlay.PillItem(this.classification.getNoIdDetected(), idDetected ? DrawableIds.ub__ic_circle_check_filled_tinted : DrawableIds.ub__ic_alert_tinted, idDetected));
         // Move-closer advice is suppressed while no ID is detected, so the user sees only the
         // missing-ID alert. Non-short-circuit & is harmless here since both sides are plain
         // booleans.
         if (tooFar & idDetected) {
-            list.add(new FeedbackOverlay.PillItem(this.classification.getMoveCloser(), ButtonLeadingIconContent.ub__ic_alert_tinted, false));
+            list.add(new FeedbackOverlay.PillItem(this.classification.getMoveCloser(), DrawableIds.ub__ic_alert_tinted, false));
         }
 
         // Glare and blur share one pill: it shows the check icon and true only when neither issue
         // is present.
-        list.add(new FeedbackOverlay.PillItem(this.classification.getGlareAndBlurriness(), !(glare | blurry) ? ButtonLeadingIconContent.ub__ic_circle_check_filled_tinted : ButtonLeadingIconContent.ub__ic_alert_tinted, !(glare | blurry)));
+        list.add(new FeedbackOverlay.PillItem(this.classification.getGlareAndBlurriness(), !(glare | blurry) ? DrawableIds.ub__ic_circle_check_filled_tinted : DrawableIds.ub__ic_alert_tinted, !(glare | blurry)));
         return list;
     }
 }

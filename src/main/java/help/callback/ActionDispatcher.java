@@ -196,7 +196,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     VoucherAddCodeViewV2 view = (VoucherAddCodeViewV2) receiver;
                     KeyboardActionScope scope = (KeyboardActionScope) o;
-                    return VoucherAddCodeViewV2.onKeyboardAction(view);
+                    return VoucherAddCodeViewV2.submitIfNotEmpty(view);
                 }
             case 13:
                 {

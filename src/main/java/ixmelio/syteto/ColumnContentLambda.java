@@ -45,7 +45,7 @@ public final class ColumnContentLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The trailing flags are passed through unchanged to the row composable.
-                        LaunchArrowRow.showLaunchArrowRow(text, (Function0) onClick, "42fb77f6-7dae", composer, 384, 0);
+                        LaunchArrowRow.showLaunchRow(text, (Function0) onClick, "42fb77f6-7dae", composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -63,7 +63,7 @@ public final class ColumnContentLambda implements Function3 {
                             onClick = new ClickLambda(events, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        LaunchArrowRow.showLaunchArrowRow(text, (Function0) onClick, "d45520a3-b15f", composer, 384, 0);
+                        LaunchArrowRow.showLaunchRow(text, (Function0) onClick, "d45520a3-b15f", composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -88,7 +88,7 @@ public final class FirebaseEventProvider implements Provider {
     if (payload == null) {
       Throwable error = new IllegalArgumentException(MessageFormatter.concat("Push event '", event.eventLabel(),
           "' had null payload"));
-      provider.tracker.logPushTerminalState(event.eventLabel(), true, FirebasePushSharingErrorTypeEnum.NULL_PAYLOAD, error.getMessage(),
+      provider.tracker.logFirebasePushSharing(event.eventLabel(), true, FirebasePushSharingErrorTypeEnum.NULL_PAYLOAD, error.getMessage(),
           event.correlationId());
       return new AttributionEvent.FailureResult(pushEvent.getEventType(), provider.sourceName, error);
     }
@@ -107,12 +107,12 @@ public final class FirebaseEventProvider implements Provider {
     if (failure == null) {
       Bundle bundle = (Bundle) result;
       provider.analytics.logEvent(event.eventLabel(), bundle);
-      provider.tracker.logPushTerminalState(event.eventLabel(), false, null, null, event.correlationId());
+      provider.tracker.logFirebasePushSharing(event.eventLabel(), false, null, null, event.correlationId());
       attributionEvent = new AttributionEvent.SuccessResult<>(pushEvent.getEventType(), provider.sourceName, event.eventLabel());
     } else {
       // The parse failure is reported with its message, and the throwable is also kept in the
       // returned result.
-      provider.tracker.logPushTerminalState(event.eventLabel(), true, FirebasePushSharingErrorTypeEnum.PARSE_ERROR, failure.getMessage(),
+      provider.tracker.logFirebasePushSharing(event.eventLabel(), true, FirebasePushSharingErrorTypeEnum.PARSE_ERROR, failure.getMessage(),
           event.correlationId());
       attributionEvent = new AttributionEvent.FailureResult(pushEvent.getEventType(), provider.sourceName, failure);
     }

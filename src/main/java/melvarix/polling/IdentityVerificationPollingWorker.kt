@@ -269,6 +269,17 @@ internal class IdentityVerificationPollingWorker(
   }
 
   companion object {
+    /** One polling tick as the Java tick callback hands it on: the tick's polling request. */
+    @JvmStatic
+    fun onTick(worker: IdentityVerificationPollingWorker, tick: Long): Single<Result<NeedVerificationResponse, NeedVerificationErrors>> =
+      worker.createPollingRequest(tick)
+
+    /** A polling failure as the Java error callback hands it on. */
+    @JvmStatic
+    fun onError(worker: IdentityVerificationPollingWorker, error: Throwable) {
+      worker.onPollingError(error)
+    }
+
     const val IS_POLLING_KEY = "is_polling"
     const val TRUE_VALUE = "true"
     const val POLLING_FLOW_ID_KEY = "polling_flow_id"

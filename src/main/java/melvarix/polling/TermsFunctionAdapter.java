@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TermsFunctionAdapter implements Function1 {
     public final int which;
-    public final VerificationPoller poller;
+    public final IdentityVerificationPollingWorker poller;
 
-    public TermsFunctionAdapter(VerificationPoller poller, int which) {
+    public TermsFunctionAdapter(IdentityVerificationPollingWorker poller, int which) {
         this.which = which;
         this.poller = poller;
     }
@@ -18,15 +18,16 @@ public final class TermsFunctionAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int which = this.which;
-        VerificationPoller poller = this.poller;
+        IdentityVerificationPollingWorker poller = this.poller;
         switch (which) {
             case 0:
                 // With which 0 the argument must be a Long, and a ClassCastException is thrown for
                 // any other type.
-                return VerificationPoller.onTick(poller, (Long) obj);
+                return IdentityVerificationPollingWorker.onTick(poller, (Long) obj);
             default:
                 // For any other which the argument must be a Throwable.
-                return VerificationPoller.onError(poller, (Throwable) obj);
+                IdentityVerificationPollingWorker.onError(poller, (Throwable) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import basetheme.Materials;
 import buffers.CapacityBuffer;
 import app.callbacks2.MappingFunction;
 import camera.PreviewConfig;
-import featureflags.FeatureFlags;
+import sdui.flags.FeatureFlags;
 import app.ui.listitem2.ListItemDensityProvider;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;

@@ -127,7 +127,7 @@ public final class ParameterItemViews {
             } else {
                 composerImpl.useNode();
             }
-            Function2 rowKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocals);
+            Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
             // The key hash is only written when the node is new or the stored hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
@@ -152,14 +152,14 @@ public final class ParameterItemViews {
             } else {
                 composerImpl.useNode();
             }
-            Function2 columnKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals);
+            Function2 columnKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeNodeHelper.set(composerImpl, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String strName = item.getSource().name();
-            TextComposablesKt.Text(strName, null, ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
-            TextComposablesKt.Text(item.getType(), null, ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+            TextComposablesKt.StringTextWithAnalytics(strName, null, ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+            TextComposablesKt.StringTextWithAnalytics(item.getType(), null, ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             // Closes the column node. Each h0(true) must match one node opened above, in reverse
             // order.
             composerImpl.endNode();
@@ -167,8 +167,8 @@ public final class ParameterItemViews {
             androidx.compose.ui.text.TextStyle baseStyle = ThemeLocals.getThemeSpacing(composerImpl).textStyle();
             // Copies the theme text style with only the font weight changed.
             androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.t_2.b(baseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
-            TextComposablesKt.Text(name, null, style, 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
-            TextComposablesKt.Text(item.getNamespace(), null, androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+            TextComposablesKt.StringTextWithAnalytics(name, null, style, 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
+            TextComposablesKt.StringTextWithAnalytics(item.getNamespace(), null, androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier background = androidx.compose.foundation.a_2.c(sourceBackgroundColor(item.getSource(), composerImpl), fillWidth);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -186,14 +186,14 @@ public final class ParameterItemViews {
             } else {
                 composerImpl.useNode();
             }
-            Function2 boxKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, boxLocals);
+            Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             String value = item.getValue();
             androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.t_2.b(ThemeLocals.getThemeSpacing(composerImpl).textStyle(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
-            TextComposablesKt.Text(value, q_2.e(modifierCompanion, 8.0F), style2, 0L, null, null, null, 0, 0, null, null, composerImpl, 48, 2040);
+            TextComposablesKt.StringTextWithAnalytics(value, q_2.e(modifierCompanion, 8.0F), style2, 0L, null, null, null, 0, 0, null, null, composerImpl, 48, 2040);
             // These two calls close the box and then the row.
             composerImpl.endNode();
             composerImpl.endNode();

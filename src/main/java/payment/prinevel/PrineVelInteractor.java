@@ -258,10 +258,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             }
         };
         // empty device data until the device data stream delivers a snapshot
-        this.deviceDataJson = gson.toJson(new DeviceData(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 67108863, null));
+        this.deviceDataJson = gson.toJson(new DeviceData());
     }
 
     /**

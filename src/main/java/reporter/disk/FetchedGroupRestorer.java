@@ -56,7 +56,7 @@ public final class FetchedGroupRestorer {
         group.getClass();
         PersistedRawDto persistedRawDto = group.getGroup();
         PersistedMessageMapper mapper = PersistedMessageMapper.a;
-        List<PersistedMessageModel> persistedModels = persistedRawDto.b();
+        List<PersistedMessageModel> persistedModels = persistedRawDto.list();
         mapper.getClass();
         PersistedMessageModelList modelList = PersistedMessageMapper.b(persistedModels);
         Object models = modelList.a();
@@ -104,7 +104,7 @@ public final class FetchedGroupRestorer {
             List eventBeans = ((GenericEvent)event).a();
             ((ArrayList)queueModels).add(new FlushedQueueModel(eventType, eventBeans));
         }
-        String s1 = persistedRawDto.a();
+        String s1 = persistedRawDto.uuid().getValue();
         Collection genericEvents = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((List)queueModels), 10));
         for(Object queueModel: ((List)queueModels)) {
             MessageTypePersisted queueType = ((FlushedQueueModel)queueModel).b();
@@ -118,12 +118,12 @@ public final class FetchedGroupRestorer {
         DeliveryDto restoredDto = restoredGroupModel.a();
         SendingGroupValidator validator = this.restoreValidator;
         // A group with no events is logged and not sent, but is still passed to the deleter below.
-        if(restoredDto.a().b().isEmpty()) {
-            Object[] arr_object = {restoredDto.a().a()};
+        if(restoredDto.getRequestData().list().isEmpty()) {
+            Object[] arr_object = {restoredDto.getRequestData().groupUuid()};
             ReporterLogger.verbose(LogLevel.MSG_GROUP, "[%s][6_1]:Empty group uuid restored", arr_object);
         }
         else if(validator.a(restoredDto)) {
-            this.messageSender.d(new MessageDto(restoredDto));
+            this.messageSender.dispatchMessageDto(new MessageDto(restoredDto));
         }
         // This runs on every path, including empty or rejected groups, so the stored rows are
         // handled even when nothing was sent.

@@ -1,5 +1,7 @@
 package scalpel.debug;
 
+import java.util.Locale;
+
 /**
  * The settings of the debug view inspector: whether it wraps the screen, whether it stops drawing
  * the views and whether it shows their ids. The screen keeps one on/off value for each.
@@ -7,5 +9,10 @@ package scalpel.debug;
 public enum ComponentModel {
   ENABLE_SCALPEL,
   DISABLE_GRAPHICS,
-  SHOW_IDS
+  SHOW_IDS;
+
+  /** The setting's key in the studio's store: its name in lower case, as "show_ids". */
+  public String getId() {
+    return name().toLowerCase(Locale.US);
+  }
 }

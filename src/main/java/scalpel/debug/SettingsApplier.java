@@ -49,17 +49,17 @@ this.owner=obj;
       // Views are drawn only when DISABLE_GRAPHICS is explicitly FALSE; a missing or null value
       // turns drawing off.
       boolean drawViews = Intrinsics.areEqual(it.get(ComponentModel.DISABLE_GRAPHICS), Boolean.FALSE);
-      ScalpelFrameLayout layout = router.scalpelLayout;
+      ScalpelFrameLayout layout = router.frameLayout;
       // The layout may be null, for example if wrapping produced no scalpel layout; settings are
       // then skipped.
       if (layout != null) {
-        layout.b(drawViews);
+        layout.setDrawViews(drawViews);
       }
       ScalpelRouter idsRouter = interactor.getRouter();
       boolean showIds = Intrinsics.areEqual(it.get(ComponentModel.SHOW_IDS), Boolean.TRUE);
-      ScalpelFrameLayout idsLayout = idsRouter.scalpelLayout;
+      ScalpelFrameLayout idsLayout = idsRouter.frameLayout;
       if (idsLayout != null) {
-        idsLayout.a(showIds);
+        idsLayout.setDrawIds(showIds);
       }
     } else {
       interactor.getRouter().unwrapScalpel();

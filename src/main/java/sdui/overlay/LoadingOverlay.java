@@ -102,7 +102,7 @@ public final class LoadingOverlay {
                     onClickValue = rememberedOnClick;
                 }
                 // The overlay consumes clicks so the content underneath cannot be touched.
-                Modifier clickableModifier = ClickableKt.clickable(overlayModifier, interactionSource, null, false, null, (Function0) onClickValue, 28);
+                Modifier clickableModifier = OverlayModifiers.clickable(overlayModifier, interactionSource, (Function0) onClickValue);
                 Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), $composer2, 54);
                 // Hash of the composite key, used to tag the layout node so saved state can be
@@ -130,7 +130,7 @@ public final class LoadingOverlay {
                 }
                 ComposeNodeHelper.set($composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier spinnerTagModifier = TestTagKt.testTag(Modifier.Companion, SPINNER_MESSAGE_TEST_TAG);
-                Modifier spinnerModifier = PaddingKt.padding(spinnerTagModifier, 32.0f);
+                Modifier spinnerModifier = OverlayModifiers.padding(spinnerTagModifier, 32.0f);
                 ProgressBarSize size = ProgressBarSize.XLarge;
                 Spinner2.Spinner(spinnerModifier, 0.0f, null, 0L, size, 0L, 0L, null, false, null, $composer2, 100687878, 750);
                 // Closes the node first, then the visible replace group; the order must mirror the

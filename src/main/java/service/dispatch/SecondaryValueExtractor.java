@@ -169,7 +169,7 @@ public final class SecondaryValueExtractor implements Function0 {
             case 15:
                 return UserFormPageInteractor.computeLazyValue((UserFormPageInteractor) target);
             case 16:
-                return UAuthClientImpl.secondaryValue((UAuthClientImpl) target);
+                return UAuthClientImpl.createTokenProvider((UAuthClientImpl) target);
             case 17:
                 {
                     ActionHandler handler = (ActionHandler) target;

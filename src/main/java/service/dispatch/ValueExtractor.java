@@ -113,7 +113,7 @@ public final class ValueExtractor implements Function0 {
                 return (RunIpcDiagnosticUseCase) ((Lazy) target).get();
             case 10:
                 {
-                    Interactor interactor = ((IdentityVerificationScopeImpl) target).getInteractor();
+                    Interactor interactor = ((IdentityVerificationScopeImpl) target).ribInteractor();
                     // Throws NullPointerException when the scope has no interactor, instead of
                     // returning null.
                     interactor.getClass();
@@ -137,7 +137,7 @@ public final class ValueExtractor implements Function0 {
             case 18:
                 return SFCCourseScreen.computeLazyValue((SFCCourseScreen) target);
             case 19:
-                return UAuthClientImpl.primaryValue((UAuthClientImpl) target);
+                return new java.util.LinkedHashSet(UAuthClientImpl.createInterceptors((UAuthClientImpl) target));
             case 20:
                 return UAuthHelper.computeLazyValue((UAuthHelper) target);
             case 21:

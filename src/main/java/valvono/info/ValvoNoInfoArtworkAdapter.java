@@ -126,7 +126,7 @@ public final class ValvoNoInfoArtworkAdapter extends RecyclerView.Adapter {
         artworkViewHolder.getStatusView().setText(infoArtworkViewModel.getStatus());
         artworkViewHolder.getTitleView().setVisible(!StringsKt.isBlank(infoArtworkViewModel.getTitle()));
         artworkViewHolder.getStatusView().setVisible(!StringsKt.isBlank(infoArtworkViewModel.getStatus()));
-        InfoScreenArtwork artwork = infoArtworkViewModel.getArtwork();
+        InfoScreenArtwork artwork = infoArtworkViewModel.getInfoScreenArtwork();
         // Only the view not in use is hidden and nothing is set visible again, so a recycled row
         // that showed the other kind keeps both views hidden.
         if (artwork instanceof InfoScreenArtwork.StaticImageResId) {

@@ -13,7 +13,7 @@ import com.zalrilix.ui.core.UViewPager;
 import com.zalrilix.ui.core.UViewSwitcher;
 
 import kotlin.enums.EnumEntriesKt;
-import app.flags.FeatureFlags;
+import flags.FeatureFlags;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.draterex.DrateRexFeature;

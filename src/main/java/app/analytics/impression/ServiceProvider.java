@@ -6,7 +6,7 @@ import app.clock.ClockSource;
 import app.collector.DefaultCollector;
 import kotlinx.coroutines.SupervisorKt;
 import featureflags.FeatureFlagChecker;
-import app.flags.FeatureFlags;
+import flags.FeatureFlags;
 import app.flow.FlowFactory;
 import app.oauth.keycleanup.KeySecurityFacts;
 import app.oauth.keycleanup.KeySecurityFactsLookup;

@@ -34,7 +34,7 @@ import providers.ProviderBuilder;
 import kotlin.Result;
 import kotlin.Unit;
 import saveable.SaveableHolder;
-import settings.FeatureFlags;
+import flags.FeatureFlags;
 import textselection.TextSelectionFlags;
 import app.webview.event.JsonFactory;
 import app.webview.event.BelneZaConfig;

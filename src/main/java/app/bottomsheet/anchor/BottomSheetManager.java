@@ -67,7 +67,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
                         defaultBottomSheetView.getClass().getName());
             }
         }
-        if (UViewInjection.Parameters.fromContext(defaultBottomSheetView.getContext()).parameters().getBoolean("platform_ui_mobile", "enable_bottom_sheet_accessibility")) {
+        if (UViewInjection.Parameters.getInjectables(defaultBottomSheetView.getContext()).createParameter().matches("platform_ui_mobile", "enable_bottom_sheet_accessibility")) {
             // Sheet events are only observed when this flag is on, and the subscription ends with
             // the view.
             defaultBottomSheetView.observeSheetEvents(anchorPoints()).as(AutoDispose.autoDisposable(defaultBottomSheetView)).subscribe(new ForwardingCallback(this, 21));
@@ -107,12 +107,12 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
             manager.goToAnchorPointState(name);
             // The flag chooses between the localized name and the plain label for the spoken
             // announcement.
-            boolean localized = UViewInjection.Parameters.fromContext(manager.sheetView.getContext()).parameters()
-                    .getBoolean("platform_ui_mobile", "enable_bottom_sheet_localized_state_name");
+            boolean localized = UViewInjection.Parameters.getInjectables(manager.sheetView.getContext()).createParameter()
+                    .matches("platform_ui_mobile", "enable_bottom_sheet_localized_state_name");
             View view = manager.sheetView;
             if (localized) {
                 view.getContext();
-                view.announceForAccessibility(name.getLocalizedName());
+                view.announceForAccessibility(name.getDisplayName());
                 return;
             }
             view.announceForAccessibility(name.getLabel());

@@ -72,7 +72,7 @@ public final class AttributionAnalyticsLogger {
    }
 
    public final void logDeferredDeeplink(DeeplinkModel deeplink) {
-      DeferredDeeplinkPayload eventPayload = new DeferredDeeplinkPayload(deeplink.getUri().toString(), deeplink.getSource(), null, null, null, null, null);
+      DeferredDeeplinkPayload eventPayload = new DeferredDeeplinkPayload(deeplink.getUri().toString(), deeplink.getDeferredDeeplink(), null, null, null, null, null);
       DeferredDeeplinkCustomEvent customEvent = new DeferredDeeplinkCustomEvent(DeferredDeeplinkCustomEnum.ID_B3450652_CF71, AnalyticsEventType.CUSTOM, eventPayload);
       this.eventSender.trackEventV2(customEvent);
    }
@@ -155,7 +155,7 @@ public final class AttributionAnalyticsLogger {
    }
 
    public final void logSingularSessionRequest(AppOpenEventModel appOpenEvent, String singularSessionId) {
-      String singularDeviceId = appOpenEvent.getSingularDeviceId();
+      String singularDeviceId = appOpenEvent.getGoogleAdId();
       Boolean isFirstAppOpen = appOpenEvent.isFirstAppOpen();
       // The launch type is always UNKNOWN here. Nothing on the app-open model supplies it.
       AppLaunchTypeEnum appLaunchType = AppLaunchTypeEnum.UNKNOWN;
@@ -263,7 +263,7 @@ public final class AttributionAnalyticsLogger {
       PrivacyConsentStatusEnum gdprConsent = PrivacyConsentMapper.toPrivacyConsentStatus(appOpenEvent.getGdprConsent());
       PrivacyConsentStatusEnum ccpaConsent = PrivacyConsentMapper.toPrivacyConsentStatus(appOpenEvent.getCcpaConsent());
       Boolean optOut = appOpenEvent.isOptedOut();
-      String singularDeviceId = appOpenEvent.getSingularDeviceId();
+      String singularDeviceId = appOpenEvent.getGoogleAdId();
       DeeplinkModel deeplink = appOpenEvent.getDeeplinkModel();
       Uri uri;
       String deferredDeeplink;
@@ -316,8 +316,8 @@ public final class AttributionAnalyticsLogger {
 
       String resolvedLink = response != null ? response.getResolvedSingularLink() : null;
       String deferredPassthrough = response != null ? response.getDeferredPassThrough() : null;
-      String deferredPassthroughSource = response != null ? response.getDeferredPassthroughSource() : null;
-      String singularLinkSource = response != null ? response.getSingularLinkSource() : null;
+      String deferredPassthroughSource = response != null ? response.getDeferredPassThrough() : null;
+      String singularLinkSource = response != null ? response.getDeferredDeeplinkSource() : null;
       Boolean singularShortLinkRequested = appOpenEvent.isSingularShortLink();
       // The short-link status is set only when a short link was requested, and it is null
       // otherwise. A successful session without a non-empty resolved link counts as

@@ -410,7 +410,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 // the list searched.
                 return ((CountrySearcher) _this).search((String) colorKey, (List) painter);
             case 27:
-                BarcodeScanStepUiKt.BarcodeScanStep((Modifier) _this, (Composer) painter, RecomposeScopeImplKt.updateChangedFlags(1));
+                BarcodeScanStepUiKt.ScanFrame((Modifier) _this, (Composer) painter, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 ((TrailingContent.TwoTexts) _this).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) painter);

@@ -31,7 +31,7 @@ import layout.ConstraintChecks;
  * Layout modifier that sizes one axis from the other by a fixed ratio; the other axis comes from
  * the content.
  */
-public final class AspectRatioModifier extends InspectorValueInfo implements LayoutModifier {
+public final class AspectRatioModifier extends layout.JavaLayoutModifier {
     private final CarMarkerModel axis;
     private final Lazy lazyState$delegate;
     private final float ratio;
@@ -89,7 +89,7 @@ public final class AspectRatioModifier extends InspectorValueInfo implements Lay
         if (defaultImageLoader.isReady()) {
             // First pass measures with the incoming constraints just to learn the content size on
             // the driving axis.
-            final Placeable placeable = measurable.measure(n);
+            final Placeable placeable = layout.LayoutValues.measure(measurable, n);
             long constraints;
             switch (axis) {
                 case Width: {
@@ -113,12 +113,12 @@ public final class AspectRatioModifier extends InspectorValueInfo implements Lay
             }
             // Second pass re-measures with the derived fixed size, so the content is measured
             // twice per layout on this path.
-            final Placeable measured = measurable.measure(constraints);
+            final Placeable measured = layout.LayoutValues.measure(measurable, constraints);
             // Reported size is the re-measured placeable, so it matches what is placed.
             return measureScope.layout(measured.getWidth(), measured.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ListItemPlacementBlock(measured, 3));
         }
         else {
-            final Placeable placeable = measurable.measure(n);
+            final Placeable placeable = layout.LayoutValues.measure(measurable, n);
             switch (axis) {
                 case Width: {
                     // Width is height / ratio with no clamp, e.g. height 200 and ratio 2 give

@@ -52,15 +52,14 @@ public abstract class RiskFlowAnalytics {
         String  riskAction = riskActionData != null ? riskActionData.getRiskAction().name() : null;
 
         RiskSDKIntegrationPayload.Builder builder = RiskSDKIntegrationPayload.builder();
-        builder.setFlowType(flowType.getLabel());
-        builder.setIntegration(integration.toString());
-        builder.setSessionId(sessionId);
-        builder.setRiskAction(riskAction);
-        builder.setTags(tags);
+        builder.setFeature(flowType.getLabel());
+        builder.setRiskIntegration(integration.toString());
+        builder.setType(riskAction);
+        builder.setTriggeredRuleIds(tags);
         // Read into a local so one null check covers the getValue call; a missing session info
         // leaves the field null.
         MoneySdkArgs sessionInfo = this.sessionInfo;
-        builder.setSessionInfo(sessionInfo != null ? sessionInfo.getValue() : null);
+        builder.setPaymentUseCaseKey(sessionInfo != null ? sessionInfo.getValue() : null);
         return builder.build();
     }
 }

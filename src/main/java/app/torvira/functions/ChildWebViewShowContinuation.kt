@@ -1,6 +1,6 @@
 package app.torvira.functions
 
-import com.uber.model.core.generated.edge.services.belneza.payload.core.WebviewShowChildRequestPayload
+import com.uber.model.core.generated.edge.services.presidioweb.payload.core.WebviewShowChildRequestPayload
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor
 import com.uber.presidio_webview.workers.message.core.child.dependency.ChildWebViewCreator
 

@@ -176,7 +176,7 @@ public final class SwitchFunction2 implements Function2 {
                     // Only thread context elements are updated, each with the value returned by
                     // M1; any other element leaves the holder untouched, and the same holder is
                     // always returned.
-                    coroutineScopeHolder.updateContextElement(threadContextElement, threadContextElement.M1());
+                    coroutineScopeHolder.updateContextElement(threadContextElement, threadContextElement.updateThreadContext(context));
                 }
                 return coroutineScopeHolder;
             case 6:

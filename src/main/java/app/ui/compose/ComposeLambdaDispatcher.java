@@ -61,7 +61,7 @@ import kyc.intro.MoneyInfoComposables;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
-import layoutunit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import minors.teens.TeensState;
 import kotlin.jvm.internal.Ref;
 import saveable.ComposeLayoutHost;
@@ -164,7 +164,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // remembered yet, so recomposition keeps the same instance and the button does
                     // not see a new lambda each time.
                     if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ActionLambda(1, onClick);
+                        remembered = (Function0) () -> onClick.invoke();
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonKt.IconButton((Function0) remembered, null, null, null, variant, shape, size, false, null, 0,
@@ -342,7 +342,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ButtonVariant variant = ButtonVariant.Primary;
                     ButtonShape shape = ButtonShape.Rectangular;
                     ButtonSize size = ButtonSize.Large;
-                    TextContent.Plain text = new TextContent.Plain(state.getButtonText(), null, null, 14);
+                    TextContent.CharSequenceTextContent text = new TextContent.CharSequenceTextContent(state.getPrimaryButtonTitle(), null, null, 14);
                     boolean dispatcherChanged = composer.changed(dispatcher);
                     Object remembered = composer.rememberedValue();
                     if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {

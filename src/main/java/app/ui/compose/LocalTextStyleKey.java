@@ -21,6 +21,13 @@ public final class LocalTextStyleKey {
         LocalTypography = CompositionLocalKt.staticCompositionLocalOf(defaultSupplier);
     }
 
+    /**
+     * The ambient text style local that content reads its base style from.
+     */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> local() {
+        return androidx.compose.material3.TextKt.getLocalTextStyle();
+    }
+
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> getLocalTypography() {
         return LocalTypography;
     }

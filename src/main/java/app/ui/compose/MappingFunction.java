@@ -108,15 +108,15 @@ public final class MappingFunction implements Function1 {
                 // FALSE stands for no saved value and gives the default unit; anything else must
                 // be a list of a Float and a unit type.
                 if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                    return new androidx.compose.ui.unit.c(androidx.compose.ui.unit.c.a());
+                    return units.TextUnitValues.box(units.TextUnitValues.unspecified());
                 }
                 obj.getClass();
                 List values = (List) obj;
                 float value = ((Float) values.get(0)).floatValue();
-                androidx.compose.ui.unit.d_2 unitType = (androidx.compose.ui.unit.d_2) values.get(1);
+                Object unitType = values.get(1);
                 // The unit type's code and the float are packed into one long for the unit value.
-                long packed = TextUnitKt.pack(unitType.f(), value);
-                return new androidx.compose.ui.unit.c(packed);
+                long packed = TextUnitKt.pack(units.TextUnitValues.typeOf(unitType), value);
+                return units.TextUnitValues.box(packed);
             }
             case 7: {
                 obj.getClass();

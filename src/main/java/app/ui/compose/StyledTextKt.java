@@ -64,9 +64,9 @@ public final class StyledTextKt {
             } else {
                 resolvedModifier = Modifier.Companion;
                 color = ColorValue.unspecified();
-                fontSize = androidx.compose.ui.unit.c.a();
-                letterSpacing = androidx.compose.ui.unit.c.a();
-                lineHeight = androidx.compose.ui.unit.c.a();
+                fontSize = units.TextUnitValues.unspecified();
+                letterSpacing = units.TextUnitValues.unspecified();
+                lineHeight = units.TextUnitValues.unspecified();
                 overflow = OverflowValues.defaultValue();
                 resolvedStyle = composerImpl.consume(textStyleLocal);
                 maxLines = Integer.MAX_VALUE;

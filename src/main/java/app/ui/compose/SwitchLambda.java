@@ -123,7 +123,7 @@ public final class SwitchLambda implements Function1 {
         // path/drawPath stay null unless case 25 builds a path.
         boolean z = true;
         float f = 0.0f;
-        androidx.compose.ui.graphics.d_2 path = null;
+        androidx.compose.ui.graphics.Path path = null;
         DrawPath drawPath = null;
         switch (this.caseIndex) {
             case 0:
@@ -164,7 +164,7 @@ public final class SwitchLambda implements Function1 {
                 return FontResolver.onTypefaceResult((FontResolver) this.first, (TypefaceRequest) this.second, (TypefaceResult) obj);
             case 9:
                 ClientSideChecksOverlayView clientSideChecksOverlayView = (ClientSideChecksOverlayView) this.first;
-                androidx.constraintlayout.widget.b_2 baseConstraints = (androidx.constraintlayout.widget.b_2) this.second;
+                androidx.constraintlayout.widget.ConstraintSet baseConstraints = (androidx.constraintlayout.widget.ConstraintSet) this.second;
                 ClientSideChecksOverlayView.Companion companion = ClientSideChecksOverlayView.Companion;
                 AbstractCollection directions = (EnumSet) obj;
                 // An empty set means no hint: the animation is stopped and its drawable cleared,
@@ -175,8 +175,8 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     clientSideChecksOverlayView.getFlashAnimationView().A("valvono_instruction_animation.json");
                     clientSideChecksOverlayView.getFlashAnimationView().x();
-                    androidx.constraintlayout.widget.b_2 constraints = new androidx.constraintlayout.widget.b_2();
-                    constraints.i(baseConstraints);
+                    androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+                    constraints.clone(baseConstraints);
                     // Diagonal pairs are tested first because containsAll also matches sets
                     // holding more directions; the single-direction checks below only match a set
                     // holding that one direction. Example: {UP, LEFT} gives -135 degrees.
@@ -206,56 +206,56 @@ public final class SwitchLambda implements Function1 {
                     // to the matching corner of the lottie view, and single directions pin one
                     // edge and center on the other axis.
                     if (directions.containsAll(CollectionsKt.listOf(direction, direction2))) {
-                        constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
-                        constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
+                        constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
+                        constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
                     } else {
                         Direction direction3 = Direction.RIGHT;
                         if (directions.containsAll(CollectionsKt.listOf(direction, direction3))) {
-                            constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
-                            constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
+                            constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
+                            constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
                         } else {
                             Direction direction4 = Direction.DOWN;
                             if (directions.containsAll(CollectionsKt.listOf(direction4, direction2))) {
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
                             } else if (directions.containsAll(CollectionsKt.listOf(direction4, direction3))) {
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
                             } else if (CollectionsKt.listOf(direction).containsAll(directions)) {
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
                                 int id = clientSideChecksOverlayView.getFlashAnimationView().getId();
                                 int id2 = clientSideChecksOverlayView.getLottieView().getId();
                                 // An id of 0 is handled as the parent, so the view is centered
                                 // against the parent rather than a sibling.
                                 if (id2 == 0) {
-                                    constraints.d(id, 0, 1, 0, 2);
+                                    constraints.center(id, 0, 1, 0, 0, 2, 0, 0.5f);
                                 } else {
-                                    constraints.d(id, id2, 2, id2, 1);
+                                    constraints.center(id, id2, 2, 0, id2, 1, 0, 0.5f);
                                 }
                             } else if (CollectionsKt.listOf(direction4).containsAll(directions)) {
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
                                 int id3 = clientSideChecksOverlayView.getFlashAnimationView().getId();
                                 int id4 = clientSideChecksOverlayView.getLottieView().getId();
                                 if (id4 == 0) {
-                                    constraints.d(id3, 0, 1, 0, 2);
+                                    constraints.center(id3, 0, 1, 0, 0, 2, 0, 0.5f);
                                 } else {
-                                    constraints.d(id3, id4, 2, id4, 1);
+                                    constraints.center(id3, id4, 2, 0, id4, 1, 0, 0.5f);
                                 }
                             } else if (CollectionsKt.listOf(direction2).containsAll(directions)) {
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
-                                constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
+                                constraints.centerVertically(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
                             } else if (CollectionsKt.listOf(direction3).containsAll(directions)) {
-                                constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
-                                constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
+                                constraints.connect(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
+                                constraints.centerVertically(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
                             }
                         }
                     }
                     // The rotation is set on the copied constraints before they are applied, so
                     // the base constraints passed in never change.
-                    constraints.q(clientSideChecksOverlayView.getFlashAnimationView().getId()).e.b = f2;
+                    constraints.getConstraint(clientSideChecksOverlayView.getFlashAnimationView().getId()).transform.rotation = f2;
                     // Applying to the preview container commits every connection and the rotation
                     // in one step.
-                    constraints.b(clientSideChecksOverlayView.getPreviewContainer());
+                    constraints.applyTo(clientSideChecksOverlayView.getPreviewContainer());
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -356,7 +356,7 @@ public final class SwitchLambda implements Function1 {
                                 f = Math.min(endBounds.getLeft(), startBounds.getLeft());
                             }
                             // Packs (x, y) into one long and flips the sign bit of both halves to move by the negated offset.
-                            path.f(((long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(j) & 4294967295L) ^ 0x8000000080000000L);
+                            drawing.PathValues.translate(path, ((long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(j) & 4294967295L) ^ 0x8000000080000000L);
                         }
                     }
                 }
@@ -377,7 +377,7 @@ public final class SwitchLambda implements Function1 {
             case 28:
                 return IdentityAddPasswordInteractor.handlePasswordToken((IdentityAddPasswordInteractor) this.first, (String) this.second, (TokenResult) obj);
             default:
-                return PasskeysAnalyticsLoggerImpl.logEvent((PasskeysAnalyticsLoggerImpl) this.first, (PasskeysAnalyticsLogger.EventType) this.second, (String) obj);
+                return PasskeysAnalyticsLoggerImpl.logEvent((PasskeysAnalyticsLoggerImpl) this.first, (PasskeysAnalyticsLogger.FlowType) this.second, (String) obj);
         }
     }
 }

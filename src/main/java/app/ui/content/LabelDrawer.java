@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
-import androidx.compose.ui.text.r_2;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.color.BrushSpec;
@@ -33,12 +33,12 @@ public final class LabelDrawer implements Function1 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final long backgroundColor;
-    public final r_2 textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final TextStyle textStyle;
     public final long textColor;
 
     public LabelDrawer(float boxWidth, float boxHeight, float offsetY, float horizontalPadding, float verticalPadding,
-            long backgroundColor, r_2 textMeasurer, TextStyle textStyle, long textColor) {
+            long backgroundColor, TextMeasurer textMeasurer, TextStyle textStyle, long textColor) {
         this.boxWidth = boxWidth;
         this.boxHeight = boxHeight;
         this.offsetY = offsetY;

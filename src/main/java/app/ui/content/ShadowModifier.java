@@ -4,7 +4,7 @@ import app.functions.EmptyLists;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.r_2;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ public final class ShadowModifier implements Function3 {
         // The group opened here must be closed by m() before returning, so the remembered measurer
         // stays in a stable slot.
         composer.startReplaceGroup(607298275);
-        r_2 rememberTextMeasurer = EmptyLists.rememberTextMeasurer(composer);
+        TextMeasurer rememberTextMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
         // All captured shadow and color parameters are passed unchanged to LabelDrawer, in its own
         // argument order.
         Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, new LabelDrawer(this.blurRadius, this.offsetX, this.offsetY, this.spread, this.colorVal, this.shadowColor, rememberTextMeasurer, this.shadowStyle, this.colorValue));

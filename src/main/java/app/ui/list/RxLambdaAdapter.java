@@ -50,7 +50,7 @@ public final class RxLambdaAdapter implements Consumer, Function, BiFunction, Pr
                 return;
             case 1:
                 // This branch ignores the emitted value and acts only on the target.
-                UCameraXView.markCaptureAborted((UCameraXView) target);
+                UCameraXView.onCaptureTimeout((UCameraXView) target);
                 return;
             case 5:
                 ((MappingFunction) target).invoke(o);

@@ -52,9 +52,9 @@ public final class ListContentLambda implements Function3 {
                     Modifier mod = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ServiceAdapter.checkComposeParameter((Integer) p3, mod, composer, 380292293);
-                    ListItemContent2.Compact compact = (ListItemContent2.Compact) cellState;
-                    CompactTrailing trailing = compact.getTrailing();
-                    CompactLeading leading = compact.getLeading();
+                    ListItemContent2.CompactContent compact = (ListItemContent2.CompactContent) cellState;
+                    CompactTrailing trailing = compact.getTrailingContent();
+                    CompactLeading leading = compact.getLeadingContent();
                     boolean enabled = this.enabled;
                     Modifier cellMod;
                     // Trailing checkbox wins over leading: a leading checkbox is only looked at

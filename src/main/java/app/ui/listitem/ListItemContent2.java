@@ -103,7 +103,7 @@ public final class ListItemContent2 implements Function3 {
         // Skips the whole body when nothing changed and skipping is allowed; the else branch then
         // tells the composer to reuse the previous output.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float width = scope.c();
+            float width = BoxConstraints.maxWidth(scope);
             Dp measured = DpValues.box(width);
             MutableState sizeState = this.sizeState;
             // Written on every composition, so every width-derived value below (30% caps, 70%

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import borders.BorderModifiers;
 
-import brand.BrandTheme;
+import landedex.LandeDexComposables;
 
 
 import callbacks.TextButtonCallback;
@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import listcontent.LeadingContent;
+import app.listcontent2.ListItemLeading;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 
@@ -329,7 +329,7 @@ public final class ListItemKt {
             slots.getClass();
             // The shifts move this method's change bits into the slot positions the leading
             // builder expects. If a parameter is reordered, these masks must move with it.
-            LeadingContent leading = LeadingTrailingContent.toListItemLeading(leadingContent, size, onClick, onAccessoryAction,
+            ListItemLeading leading = LeadingTrailingContent.toListItemLeading(leadingContent, size, onClick, onAccessoryAction,
                     onLeadingEvent, composerImpl,
                     dirtyAll >> 3 & 0x380 | 0x30000 | dirtyAll >> 12 & 0x1c00 | shifted15 & 0xe000);
             // The title is always wrapped, even if it is empty. Only the subtitle and the tertiary
@@ -684,7 +684,7 @@ public final class ListItemKt {
                                         composerImpl.updateRememberedValue(remembered);
                                     }
                                     Function0 callback = (Function0) remembered;
-                                    trailing = new TrailingContent.CustomButton(buttonModel, false, callback);
+                                    trailing = new TrailingContent.ButtonFromViewModel(buttonModel, false, callback);
                                     composerImpl.endReplaceGroup();
                                 }
                                 composerImpl.endReplaceGroup();
@@ -702,7 +702,7 @@ public final class ListItemKt {
                                     // Two-label trailing content needs both label and paragraph.
                                     // If either one is missing, the heading has no trailing slot.
                                     if (label != null && paragraph != null) {
-                                        trailing = new TrailingContent.TwoLabels(
+                                        trailing = new TrailingContent.TwoTexts(
                                                 new RichTextContent(label, null, null, 30),
                                                 new RichTextContent(paragraph, null, null, 30), false);
                                     } else {
@@ -722,7 +722,7 @@ public final class ListItemKt {
                         if (currentTrailing != null) {
                             RichText labelText = currentTrailing.labelTrailingContent();
                             if (labelText != null) {
-                                trailing = new TrailingContent.Label(new RichTextContent(labelText, null, null, 30),
+                                trailing = new TrailingContent.Text(new RichTextContent(labelText, null, null, 30),
                                         false);
                             } else {
                                 trailing = null;
@@ -761,7 +761,7 @@ public final class ListItemKt {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        trailing = new TrailingContent.IconButton(illustrationContent, callback);
+                        trailing = new TrailingContent.ImageButton2(illustrationContent, callback);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -795,7 +795,7 @@ public final class ListItemKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 callback = (Function0) remembered;
-                    TrailingContent.TextButton textButton = new TrailingContent.TextButton(buttonContent, callback);
+                    TrailingContent.ActionButton textButton = new TrailingContent.ActionButton(buttonContent, callback);
                     composerImpl.endReplaceGroup();
                     trailing = textButton;
                 }
@@ -1264,7 +1264,7 @@ public final class ListItemKt {
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.startReplaceGroup(-2119092341);
-                        leading.content(boxScope, enabled, analytics, composerImpl,
+                        leading.renderStandard(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -1410,7 +1410,7 @@ public final class ListItemKt {
                         }
                         // The trailing area acts as a single tap target only when both the
                         // experiment and the content's own flag allow it.
-                        boolean singleTapTarget = trailingContent != null ? trailingContent.isSingleTapTarget()
+                        boolean singleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget()
                                 : false;
                         Modifier trailingRowModifier = ConditionalModifierKt.applyIf(
                                 androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.x(
@@ -1443,7 +1443,7 @@ public final class ListItemKt {
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(284811388);
-                        trailing.content(rowScope, enabled, analytics, composerImpl,
+                        trailing.renderStandard(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (dirty >> 15 & 0x70 | 6));
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -1553,7 +1553,7 @@ public final class ListItemKt {
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.startReplaceGroup(903707265);
-                        leading.content(boxScope, enabled, analytics, composerImpl,
+                        leading.renderCompact(boxScope, enabled, analytics, composerImpl,
                                 6 | dirty >> 15 & 0x70 | dirty & 0x380);
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -1712,7 +1712,7 @@ public final class ListItemKt {
                         }
                         ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(252285202);
-                        trailing.content(rowScope, enabled, analytics, composerImpl,
+                        trailing.renderCompact(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (6 | dirty >> 15 & 0x70));
                         Unit unit = Unit.INSTANCE;
                         composerImpl.endReplaceGroup();
@@ -1802,7 +1802,7 @@ public final class ListItemKt {
             // content is invoked directly with its change bits shifted into place.
             if ((data != null ? data.landeDex() : null) != null) {
                 composerImpl.startReplaceGroup(-1598086310);
-                BrandTheme.apply(model.viewData(),
+                LandeDexComposables.applyViewDataTheme(model.viewData(),
                         ComposableLambdaKt.rememberComposableLambda(1549438292, true, new ThemedContentLambda(content, 2), composerImpl, 0),
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();

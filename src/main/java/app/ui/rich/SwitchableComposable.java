@@ -57,11 +57,11 @@ import kotlin.jvm.functions.Function3;
 public final class SwitchableComposable implements Function3 {
 
     public final int kind;
-    public final Serializable element;
+    public final Object element;
     public final Object dependency;
     public final Object extra;
 
-    public SwitchableComposable(Serializable function,
+    public SwitchableComposable(Object function,
                                 Object modifier,
                                 Object function1,
                                 int kind) {

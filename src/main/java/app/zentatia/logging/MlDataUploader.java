@@ -144,7 +144,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         Completable finalCompletable = RxJavaPlugins.onAssembly(new CompletableDoFinally(completableFlatMapCompletable, switchFunction));
         CompletableDisposer completableDisposer = new CompletableDisposer(1);
         IndexedFunction onComplete = new IndexedFunction(this, 25);
-        finalCompletable.a(new SwitchDispatcher(onComplete, 1), completableDisposer);
+        finalCompletable.subscribe(completableDisposer, new SwitchDispatcher(onComplete, 1));
     }
 
     public final VisionConfiguration getConfiguration() {
@@ -208,7 +208,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
     public static Unit onUploadFailure(MlDataUploader mlDataUploader, Throwable error) {
         // Sends an analytics event and logs the error along with the model name.
         mlDataUploader.eventLogger.trackEventV2(new MLFileUploaderErrorEvent(MLFileUploaderErrorEventEnum.ID_58102455_8C6E, null, (MLFileUploaderPayload) mlDataUploader.uploaderPayload.getValue(), 2, null));
-        Monitor.error(AnalyticsEventLogger.forKey(VisionMonitoringKey.MLOM_VISION_FILE_UPLOADER_ERROR), Helpers.concat("Upload failure modelName=", mlDataUploader.getConfiguration().getModelDescriptor().getModelName()), error, null, new Object[0], 4);
+        Monitor.error(AnalyticsEventLogger.forKey(VisionMonitoringKey.MLOM_VISION_FILE_UPLOADER_ERROR), Helpers.concatStrings("Upload failure modelName=", mlDataUploader.getConfiguration().getModelDescriptor().getModelName()), error, null, new Object[0], 4);
         return Unit.INSTANCE;
     }
 

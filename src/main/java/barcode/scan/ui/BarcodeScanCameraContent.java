@@ -112,7 +112,7 @@ public final class BarcodeScanCameraContent implements Function2 {
           }
           // The camera is rebuilt from the session, analysis and torch values read from this state
           // snapshot.
-          BarcodeCameraKt.BarcodeCamera(owner, session, analysisEnabled, analysisGeneration, torchEnabled, frameProcessorFactory, analysisConfig, (Function1)listener, logger, modifier, composer, ScreenBinder.$stable << 18 | 0x30000000);
+          BarcodeCameraKt.BarcodeCameraPreview(owner, session, analysisEnabled, analysisGeneration, torchEnabled, frameProcessorFactory, analysisConfig, (Function1)listener, logger, modifier, composer, ScreenBinder.$stable << 18 | 0x30000000);
           composer.endReplaceGroup();
         }
         // Closes the group opened for the lifecycle-owner branch; the inner call closes the

@@ -34,9 +34,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 public final class BarcodeScanRootView extends ComposeRootView implements HandlesSystemInsets, ScreenAppearance, StatusBarColorSource {
 
   /**
-   * Same value as the parent view's constant.
+   * Zero: the parent view, a Java class, carries no Compose stability constant.
    */
-  public static final int DEFAULT_STYLE_RES = ComposeRootView.$stable;
+  public static final int DEFAULT_STYLE_RES = 0;
 
   /**
    * Returns the status bar tint for the barcode scan screen.

@@ -69,7 +69,7 @@ public final class BarcodeScanScreenContent implements Function2 {
       EventDispatcher<BarcodeScanStepEvent> dispatcher = this.eventDispatcher;
       // The camera content is passed as a remembered lambda so the step UI decides where the
       // camera sits.
-      BarcodeScanStepUiKt.BarcodeScanStep(state, dispatcher, ComposableLambdaKt.rememberComposableLambda(28461459, true, new BarcodeScanCameraContent(this.lifecycleOwner, state, this.frameProcessorFactory, this.analysisConfig, dispatcher, this.logger), composer, 0), composer, BarcodeScanState.$stable | 0x180);
+      BarcodeScanStepUiKt.BarcodeScanStepUI(state, dispatcher, ComposableLambdaKt.rememberComposableLambda(28461459, true, new BarcodeScanCameraContent(this.lifecycleOwner, state, this.frameProcessorFactory, this.analysisConfig, dispatcher, this.logger), composer, 0), composer, BarcodeScanState.$stable | 0x180);
     } else {
       composer.skipToGroupEnd();
     }

@@ -466,10 +466,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
     public static Observable requestCardSelectionView(CardSelectionInteractor interactor, DeviceData deviceData) {
         String json = interactor.gson.toJson(deviceData);
         RequestContext requestContext = new RequestContext(
-                null,
                 json,
-                null, null, null, null, null, null,
-                253,
                 null
         );
 
@@ -541,7 +538,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
 
                     RichText label = card.displayName();
                     if (label == null) {
-                        label = new RichText(null, null, null, null, 15, null);
+                        label = new RichText();
                     }
 
                     RichText desc = card.description();
@@ -575,7 +572,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             AddCardCTA addCardCTA = data.addCardCTA();
             RichText addLabel;
             if (addCardCTA == null || (addLabel = addCardCTA.label()) == null) {
-                addLabel = new RichText(null, null, null, null, 15, null);
+                addLabel = new RichText();
             }
 
             CardSelectionListViewModel uiModel = new CardSelectionListViewModel(
@@ -685,9 +682,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                 errorInfo.getErrorCode(),
                 null,
                 errorInfo.getErrorType(),
-                riskIntegration.name(),
-                2,
-                null
+                riskIntegration.name()
         );
         errorTracker.trackCustomEventWithPayload(API_ERROR_EVENT, rAEP);
 

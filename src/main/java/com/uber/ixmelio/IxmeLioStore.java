@@ -16,5 +16,8 @@ public interface IxmeLioStore {
 
     Single<String> getString(String str, String str2);
 
+    /** The number under the key (stored as an int or as its text), 0 when none is stored. */
+    Single<Integer> getInt(String str);
+
     void putString(String str, String str2);
 }

@@ -57,6 +57,14 @@ public final class PreferencesIxmeLioStore implements IxmeLioStore {
     }
 
     @Override
+    public Single<Integer> getInt(String key) {
+        return Single.fromCallable(() -> {
+            Object value = preferences.getAll().get(key);
+            return value instanceof Integer ? (Integer) value : value == null ? 0 : Integer.parseInt(String.valueOf(value));
+        });
+    }
+
+    @Override
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }

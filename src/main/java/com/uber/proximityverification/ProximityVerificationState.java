@@ -17,6 +17,8 @@ public final class ProximityVerificationState {
      * Always zero; nothing in this class reads it.
      */
     public static final int $stable;
+    /** The stability bits that Java callers pass for a state argument: stable, so none. */
+    public static final int DEFAULT_FLAGS = 0;
     public static final Companion Companion;
     private final Phase phase;
     private final List<NearbyManagedStore> nearbyManagedStores;

@@ -101,7 +101,7 @@ public class SelfiePhotoQualityInteractor extends
     }
 
     public static void showHelp(SelfiePhotoQualityInteractor interactor) {
-        interactor.stepController.trackHelpShown();
+        interactor.stepController.trackHelpTapped();
         interactor.modal.handle(ModalBuilder.Action.SHOW);
     }
 
@@ -117,7 +117,7 @@ public class SelfiePhotoQualityInteractor extends
 
     @Override
     public void didBecomeActive() {
-        stepController.trackScreenActive();
+        stepController.trackImpression();
         // Completes once the screen stack reports a match for this session; the callback then runs
         // on the main thread.
         Completable dismissFlow = FilteredCompletables.completeWhenMatched(flowDependencies, sessionId)
@@ -128,7 +128,7 @@ public class SelfiePhotoQualityInteractor extends
 
         Observable<Unit> toolbarClicks = presenter.toolbarNavigationClicks();
         // Toolbar taps are throttled so that a double tap triggers only one navigation.
-        CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, toolbarClicks)
+        ((Observable<Unit>) CompositeAdapter.composeWithClickThrottle(ClickThrottler.Companion, toolbarClicks))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new TapAction(this, 11));
@@ -150,12 +150,12 @@ public class SelfiePhotoQualityInteractor extends
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new ClickAction(this, 0));
 
-        cameraStream.getEventSubject()
+        ((Observable<Object>) cameraStream.getEventSubject())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new ValueAction(this, 0));
 
-        cameraStream.getSizeSubject()
+        ((Observable<Object>) cameraStream.getSizeSubject())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new DispatchAdapter(this, 8));
@@ -171,8 +171,8 @@ public class SelfiePhotoQualityInteractor extends
 
         getRouter().attachCamera(Observable.empty(),
                 DalmeNiaStep.create(),
-                dataSource.getCameraConfig(),
-                dataSource.getCameraOptions(),
+                dataSource.buildCameraConfig(),
+                dataSource.buildConfig(),
                 imageFrameProcessor);
 
         // Tracking fires only after the router has attached the camera.
@@ -189,7 +189,7 @@ public class SelfiePhotoQualityInteractor extends
         }
 
         @Override
-        public void onCancel() {
+        public void onClose() {
             stepController.trackErrorCancel();
             // The error screen is detached first, so the camera is attached again without both
             // being present.

@@ -4,7 +4,7 @@ import com.uber.identity.verification.core.api.IdentityVerificationListener
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter
 import com.uber.identity.verification.core.impl.command.Command
 import com.uber.identity.verification.core.impl.command.CommandUpdate
-import com.uber.identity.verification.core.impl.command.emitRequestRouting
+import com.uber.identity.verification.core.impl.command.emitRouting
 import com.uber.model.core.generated.edge.services.identityVerification.IDVUnsupportedAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -22,8 +22,8 @@ class UnsupportedCommand(private val action: IDVUnsupportedAction, private val l
         if (FeatureCheck().isEnabled()) {
             // Routing is emitted before the listener call, so any collector sees the steps cleared
             // before completion is reported.
-            emitRequestRouting {
-                clearSteps()
+            emitRouting<IdentityVerificationRouter> {
+                it.clearSteps()
             }
         }
 

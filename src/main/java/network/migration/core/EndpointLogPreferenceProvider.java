@@ -104,8 +104,8 @@ public final class EndpointLogPreferenceProvider {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Pair pair2 = (Pair) it2.next();
-            String key = (String) pair2.first();
-            Double d = (Double) pair2.second();
+            String key = (String) pair2.getFirst();
+            Double d = (Double) pair2.getSecond();
             // Later duplicates of a key overwrite earlier ones.
             linkedHashMap.put(key, Double.valueOf(d != null ? d.doubleValue() : 0.0d));
         }

@@ -224,7 +224,7 @@ public final class NetworkBehaviorInteractor
         if (((Boolean) failureOverride.value).booleanValue()) {
             failure = DEFAULT_CONDITION_VALUE;
         } else {
-            failure = failureOverride.condition.failurePercent;
+            failure = failureOverride.condition.dropPercent;
         }
         interactor.networkConfig.setFailurePercent(failure);
         interactor.presenter.setFailureText(failure);
@@ -247,7 +247,7 @@ public final class NetworkBehaviorInteractor
         if (((Boolean) errorOverride.value).booleanValue()) {
             error = DEFAULT_CONDITION_VALUE;
         } else {
-            error = errorOverride.condition.errorPercent;
+            error = errorOverride.condition.retryCount;
         }
         interactor.networkConfig.setErrorPercent(error);
         interactor.presenter.setErrorText(error);
@@ -294,20 +294,20 @@ public final class NetworkBehaviorInteractor
         }
         // For example, a profile with failurePercent 5 yields 5 with the override off and 100 with
         // it on.
-        int failure = update.useDefaultFailure ? DEFAULT_CONDITION_VALUE : selected.failurePercent;
-        int error = update.useDefaultError ? DEFAULT_CONDITION_VALUE : selected.errorPercent;
+        int failure = update.useDefaultFailure ? DEFAULT_CONDITION_VALUE : selected.dropPercent;
+        int error = update.useDefaultError ? DEFAULT_CONDITION_VALUE : selected.retryCount;
         interactor.networkConfig.setDelay(selected.delayMs);
-        interactor.networkConfig.setVariance(selected.variance);
+        interactor.networkConfig.setVariance(selected.throughputPercent);
         interactor.networkConfig.setFailurePercent(failure);
         interactor.networkConfig.setErrorPercent(error);
         // The error percent is applied but never persisted here.
         if (interactor.featureStore.isPersistenceEnabled()) {
             interactor.storeDelay(selected.delayMs);
-            interactor.storeVariance(selected.variance);
+            interactor.storeVariance(selected.throughputPercent);
             interactor.storeFailure(failure);
         }
         interactor.presenter.setDelayValue(selected.delayMs);
-        interactor.presenter.setVarianceText(selected.variance);
+        interactor.presenter.setVarianceText(selected.throughputPercent);
         interactor.presenter.setFailureText(failure);
         interactor.presenter.setErrorText(error);
     }

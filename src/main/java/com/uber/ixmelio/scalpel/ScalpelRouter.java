@@ -50,7 +50,7 @@ public class ScalpelRouter extends ViewRouter<ComposeRootView, ScalpelInteractor
         viewGroup.addView(newFrameLayout);
         newFrameLayout.addView(v);
 
-        newFrameLayout.c();
+        newFrameLayout.setLayerInteractionEnabled(true);
 
         this.frameLayout = newFrameLayout;
     }

@@ -287,7 +287,7 @@ open class ButtonView @JvmOverloads constructor(
   companion object {
     /** The view's base class measure, for measure callbacks held outside the view. */
     @JvmStatic
-    fun superMeasure(view: ButtonView, widthMeasureSpec: Int, heightMeasureSpec: Int) =
+    fun superMeasure(view: ButtonView, widthMeasureSpec: Int, heightMeasureSpec: Int): Unit? =
       view.superOnMeasure(widthMeasureSpec, heightMeasureSpec)
   }
 }

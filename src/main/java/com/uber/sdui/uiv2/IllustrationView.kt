@@ -285,7 +285,7 @@ constructor(
   companion object {
     /** The view's base class measure, for measure callbacks held outside the view. */
     @JvmStatic
-    fun onFutureMeasureSuper(view: IllustrationView, widthMeasureSpec: Int, heightMeasureSpec: Int) =
+    fun onFutureMeasureSuper(view: IllustrationView, widthMeasureSpec: Int, heightMeasureSpec: Int): Unit? =
       view.superOnMeasure(widthMeasureSpec, heightMeasureSpec)
   }
 }

@@ -292,7 +292,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     companion object {
         /** The view's base class measure, for measure callbacks held outside the view. */
         @JvmStatic
-        fun superMeasure(view: LabelView, widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        fun superMeasure(view: LabelView, widthMeasureSpec: Int, heightMeasureSpec: Int): Unit? =
             view.superOnMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }

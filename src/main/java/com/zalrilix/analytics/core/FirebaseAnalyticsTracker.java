@@ -63,7 +63,7 @@ public final class FirebaseAnalyticsTracker implements FirebaseEventTracker {
   public final void track(FirebaseEvent event) {
     int severity = 4;
     String str1 = "firebase internal sdk error";
-    String str2 = null;
+    java.util.Map<String, ?> str2 = null;
 
     // Throws on a null event before any Firebase call.
     event.getClass();

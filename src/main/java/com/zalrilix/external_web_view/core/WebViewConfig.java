@@ -7,7 +7,7 @@ import externalweb.ExternalWebViewFeature;
 /**
  * What an external web view is set up with: its feature settings and the analytics it reports to.
  */
-public abstract class WebViewConfig {
+public abstract class WebViewConfig implements WebViewListener {
 
     public abstract ExternalWebViewFeature getConfig();
 

@@ -219,7 +219,7 @@ public final class BugReporterOverlayCoordinatorImpl implements BugReporterOverl
                 // onDragEnd; other modes react to a plain single tap instead.
                 if (coordinator.overlayMode == OverlayMode.OverlayModeType.DEFAULT) {
                     coordinator.presenter.getTouchPointStream()
-                            .filter(new ActionDispatcher(6))
+                            .filter((io.reactivex.functions.Predicate<TouchEvent>) new ActionDispatcher(6))
                             .observeOn(AndroidSchedulers.mainThread())
                             .as(AutoDispose.autoDisposable(scopeProvider))
                             .subscribe(new io.reactivex.functions.Consumer<TouchEvent>() {
@@ -230,7 +230,7 @@ public final class BugReporterOverlayCoordinatorImpl implements BugReporterOverl
                 } else {
                     coordinator.presenter
                             .getSingleTapEvents()
-                            .filter(new SingleTransform(GestureFrameLayout.GestureEvent.ON_SINGLE_TAP_UP, 20))
+                            .filter((io.reactivex.functions.Predicate<GestureFrameLayout.GestureEvent>) new SingleTransform(GestureFrameLayout.GestureEvent.ON_SINGLE_TAP_UP, 20))
                             .observeOn(AndroidSchedulers.mainThread())
                             .as(AutoDispose.autoDisposable(scopeProvider))
                             .subscribe(new CallbackDispatcher(18, coordinator, scopeProvider));

@@ -23,7 +23,7 @@ public final class UnifiedLoginWelcomePresenter
         void onSignInClicked();
     }
 
-    public UnifiedLoginWelcomePresenter(View view) {
+    public UnifiedLoginWelcomePresenter(UnifiedLoginWelcomeView view) {
         super(view);
     }
 
@@ -38,7 +38,7 @@ public final class UnifiedLoginWelcomePresenter
     public final void onLoad() {
         // The subscription is bound to this presenter through AutoDispose, so taps stop being
         // delivered when it is disposed.
-        Object autoDispose = UslFunctionAdapter.observeOnMainThread(((UnifiedLoginWelcomeView) getView()).getTapEvents())
+        Object autoDispose = UslFunctionAdapter.observeOnMainThread(((UnifiedLoginWelcomeView) getView()).clicks())
                 .as(AutoDispose.a(this));
         ((ObservableSubscribeProxy) autoDispose).subscribe(new RxLambdaAdapter(new DispatchingFunction(this, 23), 1));
     }

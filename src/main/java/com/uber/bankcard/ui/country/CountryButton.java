@@ -9,6 +9,7 @@ import app.analytics.impression.ViewUtils;
 import app.paymentcard.PaymentFeatureParameters;
 
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.ViewScopeProvider;
 import com.uber.bankcard.ui.form.FormEditText;
 import com.zalrilix.ui.core.UPlainView;
 import com.zalrilix.ui.core.URelativeLayout;
@@ -64,7 +65,7 @@ public class CountryButton extends URelativeLayout {
         // AutoDispose ties the subscription to this view's lifecycle, so it ends when the view
         // detaches instead of outliving it.
         clickableView.clicks()
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
                 .subscribe(ignored -> {
                 });
     }
@@ -88,7 +89,7 @@ public class CountryButton extends URelativeLayout {
 
         // Read once per inflate; it decides whether clicks are subscribed here or in
         // onAttachedToWindow, never both.
-        clickableEnabled = new PaymentFeatureParameters().isSubscribeOnAttachEnabled();
+        clickableEnabled = new PaymentFeatureParameters().isCountryFieldClicksFixEnabled();
 
         // Load the dropdown arrow drawable and tint it
         Context context = getContext();

@@ -131,7 +131,7 @@ public class BankCardFormView extends UFrameLayout {
 
         // When this is on, the form and its four main fields are hidden from accessibility
         // services; the alias field is left unchanged.
-        if (new PaymentFeatureParameters().isFormAccessibilityDisabled()) {
+        if (new PaymentFeatureParameters().isBankCardFormViewAccessibilityFixEnabled()) {
             cardNumberField.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
             expirationField.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
             cvvField.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -140,7 +140,7 @@ public class BankCardFormView extends UFrameLayout {
         }
 
         // setAutofillHints needs API 26 or newer on the platform.
-        if (new PaymentCardFormParameters().isAutofillHintsEnabled()) {
+        if (new PaymentCardFormParameters().isFormContentTypeEnabled()) {
             cardNumberField.inputView().setAutofillHints(CREDIT_CARD_NUMBER_HINT);
             expirationField.inputView().setAutofillHints(CREDIT_CARD_EXP_DATE_HINT);
             cvvField.inputView().setAutofillHints(CREDIT_CARD_SEC_CODE_HINT);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.uber.model.core.generated.edge.services.belneza.payload.core.WebviewShowChildRequestPayload;
+import com.uber.model.core.generated.edge.services.presidioweb.payload.core.WebviewShowChildRequestPayload;
 import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
 import com.uber.presidio_webview.workers.message.core.child.dependency.ChildWebViewCreator;
 import com.uber.rib.core.Router;

@@ -22,5 +22,7 @@ public interface PasskeysAnalyticsLogger {
 
     /** Which passkey flow runs; its constants are those of the analytics' PasskeyFlowType, not in the tree. */
     enum FlowType {
+        AUTHENTICATION,
+        REGISTRATION
     }
 }

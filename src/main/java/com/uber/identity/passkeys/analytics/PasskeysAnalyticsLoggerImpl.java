@@ -17,6 +17,7 @@ import com.uber.platform.analytics.libraries.common.identity.usl.PasskeySuccessE
 import com.uber.platform.analytics.libraries.common.identity.usl.PasskeySuccessEvent;
 import com.uber.platform.analytics.libraries.common.identity.usl.PasskeyWebAuthnResponseReceivedEnum;
 import com.uber.platform.analytics.libraries.common.identity.usl.PasskeyWebAuthnResponseReceivedEvent;
+import com.zalrilix.dorrino.core.authentication.AuthState;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -112,9 +113,9 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
   public final void subscribeToProvider(Function1<? super String, Unit> block) {
     if (this.authenticationProvider != null) {
       AuthenticationProvider provider = this.authenticationProvider;
-      Observable<? extends UserIdentity> userStream;
+      Observable<? extends AuthState.Authenticated> userStream;
       try {
-        userStream = provider.observeUserIdentity();
+        userStream = provider.observeAuthState().ofType(AuthState.Authenticated.class);
       } catch (Throwable throwable) {
         // A provider that fails is treated like one without a user stream
         userStream = null;
@@ -122,7 +123,7 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
       if (userStream != null) {
         // Only the first emitted identity is used, so later identity changes never reach an event
         // already being logged.
-        Maybe<? extends UserIdentity> maybeUser = userStream.firstElement();
+        Maybe<? extends AuthState.Authenticated> maybeUser = userStream.firstElement();
         // An error from the stream still logs the event, just without a user id, so a failing
         // provider never drops analytics.
         maybeUser.subscribe(user -> block.invoke(user.getUuid() != null ? user.getUuid().get() : null), trace -> block.invoke(null));
@@ -131,5 +132,35 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
       }
     }
     block.invoke(null);
+  }
+
+  /** Body of the success report once the user id is known (no context). */
+  public static Unit logEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, String userId) {
+    logger.eventSink.trackEventV2(new PasskeySuccessEvent(PasskeySuccessEnum.ID_99B1B871_A0D5, null, logger.buildPayload(flowType, null, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the passkey start report once the user id is known. */
+  public static Unit logStartEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyStartEvent(PasskeyStartEnum.ID_E9A275C8_3BD8, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the manager start report once the user id is known. */
+  public static Unit logManagerStartEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyManagerStartEvent(PasskeyManagerStartEnum.ID_E294E79C_226F, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the manager success report (credential provider answered) once the user id is known. */
+  public static Unit logProviderCheck(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyManagerSuccessEvent(PasskeyManagerSuccessEnum.ID_9D30B742_B67F, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
+  }
+
+  /** Body of the WebAuthn response report once the user id is known. */
+  public static Unit logWebAuthnResponseEvent(PasskeysAnalyticsLoggerImpl logger, FlowType flowType, PasskeysContextInfo ctx, String userId) {
+    logger.eventSink.trackEventV2(new PasskeyWebAuthnResponseReceivedEvent(PasskeyWebAuthnResponseReceivedEnum.ID_47E43F24_B177, null, logger.buildPayload(flowType, ctx, null, null, userId), 2, null));
+    return Unit.INSTANCE;
   }
 }

@@ -40,7 +40,7 @@ public final class DefaultInstrumentationLogging implements InstrumentationLoggi
          this.summarizer.bindScope(scope);
          this.activeFeatures.add(feature);
          // When the scope ends, the feature is released and its summary is stored.
-         scope.requestScope().f(new CompletableObserver() {
+         io.reactivex.Completable.defer(scope::requestScope).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
                getActiveFeatures(DefaultInstrumentationLogging.this).remove(feature);

@@ -3,16 +3,77 @@ package com.uber.reporter.model.internal;
 import java.util.Set;
 import com.google.gson.JsonElement;
 
-/** A message as it is persisted. */
-public abstract class MessageBean {
-  public abstract String uuid();
-  public abstract JsonElement sealedData();
-  public abstract boolean highPriority();
-  public abstract MessageTime messageTime();
-  public abstract ContextualMetaData contextualMetaData();
-  public abstract Set<String> tags();
+/**
+ * A message as it is persisted. Built by AutoValue, or directly from the message's data with its
+ * delta and tag (the id of the context it was recorded in, such as "underground"); the direct form
+ * answers the AutoValue accessors from its data.
+ */
+public class MessageBean {
+  private final MessageData content;
+  private final MessageDelta delta;
+  private final String tag;
 
-  public abstract Builder toBuilder();
+  MessageBean() {
+    this(null, (MessageDelta) null, null);
+  }
+
+  public MessageBean(MessageData content, MessageDelta delta, String tag) {
+    this.content = content;
+    this.delta = delta;
+    this.tag = tag;
+  }
+
+  /** A bean whose delta holds the given queue flush time, when there is one. */
+  public MessageBean(MessageData content, Long queueFlushTime, String tag) {
+    this(content, queueFlushTime != null ? new MessageDelta(queueFlushTime) : null, tag);
+  }
+
+  /** The direct form has no uuid of its own. */
+  public String uuid() {
+    return null;
+  }
+
+  public JsonElement sealedData() {
+    return content.getPayload();
+  }
+
+  public boolean highPriority() {
+    return false;
+  }
+
+  public MessageTime messageTime() {
+    return content.getTime();
+  }
+
+  public ContextualMetaData contextualMetaData() {
+    return content.getMetaData();
+  }
+
+  public Set<String> tags() {
+    return content.getTags();
+  }
+
+  public MessageData getContent() {
+    return content;
+  }
+
+  public MessageDelta getDelta() {
+    return delta;
+  }
+
+  public String tag() {
+    return tag;
+  }
+
+  /** The direct form's fields; its uuid is left for the caller to set. */
+  public Builder toBuilder() {
+    return builder()
+        .sealedData(sealedData())
+        .highPriority(highPriority())
+        .messageTime(messageTime())
+        .contextualMetaData(contextualMetaData())
+        .tags(tags());
+  }
 
   public static Builder builder() {
     return new AutoValue_MessageBean.Builder();

@@ -3,11 +3,46 @@ package com.uber.reporter.model.internal;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-/** A message as persisted: its properties, its data and its status. */
-public abstract class PersistedMessageModel {
-  public abstract MessageProperties properties();
-  public abstract MessageBean messageBean();
-  public abstract Integer status();
+/**
+ * A message as persisted: its properties, its data and its status. Built by AutoValue, or directly
+ * from a stored row (its data, delta and comment, the message's tag, go into its bean).
+ */
+public class PersistedMessageModel {
+  private final MessageProperties properties;
+  private final MessageBean messageBean;
+  private final Integer status;
+  private final String comment;
+
+  PersistedMessageModel() {
+    this.properties = null;
+    this.messageBean = null;
+    this.status = null;
+    this.comment = null;
+  }
+
+  public PersistedMessageModel(MessageProperties properties, MessageData data, MessageDelta delta,
+      Integer status, String comment) {
+    this.properties = properties;
+    this.messageBean = new MessageBean(data, delta, comment);
+    this.status = status;
+    this.comment = comment;
+  }
+
+  public MessageProperties properties() {
+    return properties;
+  }
+
+  public MessageBean messageBean() {
+    return messageBean;
+  }
+
+  public Integer status() {
+    return status;
+  }
+
+  public String comment() {
+    return comment;
+  }
 
   public static Builder builder() {
     return new AutoValue_PersistedMessageModel.Builder();

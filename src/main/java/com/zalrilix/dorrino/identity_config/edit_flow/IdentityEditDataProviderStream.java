@@ -20,7 +20,7 @@ public interface IdentityEditDataProviderStream {
     void showPrefilledAddressStep();
     boolean hasPendingChanges();
     void refreshUserInfo();
-    Observable<String> observeAddress();
+    Observable<identity.address.IdentityInfoAddress> observeAddress();
     Observable<CountryPhoneNumber> observeMobile();
     Observable<String> observeEmail();
     Observable<String> observeFirstName();

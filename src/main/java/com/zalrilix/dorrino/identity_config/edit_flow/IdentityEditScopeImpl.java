@@ -280,7 +280,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
 
   @Override
   public final IdentityEditEmailVerificationScopeImpl createEmailVerificationScope(ViewGroup viewGroup) {
-    return new IdentityEditEmailVerificationScopeImpl(new EmailVerificationDependencies(this, viewGroup));
+    return new IdentityEditEmailVerificationScopeImpl(new EmailVerificationFlowDependencies(this, viewGroup));
   }
 
   @Override

@@ -166,7 +166,6 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
     return true;
   }
 
-  @Override
   public final void onWorkflowFinished() {
     this.presenter.closeWorkflow();
   }

@@ -83,7 +83,7 @@ public final class HelpWebPresenter extends ViewPresenter<HelpWebView> {
   }
 
   public final Observable<Pair<Intent, ValueCallback<Uri>>> getFileChooserEvents() {
-    return this.workflow.observeCameraPermissionRequests();
+    return this.workflow.observeFileChooserRequests();
   }
 
   @Override

@@ -109,7 +109,7 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
         if (metadata.getValues("grpc-accept-encoding") != null) {
             List<String> result = metadata.getValues("grpc-accept-encoding");
             if (result != null) {
-                responseAcceptEncoding = CollectionsKt.joinToString(CollectionsKt.toList(result), ", ", null, null, null, 62);
+                responseAcceptEncoding = String.join(", ", result);
             }
         }
         if (responseAcceptEncoding != null) {

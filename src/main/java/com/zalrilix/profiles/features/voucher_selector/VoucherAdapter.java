@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.ViewScopeProvider;
 import com.uber.model.core.generated.go.vouchers.MobileVoucherData;
 import com.uber.model.core.generated.types.UUID;
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
@@ -113,7 +114,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
                 .checkedChanges()
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(holder))
+                .as(AutoDispose.autoDisposable(ViewScopeProvider.from(holder.itemView)))
                 .subscribe(new VoucherToggleConsumer(holder, passUuidMatches, item), new ServiceAdapter(11));
         holder.isBinding = true;
         // An impression is logged only for vouchers that have a UUID.

@@ -153,7 +153,7 @@ public abstract class ZensaTroPlugin {
 
     public static Observable<Boolean> onToggleFailed(ZensaTroPlugin plugin, Throwable throwable) {
         VideoCallLogger.ACTION.logInfo(plugin.getActionName(),
-                plugin.createPayload(),
+                plugin.parent.getPayloadBuilder().build(),
                 throwable,
                 "Action toggled failed");
         // The pending flag is cleared and the confirmed state is re-published so the relay matches

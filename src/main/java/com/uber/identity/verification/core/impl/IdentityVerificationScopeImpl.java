@@ -100,6 +100,7 @@ import identity.verification.command.IdvFunnelInteractor;
 import commands.PaymentStepCommand;
 import commands.RootStepCommand;
 import identity.verification.command.SubmitDataCommand;
+import identity.verification.command.UnsupportedCommand;
 import identity.verification.command.WaitingCommand;
 
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
@@ -161,7 +162,7 @@ import registry.OutputProcessorRegistryImpl;
 
 import app.resources.LayoutIds;
 
-import result.ResultNotifier;
+import session.SessionListener;
 
 import app.screenstack.ScreenStack;
 
@@ -927,15 +928,16 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
   /**
    * One notifier factory per scope. It reports to the host listener given at construction.
    */
-  public final ResultNotifier.Factory resultNotifierFactory() {
+  public final FinishPlatformCommand.Factory resultNotifierFactory() {
     if (this.resultNotifierFactory == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (this.resultNotifierFactory == UninitializedSentinel.VALUE) {
-          this.resultNotifierFactory = new ResultNotifier.Factory(this.dependencies.identityVerificationListener(), this.dependencies.config(), analytics());
+          IdentityVerificationLaunchContext launchContext = this.dependencies.launchContext();
+          this.resultNotifierFactory = new FinishPlatformCommand.Factory(this.dependencies.identityVerificationListener(), new SessionListener(this.dependencies.config().sessionId(), null, launchContext.getLaunchTag()), analytics());
         }
       }
     }
-    return (ResultNotifier.Factory) this.resultNotifierFactory;
+    return (FinishPlatformCommand.Factory) this.resultNotifierFactory;
   }
 
   /**
@@ -1025,7 +1027,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
           IdentityVerificationInteractor.IdentityVerificationPresenter presenter = presenter();
           IdentityVerificationPresentationClientV2 client = presentationClient();
           FunnelConfig funnelConfig = funnelConfig();
-          IdentityVerificationConfig config = this.dependencies.config();
+          IdentityVerificationLaunchContext config = this.dependencies.launchContext();
           if (this.actionStream == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.actionStream == UninitializedSentinel.VALUE) {
@@ -1042,7 +1044,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             }
           }
           CommandProvider commandProvider = (CommandProvider) this.commandProvider;
-          ResultNotifier.Factory notifierFactory = resultNotifierFactory();
+          FinishPlatformCommand.Factory notifierFactory = resultNotifierFactory();
           CommandExecutor executor = commandExecutor();
           IdentityVerificationAnalytics analytics = analytics();
           IdentityVerificationLogger logger = identityVerificationLogger();
@@ -1156,12 +1158,12 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
           if (this.finishPlatformCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
               if (this.finishPlatformCommandFactory == UninitializedSentinel.VALUE) {
-                ResultNotifier.Factory notifierFactory = resultNotifierFactory();
-                this.finishPlatformCommandFactory = new FinishPlatformCommand.Factory(notifierFactory);
+                FinishPlatformCommand.Factory notifierFactory = resultNotifierFactory();
+                this.finishPlatformCommandFactory = new ExitCommand.ExitCommandFactory(notifierFactory);
               }
             }
           }
-          FinishPlatformCommand.Factory finishFactory = (FinishPlatformCommand.Factory) this.finishPlatformCommandFactory;
+          ExitCommand.ExitCommandFactory finishFactory = (ExitCommand.ExitCommandFactory) this.finishPlatformCommandFactory;
           RootStepCommand.RootStepFactory rootStepFactory = rootStepFactory();
           if (this.continueCommandFactory == UninitializedSentinel.VALUE) {
             synchronized (this) {
@@ -1197,11 +1199,11 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
             synchronized (this) {
               if (this.exitCommandFactory == UninitializedSentinel.VALUE) {
                 IdentityVerificationListener listener = this.dependencies.identityVerificationListener();
-                this.exitCommandFactory = new ExitCommand.Factory(listener);
+                this.exitCommandFactory = new UnsupportedCommand.Factory(listener);
               }
             }
           }
-          ExitCommand.Factory exitFactory = (ExitCommand.Factory) this.exitCommandFactory;
+          UnsupportedCommand.Factory exitFactory = (UnsupportedCommand.Factory) this.exitCommandFactory;
           WaitingCommand.WaitingCommandFactory waitingFactory = waitingCommandFactory();
           IdentityVerificationLogger logger = identityVerificationLogger();
           this.commandProviderImpl = new CommandProviderImpl(flowDependencies, dataCollectionFactory, paymentStepFactory,

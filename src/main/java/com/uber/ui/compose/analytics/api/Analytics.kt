@@ -74,6 +74,11 @@ sealed interface Analytics {
      */
     companion object
 
+    /** The stability bits Java composables pass for an analytics argument: stable, so none. */
+    object Stability {
+        const val FLAGS = 0
+    }
+
     /**
      * Component analytics configuration for embedded UI components.
      * Auto-tracks impressions (user views content) but requires explicit tap tracking.

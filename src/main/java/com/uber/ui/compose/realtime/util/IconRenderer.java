@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import androidx.compose.ui.text.Placeholder;
 import app.functions.ScopedComposableLambda;
-import app.functions.ValueAction;
 import app.ui.compose.ComposeSwitchLambda;
 import app.ui.rich.SwitchableComposable;
 import app.ui.rich.VectorDrawableLoader;
@@ -42,7 +41,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import experiments.ExperimentFlags;
 
-import iconmodel.IconSpec;
+import content.IconData2;
 
 import components.IconText;
 
@@ -123,7 +122,7 @@ public final class IconRenderer {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The icon is drawn at 16 with an empty content description, so alternateText never
             // reaches it.
-            IconText.render(new IconSpec(iconRes, color, "", modifier, 16), composer, IconSpec.STABLE);
+            IconText.showModel(new IconData2(iconRes, color, "", modifier, 16), composer, IconData2.$stable);
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,12 +149,12 @@ public final class IconRenderer {
      * local density when the element carries no styled text. The composer.p/m pairs keep the group
      * structure identical on both paths.
      */
-    public static androidx.compose.ui.unit.c resolveFontSize(RichTextElement element,
+    public static androidx.compose.ui.unit.TextUnit resolveFontSize(RichTextElement element,
                                                              TransactionData pinData,
                                                              Composer composer,
                                                              int $changed) {
         TextElement textElement = element.text();
-        androidx.compose.ui.unit.c styledSize = null;
+        androidx.compose.ui.unit.TextUnit styledSize = null;
         StyledText styledText = textElement != null ? textElement.text() : null;
         if (styledText == null) {
             composer.startReplaceGroup(-2128267136);
@@ -165,21 +164,21 @@ public final class IconRenderer {
             // This forwards the caller's 0x70 change bits together with the stability bits for
             // TransactionData, so the callee can skip recomposition the same way the caller does.
             int flags = $changed & 0x70 | (TransactionData.CHANGED_MASK << 3 | 0x180);
-            long fontSize = StyledTextConfigs.resolveStyledText(styledText, pinData, composer, flags).getStyle().h();
+            long fontSize = TextSizes.fontSize(StyledTextConfigs.resolveStyledText(styledText, pinData, composer, flags).getStyle());
             composer.endReplaceGroup();
-            styledSize = new androidx.compose.ui.unit.c(fontSize);
+            styledSize = TextSizes.box(fontSize);
         }
         long size;
         if (styledSize == null) {
             composer.startReplaceGroup(-2128194130);
-            size = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(16.0F);
+            size = TextSizes.dpToSp(composer.consume(CompositionLocalsKt.getLocalDensity()), 16.0F);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-484296489);
             composer.endReplaceGroup();
-            size = styledSize.g();
+            size = TextSizes.unbox(styledSize);
         }
-        return new androidx.compose.ui.unit.c(size);
+        return TextSizes.box(size);
     }
 
     /**
@@ -190,7 +189,7 @@ public final class IconRenderer {
      */
     public static Pair createVectorDrawableItem(
             VectorDrawableElement vectorDrawableElement,
-            androidx.compose.ui.unit.c textFontSize,
+            androidx.compose.ui.unit.TextUnit textFontSize,
             Composer composer) {
         PainterHandle rememberedPainter = PainterMemo.remember(
                 VectorDrawableLoader.loadVectorDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), (LoggerClient) composer.consume(CompositionClients.getLoggerClient()), vectorDrawableElement.data()),
@@ -198,7 +197,7 @@ public final class IconRenderer {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Converts the text font size to dp, or uses 16dp when no size is given.
         float targetTextHeightDp = textFontSize != null
-                ? density.L(textFontSize.g())
+                ? TextSizes.spToDp(density, TextSizes.unbox(textFontSize))
                 : DEFAULT_ICON_SIZE;
         long vectorSize = rememberedPainter.intrinsicSize();
         // Packed size: width in the high 32 bits, height in the low 32 bits.
@@ -206,13 +205,13 @@ public final class IconRenderer {
         float vectorWidth = Float.intBitsToFloat((int) (vectorSize >> 32));
         // Scale the vector so its height matches the text height.
         float scaleFactor = targetTextHeightDp / vectorHeight;
-        long width = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(vectorWidth * scaleFactor);
-        long height = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(targetTextHeightDp);
+        long width = TextSizes.dpToSp(composer.consume(CompositionLocalsKt.getLocalDensity()), vectorWidth * scaleFactor);
+        long height = TextSizes.dpToSp(composer.consume(CompositionLocalsKt.getLocalDensity()), targetTextHeightDp);
 
         return new Pair<>(
                 EMPTY_STRING,
                 new InlineTextContent(
-                        new Placeholder(width, height, ValueAction.defaultValue(), null),
+                        TextSizes.placeholder(width, height),
                         ComposableLambdaKt.rememberComposableLambda(2143669058, true, new ScopedComposableLambda(rememberedPainter, 2), composer, 0)));
     }
 
@@ -223,7 +222,7 @@ public final class IconRenderer {
      */
     public static Pair createIconTextItem(
             IconTextElement iconTextElement,
-            androidx.compose.ui.unit.c textFontSize,
+            androidx.compose.ui.unit.TextUnit textFontSize,
             Composer composer) {
         ExperimentClient experimentClient = (ExperimentClient) composer.consume(CompositionClients.getExperimentClient());
         StyledIcon iconForTag = iconTextElement.icon();
@@ -244,12 +243,12 @@ public final class IconRenderer {
         // size as passed in.
         if (textFontSize == null) {
             composer.startReplaceGroup(-667380850);
-            densityResolvedSize = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(DEFAULT_ICON_SIZE);
+            densityResolvedSize = TextSizes.dpToSp(composer.consume(CompositionLocalsKt.getLocalDensity()), DEFAULT_ICON_SIZE);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-667381501);
             composer.endReplaceGroup();
-            densityResolvedSize = textFontSize.g();
+            densityResolvedSize = TextSizes.unbox(textFontSize);
         }
         // Only when the flag is set is the icon resized to the font of its own semantic font
         // style. UNKNOWN is treated the same as having no style.
@@ -264,8 +263,8 @@ public final class IconRenderer {
             if (fontStyle != null) {
                 // The base style carries only densityResolvedSize as its font size, so the
                 // resolved font can override it and its size is then read back.
-                androidx.compose.ui.text.TextStyle resolvedStyle = new androidx.compose.ui.text.TextStyle(
-                        0L, densityResolvedSize, null, null, 0L, 0, 0, 0L, 16777213);
+                androidx.compose.ui.text.TextStyle resolvedStyle = TextSizes.fontSizeStyle(
+                        densityResolvedSize);
                 // These eight styles go through weight-aware font resolution, and all other styles
                 // use style-only resolution. The icon always ends up sized to the resolved font
                 // size.
@@ -280,13 +279,13 @@ public final class IconRenderer {
                     case BODY_S:
                         composer.startReplaceGroup(1840180575);
                         resolvedStyle = FontResolver.resolveFontWithWeight(fontStyle, fontData.weight(), resolvedStyle, composer);
-                        densityResolvedSize = resolvedStyle.h();
+                        densityResolvedSize = TextSizes.fontSize(resolvedStyle);
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(1840282193);
                         resolvedStyle = FontResolver.resolveFont(fontStyle, resolvedStyle, composer, 0);
-                        densityResolvedSize = resolvedStyle.h();
+                        densityResolvedSize = TextSizes.fontSize(resolvedStyle);
                         composer.endReplaceGroup();
                         break;
                 }
@@ -318,9 +317,9 @@ public final class IconRenderer {
 
         // The icon occupies a square placeholder whose width and height both equal the resolved
         // size.
-        Placeholder layoutData = new Placeholder(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue(), null);
+        Placeholder layoutData = TextSizes.placeholder(densityResolvedSize, densityResolvedSize);
         ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(-751044099, true, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer, 0);
-        return new Pair<>(tag, new InlineTextContent(layoutData, composable));
+        return new Pair<>(tag, new InlineTextContent(layoutData, (kotlin.jvm.functions.Function3) composable));
     }
 
     /**
@@ -374,7 +373,7 @@ public final class IconRenderer {
         String plainText = textBodyForString != null ? textBodyForString.text() : null;
         // Null text appends nothing, and the style and link spans then cover the range 0..0.
         if (plainText != null) {
-            builder.e(plainText);
+            builder.append(plainText);
         }
         StyledText textBodyForSpan = textElement.text();
         if (textBodyForSpan != null) {
@@ -411,19 +410,19 @@ public final class IconRenderer {
             int spanLength = textBodyForSpan2 != null && (spanText = textBodyForSpan2.text()) != null ? spanText.length() : 0;
             // The span covers the full plain text, which is the same length that was appended
             // above, so the style applies to the whole string.
-            builder.b(new androidx.compose.ui.text.SpanStyle(color, style.h(), style.k(), null, null, style.g(), null, style.l(), null, null, null, 0L, none, null, 61272), 0, spanLength);
+            builder.addStyle(TextSizes.spanStyle(color, style, none), 0, spanLength);
             if (link != null) {
                 StyledText textBodyForLink = textElement.text();
                 String linkText;
                 int linkLength = textBodyForLink != null && (linkText = textBodyForLink.text()) != null ? linkText.length() : 0;
-                builder.c(link, 0, linkLength);
+                builder.addUrlAnnotation(link, 0, linkLength);
             }
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1695824439);
             composer.endReplaceGroup();
         }
-        AnnotatedString annotatedString = builder.o();
+        AnnotatedString annotatedString = builder.toAnnotatedString();
         composer.endReplaceGroup();
         return annotatedString;
     }

@@ -25,6 +25,6 @@ class IdentityEditConfirmMobileView extends IdentityEditMobileView {
 
         // Runs after super so the inflated button exists. This label replaces the parent's default
         // save text.
-        confirmButton.setText(StringResources.identity_account_edit_mobile_continue);
+        confirmButton.setText(getResources().getText(StringResources.identity_account_edit_mobile_continue));
     }
 }

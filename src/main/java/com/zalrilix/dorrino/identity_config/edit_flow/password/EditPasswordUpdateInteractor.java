@@ -66,7 +66,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
                                 listener.onLoadingChanged(false);
                                 // The same identity value accompanies both success and failure
                                 // tracking.
-                                navigator.trackPasswordChangeSucceeded(currentPassword);
+                                navigator.trackPasswordChanged(null, currentPassword);
                                 listener.onPasswordSaved();
                             }
 

@@ -1,5 +1,6 @@
 package com.zalrilix.dorrino.identity_config.info.v2;
 
+import com.zalrilix.dorrino.social_auth.SocialAuthListener;
 import android.view.ViewGroup;
 
 import app.identity.edit.IdentityEditContext;
@@ -66,6 +67,11 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
 
     protected IdentityInfoV2Router() {
         super(null, null);
+    }
+
+    /** The listener for a social account link started from this screen: the screen's interactor. */
+    public final SocialAuthListener getSocialAuthListener() {
+        return getInteractor();
     }
 
     /**

@@ -91,10 +91,10 @@ public final class VideoCallMuteActionPlugin extends ZensaTroPlugin {
                     parentComponent.getActivity2(),
                     PERMISSION_REQUEST_CODE,
                     Manifest.permission.RECORD_AUDIO)
-            .l(new CallbackAdapter(this, 14))
-            .B(false)
-            .p(new MultiFunction(this, 8))
-            .A(new ModeSwitchingHelper(10));
+            .flatMap(new CallbackAdapter(this, 14))
+            .toSingle(false)
+            .doOnSuccess(new MultiFunction(this, 8))
+            .map(new ModeSwitchingHelper(10));
 }
 
   /**
@@ -117,7 +117,7 @@ public final class VideoCallMuteActionPlugin extends ZensaTroPlugin {
                       plugin.parentComponent.getActivity2(),
                       PERMISSION_REQUEST_CODE,
                       Manifest.permission.RECORD_AUDIO)
-              .r(new PermissionTapMapper(plugin, 13));
+              .map(new PermissionTapMapper(plugin, 13));
     }
 
     // The tap event is sent only when the user actually saw a prompt, so a permission that was

@@ -137,7 +137,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
       // appears.
       if (parentComponent
           .getFeatureFlags()
-          .shouldCheckPictureInPicture()) {
+          .getPipImprovements()) {
         if (!PictureInPictureSupport.isPictureInPictureSupported(this.parentComponent.getActivity())) {
           return parentComponent.getErrorHandler().requestPipConfirmation()
               .flatMap(new ArgAdapter(new ScreenSharePermissionFunction(this, 1), 27));

@@ -82,9 +82,9 @@ public final class VideoCallVideoActionPlugin extends ZensaTroPlugin {
         // becomes false, and only a granted result goes on to open the camera surface.
         return this.parentComponent.getPermissionManager().request(
             permissionRequestTag, this.parentComponent.getActivity2(), permissionRequestCode, "android.permission.CAMERA")
-            .l(results -> handlePermissionResults(this, results))
-            .B(false)
-            .s(granted -> resolveVideoPermission(this, granted));
+            .flatMap(results -> (Maybe<Boolean>) handlePermissionResults(this, results))
+            .toSingle(false)
+            .flatMap(granted -> resolveVideoPermission(this, granted));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class VideoCallVideoActionPlugin extends ZensaTroPlugin {
         // When a rationale should be shown, the request is made again with rationale, under the
         // same tag and request code, and its outcome replaces this one.
         if (result.shouldShowRationale()) {
-            return videoCallVideoActionPlugin.parentComponent.getPermissionManager().requestWithRationale(permissionRequestTag, videoCallVideoActionPlugin.parentComponent.getActivity2(), permissionRequestCode, "android.permission.CAMERA").r(new NetworkBehaviorFunctions(20));
+            return videoCallVideoActionPlugin.parentComponent.getPermissionManager().requestWithRationale(permissionRequestTag, videoCallVideoActionPlugin.parentComponent.getActivity2(), permissionRequestCode, "android.permission.CAMERA").map(new NetworkBehaviorFunctions(20));
         }
 
         return Maybe.just(result.isGranted());

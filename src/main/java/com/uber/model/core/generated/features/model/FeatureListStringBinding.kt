@@ -1,14 +1,19 @@
 package com.uber.model.core.generated.features.model
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: A list item's string binding: its identifier and the paths that tell items apart.
  */
-class FeatureListStringBinding() {
+class FeatureListStringBinding(
+    @get:JvmName("identifier") val identifier: String? = null,
+    @get:JvmName("diffIdPaths") val diffIdPaths: ImmutableList<String>? = null,
+    @get:JvmName("stringBinding") val stringBinding: FeatureStringBinding? = null
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {

@@ -10,18 +10,24 @@ import com.uber.model.core.internal.RandomUtil
  * Generated model: data.
  */
 data class ServerDrivenAnalyticsField(
-    val data: ServerDrivenAnalyticsData? = null
+    val data: ServerDrivenAnalyticsData? = null,
+    val field: String? = null
 ) {
     fun data(): ServerDrivenAnalyticsData? = data
 
-    fun toBuilder(): Builder = Builder(data)
+    fun field(): String? = field
+
+    fun toBuilder(): Builder = Builder(data, field)
 
     class Builder(
-        private var data: ServerDrivenAnalyticsData? = null
+        private var data: ServerDrivenAnalyticsData? = null,
+        private var field: String? = null
     ) {
         fun data(data: ServerDrivenAnalyticsData?) = apply { this.data = data }
 
-        fun build(): ServerDrivenAnalyticsField = ServerDrivenAnalyticsField(data)
+        fun field(field: String?) = apply { this.field = field }
+
+        fun build(): ServerDrivenAnalyticsField = ServerDrivenAnalyticsField(data, field)
     }
 
     companion object {
@@ -41,22 +47,26 @@ data class ServerDrivenAnalyticsField(
             override fun encodedSize(value: ServerDrivenAnalyticsField): Int {
                 var size = 0
                 size += ServerDrivenAnalyticsData.ADAPTER.encodedSizeWithTag(1, value.data)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.field)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ServerDrivenAnalyticsField) {
                 ServerDrivenAnalyticsData.ADAPTER.encodeWithTag(writer, 1, value.data)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.field)
             }
 
             override fun decode(reader: ProtoReader): ServerDrivenAnalyticsField {
                 var data: ServerDrivenAnalyticsData? = null
+                var field: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> data = ServerDrivenAnalyticsData.ADAPTER.decode(reader)
+                        2 -> field = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ServerDrivenAnalyticsField(data = data)
+                return ServerDrivenAnalyticsField(data = data, field = field)
             }
 
             override fun redact(value: ServerDrivenAnalyticsField): ServerDrivenAnalyticsField = value

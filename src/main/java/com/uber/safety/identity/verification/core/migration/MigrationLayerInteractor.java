@@ -262,6 +262,6 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
         String returnUrlDeeplink = launchContext.getReturnUrl();
         boolean isRetryable = launchContext.isRetryable();
 
-        router.attachVerificationFlow(this, new SessionListener(sessionId, base64Payload, null, returnUrlDeeplink, isRetryable, 36));
+        router.attachVerificationFlow(this, new SessionListener(sessionId, base64Payload, null, returnUrlDeeplink, isRetryable));
     }
 }

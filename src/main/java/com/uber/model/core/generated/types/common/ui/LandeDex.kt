@@ -6,24 +6,43 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated union model: a brand theme is a defined palette, a custom theme or a product theme;
+ * a variant this client does not know is UNKNOWN.
  */
-class LandeDex() {
-    fun toBuilder(): Builder = Builder()
+sealed class LandeDex {
+    class DefinedWrapper(val value: BrandDefinedTheme) : LandeDex() {
+        fun value(): BrandDefinedTheme = value
 
-    class Builder() {
-        fun build(): LandeDex = LandeDex()
+        override fun toString(): String = "LandeDex(defined=$value)"
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(wrapper: DefinedWrapper): String = wrapper.toString()
+        }
     }
+
+    class CustomWrapper(val value: BrandCustomTheme) : LandeDex() {
+        fun value(): BrandCustomTheme = value
+
+        override fun toString(): String = "LandeDex(custom=$value)"
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(wrapper: CustomWrapper): String = wrapper.toString()
+        }
+    }
+
+    class ProductThemeWrapper(val value: ProductTheme) : LandeDex() {
+        fun value(): ProductTheme = value
+
+        override fun toString(): String = "LandeDex(productTheme=$value)"
+    }
+
+    object UNKNOWN : LandeDex()
 
     companion object {
         @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): LandeDex = LandeDex()
+        fun stub(): LandeDex = UNKNOWN
 
         @JvmField
         val ADAPTER: ProtoAdapter<LandeDex> = object : ProtoAdapter<LandeDex>(
@@ -43,7 +62,7 @@ class LandeDex() {
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return LandeDex()
+                return UNKNOWN
             }
 
             override fun redact(value: LandeDex): LandeDex = value

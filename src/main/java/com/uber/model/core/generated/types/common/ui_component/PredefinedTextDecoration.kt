@@ -1,52 +1,34 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum: a line a text part is drawn with; a value it does not know decodes to UNKNOWN.
  */
-class PredefinedTextDecoration() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): PredefinedTextDecoration = PredefinedTextDecoration()
-    }
+@EnumFallback("UNKNOWN")
+enum class PredefinedTextDecoration(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    UNDERLINE(1),
+    STRIKE_THROUGH(2);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): PredefinedTextDecoration = PredefinedTextDecoration()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<PredefinedTextDecoration> = object : ProtoAdapter<PredefinedTextDecoration>(
-            FieldEncoding.LENGTH_DELIMITED, PredefinedTextDecoration::class
+        val ADAPTER: ProtoAdapter<PredefinedTextDecoration> = object : EnumAdapter<PredefinedTextDecoration>(
+            PredefinedTextDecoration::class
         ) {
-            override fun encodedSize(value: PredefinedTextDecoration): Int {
-                var size = 0
-                return size
-            }
+            override fun fromValue(value: Int): PredefinedTextDecoration = PredefinedTextDecoration.fromValue(value)
+        }
 
-            override fun encode(writer: ProtoWriter, value: PredefinedTextDecoration) {
+        @JvmStatic
+        fun fromValue(value: Int): PredefinedTextDecoration {
+            return when (value) {
+                1 -> UNDERLINE
+                2 -> STRIKE_THROUGH
+                else -> UNKNOWN
             }
-
-            override fun decode(reader: ProtoReader): PredefinedTextDecoration {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return PredefinedTextDecoration()
-            }
-
-            override fun redact(value: PredefinedTextDecoration): PredefinedTextDecoration = value
         }
     }
 }

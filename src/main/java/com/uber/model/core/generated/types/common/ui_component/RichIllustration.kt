@@ -4,15 +4,17 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.LandeDex
 import com.uber.model.core.internal.RandomUtil
 
 /**
  * An illustration (tag 1) with an optional accessibility text (tag 2) and content mode (tag 3).
  */
-data class RichIllustration(
+data class RichIllustration @JvmOverloads constructor(
     val illustration: PlatformIllustration? = null,
     val accessibilityText: String? = null,
-    val contentMode: RichContentMode? = null
+    val contentMode: RichContentMode? = null,
+    val landeDex: LandeDex? = null
 ) {
     fun illustration(): PlatformIllustration? = illustration
 
@@ -20,12 +22,15 @@ data class RichIllustration(
 
     fun contentMode(): RichContentMode? = contentMode
 
-    fun toBuilder(): Builder = Builder(illustration, accessibilityText, contentMode)
+    fun landeDex(): LandeDex? = landeDex
+
+    fun toBuilder(): Builder = Builder(illustration, accessibilityText, contentMode, landeDex)
 
     class Builder(
         private var illustration: PlatformIllustration? = null,
         private var accessibilityText: String? = null,
-        private var contentMode: RichContentMode? = null
+        private var contentMode: RichContentMode? = null,
+        private var landeDex: LandeDex? = null
     ) {
         fun illustration(illustration: PlatformIllustration?) = apply { this.illustration = illustration }
 
@@ -33,7 +38,9 @@ data class RichIllustration(
 
         fun contentMode(contentMode: RichContentMode?) = apply { this.contentMode = contentMode }
 
-        fun build(): RichIllustration = RichIllustration(illustration, accessibilityText, contentMode)
+        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
+
+        fun build(): RichIllustration = RichIllustration(illustration, accessibilityText, contentMode, landeDex)
     }
 
     companion object {

@@ -5,30 +5,37 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.LandeDex
 import com.uber.model.core.internal.RandomUtil
 
 /**
  * Text made of rich text elements in order (tag 1, repeated), with an optional accessibility text (tag 2).
  */
-data class RichText(
+data class RichText @JvmOverloads constructor(
     val richTextElements: List<RichTextElement>? = null,
-    val accessibilityText: String? = null
+    val accessibilityText: String? = null,
+    val landeDex: LandeDex? = null
 ) {
     fun richTextElements(): ImmutableList<RichTextElement>? = richTextElements?.let { ImmutableList.copyOf(it) }
 
     fun accessibilityText(): String? = accessibilityText
 
-    fun toBuilder(): Builder = Builder(richTextElements, accessibilityText)
+    fun landeDex(): LandeDex? = landeDex
+
+    fun toBuilder(): Builder = Builder(richTextElements, accessibilityText, landeDex)
 
     class Builder(
         private var richTextElements: List<RichTextElement>? = null,
-        private var accessibilityText: String? = null
+        private var accessibilityText: String? = null,
+        private var landeDex: LandeDex? = null
     ) {
         fun richTextElements(richTextElements: List<RichTextElement>?) = apply { this.richTextElements = richTextElements }
 
         fun accessibilityText(accessibilityText: String?) = apply { this.accessibilityText = accessibilityText }
 
-        fun build(): RichText = RichText(richTextElements, accessibilityText)
+        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
+
+        fun build(): RichText = RichText(richTextElements, accessibilityText, landeDex)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: style, leadingIllustration, trailingIllustration, minimumValue, maximumValue, numberOfSegments, shouldShowSegmentNotches, isEnabled.
+ * Generated model: style, leadingIllustration, trailingIllustration, minimumValue, maximumValue, numberOfSegments, shouldShowSegmentNotches, isEnabled, initialValue.
  */
 data class SliderViewModel(
     val style: SliderViewModelStyle? = null,
@@ -17,7 +17,8 @@ data class SliderViewModel(
     val maximumValue: Double? = null,
     val numberOfSegments: Int? = null,
     val shouldShowSegmentNotches: Boolean? = null,
-    val isEnabled: Boolean? = null
+    val isEnabled: Boolean? = null,
+    val initialValue: Double? = null
 ) {
     fun style(): SliderViewModelStyle? = style
 
@@ -33,7 +34,9 @@ data class SliderViewModel(
 
     fun shouldShowSegmentNotches(): Boolean? = shouldShowSegmentNotches
 
-    fun toBuilder(): Builder = Builder(style, leadingIllustration, trailingIllustration, minimumValue, maximumValue, numberOfSegments, shouldShowSegmentNotches, isEnabled)
+    fun initialValue(): Double? = initialValue
+
+    fun toBuilder(): Builder = Builder(style, leadingIllustration, trailingIllustration, minimumValue, maximumValue, numberOfSegments, shouldShowSegmentNotches, isEnabled, initialValue)
 
     class Builder(
         private var style: SliderViewModelStyle? = null,
@@ -43,7 +46,8 @@ data class SliderViewModel(
         private var maximumValue: Double? = null,
         private var numberOfSegments: Int? = null,
         private var shouldShowSegmentNotches: Boolean? = null,
-        private var isEnabled: Boolean? = null
+        private var isEnabled: Boolean? = null,
+        private var initialValue: Double? = null
     ) {
         fun style(style: SliderViewModelStyle?) = apply { this.style = style }
 
@@ -61,7 +65,9 @@ data class SliderViewModel(
 
         fun isEnabled(isEnabled: Boolean?) = apply { this.isEnabled = isEnabled }
 
-        fun build(): SliderViewModel = SliderViewModel(style, leadingIllustration, trailingIllustration, minimumValue, maximumValue, numberOfSegments, shouldShowSegmentNotches, isEnabled)
+        fun initialValue(initialValue: Double?) = apply { this.initialValue = initialValue }
+
+        fun build(): SliderViewModel = SliderViewModel(style, leadingIllustration, trailingIllustration, minimumValue, maximumValue, numberOfSegments, shouldShowSegmentNotches, isEnabled, initialValue)
     }
 
     companion object {
@@ -72,7 +78,7 @@ data class SliderViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): SliderViewModel = SliderViewModel(style = RandomUtil.nullableOf { SliderViewModelStyle.stub() }, leadingIllustration = RandomUtil.nullableOf { RichIllustration.stub() }, trailingIllustration = RandomUtil.nullableOf { RichIllustration.stub() }, minimumValue = RandomUtil.nullableRandomDouble(), maximumValue = RandomUtil.nullableRandomDouble(), numberOfSegments = RandomUtil.nullableRandomInt(), shouldShowSegmentNotches = RandomUtil.nullableRandomBoolean(), isEnabled = RandomUtil.nullableRandomBoolean())
+        fun stub(): SliderViewModel = SliderViewModel(style = RandomUtil.nullableOf { SliderViewModelStyle.stub() }, leadingIllustration = RandomUtil.nullableOf { RichIllustration.stub() }, trailingIllustration = RandomUtil.nullableOf { RichIllustration.stub() }, minimumValue = RandomUtil.nullableRandomDouble(), maximumValue = RandomUtil.nullableRandomDouble(), numberOfSegments = RandomUtil.nullableRandomInt(), shouldShowSegmentNotches = RandomUtil.nullableRandomBoolean(), isEnabled = RandomUtil.nullableRandomBoolean(), initialValue = RandomUtil.nullableRandomDouble())
 
         @JvmField
         val ADAPTER: ProtoAdapter<SliderViewModel> = object : ProtoAdapter<SliderViewModel>(
@@ -88,6 +94,7 @@ data class SliderViewModel(
                 size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.numberOfSegments)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.shouldShowSegmentNotches)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isEnabled)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(9, value.initialValue)
                 return size
             }
 
@@ -100,6 +107,7 @@ data class SliderViewModel(
                 ProtoAdapter.INT32.encodeWithTag(writer, 6, value.numberOfSegments)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.shouldShowSegmentNotches)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isEnabled)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 9, value.initialValue)
             }
 
             override fun decode(reader: ProtoReader): SliderViewModel {
@@ -111,6 +119,7 @@ data class SliderViewModel(
                 var numberOfSegments: Int? = null
                 var shouldShowSegmentNotches: Boolean? = null
                 var isEnabled: Boolean? = null
+                var initialValue: Double? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> style = SliderViewModelStyle.ADAPTER.decode(reader)
@@ -121,10 +130,11 @@ data class SliderViewModel(
                         6 -> numberOfSegments = ProtoAdapter.INT32.decode(reader)
                         7 -> shouldShowSegmentNotches = ProtoAdapter.BOOL.decode(reader)
                         8 -> isEnabled = ProtoAdapter.BOOL.decode(reader)
+                        9 -> initialValue = ProtoAdapter.DOUBLE.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SliderViewModel(style = style, leadingIllustration = leadingIllustration, trailingIllustration = trailingIllustration, minimumValue = minimumValue, maximumValue = maximumValue, numberOfSegments = numberOfSegments, shouldShowSegmentNotches = shouldShowSegmentNotches, isEnabled = isEnabled)
+                return SliderViewModel(style = style, leadingIllustration = leadingIllustration, trailingIllustration = trailingIllustration, minimumValue = minimumValue, maximumValue = maximumValue, numberOfSegments = numberOfSegments, shouldShowSegmentNotches = shouldShowSegmentNotches, isEnabled = isEnabled, initialValue = initialValue)
             }
 
             override fun redact(value: SliderViewModel): SliderViewModel = value

@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.LandeDex
 import com.uber.model.core.generated.types.common.ui.PlatformIcon
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import com.uber.model.core.generated.types.common.ui.SemanticIconColor
@@ -11,12 +12,14 @@ import com.uber.model.core.internal.RandomUtil
 
 /**
  * A platform icon (tag 1) drawn in a semantic icon colour (tag 2), on a semantic background
- * colour (tag 3).
+ * colour (tag 3), in an icon variant (tag 4).
  */
 data class StyledIcon @JvmOverloads constructor(
     val icon: PlatformIcon? = null,
     val color: SemanticIconColor? = null,
-    val backgroundColor: SemanticBackgroundColor? = null
+    val backgroundColor: SemanticBackgroundColor? = null,
+    val variant: IconVariant? = null,
+    val landeDex: LandeDex? = null
 ) {
     fun icon(): PlatformIcon? = icon
 
@@ -24,12 +27,18 @@ data class StyledIcon @JvmOverloads constructor(
 
     fun backgroundColor(): SemanticBackgroundColor? = backgroundColor
 
-    fun toBuilder(): Builder = Builder(icon, color, backgroundColor)
+    fun variant(): IconVariant? = variant
+
+    fun landeDex(): LandeDex? = landeDex
+
+    fun toBuilder(): Builder = Builder(icon, color, backgroundColor, variant, landeDex)
 
     class Builder(
         private var icon: PlatformIcon? = null,
         private var color: SemanticIconColor? = null,
-        private var backgroundColor: SemanticBackgroundColor? = null
+        private var backgroundColor: SemanticBackgroundColor? = null,
+        private var variant: IconVariant? = null,
+        private var landeDex: LandeDex? = null
     ) {
         fun backgroundColor(backgroundColor: SemanticBackgroundColor?) = apply { this.backgroundColor = backgroundColor }
 
@@ -37,7 +46,11 @@ data class StyledIcon @JvmOverloads constructor(
 
         fun color(color: SemanticIconColor?) = apply { this.color = color }
 
-        fun build(): StyledIcon = StyledIcon(icon, color, backgroundColor)
+        fun variant(variant: IconVariant?) = apply { this.variant = variant }
+
+        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
+
+        fun build(): StyledIcon = StyledIcon(icon, color, backgroundColor, variant, landeDex)
     }
 
     companion object {
@@ -62,6 +75,7 @@ data class StyledIcon @JvmOverloads constructor(
                 size += PlatformIcon.ADAPTER.encodedSizeWithTag(1, value.icon)
                 size += SemanticIconColor.ADAPTER.encodedSizeWithTag(2, value.color)
                 size += SemanticBackgroundColor.ADAPTER.encodedSizeWithTag(3, value.backgroundColor)
+                size += IconVariant.ADAPTER.encodedSizeWithTag(4, value.variant)
                 return size
             }
 
@@ -69,21 +83,24 @@ data class StyledIcon @JvmOverloads constructor(
                 PlatformIcon.ADAPTER.encodeWithTag(writer, 1, value.icon)
                 SemanticIconColor.ADAPTER.encodeWithTag(writer, 2, value.color)
                 SemanticBackgroundColor.ADAPTER.encodeWithTag(writer, 3, value.backgroundColor)
+                IconVariant.ADAPTER.encodeWithTag(writer, 4, value.variant)
             }
 
             override fun decode(reader: ProtoReader): StyledIcon {
                 var icon: PlatformIcon? = null
                 var color: SemanticIconColor? = null
                 var backgroundColor: SemanticBackgroundColor? = null
+                var variant: IconVariant? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> icon = PlatformIcon.ADAPTER.decode(reader)
                         2 -> color = SemanticIconColor.ADAPTER.decode(reader)
                         3 -> backgroundColor = SemanticBackgroundColor.ADAPTER.decode(reader)
+                        4 -> variant = IconVariant.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return StyledIcon(icon, color, backgroundColor)
+                return StyledIcon(icon, color, backgroundColor, variant)
             }
 
             override fun redact(value: StyledIcon): StyledIcon = value

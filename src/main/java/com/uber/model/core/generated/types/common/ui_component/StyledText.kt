@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.LandeDex
 import com.uber.model.core.generated.types.common.ui.SemanticFont
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor
 import com.uber.model.core.internal.RandomUtil
@@ -11,10 +12,11 @@ import com.uber.model.core.internal.RandomUtil
 /**
  * A string with its font (tag 2) and text colour (tag 3).
  */
-data class StyledText(
+data class StyledText @JvmOverloads constructor(
     val text: String? = null,
     val font: SemanticFont? = null,
-    val color: SemanticTextColor? = null
+    val color: SemanticTextColor? = null,
+    val landeDex: LandeDex? = null
 ) {
     fun text(): String? = text
 
@@ -22,12 +24,15 @@ data class StyledText(
 
     fun color(): SemanticTextColor? = color
 
-    fun toBuilder(): Builder = Builder(text, font, color)
+    fun landeDex(): LandeDex? = landeDex
+
+    fun toBuilder(): Builder = Builder(text, font, color, landeDex)
 
     class Builder(
         private var text: String? = null,
         private var font: SemanticFont? = null,
-        private var color: SemanticTextColor? = null
+        private var color: SemanticTextColor? = null,
+        private var landeDex: LandeDex? = null
     ) {
         fun text(text: String?) = apply { this.text = text }
 
@@ -35,7 +40,9 @@ data class StyledText(
 
         fun color(color: SemanticTextColor?) = apply { this.color = color }
 
-        fun build(): StyledText = StyledText(text, font, color)
+        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
+
+        fun build(): StyledText = StyledText(text, font, color, landeDex)
     }
 
     companion object {

@@ -8,4 +8,6 @@ import com.uber.model.core.annotation.ThriftElement;
  */
 @ThriftElement
 public enum PasskeyFlowType {
+    AUTHENTICATION,
+    REGISTRATION
 }

@@ -1,6 +1,6 @@
 package com.uber.presidio_webview.workers.message.core.child.dependency;
 
-import com.uber.model.core.generated.edge.services.belneza.payload.core.WebviewShowChildRequestPayload;
+import com.uber.model.core.generated.edge.services.presidioweb.payload.core.WebviewShowChildRequestPayload;
 import com.uber.presidio_webview.core.api.CalviLor;
 
 /**

@@ -89,6 +89,13 @@ public class App {
     }
 
     /**
+     * Returns Version of the application reporting the crash.
+     */
+    public final String getReportingVersion() {
+        return reportingVersion;
+    }
+
+    /**
      * Returns type of the app.
      */
     public final String getType() {

@@ -9,21 +9,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class CrashEvent implements AnalyticsEventV2 {
-    private final CrashEnum eventUUID;
+    private final CrashEventEnum eventUUID;
     private final AnalyticsEventType eventType;
     private final AnalyticsMetadata payload;
 
-    public CrashEvent(CrashEnum eventUUID, AnalyticsEventType eventType, AnalyticsMetadata payload) {
+    public CrashEvent(CrashEventEnum eventUUID, AnalyticsEventType eventType, AnalyticsMetadata payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public CrashEvent(CrashEnum eventUUID, AnalyticsEventType eventType, AnalyticsMetadata payload, int mask, DefaultConstructorMarker marker) {
+    public CrashEvent(CrashEventEnum eventUUID, AnalyticsEventType eventType, AnalyticsMetadata payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
-    public CrashEnum eventUUID() {
+    public CrashEventEnum eventUUID() {
         return eventUUID;
     }
 
@@ -83,11 +83,11 @@ public class CrashEvent implements AnalyticsEventV2 {
 
     /** Builds the event; the type defaults to CUSTOM and the id must be set. */
     public static final class Builder {
-        private CrashEnum eventUUID;
+        private CrashEventEnum eventUUID;
         private AnalyticsEventType eventType = AnalyticsEventType.CUSTOM;
         private AnalyticsMetadata payload;
 
-        public Builder eventUUID(CrashEnum eventUUID) {
+        public Builder eventUUID(CrashEventEnum eventUUID) {
             this.eventUUID = eventUUID;
             return this;
         }

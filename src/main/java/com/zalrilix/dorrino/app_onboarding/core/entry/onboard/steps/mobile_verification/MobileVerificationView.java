@@ -22,7 +22,7 @@ import dialog.PermissionTapMapper;
  * Mobile number verification step; the layout is STEP_LAYOUT_RES and the child views are looked up
  * by id once inflation finishes.
  */
-public class MobileVerificationView extends MobileVerificationViewBase {
+public class MobileVerificationView extends MobileVerificationViewBase implements OnboardingAppBarView.Listener {
 
     public static final int STEP_LAYOUT_RES = LayoutIds.ub__step_mobile_verification;
 

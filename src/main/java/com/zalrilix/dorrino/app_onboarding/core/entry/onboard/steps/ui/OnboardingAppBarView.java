@@ -99,7 +99,7 @@ public class OnboardingAppBarView extends UFrameLayout {
     public static void updateDividerVisibility(OnboardingAppBarView view, ViewScrollChangeEvent event) {
         // Shows the divider whenever the offset is positive; an offset of 0 or less hides it but
         // keeps its space in the layout.
-        if (event.getOffset() > 0) {
+        if (event.scrollY() > 0) {
             view.divider.setVisibility(View.VISIBLE);
         } else {
             view.divider.setVisibility(View.INVISIBLE);

@@ -4,15 +4,24 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: url.
  */
-class WebContent() {
-    fun toBuilder(): Builder = Builder()
+data class WebContent(
+    val url: String? = null
+) {
+    fun url(): String? = url
 
-    class Builder() {
-        fun build(): WebContent = WebContent()
+    fun toBuilder(): Builder = Builder(url)
+
+    class Builder(
+        private var url: String? = null
+    ) {
+        fun url(url: String?) = apply { this.url = url }
+
+        fun build(): WebContent = WebContent(url)
     }
 
     companion object {
@@ -23,7 +32,7 @@ class WebContent() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): WebContent = WebContent()
+        fun stub(): WebContent = WebContent(url = RandomUtil.nullableRandomString())
 
         @JvmField
         val ADAPTER: ProtoAdapter<WebContent> = object : ProtoAdapter<WebContent>(
@@ -31,19 +40,23 @@ class WebContent() {
         ) {
             override fun encodedSize(value: WebContent): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: WebContent) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
             }
 
             override fun decode(reader: ProtoReader): WebContent {
+                var url: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> url = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return WebContent()
+                return WebContent(url = url)
             }
 
             override fun redact(value: WebContent): WebContent = value
