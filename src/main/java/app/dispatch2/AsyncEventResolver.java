@@ -46,7 +46,7 @@ public final class AsyncEventResolver {
         AsyncResolvedDataConstructor constructor = AsyncResolvedDataConstructor.INSTANCE;
         // Zip waits for both sources; if either fails, the whole result fails.
         Single zipped = Single.zip(resolve, firstTs, new ArgAdapter(constructor, 2));
-        Single result = zipped.A(new DispatchingAdapter(new SwitchCallbackFunction(freshEvent, 15), 0));
+        Single result = zipped.map(new DispatchingAdapter(new SwitchCallbackFunction(freshEvent, 15), 0));
         return result;
     }
 }

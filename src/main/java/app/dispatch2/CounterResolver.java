@@ -70,7 +70,7 @@ public final class CounterResolver {
         if (checkDataType) {
             Single freshCounter = this.store.getFresh(eventCounterInput);
             Single mapped = freshCounter.map(new CallbackDispatcher(new ReporterCallbackDispatcher(this, 23), 22));
-            Single flatMapped = mapped.s(new DispatchingAdapter(new SwitchCallbackFunction(this, 17), 8));
+            Single flatMapped = mapped.flatMap(new DispatchingAdapter(new SwitchCallbackFunction(this, 17), 8));
             Single result = flatMapped.map(new RxLambdaAdapter(new ValueCallback2(8), 13));
             return result;
         }

@@ -43,7 +43,7 @@ public final class FallbackImageConversion implements ImageConversion {
 
 	public FallbackImageConversion() {
 		ImageConversion nativeConversion = new NativeImageConversion();
-		Function0<ImageConversion> factory = new ObjectFactory(10);
+		Function0<ImageConversion> factory = (Function0) new ObjectFactory(10);
 		this.nativeConverter = nativeConversion;
 		this.javaFactory = factory;
 		// Index 0 of SwitchSupplier calls fallbackConverter on this instance.

@@ -77,7 +77,7 @@ public final class PersistedFirstTsStore {
         String legacyKey = identifier.logName() + "#" + identifier.parameterKey().namespace() + "#" + identifier.parameterKey().name();
         Single<String> itemSingle = (Single<String>) this.primitiveStore.fetchString(legacyKey);
         Single<String> mapper = (Single<String>)(itemSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(legacyKey, 5), 12)));
-        Single<PersistedFirstTs> resultSingle = mapper.map(new DispatchingAdapter(new ReporterLambda(28), 26));
+        Single<PersistedFirstTs> resultSingle = (Single) mapper.map(new DispatchingAdapter(new ReporterLambda(28), 26));
 
         // A value under the current key wins. The legacy-key result is used only when the current
         // lookup is empty.

@@ -30,9 +30,6 @@ import holder.ValueHolder;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import mapping.ValueMapper;
-import node.AttachableNode;
-import node.RefreshNode;
-import node.UpdateNode;
 import app.parameters.ui.ParameterDetailAction;
 import app.parameters.ui.ParameterDetailInteractor;
 import payment.risk.OpenEditPaymentInteractor;
@@ -154,20 +151,6 @@ public final class SwitchFunction implements Function1 {
                     str = "(this Collection)";
                 }
                 return str;
-            case 21:
-                AttachableNode refreshNode = (RefreshNode) this.target;
-                // Only an attached node may reach its owner; invalidating while detached is
-                // skipped rather than failing.
-                if (refreshNode.isAttached()) {
-                    refreshNode.requireOwner().invalidate();
-                }
-                return kotlin.Unit.INSTANCE;
-            case 22:
-                AttachableNode updateNode = (UpdateNode) this.target;
-                if (updateNode.isAttached()) {
-                    updateNode.requireOwner().invalidate();
-                }
-                return kotlin.Unit.INSTANCE;
             case 23:
                 return PrimitiveDataLoggingStore.isExpired((PrimitiveDataLoggingStore) this.target, (Long) arg);
             case 24:
