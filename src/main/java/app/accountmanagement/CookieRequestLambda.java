@@ -215,7 +215,7 @@ public final class CookieRequestLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                return IdentityVerificationClientImpl.reportNeedVerificationFailure((IdentityVerificationClientImpl) obj3, (IdentityVerificationNeedVerificationOrigin) obj4, (NeedVerificationRequest) obj2, (Throwable) obj);
+                ((IdentityVerificationClientImpl) obj3).reportNeedVerificationFailure((IdentityVerificationNeedVerificationOrigin) obj4, (NeedVerificationRequest) obj2, (Throwable) obj); return Unit.INSTANCE;
             case 12:
                 ScreenStack screenStack = (ScreenStack) obj4;
                 String str3 = (String) obj3;

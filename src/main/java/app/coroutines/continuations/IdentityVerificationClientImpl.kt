@@ -195,7 +195,7 @@ class IdentityVerificationClientImpl(
         )
     }
 
-    private fun reportNeedVerificationFailure(
+    fun reportNeedVerificationFailure(
         origin: IdentityVerificationNeedVerificationOrigin,
         request: NeedVerificationRequest,
         throwable: Throwable,
