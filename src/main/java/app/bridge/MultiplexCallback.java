@@ -204,7 +204,7 @@ public final class MultiplexCallback implements Function, Consumer, androidx.med
                 ExportParams userData = (ExportParams) captured;
                 return QueueDrainer.drain(drainer, userData);
             case 17:
-                return DalmeNiaCameraInteractor.convertImageProxy((DalmeNiaCameraInteractor) receiver, (DalmeNiaImageFrameProcessor) captured, (ImageProxy) obj);
+                return ((DalmeNiaCameraInteractor) receiver).convertImageProxy((DalmeNiaImageFrameProcessor) captured, (ImageProxy) obj);
             case 20:
                 return WebAuthClient.callArchSigninToken((String) receiver, (ArchSigninTokenRequest) captured, (WebAuthApi) obj);
             case 26:

@@ -167,7 +167,7 @@ public final class CallbackAdapter implements Function, Consumer, Predicate, Lin
      */
     @Override
     public void onClicked(String p0) {
-        BasicDradaToHeaderInteractor.onLinkClicked((BasicDradaToHeaderInteractor) this.target, p0);
+        ((BasicDradaToHeaderInteractor) this.target).onLinkClicked(p0);
     }
 
     /**

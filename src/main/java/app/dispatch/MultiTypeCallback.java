@@ -149,7 +149,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
             EventBuffer.handleAnalyticsEvent((EventBuffer)owner, (Clock2)extra, (AnalyticsEvent)value);
             break;
          case 8:
-            RootUpdateDialogPresenter.handleModalEvent((RootUpdateDialogPresenter)owner, (String)extra, (ModalEvent)value);
+            ((RootUpdateDialogPresenter)owner).handleModalEvent((String)extra, (ModalEvent)value);
             break;
          default:
             ConditionManager.onFetchResult((ConditionManager)owner, (String)extra, (ParametersFetchResult)value);

@@ -262,7 +262,7 @@ public final class ActionDispatcher implements Function1 {
             case 20:
                 BasicDradaToHeaderInteractor headerInteractor = (BasicDradaToHeaderInteractor) this.f$0;
                 Unit unit2 = (Unit) obj;
-                return BasicDradaToHeaderInteractor.onHelpRequested(headerInteractor);
+                return headerInteractor.onHelpRequested();
             case 21:
                 return BarcodeScanStepInteractor.updateScanState((BarcodeScanStepInteractor) this.f$0, (BarcodeScanState) obj);
             case 22:

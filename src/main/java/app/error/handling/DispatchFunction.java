@@ -430,7 +430,7 @@ public final class DispatchFunction implements Function1 {
                 viewHolderView.setFocusableInTouchMode(true);
                 return viewHolderView;
             case 26:
-                return BaseSelectView.onOptionSelected((BaseSelectView) captured, (Integer) input);
+                BaseSelectView.onOptionSelected((BaseSelectView) captured, (Integer) input); return Unit.INSTANCE;
             case 27:
                 return BaseStarRatingView.onRatingSelected((BaseStarRatingView) captured, (Integer) input);
             case 28:

@@ -31,7 +31,7 @@ public final class LocationFunctionB implements Function1 {
                 // The argument only needs to be of type a0_2. Its value is not used, and any kind
                 // other than 0 opens the search.
                 Unit unit = (Unit) obj;
-                return LocationPlugin.showSearch(d);
+                d.showSearch(); return Unit.INSTANCE;
         }
     }
 }

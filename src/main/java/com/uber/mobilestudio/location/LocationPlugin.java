@@ -331,7 +331,7 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
     }
   }
 
-  private void showSearch() {
+  public void showSearch() {
     // Any open search is torn down first, so at most one search view is in the container.
     removeSearch();
     parent.getPanel().hide();

@@ -79,7 +79,7 @@ public final class RootUpdateDialogPresenter extends ScopedPresenter {
      * The primary action only emits the URL; it never closes the modal, so a required dialog stays
      * up after it is tapped.
      */
-    private void handleModalEvent(final String updateUrl, ModalEvent modalEvent) {
+    public void handleModalEvent(final String updateUrl, ModalEvent modalEvent) {
         if (modalEvent instanceof PrimaryCtaModalEvent) {
             updateSubject.accept(updateUrl);
         }

@@ -31,7 +31,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
   companion object {
     // The index is stored before the provider runs, so the provider already sees the new selection
     // through getSelectedIndex.
-    private fun onOptionSelected(view: BaseSelectView, index: Int) {
+    @JvmStatic fun onOptionSelected(view: BaseSelectView, index: Int) {
       view.selectedIndex.value = index
       view.selectorEnabledProvider.value?.invoke()
     }

@@ -693,7 +693,7 @@ public final class DalmeNiaCameraInteractor
      * with an error, or with null when the frame needs no error handling. The frame is not closed
      * on the success path here, so closing it there is left to processFrame.
      */
-    private Pair<ImageProxy, Exception> convertImageProxy(DalmeNiaImageFrameProcessor processor,
+    public Pair<ImageProxy, Exception> convertImageProxy(DalmeNiaImageFrameProcessor processor,
             ImageProxy imageProxy) {
         try {
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();

@@ -89,7 +89,7 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
     /**
      * Handles link clicks in the description text.
      */
-    private void onLinkClicked(String path) {
+    public void onLinkClicked(String path) {
         analytics.trackMarkdownUrlTap(path);
         getRouter().openLink(path);
     }
@@ -97,7 +97,7 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
     /**
      * A custom button action, when present, replaces the help article entirely.
      */
-    private Unit onHelpRequested() {
+    public Unit onHelpRequested() {
         Function0<Unit> callback = viewModel.getButtonAction();
         if (callback != null) {
             callback.invoke();
