@@ -39,7 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import surface.SelectRoleSurface;
-import app.text.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textfield.BaseTextFieldKt;
 import app.ui.compose.ComposeLambdaDispatcher;
 import app.ui.composables.TextContentKt;
@@ -262,11 +262,11 @@ public final class CountryPickerComposables {
             // recompositions.
             Object savedState = impl.rememberedValue();
             if (savedState == Composer.Companion.getEmpty()) {
-                savedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CallbackResult(6, 0L, ""), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                savedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(textfield.TextFieldValues.of(""), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(savedState);
             }
             MutableState state = (MutableState) savedState;
-            CallbackResult value = (CallbackResult) state.getValue();
+            TextFieldValue value = (TextFieldValue) state.getValue();
             String placeholder = StringResources_androidKt.stringResource(StringResources.country_picker_search, impl, 0);
             ImageContent.Resource searchIcon = new ImageContent.Resource(DrawableIds.ub_ic_search, 4, "");
             // 100 matches maxSearchLength and presumably limits query length; its exact meaning
@@ -282,7 +282,7 @@ public final class CountryPickerComposables {
                 impl.updateRememberedValue(onValueChange);
             }
             Function1 onValueChangeCallback = (Function1) onValueChange;
-            BaseTextFieldKt.BaseTextField(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.IconImage.$stable << 27) | 384, 0, 0, 0, 2143288760, 511);
+            BaseTextFieldKt.BaseTextFieldWithValue(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.Resource.DEFAULT_FLAGS << 27) | 384, 0, 0, 0, 2143288760, 511);
             // Closes the column node group opened above. Without it, the slot table is left
             // unbalanced.
             impl.endNode();
