@@ -272,7 +272,7 @@ public final class CookieRequestLambda implements Function1 {
                 if (findActivityOrNull != null) {
                     context2 = findActivityOrNull;
                 }
-                EmbeddedWebView embeddedWebView = new EmbeddedWebView(context2, null, 6, i2);
+                EmbeddedWebView embeddedWebView = new EmbeddedWebView(context2);
                 // The configuration callback runs before the layout params are set, so any layout
                 // params it sets are replaced below.
                 function13.invoke(embeddedWebView);

@@ -84,7 +84,7 @@ public final class ActionDispatcher implements Function0 {
             BaseEditText text = (BaseEditText)this.target;
             String tag = BaseEditText.TAG;
             // requireNonNull makes a null context fail here, before any view is created.
-            BaseTextView counter = new BaseTextView(Objects.requireNonNull(text.getContext()), null, 0, 6, null);
+            BaseTextView counter = new BaseTextView(Objects.requireNonNull(text.getContext()));
             counter.setId(ViewIds.ub__base_input_character_counter);
             Context context = counter.getContext();
             counter.setTextAppearance(context, ResStyles.Platform_TextStyle_ParagraphSmall);
