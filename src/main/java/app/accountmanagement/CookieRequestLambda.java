@@ -288,7 +288,7 @@ public final class CookieRequestLambda implements Function1 {
                 return embeddedWebView;
             default:
                 // Every kind above 17 dispatches a tap event, and the invoke argument is not used.
-                return SduiListItem.dispatchTapEvent((View) obj3, (SduiListItem) obj4, (EventBinding) obj2);
+                SduiListItem.dispatchTapEvent((View) obj3, (SduiListItem) obj4, (EventBinding) obj2); return Unit.INSTANCE;
         }
     }
 }

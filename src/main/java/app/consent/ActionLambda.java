@@ -64,7 +64,7 @@ public final class ActionLambda implements Function0 {
                 String str = (String) obj3;
                 Ref.IntRef intHolder = (Ref.IntRef) obj2;
                 Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) obj;
-                PresidioWebMessagingAnalytics analytics = WebMessageBridge.getAnalytics(webMessageBridge);
+                PresidioWebMessagingAnalytics analytics = webMessageBridge.getAnalytics();
                 int i3 = intHolder.element;
                 // A null error message is reported as "Unknown error", so the failure always
                 // receives a non-null message.

@@ -209,7 +209,7 @@ class SduiListItem(
   companion object {
     // Dispatches the tap binding with the view's tap and impression tracker references copied into it.
     @SuppressLint("CheckResult")
-    private fun dispatchTapEvent(view: View, item: SduiListItem, binding: EventBinding) {
+    @JvmStatic fun dispatchTapEvent(view: View, item: SduiListItem, binding: EventBinding) {
       // Views that are not ComponentDrivenView send the event with empty tracker and impression
       // lists.
       val isCdv = view is ComponentDrivenView<*>

@@ -114,7 +114,7 @@ public class WebMessageBridge(
   private val jsEvaluator: PresidioWebJsEvaluator,
   private val messageHandler: WebMessageHandler,
   private val experiments: BelneZaConfig,
-  private val analytics: PresidioWebMessagingAnalytics
+  val analytics: PresidioWebMessagingAnalytics
 ) : PresidioWebMessageBridgeBinder {
 
   private var scope: CoroutineScope? = null
