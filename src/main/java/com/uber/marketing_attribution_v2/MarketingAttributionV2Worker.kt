@@ -172,7 +172,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
      * The config is read at the moment each request is built, so later config changes apply to the
      * events that follow.
      */
-    private fun MarketingAttributionV2Worker.buildPayload(payload: Pair<AttributionRepository, Any>) =
+    @JvmStatic fun MarketingAttributionV2Worker.buildPayload(payload: Pair<AttributionRepository, Any>) =
       AttributionRequest(
         payload.first,
         payload.second,
