@@ -37,7 +37,7 @@ import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeFormat;
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
-import com.uber.model.core.generated.edge.services.bliss_video.UUID;
+import java.util.UUID;
 import com.uber.model.core.generated.edge.services.bliss_video.VideoCall;
 import com.uber.network.probe.service.Response;
 import com.uber.reporter.model.data.Log;
