@@ -215,7 +215,7 @@ public final class CookieRequestLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                return IdentityVerificationClientImpl.reportNeedVerificationFailure((IdentityVerificationClientImpl) obj3, (IdentityVerificationNeedVerificationOrigin) obj4, (NeedVerificationRequest) obj2, (Throwable) obj);
+                ((IdentityVerificationClientImpl) obj3).reportNeedVerificationFailure((IdentityVerificationNeedVerificationOrigin) obj4, (NeedVerificationRequest) obj2, (Throwable) obj); return Unit.INSTANCE;
             case 12:
                 ScreenStack screenStack = (ScreenStack) obj4;
                 String str3 = (String) obj3;
@@ -272,7 +272,7 @@ public final class CookieRequestLambda implements Function1 {
                 if (findActivityOrNull != null) {
                     context2 = findActivityOrNull;
                 }
-                EmbeddedWebView embeddedWebView = new EmbeddedWebView(context2, null, 6, i2);
+                EmbeddedWebView embeddedWebView = new EmbeddedWebView(context2);
                 // The configuration callback runs before the layout params are set, so any layout
                 // params it sets are replaced below.
                 function13.invoke(embeddedWebView);
@@ -288,7 +288,7 @@ public final class CookieRequestLambda implements Function1 {
                 return embeddedWebView;
             default:
                 // Every kind above 17 dispatches a tap event, and the invoke argument is not used.
-                return SduiListItem.dispatchTapEvent((View) obj3, (SduiListItem) obj4, (EventBinding) obj2);
+                SduiListItem.dispatchTapEvent((View) obj3, (SduiListItem) obj4, (EventBinding) obj2); return Unit.INSTANCE;
         }
     }
 }
