@@ -83,6 +83,8 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
    @Inject
    Lazy<HealthlineMetadataDataBundle> healthlineMetadataLazy;
    private RestaurantManagerAppComponent component;
+   /** The parameter overrides in force, by parameter key; the override consumers put and remove them. */
+   public final java.util.Map<String, java.util.Map<String, String>> analyticsPublisher = new java.util.concurrent.ConcurrentHashMap<>();
    @Inject
    AnalyticsEventPublisher analyticsStream;
    @Inject

@@ -5,6 +5,12 @@ import com.uber.dorrino.core.parameters.OverriddenParameter;
 import com.uber.dorrino.core.parameters.Parameter;
 import com.uber.dorrino.core.parameters.ValueType;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import io.reactivex.Observable;
+
 import overrides.ParameterData;
 
 import parameters.OverrideError;
@@ -65,6 +71,35 @@ public final class ParametersOverride {
     public String getOverride(String namespace, String key) {
         OverriddenParameter overridden = overrides.getOverride(namespace, key);
         return overridden == null ? null : overridden.getValue();
+    }
+
+    /**
+     * The parameter under the namespace and name as the override store knows it (with its value
+     * type), or empty when it holds no override for it.
+     */
+    public Optional<Parameter> findParameter(String namespace, String name) {
+        OverriddenParameter overridden = overrides.getOverride(namespace, name);
+        if (overridden == null) {
+            return Optional.empty();
+        }
+        return Optional.of(Parameter.newBuilder().setNamespace(overridden.getNamespace())
+                .setKey(overridden.getKey()).setType(overridden.getType()).build());
+    }
+
+    /**
+     * For each requested key, the overrides in force under that key (in any namespace), read once
+     * from the override store.
+     */
+    public Observable<List<OverriddenParameter>> requestOverrides(Observable<String> keys) {
+        return keys.flatMap(key -> overrides.observeOverrides().take(1).map(all -> {
+            List<OverriddenParameter> found = new ArrayList<>();
+            for (OverriddenParameter overridden : all) {
+                if (key.equals(overridden.getKey())) {
+                    found.add(overridden);
+                }
+            }
+            return found;
+        }));
     }
 
     private static Parameter toParameter(ParameterData parameter) {

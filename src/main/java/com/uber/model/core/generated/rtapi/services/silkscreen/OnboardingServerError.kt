@@ -2,15 +2,24 @@ package com.uber.model.core.generated.rtapi.services.silkscreen
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 @ThriftElement
-class OnboardingServerError {
+data class OnboardingServerError(
+  @Property @get:JvmName("message") val message: String? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(message)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): OnboardingServerError = OnboardingServerError()
+  class Builder(
+    private var message: String? = null,
+  ) {
+    fun message(message: String?) = apply { this.message = message }
+
+    fun build(): OnboardingServerError = OnboardingServerError(
+      message = message,
+    )
   }
 
   companion object {
@@ -21,12 +30,9 @@ class OnboardingServerError {
     fun builderWithDefaults() = stub().toBuilder()
 
     @JvmStatic
-    fun stub(): OnboardingServerError = OnboardingServerError()
+    fun stub(): OnboardingServerError =
+      OnboardingServerError(
+        message = RandomUtil.nullableRandomString(),
+      )
   }
-
-  override fun equals(other: Any?): Boolean = other is OnboardingServerError
-
-  override fun hashCode(): Int = OnboardingServerError::class.java.hashCode()
-
-  override fun toString(): String = "OnboardingServerError()"
 }

@@ -18,7 +18,8 @@ open class SubmitFormErrors private constructor(
     private val badRequestError: OnboardingBadRequestError? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
-    private val formError: OnboardingFormError? = null
+    private val formError: OnboardingFormError? = null,
+    private val serverError: OnboardingServerError? = null
 ) : ApiError() {
     private val codeValue: String = code
 
@@ -37,6 +38,8 @@ open class SubmitFormErrors private constructor(
 
     open fun formError(): OnboardingFormError? = formError
 
+    open fun serverError(): OnboardingServerError? = serverError
+
     override fun toString(): String = _toString
 
     companion object {
@@ -51,6 +54,7 @@ open class SubmitFormErrors private constructor(
                     ErrorCode.RPC_CODE -> when (errorResponse.getCode()) {
                         "badRequestError" -> return ofBadRequestError(errorAdapter.readError(OnboardingBadRequestError::class.java))
                         "formError" -> return ofFormError(errorAdapter.readError(OnboardingFormError::class.java))
+                        "serverError" -> return ofServerError(errorAdapter.readError(OnboardingServerError::class.java))
                     }
                     ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
                         401 -> return ofUnauthenticated(errorAdapter.readError(Unauthenticated::class.java))
@@ -77,6 +81,10 @@ open class SubmitFormErrors private constructor(
         @JvmStatic
         fun ofFormError(value: OnboardingFormError): SubmitFormErrors =
             SubmitFormErrors("", formError = value)
+
+        @JvmStatic
+        fun ofServerError(value: OnboardingServerError): SubmitFormErrors =
+            SubmitFormErrors("", serverError = value)
 
         @JvmStatic
         fun unknown(): SubmitFormErrors = SubmitFormErrors("synthetic.unknown")
