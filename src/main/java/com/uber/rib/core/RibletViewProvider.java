@@ -23,6 +23,11 @@ public abstract class RibletViewProvider extends ScreenViewController {
   /** Builds the riblet's router inside parentView. */
   public abstract ViewRouter<?, ?> j(ViewGroup parentView);
 
+  /** The riblet's router while its view is shown, else null. */
+  public ViewRouter<?, ?> k() {
+    return router;
+  }
+
   @Override
   public View createView(ViewGroup container) {
     router = j(container);

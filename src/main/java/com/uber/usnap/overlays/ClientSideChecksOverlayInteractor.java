@@ -107,7 +107,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     // Empty when the gallery is disabled, in which case addGalleryButton is never called.
     Maybe<View> galleryView = this.galleryController.getGalleryView().observeOn(AndroidSchedulers.mainThread());
     galleryView.getClass();
-    MaybeSubscribeProxy galleryProxy = AutoDispose.a(this).apply(galleryView);
+    MaybeSubscribeProxy galleryProxy = AutoDispose.<View>a(this).apply(galleryView);
     AddGalleryButtonFunction addGalleryButton = new AddGalleryButtonFunction(1, this.presenter, ClientSideChecksOverlayPresenter.class, "addGalleryButton", "addGalleryButton(Landroid/view/View;)V", 0);
     galleryProxy.subscribe(new CallbackDispatcher(addGalleryButton, 6));
     // Mode, dismiss and error streams are all observed on the main thread because their handlers

@@ -160,7 +160,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
      * of it.
      */
     @Override
-    public final void A() {
+    public final void willAttach() {
         screenDisposable = backStack.getChangeSubject().subscribe(new IndexedConsumer(this, 21));
     }
 
@@ -168,7 +168,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
      * Disposes of the subscription and clears the field, so a second call does nothing.
      */
     @Override
-    public final void B() {
+    public final void willDetach() {
         if (screenDisposable != null) {
             screenDisposable.dispose();
             screenDisposable = null;
@@ -209,7 +209,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
         private boolean keyboardOpen;
 
         protected KeyboardEventReceiver() {
-            super((Parcel) null);
+            super((android.os.Handler) null);
         }
 
         @Override
@@ -228,7 +228,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
                 // has settled. The wait is tied to the router's lifecycle.
                 RxView.layoutChanges(parent)
                         .take(1L)
-                        .as(AutoDispose.a(router.getInteractor()))
+                        .as(AutoDispose.a((com.uber.autodispose.ScopeProvider) router.getInteractor()))
                         .subscribe(new KeyboardEventConsumer(this, router));
             }
         }
