@@ -58,7 +58,7 @@ public final class SyteToRouter extends BasicViewRouter<ComposeRootView, SyteToI
             }
         };
         RouterProvider transitionWrapper = new RouterProvider(4, this, listener);
-        SupportDispatcher.dispatchTo(new RouterFactory(transitionWrapper).withParent(this).withTransition(TransitionFactory.enterBottom()).build(WISDOM_OVERRIDE_KEY), screenStack);
+        SupportDispatcher.dispatchTo(new RouterFactory(transitionWrapper).createRouter(this).createScreenChange(TransitionFactory.enterBottom()).setTag(WISDOM_OVERRIDE_KEY), screenStack);
     }
     
     /**
