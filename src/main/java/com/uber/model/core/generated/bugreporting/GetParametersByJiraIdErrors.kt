@@ -7,7 +7,11 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 @ThriftElement
-open class GetParametersByJiraIdErrors private constructor(code: String) : ApiError() {
+open class GetParametersByJiraIdErrors private constructor(
+    code: String,
+    private val jiraIdNotFoundException: JiraIdNotFoundException? = null,
+    private val jiraIdNotSupportedException: JiraIdNotSupportedException? = null
+) : ApiError() {
     private val codeValue: String = code
 
     /**
@@ -17,23 +21,39 @@ open class GetParametersByJiraIdErrors private constructor(code: String) : ApiEr
 
     override fun code(): String = codeValue
 
+    open fun jiraIdNotFoundException(): JiraIdNotFoundException? = jiraIdNotFoundException
+
+    open fun jiraIdNotSupportedException(): JiraIdNotSupportedException? = jiraIdNotSupportedException
+
     override fun toString(): String = _toString
 
     companion object {
-        // No error kinds are handled, so every error maps to unknown().
+        /**
+         * The Jira id errors are matched by RPC code name; any other error, or one that can't be
+         * read, is unknown().
+         */
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetParametersByJiraIdErrors {
             try {
-                // Both branches throw, so the try never completes normally and every path returns
-                // unknown() from the catch.
-                when (errorAdapter.getError().getKind()) {
-                    ErrorCode.RPC_CODE -> throw IllegalStateException("GetParametersByJiraIdErrors is unable to handle RPC exceptions")
-                    ErrorCode.STATUS_CODE -> throw IllegalStateException("GetParametersByJiraIdErrors is unable to handle HTTP exceptions")
+                val errorResponse = errorAdapter.getError()
+                if (errorResponse.getKind() == ErrorCode.RPC_CODE) {
+                    when (errorResponse.getCode()) {
+                        "jiraIdNotFoundException" -> return ofJiraIdNotFoundException(errorAdapter.readError(JiraIdNotFoundException::class.java))
+                        "jiraIdNotSupportedException" -> return ofJiraIdNotSupportedException(errorAdapter.readError(JiraIdNotSupportedException::class.java))
+                    }
                 }
             } catch (e: Exception) {
-                return unknown()
             }
+            return unknown()
         }
+
+        @JvmStatic
+        fun ofJiraIdNotFoundException(value: JiraIdNotFoundException): GetParametersByJiraIdErrors =
+            GetParametersByJiraIdErrors("", jiraIdNotFoundException = value)
+
+        @JvmStatic
+        fun ofJiraIdNotSupportedException(value: JiraIdNotSupportedException): GetParametersByJiraIdErrors =
+            GetParametersByJiraIdErrors("", jiraIdNotSupportedException = value)
 
         @JvmStatic
         fun unknown(): GetParametersByJiraIdErrors = GetParametersByJiraIdErrors("synthetic.unknown")

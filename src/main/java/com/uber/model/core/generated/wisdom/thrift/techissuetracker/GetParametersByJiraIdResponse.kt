@@ -1,18 +1,27 @@
 package com.uber.model.core.generated.wisdom.thrift.techissuetracker
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the parameters that the Jira id names.
  */
-class GetParametersByJiraIdResponse() {
-    fun toBuilder(): Builder = Builder()
+class GetParametersByJiraIdResponse(
+    val parameters: List<ParameterItem>? = null
+) {
+    fun parameters(): ImmutableList<ParameterItem>? = parameters?.let { ImmutableList.copyOf(it) }
 
-    class Builder() {
-        fun build(): GetParametersByJiraIdResponse = GetParametersByJiraIdResponse()
+    fun toBuilder(): Builder = Builder(parameters)
+
+    class Builder(
+        private var parameters: List<ParameterItem>? = null
+    ) {
+        fun parameters(parameters: List<ParameterItem>?) = apply { this.parameters = parameters }
+
+        fun build(): GetParametersByJiraIdResponse = GetParametersByJiraIdResponse(parameters)
     }
 
     companion object {
