@@ -16,7 +16,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import mapping.ResultMapper;
 
 import app.phonenumber.PhoneNumberStreamImpl;
 
@@ -68,7 +67,7 @@ public final class IdentityEditMobilePresenter extends ViewPresenter<IdentityEdi
     getView().secondaryEvents()
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
-        .subscribe(new ResultMapper(this, 11));
+        .subscribe(entry -> handleActionSheetDismiss(this, entry));
   }
 
   @Override
