@@ -7,6 +7,7 @@ import com.uber.dorrino.core.parameters.ValueType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Optional;
 
 import io.reactivex.Observable;
@@ -25,6 +26,8 @@ import parameters.override.OverriddenMelbeNix;
 public final class ParametersOverride {
 
     private final OverriddenMelbeNix overrides = new OverriddenMelbeNix();
+    /** The answer of the last override set or cleared; null before the first. */
+    private volatile OverrideError lastError;
 
     public ParametersOverride() {
         overrides.loadOverrides(ImmutableList.of());
@@ -39,7 +42,8 @@ public final class ParametersOverride {
      * Overrides the parameter with the value, which must read as the parameter's type.
      */
     public OverrideError setOverride(Parameter parameter, String value) {
-        return overrides.putOverride(parameter, value, new NoOpListConsumer());
+        lastError = overrides.putOverride(parameter, value, new NoOpListConsumer());
+        return lastError;
     }
 
     /**
@@ -57,7 +61,8 @@ public final class ParametersOverride {
      * Drops the parameter's override; PARAMETER_NOT_FOUND when it has none.
      */
     public OverrideError clearOverride(Parameter parameter) {
-        return overrides.removeOverride(parameter, new NoOpListConsumer());
+        lastError = overrides.removeOverride(parameter, new NoOpListConsumer());
+        return lastError;
     }
 
     public OverrideError clearOverride(ParameterData parameter) {
@@ -100,6 +105,34 @@ public final class ParametersOverride {
             }
             return found;
         }));
+    }
+
+    /** The answer of the last override set or cleared here, for the error toast; null before the first. */
+    public OverrideError getError() {
+        return lastError;
+    }
+
+    /**
+     * The overrides in force whose namespace or key holds the latest query (ignoring case), again
+     * whenever the query or the overrides change; an empty query lists them all.
+     */
+    public Observable<List<OverriddenParameter>> search(Observable<? extends CharSequence> queries) {
+        return Observable.combineLatest(queries, overrides.observeOverrides(), (query, all) -> {
+            String needle = query.toString().toLowerCase(Locale.ROOT);
+            List<OverriddenParameter> found = new ArrayList<>();
+            for (OverriddenParameter overridden : all) {
+                if (overridden.getNamespace().toLowerCase(Locale.ROOT).contains(needle)
+                        || overridden.getKey().toLowerCase(Locale.ROOT).contains(needle)) {
+                    found.add(overridden);
+                }
+            }
+            return found;
+        });
+    }
+
+    /** The overrides in force that match each query, as {@link #search} gives them. */
+    public Observable<List<OverriddenParameter>> observeParameters(Observable<String> queries) {
+        return search(queries);
     }
 
     private static Parameter toParameter(ParameterData parameter) {
