@@ -13,6 +13,7 @@ import java.util.Optional;
 import io.reactivex.Observable;
 
 import overrides.ParameterData;
+import overrides.ParameterOverride;
 
 import parameters.OverrideError;
 import parameters.override.NoOpListConsumer;
@@ -51,6 +52,14 @@ public final class ParametersOverride {
      */
     public OverrideError setOverride(ParameterData parameter, String value) {
         return setOverride(toParameter(parameter), value);
+    }
+
+    /**
+     * Overrides the parameter that a served override names (its name is its key) with the value.
+     */
+    public OverrideError setOverride(ParameterOverride parameter, String value) {
+        return setOverride(Parameter.newBuilder().setNamespace(parameter.getNamespace())
+                .setKey(parameter.getName()).setType(parameter.getValueType()).build(), value);
     }
 
     public void clearOverride(String namespace, String key) {

@@ -12,7 +12,7 @@ import app.lambdas.ContextActionLambda;
 import ixmelio.syteto.WisdomOverrideParameters;
 import overrides.OverrideSource;
 import overrides.ParameterData;
-import parameters.ParameterKey;
+import overrides.ParameterOverride;
 import app.reporter.polling.SignalMappingFunction;
 import app.reporter.polling.SignalPredicateFunction;
 import app.realtime.client.Result2;
@@ -110,7 +110,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     * interactor deactivates.
     */
    public final void checkIfReproducingBug() {
-      Single reproducing = this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      Single reproducing = this.wisdomStore.getStorage().h("is_reproducing_bug").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
       SingleSubscribeProxy<Object> proxy = converter.apply(reproducing);
       WisdomOverrideStateFunction stateFunction = new WisdomOverrideStateFunction(this, 1);
@@ -158,7 +158,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
 
                while (iterator.hasNext()) {
                   ParameterItem item = (ParameterItem) iterator.next();
-                  ParameterKey wisdomParameterKey = interactor.parameterMapper.toParameterKey(item);
+                  ParameterOverride wisdomParameterKey = interactor.parameterMapper.toParameterModel(item);
                   if (wisdomParameterKey != null) {
                      interactor.parametersOverride.setOverride(wisdomParameterKey, item.parameterValue());
                   }
@@ -235,7 +235,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             interactor.presenter.setLoading(true);
             // Takes only the first emission of the parameter stream, defaulting to an empty list,
             // so the reset works on one snapshot and an empty stream still completes.
-            Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).H(Schedulers.io());
+            Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).subscribeOn(Schedulers.io());
             WisdomOverrideStateFunction parametersFunction = new WisdomOverrideStateFunction(interactor, 2);
             Single mapped = parameters.doOnSuccess(new GenericFunctionAdapter(parametersFunction, 4));
             WisdomOverrideResultFunction resultFunction = new WisdomOverrideResultFunction(interactor, 1);
@@ -311,7 +311,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
       interactor.analytics.trackCustomEvent("f9d9d1b6-efba");
       if (interactor.featureGate.isEnabled()) {
          SyteToStorage wisdomStore = interactor.wisdomStore;
-         Single stored = wisdomStore.getStorage().writeString("jira_id", jiraId);
+         Single stored = wisdomStore.getStorage().g("jira_id", jiraId);
          ClosureDispatcher closure = new ClosureDispatcher(wisdomStore, 6);
          Single chained = stored.flatMap(new DispatchingCallback(closure, 27));
          SignalMappingFunction mapping = new SignalMappingFunction(26);
