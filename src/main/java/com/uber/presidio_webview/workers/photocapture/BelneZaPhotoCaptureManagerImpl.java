@@ -430,10 +430,9 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
     if (this.subscribed.compareAndSet(false, true)) {
       Observable observable = this.dependencies.getRxActivityEvents().g();
       SwitchActionLambda pendingRequestFilter = new SwitchActionLambda(this, 7);
-      final ObservableSubscribeProxy scopeProvider2 = (ObservableSubscribeProxy) ConditionMapper.bindTo(
-          scopeProvider,
+      final ObservableSubscribeProxy scopeProvider2 = (ObservableSubscribeProxy)
           UslFunctionAdapter.observeOnMainThread(
-              observable.filter(new ClickSubscriberWrapper(pendingRequestFilter, 15))));
+              observable.filter(new ClickSubscriberWrapper(pendingRequestFilter, 15))).as(AutoDispose.autoDisposable(scopeProvider));
       ControllerLambda resultHandler = new ControllerLambda(this, 8);
       scopeProvider2.subscribe(new ComposedCallback(resultHandler, 13));
     }
