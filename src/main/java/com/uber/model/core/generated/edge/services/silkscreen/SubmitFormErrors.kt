@@ -7,7 +7,12 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 @ThriftElement
-open class SubmitFormErrors private constructor(code: String) : ApiError() {
+open class SubmitFormErrors private constructor(
+    code: String,
+    private val serverError: OnboardingServerError? = null,
+    private val badRequestError: OnboardingBadRequestError? = null,
+    private val formError: OnboardingFormError? = null
+) : ApiError() {
     private val codeValue: String = code
 
     /**
@@ -17,23 +22,46 @@ open class SubmitFormErrors private constructor(code: String) : ApiError() {
 
     override fun code(): String = codeValue
 
+    open fun serverError(): OnboardingServerError? = serverError
+
+    open fun badRequestError(): OnboardingBadRequestError? = badRequestError
+
+    open fun formError(): OnboardingFormError? = formError
+
     override fun toString(): String = _toString
 
     companion object {
-        // No error kinds are handled, so every error maps to unknown().
+        /**
+         * The server, bad-request and form errors are matched by RPC code name; any other error,
+         * or one that can't be read, is unknown().
+         */
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): SubmitFormErrors {
             try {
-                // Both branches throw, so the try never completes normally and every path returns
-                // unknown() from the catch.
-                when (errorAdapter.getError().getKind()) {
-                    ErrorCode.RPC_CODE -> throw IllegalStateException("SubmitFormErrors is unable to handle RPC exceptions")
-                    ErrorCode.STATUS_CODE -> throw IllegalStateException("SubmitFormErrors is unable to handle HTTP exceptions")
+                val errorResponse = errorAdapter.getError()
+                if (errorResponse.getKind() == ErrorCode.RPC_CODE) {
+                    when (errorResponse.getCode()) {
+                        "serverError" -> return ofServerError(errorAdapter.readErrorAs(OnboardingServerError::class.java))
+                        "badRequestError" -> return ofBadRequestError(errorAdapter.readErrorAs(OnboardingBadRequestError::class.java))
+                        "formError" -> return ofFormError(errorAdapter.readErrorAs(OnboardingFormError::class.java))
+                    }
                 }
             } catch (e: Exception) {
-                return unknown()
             }
+            return unknown()
         }
+
+        @JvmStatic
+        fun ofServerError(value: OnboardingServerError): SubmitFormErrors =
+            SubmitFormErrors("", serverError = value)
+
+        @JvmStatic
+        fun ofBadRequestError(value: OnboardingBadRequestError): SubmitFormErrors =
+            SubmitFormErrors("", badRequestError = value)
+
+        @JvmStatic
+        fun ofFormError(value: OnboardingFormError): SubmitFormErrors =
+            SubmitFormErrors("", formError = value)
 
         @JvmStatic
         fun unknown(): SubmitFormErrors = SubmitFormErrors("synthetic.unknown")
