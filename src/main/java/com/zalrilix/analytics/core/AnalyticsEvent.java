@@ -112,6 +112,12 @@ public final class AnalyticsEvent {
     return uuid;
   }
   
+  /** The event's name as signals list it: its uuid, which names the event. */
+  @NotNull
+  public final String getName() {
+    return getUuid();
+  }
+
   /**
    * Mutable builder. build() throws if the identifier or type was never set.
    */
