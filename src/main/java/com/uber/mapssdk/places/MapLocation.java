@@ -31,6 +31,11 @@ public final class MapLocation {
         }
     }
 
+    /** The coordinate that this location reports, as {@link #getLocation()} gives it. */
+    public UberLatLng getCoordinate() {
+        return getLocation();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
