@@ -8,7 +8,6 @@ import clock.Clock;
 
 import com.uber.mobilestudio.location.joystick.JoystickController;
 import com.uber.mobilestudio.location.mappicker.MapPickerControllerFactory;
-import com.uber.ixmelio.location.MockLocationManager;
 import com.uber.ixmelio.location.search.SearchController;
 import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
