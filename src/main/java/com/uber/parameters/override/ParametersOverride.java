@@ -5,7 +5,15 @@ import com.uber.dorrino.core.parameters.OverriddenParameter;
 import com.uber.dorrino.core.parameters.Parameter;
 import com.uber.dorrino.core.parameters.ValueType;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Optional;
+
+import io.reactivex.Observable;
+
 import overrides.ParameterData;
+import overrides.ParameterOverride;
 
 import parameters.OverrideError;
 import parameters.override.NoOpListConsumer;
@@ -19,6 +27,8 @@ import parameters.override.OverriddenMelbeNix;
 public final class ParametersOverride {
 
     private final OverriddenMelbeNix overrides = new OverriddenMelbeNix();
+    /** The answer of the last override set or cleared; null before the first. */
+    private volatile OverrideError lastError;
 
     public ParametersOverride() {
         overrides.loadOverrides(ImmutableList.of());
@@ -33,7 +43,8 @@ public final class ParametersOverride {
      * Overrides the parameter with the value, which must read as the parameter's type.
      */
     public OverrideError setOverride(Parameter parameter, String value) {
-        return overrides.putOverride(parameter, value, new NoOpListConsumer());
+        lastError = overrides.putOverride(parameter, value, new NoOpListConsumer());
+        return lastError;
     }
 
     /**
@@ -41,6 +52,14 @@ public final class ParametersOverride {
      */
     public OverrideError setOverride(ParameterData parameter, String value) {
         return setOverride(toParameter(parameter), value);
+    }
+
+    /**
+     * Overrides the parameter that a served override names (its name is its key) with the value.
+     */
+    public OverrideError setOverride(ParameterOverride parameter, String value) {
+        return setOverride(Parameter.newBuilder().setNamespace(parameter.getNamespace())
+                .setKey(parameter.getName()).setType(parameter.getValueType()).build(), value);
     }
 
     public void clearOverride(String namespace, String key) {
@@ -51,7 +70,8 @@ public final class ParametersOverride {
      * Drops the parameter's override; PARAMETER_NOT_FOUND when it has none.
      */
     public OverrideError clearOverride(Parameter parameter) {
-        return overrides.removeOverride(parameter, new NoOpListConsumer());
+        lastError = overrides.removeOverride(parameter, new NoOpListConsumer());
+        return lastError;
     }
 
     public OverrideError clearOverride(ParameterData parameter) {
@@ -65,6 +85,63 @@ public final class ParametersOverride {
     public String getOverride(String namespace, String key) {
         OverriddenParameter overridden = overrides.getOverride(namespace, key);
         return overridden == null ? null : overridden.getValue();
+    }
+
+    /**
+     * The parameter under the namespace and name as the override store knows it (with its value
+     * type), or empty when it holds no override for it.
+     */
+    public Optional<Parameter> findParameter(String namespace, String name) {
+        OverriddenParameter overridden = overrides.getOverride(namespace, name);
+        if (overridden == null) {
+            return Optional.empty();
+        }
+        return Optional.of(Parameter.newBuilder().setNamespace(overridden.getNamespace())
+                .setKey(overridden.getKey()).setType(overridden.getType()).build());
+    }
+
+    /**
+     * For each requested key, the overrides in force under that key (in any namespace), read once
+     * from the override store.
+     */
+    public Observable<List<OverriddenParameter>> requestOverrides(Observable<String> keys) {
+        return keys.flatMap(key -> overrides.observeOverrides().take(1).map(all -> {
+            List<OverriddenParameter> found = new ArrayList<>();
+            for (OverriddenParameter overridden : all) {
+                if (key.equals(overridden.getKey())) {
+                    found.add(overridden);
+                }
+            }
+            return found;
+        }));
+    }
+
+    /** The answer of the last override set or cleared here, for the error toast; null before the first. */
+    public OverrideError getError() {
+        return lastError;
+    }
+
+    /**
+     * The overrides in force whose namespace or key holds the latest query (ignoring case), again
+     * whenever the query or the overrides change; an empty query lists them all.
+     */
+    public Observable<List<OverriddenParameter>> search(Observable<? extends CharSequence> queries) {
+        return Observable.combineLatest(queries, overrides.observeOverrides(), (query, all) -> {
+            String needle = query.toString().toLowerCase(Locale.ROOT);
+            List<OverriddenParameter> found = new ArrayList<>();
+            for (OverriddenParameter overridden : all) {
+                if (overridden.getNamespace().toLowerCase(Locale.ROOT).contains(needle)
+                        || overridden.getKey().toLowerCase(Locale.ROOT).contains(needle)) {
+                    found.add(overridden);
+                }
+            }
+            return found;
+        });
+    }
+
+    /** The overrides in force that match each query, as {@link #search} gives them. */
+    public Observable<List<OverriddenParameter>> observeParameters(Observable<String> queries) {
+        return search(queries);
     }
 
     private static Parameter toParameter(ParameterData parameter) {
