@@ -165,7 +165,7 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
             return false;
         }
         // Reads the stored identifier and reports start, failure and result on the main thread.
-        Single<UserIdentifierWrapper> timedIdentifier = this.identifierProvider.get().I(RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
+        Single<UserIdentifierWrapper> timedIdentifier = this.identifierProvider.get().timeout(RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
         Single afterStart = timedIdentifier.doOnSubscribe(new FunctionAdapter(new ResultHandler(this, 1), 18));
         Single withCallback = afterStart.doOnSuccess(new FunctionAdapter(new WorkerCallback(this, 25), 11));
         // Errors are reported to analytics before mapping, and the fallback then replaces them

@@ -70,17 +70,17 @@ public final class NtpAuditFlow {
         // empty Maybe.
         Maybe flatMapped = RxJavaPlugins.onAssembly(new MaybeFlatMapSingleElement<>(cachedSeed, mappingFunction));
         flatMapped.getClass();
-        Maybe filtered = flatMapped.k(new FunctionAdapter(new MultiCaseFunction(27), 11)).r(new EkycCallbackAdapter(new ValueMapper(24), 23));
-        Maybe result = filtered.l(new FunctionAdapter(new RevokeResultContinuation(this, 1), 12));
+        Maybe filtered = flatMapped.filter(new FunctionAdapter(new MultiCaseFunction(27), 11)).map(new EkycCallbackAdapter(new ValueMapper(24), 23));
+        Maybe result = filtered.flatMap(new FunctionAdapter(new RevokeResultContinuation(this, 1), 12));
         result.getClass();
         return result;
     }
 
     public final Maybe<NtpResponse> loadSeedOrFallback() {
-        Maybe maybeJ = this.timeSource.getLatest().j(new EkycCallbackAdapter(new ActionDispatcher(this, 5), 24)).k(new MappingFunction(new RevokeSessionContinuation(this, 0), 17)).r(new CallbackAdapter(new IndexedFunction(14), 13));
+        Maybe maybeJ = this.timeSource.getLatest().doOnSuccess(new EkycCallbackAdapter(new ActionDispatcher(this, 5), 24)).filter(new MappingFunction(new RevokeSessionContinuation(this, 0), 17)).map(new CallbackAdapter(new IndexedFunction(14), 13));
         maybeJ.getClass();
         // The cached seed is subscribed only when the report source path completes empty.
-        Maybe maybeW = maybeJ.j(new EkycCallbackAdapter(new RevokeResultContinuation(this, 0), 22)).w(loadSeed());
+        Maybe maybeW = maybeJ.doOnSuccess(new EkycCallbackAdapter(new RevokeResultContinuation(this, 0), 22)).switchIfEmpty(loadSeed());
         maybeW.getClass();
         return maybeW;
     }
@@ -105,7 +105,7 @@ public final class NtpAuditFlow {
         ntpCacheBeanBuilderImpl.setElapsedTimeInMs(ntpResponse.getElapsedTimeInMs());
         // Emits the original response only after the save completes; a failed save fails the
         // Maybe.
-        Maybe maybeH = ntpCacheStore.save(ntpCacheBeanBuilderImpl.build()).h(Maybe.just(ntpResponse));
+        Maybe maybeH = ntpCacheStore.save(ntpCacheBeanBuilderImpl.build()).andThen(Maybe.just(ntpResponse));
         maybeH.getClass();
         return maybeH;
     }

@@ -61,7 +61,7 @@ public final class NtpAuditor {
         schedulerA.getClass();
         // An error counts as a failed audit, an empty stream as a passed one.
         return observableMap.timeout(5000L, TimeUnit.MILLISECONDS, schedulerA).doOnError(new AuditErrorConsumer(28, this, ntpResponse))
-                .onErrorReturnItem(Boolean.FALSE).first(Boolean.TRUE).A(new CallbackAdapter(ntpResponse, 14)).p(new DispatchingCallback(this, 13));
+                .onErrorReturnItem(Boolean.FALSE).first(Boolean.TRUE).map(new CallbackAdapter(ntpResponse, 14)).doOnSuccess(new DispatchingCallback(this, 13));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class VelriZaClassifier implements ConditionalClassification {
         imageProxy.getClass();
         // The adapter binds analyzer.analyze as the map function, so parsing runs on whatever
         // thread the processor's Single emits on.
-        return processor.process2(imageProxy).A(new CallbackAdapter(new ResultParserAdapter(1, analyzer, VelriZaAnalyzer.class, "parse", 
+        return processor.process2(imageProxy).map(new CallbackAdapter(new ResultParserAdapter(1, analyzer, VelriZaAnalyzer.class, "parse", 
             "parse(Lcom/uber/ml/vision/documentimagequality/DocumentImageQualityResults;)Lcom/uber/usnap/overlays/classification/FrameAnalysisResult;", 0), 29));
     }
 

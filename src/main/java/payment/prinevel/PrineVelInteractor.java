@@ -391,7 +391,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         // The call runs on Schedulers.io() and its result is observed on the Android main thread,
         // since the handler touches views and the router.
         Single<Result2<CheckChallengeConditionsResponse, CheckChallengeConditionsErrors>> single = prineVelInteractor.challengesClient.checkChallengeConditions(new CheckChallengeConditionsRequest(ChallengeRequest.Companion.createPennydropChallengeRequest(new PennydropChallengeRequest(paymentProfile.uuid(),
-                null, prineVelInteractor.deviceDataJson, prineVelInteractor.triggerSource, null, null, null, null, 242, null)))).H(Schedulers.io()).B(AndroidSchedulers.mainThread());
+                null, prineVelInteractor.deviceDataJson, prineVelInteractor.triggerSource, null, null, null, null, 242, null)))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The subscription is bound to this interactor's lifecycle, so a result that arrives after
         // detach is dropped.
         SingleConverter converter = AutoDispose.autoDisposable(prineVelInteractor);

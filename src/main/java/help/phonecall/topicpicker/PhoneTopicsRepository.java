@@ -43,7 +43,7 @@ public final class PhoneTopicsRepository {
         // First maps the Result2 wrapper into a response, then projects phoneTopics through
         // PHONE_TOPICS below; the order matters because the property reads a
         // GetCallNodeOptionsResponse.
-        Single singleS = callNodeOptions.s(new GenericFunctionAdapter(13));
+        Single singleS = callNodeOptions.flatMap(new GenericFunctionAdapter(13));
         final PhoneTopicsProperty phoneTopicsProperty = PhoneTopicsProperty.PHONE_TOPICS;
         Single singleA = singleS.map(new FunctionAdapter(1, phoneTopicsProperty));
         singleA.getClass();

@@ -89,11 +89,11 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
         // The stopwatch event hook is attached before the success, map and error stages.
         Single timed = RxJavaPlugins.onAssembly(new SingleDoOnEvent<>(invoke, eventAdapter));
         // The success callback sees the raw Result2, before it is wrapped with metadata.
-        Single notified = timed.p(new ConsumerAdapter(new CallbackFunction(this, req, serviceRequest, 0), 22));
+        Single notified = timed.doOnSuccess(new ConsumerAdapter(new CallbackFunction(this, req, serviceRequest, 0), 22));
         // Each emitted Result2 is wrapped into a MetadataResult tagged with this dispatcher's
         // metadata.
-        Single mapped = notified.A(new RxAdapter(new InstanceCallback(this, 1), 26));
-        Single result = mapped.n(new ConsumerAdapter(new CallbackFunction(this, req, serviceRequest, 1), 23));
+        Single mapped = notified.map(new RxAdapter(new InstanceCallback(this, 1), 26));
+        Single result = mapped.doOnError(new ConsumerAdapter(new CallbackFunction(this, req, serviceRequest, 1), 23));
         return result;
     }
 
