@@ -143,7 +143,7 @@ public final class ValueMapper implements Function1 {
                 ((AuthState) obj).getClass();
                 return LoginState.LOGGED_OUT;
             case 14:
-                return (OperationSamplingConfig) GsonHolder.Companion.getGson().e(OperationSamplingConfig.class, (String) obj);
+                return (OperationSamplingConfig) GsonHolder.Companion.getGson().fromJson((String) obj, OperationSamplingConfig.class);
             case 15:
                 ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "read_PushJaegerMobileSamplingStrategyAction", new Object[0]);
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class NtpTimeStore {
 
     public final Completable clearNtpTime() {
         // Removes the same key that loadNtpTime reads and saveNtpTime writes.
-        return this.store.remove("key_ntp_time_bean").doOnComplete(new RootAction(this, 3));
+        return this.store.remove("key_ntp_time_bean").doOnComplete(new ActionAdapter(this, 3));
     }
 
     public final Single<String> loadNtpTime() {

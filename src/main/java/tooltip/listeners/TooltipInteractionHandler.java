@@ -31,7 +31,7 @@ public final class TooltipInteractionHandler implements OnActionClickListener, O
      */
     @Override // com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnOutsideTouchListener
     public void onOutsideTouch(TooltipViewBase tooltipViewBase) {
-        TooltipController.onOutsideTouch(this.tooltipController, tooltipViewBase);
+        TooltipController.onOutsideTouched(this.tooltipController, tooltipViewBase);
     }
 
     @Override // com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnActionClickListener
