@@ -55,10 +55,10 @@ import sso.SsoContentHandler;
 
 import subscriptions.SubscriptionTracker;
 
-import timing.TickHandler;
+import app.dispatch7.ReporterPollingTimers;
 
 import app.zentatia.logging.MlDataUploader;
-import uploads.UploadQueue;
+import app.zentatia.logging.ResultWrapper;
 
 /** Single-argument callback whose behaviour is selected by {@code kind}. */
 public final class ActionDispatcher implements Function1 {
@@ -159,8 +159,8 @@ public final class ActionDispatcher implements Function1 {
                     FileUploadResponse response = (FileUploadResponse) o;
                     // The local file is deleted only on a final status, so in-progress uploads
                     // keep their file.
-                    if (response.g() == FileUploadResponse.Status.COMPLETED
-                            || response.g() == FileUploadResponse.Status.FAILED) {
+                    if (response.status() == FileUploadResponse.Status.COMPLETED
+                            || response.status() == FileUploadResponse.Status.FAILED) {
                         pendingFile.getFile().delete();
                     }
                     return Unit.INSTANCE;
@@ -168,14 +168,14 @@ public final class ActionDispatcher implements Function1 {
             case 7:
                 {
                     MlDataUploader manager = (MlDataUploader) receiver;
-                    UploadQueue.QueuedUpload upload = (UploadQueue.QueuedUpload) o;
+                    ResultWrapper.InferenceResult upload = (ResultWrapper.InferenceResult) o;
                     upload.getClass();
                     // Work is deferred to fromCallable and runs on the given scheduler only when
                     // subscribed.
                     return Observable.fromCallable(new DispatchCallable(9, manager, upload)).subscribeOn(Schedulers.io());
                 }
             case 8:
-                return TickHandler.onTick((TickHandler) receiver, (Long) o);
+                return ReporterPollingTimers.pollOnTick((ReporterPollingTimers) receiver, (Long) o);
             case 9:
                 return ((PageSource) receiver).pageAt((Integer) o).a();
             case 10:
