@@ -38,7 +38,7 @@ import scheduling.DispatcherHolder;
 
 import tracking.TrackingSource;
 
-import composeui.ContentColorResolver;
+import app.theme.ContentColorResolver;
 import composeui.LocalContentColorProvider;
 
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public final class DependencyProvider implements Function0 {
                 CoreLogger coreLogger = CoreLogger.INSTANCE;
                 return DispatcherHolder.DEFAULT;
             case 12:
-                int i3 = ContentColorResolver.stability;
+                int i3 = ContentColorResolver.$stable;
                 return null;
             case 13:
                 return LocalContentColorProvider.create();
@@ -124,13 +124,13 @@ public final class DependencyProvider implements Function0 {
             case 15:
                 return FeatureFlags.create();
             case 16:
-                int i4 = RecordMyRideCameraPreview.stability;
+                int i4 = RecordMyRideCameraPreview.$stable;
                 return new PreviewConfig().build();
             case 17:
-                int i5 = UserFormPageView.stability;
+                int i5 = UserFormPageView.$stable;
                 return com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
             case 18:
-                int i6 = AppTheme.stability;
+                int i6 = AppTheme.$stable;
                 return Float.valueOf(1.0f);
             case 19:
                 return ScrollThreshold.INSTANCE;
