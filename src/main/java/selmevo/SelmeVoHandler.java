@@ -82,7 +82,7 @@ public final class SelmeVoHandler implements ScreenChangeHandler {
         ScreenStackViews.addViewAt(root, newView, 0, null);
         // Waits for the first pre-draw of the new view before finishing the change.
         Completable async = new PreDrawObservable(newView, (kotlin.jvm.functions.Function0) new ObjectFactory(22)).take(1L).ignoreElements().doOnDispose(new ErrorConsumer(3, callback, this));
-        this.disposable = async.subscribe(new MultiplexListener(new SubscriptionHelper(this, 12), 5), new ActionDispatcher(5, callback, this));
+        this.disposable = async.subscribe(new ActionDispatcher(5, callback, this), new MultiplexListener(new SubscriptionHelper(this, 12), 5));
     }
 
     @Override

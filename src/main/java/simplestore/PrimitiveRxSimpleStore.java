@@ -58,7 +58,7 @@ import wx1.j_2;
  */
 public final class PrimitiveRxSimpleStore implements RxSimpleStore {
 
-    static final KProperty<Object>[] propertyDelegates = {
+    static final KProperty[] propertyDelegates = {
             new PropertyReference1Impl(PrimitiveRxSimpleStore.class,
                     "primitiveSimpleStore", "getPrimitiveSimpleStore()Lcom/uber/simplestore/primitive/PrimitiveSimpleStore;", 0)
     };

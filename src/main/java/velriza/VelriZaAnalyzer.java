@@ -9,7 +9,7 @@ import com.uber.usnap.overlays.guidance.Direction;
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 import frameanalysis.FrameIssue;
 
-import imagequality.QualityCategory;
+import telsazo.DocumentImageQualityType;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -62,7 +62,7 @@ public final class VelriZaAnalyzer {
         if (idScore < thresholds.getIdThreshold()) {
             issues.add(FrameIssue.NoDocument.INSTANCE);
         } else {
-            RectF rect = results.getDocumentRect().getBoundingBox();
+            RectF rect = results.getDocumentRect().getRect();
             ArrayList tempIssues = new ArrayList();
             float dSize = Math.max(rect.width(), rect.height());
             // The box is taken as normalised to 0..1; a threshold of 0.05 flags edges at or past
@@ -90,12 +90,12 @@ public final class VelriZaAnalyzer {
         }
 
         // Process Glare and Blur
-        Map<QualityCategory, DocumentImageQualityResult> resultsMap = results.getResults();
+        Map<DocumentImageQualityType, DocumentImageQualityResult> resultsMap = results.getResults();
         ArrayList qualityIssues = new ArrayList();
         
-        DocumentImageQualityResult glareResult = resultsMap.get(QualityCategory.GLARE);
+        DocumentImageQualityResult glareResult = resultsMap.get(DocumentImageQualityType.GLARE);
         float glareConf = glareResult != null ? glareResult.getConfidence() : 0.0F;
-        DocumentImageQualityResult blurResult = resultsMap.get(QualityCategory.BLUR);
+        DocumentImageQualityResult blurResult = resultsMap.get(DocumentImageQualityType.BLUR);
         float blurConf = blurResult != null ? blurResult.getConfidence() : 0.0F;
 
         // Glare and blur are checked whatever the id score; a missing category counts as
@@ -109,12 +109,12 @@ public final class VelriZaAnalyzer {
         issues.addAll(qualityIssues);
 
         // Weighted Confidence Calculation
-        DocumentImageQualityResult blurRes = (DocumentImageQualityResult) results.getResults().get(QualityCategory.BLUR);
+        DocumentImageQualityResult blurRes = (DocumentImageQualityResult) results.getResults().get(DocumentImageQualityType.BLUR);
         float blurVal = blurRes != null ? blurRes.getConfidence() : 0.0F;
         // Confidences are clamped to 0..1 and inverted, so a high blur lowers the score.
         float blurScaled = 1.0F - MathUtils.clamp(blurVal, 0.0F, 1.0F);
 
-        DocumentImageQualityResult glareRes = (DocumentImageQualityResult) results.getResults().get(QualityCategory.GLARE);
+        DocumentImageQualityResult glareRes = (DocumentImageQualityResult) results.getResults().get(DocumentImageQualityType.GLARE);
         float glareVal = glareRes != null ? glareRes.getConfidence() : 0.0F;
         float glareScaled = 1.0F - MathUtils.clamp(glareVal, 0.0F, 1.0F);
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
-import com.uber.ui.compose.core.components.tooltip.TooltipState;
+import model.TooltipState2;
 
 /**
  * apply maps each tooltip state through the view; accept picks a notification by kind.
@@ -23,8 +23,8 @@ public final class TooltipViewV2ResultHandler implements Function, Consumer {
 
     @Override 
     public Object apply(Object obj) throws Exception {
-        // The object is cast to TooltipState, so other input throws ClassCastException.
-        return TooltipViewV2.handleState(this.tooltipView, (TooltipState) obj);
+        // The object is cast to TooltipState2, so other input throws ClassCastException.
+        return TooltipViewV2.handleState(this.tooltipView, (TooltipState2) obj);
     }
 
     @Override 
@@ -35,7 +35,7 @@ public final class TooltipViewV2ResultHandler implements Function, Consumer {
         // Kind 1 emits hide complete; any other kind, including 0, reports a tooltip click.
         switch (i) {
             case 1:
-                int i2 = TooltipViewV2.INIT_FLAG;
+                int i2 = TooltipViewV2.DEFAULT_VALUE;
                 tooltipViewV2.emitHideComplete();
                 return;
             default:

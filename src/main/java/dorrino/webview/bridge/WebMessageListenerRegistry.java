@@ -123,7 +123,7 @@ public final class WebMessageListenerRegistry {
             Monitor logger = AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER);
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair(BRIDGE_NAME_KEY, bridgeName);
-            String origins = CollectionsKt.joinToString((Iterable) list, null, null, null, null, 63);
+            String origins = CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", null);
             pairs[1] = new Pair(ORIGINS_KEY, origins);
             AnalyticsEventLogger.log(logger, "dorrino-webview Ignored wildcard origins in the bridge's security policy", null, kotlin.collections.a_2.v0(pairs), new Object[0], 2);
         }
