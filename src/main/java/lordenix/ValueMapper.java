@@ -166,7 +166,7 @@ public final class ValueMapper implements Function1 {
             case 19:
                 return new ComponentAnalyticsTierData.Delta((ComponentDeltaAnalyticsEventsSendList) obj);
             case 20:
-                ComponentGardeVelWorker.handleError((Throwable) obj);
+                ComponentGardeVelWorker.logError((Throwable) obj);
                 return Unit.INSTANCE;
             case 21:
                 SharedPreferences sharedPreferences2 = (SharedPreferences) obj;

@@ -67,7 +67,7 @@ public final class ScrimOverlay {
             restartGroup.endDefaults();
             // Alpha animates to 1 when visible and to 0 otherwise, so the scrim fades rather than
             // vanishing.
-            State alpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, AnimationSpecKt.tween$default(0, 0, null, 7, null), 0.0f, null, null, restartGroup, 48, 28);
+            State alpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, AnimationSpecKt.tween(androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, null, null, restartGroup, 48, 28);
             String stringResource = StringResources_androidKt.stringResource(StringResources.overlay_dismiss, restartGroup, 0);
             Modifier modifier;
             // The scrim accepts taps and carries dismiss semantics only while it is visible and a

@@ -148,9 +148,9 @@ public final class CircleViewModel implements Function1 {
                     if (!ReporterLogger.isDebugEnabled()) {
                         return Unit.INSTANCE;
                     }
-                    LinkedHashMap buildMessageMap = RequestReporting.buildMessageMap(outboxMessage.message());
+                    LinkedHashMap buildMessageMap = RequestReporting.buildMessageMap(outboxMessage.getPayload());
                     // The summary always carries DISPATCHING status and a null last field.
-                    RequestReporting.logSummary(new RequestSummary(outboxMessage.message().envelope().messageId(), buildMessageMap, RequestStatus.DISPATCHING, null));
+                    RequestReporting.logSummary(new RequestSummary(outboxMessage.getPayload().getRequestData().groupUuid(), buildMessageMap, RequestStatus.DISPATCHING, null));
                     return Unit.INSTANCE;
                 case 8:
                     Long count = (Long) obj;
@@ -259,10 +259,10 @@ public final class CircleViewModel implements Function1 {
                 case 27:
                     XpLogMsg xpLogMsg = (XpLogMsg) obj;
                     xpLogMsg.getClass();
-                    ExperimentLog experimentLog = xpLogMsg.log();
-                    // The delta is the context's current time minus the log's timestamp, for
+                    ExperimentLog experimentLog = xpLogMsg.getXpLog();
+                    // The delta is the message's meta time minus the log's time, for
                     // example 5000 - 3200 = 1800.
-                    return new ExperimentLogDelta(xpLogMsg.context().currentTimeMillis() - experimentLog.timestamp(), experimentLog.treatmentGroupId(), experimentLog.experimentName(), experimentLog.treatmentGroupName());
+                    return new ExperimentLogDelta(xpLogMsg.getMetaItem().getTimeMs() - experimentLog.getTimeMs(), experimentLog.getTreatmentGroupUuid(), experimentLog.getExperimentName(), experimentLog.getTreatmentGroupName());
                 case 28:
                     CallMetrics callMetrics = (CallMetrics) obj;
                     callMetrics.getClass();
