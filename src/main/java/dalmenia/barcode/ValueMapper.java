@@ -137,7 +137,7 @@ public final class ValueMapper implements Function1 {
             case 19:
                 TierItem tierItem = (TierItem) val;
                 tierItem.getClass();
-                return tierItem.getTier();
+                return tierItem.getTierConfig().getTier();
             case 20:
                 SemanticsPropertyReceiver roleReceiver = (SemanticsPropertyReceiver) val;
                 ComposeSemantics.setRole(roleReceiver, SemanticsRole.value());
