@@ -59,7 +59,7 @@ public final class LifecycleClosable<T extends Closeable> {
         ActionDispatcher dispatcher = new ActionDispatcher(context, key, codec, 11);
         // The instance is opened before the scope is requested, so it exists even if requesting
         // the scope fails below.
-        instance = (T) RefCounted.a_2.a(key, dispatcher);
+        instance = (T) RefCountedStore.open(key, dispatcher);
 
         CompletableSource source;
         try {
@@ -86,7 +86,7 @@ public final class LifecycleClosable<T extends Closeable> {
             case INACTIVE -> closable.close();
             case ACTIVE -> {
                 synchronized (closable.lock) {
-                    closable.instance = RefCounted.a_2.a((String) callback.owner, new DeferredAction((Context) callback.value, (String) callback.owner, (CacheCodec) callback.extra, 7));
+                    closable.instance = RefCountedStore.open((String) callback.owner, new DeferredAction((Context) callback.value, (String) callback.owner, (CacheCodec) callback.extra, 7));
                 }
             }
         }

@@ -7,6 +7,8 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One holder's handle on a shared store in the registry; closing it gives up this holder's share
  * of the namespace.
@@ -22,6 +24,14 @@ public final class RefCountedStore implements RefCounted {
 
         this.namespace = namespace;
         this.storeRef = new AtomicReference<>(store);
+    }
+
+    /**
+     * Opens a handle on the namespace's shared store; the factory builds the store only when no
+     * handle of that namespace is open.
+     */
+    public static RefCounted open(String namespace, Function0 factory) {
+        return new RefCountedStore(namespace, StoreRegistry.getOrCreateStore(namespace, factory));
     }
 
     @Override
