@@ -73,7 +73,7 @@ public final class IdvFenreTorContent {
             }
             composerX.endReplaceGroup();
             // The button list is turned into an immutable list before it is handed to the row.
-            ButtonGroupKt.ButtonGroup(ExtensionsKt.b(arrayList), companion, false, false, null, ComposableLambdaKt.rememberComposableLambda(59382025, true, new ComposeLambda2(dockButton, mutableState, mutableState2, 9), composerX, 0), false, 0L, composerX, ButtonLayout.Button.$stable | 196656, 476);
+            ButtonGroupKt.ButtonGroup(ExtensionsKt.toImmutableList(arrayList), companion, false, false, null, ComposableLambdaKt.rememberComposableLambda(59382025, true, new ComposeLambda2(dockButton, mutableState, mutableState2, 9), composerX, 0), false, 0L, composerX, ButtonLayout.Button.$stable | 196656, 476);
             // On this path the restart lambda receives Modifier.Companion, not the caller's
             // modifier.
             modifier2 = companion;

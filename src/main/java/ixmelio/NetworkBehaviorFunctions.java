@@ -144,7 +144,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
       }
       case 4: {
         final GetReportSuccess clientFlowStepSpec = (GetReportSuccess)parameters;
-        return clientFlowStepSpec.report();
+        return clientFlowStepSpec.getReportParam();
       }
       case 5: {
         // Throws ClassCastException when the state is not Content, so this id must only see

@@ -110,7 +110,7 @@ public final class StatusBannerKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier wrapModifier = t_2.v(modifierCompanion, null, 3);
             ThemeLocals.instance.getClass();
-            Modifier containerModifier = modifier.m(q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackground(), wrapModifier), large ? 64.0f : 36.0f));
+            Modifier containerModifier = modifier.then(q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackground(), wrapModifier), large ? 64.0f : 36.0f));
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -251,7 +251,7 @@ public final class StatusBannerKt {
             } else {
                 composerImpl.startReplaceGroup(346865272);
                 // Caller content is added last, below the body, inside the same column.
-                content.d(columnScope, composerImpl, 6);
+                content.invoke(columnScope, composerImpl, 6);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
