@@ -244,7 +244,7 @@ public final class LambdaDispatcher implements Function1 {
             case 13:
                 PercentOptionsAdapter percentOptionsAdapter = (PercentOptionsAdapter) this.target;
                 Integer integer = (Integer) obj;
-                int i3 = NetworkBehaviorView.DEFAULT_OPTION;
+                int i3 = NetworkBehaviorView.DEFAULT_INDEX;
                 integer.getClass();
                 return percentOptionsAdapter.getItem(integer);
             case 14:

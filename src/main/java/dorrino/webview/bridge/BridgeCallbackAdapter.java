@@ -27,7 +27,7 @@ public final class BridgeCallbackAdapter implements Function1 {
                 return WebMessageBridge.afterPageLoad(webMessageBridge, (Triple) obj);
             default:
                 EvaluateJavascriptModel evaluateJavascriptModel = (EvaluateJavascriptModel) obj;
-                webMessageBridge.evaluateScript(evaluateJavascriptModel.getScript(), evaluateJavascriptModel.getCallback());
+                webMessageBridge.evaluateJavascript(evaluateJavascriptModel.getScript(), evaluateJavascriptModel.getCallback());
                 return Unit.INSTANCE;
         }
     }
