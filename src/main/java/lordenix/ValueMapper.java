@@ -143,7 +143,7 @@ public final class ValueMapper implements Function1 {
                 ((AuthState) obj).getClass();
                 return LoginState.LOGGED_OUT;
             case 14:
-                return (OperationSamplingConfig) GsonHolder.Companion.getGson().e(OperationSamplingConfig.class, (String) obj);
+                return (OperationSamplingConfig) GsonHolder.Companion.getGson().fromJson((String) obj, OperationSamplingConfig.class);
             case 15:
                 ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "read_PushJaegerMobileSamplingStrategyAction", new Object[0]);
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class ValueMapper implements Function1 {
             case 19:
                 return new ComponentAnalyticsTierData.Delta((ComponentDeltaAnalyticsEventsSendList) obj);
             case 20:
-                ComponentGardeVelWorker.handleError((Throwable) obj);
+                ComponentGardeVelWorker.logError((Throwable) obj);
                 return Unit.INSTANCE;
             case 21:
                 SharedPreferences sharedPreferences2 = (SharedPreferences) obj;
