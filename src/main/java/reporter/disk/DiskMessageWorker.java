@@ -138,7 +138,7 @@ public final class DiskMessageWorker implements AppWorker {
         if(signalEvent != null) {
             // Events are only sent when the experiment check passes; otherwise they are built and
             // discarded.
-            if(worker.xpHelper.m3()) {
+            if(worker.xpHelper.flag_m3()) {
                 event = signalEvent;
             }
             if(event != null) {

@@ -488,6 +488,8 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public int getPollCountLimit() { return 0; }
     @Override public int internalRetryCount() { return 0; }
     @Override public int maxPersistedGroupCount() { return 0; }
+    @Override public int reservedTimeMinutes() { return 0; }
+    @Override public boolean isConcludedReportingEnabled() { return false; }
     @Override public int messageIdentifierConfig() { return 0; }
     @Override public int outboxLimit() { return 0; }
     @Override public int pollDtoMaxCount() { return 0; }

@@ -993,6 +993,10 @@ public interface UnifiedReporterXpHelper {
 
   int maxPersistedGroupCount();
 
+  int reservedTimeMinutes();
+
+  boolean isConcludedReportingEnabled();
+
   int messageIdentifierConfig();
 
   int outboxLimit();

@@ -8,4 +8,8 @@ import com.uber.core.model.TimestampData
 data class InputSignalOccurrence(
   val signal: InputSignalItem,
   override val timestamp: TimestampData
-) : SignalOccurrence()
+) : SignalOccurrence() {
+  /** The input signal, as the pairing reads it. */
+  val item: InputSignalItem
+    get() = signal
+}
