@@ -90,7 +90,7 @@ public final class DiskQueueRestorer {
                 // A missing elapsed time becomes 0.
                 TimestampData timestampData = new TimestampData(time.getRecordedTimeMs(), elapsedTime != null ? elapsedTime.longValue() : 0L, time.getCorrectedTimeMs());
                 ContextualMetaData metaData = data.getMetaData();
-                RawEvent rawEvent = new RawEvent(messageModel.getMessageName(), data.getTags(), data.getPayload(), queueType, new RecordedContext(timestampData, metaData, messageModel.getContextId()));
+                RawEvent rawEvent = new RawEvent(messageModel.getMessageName(), data.getTags(), data.getPayload(), queueType, new RecordedContext(timestampData, metaData, messageModel.getContextId()), messageModel.messageUuid());
                 // Marked as restored so it can be told apart from fresh events.
                 BoardingSource provenance = BoardingSource.RESTORED;
                 arrayList.add(new BoardingInput(rawEvent, provenance));

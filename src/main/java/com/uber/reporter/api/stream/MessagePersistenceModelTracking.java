@@ -3,10 +3,11 @@ package com.uber.reporter.api.stream;
 import com.uber.reporter.model.internal.BatchUpdateMessageAppStatus;
 import com.uber.reporter.model.internal.InsertMessageModel;
 import com.uber.reporter.model.internal.MessageGroupUuidUpdateModel;
+import com.uber.reporter.model.internal.MessageTagUpdateModel;
 
 /**
  * Takes the changes to persisted messages that the reporter's stages make: group uuid updates of
- * polled messages, app status updates of a batch and inserts of fresh messages.
+ * polled messages, app status updates of a batch, inserts of fresh messages and tag updates of restored ones.
  */
 public interface MessagePersistenceModelTracking {
 
@@ -15,4 +16,6 @@ public interface MessagePersistenceModelTracking {
     void batchUpdateAppStatus(BatchUpdateMessageAppStatus status);
 
     void track(InsertMessageModel model);
+
+    void track(MessageTagUpdateModel model);
 }

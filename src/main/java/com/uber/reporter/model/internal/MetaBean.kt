@@ -16,4 +16,6 @@ data class MetaBean(
     val carrier: CarrierMeta?,
     val app: App?,
     val network: Network?,
-)
+) {
+    fun deviceMeta(): DeviceMeta? = device
+}
