@@ -243,12 +243,12 @@ public final class SwitchCallbackFunction implements Function1 {
                 return impl.syncIdToken(request.getParams());
             }
             case 28: {
-                return GardeVelProvider.tierStatusFor((GardeVelProvider) captured, (AnalyticsEvent) p1);
+                return GardeVelProvider.resolveTierStatus((GardeVelProvider) captured, (AnalyticsEvent) p1);
             }
             // Any caseId not listed above, including negative ones, falls through to the
             // help-action handler.
             default:
-                return HelpWebHelpActionWorker.handleHelpActionPayload((HelpWebHelpActionWorker) captured, (String) p1);
+                return HelpWebHelpActionWorker.handlePayload((HelpWebHelpActionWorker) captured, (String) p1);
         }
     }
 }

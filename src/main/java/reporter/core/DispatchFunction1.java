@@ -34,7 +34,7 @@ public final class DispatchFunction1 implements Function1 {
                 kotlin.collections.CollectionsKt.joinToString(excessiveMessageStatsMonitor.filterAboveReducedThreshold(reporterBatch.getEntries()), ", ", "", "", -1, "...", null);
                 return kotlin.Unit.INSTANCE;
             default:
-                return ExcessiveMessageStatsMonitor.buildExcessiveEvent(excessiveMessageStatsMonitor, (ReporterBatch) obj);
+                return ExcessiveMessageStatsMonitor.buildExcessiveMessageEvent(excessiveMessageStatsMonitor, (ReporterBatch) obj);
         }
     }
 }

@@ -106,7 +106,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
         // ClassCastException at call time.
         switch (dispatchId) {
             case 0:
-                return ((AppExitRecorder) this.receiver).advancePast((List) obj);
+                return ((AppExitRecorder) this.receiver).storeLatestDeathTime((List) obj);
             case 1:
                 DualRequestCandidate candidate = (DualRequestCandidate) obj;
                 // getClass() here serves as a null check: a null argument throws
@@ -122,7 +122,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 AccumulatedStats input_accumulatedStats = (AccumulatedStats) obj;
                 input_accumulatedStats.getClass();
 
-                return ((PersistedStatsStore) this.receiver).persist(input_accumulatedStats);
+                return ((PersistedStatsStore) this.receiver).writeStats(input_accumulatedStats);
 
             case 3:
                 WrappedKeyEvent input_keyEvent = (WrappedKeyEvent) obj;
@@ -162,7 +162,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
             case 8:
                 // Auto-unboxing means a null argument throws here.
                 boolean input_updatingOn = (Boolean) obj;
-                RalveLinFlowListPresenter.updateRefreshing(
+                RalveLinFlowListPresenter.updateViewRefreshingStatus(
                         (RalveLinFlowListPresenter) this.receiver,
                         input_updatingOn
                 );
@@ -173,7 +173,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 transportWindow_window.getClass();
 
                 ((MessageGroupDispatchWorker) this.receiver).getClass();
-                return MessageGroupDispatchWorker.windowClosed2(transportWindow_window);
+                return MessageGroupDispatchWorker.windowClosed(transportWindow_window);
 
             case 10:
                 DefaultNetworkCallbackState networkStatus = (DefaultNetworkCallbackState) obj;

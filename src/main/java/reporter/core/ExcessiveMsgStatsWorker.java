@@ -53,7 +53,7 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
      * Static entry point so a function wrapper can save a record without holding the store.
      */
     public static Completable saveRecord(ExcessiveMsgStatsWorker worker, ExcessiveMsgCapStatsRecord record) {
-        return worker.store.save(record);
+        return worker.store.insert(record);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
         // switchMapCompletable cancels an in-flight save when a newer stats record arrives, so
         // only the latest record is certain to finish saving.
         Completable completable = this.producer
-                .statsStream()
+                .formatDate()
                 .switchMapCompletable(new DispatchingFunction(new ClosureDispatcher(this, 0), 26));
         AutoDispose.autoDisposable(scopeProvider).apply(completable).subscribe();
     }
@@ -117,8 +117,8 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
                 AnalyticsEventType.CUSTOM,
                 new ReporterExcessiveMsgStatsPayload(
                         frequencyStatsImmutable,
-                        excessiveStats.getTimestamp(),
-                        excessiveStats.getAppVersion()
+                        excessiveStats.getPayloadUuid(),
+                        excessiveStats.getExternalPayloadUuid()
                 )
         );
 

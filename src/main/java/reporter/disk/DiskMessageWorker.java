@@ -95,7 +95,7 @@ public final class DiskMessageWorker implements AppWorker {
         }
         // The consumed signal is reported for every known result type, before any monitoring event
         // is built.
-        worker.signalTracker.e(dto.getQueryParam().getSignal());
+        worker.signalTracker.pushDiskSignal(dto.getQueryParam().getSignal());
         if(absent) {
             info = new DiskMsgDtoInfo(DiskMessageResultType.ABSENT, null);
         }

@@ -218,14 +218,14 @@ public final class SamplingModelMapper implements Function1 {
                 // A delta is merged into the current client list only when both are present; that
                 // path is tagged DELTA_V2.
                 if (deltaList != null && clientSendingList != null) {
-                    TierListSnapshot tierListSnapshot = TierListSnapshotFactory.toTierListSnapshot(clientSendingList);
+                    TierListSnapshot tierListSnapshot = TierListSnapshotFactory.fromClientSendingList(clientSendingList);
                     TierDeltaUpdate tierDeltaUpdate = TierDeltaUpdateMapper.toTierDeltaUpdate(deltaList);
                     TierDataSource tierDataSource = TierDataSource.DELTA_V2;
                     return new MergedUpdateData(TierSnapshotMerger.merge(tierDeltaUpdate, tierListSnapshot, tierDataSource));
                 } else if (deltaList != null) {
                     TierDeltaUpdate tierDeltaUpdate2 = TierDeltaUpdateMapper.toTierDeltaUpdate(deltaList);
                     TierDeltaUpdateData tierDeltaUpdateData = new TierDeltaUpdateData(tierDeltaUpdate2);
-                    AnalyticsSendListChecker.logDeltaList(deltaList, "inbounded");
+                    AnalyticsSendListChecker.checkDeltaLists(deltaList, "inbounded");
                     return tierDeltaUpdateData;
                 } else if (tieredList != null) {
                     Map eventMap = actionData.eventMap();
@@ -259,8 +259,8 @@ public final class SamplingModelMapper implements Function1 {
                     AnalyticsEventsSendListData analyticsEventsSendListData3 = new AnalyticsEventsSendListData(index2, tier3);
                     List tiers = CollectionsKt.listOf(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
                     AnalyticsSendListModel analyticsSendListModel = new AnalyticsSendListModel(tiers, lowercasedMap);
-                    Object snapshot = TierListSnapshotFactory.buildSnapshot(analyticsSendListModel, longValue, TierDataSource.DYNAMIC);
-                    AnalyticsSendListChecker.logTieredList(tieredList, "inbounded");
+                    Object snapshot = TierListSnapshotFactory.fromSendList(analyticsSendListModel, longValue, TierDataSource.DYNAMIC);
+                    AnalyticsSendListChecker.checkTierLists(tieredList, "inbounded");
                     return snapshot;
                 } else {
                     // An action with neither a delta nor a tiered list yields a no-op result
@@ -275,13 +275,13 @@ public final class SamplingModelMapper implements Function1 {
                 if (welviNiaEventsSendListAction != null) {
                     AnalyticsEventsSendList analyticsEventsSendList = welviNiaEventsSendListAction.analyticsEventsSendList();
                     if (analyticsEventsSendList != null) {
-                        AnalyticsSendListChecker.logTieredList(analyticsEventsSendList, "received_data_from_ramen");
+                        AnalyticsSendListChecker.checkTierLists(analyticsEventsSendList, "received_data_from_ramen");
                     }
                 }
                 if (welviNiaEventsSendListAction != null) {
                     DeltaAnalyticsEventsSendList deltaAnalyticsEventsSendList = welviNiaEventsSendListAction.deltaAnalyticsEventsSendList();
                     if (deltaAnalyticsEventsSendList != null) {
-                        AnalyticsSendListChecker.logDeltaList(deltaAnalyticsEventsSendList, "received_data_from_ramen");
+                        AnalyticsSendListChecker.checkDeltaLists(deltaAnalyticsEventsSendList, "received_data_from_ramen");
                     }
                 }
                 return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class SamplingModelMapper implements Function1 {
                 // The uuid is lowercased to match the lowercased keys used for full lists.
                 String lowerCase = deltaAnalyticsEvent.uuid().toLowerCase(Locale.ROOT);
                 int tier = deltaAnalyticsEvent.tier();
-                TierConfig tierConfig = new TierConfig(tier, TierListSnapshotFactory.toSampleRate(deltaAnalyticsEvent.sample_rate()));
+                TierConfig tierConfig = new TierConfig(tier, TierListSnapshotFactory.scaleRate(deltaAnalyticsEvent.sample_rate()));
                 return new TierItem(lowerCase, tierConfig);
             default:
                 ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) obj;

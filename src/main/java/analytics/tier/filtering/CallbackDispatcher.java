@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements Function1 {
             case 27:
                 return ErrorRecoveryHandler.recover((ErrorRecoveryHandler) receiver, (Throwable) arg);
             case 28:
-                return MessageGroupDispatchWorker.passesIdleCheck((MessageGroupDispatchWorker) receiver, (Boolean) arg);
+                return MessageGroupDispatchWorker.windowReopened((MessageGroupDispatchWorker) receiver, (Boolean) arg);
             default:
                 // Every switchId not listed above, including negative values, lands here, so an
                 // unknown id fails with a cast error rather than being ignored.
