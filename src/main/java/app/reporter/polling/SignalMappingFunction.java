@@ -101,10 +101,10 @@ public final class SignalMappingFunction implements Function1<Object, Object> {
                 appliedMessageTypeModel.getClass();
                 return appliedMessageTypeModel.getMessageType();
             case 8:
-                androidx.work.c.a_2 workData = (androidx.work.c.a_2) obj;
+                androidx.work.ListenableWorker.Result workData = (androidx.work.ListenableWorker.Result) obj;
                 workData.getClass();
                 // Reads the persisted_group_count key from the work data; the result is discarded.
-                workData.a().d("persisted_group_count");
+                workData.getOutputData().getKeyValueMap().get("persisted_group_count");
                 return Unit.INSTANCE;
             case 9:
                 ((WorkerConcludedSignalSource) obj).getClass();
