@@ -57,6 +57,6 @@ public final class ReporterEventSource {
 
   // Reads the current disk stats for each state emission.
   public static ReporterDiskStatsDetail readDiskStats(ReporterEventSource eventSource) {
-    return eventSource.diskStatsProvider.sample().diskStatsDetail();
+    return eventSource.diskStatsProvider.getMessageStore().getDiskStatsDetail();
   }
 }

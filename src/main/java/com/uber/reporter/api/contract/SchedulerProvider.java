@@ -191,6 +191,11 @@ public class SchedulerProvider {
     return timing;
   }
 
+  /** Whether scheduled reporter work is traced; these schedulers carry no tracing. */
+  public boolean isSchedulerTracingEnabled() {
+    return false;
+  }
+
   public Scheduler batchIntervalScheduler() {
     return timing;
   }
