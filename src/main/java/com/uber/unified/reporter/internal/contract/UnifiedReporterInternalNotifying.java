@@ -90,6 +90,14 @@ public interface UnifiedReporterInternalNotifying {
 	 */
 	Observable<Unit> observeState();
 
+	/**
+	 * Events that end the reporter's background work before its reserved time; a notifier without
+	 * them never emits, so the work runs until that time.
+	 */
+	default Observable<Object> terminationEvents() {
+		return Observable.never();
+	}
+
 	/***
 	 * Reset all states
 	 */
