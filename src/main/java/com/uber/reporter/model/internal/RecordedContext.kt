@@ -9,4 +9,6 @@ data class RecordedContext(
   val timestamp: TimestampData,
   val metaData: ContextualMetaData,
   val id: String
-)
+) {
+  fun id(): String = id
+}
