@@ -95,7 +95,7 @@ public final class DiskMessageWorker implements AppWorker {
         }
         // The consumed signal is reported for every known result type, before any monitoring event
         // is built.
-        worker.signalTracker.e(dto.getQueryParam().getSignal());
+        worker.signalTracker.pushDiskSignal(dto.getQueryParam().getSignal());
         if(absent) {
             info = new DiskMsgDtoInfo(DiskMessageResultType.ABSENT, null);
         }
@@ -138,7 +138,7 @@ public final class DiskMessageWorker implements AppWorker {
         if(signalEvent != null) {
             // Events are only sent when the experiment check passes; otherwise they are built and
             // discarded.
-            if(worker.xpHelper.m3()) {
+            if(worker.xpHelper.flag_m3()) {
                 event = signalEvent;
             }
             if(event != null) {
