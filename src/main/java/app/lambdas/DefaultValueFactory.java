@@ -3,7 +3,7 @@ package app.lambdas;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import com.google.gson.ToNumberPolicy;
 import app.ui.compose.ComposeSlot;
-import reporter.core.GsonAdapters;
+import reporter.core.GsonConfigurer;
 
 import com.zalrilix.ui.core.UAutoCompleteTextView;
 import com.zalrilix.ui.core.UCalendarView;
@@ -71,7 +71,7 @@ public final class DefaultValueFactory implements Function0 {
                     // The number policy is set before the adapters are registered and before
                     // build, so every value the builder produces uses it.
                     builder.setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE);
-                    GsonAdapters.register(builder);
+                    GsonConfigurer.configure(builder);
                     return builder.create();
                 }
             case 7:

@@ -42,7 +42,7 @@ public final class ModalDismissListener implements Function1 {
                 AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
                 // Enter and exit transitions are read from the state each time a transition
                 // starts.
-                return animatedContentTransitionScope.using(androidx.compose.animation.AnimatedContentKt.togetherWith(((app.transitions.ScreenTransition) this.state.getValue()).getEnterTransition(), ((app.transitions.ScreenTransition) this.state.getValue()).getExitTransition()), new ui.animation.transition.SizeTransformSpec(false, ui.animation.transition.DefaultSizeAnimation.INSTANCE));
+                return animatedContentTransitionScope.using(androidx.compose.animation.AnimatedContentKt.togetherWith(((app.transitions.ScreenTransition) this.state.getValue()).getEnterTransition(), ((app.transitions.ScreenTransition) this.state.getValue()).getExitTransition()), androidx.compose.animation.AnimatedContentKt.SizeTransform(false, (kotlin.jvm.functions.Function2) (from, to) -> androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null)));
             case 3:
                 ((Function1) this.state.getValue()).invoke(new BarcodeCameraEvent.DetectionEvent((com.uber.safety.identity.verification.barcodeutils.model.BarcodeScanResult) obj));
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ModalDismissListener implements Function1 {
             default:
                 // Returns the key of the item at the given index; an index out of range throws
                 // IndexOutOfBoundsException.
-                return ((app.cells.CellItem) ((List) this.state.getValue()).get(((Integer) obj).intValue())).getItemKey();
+                return ((sdui.compose.cell.CellItem) ((List) this.state.getValue()).get(((Integer) obj).intValue())).identifier();
         }
     }
 }

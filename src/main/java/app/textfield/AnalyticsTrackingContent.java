@@ -16,7 +16,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import tracking.TrackedAction;
 
 /**
  * Content slot that wraps the action in analytics tracking and shows it as an icon button with a
@@ -50,7 +49,7 @@ public final class AnalyticsTrackingContent implements Function2 {
       // The empty-slot sentinel means this is the first composition, so the action must be created
       // even if no input changed.
       if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-        remembered = new TrackedAction(28, onAction, analyticsClient);
+        remembered = new TrackedCallback(null, onAction, analyticsClient, 28);
         composer.updateRememberedValue(remembered);
       }
       Function0 analyticsAwareAction = (Function0) remembered;
