@@ -26,7 +26,6 @@ import app.ui.text2.TextComposablesKt;
 import identity.verification.options.OptionsStepState;
 import listitem.ListItemPlacementBlock;
 
-import attach.ViewAttacher;
 
 import com.uber.ui.basecomponents.listitem.data.ListItemContent;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -34,7 +33,6 @@ import com.uber.ui.compose.core.modifier.PlaceholderModifier;
 
 import compose.ComposeHelpers;
 
-import composeutil.Preconditions;
 
 import kotlin.Unit;
 
@@ -91,7 +89,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        final ViewAttacher.AttachState attachState = (ViewAttacher.AttachState) content;
+        final androidx.compose.runtime.State attachState = (androidx.compose.runtime.State) content;
         final Modifier modifier = (Modifier) p0;
         final Composer composer2 = (Composer) p1;
         ((Integer) p2).getClass();
@@ -101,7 +99,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         composer2.startReplaceGroup(-1099716061);
         // At or below 1 the factor stays 1; above 1 it falls back toward 0, e.g. a value of 1.25
         // gives 0.75.
-        final Modifier result = Preconditions.applyFactor(modifier, ((Number) attachState.getValue()).floatValue() >= 1.0f ? (1.0f - (((Number) attachState.getValue()).floatValue() - 1.0f)) : 1.0f);
+        final Modifier result = androidx.compose.ui.draw.AlphaKt.alpha(modifier, ((Number) attachState.getValue()).floatValue() >= 1.0f ? (1.0f - (((Number) attachState.getValue()).floatValue() - 1.0f)) : 1.0f);
         composer2.endReplaceGroup();
         return result;
       }

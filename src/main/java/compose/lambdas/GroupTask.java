@@ -17,7 +17,6 @@ import app.resources.DrawableIds;
 import app.resources.Dimens;
 import app.resources.ResStyles;
 import app.listcontent2.TrailingContent;
-import listcontent.ListContent;
 import app.compose.state.EventStream;
 import kotlinx.coroutines.BuildersKt;
 import holders.ValueHolder;
@@ -208,7 +207,7 @@ public final class GroupTask implements Function0 {
                 channel.offer(obj2);
                 return Unit.INSTANCE;
             default:
-                ListContent.Clickable clickable = (ListContent.Clickable) obj;
+                ui.tile.content.TrailingContent.RadioButton clickable = (ui.tile.content.TrailingContent.RadioButton) obj;
                 Function0 function07 = (Function0) obj2;
                 // The item's own click always runs first, then the optional extra callback.
                 clickable.getOnClick().invoke();

@@ -33,10 +33,9 @@ import app.compose.motion.MotionEasings;
 
 import app.ui.color.BoardingQueueManager;
 import app.accountsettings.GenericFunctionAdapter;
-import helpers.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
-import progressanim.FractionModifier;
+import app.bottomnav.ComposeLambdaDispatcher;
 
 public final class AnimatedStepRowKt {
     private static final int ANIMATION_DURATION = 1000;
@@ -147,10 +146,10 @@ public final class AnimatedStepRowKt {
             // The fill anchors at the start edge for StartToEnd and at the end edge otherwise.
             Modifier alignedFill = boxScope.align(fillModifier, actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd());
             FadeMode fadeOut = FadeMode.FadeOut;
-            // FadeOut applies a modifier driven by the raw fraction. Its effect is defined in
-            // FractionModifier.
+            // FadeOut applies a modifier driven by the raw fraction: the bar's alpha falls from 1
+            // to 0 while the fraction goes from 1 to 2.
             Modifier clippedFill = androidx.compose.ui.draw.ClipKt.clip(t_2.i(ConditionalModifierKt.applyIf(alignedFill, actualFade == fadeOut,
-                    new FractionModifier(animatedFraction, 1), $composer, 0), height), SteppedProgressKt.shapeFor(shapeType));
+                    new ComposeLambdaDispatcher(animatedFraction, 1), $composer, 0), height), SteppedProgressKt.shapeFor(shapeType));
             FadeMode gradientOut = FadeMode.GradientOut;
             BoxKt.Box(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(clippedFill, actualFade == gradientOut,
                     new SlideBrushModifier(actualDirection, trackColor, animatedFraction), $composer, 0), actualFade == fadeOut,
@@ -160,7 +159,7 @@ public final class AnimatedStepRowKt {
             if (actualFade == gradientOut && ((Number) animatedFraction.getValue()).floatValue() >= 1.0F) {
                 $composer.startReplaceGroup(-810505864);
                 BoxKt.Box(androidx.compose.foundation.a_2.c(color,
-                        androidx.compose.ui.draw.ClipKt.clip(t_2.i(Preconditions.withFraction(boxScope.align(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
+                        androidx.compose.ui.draw.ClipKt.clip(t_2.i(androidx.compose.ui.draw.AlphaKt.alpha(boxScope.align(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
                         actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                         ((Number) animatedFraction.getValue()).floatValue() - 1.0F), height), SteppedProgressKt.shapeFor(shapeType))), $composer, 0);
                 $composer.endReplaceGroup();
