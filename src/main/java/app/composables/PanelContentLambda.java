@@ -210,7 +210,7 @@ public final class PanelContentLambda implements Function3 {
             }
             default: {
                 MutableInteractionSource stateField3 = (MutableInteractionSource) firstValue;
-                WebLinks.Url2 urlField3 = (WebLinks.Url2) secondValue;
+                WebLinks.Url urlField3 = (WebLinks.Url) secondValue;
                 Function1 compFunc7 = (Function1) thirdValue;
                 BoxWithConstraintsScope scopeValue2 = (BoxWithConstraintsScope) target;
                 Composer composer7 = (Composer) stateCode;
