@@ -72,7 +72,6 @@ import semantics.SemanticsRole;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppTheme;
 import app.ui.compose.CoreLogger;
 import theme.RippleNodeFactory;
 
@@ -606,7 +605,7 @@ public final class BottomNavigationItemKt {
             // faded alpha.
             long opaqueColor = ColorValue.withAlpha(colorLerp, 1.0F);
             providedValues[0] = contentColorLocal.provides(new ColorValue(opaqueColor));
-            providedValues[1] = AppTheme.getColorLocal().c(ColorValue.box(colorLerp));
+            providedValues[1] = app.ui.compose.Spacing.getLocalSpacing().provides(ColorValue.box(colorLerp));
             CompositionLocalKt.CompositionLocalProvider(providedValues,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
                     composerImpl, 48);
