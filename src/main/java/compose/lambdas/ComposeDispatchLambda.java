@@ -1,9 +1,7 @@
 package compose.lambdas;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.uber.model.core.generated.types.common.ui_component.AccordionViewModel;
@@ -92,15 +90,6 @@ public final class ComposeDispatchLambda implements Function2
     {
         switch (kind)
         {
-            case 0:
-                TooltipState state = (TooltipState) first;
-                MutableState requestFocus = (MutableState) second;
-                Modifier modifier = (Modifier) third;
-                androidx.compose.runtime.internal.ComposableLambda function = (androidx.compose.runtime.internal.ComposableLambda) this.function;
-                Composer composer2 = (Composer) composer;
-                ((Integer) flags).intValue();
-                TooltipPopup.TooltipLabel(state, requestFocus, modifier, function, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             case 1:
                 AccordionViewModel accordionViewModel = (AccordionViewModel) first;
                 Function1 function1 = (Function1) second;
