@@ -16,7 +16,7 @@ import compose.ComposeHelpers;
 import content.ContentState;
 import app.error.handling.DispatchFunction;
 import units.OffsetValues;
-import input.InputChange;
+import androidx.compose.ui.geometry.Offset;
 import interaction.InteractionSourceImpl;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import app.resources.StringResources;
@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function3 {
                 // The input's packed long is boxed as an Offset before dispatch. The first
                 // and third arguments are ignored.
                 DispatchFunction dispatch = (DispatchFunction) caseIndex;
-                InputChange change = (InputChange) second;
+                Offset change = (Offset) second;
                 long value = change.getPackedValue();
                 dispatch.invoke(OffsetValues.offset(value));
                 return Unit.INSTANCE;
