@@ -6,6 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import tokens.TextStyleToken;
+import typography.EmphasizedTypography;
 
 /**
  * Holds the typography composition local and maps each TextStyleToken to the matching style from
@@ -76,35 +77,35 @@ public final class LocalTextStyleKey {
             case LabelSmall:
                 return providedTextStyle.getLabelSmall();
             case DisplayLargeEmphasized:
-                return providedTextStyle.getDisplayLargeEmphasized();
+                return EmphasizedTypography.displayLarge(providedTextStyle);
             case DisplayMediumEmphasized:
-                return providedTextStyle.getDisplayMediumEmphasized();
+                return EmphasizedTypography.displayMedium(providedTextStyle);
             case DisplaySmallEmphasized:
-                return providedTextStyle.getDisplaySmallEmphasized();
+                return EmphasizedTypography.displaySmall(providedTextStyle);
             case HeadlineLargeEmphasized:
-                return providedTextStyle.getHeadlineLargeEmphasized();
+                return EmphasizedTypography.headlineLarge(providedTextStyle);
             case HeadlineMediumEmphasized:
-                return providedTextStyle.getHeadlineMediumEmphasized();
+                return EmphasizedTypography.headlineMedium(providedTextStyle);
             case HeadlineSmallEmphasized:
-                return providedTextStyle.getHeadlineSmallEmphasized();
+                return EmphasizedTypography.headlineSmall(providedTextStyle);
             case TitleLargeEmphasized:
-                return providedTextStyle.getTitleLargeEmphasized();
+                return EmphasizedTypography.titleLarge(providedTextStyle);
             case TitleMediumEmphasized:
-                return providedTextStyle.getTitleMediumEmphasized();
+                return EmphasizedTypography.titleMedium(providedTextStyle);
             case TitleSmallEmphasized:
-                return providedTextStyle.getTitleSmallEmphasized();
+                return EmphasizedTypography.titleSmall(providedTextStyle);
             case BodyLargeEmphasized:
-                return providedTextStyle.getBodyLargeEmphasized();
+                return EmphasizedTypography.bodyLarge(providedTextStyle);
             case BodyMediumEmphasized:
-                return providedTextStyle.getBodyMediumEmphasized();
+                return EmphasizedTypography.bodyMedium(providedTextStyle);
             case BodySmallEmphasized:
-                return providedTextStyle.getBodySmallEmphasized();
+                return EmphasizedTypography.bodySmall(providedTextStyle);
             case LabelLargeEmphasized:
-                return providedTextStyle.getLabelLargeEmphasized();
+                return EmphasizedTypography.labelLarge(providedTextStyle);
             case LabelMediumEmphasized:
-                return providedTextStyle.getLabelMediumEmphasized();
+                return EmphasizedTypography.labelMedium(providedTextStyle);
             case LabelSmallEmphasized:
-                return providedTextStyle.getLabelSmallEmphasized();
+                return EmphasizedTypography.labelSmall(providedTextStyle);
             default:
                 // The null return is reached only if throwBadDescriptor returns instead of
                 // throwing.
