@@ -4,6 +4,8 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 
+import appbar.TopAppBarHeights;
+
 public final class SpacingTokens {
     public static final int version = 0;
 
@@ -37,19 +39,19 @@ public final class SpacingTokens {
         // would see them as 0.
         instance = spacingTokens;
         // spacingXxxxl, spacingL and spacingM all come from the same source, so they are equal.
-        spacingXxxxl = c3.e_2.a();
-        spacingL = c3.e_2.a();
+        spacingXxxxl = TopAppBarHeights.small();
+        spacingL = TopAppBarHeights.small();
 
-        spacingXxxl = c3.d_2.a();
+        spacingXxxl = TopAppBarHeights.medium();
 
-        spacingXxl = c3.c.a();
-        spacingXl = c3.c.b();
+        spacingXxl = TopAppBarHeights.mediumFlexibleWithSubtitle();
+        spacingXl = TopAppBarHeights.mediumFlexible();
 
-        spacingM = c3.e_2.a();
+        spacingM = TopAppBarHeights.small();
 
-        spacingS = c3.b_2.a();
+        spacingS = TopAppBarHeights.large();
 
-        spacingXs = c3.a_2.a();
-        spacingXxs = c3.a_2.b();
+        spacingXs = TopAppBarHeights.largeFlexibleWithSubtitle();
+        spacingXxs = TopAppBarHeights.largeFlexible();
     }
 }
