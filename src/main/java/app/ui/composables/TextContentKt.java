@@ -173,6 +173,12 @@ public final class TextContentKt {
         }
     }
 
+    /** The text content row under the name its screen callers use; the same as {@link #TextContent}. */
+    public static final void TextContentView(TextContent content, Modifier modifier, long color, long secondaryColor,
+            TextContentScope scope, Function0 onClick, Function3 trailing, Composer composer, int changed, int defaults) {
+        TextContent(content, modifier, color, secondaryColor, scope, onClick, trailing, composer, changed, defaults);
+    }
+
     /**
      * Slot order: scope 0x6, a leading slot that is always null 0x30, content 0x180, modifier
      * 0xc00, color 0x6000, secondaryColor 0x30000, the float 0x180000, onClick 0xc00000, another
