@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 float floatValue = ((Float) obj).floatValue();
                 // The drag is forwarded before the delta is stored, so the holder keeps the first
                 // float, not the second.
-                anchoredDragScope.a(floatValue, ((Float) obj2).floatValue());
+                anchoredDragScope.dragTo(floatValue, ((Float) obj2).floatValue());
                 scrollDeltaHolder.element = floatValue;
                 return Unit.INSTANCE;
             case 2:
@@ -220,7 +220,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    function3.d(arrayList, composer5, 0);
+                    function3.invoke(arrayList, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

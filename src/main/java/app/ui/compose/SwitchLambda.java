@@ -170,11 +170,11 @@ public final class SwitchLambda implements Function1 {
                 // An empty set means no hint: the animation is stopped and its drawable cleared,
                 // and the constraints are left untouched.
                 if (directions.isEmpty()) {
-                    clientSideChecksOverlayView.getFlashAnimationView().w();
+                    clientSideChecksOverlayView.getFlashAnimationView().cancelAnimation();
                     clientSideChecksOverlayView.getFlashAnimationView().setImageDrawable(null);
                 } else {
-                    clientSideChecksOverlayView.getFlashAnimationView().A("valvono_instruction_animation.json");
-                    clientSideChecksOverlayView.getFlashAnimationView().x();
+                    clientSideChecksOverlayView.getFlashAnimationView().setAnimation("valvono_instruction_animation.json");
+                    clientSideChecksOverlayView.getFlashAnimationView().playAnimation();
                     androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
                     constraints.clone(baseConstraints);
                     // Diagonal pairs are tested first because containsAll also matches sets
@@ -318,7 +318,7 @@ public final class SwitchLambda implements Function1 {
                 return PasskeyFlow.handleResult((PasskeyFlow) this.first, (PasskeysContextInfo) this.second, (Result2) obj);
             case 22:
                 EventDispatcher eventDispatcher2 = (EventDispatcher) this.first;
-                String animationJson = ((LoadingAsset.AnimationJSONWrapper) this.second).unbox_impl();
+                String animationJson = ((LoadingAsset.AnimationJSONWrapper) this.second).getAnimationJSONString();
                 Throwable th2 = (Throwable) obj;
                 // Rejects a null throwable before it is wrapped into the error event together with
                 // the raw animation JSON.
@@ -366,8 +366,8 @@ public final class SwitchLambda implements Function1 {
                     drawPath = new DrawPath(path);
                 }
                 if (drawPath != null) {
-                    graphicsLayerScope.q0(drawPath);
-                    graphicsLayerScope.k(true);
+                    graphicsLayerScope.setShape(drawPath);
+                    graphicsLayerScope.setClip(true);
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
