@@ -1,11 +1,9 @@
 package app.ui.compose;
 
-import android.content.Context;
 import android.graphics.drawable.Icon;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -14,8 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.OffsetMapping;
 
 import app.button.ButtonKt;
 import app.button.ButtonShape;
@@ -54,8 +50,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
 import cpf.events.LegalNameInfoScreenState;
 import dialog.DialogButtonsState;
-import menuactions.SelectionMenuAction;
-import selection.ItemSelection;
 import menubuttons.ButtonRenderer;
 import menudata.Optional2;
 import menuhost.ContextMenuAction;
@@ -63,16 +57,12 @@ import menuhost.ContextMenuHost;
 import menurender.ContextMenuRenderer;
 import menurender.IconRenderer;
 import platform.iconres.ButtonIconColorResolver;
-import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
-import selectionbehaviors.SelectionBehaviorFlags;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.ButtonColors;
-import textselection.TextSelectionHelper;
 import ui.event.PrimaryButtons;
 import ui.event.SectionEventAction;
 
@@ -96,7 +86,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several two-argument lambda bodies, chosen by index.
 public final class ComposeSwitchLambda implements Function2 {
@@ -344,7 +333,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ButtonKt.AnalyticsButton(function0, null, null, aligned, buttonVariant, buttonShape, buttonSize, false, null, 0,
                             new ImageContent.Resource(DrawableIds.ub_ic_x, 4,
                             StringResources_androidKt.stringResource(StringResources.ub_close_content_description, composer, 0)), null, null, false, null, buttonStyle,
-                            composer, 1794048, ImageContent.IconContent.$stable, 31620);
+                            composer, 1794048, ImageContent.Resource.DEFAULT_FLAGS, 31620);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,46 +432,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 OverrideScreensKt.FilterChipRow(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 22: {
-                // Fills the text context menu for the current selection.
-                androidx.compose.foundation.text.selection.j_2 selectionManager = (androidx.compose.foundation.text.selection.j_2) this.first;
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                // In this case the arguments are not a Composer and flags but the selection being
-                // filled and a Context.
-                ItemSelection selection = (ItemSelection) arg1;
-                Context context = (Context) arg2;
-                boolean enabled = selectionManager.G();
-                AnnotatedString annotatedString = selectionManager.V();
-                String text = annotatedString != null ? annotatedString.g() : null;
-                androidx.compose.ui.text.s_2 transformedRange = null;
-                androidx.compose.ui.text.s_2 range = selectionManager.M();
-                if (range != null) {
-                    long packed = range.j();
-                    OffsetMapping mapping = selectionManager.O();
-                    // Both ends of the packed range go through the offset mapping: the high 32
-                    // bits hold the start and the low 32 bits the end. For start 3 and end 7,
-                    // packed >> 32 gives 3 and packed & 0xffffffff gives 7, and each is then
-                    // mapped before repacking.
-                    long mapped = TextRangeKt.TextRange(mapping.b((int) (packed >> 32)), mapping.b((int) (packed & 0xffffffffL)));
-                    transformedRange = new androidx.compose.ui.text.s_2(mapped);
-                }
-                PlatformSelectionBehaviors behaviors = selectionManager.Q();
-                SelectionMenuAction menuAction = new SelectionMenuAction(selectionManager, coroutineScope, context, 14);
-                int behaviorFlags = SelectionBehaviorFlags.DEFAULT;
-                // The behaviors object handles the selection only when it is a StringUtils and
-                // both text and range exist. In every other case the menu action is applied
-                // directly, and the helper runs only if text and range are present.
-                if (text != null && transformedRange != null && behaviors != null && behaviors instanceof StringsKt) {
-                    ((StringsKt) behaviors).applySelection(selection, text, transformedRange.j(), menuAction);
-                    TextSelectionHelper.apply(selection, context, enabled, text, transformedRange.j());
-                } else {
-                    menuAction.invoke(selection);
-                    if (text != null && transformedRange != null) {
-                        TextSelectionHelper.apply(selection, context, enabled, text, transformedRange.j());
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 23: {
                 HeadingTrailing headingTrailing = (HeadingTrailing) this.first;
                 Analytics analytics = (Analytics) this.second;
@@ -521,7 +470,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue = new ModalDismissListener(mutableState, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier modifier = androidx.compose.ui.layout.q_2.a(companion, (Function1) rememberedValue);
+                    Modifier modifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
