@@ -5,14 +5,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.ui.node.NodeCoordinator;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.controllers.CredentialProviderController;
-import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
-import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
 
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
 import com.uber.platform.analytics.libraries.feature.identity_verification.data_collections.options_step.ButtonIdentifier;
@@ -23,9 +17,6 @@ import com.uber.safety.identity.verification.review_mode.models.ReviewOptionView
 import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,30 +27,18 @@ import app.composable.content.LogoutEventMapper;
 import app.review.mode.ReviewModeEvent2;
 import app.priratro.components2.InputComponent;
 import app.callsupport.sync.CallSupportState;
-import app.relocation.BoundsRectProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import haptics.HapticTypes;
 import identity.verification.options.OptionsStepAction;
-import androidx.compose.foundation.lazy.LazyListIntervalContent;
-import lazylist.ListItemProvider;
-import androidx.compose.foundation.lazy.LazyItemScopeImpl;
-import androidx.compose.foundation.lazy.LazyListState;
-import refs.ValueRef;
-import restore.RestoreResponse;
-import runtime.DerivedValue;
-import runtime.SlotAnchor;
 import storeconfig.CacheCodec;
 import preferences.AndroidPreferenceSource;
 import simplestore.SimpleStoreFactory;
-import trace.TraceBuilder;
-import trace.TraceFrame;
-import ui.relocation.BringIntoViewResponderNode;
 
 /**
  * Holds up to three captured values and a classId, so one Function0 class can stand in for
- * thirteen different callbacks; the meaning of first, second and third depends entirely on
+ * eight different callbacks; the meaning of first, second and third depends entirely on
  * classId.
  */
 public final class ActionDispatcher implements Function0 {
@@ -132,63 +111,15 @@ public final class ActionDispatcher implements Function0 {
                 onQuantityChanged.invoke();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Integer line = null;
-                SlotAnchor anchor = (SlotAnchor) first;
-                androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) second;
-                OperationErrorContext errorContext = (OperationErrorContext) third;
-                // Without an anchor, the trace is built from the composer's current position.
-                if (anchor != null) {
-                    composer.u0(anchor);
-                }
-                List trace = TraceBuilder.build(composer, null, composer.changedInstance(), null);
-                TraceFrame topFrame = (TraceFrame) CollectionsKt.firstOrNull(trace);
-                if (topFrame != null) {
-                    line = topFrame.getLine();
-                }
-                List frames = errorContext.e(line);
-                // When both a top-frame line and error frames exist, the last error frame is
-                // rebuilt with that line. For example, frames [A, B] with line 42 become [A,
-                // B@42], then the composer trace is appended after them.
-                if (line != null && !frames.isEmpty()) {
-                    TraceFrame lastFrame = (TraceFrame) CollectionsKt.last(frames);
-                    List removed = CollectionsKt.dropLast(frames, 1);
-                    Collection singularized = (Collection) CollectionsKt.listOf(TraceFrame.withLine(lastFrame, line));
-                    frames = CollectionsKt.plus((Iterable) removed, singularized);
-                }
-                // Error-context frames come first and composer frames follow.
-                return CollectionsKt.plus((Iterable) frames, (Collection) trace);
-            }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 MutableState isLogoutSheetOpen = (MutableState) first;
                 EventDispatcher eventDispatcher = (EventDispatcher) second;
                 // The dispatcher mapping is attached to the launched job, so it runs when the job
                 // completes, not when this callback returns.
-                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutSheetOpenLambda(isLogoutSheetOpen, null)).N(new LogoutEventMapper(eventDispatcher, 0));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutSheetOpenLambda(isLogoutSheetOpen, null)).invokeOnCompletion(new LogoutEventMapper(eventDispatcher, 0));
                 return Unit.INSTANCE;
             }
-            case 4: {
-                DerivedValue contentState = (DerivedValue) first;
-                LazyListState state = (LazyListState) second;
-                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) third;
-                // The content is read at invocation time, so each call sees the current derived
-                // interval content.
-                LazyListIntervalContent content = (LazyListIntervalContent) contentState.getValue();
-                androidx.compose.foundation.lazy.layout.h_2 keyIndexMap = new androidx.compose.foundation.lazy.layout.h_2(state.getNearestRange$foundation(), content);
-                return new ListItemProvider(state, content, itemScope, keyIndexMap);
-            }
-            case 5:
-                return BringIntoViewResponderNode.computeBringRect((BringIntoViewResponderNode) first, (NodeCoordinator) second, (BoundsRectProvider) third);
-            case 6:
-                return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) first,
-                        (CredentialManagerCallback) second, third);
-            case 7:
-                return CredentialProviderCreateRestoreCredentialController.$r8$lambda$m3eMPmtTcPuEZFWq6z54Iqoh7qc((Executor) first,
-                        (CredentialManagerCallback) second, (ValueRef) third);
-            case 8:
-                return CredentialProviderGetRestoreCredentialController.$r8$lambda$YCaZPEfABwcobKMf_mdYs5IJGpc((Executor) first,
-                        (CredentialManagerCallback) second, (RestoreResponse) third);
             case 9: {
                 FocusManager focusManager = (FocusManager) first;
                 EventDispatcher eventDispatcher2 = (EventDispatcher) second;

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.compose.material3.internal.AnchoredDragScope;
-import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RememberManager;
-import androidx.compose.runtime.ReusableRememberObserver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
@@ -52,7 +49,6 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandler
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogView;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.RememberObserverHolder;
 import dradato.DradaToCallbacks;
 import iconography.Icon;
 import identity.verification.options.IdvOptionsStepKt;
@@ -172,29 +168,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             64396);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                RememberManager manager = (RememberManager) this.first;
-                androidx.compose.runtime.SlotWriter writer = (androidx.compose.runtime.SlotWriter) this.second;
-                int index = (Integer) p1;
-                // Node lifecycle callbacks, remember-observer wrappers and the other runtime type
-                // are each handed to the manager differently; anything else passed as p2 is
-                // ignored.
-                if (p2 instanceof ComposeNodeLifecycleCallback) {
-                    manager.c((ComposeNodeLifecycleCallback) p2);
-                } else if (p2 instanceof RememberObserverHolder) {
-                    RememberObserverHolder wrapper = (RememberObserverHolder) p2;
-                    // Wrappers around a ReusableRememberObserver are left in the slot untouched;
-                    // only other observers are cleared at index and reported to the manager.
-                    if (!(wrapper.getWrapped() instanceof ReusableRememberObserver)) {
-                        androidx.compose.runtime.b_2.o(writer, index, p2);
-                        manager.e(wrapper);
-                    }
-                } else if (p2 instanceof androidx.compose.runtime.ScopeUpdateScope) {
-                    androidx.compose.runtime.b_2.o(writer, index, p2);
-                    ((androidx.compose.runtime.ScopeUpdateScope) p2).x();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.internal.AnchoredDragScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import com.uber.grpc.UberCallHeaders;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
@@ -88,15 +86,12 @@ import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Ref;
-import measure.Constraints;
 import landedex.LandeDexComposables;
 import icons.IconRenderer;
 import slots.SlotLayout;
 import render.Model;
 import render.ModelRenderer;
 import pulse.PulseLoadingMappings;
-import layout.lazy.LazyMeasureScope;
-import layout.lazy.LazyContentWrapper;
 
 /**
  * Packs many two-argument lambdas into one class; $id picks the body, and firstArg and secondArg
@@ -145,19 +140,6 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 anchoredDragScope.dragTo(floatValue, ((Float) obj2).floatValue());
                 scrollDeltaHolder.element = floatValue;
                 return Unit.INSTANCE;
-            case 2:
-                MeasurePolicy measurePolicy = (MeasurePolicy) this.firstArg;
-                ComposableLambda composableLambda2 = (ComposableLambda) this.secondArg;
-                SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
-                Constraints constraints = (Constraints) obj2;
-                // The same packed constraints feed both the lazy scope and the measure policy, so
-                // content sees the limits it is measured under.
-                long packed = constraints.packed();
-                LazyMeasureScope lazyMeasureScope = new LazyMeasureScope(subcomposeMeasureScope, packed);
-                Unit unit = Unit.INSTANCE;
-                // Content is subcomposed under the Unit slot id; reusing one slot id keeps a
-                // single subcomposition across remeasures.
-                return measurePolicy.a(subcomposeMeasureScope, subcomposeMeasureScope.M0(unit, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, new LazyContentWrapper(composableLambda2, lazyMeasureScope))), constraints.packed());
             case 3:
                 String str = (String) this.firstArg;
                 EventDispatcher eventDispatcher = (EventDispatcher) this.secondArg;
