@@ -4,13 +4,7 @@ import androidx.compose.material3.SheetState;
 import android.net.Uri;
 
 import androidx.camera.core.ImageProxy;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.TypefaceResult;
 
-import androidx.compose.animation.core.AnimationScope;
 
 import app.analytics.impression.ActionDispatcher;
 import app.bitmap.Timer2;
@@ -18,7 +12,6 @@ import app.button.ButtonVariant;
 import app.button.Event2;
 import app.camera.SessionHandler;
 import app.dependencies.AppDependencies;
-import app.functions.ComposeState;
 import app.help.web.WebUploadImageCompressor;
 import app.realtime.client.Result2;
 import app.reporter.polling.RetryPolicy;
@@ -53,10 +46,7 @@ import kotlin.Pair;
 
 import cpf.step.CpfStepEvent;
 
-import androidx.compose.ui.text.font.TypefaceRequest;
-import font.FontResolver;
 
-import androidx.compose.ui.geometry.Rect;
 
 import holder.FlagHolder;
 
@@ -64,7 +54,6 @@ import identity.verification.waiting.WaitingError;
 
 import io.reactivex.Observable;
 
-import layout.lazy.LayoutMeasurer;
 
 import kotlin.collections.CollectionsKt;
 
@@ -78,10 +67,6 @@ import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
 import session.SessionResult;
 
-import textselection.ComposeActionRunner;
-import textselection.DrawPath;
-import textselection.InteractionState;
-import textselection.NodeLayout;
 
 import tracking.Presenter;
 
@@ -119,12 +104,9 @@ public final class SwitchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Shared across cases: z feeds case 18's result, f is the rotation or x offset, and
-        // path/drawPath stay null unless case 25 builds a path.
+        // Shared across cases: z feeds case 18's result, f is the rotation.
         boolean z = true;
         float f = 0.0f;
-        androidx.compose.ui.graphics.Path path = null;
-        DrawPath drawPath = null;
         switch (this.caseIndex) {
             case 0:
                 SheetState sheetStateHolder = (SheetState) this.first;
@@ -158,10 +140,6 @@ public final class SwitchLambda implements Function1 {
                 // the dispatch throws.
                 eventDispatcher.dispatch(new CpfStepEvent.StepSubmitted(str));
                 return kotlin.Unit.INSTANCE;
-            case 7:
-                return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.Placeable) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
-            case 8:
-                return FontResolver.onTypefaceResult((FontResolver) this.first, (TypefaceRequest) this.second, (TypefaceResult) obj);
             case 9:
                 ClientSideChecksOverlayView clientSideChecksOverlayView = (ClientSideChecksOverlayView) this.first;
                 androidx.constraintlayout.widget.ConstraintSet baseConstraints = (androidx.constraintlayout.widget.ConstraintSet) this.second;
@@ -275,14 +253,6 @@ public final class SwitchLambda implements Function1 {
                 return AutoScanner.onFrameAnalyzed((AutoScanner) this.first, (ImageProxy) this.second, (FrameAnalysisResult) obj);
             case 13:
                 return WebUploadImageCompressor.writeCompressedImage((WebUploadImageCompressor) this.first, (Uri) this.second, (String) obj);
-            case 14:
-                z3.c scrollState = (z3.c) this.first;
-                androidx.compose.foundation.lazy.layout.d_2 layoutItem = (androidx.compose.foundation.lazy.layout.d_2) this.second;
-                // The measured value has to be a Number; its float value is passed to the scroll
-                // state before the layout item is notified.
-                scrollState.x(((Number) ((AnimationScope) obj).getValue()).floatValue());
-                androidx.compose.foundation.lazy.layout.d_2.b(layoutItem).a();
-                return kotlin.Unit.INSTANCE;
             case 15:
                 TorviRaView torviRaView = (TorviRaView) this.first;
                 return TorviRaView.onNavButtonTapped(torviRaView, (NavButton) this.second);
@@ -324,51 +294,6 @@ public final class SwitchLambda implements Function1 {
                 // the raw animation JSON.
                 th2.getClass();
                 eventDispatcher2.dispatch(new WaitingError.FailedToParseAnimationError(animationJson, th2));
-                return kotlin.Unit.INSTANCE;
-            case 23:
-                return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
-            case 24:
-                MutableState mutableState = (MutableState) this.first;
-                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;
-                return new InteractionState(mutableState, mutableInteractionSource);
-            case 25:
-                ComposeActionRunner composeActionRunner = (ComposeActionRunner) this.first;
-                AnnotatedString.Range range = (AnnotatedString.Range) this.second;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                // A path is only built when there is a selection, a layout and a range that still
-                // overlaps the layout after clipping; otherwise nothing is drawn and the layer is
-                // left as is.
-                if (ComposeActionRunner.hasSelection(composeActionRunner)) {
-                    ComposeState layout = composeActionRunner.getLayout();
-                    if (layout != null) {
-                        AnnotatedString.Range clipped = ComposeActionRunner.clipRange(range, layout);
-                        if (clipped != null) {
-                            path = layout.pathForRange(clipped.getStart(), clipped.getEnd());
-                            Rect startBounds = layout.boundsAt(clipped.getStart());
-                            // The end of the clipped range is exclusive, so the last character
-                            // sits at e() - 1. Example: range [4, 9) reads bounds at 4 and 8.
-                            Rect endBounds = layout.boundsAt(clipped.getEnd() - 1);
-                            boolean z2 = layout.lineAt(clipped.getStart()) == layout.lineAt(clipped.getEnd() - 1);
-                            float j = startBounds.getTop();
-                            // The x offset is only used when the range stays on one line; across
-                            // lines x stays 0 and only the top is used.
-                            if (z2) {
-                                f = Math.min(endBounds.getLeft(), startBounds.getLeft());
-                            }
-                            // Packs (x, y) into one long and flips the sign bit of both halves to move by the negated offset.
-                            drawing.PathValues.translate(path, ((long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(j) & 4294967295L) ^ 0x8000000080000000L);
-                        }
-                    }
-                }
-                // Clipping is turned on only once a path exists, so an empty selection does not
-                // clip the layer.
-                if (path != null) {
-                    drawPath = new DrawPath(path);
-                }
-                if (drawPath != null) {
-                    graphicsLayerScope.setShape(drawPath);
-                    graphicsLayerScope.setClip(true);
-                }
                 return kotlin.Unit.INSTANCE;
             case 26:
                 return Timer2.onTimer((Timer2) this.first, (Observable) this.second, (Long) obj);
