@@ -9,9 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -48,9 +46,7 @@ import bottomsheet.SheetItem;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import app.analytics.impression.ViewUtils;
-import units.OffsetValues;
 import icons.IconMapping;
-import layoutmath.GeometryUtils;
 import mlbatch.BatchProcessingCoroutine;
 import mlbatch.DataPointBatch;
 import app.worker.flow.ScopeProviderWrapper;
@@ -199,7 +195,7 @@ public final class ActionLambda implements Function0 {
                             || !view.isSelected());
                 }
                 // One emission happens per invoke, whether or not the selection changed.
-                channel.f(Unit.INSTANCE);
+                flowoperators.ChannelSend.trySend(channel, Unit.INSTANCE);
                 return Boolean.TRUE;
             }
             case 11:
@@ -253,13 +249,6 @@ public final class ActionLambda implements Function0 {
                 // other icons.
                 ViewUtils.setTintList(drawable, field.getIconTint());
                 return drawable;
-            }
-            case 19: {
-                // The coordinates producer is called on every invoke, so the offset reflects the
-                // layout at call time rather than at construction.
-                long packed = GeometryUtils.toPackedLong(((TextContextMenuDataProvider) this.arg1)
-                        .x0((LayoutCoordinates) ((Function0) this.arg2).invoke()));
-                return OffsetValues.offset(packed);
             }
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.arg2;
