@@ -6,11 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.controllers.ResponseUtils;
 
 import app.socialauth.SocialLoginListener;
 import app.webauth.WebAuthenticator;
@@ -44,9 +41,7 @@ import composehelpers.FailureHandler;
 
 import cpf.step.CpfStepScreen2;
 
-import credentialdata.CredentialResponse;
 
-import androidx.compose.ui.text.font.TypefaceRequest;
 
 import geometry.PackedOffset;
 
@@ -58,7 +53,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +70,6 @@ import permissions.PermissionManager2;
 
 import positioning.PositionState;
 
-import registry.RestoringStateRegistry;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -84,7 +77,6 @@ import reporter.core.WorkerSignalHandler;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import saving.SaveCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -172,11 +164,6 @@ public final class CookieCheckLambda implements Function1 {
                         (EventDispatcher) obj3,
                         (MutableState) obj2,
                         (String) obj);
-            case 7:
-                return androidx.compose.foundation.layout.k_2.a(
-                        (androidx.compose.foundation.layout.k_2) obj3,
-                        (androidx.compose.foundation.layout.l) obj2,
-                        (androidx.compose.ui.layout.Placeable) obj);
             case 8:
                 String str2 = (String) obj3;
                 Function0 function0 = (Function0) obj2;
@@ -193,10 +180,6 @@ public final class CookieCheckLambda implements Function1 {
                 semanticsPropertyReceiver.set(SemanticsActions.INSTANCE.getOnClick(),
                         new AccessibilityAction(null, onClick));
                 return Unit.INSTANCE;
-            case 9:
-                return androidx.compose.ui.text.font.f_2.b((androidx.compose.ui.text.font.f_2) obj3,
-                        (TypefaceRequest) obj2,
-                        (Function1) obj);
             case 10:
                 return ReportStoreImpl.notifyDeleted((ReportStoreImpl) obj3,
                         (String) obj2, (Result) obj);
@@ -211,11 +194,6 @@ public final class CookieCheckLambda implements Function1 {
                 entryCallback.invoke(new Pair(str3,
                         ((Object) obj).toString()));
                 return Unit.INSTANCE;
-            case 13:
-                return new RestoringStateRegistry(
-                        (SaveableStateRegistry) obj3,
-                        (Map) obj,
-                        (SaveCheck) obj2);
             case 14:
                 String str4 = (String) obj3;
                 String str5 = (String) obj2;
@@ -324,13 +302,6 @@ public final class CookieCheckLambda implements Function1 {
                     function1.invoke(callbackResult2);
                 }
                 return Unit.INSTANCE;
-            case 26:
-                // The receiver is a null Companion reference; the call resolves as a static helper
-                // and does not read the receiver.
-                return ((ResponseUtils.Companion) null).$r8$lambda$Y1y08ow1t71qyW_X_seA_tVzVBA(
-                        (Executor) obj3,
-                        (CredentialManagerCallback) obj2,
-                        (CredentialResponse) obj);
             case 27:
                 return TelnoTraRouter.attachSupportScreen(
                         (TelnoTraRouter) obj3,
