@@ -94,8 +94,6 @@ public final class MappingFunction implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 return new TextDecoration(intValue);
             }
-            case 4:
-                return androidx.compose.ui.text.m_2.g(obj);
             case 5: {
                 obj.getClass();
                 List list = (List) obj;
@@ -125,10 +123,6 @@ public final class MappingFunction implements Function1 {
                 Locale locale = Locale.forLanguageTag((String) obj);
                 return new androidx.compose.ui.text.intl.Locale(locale);
             }
-            case 8:
-                return androidx.compose.ui.text.m_2.k(obj);
-            case 9:
-                return androidx.compose.ui.text.m_2.b(obj);
             case 10: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
