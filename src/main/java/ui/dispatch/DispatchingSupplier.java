@@ -109,7 +109,7 @@ public final class DispatchingSupplier implements Function0 {
                 AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(BaseAvatarView.LumberKeys.AvatarLumberKey), Helpers.concatStrings("Icon enum value is not mapped on the client ", icon.name()), null, null, new Object[0], 6);
                 return Unit.INSTANCE;
             case 11:
-                ((ProducerScope) this.receiver).f(Unit.INSTANCE);
+                flowoperators.ChannelSend.trySend((ProducerScope) this.receiver, Unit.INSTANCE);
                 // Always returns TRUE after handing unit to the producer scope.
                 return Boolean.TRUE;
             case 12:

@@ -1,7 +1,6 @@
 package ui.mapping;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 
 import builders.ViewBuilder;
 
@@ -104,8 +103,6 @@ public final class ModelMapper implements Function0 {
                 return PollingTargetFactory.createPollingConfig((PollingTargetFactory) this.value);
             case 17:
                 return PlatformIllustration.lazyValue((PlatformIllustration) this.value);
-            case 18:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw((CredentialProviderGetSignInIntentController) this.value);
             case 19:
                 return MembershipProgramMetadata.lazyValue((MembershipProgramMetadata) this.value);
             case 20:

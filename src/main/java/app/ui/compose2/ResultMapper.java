@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import androidx.camera.core.SurfaceRequest;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -109,9 +108,6 @@ public final class ResultMapper implements Function1 {
                 ModalEvent it4 = (ModalEvent) key;
                 it4.getClass();
                 return !it4.equals(ModalEvent.EXCLUDED);
-            case 6:
-                ((SurfaceRequest) key).n();
-                return Unit.INSTANCE;
             case 7:
                 Boolean it5 = (Boolean) key;
                 it5.getClass();
