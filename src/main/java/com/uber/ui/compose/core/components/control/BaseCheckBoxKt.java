@@ -3,7 +3,6 @@ package com.uber.ui.compose.core.components.control;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.material.CheckboxColors;
-import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -54,8 +53,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import materialui.InteractiveSizing;
-import materialui.MaterialCheckboxes;
 import materialui.StandardCheckboxColors;
 
 
@@ -182,7 +179,7 @@ public final class BaseCheckBoxKt {
                 enrichedAnalytics = null;
             } else {
                 composer2.startReplaceGroup(-1056164907);
-                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_CHECK_BOX, composer2.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composer2);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_CHECK_BOX, composer2.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composer2, 0);
                 composer2.endReplaceGroup();
             }
             Function1 trackedChange;
@@ -232,14 +229,14 @@ public final class BaseCheckBoxKt {
                 BaseCheckBoxColorsV2.CompanionObject companion = BaseCheckBoxColorsV2.Companion;
                 // The enabled and disabled colors for the current toggle state are read from the
                 // material colors and frozen into CustomColors.
-                long borderColor = ((ColorValue) resolvedColors.b(true, toggleState, composer2).getValue()).value();
-                long fillColor = ((ColorValue) resolvedColors.a(true, toggleState, composer2).getValue()).value();
-                long iconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).value();
-                long disabledBorderColor = ((ColorValue) resolvedColors.b(false, toggleState, composer2).getValue()).value();
-                long disabledFillColor = ((ColorValue) resolvedColors.a(false, toggleState, composer2).getValue()).value();
+                long borderColor = ColorValue.fromBoxed(resolvedColors.borderColor(true, toggleState, composer2, 0).getValue()).value();
+                long fillColor = ColorValue.fromBoxed(resolvedColors.boxColor(true, toggleState, composer2, 0).getValue()).value();
+                long iconColor = ColorValue.fromBoxed(resolvedColors.checkmarkColor(toggleState, composer2, 0).getValue()).value();
+                long disabledBorderColor = ColorValue.fromBoxed(resolvedColors.borderColor(false, toggleState, composer2, 0).getValue()).value();
+                long disabledFillColor = ColorValue.fromBoxed(resolvedColors.boxColor(false, toggleState, composer2, 0).getValue()).value();
                 // Icon color takes no enabled flag, so the enabled and disabled icon colors come
                 // out the same.
-                long disabledIconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).value();
+                long disabledIconColor = ColorValue.fromBoxed(resolvedColors.checkmarkColor(toggleState, composer2, 0).getValue()).value();
                 companion.getClass();
                 BaseCheckBoxColorsV2.Primary.INSTANCE.getClass();
                 composer2.startReplaceGroup(396681344);
@@ -253,7 +250,7 @@ public final class BaseCheckBoxKt {
                 composer2.startReplaceGroup(1619442917);
                 // Shifts checked, onCheckedChange, modifier, enabled and colors into the bit
                 // layout the material checkbox expects.
-                MaterialCheckboxes.checkbox(checked, trackedChange, modifier, enabled, resolvedColors, composer2, dirty >> 3 & 0x38e | dirty >> 6 & 0x1c00 | dirty << 3 & 0x70000);
+                androidx.compose.material.CheckboxKt.Checkbox(checked, trackedChange, modifier, enabled, null, resolvedColors, composer2, dirty >> 3 & 0x38e | dirty >> 6 & 0x1c00 | dirty << 3 & 0x70000, 0);
                 composer2.endReplaceGroup();
             }
             // An impression is logged only when analytics was supplied.
@@ -380,8 +377,7 @@ public final class BaseCheckBoxKt {
             // Without onClick the box is not toggleable and gets no minimum interactive size or
             // checkbox role.
             if (onClick != null) {
-                int sizingFlag = InteractiveSizing.stableFlag;
-                Modifier interactiveModifier = modifier.then(MinimumInteractiveModifier.d);
+                Modifier interactiveModifier = androidx.compose.material.InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier);
                 Role role = SemanticsRole.checkbox();
                 clickableModifier = androidx.compose.foundation.selection.b_2.c(interactiveModifier, toggleState, interactionSource, null, enabled, role,
                         onClick);
