@@ -222,7 +222,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int changed = (Integer) p2;
                 int stable = BaseStarRatingView.$stable;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StarRatingScreen.StarRating(state, null, view.getViewModifier(), composer, StarRatingState.$stable);
+                    StarRatingScreen.StarRating(state, null, view.getModifier(), composer, StarRatingState.$stable);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package app.ui.dispatch;
 
-import androidx.activity.ComponentActivity;
 
 import app.recomposer.DataSource3;
 
@@ -53,7 +52,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LongConfigSupplier implements Function0 {
     /**
-     * Selects the branch in invoke(); any value outside 0 to 28 falls to the default branch.
+     * Selects the branch in invoke(); a value without a case of its own falls to the default branch.
      */
     public final int kind;
     /**
@@ -96,8 +95,6 @@ public final class LongConfigSupplier implements Function0 {
                 return (BaseHeader) ((SafetyToolkitV2View) obj).findViewById(ViewIds.base_header);
             case 10:
                 return ComponentDelegate.lazyValue((ComponentDelegate) obj);
-            case 11:
-                return ((androidx.compose.runtime.Composer) obj).c0();
             case 12:
                 return DataSource3.lazyValue((DataSource3) obj);
             case 13:
@@ -124,8 +121,6 @@ public final class LongConfigSupplier implements Function0 {
                 return RequestAttestationConfigImpl.lazyValue((RequestAttestationConfigImpl) obj);
             case 24:
                 return (BaseTextView) ((SafetyToolbarView) obj).findViewById(ViewIds.ub__safety_toolbar_title);
-            case 25:
-                return ComponentActivity.Q((ComponentActivity) obj);
             case 26:
                 DeviceDataTrigger trigger = (DeviceDataTrigger) obj;
                 // Builds a new EmptyLists on every call.
