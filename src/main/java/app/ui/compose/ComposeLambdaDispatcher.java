@@ -108,7 +108,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Any kind outside 0 to 26 falls to the default branch, so an unknown kind is not rejected
+        // Any kind without a case of its own falls to the default branch, so an unknown kind is not rejected
         // but treated as a scoped-content call.
         switch (this.kind) {
             case 0: {

@@ -90,7 +90,7 @@ import kotlin.jvm.functions.Function2;
 // Runs one of several two-argument lambda bodies, chosen by index.
 public final class ComposeSwitchLambda implements Function2 {
     /**
-     * The index picks the case in invoke and never changes. Values 0 to 25 have their own case;
+     * The index picks the case in invoke and never changes. Values 0 to 25 but 22 have their own case;
      * any other value runs the default case, which expects a ContextMenuHost and a
      * ContextMenuAction.
      */

@@ -94,7 +94,7 @@ import verification.Presenter;
  */
 public final class CookieCheckLambda implements Function1 {
     /**
-     * Selects the branch in invoke; values outside 0 to 27 fall through to the permission check,
+     * Selects the branch in invoke; values without a case of their own fall through to the permission check,
      * so an unknown id never throws, it just casts the captured values as a PermissionManager2 and
      * a Context.
      */

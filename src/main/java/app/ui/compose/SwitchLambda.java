@@ -94,7 +94,7 @@ public final class SwitchLambda implements Function1 {
     public final Object second;
 
     /**
-     * The index is not checked here; any value outside 0..28 falls through to the default case.
+     * The index is not checked here; any value without a case of its own falls through to the default case.
      */
     public SwitchLambda(int i, Object obj, Object obj2) {
         this.caseIndex = i;
