@@ -65,7 +65,7 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
     public void onTooltipClick(BaseTooltipView view) {
         BaseTooltipView tooltip = (BaseTooltipView) this.target;
         BaseTooltipView.Companion companion = BaseTooltipView.Companion;
-        tooltip.onTooltipClicked();
+        tooltip.hideAndRemoveView();
         ViewParent parent = view.getParent();
         if (parent != null) {
             ((ViewGroup) parent).removeView(view);
