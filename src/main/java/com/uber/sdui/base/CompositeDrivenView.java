@@ -181,8 +181,8 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     scopeProvider.getClass();
     BindResult<List<IDrivenView<?>>> loadingBindResult =
         createChildViews(viewModel, viewMaker, scopeProvider, bindingSource);
-    // Success adds the children; an error is re-wrapped with the same value. Any other result is
-    // reported as unmatched, and null is returned.
+    // Success adds the children; an error is re-wrapped with the same value. Any other result ends
+    // the match with NoWhenBranchMatchedException.
     if (loadingBindResult instanceof BindResult.LoadSuccess) {
       return addChildViews(
           ((List<? extends IDrivenView<?>>) ((BindResult.LoadSuccess) loadingBindResult).getValue()));
@@ -190,7 +190,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     if (loadingBindResult instanceof BindResult.LoadError) {
       return new BindResult.LoadError(((BindResult.LoadError) loadingBindResult).getMessage());
     }
-    GenericFunctionAdapter.onUnmatchedBranch();
+    GenericFunctionAdapter.throwNoWhenBranchMatched();
     return null;
   }
 
