@@ -23,20 +23,14 @@ public final class ClickDispatcher implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch (this.type) {
-         case 0:
-            com.google.android.material.textfield.e_2.t((com.google.android.material.textfield.e_2) this.target, view);
-            return;
          case 1:
             LegalTextView.notifyTermsClicked((LegalTextView) this.target);
-            return;
-         case 2:
-            com.google.android.material.datepicker.f_2.t0((com.google.android.material.datepicker.f_2) this.target);
             return;
          case 19:
             // A bug reporter tab's back button.
             ((OnBackClickListener) this.target).onBackClicked();
             return;
-         // Any type other than 0, 1, 2 or 19 goes to the bank card form.
+         // Any type other than 1 or 19 goes to the bank card form.
          default:
             BankCardFormViewDeprecated.clearCardNumber((BankCardFormViewDeprecated) this.target);
       }
