@@ -76,7 +76,7 @@ public final class TooltipStateImpl implements BaseTooltipState {
     LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(MutatePriority.Default, this.scope, block, null);
     // Returns the suspension marker so the caller suspends. Otherwise the show completed
     // synchronously.
-    if ((result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(lockedBlockRunner, effect)) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+    if ((result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) lockedBlockRunner, (Continuation) effect)) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return Unit.INSTANCE;
