@@ -30,7 +30,6 @@ import camera.CameraChangeBridge;
 
 import connection.ConnectionTarget;
 
-import reporter.outbox.ErrorReporter;
 
 import app.uview.platform.FeatureToggles;
 
@@ -56,14 +55,14 @@ public final class DesignSystemLazyValue implements Function0 {
             case 0:
                 int i7 = BaseBadge.$stable;
                 // Kinds 0 and 2 differ only in the parameter namespace and key they create.
-                return UViewInjection.Parameters.getInjectables(context).getParameters().createParameter("eats_platform_mobile", "outlined_base_icons");
+                return Boolean.valueOf(UViewInjection.Parameters.getInjectables(context).createParameter().matches("eats_platform_mobile", "outlined_base_icons"));
             case 1:
                 int i2 = FenreTor.$stable;
                 // Returns pixels, not density-independent units.
                 return Integer.valueOf(context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_2x));
             case 2:
                 int i8 = BaseAvatarView.$stable;
-                return UViewInjection.Parameters.getInjectables(context).getParameters().createParameter("platform_ui_mobile", "base_next_icons");
+                return Boolean.valueOf(UViewInjection.Parameters.getInjectables(context).createParameter().matches("platform_ui_mobile", "base_next_icons"));
             case 3:
                 BaseSegmentedControlView.Companion companion = BaseSegmentedControlView.Companion;
                 return Boolean.valueOf(FeatureToggles.isPlatformUiEnabled(context, "tabs_row_guardrails"));
@@ -82,10 +81,11 @@ public final class DesignSystemLazyValue implements Function0 {
                 connectionTarget.getClass();
                 return connectionTarget;
             case 7:
-                return ErrorReporter.create(context);
+                // The telephony manager that SafeTelephonyManagerImpl reads lazily.
+                return context.getSystemService(Context.TELEPHONY_SERVICE);
             case 8:
                 SlidingButton.Companion companion2 = SlidingButton.Companion;
-                return ViewUtils.createThemedContext(context, ColorRes.backgroundTertiary).getValue();
+                return Integer.valueOf(ViewUtils.createThemedContext(context, ColorRes.backgroundTertiary).getColor());
             case 9:
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                 // Fails fast if no analytics instance is returned.

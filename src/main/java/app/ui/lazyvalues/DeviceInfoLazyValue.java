@@ -60,7 +60,7 @@ public final class DeviceInfoLazyValue implements Function0 {
         switch (i2) {
             case 0:
                 NotificationBaseBadge.Companion companion = NotificationBaseBadge.Companion;
-                return UViewInjection.Parameters.getInjectables(context).getParameters().createParameter("eats_platform_mobile", "outlined_base_icons");
+                return Boolean.valueOf(UViewInjection.Parameters.getInjectables(context).createParameter().matches("eats_platform_mobile", "outlined_base_icons"));
             case 1:
                 String packageName = context.getPackageName();
                 packageName.getClass();
