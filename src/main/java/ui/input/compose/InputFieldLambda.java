@@ -124,7 +124,7 @@ public final class InputFieldLambda implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         DeferredAction onClick = new DeferredAction(iDVButton, iDVFenreTor, function12, mutableState, mutableState2, 1);
-                        ((Composer) obj).B(onClick);
+                        ((Composer) obj).updateRememberedValue(onClick);
                         remembered = onClick;
                     }
                     BaseButtons.ViewModelButton((Function0) remembered, buttonViewModel, testTagModifier, false, null, (Composer) obj, 384, 56);
