@@ -346,6 +346,11 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         error = errorText
     }
 
+    /** Shows or hides the error line; hiding it leaves the error text to be set anew. */
+    fun setErrorShown(shown: Boolean) {
+        isErrorEnabled = shown
+    }
+
     /** The placeholder shown in the empty field, from a string resource. */
     fun setPlaceholder(resId: Int) {
         placeholderText = context.getString(resId)

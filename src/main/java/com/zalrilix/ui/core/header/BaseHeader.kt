@@ -46,6 +46,8 @@ open class BaseHeader @JvmOverloads constructor(
 
     fun setNavigationIconResource(resId: Int) = toolbar.setNavigationIcon(resId)
 
+    fun setNavigationIcon(resId: Int) = toolbar.setNavigationIcon(resId)
+
     fun applyNavigationIcon(resId: Int): BaseHeader {
         toolbar.setNavigationIcon(resId)
         return this

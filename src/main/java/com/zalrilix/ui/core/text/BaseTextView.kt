@@ -31,6 +31,9 @@ open class BaseTextView @JvmOverloads constructor(
 
     fun isEmpty(): Boolean = text.isNullOrEmpty()
 
+    /** Shows the text of a string resource. */
+    fun setTextResource(resId: Int) = setText(resId)
+
     private val linkClickRelay = PublishRelay.create<LinkElement>()
 
     /** The links of the shown rich text that the user taps. */
