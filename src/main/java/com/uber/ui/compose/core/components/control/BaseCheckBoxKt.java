@@ -258,7 +258,7 @@ public final class BaseCheckBoxKt {
                 composer2.startReplaceGroup(1619646927);
             } else {
                 composer2.startReplaceGroup(-1056131982);
-                enrichedAnalytics.logImpression(0, composer2);
+                enrichedAnalytics.Render(composer2, 0);
             }
             composer2.endReplaceGroup();
         } else {
