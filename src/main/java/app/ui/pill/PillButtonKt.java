@@ -59,7 +59,7 @@ public final class PillButtonKt {
                 composerX.endReplaceGroup();
             } else {
                 composerX.startReplaceGroup(-1571193132);
-                PillLeadingIconSpacing spacing = PillSpacingKt.pillSpacing(composerX.consume(LocalDensityHolder.getLocal()), composerX);
+                PillLeadingIconSpacing spacing = PillSpacingKt.pillSpacing(composerX.consume(LocalDensityHolder.getLocalDensity()), composerX);
                 float topPadding = buttonConfig.getButtonType() == ButtonVariant.Tertiary ? spacing.tertiaryTopPadding() : spacing.topPadding();
                 // Tertiary pills sit 4 from the start edge, all others 16.
                 float startPadding = buttonConfig.getButtonType() == ButtonVariant.Tertiary ? 4.0f : 16.0f;

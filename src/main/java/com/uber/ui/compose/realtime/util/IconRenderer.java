@@ -212,7 +212,7 @@ public final class IconRenderer {
                 EMPTY_STRING,
                 new InlineTextContent(
                         TextSizes.placeholder(width, height),
-                        ComposableLambdaKt.rememberComposableLambda(2143669058, true, new ScopedComposableLambda(rememberedPainter, 2), composer, 0)));
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2143669058, true, new ScopedComposableLambda(rememberedPainter, 2), composer, 0)));
     }
 
     /**
