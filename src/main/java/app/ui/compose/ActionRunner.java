@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
@@ -16,15 +14,12 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import cpf.step.StepEvent;
-import kotlinx.coroutines.BuildersKt;
 import stepper.AnimationDirection;
-import layout.Measurable2;
 
 /**
- * One Function0 with three actions, picked by kind; payload types differ per kind.
+ * One Function0 with two actions, picked by kind; payload types differ per kind.
  */
 public final class ActionRunner implements Function0 {
     public final int kind;
@@ -44,21 +39,6 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                SheetState returns = (SheetState) this.payload1;
-                CoroutineScope scope = (CoroutineScope) this.payload2;
-                Measurable2 callback = (Measurable2) this.payload3;
-                Function0 callback2 = (Function0) this.payload4;
-                // Only an expanded sheet that is also expandable measures and expands; every other
-                // state collapses and then calls callback2.
-                if (returns.getCurrentValue() == SheetValue.Expanded && returns.getHasPartiallyExpandedState()) {
-                    // The two launches are independent, so their order of completion is not fixed.
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeasureLambda(callback, null));
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandLambda(returns, null));
-                } else {
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollapseLambda(returns, null)).invokeOnCompletion(new CompletionCallback(0, callback2));
-                }
-                return Unit.INSTANCE;
             case 1:
                 FocusManager focusManager = (FocusManager) this.payload1;
                 CpfStepAnalytics cpfStepAnalytics = (CpfStepAnalytics) this.payload2;
