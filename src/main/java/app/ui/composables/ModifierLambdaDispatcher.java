@@ -37,7 +37,6 @@ import app.compose.progressbar.Spinner2;
 import uikit.Preconditions;
 import theme.ColorProvider;
 import nodes.ComposeNodeHelper;
-import colors.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Constraints;
@@ -150,7 +149,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         ((Integer) param4).intValue();
         modifier.getClass();
         composer.startReplaceGroup(-864285727);
-        Modifier tinted = ColorUtils.tint(modifier);
+        Modifier tinted = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier);
         composer.endReplaceGroup();
         return tinted;
       }
