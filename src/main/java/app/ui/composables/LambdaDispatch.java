@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.v_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -48,7 +47,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import listitem.ListItemPlacementBlock;
 
 import androidx.compose.ui.draw.AlphaKt;
@@ -100,16 +98,6 @@ public final class LambdaDispatch implements Function3 {
                 StringBinding binding2 = (StringBinding) obj2;
                 DataBindingContext context2 = (DataBindingContext) obj3;
                 return evaluateString.evaluateString(binding2, context2);
-            }
-            case 3: {
-                Modifier composed = (Modifier) obj;
-                Composer composer2 = (Composer) obj2;
-                // The integer key identifies this composed-modifier call site and must stay
-                // unique. The closing m() must pair with the group opened inside the check.
-                ServiceAdapter.checkComposeParameter((Integer) obj3, composed, composer2, 1141360144);
-                Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(composed, v_2.a_2.b(composer2).f());
-                composer2.endReplaceGroup();
-                return padded;
             }
             case 4: {
                 PaddingValues it = (PaddingValues) obj;
