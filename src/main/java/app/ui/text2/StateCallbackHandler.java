@@ -34,7 +34,7 @@ public final class StateCallbackHandler implements Function1 {
         // Taps arriving before any layout result has been stored are dropped without invoking the
         // callback.
         if (unit != null) {
-          callback.invoke(unit.offsetForPosition(spaceState.getPackedValue()));
+          callback.invoke(unit.getOffsetForPosition(spaceState.getPackedValue()));
         }
         return Unit.INSTANCE;
       default:
