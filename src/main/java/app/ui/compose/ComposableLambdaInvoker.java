@@ -1,23 +1,18 @@
 package app.ui.compose;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import app.image2.ImageKt;
 import content.IconSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * One Function2 serves two composables, picked by kind; each constructor fixes kind and the
+ * One Function2 for a composable restart, picked by kind; the constructor fixes kind and the
  * meaning of every payload slot.
  */
 public final class ComposableLambdaInvoker implements Function2 {
@@ -58,49 +53,12 @@ public final class ComposableLambdaInvoker implements Function2 {
         this.flags3 = i3;
     }
 
-    /**
-     * Kind 0, which renders SwitchContent.render; flags is an ordinary argument there, flags2 and
-     * flags3 are the caller's changed masks.
-     */
-    public ComposableLambdaInvoker(float f, Function1 function1, Modifier modifier, boolean z, Function0 function0, ColorScheme colorScheme, MutableInteractionSource mutableInteractionSource, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, ClosedFloatingPointRange composeModifiers, int i2, int i3) {
-        this.kind = 0;
-        this.value = f;
-        this.payload1 = function1;
-        this.modifier = modifier;
-        this.flag = z;
-        this.payload2 = function0;
-        this.payload3 = colorScheme;
-        this.payload4 = mutableInteractionSource;
-        this.flags = i;
-        this.payload5 = composableLambda;
-        this.payload6 = composableLambda2;
-        this.payload7 = composeModifiers;
-        this.flags2 = i2;
-        this.flags3 = i3;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The casts below must match the slots the constructor for this kind filled, or they throw
         // ClassCastException.
         switch (this.kind) {
-            case 0:
-                Function1 boolValue = (Function1) this.payload1;
-                Function0 boolValue2 = (Function0) this.payload2;
-                ColorScheme colorScheme = (ColorScheme) this.payload3;
-                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.payload4;
-                ComposableLambda composableLambda = (ComposableLambda) this.payload5;
-                ComposableLambda composableLambda2 = (ComposableLambda) this.payload6;
-                ClosedFloatingPointRange shapeInfo = (ClosedFloatingPointRange) this.payload7;
-                ((Integer) obj2).intValue();
-                // Only the first mask gets bit 1 set before ArgBuilder.compute; the second is
-                // passed as stored.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags2 | 1);
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags3);
-                Modifier modifier = this.modifier;
-                SwitchContent.render(this.value, boolValue, modifier, this.flag, boolValue2, colorScheme, mutableInteractionSource, this.flags, composableLambda, composableLambda2, shapeInfo, composer, updateChangedFlags, updateChangedFlags2);
-                return Unit.INSTANCE;
             default:
                 String string = (String) this.payload1;
                 String contentDescription = (String) this.payload2;
