@@ -523,7 +523,7 @@ public final class ListItemContent2 implements Function3 {
                     // renderer; each path has its own group key.
                     if (new ExperimentFlags().isEnabled()) {
                         composer.startReplaceGroup(2015217359);
-                        trailing.renderContent(0, composer);
+                        trailing.renderTrailing(0, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2015294704);
