@@ -89,7 +89,7 @@ public final class MessageCardUi {
             else {
                 composer.startReplaceGroup(1382666311);
                 ColorUtils.INSTANCE.getClass();
-                final long color = ColorUtils.toColor(primitiveColor, 0L, composer, 2);
+                final long color = ColorUtils.resolvePrimitive(primitiveColor, 0L, composer, 2);
                 composer.endReplaceGroup();
                 colorValue = new ColorValue(color);
             }
