@@ -112,7 +112,7 @@ public final class MessageCardUi {
                         break;
                     }
                     case INTRINSIC: {
-                        instance3 = new ImageResolver.IntrinsicImageResolver(richIllustrationContent);
+                        instance3 = new ImageResolver.AspectRatioImageResolver(richIllustrationContent);
                         break;
                     }
                     case FIXED_DIMENSION: {
@@ -140,7 +140,7 @@ public final class MessageCardUi {
             else {
                 // With no artwork, an empty URL image stands in, so the layout always receives a
                 // non-null resolver.
-                instance3 = new ImageResolver.ScaledImageResolver(new ImageContent.UrlImage("", "", null, null, 60), null, 6);
+                instance3 = new ImageResolver.ScaledImageResolver(new ImageContent.RemoteImage("", "", null, null, 60), null, 6);
             }
             // Heading lines: LIMIT uses the server limit and UNLIMITED uses Integer.MAX_VALUE. A
             // missing value, a null limit, or an unrecognised type gives 2.
