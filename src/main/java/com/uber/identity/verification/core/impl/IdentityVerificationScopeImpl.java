@@ -86,6 +86,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
+import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 
 import actions.CommandProviderImpl;
 import actions.StepStore;
@@ -305,6 +306,8 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     DataBindingEvaluator dataBindingEvaluator();
 
     DataBindingSourceWorkerBuilder dataBindingSourceWorkerBuilder();
+
+    PaymentStream paymentStream();
   }
 
   public static final class DefaultScope extends IdentityVerificationScope.Constants {
@@ -706,6 +709,10 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
 
   public final AnalyticsEventPublisher analyticsEventPublisher() {
     return this.dependencies.analyticsEventPublisher();
+  }
+
+  public final PaymentStream paymentStream() {
+    return this.dependencies.paymentStream();
   }
 
   public final DorrinoBuildConfig dorrinoBuildConfig() {
