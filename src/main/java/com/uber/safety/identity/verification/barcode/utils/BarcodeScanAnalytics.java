@@ -23,4 +23,24 @@ public interface BarcodeScanAnalytics {
     void trackImpression();
 
     void trackRequestVerificationTriggered(DocScanVerificationRequestVerificationOrigin origin);
+
+    // The interactor reports these too. The tracker in the tree has no event in its schema for
+    // them, so by default they send nothing.
+    default void trackFlowStarted() {
+    }
+
+    default void trackVerificationResult(FlowStatus flowStatus) {
+    }
+
+    default void trackErrorModalRetryTap() {
+    }
+
+    default void trackErrorModalCancelTap() {
+    }
+
+    default void trackScanFailure() {
+    }
+
+    default void trackCameraOpened() {
+    }
 }
