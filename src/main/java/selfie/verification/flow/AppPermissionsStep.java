@@ -47,7 +47,7 @@ public final class AppPermissionsStep extends VerificationStep {
         java.util.Iterator iterator = checks.iterator();
         while (iterator.hasNext()) {
             if ((Boolean) iterator.next()) {
-                String permissionGroup = this.permissions.getPermissionGroup().name();
+                String permissionGroup = this.permissions.getFeature().name();
                 // All configured permissions are requested together, and the result is observed on
                 // the main thread. The cast assumes the dependency context is a
                 // CoreAppCompatActivity.
@@ -56,7 +56,7 @@ public final class AppPermissionsStep extends VerificationStep {
                         (CoreAppCompatActivity) context,
                         76541,
                         this.permissions.getPermissions()
-                ).s(AndroidSchedulers.mainThread());
+                ).observeOn(AndroidSchedulers.mainThread());
 
                 // The subscription is disposed with the workflow scope, so a result arriving after
                 // the step ends is dropped.

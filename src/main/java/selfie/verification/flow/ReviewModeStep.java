@@ -33,7 +33,7 @@ public final class ReviewModeStep extends VerificationStep {
         // on to the review scope.
         VerificationEventStreamImpl verificationEventStream = new VerificationEventStreamImpl<>();
         VerificationEventStreamImpl verificationEventStream2 = new VerificationEventStreamImpl<>();
-        SharedFlow events = verificationEventStream.getEvents();
+        SharedFlow events = verificationEventStream.getStream();
         RevokeSessionContinuation collector = new RevokeSessionContinuation(this, environment, null);
         FlowKt.launchIn(FlowKt.onEach(events, collector), this.getScope());
         VerificationStep.attachToRouter(this, ReviewModeStepFactory.getScope(this.factory).createReviewModeScope(

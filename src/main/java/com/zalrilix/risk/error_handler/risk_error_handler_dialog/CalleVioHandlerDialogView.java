@@ -73,13 +73,13 @@ public final class CalleVioHandlerDialogView {
         // tells the composer to keep the previous output.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CalleVioHandlerDialogViewModel viewModel = visible.getViewModel();
-            boolean messageChanged = composerImpl.changed(viewModel.getMessage());
+            boolean messageChanged = composerImpl.changed(viewModel.getContent());
             Object message = composerImpl.rememberedValue();
             // The annotated message is rebuilt only when the message object changes or nothing is
             // remembered yet; otherwise the cached value in the slot is reused across
             // recompositions.
             if (messageChanged || message == Composer.Companion.getEmpty()) {
-                CharSequence sequence = viewModel.getMessage();
+                CharSequence sequence = viewModel.getContent();
                 if (!(sequence instanceof Spanned)) {
                     String text = sequence.toString();
                     message = new AnnotatedString(text);
@@ -193,7 +193,7 @@ public final class CalleVioHandlerDialogView {
             } else {
                 artworkLayout = null;
             }
-            String title = viewModel.getTitle();
+            String title = viewModel.getHeading();
             TextContent.CharSequenceTextContent content = new TextContent.CharSequenceTextContent(title, null, null, 14);
             Iterable buttons = viewModel.getButtons();
             // When the buttons are not a collection, 10 is used as the initial list capacity.

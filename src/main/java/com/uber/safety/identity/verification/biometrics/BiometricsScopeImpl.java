@@ -198,7 +198,7 @@ public class BiometricsScopeImpl {
         if (current == none) {
             synchronized (this) {
                 if (router == none) {
-                    router = new BiometricsRouter(getView(), getInteractor(), ((BiometricsScopeDependencies) dependencies).scopeBuilder.screenStack());
+                    router = new BiometricsRouter(getView(), getInteractor(), ((BiometricsScopeDependencies) dependencies).scopeBuilder.getActivityStarter());
                 }
             }
         }

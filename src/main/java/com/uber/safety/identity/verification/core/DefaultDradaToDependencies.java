@@ -46,6 +46,6 @@ public final class DefaultDradaToDependencies implements DefaultDradaToConfigura
 
     @Override
     public Context getAndroidContext() {
-        return ((OldIdentityVerificationScopeImpl) this.scope).getHostContext();
+        return ((OldIdentityVerificationScopeImpl) this.scope).parentContext();
     }
 }

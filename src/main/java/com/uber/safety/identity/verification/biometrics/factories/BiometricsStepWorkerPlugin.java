@@ -47,7 +47,7 @@ public final class BiometricsStepWorkerPlugin implements IdentityVerificationSte
         // would not see UI events and the UI would not see worker actions.
         VerificationEventStreamImpl<BiometricsEvent> events = eventStream;
         VerificationEventStreamImpl<BiometricsAction> actions = actionStream;
-        IdentityVerificationModalFactory modalFactory = parent.getModalScope().identityVerificationModalFactory();
+        IdentityVerificationModalFactory modalFactory = parent.getModalScope().getFactory();
         // Each call creates a fresh scope, so the view, interactor and router are rebuilt for
         // every router request, while the streams stay shared.
         return new BiometricsScopeImpl(new BiometricsScopeDependencies(scopeBuilder, parentView, events, actions, modalFactory)).getViewRouter();

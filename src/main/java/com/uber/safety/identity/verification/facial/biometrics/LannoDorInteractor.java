@@ -138,7 +138,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
     public final void didBecomeActive() {
         // Actions are collected in the interactor's coroutine scope, so collection stops when the
         // interactor deactivates.
-        SharedFlow<FacialBiometricsAction> flow = actionStream.events();
+        SharedFlow<FacialBiometricsAction> flow = actionStream.getStream();
         LannoDorActionCollector collector = new LannoDorActionCollector(this, null);
         FlowKt.launchIn(FlowKt.onEach(flow, collector), CoroutineScopes.getCoroutineScope(this));
         // The report state flow is bridged to an Observable and bound to this interactor with

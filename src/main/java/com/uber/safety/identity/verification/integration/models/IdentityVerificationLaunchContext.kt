@@ -16,4 +16,8 @@ data class IdentityVerificationLaunchContext(
     val callNeedVerificationOnStart: Boolean = false,
     val launchTag: String? = null,
     val digitalPaymentEnabled: Boolean = false
-)
+) {
+    /** The per-step settings of the caller's config, when it gave one. */
+    val stepConfigs: Map<String, StepConfig>?
+        get() = config?.stepConfigs
+}
