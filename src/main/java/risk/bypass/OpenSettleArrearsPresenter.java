@@ -80,7 +80,7 @@ public final class OpenSettleArrearsPresenter extends BaseInteractor<InteractorP
         // Null when no meta or no data is present; the cast assumes any meta data is a
         // BypassResult and throws otherwise.
         Boolean bypassed = (riskActionData.getRiskActionMeta() != null
-                && riskActionData.getRiskActionMeta().getData() != null) ? ((BypassResult)riskActionData.getRiskActionMeta().getData()).isBypassed() : null;
+                && riskActionData.getRiskActionMeta().getRiskActionParameters() != null) ? ((BypassResult)riskActionData.getRiskActionMeta().getRiskActionParameters()).isBypassed() : null;
 
         // log the impression event
         OpenSettleArrearsImpressionEvent.Builder builder = OpenSettleArrearsImpressionEvent.builder();
@@ -88,8 +88,8 @@ public final class OpenSettleArrearsPresenter extends BaseInteractor<InteractorP
         CalleVioHandlerPayload.Builder payloadBuilder = CalleVioHandlerPayload.builder();
         // The integration name and key value are both dereferenced here, so riskIntegration must
         // be non-null once the key check has passed.
-        payloadBuilder.setRiskIntegration(this.riskIntegration.name());
-        payloadBuilder.setPaymentUseCaseKey(this.paymentUseCaseKey.getValue());
+        payloadBuilder.riskIntegration(this.riskIntegration.name());
+        payloadBuilder.paymentUseCaseKey(this.paymentUseCaseKey.getValue());
         builder.setPayload(payloadBuilder.build());
         this.eventLogger.trackEventV2(builder.build());
 

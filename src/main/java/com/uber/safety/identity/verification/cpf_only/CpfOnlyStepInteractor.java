@@ -284,7 +284,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         }
 
         // getState() is dereferenced with no null check, so the context must always carry a state.
-        Checkpoint checkpoint = cpfOnlyStepInteractor.context.getState().getCheckpoint();
+        Checkpoint checkpoint = cpfOnlyStepInteractor.context.getLaunchContext().getCheckpoint();
         String clientFlowStep = "get_brazil_cpf";
         // Only the first client flow step spec is read. Any later specs are ignored.
         Flow clientFlowStepSpec = cpfOnlyStepInteractor.context.getFlow();

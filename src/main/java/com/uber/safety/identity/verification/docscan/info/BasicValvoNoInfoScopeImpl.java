@@ -254,7 +254,7 @@ public class BasicValvoNoInfoScopeImpl implements BasicValvoNoInfoScope {
                 result = stepInfo;
                 if (result == UninitializedSentinel.UNINITIALIZED) {
                     BasicValvoNoInfoViewModel viewModel = ((ScopeDependencies) dependencies).viewModel;
-                    ValvoNoInfoArtworkAdapter provider = new ValvoNoInfoArtworkAdapter(viewModel.getIllustration());
+                    ValvoNoInfoArtworkAdapter provider = new ValvoNoInfoArtworkAdapter(viewModel.getListInfoArtworkViewModel());
 
                     result = provider;
                     stepInfo = result;

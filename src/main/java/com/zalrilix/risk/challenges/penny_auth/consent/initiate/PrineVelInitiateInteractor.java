@@ -144,7 +144,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
     @Override
     public final void onActionResult(RiskActionResultData resultData) {
         getRouter().detachErrorHandler();
-        if (resultData.getActionData().getRiskAction() == RiskAction.RETRY) {
+        if (resultData.getRiskActionData().getRiskAction() == RiskAction.RETRY) {
             initiateChallenge();
         } else {
             this.listener.onActionResult(resultData);

@@ -23,6 +23,6 @@ public class RiderLanneVikIntroRouter extends ViewRouter<RiderLanneVikIntroView,
      * "rider_selfie_verification_intro" key.
      */
     public final void openLink(String url) {
-        linkNavigationHelper.navigate(url, "rider_selfie_verification_intro");
+        linkNavigationHelper.openLink(url, "rider_selfie_verification_intro");
     }
 }

@@ -94,7 +94,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        return new IdentityVerificationPluginSwitches().riderLanneVikStep();
+        return new IdentityVerificationPluginSwitches().getRiderSelfieStepSwitch();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             }
             // Quality from the step config wins; otherwise the stored value is cast to int,
             // dropping any fraction.
-            int imageQuality = imageConfig != null ? imageConfig.imageQuality() : (int) this.imageProps.imageQuality();
+            int imageQuality = imageConfig != null ? imageConfig.getImageSize() : (int) this.imageProps.imageQuality();
             FaceCameraConfig.FlowType flowType = FaceCameraConfig.FlowType.RIDER_SELFIE_VERIFICATION;
             int permissionMessageId = StringResources.ub__rider_selfie_camera_permission_message;
             String permissionMessage = context.getString(permissionMessageId);
@@ -192,7 +192,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             Size size;
             // The size falls back to the stored width and height when there is no step config or
             // it has no size.
-            if (imageConfig == null || (size = imageConfig.imageSize()) == null) {
+            if (imageConfig == null || (size = imageConfig.getTargetResolutionSize()) == null) {
                 int width = (int) this.imageProps.imageWidth();
                 int height = (int) this.imageProps.imageHeight();
                 size = new Size(width, height);
