@@ -65,7 +65,7 @@ public final class ActionDataCollectionHandler implements DataCollectionHandler 
     IDVStep currentStep = getCurrentStep();
     if (currentStep != null) {
       // Storing again under the same id replaces the earlier outputs.
-      outputsByStepId.put(currentStep.id(), stepOutputs);
+      outputsByStepId.put(currentStep.id(), (List<StepOutput>) stepOutputs);
     }
     // At the last step the index stays put and null is returned.
     if (stepIndex < CollectionsKt.getLastIndex(action.steps())) {
