@@ -139,7 +139,7 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
 
     /**
      * No call here ever returns a provider. The first call reaches the throw after calling
-     * createPaymentFeatureProvider, and the field stays at the sentinel. Every call to getRouter
+     * createProvider, and the field stays at the sentinel. Every call to getRouter
      * goes through this, so getRouter never finishes either.
      */
     public PaymentFeatureProvider getPaymentFeatureProvider() {
@@ -151,7 +151,7 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
 
                 if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     PaymentIntegration integration = this.dependencies.getPaymentIntegration();
-                    integration.createPaymentFeatureProvider(this);
+                    integration.createProvider(this);
                     // No provider is stored; this path always ends in a NullPointerException.
                     throw null;
                 }

@@ -224,9 +224,9 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
                     PaymentIntegration paymentIntegration = this.dependencies.getPaymentIntegration();
                     // The scope passes itself as the provider's dependencies, which is why it
                     // implements PaymentFeatureProviderDependencies.
-                    paymentIntegration.createFeatureProvider(this);
+                    paymentIntegration.createProvider(this);
                     // Throws a NullPointerException, so the field stays the sentinel and every
-                    // call repeats createFeatureProvider and throws again.
+                    // call repeats createProvider and throws again.
                     throw null;
                 }
             }

@@ -26,7 +26,7 @@ public class OpenSettleArrearsRouter extends Router<OpenSettleArrearsPresenter> 
     public OpenSettleArrearsRouter(OpenSettleArrearsPresenter presenter, PaymentIntegration paymentFeatures, OpenSettleArrearsScopeImpl root, RiskAppParameters flags) {
         super(presenter);
         this.flags = flags;
-        paymentFeatures.createFeatureProvider(root);
+        paymentFeatures.createProvider(root);
         throw null;
     }
 
