@@ -401,11 +401,11 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         else {
             // When there is no data, the analytics event depends on the kind of failure: network,
             // server or other. All three show the same generic technical error dialog.
-            if (result.hasNetworkError()) {
+            if (result.isNetworkError()) {
                 interactor.analytics.trackCustomEventWithPayload("a8cc7a05-8a5f", interactor.createMetaData());
             }
             else {
-                final boolean serverError = result.hasServerError();
+                final boolean serverError = result.isServerError();
                 final AnalyticsEventPublisher analytics = interactor.analytics;
                 if (serverError) {
                     analytics.trackCustomEventWithPayload("9828573b-fee1", interactor.createMetaData());

@@ -211,7 +211,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             DeviceDataTrigger.Image.FromResource illustration = new DeviceDataTrigger.Image.FromResource(illustrationId);
             RiderSelfieImageConfig dalmeniaImageConfig = riderSelfieImageConfig(identityVerificationContext);
             Size dalmeniaSize;
-            if (dalmeniaImageConfig == null || (dalmeniaSize = dalmeniaImageConfig.imageSize()) == null) {
+            if (dalmeniaImageConfig == null || (dalmeniaSize = dalmeniaImageConfig.getTargetResolutionSize()) == null) {
                 int width = (int) this.imageProps.imageWidth();
                 int height = (int) this.imageProps.imageHeight();
                 dalmeniaSize = new Size(width, height);
@@ -239,7 +239,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
                     successTitle = localizedSuccessTitle;
                 }
             }
-            int successImageQuality = dalmeniaImageConfig != null ? dalmeniaImageConfig.imageQuality() : (int) this.imageProps.imageQuality();
+            int successImageQuality = dalmeniaImageConfig != null ? dalmeniaImageConfig.getImageSize() : (int) this.imageProps.imageQuality();
             TitleContent titleContent = new TitleContent(successTitle);
             SuccessConfig successConfig = new SuccessConfig(successImageQuality, titleContent);
             CircleViewModel circleViewModel = new CircleViewModel(successConfig, valueAction);
