@@ -396,8 +396,8 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
         features.getClass();
         ImmutableList steps = ImmutableList.of(new ClientFlowStep("barcode_scan_get_encoded_data", features));
         steps.getClass();
-        // Assumes the context always has a current step. A null step here would throw.
-        Checkpoint checkpoint = interactor.verificationContext.currentStep().checkpoint();
+        // The request carries the checkpoint the verification was launched at.
+        Checkpoint checkpoint = interactor.verificationContext.getLaunchContext().getCheckpoint();
         RequestContext requestContext = interactor.config.requestContext();
         return new RequestVerificationRequest(id, flowId, steps, checkpoint, requestContext);
     }
