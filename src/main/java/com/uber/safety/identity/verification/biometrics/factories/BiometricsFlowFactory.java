@@ -74,7 +74,7 @@ public final class BiometricsFlowFactory implements PluginFactory {
                 AnalyticsVerificationSessionProvider provider = parent.analyticsVerificationSessionProvider();
                 // Availability is tracked whenever the flow is offered, including when the status
                 // is not READY and the row is hidden.
-                new BiometricsAnalyticsTracker(provider, publisher).trackAvailability(status);
+                new BiometricsAnalyticsTracker(provider, publisher).trackIsApplicable(status);
                 if (status == BiometricsStatusProvider.AuthenticationStatus.READY) {
                     return true;
                 }
