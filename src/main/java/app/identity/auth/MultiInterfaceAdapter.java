@@ -94,7 +94,7 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
                 // Only the event itself matters here. The value is cast but not used, and
                 // permission is requested on every emission.
                 Unit unit = (Unit) obj;
-                faceCameraPermissionInteractor.requestCameraPermission();
+                FaceCameraPermissionInteractor.onSettingsClicked(faceCameraPermissionInteractor);
                 return;
             }
             case 9: {
