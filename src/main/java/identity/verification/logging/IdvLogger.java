@@ -59,7 +59,7 @@ public final class IdvLogger {
     public static final void logErrorWithCategory(Monitor errorReport, LinkedHashMap metadata, Throwable throwable, String message, Object... args) {
         INSTANCE.getClass();
         metadata.put(CATEGORY, identityVerificationLoggingCategory);
-        errorReport.a(message, throwable, metadata, Arrays.copyOf(args, args.length));
+        errorReport.report(message, throwable, metadata, Arrays.copyOf(args, args.length));
     }
 
     @kotlin.Deprecated(message = "")
@@ -67,13 +67,13 @@ public final class IdvLogger {
         INSTANCE.getClass();
         Map metadata = withCategory(category, null);
         Object[] copyOf = Arrays.copyOf(args, args.length);
-        errorReport.i(message, throwable, metadata, Arrays.copyOf(copyOf, copyOf.length));
+        errorReport.report(message, throwable, metadata, Arrays.copyOf(copyOf, copyOf.length));
     }
 
     @kotlin.Deprecated(message = "")
     public static final void logDebugWithCategory(Monitor errorReport, String category, String message, Object... args) {
         INSTANCE.getClass();
-        errorReport.d(withCategory(category, null), message, Arrays.copyOf(args, args.length));
+        Monitor.warn(errorReport, message, null, withCategory(category, null), Arrays.copyOf(args, args.length), 0);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class IdvLogger {
         INSTANCE.getClass();
         // Metadata here gets the "idv." prefix, unlike the other methods, which add only the
         // category.
-        $this$logInfo.e(message, throwable, withIdvPrefix(metadata));
+        $this$logInfo.info(message, throwable, withIdvPrefix(metadata));
     }
 
     /**
@@ -99,12 +99,12 @@ public final class IdvLogger {
     public static void logWarning(Monitor $this$logWarning, LinkedHashMap metadata, String message, Object[] args) {
         INSTANCE.getClass();
         metadata.put(CATEGORY, identityVerificationLoggingCategory);
-        $this$logWarning.d(metadata, message, Arrays.copyOf(args, args.length));
+        Monitor.warn($this$logWarning, message, null, metadata, Arrays.copyOf(args, args.length), 0);
     }
 
     public static void logError(Monitor $this$logError, Throwable t, String message, Object... args) {
         INSTANCE.getClass();
-        $this$logError.a(message, t, withCategory(identityVerificationLoggingCategory, null), Arrays.copyOf(args, args.length));
+        $this$logError.report(message, t, withCategory(identityVerificationLoggingCategory, null), Arrays.copyOf(args, args.length));
     }
 
     public static void logDebug(Monitor $this$logDebug, String message, Object... args) {
