@@ -72,7 +72,7 @@ public final class CalleVioHandlerDialogView {
         // Skips the whole body when no parameter changed and skipping is allowed; the else branch
         // tells the composer to keep the previous output.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CalleVioHandlerDialogViewModel viewModel = visible.getViewModel();
+            CalleVioHandlerDialogViewModel viewModel = visible.getDialogViewModel();
             boolean messageChanged = composerImpl.changed(viewModel.getContent());
             Object message = composerImpl.rememberedValue();
             // The annotated message is rebuilt only when the message object changes or nothing is
