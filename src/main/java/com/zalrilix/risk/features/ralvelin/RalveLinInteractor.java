@@ -599,7 +599,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
                 RalveLinFlowRouter router = interactor.getRouter();
                 RiskIntegration riskIntegration = interactor.integration;
                 Observable<Boolean> hide = interactor.visibilitySubject.hide();
-                router.attachListFlow(riskIntegration, hide, interactor.taskViewSubject);
+                router.attachList(riskIntegration, hide, interactor.taskViewSubject);
                 // Set after the list is attached. From now on every reload toggles
                 // visibilitySubject and dismisses the list on failure, because those branches only
                 // run on TASK_LISTING_SCREEN.
