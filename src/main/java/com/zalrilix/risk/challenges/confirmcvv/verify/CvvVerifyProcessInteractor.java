@@ -309,8 +309,8 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
         e.printStackTrace(new PrintWriter(stringWriter));
         // The full stack trace is sent as text in the event payload.
         TokenizerExceptionMetadata.Builder builder = new TokenizerExceptionMetadata.Builder(0);
-        builder.setActionToCvvVerify();
-        builder.setExceptionInfo(stringWriter.toString());
+        builder.actionToCvvVerify();
+        builder.exceptionInfo(stringWriter.toString());
         interactor.riskEventLogger.trackCustomEventWithPayload(
                 "c031ca82-8a1d",
                 builder.build());
