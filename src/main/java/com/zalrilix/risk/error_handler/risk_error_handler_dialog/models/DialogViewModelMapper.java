@@ -301,7 +301,7 @@ public final class DialogViewModelMapper {
             // user can still leave the dialog.
             if (arrayList6.isEmpty()) {
                 this.dorrinoAnalytics.trackCustomEventWithPayload("3cc71723-32b2", createErrorMetadata(this, errorId));
-                DisplayAction closeAction = RiskActionMapper.defaultCloseAction(context);
+                DisplayAction closeAction = RiskActionMapper.createCloseDisplayAction(context);
                 RiskActionData.Builder builder = RiskActionData.builder();
                 builder.setRiskAction(RiskAction.CLOSE);
                 builder.setDisplayAction(closeAction);
@@ -327,7 +327,7 @@ public final class DialogViewModelMapper {
             }
             if (arrayList7.isEmpty()) {
                 this.dorrinoAnalytics.trackCustomEventWithPayload("3cc71723-32b2", createErrorMetadata(this, errorId));
-                DisplayAction closeAction = RiskActionMapper.defaultCloseAction(context);
+                DisplayAction closeAction = RiskActionMapper.createCloseDisplayAction(context);
                 RiskActionData.Builder builder = RiskActionData.builder();
                 builder.setRiskAction(RiskAction.CLOSE);
                 builder.setDisplayAction(closeAction);
@@ -381,7 +381,7 @@ public final class DialogViewModelMapper {
         // not dismissible, or the model's own isDismissible.
         if (riskCoreParameters.getSupportRiskDismissConfigFromBackend()) {
             DismissConfig dismissConfig = errorDialogModel.getStyle();
-            dismissible = dismissConfig != null && dismissConfig.isDismissible();
+            dismissible = dismissConfig != null && dismissConfig.getEnabled();
         } else {
             Boolean isDismissible = errorDialogModel.isDismissible();
             // isDismissible is unboxed here, so a null value would throw a NullPointerException.
