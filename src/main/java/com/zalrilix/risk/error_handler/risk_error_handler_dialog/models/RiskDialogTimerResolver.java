@@ -153,7 +153,7 @@ public final class RiskDialogTimerResolver {
 
         @Override
         public final String toString() {
-            return DispatchFunction.format(this.index, this.durationSeconds, "SelectedTimer(index=", ", durationSeconds=", ")");
+            return "SelectedTimer(index=" + this.index + ", durationSeconds=" + this.durationSeconds + ")";
         }
     }
 
