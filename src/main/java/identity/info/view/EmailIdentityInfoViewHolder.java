@@ -74,7 +74,7 @@ public final class EmailIdentityInfoViewHolder extends VerificationViewHolder {
             super.onInitializeAccessibilityNodeInfo(host, info);
             // Reuses the id of a standard action but replaces its label with the localized email
             // edit text.
-            info.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j.getId(), host.getContext().getString(StringResources.identity_edit_account_field_email_action)));
+            info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.getId(), host.getContext().getString(StringResources.identity_edit_account_field_email_action)));
         }
     }
 }

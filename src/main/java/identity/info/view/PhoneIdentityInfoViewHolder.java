@@ -81,7 +81,7 @@ public final class PhoneIdentityInfoViewHolder extends VerificationViewHolder {
         public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             super.onInitializeAccessibilityNodeInfo(host, info);
             // Same action id as the email delegate; only the label string differs.
-            info.b(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j.getId(), host.getContext().getString(StringResources.identity_edit_account_field_phone_number_action)));
+            info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.getId(), host.getContext().getString(StringResources.identity_edit_account_field_phone_number_action)));
         }
     }
 }
