@@ -85,7 +85,7 @@ public final class BiometricsInteractor
     // scope is cancelled.
     FlowKt.launchIn(
         FlowKt.onEach(
-            actions.getStream(), new BiometricsActionHandler(this, null)),
+            actions.getStream(), new BiometricsActionHandler(this)::handle),
         CoroutineScopes.getCoroutineScope(this));
 
     // The state is read once so that the value logged to analytics and the value sent as the
