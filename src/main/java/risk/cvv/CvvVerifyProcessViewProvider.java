@@ -23,6 +23,6 @@ public final class CvvVerifyProcessViewProvider extends RibletViewProvider {
 
     @Override
     public final ViewRouter j(ViewGroup viewGroup) {
-        return CvvVerifyProcessRouter.getScope(this.router).createBankCardList(viewGroup, this.router.getInteractor()).router();
+        return CvvVerifyProcessRouter.getScope(this.router).createBankCardList(viewGroup, this.router.getInteractor()).getRouter();
     }
 }
