@@ -31,7 +31,7 @@ import analytics.client.AnalyticsEventPublisher;
  * Scope for the UK terms page; each object is built once, under this instance's lock.
  */
 public class UKTermsPageScopeImpl {
-    private final TermsMarkdown holder = new ScopeObjects();
+    private final ScopeObjects holder = new ScopeObjects();
     // Each object is created once on first request; until then its field holds the sentinel.
     private volatile Object analyticsHelper = UninitializedSentinel.INSTANCE;
     private volatile Object analytics = UninitializedSentinel.INSTANCE;
@@ -58,7 +58,7 @@ public class UKTermsPageScopeImpl {
         this.dependencies = dependencies;
     }
 
-    public static final class ScopeObjects extends TermsMarkdown {
+    public static final class ScopeObjects {
     }
 
     public final ViewRouter<?, ?> getViewRouter() {
