@@ -106,7 +106,7 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
      * Every cache field is set to the sentinel, so null is never mistaken for "not yet built". A
      * provider that returns null is stored and returned as is.
      */
-    public RalveLinFlowScopeImpl(PreemptiveRecoveryFlowDependencies dependencies2) {
+    public RalveLinFlowScopeImpl(Dependencies dependencies2) {
         this.dependencies = dependencies2;
         this.scopeDefaults = new DefaultModule();
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
