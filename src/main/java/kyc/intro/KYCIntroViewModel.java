@@ -30,7 +30,7 @@ public final class KYCIntroViewModel extends BaseStateViewModel<KycIntroScreenSt
         KYCIntroContent composable = new KYCIntroContent(this, dependencies);
         // The content is built once here, so getContent always returns the same lambda, which
         // reads its state from this view model.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, composable);
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, composable);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CameraErrorViewModel extends BaseStateViewModel<CameraErrorSt
         this.events = new EventStream<>(0);
         this.stateHolder = new StateStore<>(cameraErrorState);
         // Content is built once here and the same object is returned on every call.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new CameraErrorContent(this, uberComposeDependencies));
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new CameraErrorContent(this, uberComposeDependencies));
     }
 
     @Override
