@@ -83,7 +83,7 @@ public final class IdentityVerificationFlowPluginPoint extends PluginPoint<Ident
       // qualified identity.flowplugins.FlowPluginFactory is a different class from the imported
       // FlowPluginFactory, with the same simple name. Adding a new flow means adding an entry here
       // with its FlowId and the switch that gates it.
-      Collection defaultFactories = (Collection)CollectionsKt.toCollection(new PluginFactory[]{
+      Collection defaultFactories = (Collection)CollectionsKt.listOf(new PluginFactory[]{
             new BiometricsFlowFactory(this.parentComponent),
             new DefaultFlowPluginFactory(),
             new ConfigFlowPluginFactory(),
