@@ -746,7 +746,7 @@ public final class MoneyInfoComposables {
                 } else {
                     // Matches "[label](TAG)" where TAG is one of the known link tags.
                     String pattern = MessageFormatter.concat("\\[([\\p{L}\\p{N}\\p{M}\\p{S}\\s&!?.,'\\-()\u00a7\\u0600-\\u06FF\\u0590-\\u05FF]+)\\]\\s*\\((",
-                            CollectionsKt.joinToString((Iterable) tagSet, "|", null, null, null, 62), ")\\)");
+                            CollectionsKt.joinToString((Iterable) tagSet, "|", "", "", -1, "...", null), ")\\)");
                     Regex regex = new Regex(pattern);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     string.getClass();
