@@ -15,7 +15,7 @@ public final class ScreenShareDependencies implements com.zalrilix.video_call.ba
      * The screen-share callback passed in is stored as the listener, so it has to be a
      * ScreenShareListener.
      */
-    public ScreenShareDependencies(com.zalrilix.video_call.base.VideoCallScopeImpl scope, android.view.ViewGroup container, com.google.common.base.Optional<android.content.Intent> intent, com.zalrilix.video_call.api.VideoCallApi videoCallApi, com.zalrilix.video_call.base.call_actions.screen_share.VideoCallScreenShareActionPlugin.ScreenShareCallback listener) {
+    public ScreenShareDependencies(com.zalrilix.video_call.base.VideoCallScopeImpl scope, android.view.ViewGroup container, com.google.common.base.Optional<android.content.Intent> intent, com.zalrilix.video_call.api.VideoCallApi videoCallApi, com.zalrilix.video_call.base.screen_share.ScreenShareListener listener) {
         super();
         this.scope = scope;
         this.container = container;
@@ -47,7 +47,7 @@ public final class ScreenShareDependencies implements com.zalrilix.video_call.ba
         return this.intent;
     }
 
-    public final ScreenShareScope getScreenShareScope() {
+    public final NotificationConfigRelay getScreenShareScope() {
         return this.scope.screenShareScope();
     }
 
@@ -55,7 +55,7 @@ public final class ScreenShareDependencies implements com.zalrilix.video_call.ba
         return this.videoCallApi;
     }
 
-    public final VideoCallScopeRouter getScopeRouter() {
+    public final VideoCallParameters getScopeRouter() {
         return this.scope.videoCallScopeRouter();
     }
 
@@ -67,11 +67,11 @@ public final class ScreenShareDependencies implements com.zalrilix.video_call.ba
         return this.scope.videoCallParams();
     }
 
-    public final com.uber.platform.analytics.libraries.feature.video_call.features.video_call.VideoCallPayload.Builder getPayloadBuilder() {
+    public final com.uber.platform.analytics.libraries.feature.video_call.features.video_call.VideoCallPayload.Provider getPayloadBuilder() {
         return this.scope.videoCallPayloadBuilder();
     }
 
-    public final VideoCallPresenter getPresenter() {
+    public final PipParamsManager getPresenter() {
         return this.scope.videoCallPresenter();
     }
 

@@ -9,7 +9,11 @@ import app.videocall.NotificationConfigRelay;
 import app.videocall.PipParamsManager;
 import app.videocall.PushVideoInfoRelay;
 
+import app.videocall.VideoCallParameters;
+
 import com.uber.rib.core.ActivityStarter;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.video_call.api.VideoCallEnableScreenShareHelper;
 import com.zalrilix.video_call.api.VideoCallParams;
 
 /**
@@ -76,5 +80,20 @@ public final class ScopeDependencies implements VideoCallScopeImpl.Dependencies 
   @Override
   public AnalyticsEventPublisher getAnalytics() {
     return scope.getProxy().getPresenceProvider();
+  }
+
+  @Override
+  public AppLifecycleProvider getAppLifecycleProvider() {
+    return scope.getProxy().getAppLifecycleProvider();
+  }
+
+  @Override
+  public VideoCallParameters getCallbacks() {
+    return scope.getCallbacks();
+  }
+
+  @Override
+  public VideoCallEnableScreenShareHelper getScreenShareHelper() {
+    return scope.getProxy().getScreenShareHelper();
   }
 }

@@ -9,8 +9,12 @@ import app.videocall.NotificationConfigRelay;
 import app.videocall.PipParamsManager;
 import app.videocall.PushVideoInfoRelay;
 import app.videocall.RouterHolder;
+import app.videocall.VideoCallParameters;
 
+import com.uber.platform.analytics.libraries.feature.video_call.features.video_call.VideoCallPayload;
 import com.uber.rib.core.ActivityStarter;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.video_call.api.VideoCallEnableScreenShareHelper;
 import com.zalrilix.video_call.api.VideoCallParams;
 
 import scope.UninitializedSentinel;
@@ -40,6 +44,12 @@ public class VideoCallScopeImpl implements VideoCallScope {
     PushVideoInfoRelay getPushVideoInfoRelay();
 
     AnalyticsEventPublisher getAnalytics();
+
+    AppLifecycleProvider getAppLifecycleProvider();
+
+    VideoCallParameters getCallbacks();
+
+    VideoCallEnableScreenShareHelper getScreenShareHelper();
   }
 
   private volatile Object cachedView;
@@ -118,5 +128,47 @@ public class VideoCallScopeImpl implements VideoCallScope {
       }
     }
     return (RouterHolder) this.cachedRouterHolder;
+  }
+
+  // What the screen-share scope reads from the call's scope.
+
+  public final Context getContext() {
+    return dependencies.getContext();
+  }
+
+  public final AppLifecycleProvider appLifecycleProvider() {
+    return dependencies.getAppLifecycleProvider();
+  }
+
+  public final AnalyticsEventPublisher analyticsEventPublisher() {
+    return dependencies.getAnalytics();
+  }
+
+  /** The stream of the call's notification and screen-share state. */
+  public final NotificationConfigRelay screenShareScope() {
+    return dependencies.getNotificationRelay();
+  }
+
+  /** The call's feature flags. */
+  public final VideoCallParameters videoCallScopeRouter() {
+    return dependencies.getCallbacks();
+  }
+
+  public final VideoCallEnableScreenShareHelper videoCallEnableScreenShareHelper() {
+    return dependencies.getScreenShareHelper();
+  }
+
+  public final VideoCallParams videoCallParams() {
+    return dependencies.getCallParams();
+  }
+
+  /** Each event gets a payload of its own. */
+  public final VideoCallPayload.Provider videoCallPayloadBuilder() {
+    return () -> new VideoCallPayload.Builder().build();
+  }
+
+  /** The call's focus and sharing controller. */
+  public final PipParamsManager videoCallPresenter() {
+    return dependencies.getFocusHandler();
   }
 }
