@@ -70,6 +70,7 @@ import screens.ListPresenter;
 
 import app.textfield.InputState;
 import app.textfield.SearchFields;
+import com.uber.ui.compose.core.components.input.TextFieldSize;
 
 import webview.handlers.StringValueCallback;
 
@@ -119,7 +120,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 return DividerView.measureWithSuper((DividerView) _this, (Integer) painter, (Integer) colorKey);
             case 3:
                 // Kind 3 uses only the first argument as a Boolean result and ignores the second.
-                return MessageCardView.onLoadResult((MessageCardView) _this, (Boolean) painter);
+                return MessageCardView.emitImageLoaded((MessageCardView) _this, (Boolean) painter);
             case 4:
                 return ProgressLoadingView.callSuperOnMeasure((ProgressLoadingView) _this, (Integer) painter, (Integer) colorKey);
             case 5:
@@ -140,7 +141,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The constant 6 is the changed-flags value passed for Modifier.Companion and
                     // the composer here; it must match what Render expects for a static modifier.
-                    node.Render(Modifier.Companion, composer, 6);
+                    node.RenderContent(Modifier.Companion, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,12 +185,11 @@ public final class LambdaDispatcher2 implements Function2 {
                 return (((Alignment.Horizontal)_this).align(0, (Integer) painter, (LayoutDirection) colorKey));
             case 13: {
                 Alignment alignment = (Alignment) _this;
-                o5.i_2 space = (o5.i_2) painter;
+                Object space = painter;
                 LayoutDirection layoutDirection = (LayoutDirection) colorKey;
                 // The alignment offset is computed for a fixed size inside the space's size and
                 // wrapped in a new offset object.
-                long offset = alignment.a(o5.i_2.a(), space.e(), layoutDirection);
-                return new o5.g_2(offset);
+                return geometry.AlignedOffset.ofZeroSize(alignment, space, layoutDirection);
             }
             case 14:
                 return (CarouselComponentView.callSuperOnMeasure((CarouselComponentView) _this, (Integer) painter, (Integer) colorKey));
@@ -301,7 +301,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) painter;
                 int flags = (Integer) colorKey;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    accordionView.Content(UberAbstractComposeView.CONTENT_FLAGS, composer);
+                    accordionView.renderContentBody(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,14 +331,14 @@ public final class LambdaDispatcher2 implements Function2 {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
                     String text = searchFieldView.getText();
                     Modifier modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
-                    KeyboardActions inputStyle = searchFieldView.getInputStyle();
-                    InputState inputState = searchFieldView.getInputState();
-                    boolean inputEnabled = searchFieldView.isInputEnabled();
+                    TextFieldSize inputStyle = searchFieldView.getInputSize();
+                    InputState inputState = searchFieldView.getEnabledState();
+                    boolean inputEnabled = searchFieldView.isSecure();
                     TextContent labelText = searchFieldView.getLabelText();
                     TextContent hintText = searchFieldView.getHintText();
-                    ImageContent startImage = searchFieldView.getStartImage();
-                    String placeholder = searchFieldView.getPlaceholder();
-                    String analyticsId = searchFieldView.getAnalyticsId();
+                    ImageContent startImage = searchFieldView.getPrefixIcon();
+                    String placeholder = searchFieldView.getPlaceholderText();
+                    String analyticsId = searchFieldView.getAnalyticsName();
                     Analytics.Simple analytics = null;
                     // Analytics are attached only when the view has an id; otherwise null is
                     // passed and the field logs nothing.
@@ -347,20 +347,20 @@ public final class LambdaDispatcher2 implements Function2 {
                     }
                     int maxLines = searchFieldView.getMaxLines();
                     int minLines = searchFieldView.getMinLines();
-                    Integer maxLength = searchFieldView.getMaxLength();
-                    String trailingActionDescription = searchFieldView.getTrailingActionDescription();
-                    String leadingActionDescription = searchFieldView.getLeadingActionDescription();
-                    ImageContent trailingActionImage = searchFieldView.getTrailingActionImage();
-                    ImageContent leadingActionImage = searchFieldView.getLeadingActionImage();
-                    TextContent trailingActionText = searchFieldView.getTrailingActionText();
-                    TextContent leadingActionText = searchFieldView.getLeadingActionText();
-                    Function0<Unit> leadingAction = searchFieldView.getLeadingAction();
-                    Function0<Unit> trailingAction = searchFieldView.getTrailingAction();
-                    Function0<Unit> secondaryAction = searchFieldView.getSecondaryAction();
-                    KeyboardActions inputBehavior = searchFieldView.getInputBehavior();
-                    KeyboardOptions inputConfiguration = searchFieldView.getInputConfiguration();
+                    Integer maxLength = searchFieldView.getCharacterLimit();
+                    String trailingActionDescription = searchFieldView.getSuffixText();
+                    String leadingActionDescription = searchFieldView.getHelperText();
+                    ImageContent trailingActionImage = searchFieldView.getEndIcon();
+                    ImageContent leadingActionImage = searchFieldView.getStartIcon();
+                    TextContent trailingActionText = searchFieldView.getEndEnhancer();
+                    TextContent leadingActionText = searchFieldView.getStartEnhancer();
+                    Function0<Unit> leadingAction = searchFieldView.getOnClearClick();
+                    Function0<Unit> trailingAction = searchFieldView.getOnEndIconClick();
+                    Function0<Unit> secondaryAction = searchFieldView.getOnStartIconClick();
+                    KeyboardActions inputBehavior = searchFieldView.getKeyboardActions();
+                    KeyboardOptions inputConfiguration = searchFieldView.getKeyboardOptions();
                     VisualTransformation visualTransformation = searchFieldView.getVisualTransformation();
-                    String secondaryActionDescription = searchFieldView.getSecondaryActionDescription();
+                    String secondaryActionDescription = searchFieldView.getErrorText();
                     boolean viewChanged = composer.changedInstance(searchFieldView);
                     Object onValueChange = composer.rememberedValue();
                     // The value-change callback is rebuilt when the view instance changes, so it
@@ -389,7 +389,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23:
-                return BaseTextFieldView.Content((BaseTextFieldView) _this, (Composer) painter, (Integer) colorKey);
+                ((BaseTextFieldView) _this).Content((Composer) painter, RecomposeScopeImplKt.updateChangedFlags(((Integer) colorKey).intValue() | 1));
+                return Unit.INSTANCE;
             case 24: {
                 BasePulseLoading pulseLoading = (BasePulseLoading) _this;
                 Composer composer = (Composer) painter;
@@ -408,12 +409,12 @@ public final class LambdaDispatcher2 implements Function2 {
             case 26:
                 // Arguments are swapped here: the second argument is the query and the first is
                 // the list searched.
-                return ((CountrySearcher) _this).search((String) colorKey, (List) painter);
+                return CountrySearcher.filterCountriesByNameOrCode((CountrySearcher) _this, (List) painter, (String) colorKey);
             case 27:
                 BarcodeScanStepUiKt.ScanFrame((Modifier) _this, (Composer) painter, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                ((TrailingContent.TwoTexts) _this).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) painter);
+                ((TrailingContent.TwoTexts) _this).renderTrailing(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) painter);
                 return Unit.INSTANCE;
             default:
                 // Every kind not listed above, including negatives, falls through to
