@@ -113,7 +113,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     return !Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? single.observeOn(AndroidSchedulers.mainThread()) : single;
                 }
             case 14:
-                return ((com.uber.reporter.model.internal.GenericEvent) obj).getEventData();
+                return ((com.uber.reporter.model.internal.GenericEvent) obj).getMessages();
             case 15:
                 return new com.uber.ui.compose.core.components.content.TextContent.ResourceTextContent(((Integer) obj).intValue(), 0);
             case 16:

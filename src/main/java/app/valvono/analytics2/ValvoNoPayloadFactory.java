@@ -17,8 +17,8 @@ public final class ValvoNoPayloadFactory {
      */
     public static final ValvoNoPayload toPayload(ValvoNoStepTypeContext context) {
         String str;
-        String flowId = context.getFlowInfo().getFlowId();
-        String flowName = context.getFlowInfo().getFlowName();
+        String flowId = context.getValvoNoSource().getPrimaryId();
+        String flowName = context.getValvoNoSource().getSecondaryId();
         String stepId = context.getStepId();
         StepType type = context.getStepType();
         if (type instanceof StepType.Info) {
