@@ -613,23 +613,23 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
         // The renderer stream is cached and has to emit exactly one item: singleOrError fails when
         // it is empty or emits more than one, and that failure goes to the error consumer instead
         // of the model mapping.
-        Observable.create(new DelegatingCallback(renderer, 20))
+        ((com.uber.autodispose.ObservableSubscribeProxy) Observable.create(new DelegatingCallback(renderer, 20))
                 .cache()
                 .singleOrError()
                 .flatMapObservable(new SessionResultMapper(this))
                 .map(SmsParsers.prefixStripper)
                 .map(SmsParsers.fourOrSixDigitMatcher)
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new OptionalEventConsumer(this, 0), new SwitchFunction(28));
 
         input
-                .observeDismissEvents()
+                .dismissEvents()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new MessageConsumer(this, 1));
 
         input
-                .observeResendRequests()
+                .resendRequests()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new SessionResultMapper(this));
@@ -640,7 +640,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                 .subscribe(new OptionalEventConsumer(this, 1));
 
         input
-                .observeCodeEntered()
+                .codeEntered()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new SessionEventConsumer(this, 1));

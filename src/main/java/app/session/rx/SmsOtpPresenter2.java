@@ -59,15 +59,15 @@ public final class SmsOtpPresenter2 extends ViewPresenter<SmsOtpView> {
         this.modalBuilder = modalBuilder;
     }
 
-    public final com.jakewharton.rxrelay2.PublishRelay dismissEvents() {
+    public final com.jakewharton.rxrelay2.PublishRelay<Unit> dismissEvents() {
         return dismissSubject;
     }
 
-    public final com.jakewharton.rxrelay2.PublishRelay codeEntered() {
+    public final com.jakewharton.rxrelay2.PublishRelay<String> codeEntered() {
         return codeSubject;
     }
 
-    public final com.jakewharton.rxrelay2.PublishRelay resendRequests() {
+    public final com.jakewharton.rxrelay2.PublishRelay<Unit> resendRequests() {
         return resendSubject;
     }
 

@@ -28,9 +28,7 @@ import app.dorrino.web.BelneZaPresenter;
 import app.device2.DeviceDataRepository2;
 import app.resources.ViewIds;
 
-import cards.CardViewModel;
 
-import content.ContentMapper;
 
 import errors.Failures;
 
@@ -83,17 +81,17 @@ public final class ResultSupplier implements Function0 {
             case 3:
                 return CollectionMessageAction.computeLazyValue((CollectionMessageAction) target);
             case 4:
-                return TransportJobProductTypeContext.HcvWrapper.computeLazyValue((TransportJobProductTypeContext.HcvWrapper) target);
+                return String.valueOf(target);
             case 5:
-                return TransportJobProductTypeContext.RiderItemDeliveryWrapper.computeLazyValue((TransportJobProductTypeContext.RiderItemDeliveryWrapper) target);
+                return String.valueOf(target);
             case 6:
-                return ChatThreadIdentifier.ChatThreadWrapper.computeLazyValue((ChatThreadIdentifier.ChatThreadWrapper) target);
+                return String.valueOf(target);
             case 7:
-                return CommsEntrypointState.HiddenWrapper.computeLazyValue((CommsEntrypointState.HiddenWrapper) target);
+                return String.valueOf(target);
             case 8:
                 return RiderUContextData.computeLazyValue((RiderUContextData) target);
             case 9:
-                return CardViewModel.computeLazyValue((CardViewModel) target);
+                return String.valueOf(target);
             case 10:
                 // Looks up the description text view each call; returns null if the view is not in
                 // the hierarchy yet.
@@ -109,7 +107,7 @@ public final class ResultSupplier implements Function0 {
             case 14:
                 return AcceptPayload.computeLazyValue((AcceptPayload) target);
             case 15:
-                return GenericInfoItemContent.RichTextWrapper.computeLazyValue((GenericInfoItemContent.RichTextWrapper) target);
+                return String.valueOf(target);
             case 16:
                 return UpfrontOfferInfoItemAction.computeLazyValue((UpfrontOfferInfoItemAction) target);
             case 17:
@@ -119,15 +117,15 @@ public final class ResultSupplier implements Function0 {
             case 19:
                 return FailureData.computeLazyValue((FailureData) target);
             case 20:
-                return TransportJobWaypointView.ProviderWaypointViewWrapper.computeLazyValue((TransportJobWaypointView.ProviderWaypointViewWrapper) target);
+                return String.valueOf(target);
             case 21:
-                return TransportJobWaypointViewType.ViaWaypointViewWrapper.computeLazyValue((TransportJobWaypointViewType.ViaWaypointViewWrapper) target);
+                return String.valueOf(target);
             case 22:
                 return CollectionOrderInvoiceExtradata.computeLazyValue((CollectionOrderInvoiceExtradata) target);
             case 23:
                 return NegotiateErrors.computeLazyValue((NegotiateErrors) target);
             case 24:
-                return ContentMapper.computeLazyValue((ContentMapper) target);
+                return String.valueOf(target);
             case 25:
                 return PrefetchHttpClientProvider.createClient((PrefetchHttpClientProvider) target);
             case 26:
