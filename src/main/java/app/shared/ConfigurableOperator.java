@@ -142,7 +142,7 @@ public final class ConfigurableOperator
     }
 
     public static TextStyle resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.Composer composer) {
-        return ThemeLocals.current(composer).textStyle();
+        return ThemeLocals.getThemeSpacing(composer).textStyle();
     }
 
     public static StringBuilder joinUuids(String handlerName, UUID component1, String keySeparator,

@@ -354,7 +354,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         String prefix;
         // A null dependencies object or null key parts leaves s unprefixed. Otherwise the parts
         // are joined with "-" and a trailing "-" is added before s.
-        if (dependencies != null && (list = dependencies.getKeyParts()) != null) {
+        if (dependencies != null && (list = dependencies.getDiffIdentifierPath()) != null) {
             prefix = CollectionsKt.joinToString(list, "-", "", "", -1, "...", null).concat("-");
         } else {
             prefix = null;
@@ -690,7 +690,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
 
     @Override
     public TrackOutput track(int id, int type) {
-        return new androidx.media3.extractor.d_2();
+        return new androidx.media3.extractor.DiscardingTrackOutput();
     }
 
     @Override

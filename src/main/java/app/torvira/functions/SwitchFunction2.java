@@ -154,7 +154,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     TextContent.ResourceTextContent titleContent = new TextContent.ResourceTextContent(StringResources.ub__rm_account_screen_title, 0);
                     ThemeLocals.instance.getClass();
-                    TextComposablesKt.TextContentWithProviders(titleContent, null, ThemeLocals.current(composer2).textStyle(), 0L, null, null, 0, 0, null, composer2, 0, 1018);
+                    TextComposablesKt.TextContentWithProviders(titleContent, null, ThemeLocals.getThemeSpacing(composer2).textStyle(), 0L, null, null, 0, 0, null, composer2, 0, 1018);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -253,8 +253,6 @@ public final class SwitchFunction2 implements Function2 {
                 SaverScope saverScope = (SaverScope) first;
                 // Saving returns the value unchanged; the saver scope is never used.
                 return second;
-            case 10:
-                return CredentialProviderBeginSignInController.$r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs((CancellationSignal) first, (Function0) second);
             case 11:
                 ViewGroup viewGroup = (ViewGroup) first;
                 IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency identityVerificationDradaToDependency = (IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency) second;
@@ -266,8 +264,6 @@ public final class SwitchFunction2 implements Function2 {
                 ((Integer) second).getClass();
                 ErrorStateComposable.PermissionStepFallback(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
-            case 13:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) first, (Function0) second);
             case 14:
                 Unit unit2 = (Unit) first;
                 Unit unit3 = (Unit) second;
@@ -295,8 +291,6 @@ public final class SwitchFunction2 implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 18:
-                return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) first, (Function0) second);
             case 19:
                 String message = (String) first;
                 Map contextMetadata = (Map) second;
@@ -348,8 +342,6 @@ public final class SwitchFunction2 implements Function2 {
             case 23:
                 SaverScope saverScope2 = (SaverScope) first;
                 return ((ValueSupplier) second).get();
-            case 24:
-                return ((IntrinsicMeasurable) first).e0(((Integer) second).intValue());
             case 25:
                 ((Float) first).getClass();
                 ((Float) second).getClass();
