@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import ribs.RibEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import usl.welcome.UslFunctionAdapter;
-import w2.l0_2;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -42,7 +41,6 @@ public final class SwitchMappingFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f5.g_2 result = null;
         switch (this.kind) {
             case 0:
                 return (Boolean) obj;
@@ -62,8 +60,7 @@ public final class SwitchMappingFunction implements Function1 {
                 return HeaderMapper.map(header);
             case 4:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                x4.j_2.b.getClass();
-                x4.c0_2.o(semanticsPropertyReceiver, x4.j_2.a());
+                ui.semantics.ComposeSemantics.setRole(semanticsPropertyReceiver, semantics.SemanticsRole.button());
                 return kotlin.Unit.INSTANCE;
             case 5:
                 return Boolean.TRUE;
@@ -101,7 +98,7 @@ public final class SwitchMappingFunction implements Function1 {
             case 18:
                 return Integer.valueOf(((List) obj).size());
             case 19:
-                return my1.a_2.a((Double) obj);
+                return kotlin.math.MathKt.roundToInt((Double) obj);
             case 20:
                 return ResultFactory.success((List) obj);
             case 21:
@@ -125,28 +122,6 @@ public final class SwitchMappingFunction implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 24:
                 return kotlin.Unit.INSTANCE;
-            case 25:
-                w2.i_2 selectionState = (l0_2) obj;
-                int index = selectionState.j();
-                // -1 means no index, and the result stays null.
-                if (index != -1) {
-                    long packedRange = selectionState.l();
-                    s_2.a_2 rangeCompanion = s_2.b;
-                    // The low 32 bits of the packed range hold its end
-                    result = new f5.g_2(((int) (packedRange & 4294967295L)) - index, 0);
-                }
-                return result;
-            case 26:
-                w2.i_2 offsetState = (l0_2) obj;
-                Number offset = offsetState.f();
-                // A null offset leaves the result null.
-                if (offset != null) {
-                    int intValue = offset.intValue();
-                    long selectionRange = offsetState.l();
-                    s_2.a_2 endCompanion = s_2.b;
-                    result = new f5.g_2(((int) (selectionRange & 4294967295L)) - intValue, 0);
-                }
-                return result;
             case 27:
                 return obj;
             case 28:
