@@ -109,7 +109,7 @@ public final class SwitchedFunction0 implements Function0 {
             case 16:
                 return PhotonExperimentConfig.strategyOneConfig((PhotonExperimentConfig) obj);
             case 17:
-                return ValueAddItemVariant.TextCardWrapper.computeLazyValue((ValueAddItemVariant.TextCardWrapper) obj);
+                return String.valueOf(obj);
             case 18:
                 return AssessmentResultScreenComponent.computeLazyValue((AssessmentResultScreenComponent) obj);
             case 19:

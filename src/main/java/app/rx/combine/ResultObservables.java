@@ -69,6 +69,6 @@ public final class ResultObservables {
      */
     public static final <T, R> Observable<Result2<R>> mapValues(Observable<Result2<T>> result,
             Function1<? super T, ? extends R> map) {
-        return mapResults(result, new ButtonLeadingIconContent(2, map));
+        return mapResults(result, (Function1) new ButtonLeadingIconContent(2, map));
     }
 }

@@ -43,7 +43,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
     }
   }
 
-  private val nameSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_name_spinner) }
+  val nameSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_name_spinner) }
   private val delaySpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_delay_spinner) }
   val varianceSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_variance_spinner) }
   val failureSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_failure_spinner) }
