@@ -8,7 +8,7 @@ import android.util.Log;
  * reporter's defaults: the plain report flow (category, text, screenshots and files) with the
  * optional and experimental features off.
  */
-public final class AppSettings {
+public final class AppSettings implements parameters.BugReporterParameters {
 
     private static final String TAG = "BugReporter";
 
@@ -23,6 +23,9 @@ public final class AppSettings {
 
     /** Reports one auto-trigger rule may start in a session. */
     private static final long AUTO_TRIGGER_MAX_COUNT = 1L;
+
+    /** Milliseconds a report prompt or a saved report waits before it dismisses itself. */
+    private static final long DISMISS_DELAY_MS = 5000L;
 
     /** Entries the reporter's analytics log keeps, the oldest dropped first. */
     private static final long MAX_LOG_SIZE = 100L;
@@ -219,6 +222,11 @@ public final class AppSettings {
 
     public long getAutoTriggerRuleTriggerMaxCount() {
         return AUTO_TRIGGER_MAX_COUNT;
+    }
+
+    @Override
+    public long dismissDelay() {
+        return DISMISS_DELAY_MS;
     }
 
     // Logs attached to a report

@@ -43,6 +43,8 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
     public Activity activity;
     @Inject
     public BugReporterParameters bugReporterParameters;
+    @Inject
+    public com.zalrilix.bug_reporter.ui.root.BugReporterRootView view;
 
     @Override
     public final void didBecomeActive() {

@@ -96,7 +96,7 @@ public final class IssueScreenshotComponentImpl
 		// Providers are passed in the order the injector expects; reordering arguments of the same
 		// type would not be caught at compile time.
 		return new IssueScreenshotInteractorMembersInjector(
-				this.viewProvider,
+				(Provider) this.viewProvider,
 				this.backClickListenerProvider,
 				this.listenerProvider,
 				this.reporterProvider,

@@ -19,7 +19,7 @@ public final class IssueScreenshotRouterFactory implements Factory {
    public IssueScreenshotRouterFactory(
       Provider viewProvider,
       Provider interactorProvider,
-      InstanceFactory componentProvider) {
+      Provider componentProvider) {
       this.viewProvider = viewProvider;
       this.interactorProvider = interactorProvider;
       this.componentProvider = componentProvider;
