@@ -370,7 +370,7 @@ open class SDUIRecyclerView : URecyclerView {
     }
   }
 
-  data class VisibleElementsHolder(
+  data class VisibleElementsHolder @JvmOverloads constructor(
     val visibleElements: Set<Int>,
     val previouslyVisible: Set<Int> = emptySet(),
   )
