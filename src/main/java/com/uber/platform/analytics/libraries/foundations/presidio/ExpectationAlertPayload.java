@@ -45,6 +45,16 @@ public class ExpectationAlertPayload extends AnalyticsMetadata {
         return paired;
     }
 
+    /** Whether the expected reaction arrived (paired). */
+    public boolean reactionObserved() {
+        return Boolean.TRUE.equals(paired);
+    }
+
+    /** Whether the expectation only shadows (is not strict). */
+    public boolean shadow() {
+        return !Boolean.TRUE.equals(strict);
+    }
+
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         if (trigger != null) {

@@ -27,6 +27,16 @@ public class ExpectationTrigger extends AnalyticsMetadata {
         return name;
     }
 
+    /** The trigger's signal type: the message id it was built from, as text. */
+    public String type() {
+        return messageId == null ? null : messageId.toString();
+    }
+
+    /** The trigger's signal identifier: its name, as text. */
+    public String identifier() {
+        return name == null ? null : name.toString();
+    }
+
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         if (messageId != null) {
