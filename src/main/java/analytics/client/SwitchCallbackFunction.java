@@ -145,7 +145,8 @@ public final class SwitchCallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                return ModeSwitcherWorker.submitAutoBitmap((ModeSwitcherWorker) captured, (Bitmap) p1);
+                ((ModeSwitcherWorker) captured).submitAutoBitmap((Bitmap) p1);
+                return Unit.INSTANCE;
             }
             case 10: {
                 ValueCallback callback = (ValueCallback) captured;

@@ -18,6 +18,6 @@ public final class EmbarkCapMessage implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return DispatchFunction.concatInts(this.$embarked, this.$maxCount, "[embark_cap_reached][embarked:", "][max:", "]");
+        return DispatchFunction.concatIntsWithSuffix(this.$embarked, this.$maxCount, "[embark_cap_reached][embarked:", "][max:", "]");
     }
 }

@@ -166,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
             case 14:
                 return CardSelectionInteractor.showPostVerifyDialog((CardSelectionInteractor) receiver, (Optional) arg);
             case 15:
-                return DeviceInfoSource.isDeviceReady((DeviceInfoSource) receiver, (DeviceModel) arg);
+                return ((DeviceInfoSource) receiver).isDeviceReady((DeviceModel) arg);
             case 16:
                 Unit unit4 = (Unit) arg;
                 return ScreenSharePresenter.stopScreenShare((ScreenSharePresenter) receiver);

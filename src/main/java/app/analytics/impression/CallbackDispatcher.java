@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
          AttachmentWriter.writeTo((AttachmentWriter)target, stream);
          return;
       default:
-         ViewTreeAttachmentProvider.writeViewTree((ViewTreeAttachmentProvider)target, stream);
+         ((ViewTreeAttachmentProvider)target).writeViewTree(stream);
       }
    }
 }

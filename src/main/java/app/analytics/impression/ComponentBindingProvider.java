@@ -118,7 +118,7 @@ public final class ComponentBindingProvider implements Function0 {
                 return (BaseTextView) ((SafetyHotpocketV2View) this.target).findViewById(ViewIds.ub__safety_hotpocket_default_message);
             }
             case 22:
-                return InboxHeaderVariant.getType((InboxHeaderVariant) this.target);
+                return ((InboxHeaderVariant) this.target).getType();
             case 23:
                 return ValueWrapper.computeLazyValue((ValueWrapper) this.target);
             case 24:

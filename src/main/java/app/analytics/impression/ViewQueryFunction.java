@@ -97,7 +97,8 @@ public final class ViewQueryFunction implements Function1 {
          return Boolean.valueOf(((UImageView)view).isImpressionEnabled() ^ true);
       case 9:
          event = (Unit)input;
-         return ULinearLayout.fireClickTap((ULinearLayout)view);
+         ULinearLayout.fireClickTap((ULinearLayout)view);
+         return kotlin.Unit.INSTANCE;
       case 10:
          attachEvent = (ViewAttachAttachedEvent)input;
          index = UPlainView.$stable;
@@ -114,7 +115,8 @@ public final class ViewQueryFunction implements Function1 {
          return kotlin.Unit.INSTANCE;
       case 13:
          event = (Unit)input;
-         return URecyclerView.sendTapEvent((URecyclerView)view);
+         URecyclerView.sendTapEvent((URecyclerView)view);
+         return kotlin.Unit.INSTANCE;
       case 14:
          event = (Unit)input;
          URelativeLayout.sendTapEvent((URelativeLayout)view);

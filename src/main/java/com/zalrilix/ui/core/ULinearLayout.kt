@@ -722,4 +722,12 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
+
+  companion object {
+    /** Sends the tap analytics of [layout], as its click stream does. */
+    @JvmStatic
+    fun fireClickTap(layout: ULinearLayout) {
+      layout.fireClickTap()
+    }
+  }
 }

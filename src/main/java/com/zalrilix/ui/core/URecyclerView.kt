@@ -566,4 +566,12 @@ open class URecyclerView @JvmOverloads constructor(
             AnalyticsEventStreams.emitView(this)
         }
     }
+
+  companion object {
+    /** Sends the tap analytics of [recyclerView], as its click stream does. */
+    @JvmStatic
+    fun sendTapEvent(recyclerView: URecyclerView) {
+      recyclerView.sendTapEvent()
+    }
+  }
 }

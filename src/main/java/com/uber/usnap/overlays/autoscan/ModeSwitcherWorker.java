@@ -370,7 +370,7 @@ public final class ModeSwitcherWorker implements Worker {
     /**
      * Identical to the manual path except for the AUTO mode tag.
      */
-    private void submitAutoBitmap(Bitmap bitmap) {
+    public void submitAutoBitmap(Bitmap bitmap) {
         overlayListener.onFeedback(
                 new ValueAction(
                         Objects.requireNonNull(bitmap),

@@ -44,7 +44,7 @@ public final class ViewTreeAttachmentProvider implements FileAttachmentProvider 
     /**
      * The whole dump is built in memory as one string before anything is written.
      */
-    private void writeViewTree(FileOutputStream fileOutputStream) throws IOException {
+    public void writeViewTree(FileOutputStream fileOutputStream) throws IOException {
         String viewTree = viewTreeProvider.dumpViewTree();
         ComposeHelper
                 .writeString(viewTree, fileOutputStream);
