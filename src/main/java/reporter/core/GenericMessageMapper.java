@@ -234,10 +234,10 @@ public final class GenericMessageMapper {
                         version, metrics, dimensions, freshCounter);
                 break;
             }
-            // Reached only by a data case this switch does not list. It reports the case and then
-            // yields null like the other dropped messages.
+            // Reached only by a data case this switch does not list; it throws like a Kotlin when
+            // that no branch matches.
             default:
-                GenericFunctionAdapter.unexpectedCase();
+                GenericFunctionAdapter.throwNoWhenBranchMatched();
                 return null;
         }
         // Meta is built only after a payload exists, so dropped messages never pay for meta

@@ -40,5 +40,15 @@ public interface USpan extends Closeable {
    */
   long getDurationNanos();
 
+  /** The start time in microseconds, as trace metrics take it. */
+  default long getStartTimeUs() {
+    return java.util.concurrent.TimeUnit.NANOSECONDS.toMicros(getStartNanos());
+  }
+
+  /** The duration in microseconds, as trace metrics take it. */
+  default long getDurationUs() {
+    return java.util.concurrent.TimeUnit.NANOSECONDS.toMicros(getDurationNanos());
+  }
+
   void flush();
 }
