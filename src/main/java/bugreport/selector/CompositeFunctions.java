@@ -62,7 +62,7 @@ import androidx.core.view.WindowInsetsCompat;
  * One class serving many small callbacks; index picks the behaviour per interface, and unmatched
  * indexes fall to each method's default branch.
  */
-public final class CompositeFunctions implements Predicate, Function, Consumer, OnTooltipClickListener, DoubleFunction, OnApplyWindowInsetsListener, EventListener.Factory, Transformer, BiFunction {
+public final class CompositeFunctions implements Predicate, Function, Consumer, OnTooltipClickListener, DoubleFunction, OnApplyWindowInsetsListener, Transformer, BiFunction {
     public final int index;
 
     /**
@@ -251,7 +251,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     }
 
     @Override
-    public final Object apply(Object _obj) {
+    public final Object apply(Object _obj) throws Exception {
         switch (this.index) {
             case 1:
                 Unit unit = (Unit) _obj;

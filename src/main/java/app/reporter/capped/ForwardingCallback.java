@@ -116,9 +116,9 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
         str7.getClass();
         mXState.getClass();
         // The date in the fourth argument is converted from dd/MM/yyyy to an ISO midnight UTC
-        // form. For example, 05/03/1990 becomes 1990-03-05T00:00:00Z. The fixed 100.0 and 22 are
-        // passed through unchanged.
-        return FormData.Companion.createBeneficiaryInformationData(new BeneficiaryInformationData(str, str2, str3, CustomizedMXBeneficiaryInformationUseCase.reformatDate(str4, "dd/MM/yyyy", "yyyy-MM-dd'T'00:00:00'Z'"), new MXAddressPageData(str5, null, null, str6, null, mXState, str7, 22, null), Double.valueOf(100.0)));
+        // form. For example, 05/03/1990 becomes 1990-03-05T00:00:00Z. The fixed 100.0 is passed
+        // through unchanged.
+        return FormData.Companion.createBeneficiaryInformationData(new BeneficiaryInformationData(str, str2, str3, CustomizedMXBeneficiaryInformationUseCase.reformatDate(str4, "dd/MM/yyyy", "yyyy-MM-dd'T'00:00:00'Z'"), new MXAddressPageData(str5, null, null, str6, null, mXState, str7), Double.valueOf(100.0)));
     }
 
     @Override // io.reactivex.functions.Function

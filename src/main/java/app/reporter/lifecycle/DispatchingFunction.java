@@ -533,10 +533,9 @@ public final class DispatchingFunction implements Function1 {
                         textColor = semanticColor.textColor();
                     }
                     LandeDex theme = binding.landeDex();
-                    StyledText styledText = new StyledText(text, font, textColor, theme, null, 16, null);
-                    ImmutableList elements = ImmutableList.of(elementCompanion.createText(new TextElement(styledText, null, null, 6,
-                            null)));
-                    RichText richText = new RichText(elements, null, null, null, 14, null);
+                    StyledText styledText = new StyledText(text, font, textColor, theme);
+                    ImmutableList elements = ImmutableList.of(elementCompanion.createText(new TextElement(styledText)));
+                    RichText richText = new RichText(elements);
                     factory.getClass();
                     // This case always succeeds; no binding field turns it into a failure.
                     return new Result2.Success<>(richText);
