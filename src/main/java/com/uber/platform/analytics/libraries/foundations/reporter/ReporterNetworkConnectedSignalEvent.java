@@ -10,15 +10,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class ReporterNetworkConnectedSignalEvent implements AnalyticsEventV2 {
     private final ReporterMessageMonitorEnum eventUUID;
     private final AnalyticsEventType eventType;
-    private final ExponentialRetrySignalPayload payload;
+    private final NetworkConnectedSignalPayload payload;
 
-    public ReporterNetworkConnectedSignalEvent(ReporterMessageMonitorEnum eventUUID, AnalyticsEventType eventType, ExponentialRetrySignalPayload payload) {
+    public ReporterNetworkConnectedSignalEvent(ReporterMessageMonitorEnum eventUUID, AnalyticsEventType eventType, NetworkConnectedSignalPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public ReporterNetworkConnectedSignalEvent(ReporterMessageMonitorEnum eventUUID, AnalyticsEventType eventType, ExponentialRetrySignalPayload payload, int mask, DefaultConstructorMarker marker) {
+    public ReporterNetworkConnectedSignalEvent(ReporterMessageMonitorEnum eventUUID, AnalyticsEventType eventType, NetworkConnectedSignalPayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
@@ -30,7 +30,7 @@ public class ReporterNetworkConnectedSignalEvent implements AnalyticsEventV2 {
         return eventType;
     }
 
-    public ExponentialRetrySignalPayload payload() {
+    public NetworkConnectedSignalPayload payload() {
         return payload;
     }
 
@@ -50,7 +50,7 @@ public class ReporterNetworkConnectedSignalEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public ExponentialRetrySignalPayload getPayload() {
+    public NetworkConnectedSignalPayload getPayload() {
         return payload;
     }
 
