@@ -251,7 +251,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     }
 
     @Override
-    public final Object apply(Object _obj) throws Exception {
+    public final Object apply(Object _obj) {
         switch (this.index) {
             case 1:
                 Unit unit = (Unit) _obj;
@@ -264,15 +264,15 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
                 Response2 response = (Response2) _obj;
                 if (response.getFailure() != null) {
                     String code = ((GetAttestationInstructionsErrors) response.getFailure()).code();
-                    throw new AttestationFailure.ServerFailure(code, AttestationFailure.Cause.SERVER);
+                    throw sneakyThrow(new AttestationFailure.ServerFailure(code, AttestationFailure.Cause.SERVER));
                 }
                 if (response.getError() != null) {
                     String errorName = response.getError().type().name();
                     ApiResponse networkError = response.getError();
-                    throw new AttestationFailure.NetworkFailure(errorName, networkError, AttestationFailure.Cause.NETWORK);
+                    throw sneakyThrow(new AttestationFailure.NetworkFailure(errorName, networkError, AttestationFailure.Cause.NETWORK));
                 }
                 if (response.getValue() == null) {
-                    throw new AttestationFailure.NullResponseFailure(AttestationFailure.Cause.NULL_RESPONSE);
+                    throw sneakyThrow(new AttestationFailure.NullResponseFailure(AttestationFailure.Cause.NULL_RESPONSE));
                 }
                 return (GetAttestationInstructionsResponse) response.getValue();
         }
@@ -285,5 +285,11 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
     @Override
     public final Object apply(Object _obj, Object _obj2) {
         return new Pair<>((Optional) _obj, (AuthState) _obj2);
+    }
+
+    /** Throws a checked failure from apply, whose Transformer form declares none (as Kotlin does). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

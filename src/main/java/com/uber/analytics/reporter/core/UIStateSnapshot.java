@@ -6,6 +6,11 @@ import com.uber.reporter.model.data.UIState;
 public interface UIStateSnapshot {
     UIState current();
 
-    /** The screen the app shows, each time it changes. */
-    io.reactivex.Observable<UIState> changes();
+    /**
+     * The screen the app shows, each time it changes; by default the current one, once, on
+     * subscription.
+     */
+    default io.reactivex.Observable<UIState> changes() {
+        return io.reactivex.Observable.fromCallable(this::current);
+    }
 }
