@@ -55,7 +55,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tracking.TrackingSource;
 
-import location.MappingFunction;
+import app.location.MappingFunction;
 
 import ntp.TimestampFormatter;
 import ntp.NtpResponse;
@@ -116,7 +116,6 @@ import saverlambdas.SaverLambda;
 
 import androidx.compose.ui.geometry.Rect;
 
-import filters.FilterFunction;
 
 import tracing.TraceNames;
 
@@ -529,7 +528,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
 
     @Override
     public ObservableSource apply(Observable observable) {
-        FilterFunction filter = new FilterFunction(21);
+        lj1.MappingFunction filter = new lj1.MappingFunction(21);
         Observable filtered = observable.filter(new CallbackDispatcher2(filter, 7));
         MappingFunction mapper = new MappingFunction(20);
         Observable mapped = filtered.map(new FunctionAdapter(mapper, 10));
@@ -539,7 +538,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
 
     @Override
     public Publisher apply(Flowable source) {
-        FilterFunction filter = new FilterFunction(20);
+        lj1.MappingFunction filter = new lj1.MappingFunction(20);
         Flowable filtered = source.filter(new CallbackDispatcher2(filter, 6));
         MappingFunction mapper = new MappingFunction(19);
         Flowable mapped = filtered.map(new FunctionAdapter(mapper, 9));
