@@ -25,6 +25,10 @@ class AlertAction() {
         @JvmStatic
         fun stub(): AlertAction = AlertAction()
 
+        /** The model's text; it has no fields. */
+        @JvmStatic
+        fun lazyInit(value: AlertAction): String = "AlertAction()"
+
         @JvmField
         val ADAPTER: ProtoAdapter<AlertAction> = object : ProtoAdapter<AlertAction>(
             FieldEncoding.LENGTH_DELIMITED, AlertAction::class
