@@ -201,6 +201,12 @@ public final class FileUploadManager implements FileUploader {
         }
     }
 
+    /** A failed upload, logged like onUploadError with a tracker over the request's file. */
+    public static kotlin.Unit onUploadFailed(FileUploadManager manager, FileUploadRequest request, Throwable error) {
+        onUploadError(manager, request, new ErrorDelegate(request.getFile(), manager.store), error);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Observable upload(FileUploadManager manager, FileUploadMetadata metadata) {
         File file = new File(metadata.getFilePath());
         ErrorDelegate tracker = new ErrorDelegate(file, manager.store);
