@@ -88,11 +88,13 @@ public final class SwitchActionLambda implements Function1 {
                 return AppStartUpReporter.subscribe$lambda$0(startUpReporter);
             case 10:
                 unit = (kotlin.Unit) obj;
-                return SKJVConsentModalView.acceptAllAndRefresh((SKJVConsentModalView) obj2);
+                SKJVConsentModalView.acceptAllAndRefresh((SKJVConsentModalView) obj2);
+                return kotlin.Unit.INSTANCE;
             case 11:
                 unit = (kotlin.Unit) obj;
                 BaseTooltipView tooltipView = (BaseTooltipView) obj2;
-                return BaseTooltipView.onTapped(tooltipView);
+                BaseTooltipView.onTapped(tooltipView);
+                return kotlin.Unit.INSTANCE;
             case 12:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj2;
                 TraversableNode node = (TraversableNode) obj;

@@ -561,6 +561,12 @@ open class BaseTooltipView @JvmOverloads constructor(
   }
 
   companion object {
+    /** A tap on the tooltip, passed to its click listener if it has one. */
+    @JvmStatic
+    fun onTapped(view: BaseTooltipView) {
+      view.tooltipClickListener?.onTooltipClick(view)
+    }
+
     private val DEFAULT_ARROW_ALIGNMENT = ArrowAlignment.CENTER
     private val DEFAULT_TOOLTIP_ALIGNMENT = TooltipAlignment.DOWN
   }

@@ -34,7 +34,8 @@ open class SKJVConsentModalView @JvmOverloads constructor(
 		 * Boxes are checked in code rather than by user clicks, so the button state is recomputed
 		 * here directly instead of through the checkbox click subscriptions.
 		 */
-		private fun acceptAllAndRefresh(view: SKJVConsentModalView) {
+		@JvmStatic
+		fun acceptAllAndRefresh(view: SKJVConsentModalView) {
 			view.mandatoryCheckboxes?.checkAll()
 			view.optionalCheckboxes?.checkAll()
 			view.updateAcceptButtonState()
