@@ -20,8 +20,8 @@ import javax.inject.Inject;
 
 import app.braletra.BraleTraScreenConfig;
 
-import photoflowconfig.DeviceDataTrigger;
-import photoflowconfig.TransactionData;
+import com.zalrilix.photo_flow.model.PhotoResult;
+import app.drasaza.DrasaZaConfig;
 
 import photoflowicon.CameraFlipIcon;
 
@@ -53,31 +53,31 @@ public final class HelpCameraBuilderWrapper {
     public final DrasaZaRouter createDrasaZaRouter(ViewGroup parentView) {
         Resources resources = parentView.getResources();
         DrasaZaBuilder drasaZaBuilder = this.drasaZaBuilder;
-        DeviceDataTrigger deviceDataTrigger = DeviceDataTrigger.CAMERA;
-        TransactionData.Builder transactionData = new TransactionData.Builder();
-        transactionData.setSource(deviceDataTrigger);
-        transactionData.defaultCaptureMode();
-        transactionData.defaultOverlay();
+        PhotoResult.Source deviceDataTrigger = PhotoResult.Source.CAMERA;
+        DrasaZaConfig.DrasaZaConfigBuilder transactionData = new DrasaZaConfig.DrasaZaConfigBuilder();
+        transactionData.setFlowType(deviceDataTrigger);
+        transactionData.setScaledWidthDefault();
+        transactionData.clearShowLegalDisclaimer();
         // Later overwritten: gallery ends up disabled because setGalleryEnabled(false) runs after
         // this.
-        transactionData.setGalleryEnabled(true);
-        transactionData.defaultAspectRatio();
-        transactionData.defaultCameraFacing();
-        transactionData.defaultImageQuality();
+        transactionData.setFullBrightness(true);
+        transactionData.setScaledHeightDefault();
+        transactionData.disableCameraFrontFacing();
+        transactionData.disableUseSelfiePhotoQuality();
         // The only extra step is the help preview, which gets this wrapper so it can reach the
         // preview builder.
         transactionData.setSteps(ImmutableList.of(new PhotoPreviewFactory(this)));
-        transactionData.setFlipCameraIcon(new CameraFlipIcon(DrawableIds.ub_ic_camera_flip));
+        transactionData.setCameraControlPanel(new CameraFlipIcon(DrawableIds.ub_ic_camera_flip));
         // The permission screen reuses the resources of the given parent view for its title and
         // button text.
         BraleTraScreenConfig.Builder braleTraScreenBuilder = new BraleTraScreenConfig.Builder();
-        braleTraScreenBuilder.defaultIcon();
+        braleTraScreenBuilder.resetImageRes();
         braleTraScreenBuilder.setTitle(resources.getString(StringResources.photo_flow_permission_camera_title));
-        braleTraScreenBuilder.setButtonText(resources.getString(StringResources.photo_flow_permission_setting));
-        transactionData.setPermissionScreen(braleTraScreenBuilder.build());
+        braleTraScreenBuilder.setPrimary(resources.getString(StringResources.photo_flow_permission_setting));
+        transactionData.setCameraSettingConfig(braleTraScreenBuilder.build());
         // This call wins over the earlier setGalleryEnabled(true), since the last value set is the
         // one built.
-        transactionData.setGalleryEnabled(false);
+        transactionData.setFullBrightness(false);
         // Each call builds a new flow from fresh transaction data and returns only its router.
         return drasaZaBuilder.build(transactionData.build()).router();
     }
