@@ -13,20 +13,20 @@ import androidx.compose.ui.unit.dp
 import bottomsheet.BottomSheet
 import bottomsheet.ModalBottomSheetStateHolder
 import androidx.compose.material3.SheetState as SheetStateHolder
+import androidx.compose.material3.ExperimentalMaterial3Api
 import com.uber.rib.core.compose.EventDispatcher
 import com.uber.ui.compose.core.components.content.ImageContent
 import com.uber.ui.compose.core.components.content.TextContent
-import composeutils.iconTint
-import composeutils.scrimColor
 import content.IconData2
 import kotlinx.coroutines.launch
 import app.listcontent2.ListItemContent2
-import listcontent.ListItemLeading2
-import listitem.BaseListItem
+import app.listcontent2.ListItemLeading as ListItemLeading2
+import app.ui.listitem.ListItemKt
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.compose.text.ThemeLocals
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LogoutSheet(
     onDismiss: () -> Unit,
@@ -71,6 +71,7 @@ fun LogoutSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LogoutItem(callback: EventDispatcher<LogoutEvent>) {
     // Built on every recomposition rather than remembered, so its state starts over each time
@@ -85,36 +86,36 @@ fun LogoutItem(callback: EventDispatcher<LogoutEvent>) {
             // Dismissal both hides the sheet and reports a cancel, so confirming also emits
             // LogoutCancelled after LogoutConfirmationClicked once the hide finishes.
             showLogoutDialog.value = false
-            callback(LogoutEvent.LogoutCancelled)
+            callback.dispatch(LogoutEvent.LogoutCancelled.INSTANCE)
         }
     }
     LogoutSheet(
-        onContentClicked = { callback(LogoutEvent.LogoutConfirmationClicked) },
+        onContentClicked = { callback.dispatch(LogoutEvent.LogoutConfirmationClicked.INSTANCE) },
         showSheet = showLogoutDialog.value,
         sheetState = sheetState,
         onDismiss = onDismiss
     )
-    BaseListItem(
-        content = ListItemContent2.StandardContent(
+    ListItemKt.BaseListItem(
+        ListItemContent2.StandardContent(
             ListItemLeading2.Image(
                 ImageContent.Icon(
                     IconData2(
-                        id = DrawableIds.rm__ic_logout,
-                        tint = ThemeLocals.getThemeColors(currentComposer).iconTint(),
-                        modifier = Modifier.size(20.dp),
+                        DrawableIds.rm__ic_logout,
+                        ThemeLocals.getThemeColors(currentComposer).iconTint(), null,
+                        Modifier.size(20.dp), 4
                     )
                 )
             ),
             TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_item_heading_text, 0),
-            1
+            1, null, 0, null, 0, null, 0xf8
         ),
-        onClick = remember(scope, callback) {
+        Modifier, remember(scope, callback) {
             {
-                callback(LogoutEvent.LogoutClicked)
+                callback.dispatch(LogoutEvent.LogoutClicked.INSTANCE)
                 // The flag is set in a coroutine, so the sheet appears a frame later than the
                 // LogoutClicked event.
                 scope.launch { showLogoutDialog.value = true }
             }
-        }
+        }, true, false, 0L, null, null, currentComposer, 0, 0x3c2
     )
 }
