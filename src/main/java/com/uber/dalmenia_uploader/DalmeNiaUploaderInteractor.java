@@ -188,7 +188,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
     DalmeNiaConfig config = interactor.config;
     if (empty) {
       // currentDocumentIndex is not advanced on failure, so a retry re-sends the same document.
-      analytics.trackUploadFailure(config, interactor.documents.get(interactor.currentDocumentIndex).getName(), result);
+      analytics.trackUploadError(config, interactor.documents.get(interactor.currentDocumentIndex).getName(), result);
       if (result.isRetryable()) {
         interactor.analytics.trackRetryableFailure(interactor.config);
         interactor.presenter.hideProgress();

@@ -6,7 +6,7 @@ import com.uber.user_identifier.UserIdentifierProvider;
 import org.jetbrains.annotations.NotNull;
 
 import usl.ApiClientConfig;
-import usl.CircleViewModel;
+import usl.TokenStore;
 
 /**
  * Gives access to the session, token, identifier, custom-tab launch and auth-flow parts of the
@@ -20,7 +20,7 @@ public interface UAuthAPIClient {
     UserIdentifierProvider getUserIdentifierProvider();
 
     @NotNull
-    CircleViewModel getTokenStore();
+    TokenStore getTokenStore();
 
     @NotNull
     RevokeLoggingContinuation getCustomTabsLauncher();
