@@ -110,6 +110,10 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
         return new StringBuilder().append(s).append(s1);
     }
 
+    public static void appendStrings(final StringBuilder builder, final String s, final String s1, final String s2, final String s3) {
+        builder.append(s).append(s1).append(s2).append(s3);
+    }
+
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }

@@ -79,6 +79,6 @@ public final class HelpCameraBuilderWrapper {
         // one built.
         transactionData.setFullBrightness(false);
         // Each call builds a new flow from fresh transaction data and returns only its router.
-        return drasaZaBuilder.build(transactionData.build()).router();
+        return drasaZaBuilder.build(transactionData.build()).getRouter();
     }
 }
