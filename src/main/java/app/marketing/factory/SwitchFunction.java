@@ -26,7 +26,7 @@ import app.realtime.client.Result2;
 import app.workflow.WorkflowStateSource;
 import devicefingerprint.DeviceFingerprintResolver;
 import events.AttributionEvent;
-import holder.ValueHolder;
+import values.ValueHolder;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import mapping.ValueMapper;
