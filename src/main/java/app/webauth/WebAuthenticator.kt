@@ -88,7 +88,7 @@ class WebAuthenticator(
         }
     }
 
-    private fun onCookieCheckStarted(payload: WebAuthPayload) {
+    fun onCookieCheckStarted(payload: WebAuthPayload) {
         tracer.startChildSpan(cacheTraceName)
         AuthAnalytics.track(dependencies.dorrinoAnalytics, AuthAnalytics.AuthEvent.COOKIE_CHECK_START, payload)
     }

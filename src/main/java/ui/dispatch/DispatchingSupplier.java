@@ -82,10 +82,10 @@ public final class DispatchingSupplier implements Function0 {
             case 3:
                 return PaymentProfileUpdateErrors.describe((PaymentProfileUpdateErrors) this.receiver);
             case 4:
-                return IdentityVerificationFlowValvoNoInteractor.onQuit((IdentityVerificationFlowValvoNoInteractor) this.receiver);
+                return ((IdentityVerificationFlowValvoNoInteractor) this.receiver).onQuit();
             case 5:
                 ScreenRecorderForegroundService this_getNotificationManager = (ScreenRecorderForegroundService) this.receiver;
-                int i = ScreenRecorderForegroundService.DEFAULT_RETRY_COUNT;
+                Object i = ScreenRecorderForegroundService.Companion;
                 // "notification" is the key for the platform NotificationManager service.
                 Object systemService = this_getNotificationManager.getSystemService("notification");
                 return (NotificationManager) systemService;

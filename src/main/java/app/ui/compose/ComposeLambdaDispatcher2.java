@@ -208,7 +208,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ButtonComponents.ButtonBorder((ButtonTypeV2) this.firstArg, (ButtonSizeV2) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ButtonComponents.ButtonSpinner((ButtonTypeV2) this.firstArg, (ButtonSizeV2) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
@@ -230,7 +230,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     }
                     // Shifting the stability flag left by 9 places it in the bit group for the
                     // fourth parameter; 48 marks the modifier argument as static.
-                    TooltipTextRow.render(resourceTextContent, companion, 0L, new TrailingTooltipIconButton(iconRes, dismissLabel, (Function0) onDismiss), composer6, TrailingTooltipIconButton.stability << 9 | 48);
+                    TooltipTextRow.render(resourceTextContent, companion, 0L, new TrailingTooltipIconButton(iconRes, dismissLabel, (Function0) onDismiss), composer6, TrailingTooltipIconButton.ID << 9 | 48);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -252,13 +252,13 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // loading and loaded swaps whole subtrees instead of matching their slots.
                     if (cardSelectionState instanceof CardSelectionState.Loading) {
                         composer8.startReplaceGroup(841431611);
-                        CardSelectionComposablesKt.ProgressSpinner(0, composer8);
+                        CardSelectionComposablesKt.g(0, composer8);
                         composer8.endReplaceGroup();
                     } else if (cardSelectionState instanceof CardSelectionState.Loaded) {
                         composer8.startReplaceGroup(841524518);
                         CardSelectionListViewModel viewData2 = ((CardSelectionState.Loaded) cardSelectionState).getViewData();
                         CardSelectionState.Loaded loaded = (CardSelectionState.Loaded) cardSelectionState;
-                        CardSelectionComposablesKt.CardSelectionScreen(viewData2, eventDispatcher4, loaded.isRefreshing(), composer8, CardSelectionListViewModel.$stable);
+                        CardSelectionComposablesKt.b(viewData2, eventDispatcher4, loaded.isRefreshing(), composer8, CardSelectionListViewModel.$stable);
                         PostVerifyDialogViewModel postVerifyDialogViewModel = loaded.getPostVerifyDialogViewModel();
                         // An empty group is still opened when there is no dialog, so the slot
                         // layout stays the same whether or not a dialog is shown.
@@ -267,7 +267,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(841740433);
-                            CardSelectionComposablesKt.PostVerifyDialog(postVerifyDialogViewModel, eventDispatcher4, composer8, PostVerifyDialogViewModel.$stable);
+                            CardSelectionComposablesKt.e(postVerifyDialogViewModel, eventDispatcher4, composer8, PostVerifyDialogViewModel.$stable);
                             composer8.endReplaceGroup();
                             Unit unit2 = Unit.INSTANCE;
                         }
@@ -279,16 +279,16 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     }
                     // The error dialog is checked after the main content and applies to both
                     // states, so it draws over a spinner as well as over the list.
-                    if (cardSelectionState.getErrorViewModel().isShown()) {
+                    if (cardSelectionState.getErrorViewModel().isShowError()) {
                         composer8.startReplaceGroup(-111387371);
-                        CardSelectionErrorDialogViewModel errorDialog = cardSelectionState.getErrorViewModel().getErrorDialog();
+                        CardSelectionErrorDialogViewModel errorDialog = cardSelectionState.getErrorViewModel().getDialogViewModel();
                         // The error branch opens one group in both arms and closes two groups
                         // afterward, one for the inner group and one for the outer shown-group.
                         if (errorDialog == null) {
                             composer8.startReplaceGroup(841958796);
                         } else {
                             composer8.startReplaceGroup(841958797);
-                            CardSelectionComposablesKt.CardSelectionErrorDialog(errorDialog, eventDispatcher4, composer8, CardSelectionErrorDialogViewModel.$stable);
+                            CardSelectionComposablesKt.c(errorDialog, eventDispatcher4, composer8, CardSelectionErrorDialogViewModel.$stable);
                         }
                         composer8.endReplaceGroup();
                         composer8.endReplaceGroup();
@@ -311,7 +311,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 ProfilePhotoUpdateKt.TitleWithSubtitle(str2, (String) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                ((TextMapSetter) this.firstArg).a((UberCallHeaders) this.secondArg, Helpers.concatStrings("uberctx-", (String) obj), ((BaggageEntry) obj2).getValue());
+                ((TextMapSetter) this.firstArg).set((UberCallHeaders) this.secondArg, Helpers.concatStrings("uberctx-", (String) obj), ((BaggageEntry) obj2).getValue());
                 return Unit.INSTANCE;
             case 15:
                 Model model = (Model) this.firstArg;

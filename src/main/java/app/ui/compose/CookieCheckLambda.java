@@ -87,7 +87,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 
-import verification.Presenter;
+import analytics.Presenter;
 
 /**
  * Shared lambda body: the id picks which of the captured values and calls are used.
@@ -156,7 +156,7 @@ public final class CookieCheckLambda implements Function1 {
             case 5:
                 WorkerSignalHandler workerSignalHandler = (WorkerSignalHandler) obj3;
                 WorkerTriggeringContext workerTriggeringContext = (WorkerTriggeringContext) obj2;
-                return WorkerSignalHandler.reportSkippedExecution(
+                return WorkerSignalHandler.reportSkipped(
                         workerSignalHandler,
                         workerTriggeringContext);
             case 6:
@@ -181,11 +181,12 @@ public final class CookieCheckLambda implements Function1 {
                         new AccessibilityAction(null, onClick));
                 return Unit.INSTANCE;
             case 10:
-                return ReportStoreImpl.notifyDeleted((ReportStoreImpl) obj3,
+                ReportStoreImpl.notifyReportDeleted((ReportStoreImpl) obj3,
                         (String) obj2, (Result) obj);
+                return Unit.INSTANCE;
             case 11:
-                return LocationPlugin.buildLocation((LocationItem) obj3,
-                        (LocationPlugin) obj2, (Long) obj);
+                return ((LocationPlugin) obj2).buildLocation((LocationItem) obj3,
+                        (Long) obj);
             case 12:
                 Function1 entryCallback = (Function1) obj3;
                 String str3 = (String) obj2;
@@ -211,7 +212,7 @@ public final class CookieCheckLambda implements Function1 {
                 return TorviRaView.onNavButtonClicked(torviRaView,
                         (NavButton) obj2);
             case 16:
-                return PersistedFirstTsStore.onReadError(
+                return PersistedFirstTsStore.handleReadError(
                         (PersistedFirstTsStore) obj3,
                         (XpLogIdentifier) obj2,
                         (Throwable) obj);
@@ -221,14 +222,14 @@ public final class CookieCheckLambda implements Function1 {
                 PersistedFirstTs persistedFirstTs = (PersistedFirstTs) obj;
                 // Fails early on a null stored record.
                 persistedFirstTs.getClass();
-                Long firstTs = persistedFirstTs.getTs();
+                Long firstTs = persistedFirstTs.getFirstTs();
                 Single single;
                 // A stored timestamp of null or 0 counts as absent; any other value is used.
                 if (firstTs != null && firstTs.longValue() != 0L) {
                     // Only a timestamp from the INTERNAL source is trusted as is; any other source
                     // goes through resolveTs again.
                     if (persistedFirstTs.getSource() != PersistedFirstTsSource.INTERNAL) {
-                        single = firstTsRepository.resolveTs(firstTs, xpFirstTsModel);
+                        single = firstTsRepository.resolveWithTimestamp(firstTs, xpFirstTsModel);
                     } else {
                         single = Single.just(new ResolvedFirstTimeTs(firstTs));
                         single.getClass();
@@ -241,27 +242,28 @@ public final class CookieCheckLambda implements Function1 {
                     KeyJoiner.INSTANCE.getClass();
                     // Fails early on a null identifier, before the log key is built from it.
                     xpLogIdentifier.getClass();
-                    String xpParam = KeyJoiner.join(xpLogIdentifier.getNamespace(),
-                            xpLogIdentifier.getParameter().getName());
+                    String xpParam = KeyJoiner.join(xpLogIdentifier.parameterKey().namespace(),
+                            xpLogIdentifier.parameterKey().name());
                     ReporterLogger.log(LogLevel.FIRST_LOG,
                             TextBuilders.builderOf("[xp_param:", xpParam, "]:[first_ts_generated:", generatedTs)
                                     .append("]").toString());
                     // When nothing is stored, the timestamp from the model is resolved, and it is
                     // logged first, so each generated first timestamp leaves a debug trace.
-                    single = firstTsRepository.resolveTs(generatedTs, xpFirstTsModel);
+                    single = firstTsRepository.resolveWithTimestamp(generatedTs, xpFirstTsModel);
                 }
                 return single;
             case 18:
                 WebAuthenticator webAuthenticator = (WebAuthenticator) obj3;
                 WebAuthPayload webAuthPayload = (WebAuthPayload) obj2;
-                return WebAuthenticator.logCookieCheckStart(webAuthenticator, webAuthPayload);
+                webAuthenticator.onCookieCheckStarted(webAuthPayload);
+                return Unit.INSTANCE;
             case 19:
                 Presenter presenter = (Presenter) obj3;
                 Step step = (Step) obj2;
                 Throwable throwable = (Throwable) obj;
-                String stepName = step.getName();
+                String stepName = step.getStepName();
                 throwable.getClass();
-                presenter.reportStepError(stepName, throwable);
+                presenter.logError(stepName, throwable);
                 return Unit.INSTANCE;
             case 20:
                 Presenter presenter2 = (Presenter) obj3;
@@ -303,7 +305,7 @@ public final class CookieCheckLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                return TelnoTraRouter.attachSupportScreen(
+                return TelnoTraRouter.createWebViewRouterForPath(
                         (TelnoTraRouter) obj3,
                         (String) obj2,
                         (ViewGroup) obj);

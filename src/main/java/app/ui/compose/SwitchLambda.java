@@ -125,7 +125,7 @@ public final class SwitchLambda implements Function1 {
             case 3:
                 return SessionHandler.handleResult((SessionHandler) this.first, (ActionDispatcher) this.second, (SessionResult) obj);
             case 4:
-                return HeartbeatDiskStatsProvider.attachStats((HeartbeatDiskStatsProvider) this.first, (TimestampData) this.second, (AppStats) obj);
+                return HeartbeatDiskStatsProvider.buildHeartbeatDiskStats((HeartbeatDiskStatsProvider) this.first, (TimestampData) this.second, (AppStats) obj);
             case 5:
                 return RequestErrorLogger.signRequest((RequestErrorLogger) this.first, (NetworkRequest) this.second, (DataSigningCredentials) obj);
             case 6:
@@ -298,9 +298,9 @@ public final class SwitchLambda implements Function1 {
             case 26:
                 return Timer2.onTimer((Timer2) this.first, (Observable) this.second, (Long) obj);
             case 27:
-                return IdentityAddPasswordInteractor.handleOAuthToken((IdentityAddPasswordInteractor) this.first, (OAuthInfo) this.second, (TokenResult) obj);
+                return IdentityAddPasswordInteractor.handleOAuthResult((IdentityAddPasswordInteractor) this.first, (OAuthInfo) this.second, (TokenResult) obj);
             case 28:
-                return IdentityAddPasswordInteractor.handlePasswordToken((IdentityAddPasswordInteractor) this.first, (String) this.second, (TokenResult) obj);
+                return IdentityAddPasswordInteractor.requestAddPassword((IdentityAddPasswordInteractor) this.first, (String) this.second, (TokenResult) obj);
             default:
                 return PasskeysAnalyticsLoggerImpl.logEvent((PasskeysAnalyticsLoggerImpl) this.first, (PasskeysAnalyticsLogger.FlowType) this.second, (String) obj);
         }

@@ -124,7 +124,7 @@ public final class ResultMapper implements Function1 {
                 return ReportingHelpers.concatInt((Integer) key, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq");
             case 11:
                 Unit it8 = (Unit) key;
-                int flag = PhoneNumberView.INIT_FLAG;
+                int flag = PhoneNumberView.INITIAL_STATE;
                 return Unit.INSTANCE;
             case 12:
                 IdentityVerificationFlowPlugin plugin = (IdentityVerificationFlowPlugin) key;
@@ -179,14 +179,14 @@ public final class ResultMapper implements Function1 {
                     message2 = "no more data";
                 } else if (dto instanceof FetchedMessageGroup) {
                     FetchedMessageGroup messageGroup = (FetchedMessageGroup) dto;
-                    String groupId = messageGroup.getGroup().getId();
-                    Iterable messages = (Iterable) messageGroup.getGroup().getMessages();
+                    String groupId = messageGroup.getGroup().uuid().getValue();
+                    Iterable messages = (Iterable) messageGroup.getGroup().list();
                     // Group the fetched messages by their persisted message type.
                     LinkedHashMap result = new LinkedHashMap();
                     Iterator iterator = messages.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        MessageTypePersisted key2 = ((PersistedMessageModel) element).getMetadata().getMessageType();
+                        MessageTypePersisted key2 = ((PersistedMessageModel) element).properties().getType();
                         Object value = result.get(key2);
                         if (value == null) {
                             value = new ArrayList();
@@ -256,7 +256,7 @@ public final class ResultMapper implements Function1 {
                 return GsonHolder.Companion.getGson().toJson(bean);
             case 25:
                 Unit it12 = (Unit) key;
-                int serviceFlag = ScreenRecorderForegroundService.INIT_FLAG;
+                Object serviceFlag = ScreenRecorderForegroundService.Companion;
                 return Unit.INSTANCE;
             case 26:
                 DataBindingElementResolver it13 = (DataBindingElementResolver) key;

@@ -280,7 +280,7 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
    * The tick number is not used; each emission only gets the current wall-clock time as its
    * timestamp.
    */
-  private LocationItem buildLocation(LocationItem location, Long tick) {
+  public LocationItem buildLocation(LocationItem location, Long tick) {
     return location
         .toBuilder()
         .setTimestamp(System.currentTimeMillis())

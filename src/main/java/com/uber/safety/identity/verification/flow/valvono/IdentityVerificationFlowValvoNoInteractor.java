@@ -661,7 +661,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   }
 
   /** Aborts the verification step. */
-  private Unit onQuit() {
+  public Unit onQuit() {
     stepListener.onAborted(null);
     return Unit.INSTANCE;
   }
