@@ -90,7 +90,7 @@ public final class LongConfigSupplier implements Function0 {
                 return (UToolbar) ((MembershipConfirmationWebViewView) obj).findViewById(
                         ViewIds.ub__rm_confirmation_web_view_toolbar);
             case 8:
-                return CameraOverlayPageView.Overlay.lazyValue((CameraOverlayPageView.Overlay) obj);
+                return new CameraOverlayPageView.OverlayViewHolder((CameraOverlayPageView) obj);
             case 9:
                 return (BaseHeader) ((SafetyToolkitV2View) obj).findViewById(ViewIds.base_header);
             case 10:
@@ -118,7 +118,7 @@ public final class LongConfigSupplier implements Function0 {
             case 22:
                 return NetworkStatsReporter.lazyValue((NetworkStatsReporter) obj);
             case 23:
-                return RequestAttestationConfigImpl.lazyValue((RequestAttestationConfigImpl) obj);
+                return RequestAttestationConfigImpl.readRetryLimit$lambda$10((RequestAttestationConfigImpl) obj);
             case 24:
                 return (BaseTextView) ((SafetyToolbarView) obj).findViewById(ViewIds.ub__safety_toolbar_title);
             case 26:
@@ -126,9 +126,9 @@ public final class LongConfigSupplier implements Function0 {
                 // Builds a new EmptyLists on every call.
                 return new EmptyList(new DispatchAction(trigger, 9));
             case 27:
-                return SyteToStorage.lazyValue((SyteToStorage) obj);
+                return SyteToStorage.createStorage((SyteToStorage) obj);
             case 28:
-                return GetFeatureEligibilityErrors.describe((GetFeatureEligibilityErrors) obj);
+                return ((GetFeatureEligibilityErrors) obj).toString();
             // Also taken for kind 29 and for any negative or larger value, so a wrong kind ends in
             // a cast failure and not in an error naming the kind.
             default:
