@@ -175,7 +175,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ViewData data = (ViewData) this.first;
                 ComposableLambda content = (ComposableLambda) this.second;
                 Composer composer = (Composer) p1;
-                LabelRenderer.renderViewData(data, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                LabelRenderer.applyViewDataTheme(data, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -9,20 +9,26 @@ import com.squareup.wire.ProtoWriter
  * Union; type() tells which member is set.
  */
 data class ArtworkSizeBehavior(
-    val type: ArtworkSizeBehaviorUnionType = ArtworkSizeBehaviorUnionType.UNKNOWN
+    val type: ArtworkSizeBehaviorUnionType = ArtworkSizeBehaviorUnionType.UNKNOWN,
+    val fixedDimension: Double? = null
 ) {
     fun type(): ArtworkSizeBehaviorUnionType = type
 
+    fun fixedDimension(): Double? = fixedDimension
+
     fun isUnknown(): Boolean = type == ArtworkSizeBehaviorUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(type)
+    fun toBuilder(): Builder = Builder(type, fixedDimension)
 
     class Builder(
-        private var type: ArtworkSizeBehaviorUnionType = ArtworkSizeBehaviorUnionType.UNKNOWN
+        private var type: ArtworkSizeBehaviorUnionType = ArtworkSizeBehaviorUnionType.UNKNOWN,
+        private var fixedDimension: Double? = null
     ) {
         fun type(type: ArtworkSizeBehaviorUnionType) = apply { this.type = type }
 
-        fun build(): ArtworkSizeBehavior = ArtworkSizeBehavior(type)
+        fun fixedDimension(fixedDimension: Double?) = apply { this.fixedDimension = fixedDimension }
+
+        fun build(): ArtworkSizeBehavior = ArtworkSizeBehavior(type, fixedDimension)
     }
 
     companion object {

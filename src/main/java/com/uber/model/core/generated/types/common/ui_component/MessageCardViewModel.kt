@@ -17,7 +17,8 @@ data class MessageCardViewModel(
     val buttonTitle: RichText? = null,
     val buttonStyle: ButtonViewModelStyleType? = null,
     val artworkPosition: MessageCardArtworkPosition? = null,
-    val applyBrandGradientBackground: Boolean? = null
+    val applyBrandGradientBackground: Boolean? = null,
+    val viewData: ViewData? = null
 ) {
     fun primitiveBackgroundColor(): PrimitiveColor? = primitiveBackgroundColor
 
@@ -40,6 +41,8 @@ data class MessageCardViewModel(
     fun artworkPosition(): MessageCardArtworkPosition? = artworkPosition
 
     fun applyBrandGradientBackground(): Boolean? = applyBrandGradientBackground
+
+    fun viewData(): ViewData? = viewData
 
     fun toBuilder(): Builder = Builder(primitiveBackgroundColor, artwork, artworkSizeBehavior, headingNumberOfLines, paragraphNumberOfLines, paragraph, heading, buttonTitle, buttonStyle)
 
