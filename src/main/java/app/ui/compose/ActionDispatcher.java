@@ -148,7 +148,7 @@ public final class ActionDispatcher implements Function0 {
                 State selectedOption = (MutableState) second;
                 MutableState showWarning = (MutableState) third;
                 ReviewOptionViewModel value = (ReviewOptionViewModel) selectedOption.getValue();
-                String selectedOptionId = value != null ? value.id() : null;
+                String selectedOptionId = value != null ? value.getId() : null;
                 // A null selection or a null id both count as no selection: the warning flag is
                 // set and a warning event is sent instead of the click.
                 if (selectedOptionId == null) {
@@ -162,7 +162,8 @@ public final class ActionDispatcher implements Function0 {
             // Any classId not listed above, including negative values, falls through to the input
             // change handler.
             default:
-                return InputComponent.onValueChanged((InputComponent) first, (String) second, (ListsDependencies) third);
+                ((InputComponent) first).onInputChanged((String) second, (ListsDependencies) third);
+                return Unit.INSTANCE;
         }
     }
 }

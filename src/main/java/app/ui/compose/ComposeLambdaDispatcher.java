@@ -349,7 +349,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return TrailingContent.ButtonFromViewModel.renderButton((TrailingContent.ButtonFromViewModel) this.first,
                         (Analytics) this.second, (Composer) p1, (Integer) p2);
             case 21:
-                return TrailingContent.TwoButtons.renderButtons((TrailingContent.TwoButtons) this.first,
+                return TrailingContent.TwoButtons.renderInnerButton((TrailingContent.TwoButtons) this.first,
                         (Analytics) this.second, (Composer) p1, (Integer) p2);
             case 22: {
                 OverrideState state = (OverrideState) this.first;
@@ -399,8 +399,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The trailing value is cast to TwoButtons, so passing any other
                     // CompactTrailing throws ClassCastException.
                     TrailingContent.TwoButtons buttons = (TrailingContent.TwoButtons) trailing;
-                    ButtonViewModel model = buttons.getCompactButton();
-                    BaseButtons.ViewModelButton(buttons.getCompactButtonType(), model, analytics, null, false, null,
+                    ButtonViewModel model = buttons.getInnerButton();
+                    BaseButtons.BaseButton(buttons.getInnerButtonOnClick(), model, analytics, null, false, null,
                             composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -416,8 +416,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // As in case 25, the value must be a TwoButtons; only the standard button is
                     // drawn here, with its own button type.
                     TrailingContent.TwoButtons buttons = (TrailingContent.TwoButtons) trailing;
-                    ButtonViewModel model = buttons.getStandardButton();
-                    BaseButtons.ViewModelButton(buttons.getStandardButtonType(), model, analytics, null, false, null,
+                    ButtonViewModel model = buttons.getOuterButton();
+                    BaseButtons.BaseButton(buttons.getOuterButtonOnClick(), model, analytics, null, false, null,
                             composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();

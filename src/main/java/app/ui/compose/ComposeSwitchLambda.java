@@ -326,7 +326,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     BaseButtonColors resolveColors = ButtonStyleKt.resolveColors(buttonVariant, composer);
                     // The secondary colors are kept except for a replacement color: the theme
                     // background at 60% alpha.
-                    ButtonColors buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getBackgroundColor(), 0.6F), 0L, 14),
+                    ButtonColors buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy(resolveColors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getBackgroundColor(), 0.6F), 0L, 14),
                             composer);
                     // The icon content uses the close drawable with a localized content
                     // description, so the circular button has an accessible label.
@@ -381,7 +381,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ButtonVariant buttonVariant = ButtonVariant.Tertiary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
-                    TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(photoUpdateState.getViewModel().getButtonText(), null, null, 14);
+                    TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(photoUpdateState.getViewModel().getPrimaryButtonText(), null, null, 14);
                     boolean dispatcherChanged = composer.changed(dispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -406,23 +406,23 @@ public final class ComposeSwitchLambda implements Function2 {
                 TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) this.first;
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
-                actionButton.renderPill(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                actionButton.renderTrailingWithAnalytics(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 TrailingContent.Text text = (TrailingContent.Text) this.first;
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
-                text.renderText(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                text.renderTrailingWithAnalytics(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19:
-                return TrailingContent.TwoButtons.renderTwoButtons((TrailingContent.TwoButtons) this.first, (Analytics) this.second, (Composer) arg1, (Integer) arg2);
+                return TrailingContent.TwoButtons.renderOuterButtonCompact((TrailingContent.TwoButtons) this.first, (Analytics) this.second, (Composer) arg1, (Integer) arg2);
             case 20: {
                 TrailingContent.TwoTexts twoTexts = (TrailingContent.TwoTexts) this.first;
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
-                twoTexts.render(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                twoTexts.renderTrailingWithAnalytics(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {

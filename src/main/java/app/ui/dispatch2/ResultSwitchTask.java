@@ -182,14 +182,14 @@ public final class ResultSwitchTask implements Function0 {
                 // The log text is built from the group uuid and the retry attempt number.
                 return GroupUuidFormatter.concatWithInt("[", retry.getGroupUuid().getValue(), "][retry_backoff_fired][attempt:", "]", retry.getAttempt());
             case 23:
-                return MessageFormatter.concat("[", ((DispatchDto) payload).getGroup().getGroupUuid().getValue(), "][outbox_overflow_unlocked]");
+                return MessageFormatter.concatStrings("[", ((DispatchDto) payload).getGroup().getGroupUuid().getValue(), "][outbox_overflow_unlocked]");
             case 24:
                 UberMessage uberMessage = (UberMessage) payload;
                 // The message type's enum name is lowercased with Locale.US, so the tag does not
                 // depend on the device's default locale.
                 String name = MessageTypeMapper2.toMessageType(uberMessage).name();
                 Locale locale = Locale.US;
-                return MessageFormatter.concat("[", DispatchAdapter.lowerCaseChecked(locale, name, locale), "][recorded]");
+                return MessageFormatter.concatStrings("[", DispatchAdapter.lowerCaseChecked(locale, name, locale), "][recorded]");
             case 25:
                 PriorityDto2 priorityDto2 = (PriorityDto2) payload;
                 String groupUuid = priorityDto2.getGroup().getGroupUuid().getValue();
