@@ -130,7 +130,7 @@ public final class ModelMapper implements Function0 {
                 ErrorStateStore errorStateStore = (ErrorStateStore) this.value;
                 // Reads the current settings at call time, so each invoke builds a new manager
                 // from whatever the settings hold then.
-                return new WebViewProfileManagerImpl(errorStateStore.getSettings().get());
+                return new WebViewProfileManagerImpl(errorStateStore.getDependencies().getAnalytics2());
         }
     }
 }

@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function2 {
                     SheetAnchorLambda sheetAnchorLambda = new SheetAnchorLambda(height, intSizeValue, sheetState);
                     MapBuilder mapBuilder = new MapBuilder<>();
                     sheetAnchorLambda.invoke(mapBuilder);
-                    Map map = mapBuilder.toMap();
+                    Map map = mapBuilder.getValues();
                     ImmutableValueMap anchors = new ImmutableValueMap<>(map);
                     SheetValue currentValue = (SheetValue) sheetState.getAnchoredDraggableState$material3().getCurrentValue();
                     SheetValue sheetValue;

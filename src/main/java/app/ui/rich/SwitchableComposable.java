@@ -242,7 +242,7 @@ public final class SwitchableComposable implements Function3 {
                 /* ---------------- Content lambda from holder state ---------------- */
                 Function2<Composer, Integer, Unit> lambda =
                         (Function2<Composer, Integer, Unit>)
-                                holder.getState().getContent().getValue();
+                                holder.getState().getState().getValue();
 
                 // Both branches open a group with different keys, closed by the single composer.m
                 // below.

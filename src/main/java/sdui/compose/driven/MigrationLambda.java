@@ -188,7 +188,7 @@ public final class MigrationLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                return HelpPhoneCallCancelCallbackInteractor.handleSubmitResult((HelpPhoneCallCancelCallbackInteractor) thiz, (String) param2, (CancelCallbackDataStream.CallbackOutcome) value);
+                return HelpPhoneCallCancelCallbackInteractor.onCancelRetryDialogResult((HelpPhoneCallCancelCallbackInteractor) thiz, (String) param2, (CancelCallbackDataStream.CallbackOutcome) value);
             }
             case 6: {
                 ActivityStarter activityStarter = (ActivityStarter) thiz;

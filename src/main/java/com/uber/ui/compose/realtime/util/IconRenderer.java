@@ -105,7 +105,7 @@ public final class IconRenderer {
                 composer.startReplaceGroup(-1869993061);
                 StyledIcon variantSource = element.icon();
                 IconVariant variant = variantSource != null ? variantSource.variant() : null;
-                iconRes = PlatformIconResolver.resolve(platformIcon, variant, composer, 384);
+                iconRes = PlatformIconResolver.resolveIconRes(platformIcon, variant, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1869837720);
