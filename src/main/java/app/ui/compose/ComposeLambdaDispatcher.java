@@ -230,7 +230,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 12:
                 // Returns the router built for the view group and dependency, not Unit.
-                return DefaultDradaToConfigurationProvider.buildRouter(
+                return DefaultDradaToConfigurationProvider.buildHeaderRouter(
                         (DefaultDradaToConfigurationProvider) this.first, (DradaToCallbacks) this.second,
                         (ViewGroup) p1,
                         (IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency) p2);

@@ -51,7 +51,6 @@ import kotlin.Unit;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import ui.semantics.ComposeSemantics;
-import ui.semantics.SemanticsModifiers;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -85,7 +84,7 @@ public final class MappingFunction implements Function1 {
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                SemanticsModifiers.apply(receiver);
+                ComposeSemantics.apply(receiver);
                 return Unit.INSTANCE;
             }
             case 3: {

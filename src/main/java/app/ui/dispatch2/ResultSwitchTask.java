@@ -144,7 +144,7 @@ public final class ResultSwitchTask implements Function0 {
             case 7:
                 return UKAddressFormPageInteractor.observeStreetNameInput((UKAddressFormPageInteractor) payload);
             case 8:
-                return LegacyAutofillWorker.getPrefs((LegacyAutofillWorker) payload);
+                return LegacyAutofillWorker.openPersistentPreferences((LegacyAutofillWorker) payload);
             case 9:
                 return PurchaseAmountPicker.computeLazyValue((PurchaseAmountPicker) payload);
             case 10:
