@@ -384,7 +384,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    HowItWorksComposables.HowItWorksSheet(banner, events, composer, BannerModel.$stable);
+                    HowItWorksComposables.HowItWorksSheet(banner, events, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

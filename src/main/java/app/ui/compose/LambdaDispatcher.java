@@ -503,7 +503,8 @@ public final class LambdaDispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 26:
-                return BaseSectionHeaderView.renderSectionHeader((BaseSectionHeaderView) this.target, (Composer) a, (Integer) b);
+                ((BaseSectionHeaderView) this.target).Content((Composer) a, (Integer) b);
+                return Unit.INSTANCE;
             case 27:
                 {
                     BaseSegmentedControlView baseSegmentedControlView = (BaseSegmentedControlView) this.target;

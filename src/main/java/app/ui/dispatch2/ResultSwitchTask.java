@@ -195,7 +195,7 @@ public final class ResultSwitchTask implements Function0 {
                 String groupUuid = priorityDto2.getGroup().getGroupUuid().getValue();
                 // The polling interval is read as a long and placed after the ur_primary tag.
                 long interval = priorityDto2.getPollingStats().getInterval().getValue();
-                String state = PollingLogger.describeState();
+                String state = PollingLogger.formatTrackedUuids();
                 // The text carries the group uuid, ur_primary, the interval, polling_started and
                 // the logger state, in that order.
                 return Helpers.appendThree(ReportingHelpers.startWithLong("[", groupUuid, "][ur_primary][", interval), "][polling_started][", state, "]");

@@ -121,7 +121,7 @@ public final class HeadingLayouts {
             // Brand color is any background provider different from the theme's default
             // background.
             boolean brandColor = !backgroundProvider.equals(
-                    CompletableFunction.create(GenericFunctionAdapter.resolveBackgroundColor(ThemeLocals.instance, composer2)));
+                    CompletableFunction.create(ThemeLocals.getThemeColors(composer2).getBackgroundColor()));
 
             // With trailing content the constrained layout is used; without it, nested row and
             // column nodes are emitted directly.
