@@ -324,7 +324,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         remembered = new SectionEventAction(dispatcher, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.Button((Function0) remembered, text, modifier, variant, shape, size, false, null, null, 0,
+                    ButtonKt.BasicButton((Function0) remembered, text, modifier, variant, shape, size, false, null, null, 0,
                             null, false, null, composer, 224640, 0, 65472);
                 } else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,6 @@ import semantics.SemanticsRole;
 import shapes.CornerShapeFactory;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import theme.ThemeColors;
 
 import androidx.compose.ui.state.ToggleableState;
 
@@ -240,8 +239,7 @@ public final class BaseCheckBoxKt {
                 companion.getClass();
                 BaseCheckBoxColorsV2.Primary.INSTANCE.getClass();
                 composer2.startReplaceGroup(396681344);
-                ThemeColors.INSTANCE.getClass();
-                long pressedOverlay = ThemeColors.current(composer2).pressedOverlay();
+                long pressedOverlay = app.compose.text.ThemeLocals.getThemeColors(composer2).getOverlayColor();
                 composer2.endReplaceGroup();
                 CheckboxIndicator(toggleState, new BaseCheckBoxColorsV2.CustomColors(borderColor, fillColor, iconColor, pressedOverlay, disabledBorderColor, disabledFillColor, disabledIconColor), onClick, modifier, enabled, composer2,
                         dirty >> 3 & 0xe000 | dirty & 0x1c00);
