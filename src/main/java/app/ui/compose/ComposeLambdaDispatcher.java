@@ -175,7 +175,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ViewData data = (ViewData) this.first;
                 ComposableLambda content = (ComposableLambda) this.second;
                 Composer composer = (Composer) p1;
-                LabelRenderer.renderViewData(data, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                LabelRenderer.applyViewDataTheme(data, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -230,7 +230,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 12:
                 // Returns the router built for the view group and dependency, not Unit.
-                return DefaultDradaToConfigurationProvider.buildRouter(
+                return DefaultDradaToConfigurationProvider.buildHeaderRouter(
                         (DefaultDradaToConfigurationProvider) this.first, (DradaToCallbacks) this.second,
                         (ViewGroup) p1,
                         (IdentityVerificationDradaToConfiguration.IdentityVerificationDradaToDependency) p2);
@@ -324,7 +324,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         remembered = new SectionEventAction(dispatcher, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.Button((Function0) remembered, text, modifier, variant, shape, size, false, null, null, 0,
+                    ButtonKt.BasicButton((Function0) remembered, text, modifier, variant, shape, size, false, null, null, 0,
                             null, false, null, composer, 224640, 0, 65472);
                 } else {
                     composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return TrailingContent.ButtonFromViewModel.renderButton((TrailingContent.ButtonFromViewModel) this.first,
                         (Analytics) this.second, (Composer) p1, (Integer) p2);
             case 21:
-                return TrailingContent.TwoButtons.renderButtons((TrailingContent.TwoButtons) this.first,
+                return TrailingContent.TwoButtons.renderInnerButton((TrailingContent.TwoButtons) this.first,
                         (Analytics) this.second, (Composer) p1, (Integer) p2);
             case 22: {
                 OverrideState state = (OverrideState) this.first;
@@ -384,7 +384,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    HowItWorksComposables.HowItWorksSheet(banner, events, composer, BannerModel.$stable);
+                    HowItWorksComposables.HowItWorksSheet(banner, events, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,8 +399,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The trailing value is cast to TwoButtons, so passing any other
                     // CompactTrailing throws ClassCastException.
                     TrailingContent.TwoButtons buttons = (TrailingContent.TwoButtons) trailing;
-                    ButtonViewModel model = buttons.getCompactButton();
-                    BaseButtons.ViewModelButton(buttons.getCompactButtonType(), model, analytics, null, false, null,
+                    ButtonViewModel model = buttons.getInnerButton();
+                    BaseButtons.BaseButton(buttons.getInnerButtonOnClick(), model, analytics, null, false, null,
                             composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -416,8 +416,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // As in case 25, the value must be a TwoButtons; only the standard button is
                     // drawn here, with its own button type.
                     TrailingContent.TwoButtons buttons = (TrailingContent.TwoButtons) trailing;
-                    ButtonViewModel model = buttons.getStandardButton();
-                    BaseButtons.ViewModelButton(buttons.getStandardButtonType(), model, analytics, null, false, null,
+                    ButtonViewModel model = buttons.getOuterButton();
+                    BaseButtons.BaseButton(buttons.getOuterButtonOnClick(), model, analytics, null, false, null,
                             composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function2 {
                     SheetAnchorLambda sheetAnchorLambda = new SheetAnchorLambda(height, intSizeValue, sheetState);
                     MapBuilder mapBuilder = new MapBuilder<>();
                     sheetAnchorLambda.invoke(mapBuilder);
-                    Map map = mapBuilder.toMap();
+                    Map map = mapBuilder.getValues();
                     ImmutableValueMap anchors = new ImmutableValueMap<>(map);
                     SheetValue currentValue = (SheetValue) sheetState.getAnchoredDraggableState$material3().getCurrentValue();
                     SheetValue sheetValue;
@@ -503,7 +503,8 @@ public final class LambdaDispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 26:
-                return BaseSectionHeaderView.renderSectionHeader((BaseSectionHeaderView) this.target, (Composer) a, (Integer) b);
+                ((BaseSectionHeaderView) this.target).Content((Composer) a, (Integer) b);
+                return Unit.INSTANCE;
             case 27:
                 {
                     BaseSegmentedControlView baseSegmentedControlView = (BaseSegmentedControlView) this.target;
