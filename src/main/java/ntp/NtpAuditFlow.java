@@ -63,7 +63,7 @@ public final class NtpAuditFlow {
 
     public final Maybe<NtpResponse> loadSeed() {
         Maybe cachedSeed = this.cache.getCached();
-        MappingFunction mappingFunction = new MappingFunction(new RevokeSessionContinuation(this, 1), 18);
+        FunctionAdapter mappingFunction = new FunctionAdapter(new RevokeSessionContinuation(this, 1), 18);
         cachedSeed.getClass();
         int objectHelperValue = io.reactivex.Flowable.bufferSize();
         // Each cached value is mapped through a single-producing step, so an empty cache yields an
@@ -77,7 +77,7 @@ public final class NtpAuditFlow {
     }
 
     public final Maybe<NtpResponse> loadSeedOrFallback() {
-        Maybe maybeJ = this.timeSource.getLatest().doOnSuccess(new EkycCallbackAdapter(new ActionDispatcher(this, 5), 24)).filter(new MappingFunction(new RevokeSessionContinuation(this, 0), 17)).map(new CallbackAdapter(new IndexedFunction(14), 13));
+        Maybe maybeJ = this.timeSource.getLatest().doOnSuccess(new EkycCallbackAdapter(new ActionDispatcher(this, 5), 24)).filter(new FunctionAdapter(new RevokeSessionContinuation(this, 0), 17)).map(new CallbackAdapter(new IndexedFunction(14), 13));
         maybeJ.getClass();
         // The cached seed is subscribed only when the report source path completes empty.
         Maybe maybeW = maybeJ.doOnSuccess(new EkycCallbackAdapter(new RevokeResultContinuation(this, 0), 22)).switchIfEmpty(loadSeed());

@@ -170,11 +170,11 @@ public final class ActionDispatcher implements Function1 {
                 // Only these three failure kinds are logged; any other result, including success,
                 // logs nothing and still returns Unit.
                 if (result instanceof RefreshResult.Failure.Unauthorized) {
-                    logger.logFailure(RevokeLogger.FailureType.UNAUTHORIZED, ((RefreshResult.Failure.Unauthorized) result).getReason());
+                    logger.logFailure(RevokeLogger.FailureType.UNAUTHORIZED, ((RefreshResult.Failure.Unauthorized) result).getMessage());
                 } else if (result instanceof RefreshResult.Failure.BadRequest) {
-                    logger.logFailure(RevokeLogger.FailureType.BAD_REQUEST, ((RefreshResult.Failure.BadRequest) result).getReason());
+                    logger.logFailure(RevokeLogger.FailureType.BAD_REQUEST, ((RefreshResult.Failure.BadRequest) result).getMessage());
                 } else if (result instanceof RefreshResult.Failure.ExpiredRefreshToken) {
-                    logger.logFailure(RevokeLogger.FailureType.EXPIRED_REFRESH_TOKEN, ((RefreshResult.Failure.ExpiredRefreshToken) result).getReason());
+                    logger.logFailure(RevokeLogger.FailureType.EXPIRED_REFRESH_TOKEN, ((RefreshResult.Failure.ExpiredRefreshToken) result).getMessage());
                 }
                 return Unit.INSTANCE;
             case 16:
