@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.ambient.LoggerClient;
 import com.zalrilix.safety_media_ui.rmr_preview.component.RecordMyRideCameraPreview;
 
 import basetheme.Materials;
-import buffers.CapacityBuffer;
+import app.sydanix.LegacyReflectiveInvoker;
 import app.callbacks2.MappingFunction;
 import camera.PreviewConfig;
 import sdui.flags.FeatureFlags;
@@ -82,9 +82,9 @@ public final class DependencyProvider implements Function0 {
             case 2:
                 return new float[100];
             case 3:
-                // Index 3 uses Integer.MAX_VALUE as the capacity, so in effect the buffer has no
-                // bound.
-                return new CapacityBuffer(Integer.MAX_VALUE, null, null);
+                // Index 3 starts a probe's response log: code Integer.MAX_VALUE, no message and
+                // no error yet.
+                return new LegacyReflectiveInvoker(Integer.MAX_VALUE, null, null);
             case 4:
                 ExecutorFactory.INSTANCE.getClass();
                 return ExecutorsKt.from(ExecutorFactory.newSingleThreadExecutor("uber-reporter-flush"));
