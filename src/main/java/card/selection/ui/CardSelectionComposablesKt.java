@@ -154,10 +154,10 @@ public final class CardSelectionComposablesKt {
         // Skipping requires both the model and dispatcher slots to read as unchanged (0x13 equal
         // to 18). If either slot reads otherwise, the body runs again.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            List<CardSelectionListItemViewModel> items = model.getList();
+            List<CardSelectionListItemViewModel> items = model.getCards();
             // The list is read a second time only to get a count. A null list counts as 0 items,
             // so the add-card semantics key still has an int value.
-            List<CardSelectionListItemViewModel> countedItems = model.getList();
+            List<CardSelectionListItemViewModel> countedItems = model.getCards();
             int itemCount;
             if (countedItems != null) {
                 itemCount = countedItems.size();
