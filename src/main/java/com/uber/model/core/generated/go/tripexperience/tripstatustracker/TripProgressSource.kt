@@ -15,6 +15,15 @@ class TripProgressSource() {
         fun build(): TripProgressSource = TripProgressSource()
     }
 
+    /** One case of the union; its text is built lazily. */
+    class DurationWrapper() {
+        companion object {
+            /** The case's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: DurationWrapper): String = value.toString()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -15,6 +15,42 @@ class LottieLoopMode() {
         fun build(): LottieLoopMode = LottieLoopMode()
     }
 
+    /** One case of the union; its text is built lazily. */
+    class AutoReverseWrapper() {
+        companion object {
+            /** The case's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: AutoReverseWrapper): String = value.toString()
+        }
+    }
+
+    /** One case of the union; its text is built lazily. */
+    class RepeatsWrapper() {
+        companion object {
+            /** The case's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: RepeatsWrapper): String = value.toString()
+        }
+    }
+
+    /** One case of the union; its text is built lazily. */
+    class RepeatsBackwardsWrapper() {
+        companion object {
+            /** The case's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: RepeatsBackwardsWrapper): String = value.toString()
+        }
+    }
+
+    /** One case of the union; its text is built lazily. */
+    class PlayOnceWrapper() {
+        companion object {
+            /** The case's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun formatToString(value: PlayOnceWrapper): String = value.toString()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()
