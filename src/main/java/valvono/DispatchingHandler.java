@@ -91,11 +91,11 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 ((StringToIntOrStringConsumer) this.target).invoke(object);
                 return;
             case 9:
-                int viewConstant = NetworkBehaviorView.VIEW_CONSTANT;
+                int viewConstant = NetworkBehaviorView.DEFAULT_INDEX;
                 ((SwitchingLambda) this.target).invoke(object);
                 return;
             case 10:
-                int behaviorConstant = NetworkBehaviorView.VIEW_CONSTANT;
+                int behaviorConstant = NetworkBehaviorView.DEFAULT_INDEX;
                 ((SwitchFunction) this.target).invoke(object);
                 return;
             case 11:

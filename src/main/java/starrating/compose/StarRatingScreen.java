@@ -81,7 +81,7 @@ public final class StarRatingScreen
                 StarRatingContent.Visual visual = (StarRatingContent.Visual) content;
                 // The star size's stability flags are shifted into the third parameter slot at bit
                 // 6.
-                StarRatingDisplayKt.StarRatingDisplay(modifier, visual.getValue(), visual.getStarSize(), composer2, (i & 14) | StarSize.stableFlags << 6);
+                StarRatingDisplayKt.StarRatingDisplay(modifier, visual.getValue(), visual.getStarSize(), composer2, (i & 14) | StarSize.$stable << 6);
                 composer2.endReplaceGroup();
             }
             androidx.compose.runtime.Composer composer3 = composer2;

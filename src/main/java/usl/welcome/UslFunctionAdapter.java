@@ -189,7 +189,7 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
                 com.uber.time.ntp.NtpCacheBean bean = (com.uber.time.ntp.NtpCacheBean) obj;
                 // A cached NTP reading counts only when both uptime and time are strictly
                 // positive; a zero in either is rejected.
-                return bean.getUptime() > 0L && bean.getTime() > 0L;
+                return bean.getElapsedTimeInMs() > 0L && bean.getNtpTimeMs() > 0L;
             }
             case 5: {
                 Throwable throwable = (Throwable) obj;
@@ -234,7 +234,7 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
             }
             case 25: {
                 Unit result = (Unit) obj;
-                int flag = FABBugReporterTriggerAskPermissionView.CONSTANT_ZERO;
+                int flag = FABBugReporterTriggerAskPermissionView.$stable;
                 // Always yields TRUE, whatever the argument.
                 return Boolean.TRUE;
             }

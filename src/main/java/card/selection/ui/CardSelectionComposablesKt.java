@@ -499,7 +499,7 @@ public final class CardSelectionComposablesKt {
                     ComposableLambdaKt.rememberComposableLambda(125843891, true, new ScopedComposableLambda(model, 8), composerImpl, 0),
                     i(model.getButtons(), dismiss, dispatcher, composerImpl,
                     dirty << 3 & 0x380 | (CardSelectionButtonViewModel.$stable | 0x30)), null, 0, false, null, null,
-                    false, 0.0F, 0L, dismiss, composerImpl, ButtonLayout.$stable << 9 | 0x180, 24576, 16368);
+                    false, 0.0F, 0L, dismiss, composerImpl, ButtonLayout.STABILITY_FLAG << 9 | 0x180, 24576, 16368);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -603,7 +603,7 @@ public final class CardSelectionComposablesKt {
             }
             DialogContentKt.DialogContent(visible, titleContent, body, buttons, null, 0, false, image,
                     (Function0) cachedConfirm, false, 0.0F, 0L, dismiss, composerImpl,
-                    ButtonLayout.$stable << 9 | 0x180 | ImageContentLayout.$stable << 24, 24582, 14576);
+                    ButtonLayout.STABILITY_FLAG << 9 | 0x180 | ImageContentLayout.$stable << 24, 24582, 14576);
         } else {
             composerImpl.skipToGroupEnd();
         }
