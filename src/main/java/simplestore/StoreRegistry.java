@@ -35,6 +35,6 @@ public final class StoreRegistry {
      * Updates the namespace's entry atomically inside compute.
      */
     public static final void release(String namespace) {
-        registry.compute(namespace, new ComposeLambda(1)::invoke);
+        registry.compute(namespace, (key, ref) -> (StoreRef) new ComposeLambda(1).invoke(key, ref));
     }
 }

@@ -272,7 +272,7 @@ public final class StepperKt {
             } else {
                 composerImpl.startReplaceGroup(1897600800);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_STEPPER,
-                        composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl);
+                        composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The direction state is created once per composition and shared by the click actions,

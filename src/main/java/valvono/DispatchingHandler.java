@@ -121,7 +121,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 ((Function1) this.target).invoke(object);
                 return;
             case 23:
-                ((LoadingFinishedFunction) this.target).invoke(object);
+                ((LoadingFinishedFunction) this.target).invoke((kotlin.Unit) object);
                 return;
             case 28:
                 ((SwitchFunction) this.target).invoke(object);

@@ -49,7 +49,7 @@ public final class StarRatingScreen
                 enrichedAnalytics = null;
             } else {
                 composer2.startReplaceGroup(1577738947);
-                enrichedAnalytics = defaultParameters.enrichWithoutConfig(ComposeSurfaces.BASE_STAR_RATING, composer2);
+                enrichedAnalytics = defaultParameters.enrichWithoutConfig(ComposeSurfaces.BASE_STAR_RATING, composer2, 0);
                 composer2.endReplaceGroup();
             }
             if (content instanceof StarRatingContent.Descriptive) {

@@ -293,7 +293,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                         String bodyRaw = bodyDialog != null ? bodyDialog.body() : null;
 
                         String body = StringsKt.replace(bodyRaw == null ? "" : bodyRaw, PAYMENT_INFO_PLACEHOLDER,
-                                paymentInfoString);
+                                paymentInfoString, false);
 
                         RiskDialog buttonsDialog = dialogPayload.dialog();
                         Iterable<RiskButton> riskButtons;
@@ -304,7 +304,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                             buttons = mappedButtons;
                             for (RiskButton b : riskButtons) {
                                 String title = b.title() != null ? b.title() : "";
-                                title = StringsKt.replace(title, PAYMENT_INFO_PLACEHOLDER, paymentInfoString);
+                                title = StringsKt.replace(title, PAYMENT_INFO_PLACEHOLDER, paymentInfoString, false);
 
                                 CardSelectionEvent eventType;
                                 // Only the exact action string for using the current method maps
