@@ -76,7 +76,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
             case 0:
                 // The value is cast to Boolean, so the upstream stream must emit Booleans for kind
                 // 0.
-                IdentityVerificationFlowValvoNoInteractor.handleTimeout((IdentityVerificationFlowValvoNoInteractor) this.target, (Boolean) object);
+                ((IdentityVerificationFlowValvoNoInteractor) this.target).handleTimeout((Boolean) object);
                 return;
             case 3:
                 // These constant reads have no effect on the result. Removing them leaves the

@@ -121,9 +121,9 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 return OperationSamplingConfigRepository.persistSamplingConfig((OperationSamplingConfigRepository) this.target, (OperationSamplingConfig) arg);
             case 4:
-                return BasicDradaToRowInteractor.onRowSelected((BasicDradaToRowInteractor) this.target);
+                return ((BasicDradaToRowInteractor) this.target).onRowSelected();
             case 5:
-                return WebBasedVerificationInteractor.onDeeplinkData((WebBasedVerificationInteractor) this.target, (IdentityVerificationDeeplinkData) arg);
+                return ((WebBasedVerificationInteractor) this.target).onDeeplinkData((IdentityVerificationDeeplinkData) arg);
             case 6:
                 // Unboxes the argument, so a null argument fails with NullPointerException.
                 return ((List) this.target).get((Integer) arg);

@@ -406,7 +406,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
    * A timeout either aborts or asks the user to keep waiting; a cleared timeout starts polling
    * again.
    */
-  private void handleTimeout(boolean timedOut) {
+  public void handleTimeout(boolean timedOut) {
     if (timedOut) {
       analyticsLogger.logTimeoutSkipConfirmation();
       if (valvoNoConfig.shouldAbortOnTimeout()){

@@ -224,7 +224,7 @@ class WebBasedVerificationInteractor(
   }
 
   // Send deeplink event to workflow
-  private fun onDeeplinkData(deeplinkData: IdentityVerificationDeeplinkData) =
+  fun onDeeplinkData(deeplinkData: IdentityVerificationDeeplinkData) =
     when (deeplinkData) {
       is IdentityVerificationDeeplinkData.DeeplinkData -> {
         analytics.logDeeplink(deeplinkData.deeplink)

@@ -57,7 +57,7 @@ public final class BasicDradaToRowInteractor extends Interactor<BasicDradaToRowI
                 .subscribe(unit -> onRowSelected());
     }
 
-    private Unit onRowSelected() {
+    public Unit onRowSelected() {
         listener.onRowClicked();
         return Unit.INSTANCE;
     }
