@@ -125,7 +125,7 @@ public final class MappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 StatusEvent event = (StatusEvent) obj;
-                return event.value();
+                return event.getSeed();
             case 15:
                 Throwable throwable2 = (Throwable) obj;
                 // Returns an empty string after reporting, so callers get a value instead of the

@@ -584,7 +584,7 @@ public final class StepperKt {
                 composerImpl.startReplaceGroup(1897763743);
                 // The impression is tracked only when analytics was supplied, after the whole
                 // stepper has been emitted.
-                enrichedAnalytics.trackImpression(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -91,7 +91,7 @@ public final class StarRatingScreen
             } else {
                 composer3.startReplaceGroup(1577770815);
                 // Runs after the content is emitted and only when analytics exists.
-                enrichedAnalytics.withItemIndex(0, composer3);
+                enrichedAnalytics.Render(composer3, 0);
                 composer3.endReplaceGroup();
             }
             composer2 = composer3;
