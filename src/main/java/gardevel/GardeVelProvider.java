@@ -67,14 +67,14 @@ public final class GardeVelProvider {
     public static TierStatus resolveTierStatus(GardeVelProvider gardeVelProvider, AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
         // Creates the tier repo on first use, through the Dagger lazy.
-        return gardeVelProvider.repoLazy.get().queryTierStatus(analyticsEvent.getMessage().getEventName());
+        return gardeVelProvider.repoLazy.get().queryTierStatus(analyticsEvent.analytics().name());
     }
 
     public final GardeVel createFilter() {
         // With filtering off, every event goes through the no-op filter.
         if (this.config.isFilteringEnabled()) {
             // The send-list flag adds the tier store query on top of the shared resolver.
-            return this.flags.isSendListEnabled() ? new TierItemGardeVel(this.tierStore, (TierResolver) this.filterLazy.getValue()) : new TierGardeVel((TierResolver) this.filterLazy.getValue());
+            return this.flags.getEnableAnalyticsComponentSendList() ? new TierItemGardeVel(this.tierStore, (TierResolver) this.filterLazy.getValue()) : new TierGardeVel((TierResolver) this.filterLazy.getValue());
         }
         return NoOpGardeVel.INSTANCE;
     }
