@@ -69,7 +69,7 @@ public final class ObjectCallbackAdapter
         ((SwitchFunction) target).invoke(t);
         return;
       case 8:
-        ForceUpgradeWorker.onValue((ForceUpgradeWorker) target, (String) t);
+        ForceUpgradeWorker.handleUpgradeRequest((ForceUpgradeWorker) target, (String) t);
         return;
       case 10:
         ((BindFunction) target).invoke(t);
@@ -96,7 +96,7 @@ public final class ObjectCallbackAdapter
         ((CallSummarySetupFunction) target).invoke(t);
         return;
       case 26:
-        ((DelegatingCallbackWrapper) target).invoke(t);
+        ((DelegatingCallbackWrapper) target).accept(t);
         return;
       default:
         ((Function1) target).invoke(t);
@@ -165,7 +165,7 @@ public final class ObjectCallbackAdapter
       case 24: {
         DelegatingCallbackWrapper wrapper = (DelegatingCallbackWrapper) target;
         input.getClass();
-        return (RequestVerificationRequest) wrapper.invoke(input);
+        return (RequestVerificationRequest) wrapper.apply(input);
       }
       case 25: {
         ReferenceInvoker invoker = (ReferenceInvoker) target;
