@@ -105,7 +105,7 @@ public final class ValueUnwrapper implements Function0 {
             case 18:
                 return ItemAdapter.lazyValue((ItemAdapter) obj);
             case 19:
-                return SpanDurationLogger.parseAllowedSpans((SpanDurationLogger) obj);
+                return SpanDurationLogger.allowedSpans_delegate$lambda$1$lambda$0((SpanDurationLogger) obj);
             // Kinds 20 and 21 do no static call. They look up a child view by id and cast it, so
             // the result is null when that id is absent from the view's tree.
             case 20:

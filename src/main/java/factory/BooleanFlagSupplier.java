@@ -86,7 +86,7 @@ public final class BooleanFlagSupplier implements Function0 {
             case 7:
                 return BatchStore.readEnd((BatchStore) obj);
             case 8:
-                return RequestAttestationConfigImpl.isDeviceSampled((RequestAttestationConfigImpl) obj);
+                return RequestAttestationConfigImpl.isDeviceSampled$lambda$2((RequestAttestationConfigImpl) obj);
             case 9:
                 SafetyToolbarView safetyToolbarView = (SafetyToolbarView) obj;
                 return (ULinearLayout) safetyToolbarView.findViewById(ViewIds.ub__safety_toolbar_error_view);
