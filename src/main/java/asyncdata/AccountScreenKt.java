@@ -155,7 +155,7 @@ public final class AccountScreenKt {
             Modifier nameModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             // Joins the first and last name with one space and skips null parts, so a missing last
             // name leaves no trailing space.
-            String fullName = CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", null, null, 0, null, null, 62, null);
+            String fullName = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", "", "", -1, "...", null);
             ThemeLocals.instance.getClass();
             TextComposablesKt.StringTextWithAnalytics(fullName, nameModifier, ThemeLocals.getThemeSpacing(composerImpl).getHeadingStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
             n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);

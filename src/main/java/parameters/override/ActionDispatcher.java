@@ -123,7 +123,8 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 return ((BasicDradaToRowInteractor) this.target).onRowSelected();
             case 5:
-                return ((WebBasedVerificationInteractor) this.target).onDeeplinkData((IdentityVerificationDeeplinkData) arg);
+                ((WebBasedVerificationInteractor) this.target).onDeeplinkData((IdentityVerificationDeeplinkData) arg);
+                return Unit.INSTANCE;
             case 6:
                 // Unboxes the argument, so a null argument fails with NullPointerException.
                 return ((List) this.target).get((Integer) arg);
