@@ -56,7 +56,7 @@ import locationmapping.LocationMapper;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import ntp.ValueContainer;
+import ntp.NtpAuditResult;
 
 import positioning.LocationHolder;
 
@@ -391,9 +391,9 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ValueContainer container = (ValueContainer) object;
+                NtpAuditResult container = (NtpAuditResult) object;
                 container.getClass();
-                return container.getValue();
+                return container.isValid();
             }
             case 28: {
                 DialogEvent event = (DialogEvent) object;
