@@ -19,6 +19,13 @@ public abstract class AuthFlowState {
   public static final class Started extends AuthFlowState {
     /** Flow identifier. */
     private String flowId;
+    /** The flow's first response {@link DynamicAuthenticatedFlowsResponse}. */
+    private DynamicAuthenticatedFlowsResponse response;
+
+    public Started(String flowId, DynamicAuthenticatedFlowsResponse response) {
+      this.flowId = flowId;
+      this.response = response;
+    }
 
     /**
      * Two Started states are equal when their flow identifiers match, including when both are
