@@ -311,7 +311,7 @@ public final class ResultMapper
             Object aobj1[] = new Object[1];
             MessageDtoDispatchStatus.Resumed resumed1 = (MessageDtoDispatchStatus.Resumed)outerObj;
             resumed1.getClass();
-            aobj1[0] = resumed1.getReason();
+            aobj1[0] = resumed1.reason();
             ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting resume signal after debounce:%s", aobj1);
             return Unit.INSTANCE;
 
