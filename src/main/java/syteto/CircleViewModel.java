@@ -271,7 +271,7 @@ public final class CircleViewModel implements Function1 {
                 default:
                     Pair pair2 = (Pair) obj;
                     pair2.getClass();
-                    return IdTokenParserImpl.parseUserIdToken(pair2);
+                    return IdTokenParserImpl.Companion.parseUserIdToken(pair2);
             }
         } catch (Throwable th) {
             throw rethrow(th);
