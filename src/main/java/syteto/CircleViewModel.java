@@ -208,7 +208,7 @@ public final class CircleViewModel implements Function1 {
                     MessagePropertyKeyFormatter messagePropertyKeyFormatter = MessagePropertyKeyFormatter.INSTANCE;
                     messageSummary.getClass();
                     messagePropertyKeyFormatter.getClass();
-                    Number messageLength = messageSummary.messageLength();
+                    Number messageLength = (Number) messageSummary.size();
                     // A summary with no message length becomes an empty Optional instead of stats
                     // with a zero length.
                     return java.util.Optional.ofNullable(messageLength == null ? null : new FirebaseMessageStats(MessagePropertyKeyFormatter.messageKey(messageSummary.property()), messageLength.intValue()));
