@@ -272,7 +272,7 @@ public final class StepperKt {
             } else {
                 composerImpl.startReplaceGroup(1897600800);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_STEPPER,
-                        composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl);
+                        composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The direction state is created once per composition and shared by the click actions,
@@ -584,7 +584,7 @@ public final class StepperKt {
                 composerImpl.startReplaceGroup(1897763743);
                 // The impression is tracked only when analytics was supplied, after the whole
                 // stepper has been emitted.
-                enrichedAnalytics.trackImpression(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -76,7 +76,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
             case 0:
                 // The value is cast to Boolean, so the upstream stream must emit Booleans for kind
                 // 0.
-                IdentityVerificationFlowValvoNoInteractor.handleTimeout((IdentityVerificationFlowValvoNoInteractor) this.target, (Boolean) object);
+                ((IdentityVerificationFlowValvoNoInteractor) this.target).handleTimeout((Boolean) object);
                 return;
             case 3:
                 // These constant reads have no effect on the result. Removing them leaves the
@@ -91,11 +91,11 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 ((StringToIntOrStringConsumer) this.target).invoke(object);
                 return;
             case 9:
-                int viewConstant = NetworkBehaviorView.VIEW_CONSTANT;
+                int viewConstant = NetworkBehaviorView.DEFAULT_INDEX;
                 ((SwitchingLambda) this.target).invoke(object);
                 return;
             case 10:
-                int behaviorConstant = NetworkBehaviorView.VIEW_CONSTANT;
+                int behaviorConstant = NetworkBehaviorView.DEFAULT_INDEX;
                 ((SwitchFunction) this.target).invoke(object);
                 return;
             case 11:
@@ -121,7 +121,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 ((Function1) this.target).invoke(object);
                 return;
             case 23:
-                ((LoadingFinishedFunction) this.target).invoke(object);
+                ((LoadingFinishedFunction) this.target).invoke((kotlin.Unit) object);
                 return;
             case 28:
                 ((SwitchFunction) this.target).invoke(object);

@@ -121,9 +121,10 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 return OperationSamplingConfigRepository.persistSamplingConfig((OperationSamplingConfigRepository) this.target, (OperationSamplingConfig) arg);
             case 4:
-                return BasicDradaToRowInteractor.onRowSelected((BasicDradaToRowInteractor) this.target);
+                return ((BasicDradaToRowInteractor) this.target).onRowSelected();
             case 5:
-                return WebBasedVerificationInteractor.onDeeplinkData((WebBasedVerificationInteractor) this.target, (IdentityVerificationDeeplinkData) arg);
+                ((WebBasedVerificationInteractor) this.target).onDeeplinkData((IdentityVerificationDeeplinkData) arg);
+                return Unit.INSTANCE;
             case 6:
                 // Unboxes the argument, so a null argument fails with NullPointerException.
                 return ((List) this.target).get((Integer) arg);
@@ -170,11 +171,11 @@ public final class ActionDispatcher implements Function1 {
                 // Only these three failure kinds are logged; any other result, including success,
                 // logs nothing and still returns Unit.
                 if (result instanceof RefreshResult.Failure.Unauthorized) {
-                    logger.logFailure(RevokeLogger.FailureType.UNAUTHORIZED, ((RefreshResult.Failure.Unauthorized) result).getReason());
+                    logger.logFailure(RevokeLogger.FailureType.UNAUTHORIZED, ((RefreshResult.Failure.Unauthorized) result).getMessage());
                 } else if (result instanceof RefreshResult.Failure.BadRequest) {
-                    logger.logFailure(RevokeLogger.FailureType.BAD_REQUEST, ((RefreshResult.Failure.BadRequest) result).getReason());
+                    logger.logFailure(RevokeLogger.FailureType.BAD_REQUEST, ((RefreshResult.Failure.BadRequest) result).getMessage());
                 } else if (result instanceof RefreshResult.Failure.ExpiredRefreshToken) {
-                    logger.logFailure(RevokeLogger.FailureType.EXPIRED_REFRESH_TOKEN, ((RefreshResult.Failure.ExpiredRefreshToken) result).getReason());
+                    logger.logFailure(RevokeLogger.FailureType.EXPIRED_REFRESH_TOKEN, ((RefreshResult.Failure.ExpiredRefreshToken) result).getMessage());
                 }
                 return Unit.INSTANCE;
             case 16:

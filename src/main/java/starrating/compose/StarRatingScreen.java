@@ -49,7 +49,7 @@ public final class StarRatingScreen
                 enrichedAnalytics = null;
             } else {
                 composer2.startReplaceGroup(1577738947);
-                enrichedAnalytics = defaultParameters.enrichWithoutConfig(ComposeSurfaces.BASE_STAR_RATING, composer2);
+                enrichedAnalytics = defaultParameters.enrichWithoutConfig(ComposeSurfaces.BASE_STAR_RATING, composer2, 0);
                 composer2.endReplaceGroup();
             }
             if (content instanceof StarRatingContent.Descriptive) {
@@ -81,7 +81,7 @@ public final class StarRatingScreen
                 StarRatingContent.Visual visual = (StarRatingContent.Visual) content;
                 // The star size's stability flags are shifted into the third parameter slot at bit
                 // 6.
-                StarRatingDisplayKt.StarRatingDisplay(modifier, visual.getValue(), visual.getStarSize(), composer2, (i & 14) | StarSize.stableFlags << 6);
+                StarRatingDisplayKt.StarRatingDisplay(modifier, visual.getValue(), visual.getStarSize(), composer2, (i & 14) | StarSize.$stable << 6);
                 composer2.endReplaceGroup();
             }
             androidx.compose.runtime.Composer composer3 = composer2;
@@ -91,7 +91,7 @@ public final class StarRatingScreen
             } else {
                 composer3.startReplaceGroup(1577770815);
                 // Runs after the content is emitted and only when analytics exists.
-                enrichedAnalytics.withItemIndex(0, composer3);
+                enrichedAnalytics.Render(composer3, 0);
                 composer3.endReplaceGroup();
             }
             composer2 = composer3;
