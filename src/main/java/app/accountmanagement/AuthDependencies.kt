@@ -21,6 +21,7 @@ import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFormCon
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingScreenAnswer
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingScreenType
 import com.uber.model.core.generated.rtapi.services.silkscreen.SilkScreenClient
+import com.uber.model.core.generated.rtapi.services.silkscreen.SubmitFormErrors
 import com.uber.model.core.generated.rtapi.services.users_identity.GetUserInfoErrors
 import com.uber.model.core.generated.rtapi.services.users_identity.RequestUserInfoVerificationErrors
 import com.uber.model.core.generated.rtapi.services.users_identity.UserAccountGetUserInfoResponse
@@ -217,6 +218,22 @@ class AuthDependencies(
                 deviceData
             )
         }
+
+    /**
+     * Sets a new password through the onboarding form (the second string goes as the form's
+     * second password answer); a form that comes back refreshes the session before it is handed on.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateOAuthPassword(
+        password: String?,
+        currentPassword: String?
+    ): Single<Result2<OnboardingFormContainer, SubmitFormErrors>> =
+        fetchDeviceData()
+            .flatMap { deviceData ->
+                EmailUpdateLambda(password, currentPassword, this, 1).invoke(deviceData)
+                    as Single<Result2<OnboardingFormContainer, SubmitFormErrors>>
+            }
+            .flatMap { result -> refreshSessionFromForm(this, result) }
 
     companion object {
         @JvmStatic

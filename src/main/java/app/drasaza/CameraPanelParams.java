@@ -53,6 +53,11 @@ public abstract class CameraPanelParams
 
     public abstract String getTitle();
 
+    /** Text under the camera guide; no config here carries one, so the panel keeps its layout's. */
+    public String getGuideText() {
+        return null;
+    }
+
     public abstract boolean shouldUseSelfiePhotoQuality();
 
     public abstract static class BaseBuilder {}
