@@ -41,6 +41,30 @@ class NetworkBehaviorView @JvmOverloads constructor(
       interactor.clearStoredValue(index, VARIANCE_KEY)
       return Unit
     }
+
+    /** The name spinner's selection handler: publishes the profile at the index, clears its stored value. */
+    @JvmStatic
+    fun onNameItemSelected(view: NetworkBehaviorView, adapter: EnumSpinnerAdapter<NetworkProfile>, interactor: NetworkBehaviorInteractor, index: Int): Any {
+      view.nameRelay.accept(adapter.getConstant(index))
+      interactor.clearStoredValue(index, NAME_KEY)
+      return Unit
+    }
+
+    /** The delay spinner's selection handler: publishes the delay at the index, clears its stored value. */
+    @JvmStatic
+    fun onDelayItemSelected(view: NetworkBehaviorView, adapter: DelayOptionsAdapter, interactor: NetworkBehaviorInteractor, index: Int): Any {
+      view.delayRelay.accept(adapter.getItem(index))
+      interactor.clearStoredValue(index, DELAY_KEY)
+      return Unit
+    }
+
+    /** The failure spinner's selection handler: publishes the percent at the index, clears its stored value. */
+    @JvmStatic
+    fun onFailureItemSelected(view: NetworkBehaviorView, adapter: PercentOptionsAdapter, interactor: NetworkBehaviorInteractor, index: Int): Any {
+      view.failureRelay.accept(adapter.getItem(index))
+      interactor.clearStoredValue(index, FAILURE_KEY)
+      return Unit
+    }
   }
 
   val nameSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_name_spinner) }
