@@ -214,7 +214,7 @@ public final class CaseDispatcher implements Function1 {
                 ReportStoreImpl this$0 = (ReportStoreImpl) this.second;
                 String requestId = (String) this.third;
                 Optional authToken = (Optional) o;
-                result = ReportStoreImpl.deleteReport(apiEndpoint, this$0, requestId, authToken);
+                result = ReportStoreImpl.removeReport(apiEndpoint, this$0, requestId, authToken);
                 break;
             }
             case 6: {
