@@ -190,7 +190,7 @@ public final class DispatchCallable implements Callable {
                 SafeTelephonyManager sTelephonyManager = (SafeTelephonyManager) this.first;
 
                 result = Observable.just(CollectionsKt.listOf(
-                        sTelephonyManager.d(),
+                        sTelephonyManager.getNetworkOperatorName(),
                         new DeviceNameProvider(application).getName(),
                         DeviceInfo2.getDeviceModel(application)));
                 break;

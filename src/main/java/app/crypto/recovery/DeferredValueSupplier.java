@@ -140,7 +140,7 @@ public final class DeferredValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                return ((SelectionRegistrar)this.target).c();
+                return ((SelectionRegistrar)this.target).nextSelectableId();
             }
             case 21: {
                 return new ProgressState(((ProgressSource)this.target));
