@@ -123,8 +123,7 @@ public final class CallbackAdapter implements Function, Predicate, Consumer, Vid
          ((Function1)this.target).invoke(value);
          return;
       case 13:
-         // The value read here is never used; this case behaves like kind 8.
-         int stability = TextEntryView.STABILITY;
+         // This case behaves like kind 8.
          ((ReporterCallbackDispatcher)this.target).invoke(value);
          return;
       case 14:

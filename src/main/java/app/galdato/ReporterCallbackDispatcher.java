@@ -374,7 +374,6 @@ public final class ReporterCallbackDispatcher implements Function1 {
             }
             case 27: {
                 Unit it = (Unit) arg;
-                int bb = TextEntryView.DEFAULT_STYLE;
                 return Unit.INSTANCE;
             }
             case 28: {

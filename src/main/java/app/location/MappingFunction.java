@@ -207,7 +207,7 @@ public final class MappingFunction implements Function1 {
                     return new BindingResult.BindingEntry<>(identifier, diffIdPaths, binding, resolutionTimeout, doubleBinding3 != null ? (Double) doubleBinding3.fallback() : null);
                 case 22:
                     Map.Entry entry = (Map.Entry) obj;
-                    EmbeddedWebView.Companion companion = EmbeddedWebView.COMPANION;
+                    EmbeddedWebView.Companion companion = EmbeddedWebView.Companion;
                     entry.getClass();
                     String value = (String) entry.getValue();
                     // Blank values and values containing NUL, CR or LF are rejected.

@@ -85,8 +85,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
    public Object apply(Object value) {
       switch (this.opcode) {
          case 7:
-            // This local is read but never used, so this branch behaves the same as opcode 14.
-            int viewMode = NetworkLogView.LOG_VIEW_MODE;
+            // This branch behaves the same as opcode 14.
             return ((TaggedMapper)this.target).invoke(value);
          case 13:
             return ((Function1)this.target).invoke(value);
