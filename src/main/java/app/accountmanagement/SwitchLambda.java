@@ -27,7 +27,8 @@ import com.zalrilix.risk.challenges.ekyc.customized_view.BeneficiaryInformationV
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 import com.zalrilix.ui.commons.modal.ModalEvent;
 import com.zalrilix.ui.core.UEditText;
-import com.zalrilix.ui.core.snackbar.SnackbarView;
+import com.zalrilix.ui.core.snackbar.BaseSnackbar;
+import com.zalrilix.ui.core.snackbar.SnackbarController;
 import com.zalrilix.video_call.base.VideoCallBase;
 import com.zalrilix.video_call.base.VideoCallEvents;
 
@@ -210,11 +211,11 @@ public final class SwitchLambda implements Function1 {
             case 13:
                 VerifiedProfilePhotoUpdatePresenter presenter = (VerifiedProfilePhotoUpdatePresenter) this.first;
                 VerifiedProfilePhotoUpdateAction action = (VerifiedProfilePhotoUpdateAction) this.second;
-                SnackbarView snackbar = (SnackbarView) this.third;
-                SnackbarView.Event snackbarEvent = (SnackbarView.Event) obj;
+                BaseSnackbar snackbar = (BaseSnackbar) this.third;
+                SnackbarController.State snackbarEvent = (SnackbarController.State) obj;
                 // The captured action is cast to ShowSnackbar, so this branch must only be built
                 // with that action type.
-                VerifiedProfilePhotoUpdatePresenter.getLinkNavigator(presenter).navigate(((VerifiedProfilePhotoUpdateAction.ShowSnackbar) action).getLink(), "verified_profile_photo_update_snackbar");
+                VerifiedProfilePhotoUpdatePresenter.getLinkNavigator(presenter).openLink(((VerifiedProfilePhotoUpdateAction.ShowSnackbar) action).getLink(), "verified_profile_photo_update_snackbar");
                 snackbar.dismiss();
                 return Unit.INSTANCE;
             case 14:

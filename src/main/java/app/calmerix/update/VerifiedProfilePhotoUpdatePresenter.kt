@@ -162,5 +162,10 @@ class VerifiedProfilePhotoUpdatePresenter(
     private companion object {
         /** The snackbar view model's defaults mask bit that leaves out the button text. */
         const val NO_BUTTON_TEXT = 8
+
+        /** The link navigator, for the snackbar callback that opens a ShowSnackbar action's link. */
+        @JvmStatic
+        fun getLinkNavigator(presenter: VerifiedProfilePhotoUpdatePresenter): LinkNavigationHelper =
+            presenter.linkNavigator
     }
 }
