@@ -124,14 +124,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventDispatcher eventDispatcher2 = (EventDispatcher) second;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                CardSelectionComposablesKt.PostVerifyDialog(postVerifyDialogViewModel, eventDispatcher2, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CardSelectionComposablesKt.e(postVerifyDialogViewModel, eventDispatcher2, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
                 CardSelectionErrorDialogViewModel cardSelectionErrorDialogViewModel = (CardSelectionErrorDialogViewModel) first;
                 EventDispatcher eventDispatcher3 = (EventDispatcher) second;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                CardSelectionComposablesKt.CardSelectionErrorDialog(cardSelectionErrorDialogViewModel, eventDispatcher3, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CardSelectionComposablesKt.c(cardSelectionErrorDialogViewModel, eventDispatcher3, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 3:
                 DividerViewModel dividerViewModel = (DividerViewModel) first;
