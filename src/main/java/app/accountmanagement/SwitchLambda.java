@@ -230,7 +230,7 @@ public final class SwitchLambda implements Function1 {
                 IntroScreenContent introScreenContent = (IntroScreenContent) this.second;
                 IntroScreenPayload introScreenPayload = (IntroScreenPayload) this.third;
                 ViewGroup view = (ViewGroup) obj;
-                return WebBasedVerificationRouter.attachIntroScreen(router, introScreenContent, introScreenPayload, view);
+                return WebBasedVerificationRouter.createIntroScreenRouter(router, introScreenContent, introScreenPayload, view);
             case 16:
                 DisplayContext displayContext = (DisplayContext) this.first;
                 ScreenBinder screenBinder = (ScreenBinder) this.second;

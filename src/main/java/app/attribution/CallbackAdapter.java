@@ -114,7 +114,7 @@ public final class CallbackAdapter implements Function, Predicate, Consumer, Vid
          return;
       case 10:
          // Kind 10 requires value to be a String and target the interactor.
-         IdentityEditEmailVerificationInteractor.resendEmailOtp((IdentityEditEmailVerificationInteractor) target, (String) value);
+         IdentityEditEmailVerificationInteractor.requestVerificationEmail((IdentityEditEmailVerificationInteractor) target, (String) value);
          return;
       case 11:
          ((Function1)this.target).invoke(value);

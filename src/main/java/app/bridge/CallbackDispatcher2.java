@@ -96,7 +96,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
             case 20:
                 return (app.result2.Result2) ((kotlin.jvm.functions.Function1) target).invoke(object);
             case 22:
-                return com.uber.model.core.generated.bugreporting.BugReportingClient.invokeSubmitBugReportMapper((app.midenex.bindings.CallbackMapper) target, object);
+                return com.uber.model.core.generated.bugreporting.BugReportingClient.mapSubmitBugReportResult((app.midenex.bindings.CallbackMapper) target, object);
             default:
                 return (com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.Event) ((app.midenex.bindings.CallbackMapper) target).invoke(object);
         }

@@ -93,8 +93,8 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
                 ((Function1) target).invoke(value);
                 return;
             case 22:
-                // The value must be a Boolean validity flag.
-                VoucherAddCodeViewV2.onValidityChanged((VoucherAddCodeViewV2) target, (Boolean) value);
+                // The value must be a Boolean: true while the code field is empty.
+                VoucherAddCodeViewV2.setAddButtonEnabled((VoucherAddCodeViewV2) target, (Boolean) value);
                 return;
             case 23:
                 ClickableFloatingLabelEditText.onTextChanged((ClickableFloatingLabelEditText) target);
@@ -155,7 +155,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
 
     @Override
     public ViewRouter f(ViewGroup viewGroup) {
-        return HelpPhoneCallScheduleCallbackSuccessRouter.createCancelRouter((HelpPhoneCallScheduleCallbackSuccessRouter) this.target, viewGroup);
+        return HelpPhoneCallScheduleCallbackSuccessRouter.createCancelCallbackRouter((HelpPhoneCallScheduleCallbackSuccessRouter) this.target, viewGroup);
     }
 
     @Override
