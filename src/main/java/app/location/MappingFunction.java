@@ -259,7 +259,7 @@ public final class MappingFunction implements Function1 {
                     return new DispatchFunction2(1, stateStream4, StateStream.class, "getDoubleListValue", "getDoubleListValue(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 5);
                 default:
                     Result2 result = (Result2) obj;
-                    return BugReportingClient.flattenGetCategoriesResult(result);
+                    return BugReportingClient.toGetCategoriesResult(result);
             }
         } catch (Throwable thrown) {
             // Keeps the exception's identity, so a checked IOException, such as one from reading

@@ -92,7 +92,7 @@ public final class CallbackMapper implements Function1 {
                 ((StateStream) obj).getClass();
                 return new ReceiverFunction(1, obj, StateStream.class, "getRichIllustrationListValue", "getRichIllustrationListValue(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 8);
             case 2:
-                return BugReportingClient.fromResult((Result2) obj);
+                return BugReportingClient.toSubmitBugReportResult((Result2) obj);
             case 3:
                 ((ConnectionState) obj).getClass();
                 // True only for CONNECTED; every other state maps to false.
