@@ -125,7 +125,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                cellListNode.renderItem(cellItem, listsDependencies, this.flags, composer4, changed3);
+                cellListNode._renderItem(cellItem, listsDependencies, this.flags, composer4, changed3);
                 return Unit.INSTANCE;
         }
 
