@@ -114,7 +114,7 @@ public final class CallbackAdapter implements Function, Predicate, Consumer, Vid
          return;
       case 10:
          // Kind 10 requires value to be a String and target the interactor.
-         IdentityEditEmailVerificationInteractor.resendEmailOtp((IdentityEditEmailVerificationInteractor) target, (String) value);
+         IdentityEditEmailVerificationInteractor.requestVerificationEmail((IdentityEditEmailVerificationInteractor) target, (String) value);
          return;
       case 11:
          ((Function1)this.target).invoke(value);
@@ -123,8 +123,7 @@ public final class CallbackAdapter implements Function, Predicate, Consumer, Vid
          ((Function1)this.target).invoke(value);
          return;
       case 13:
-         // The value read here is never used; this case behaves like kind 8.
-         int stability = TextEntryView.STABILITY;
+         // This case behaves like kind 8.
          ((ReporterCallbackDispatcher)this.target).invoke(value);
          return;
       case 14:

@@ -207,7 +207,7 @@ public final class MappingFunction implements Function1 {
                     return new BindingResult.BindingEntry<>(identifier, diffIdPaths, binding, resolutionTimeout, doubleBinding3 != null ? (Double) doubleBinding3.fallback() : null);
                 case 22:
                     Map.Entry entry = (Map.Entry) obj;
-                    EmbeddedWebView.Companion companion = EmbeddedWebView.COMPANION;
+                    EmbeddedWebView.Companion companion = EmbeddedWebView.Companion;
                     entry.getClass();
                     String value = (String) entry.getValue();
                     // Blank values and values containing NUL, CR or LF are rejected.
@@ -259,7 +259,7 @@ public final class MappingFunction implements Function1 {
                     return new DispatchFunction2(1, stateStream4, StateStream.class, "getDoubleListValue", "getDoubleListValue(Ljava/lang/String;)Lio/reactivex/Observable;", 0, 5);
                 default:
                     Result2 result = (Result2) obj;
-                    return BugReportingClient.flattenGetCategoriesResult(result);
+                    return BugReportingClient.toGetCategoriesResult(result);
             }
         } catch (Throwable thrown) {
             // Keeps the exception's identity, so a checked IOException, such as one from reading
