@@ -193,7 +193,7 @@ public class ValvoNoScopeImpl implements ValvoNoScope {
                     ThresholdParameters p = getQualityConfig();
                     marker.getClass();
                     p.getClass();
-                    DocumentThresholds result = new DocumentThresholds((float) p.getBlurThreshold(), (float) p.getGlareThreshold(), (float) p.getDarknessThreshold(), (float) p.getDocumentThreshold(), (float) p.getCropThreshold(), p.getMinimumFrames(), p.getFrameWindow(), p.getCheckTimeout());
+                    DocumentThresholds result = new DocumentThresholds((float) p.getIdThreshold(), (float) p.getBlurThreshold(), (float) p.getGlareThreshold(), (float) p.getProximityThreshold(), (float) p.getTruncationThreshold(), p.getBlurWeight(), p.getGlareWeight(), p.getIdWeight());
                     this.qualityThresholds = result;
                     obj2 = result;
                 }
