@@ -1,26 +1,27 @@
 package com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.introscreen
 
-import com.squareup.wire.EnumAdapter
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.WireEnum
-import com.uber.model.core.annotation.EnumFallback
+import com.uber.model.core.generated.rtapi.models.safety_identity.WebViewIntroScreen
 
 /**
- * Wire enum; a value it does not know decodes to UNKNOWN.
+ * Generated union: the screen a selfie experience opens with. None shows no intro, implied
+ * consent shows the web view intro screen, explicit consent asks for consent before continuing.
+ * A member this client does not know decodes to UNKNOWN.
  */
-@EnumFallback("UNKNOWN")
-enum class IntroScreen(override val value: Int) : WireEnum {
-    UNKNOWN(0);
+sealed class IntroScreen {
+    object UNKNOWN : IntroScreen()
+
+    object NoneWrapper : IntroScreen()
+
+    data class ImpliedConsentIntroScreenWrapper(val value: WebViewIntroScreen) : IntroScreen() {
+        fun unbox_impl(): WebViewIntroScreen = value
+    }
+
+    data class ExplicitConsentIntroScreenWrapper(val value: ExplicitConsentIntroScreen) : IntroScreen() {
+        fun unbox_impl(): ExplicitConsentIntroScreen = value
+    }
 
     companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<IntroScreen> = object : EnumAdapter<IntroScreen>(
-            IntroScreen::class
-        ) {
-            override fun fromValue(value: Int): IntroScreen? = IntroScreen.fromValue(value)
-        }
-
         @JvmStatic
-        fun fromValue(value: Int): IntroScreen = entries.getOrNull(value) ?: UNKNOWN
+        fun stub(): IntroScreen = NoneWrapper
     }
 }

@@ -43,6 +43,6 @@ data class NativeExperience(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): NativeExperience = NativeExperience(introScreen = RandomUtil.nullableRandomMemberOf(IntroScreen::class.java), howItWorksScreen = RandomUtil.nullableOf { HowItWorksScreen.stub() }, reviewModeScreenTitles = RandomUtil.nullableOf { ReviewModeScreenTitles.stub() })
+        fun stub(): NativeExperience = NativeExperience(introScreen = RandomUtil.nullableOf { IntroScreen.stub() }, howItWorksScreen = RandomUtil.nullableOf { HowItWorksScreen.stub() }, reviewModeScreenTitles = RandomUtil.nullableOf { ReviewModeScreenTitles.stub() })
     }
 }

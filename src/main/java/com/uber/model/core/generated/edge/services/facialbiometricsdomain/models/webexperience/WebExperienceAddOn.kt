@@ -4,24 +4,31 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.introscreen.IntroScreen
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: webViewIntroAddOn.
+ * Generated model: webViewIntroAddOn, introScreen.
  */
 data class WebExperienceAddOn(
-    val webViewIntroAddOn: WebViewIntroAddOn? = null
+    val webViewIntroAddOn: WebViewIntroAddOn? = null,
+    val introScreen: IntroScreen? = null
 ) {
     fun webViewIntroAddOn(): WebViewIntroAddOn? = webViewIntroAddOn
 
-    fun toBuilder(): Builder = Builder(webViewIntroAddOn)
+    fun introScreen(): IntroScreen? = introScreen
+
+    fun toBuilder(): Builder = Builder(webViewIntroAddOn, introScreen)
 
     class Builder(
-        private var webViewIntroAddOn: WebViewIntroAddOn? = null
+        private var webViewIntroAddOn: WebViewIntroAddOn? = null,
+        private var introScreen: IntroScreen? = null
     ) {
         fun webViewIntroAddOn(webViewIntroAddOn: WebViewIntroAddOn?) = apply { this.webViewIntroAddOn = webViewIntroAddOn }
 
-        fun build(): WebExperienceAddOn = WebExperienceAddOn(webViewIntroAddOn)
+        fun introScreen(introScreen: IntroScreen?) = apply { this.introScreen = introScreen }
+
+        fun build(): WebExperienceAddOn = WebExperienceAddOn(webViewIntroAddOn, introScreen)
     }
 
     companion object {

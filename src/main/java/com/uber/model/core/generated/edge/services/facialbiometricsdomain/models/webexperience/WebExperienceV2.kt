@@ -49,6 +49,6 @@ data class WebExperienceV2(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): WebExperienceV2 = WebExperienceV2(reviewModeScreenTitles = RandomUtil.nullableOf { ReviewModeScreenTitles.stub() }, webVerificationScreen = RandomUtil.nullableOf { WebVerificationScreen.stub() }, introScreen = RandomUtil.nullableRandomMemberOf(IntroScreen::class.java), howItWorksScreen = RandomUtil.nullableOf { HowItWorksScreen.stub() })
+        fun stub(): WebExperienceV2 = WebExperienceV2(reviewModeScreenTitles = RandomUtil.nullableOf { ReviewModeScreenTitles.stub() }, webVerificationScreen = RandomUtil.nullableOf { WebVerificationScreen.stub() }, introScreen = RandomUtil.nullableOf { IntroScreen.stub() }, howItWorksScreen = RandomUtil.nullableOf { HowItWorksScreen.stub() })
     }
 }
