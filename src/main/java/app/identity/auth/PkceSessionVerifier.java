@@ -645,21 +645,11 @@ public final class PkceSessionVerifier {
     public final void submitVerification(final String sessionVerificationCode, final boolean isWV, final SingleSubject<Optional<VerificationResult>> subject) {
         final SilkScreenClient<Object> client = dependencies.getSilkScreenClient();
 
-        OnboardingFieldAnswer sessionCodeField = new OnboardingFieldAnswer(OnboardingFieldType.SESSION_VERIFICATION_CODE,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, sessionVerificationCode,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, -8388610, 16383, null);
-        OnboardingFieldAnswer codeVerifierField = new OnboardingFieldAnswer(OnboardingFieldType.CODE_VERIFIER,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, codeVerifier,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, -16777218, 16383, null);
-        OnboardingScreenAnswer sessionVerificationAnswer = new OnboardingScreenAnswer(OnboardingScreenType.SESSION_VERIFICATION, ImmutableList.of(sessionCodeField, codeVerifierField), null, "TypeVerifySession", 4, null);
+        OnboardingFieldAnswer sessionCodeField = OnboardingFieldAnswer.builder().fieldType(OnboardingFieldType.SESSION_VERIFICATION_CODE)
+                .sessionVerificationCode(sessionVerificationCode).build();
+        OnboardingFieldAnswer codeVerifierField = OnboardingFieldAnswer.builder().fieldType(OnboardingFieldType.CODE_VERIFIER)
+                .codeVerifier(codeVerifier).build();
+        OnboardingScreenAnswer sessionVerificationAnswer = OnboardingScreenAnswer.builder().screenType(OnboardingScreenType.SESSION_VERIFICATION).fieldAnswers(ImmutableList.of(sessionCodeField, codeVerifierField)).eventType("TypeVerifySession").build();
         // The stored auth source is sent as its Gson JSON form. It is also passed to the retry
         // callback for logging.
         final String authSource = new Gson().toJson(dependencies.getSessionStorage().getValue(AuthSource.SESSION_VERIFIER));
@@ -668,24 +658,19 @@ public final class PkceSessionVerifier {
         String legacyClientId = legacyIdSource != null ? legacyIdSource.getLegacyClientIdValue() : null;
         OAuthClientId appIdSource = oauthConfig != null ? oauthConfig.getClientId() : null;
         AppID appId = appIdSource != null ? appIdSource.getAppId() : null;
-        OnboardingFormAnswer onboardingFormAnswer = new OnboardingFormAnswer(
-            OnboardingFlowType.SIGN_IN,
-            ImmutableList.of(sessionVerificationAnswer),
-            authSource,
-            null,
-            legacyClientId,
-            true,
-            null,
-            null,
-            appId,
-            200,
-            null
-        );
+        OnboardingFormAnswer onboardingFormAnswer = OnboardingFormAnswer.builder()
+            .flowType(OnboardingFlowType.SIGN_IN)
+            .screenAnswers(ImmutableList.of(sessionVerificationAnswer))
+            .deviceData(authSource)
+            .firstPartyClientID(legacyClientId)
+            .standardFlow(true)
+            .appId(appId)
+            .build();
 
-        final OnboardingFormContainerAnswer onboardingFormContainerAnswer = new OnboardingFormContainerAnswer(
-                sessionId,
-                onboardingFormAnswer
-        );
+        final OnboardingFormContainerAnswer onboardingFormContainerAnswer = OnboardingFormContainerAnswer.builder()
+                .inAuthSessionID(sessionId)
+                .formAnswer(onboardingFormAnswer)
+                .build();
 
         // Live subscriptions from an earlier submit are logged as a duplicate failure, but the new
         // request is still sent. This method does not clear the set.

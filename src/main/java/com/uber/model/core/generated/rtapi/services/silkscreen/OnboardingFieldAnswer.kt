@@ -12,15 +12,19 @@ data class OnboardingFieldAnswer(
   @Property @get:JvmName("fieldType") val fieldType: OnboardingFieldType? = null,
   @Property @get:JvmName("password") val password: String? = null,
   @Property @get:JvmName("passwordResetToken") val passwordResetToken: String? = null,
+  @Property @get:JvmName("sessionVerificationCode") val sessionVerificationCode: String? = null,
+  @Property @get:JvmName("codeVerifier") val codeVerifier: String? = null,
 ) {
 
-  fun toBuilder(): Builder = Builder(fieldType, password, passwordResetToken)
+  fun toBuilder(): Builder = Builder(fieldType, password, passwordResetToken, sessionVerificationCode, codeVerifier)
 
   @ThriftElement.Builder
   class Builder(
     private var fieldType: OnboardingFieldType? = null,
     private var password: String? = null,
     private var passwordResetToken: String? = null,
+    private var sessionVerificationCode: String? = null,
+    private var codeVerifier: String? = null,
   ) {
     fun fieldType(fieldType: OnboardingFieldType?) = apply { this.fieldType = fieldType }
 
@@ -28,10 +32,16 @@ data class OnboardingFieldAnswer(
 
     fun passwordResetToken(passwordResetToken: String?) = apply { this.passwordResetToken = passwordResetToken }
 
+    fun sessionVerificationCode(sessionVerificationCode: String?) = apply { this.sessionVerificationCode = sessionVerificationCode }
+
+    fun codeVerifier(codeVerifier: String?) = apply { this.codeVerifier = codeVerifier }
+
     fun build(): OnboardingFieldAnswer = OnboardingFieldAnswer(
       fieldType = fieldType,
       password = password,
       passwordResetToken = passwordResetToken,
+      sessionVerificationCode = sessionVerificationCode,
+      codeVerifier = codeVerifier,
     )
   }
 

@@ -10,18 +10,23 @@ import com.uber.model.core.internal.RandomUtil
 @ThriftElement
 data class OnboardingFormContainerAnswer(
   @Property @get:JvmName("formAnswer") val formAnswer: OnboardingFormAnswer? = null,
+  @Property @get:JvmName("inAuthSessionID") val inAuthSessionID: String? = null,
 ) {
 
-  fun toBuilder(): Builder = Builder(formAnswer)
+  fun toBuilder(): Builder = Builder(formAnswer, inAuthSessionID)
 
   @ThriftElement.Builder
   class Builder(
     private var formAnswer: OnboardingFormAnswer? = null,
+    private var inAuthSessionID: String? = null,
   ) {
     fun formAnswer(formAnswer: OnboardingFormAnswer?) = apply { this.formAnswer = formAnswer }
 
+    fun inAuthSessionID(inAuthSessionID: String?) = apply { this.inAuthSessionID = inAuthSessionID }
+
     fun build(): OnboardingFormContainerAnswer = OnboardingFormContainerAnswer(
       formAnswer = formAnswer,
+      inAuthSessionID = inAuthSessionID,
     )
   }
 

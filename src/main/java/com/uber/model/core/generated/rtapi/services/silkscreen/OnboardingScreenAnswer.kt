@@ -12,22 +12,27 @@ import com.uber.model.core.internal.RandomUtil
 data class OnboardingScreenAnswer(
   @Property @get:JvmName("screenType") val screenType: OnboardingScreenType? = null,
   @Property @get:JvmName("fieldAnswers") val fieldAnswers: ImmutableList<OnboardingFieldAnswer>? = null,
+  @Property @get:JvmName("eventType") val eventType: String? = null,
 ) {
 
-  fun toBuilder(): Builder = Builder(screenType, fieldAnswers)
+  fun toBuilder(): Builder = Builder(screenType, fieldAnswers, eventType)
 
   @ThriftElement.Builder
   class Builder(
     private var screenType: OnboardingScreenType? = null,
     private var fieldAnswers: ImmutableList<OnboardingFieldAnswer>? = null,
+    private var eventType: String? = null,
   ) {
     fun screenType(screenType: OnboardingScreenType?) = apply { this.screenType = screenType }
 
     fun fieldAnswers(fieldAnswers: ImmutableList<OnboardingFieldAnswer>?) = apply { this.fieldAnswers = fieldAnswers }
 
+    fun eventType(eventType: String?) = apply { this.eventType = eventType }
+
     fun build(): OnboardingScreenAnswer = OnboardingScreenAnswer(
       screenType = screenType,
       fieldAnswers = fieldAnswers,
+      eventType = eventType,
     )
   }
 
