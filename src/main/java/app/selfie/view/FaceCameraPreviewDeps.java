@@ -70,7 +70,7 @@ public final class FaceCameraPreviewDeps implements FaceCameraPreviewV3ScopeImpl
     @Override
     public final ScreenStack getDependency() {
         // Returns the selfie scope's modal host as the screen stack.
-        return this.selfieScope.getModalHost();
+        return this.selfieScope.getScreenStack();
     }
 
     @Override

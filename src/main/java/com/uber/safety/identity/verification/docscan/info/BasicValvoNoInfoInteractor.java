@@ -142,7 +142,7 @@ public final class BasicValvoNoInfoInteractor
         // Help can be opened only when both the plugin and a node id exist; otherwise an error is
         // logged and the error state is shown.
         if (!helpPlugin.isPresent() || !viewModel.getHelpNodeUuid().isPresent()) {
-            errorLogger.logError("dbf31383-0c56");
+            errorLogger.trackCustomEvent("dbf31383-0c56");
             presenter.showErrorState();
         }
 

@@ -234,7 +234,7 @@ public class BasicValvoNoInfoScopeImpl implements BasicValvoNoInfoScope {
                 if (result == UninitializedSentinel.UNINITIALIZED) {
                     PluginPoint helpIssueRibPluginPoint0 = ((ScopeDependencies) dependencies).helpPluginPoint;
                     HelpContextBridge.Companion companion = HelpContextBridge.Companion;
-                    HelpContextId helpContextId = ValvoNoHelpContext.helpContextId();
+                    HelpContextId helpContextId = ValvoNoHelpContext.getHelpContextId();
                     // fromNullable turns a missing plugin for this help context into
                     // Optional.absent rather than null.
                     Optional helpPluginFactory = Optional.fromNullable(

@@ -52,7 +52,7 @@ public final class CameraPreviewInteractor extends Interactor<CameraPreviewInter
      * logged too.
      */
     public static Unit onBackClicked(CameraPreviewInteractor interactor) {
-        interactor.analytics.logPreviewRetakeTap(interactor.stepData.getStepId());
+        interactor.analytics.logPreviewRetakeButtonTap(interactor.stepData.getStepId());
         interactor.handleBackPress();
         return Unit.INSTANCE;
     }
@@ -61,7 +61,7 @@ public final class CameraPreviewInteractor extends Interactor<CameraPreviewInter
      * Confirm only advances the flow; this step stays in place.
      */
     public static Unit onNextClicked(CameraPreviewInteractor interactor) {
-        interactor.analytics.logPreviewConfirmTap(interactor.stepData.getStepId());
+        interactor.analytics.logPreviewNextButtonTap(interactor.stepData.getStepId());
         interactor.listener.actionRequested(ValvoNoFlowAction.NextStepInfo.INSTANCE);
         return Unit.INSTANCE;
     }
