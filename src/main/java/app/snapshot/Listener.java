@@ -13,7 +13,7 @@ import androidx.compose.animation.core.AnimationScope;
 import callbacks.CallbackDispatcher;
 import errors.Failures;
 import ui.input.ClickDispatcher;
-import composeview.ComposeViewHost;
+import saveablestate.StateSnapshot;
 import app.identity.auth.PkceSessionVerifier;
 import core.Couple;
 import kotlin.Unit;
@@ -32,10 +32,9 @@ import network.RequestListener;
 import offload.HostHealthTracker;
 import performance.PerformanceWorker;
 import reporter.GrpcResponseMapper;
-import rows.ToggleRow;
-import screen.ScreenBuilderScope;
-import screen.ScreenListener;
-import screen.ScreenListenerAdapter;
+import selfie.verification.flow.ContinueWebVerificationStep;
+import selfie.verification.flow.ContinueWebVerificationStepFactory;
+import selfie.verification.flow.LoadingStepListener;
 import stepresults.StepResult;
 import steps.StepController;
 import steps.StepPayload;
@@ -44,9 +43,9 @@ import tabs.TabEntry;
 import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
 import tracing.RequestTrace;
-import tracking.FailureTracker;
+import app.dorrino.web.BelneZaPresenter;
 import upload.ChunkUploadSession;
-import verification.VerificationCallbacks;
+import app.realtime.client.Result2;
 import webview.FileChooserHandler;
 
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -65,7 +64,7 @@ import com.uber.reporter.model.internal.UrGrpcResponse;
 import com.uber.reporter.model.internal.UrGrpcResponseModel;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.rib.core.compose.root.UberComposeView;
-import com.uber.rib.core.compose.root.UberComposeView$a;
+import com.uber.rib.core.compose.root.SavedStateDisposer;
 import com.uber.safety.identity.verification.cpf.CpfStepInteractor;
 import com.uber.safety.identity.verification.integration.RequestVerificationResponseHandlingProcessor;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
@@ -135,10 +134,10 @@ public final class Listener implements Function1
                     final Throwable error = (Throwable)p0;
                     // Only the interactor and the captured reason are passed on. The error itself
                     // is not forwarded.
-                    return HelpPhoneCallCancelCallbackInteractor.onCancelError(interactor, reason);
+                    return HelpPhoneCallCancelCallbackInteractor.onCancellationFailed(interactor, reason);
                 }
                 case 27: {
-                    final ToggleRow.Model model = (ToggleRow.Model)first;
+                    final ui.tile.content.TrailingContent.Checkbox model = (ui.tile.content.TrailingContent.Checkbox)first;
                     final Function0 onClick = (Function0)second;
                     final Boolean checked = (Boolean)p0;
                     // getClass() on the argument throws NullPointerException for a null value
@@ -146,7 +145,7 @@ public final class Listener implements Function1
                     checked.getClass();
                     // The row's own toggle handler runs first. The optional extra onClick runs
                     // after it, and only when it is non-null.
-                    model.getOnToggle().invoke(checked);
+                    model.getOnChange().invoke(checked);
                     if (onClick != null) {
                         onClick.invoke();
                     }
@@ -238,26 +237,25 @@ public final class Listener implements Function1
                 }
                 case 13: {
                     final IdentityVerificationContext context = (IdentityVerificationContext)first;
-                    final VerificationCallbacks callbacks = (VerificationCallbacks)second;
+                    final Result2 callbacks = (Result2)second;
                     final RequestVerificationResponseHandlingProcessor processor = (RequestVerificationResponseHandlingProcessor)p0;
                     processor.getClass();
                     // The same context and callbacks are handed to whichever processor is passed
                     // in.
-                    return processor.process(context, callbacks);
+                    return processor.interpret(context, callbacks);
                 }
                 case 12: {
                     final UberComposeView view = (UberComposeView)first;
-                    final ComposeViewHost host = (ComposeViewHost)second;
+                    final StateSnapshot host = (StateSnapshot)second;
                     final DisposableEffectScope effectScope = (DisposableEffectScope)p0;
-                    final int stability = UberComposeView.o2;
                     effectScope.getClass();
-                    return new UberComposeView$a(view, host);
+                    return new SavedStateDisposer(view, host);
                 }
                 case 11: {
-                    final FailureTracker tracker = (FailureTracker)first;
+                    final BelneZaPresenter tracker = (BelneZaPresenter)first;
                     final String s2 = (String)second;
                     ((Throwable)p0).getMessage();
-                    tracker.onFailure(s2);
+                    tracker.onUrlFallback(s2);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -290,7 +288,7 @@ public final class Listener implements Function1
                     return new UrGrpcResponseModel(rawResponse, urGrpcResponse, request.getRequestInfo());
                 }
                 case 7: {
-                    return DefaultInstrumentationSummarizer.summarize((DefaultInstrumentationSummarizer)first, (MetricEvent)second, (TimingData)p0);
+                    return DefaultInstrumentationSummarizer.onSample((DefaultInstrumentationSummarizer)first, (MetricEvent)second, (TimingData)p0);
                 }
                 case 6: {
                     return FileChooserHandler.deliverFiles((FileChooserHandler)first, (ValueCallback)second, (Uri[])p0);
@@ -382,13 +380,13 @@ public final class Listener implements Function1
                     return response;
                 }
                 case 1: {
-                    final ScreenBuilderScope builderScope = (ScreenBuilderScope)first;
-                    final ScreenListener screenListener = (ScreenListener)second;
+                    final ContinueWebVerificationStepFactory builderScope = (ContinueWebVerificationStepFactory)first;
+                    final ContinueWebVerificationStep screenListener = (ContinueWebVerificationStep)second;
                     final ViewGroup group = (ViewGroup)p0;
                     group.getClass();
                     // The captured listener is wrapped in an adapter before the screen is built on
                     // the given group. Only the router is returned.
-                    return ScreenBuilderScope.builderOf(builderScope).build(group, new ScreenListenerAdapter(screenListener)).getRouter();
+                    return ContinueWebVerificationStepFactory.getScope(builderScope).createLoadingScope(group, new LoadingStepListener(screenListener)).getRouter();
                 }
                 case 0: {
                     final Function1 firstFunction = (Function1)first;
