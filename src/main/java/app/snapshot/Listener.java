@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.Density;
 
 import adapters.FunctionAdapter;
 import androidx.compose.animation.core.AnimationScope;
-import callbacks.CallbackDispatcher;
 import errors.Failures;
 import ui.input.ClickDispatcher;
 import saveablestate.StateSnapshot;
@@ -19,7 +18,6 @@ import core.Couple;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
 import envelope.Envelope;
-import handlers.KindedCallback;
 import okhttp3.ResponseBody;
 import app.instrumentation.MetricEvent;
 import app.instrumentation.TimingData;
@@ -30,7 +28,8 @@ import mapping.RequestMapper;
 import network.HeaderMaps;
 import network.RequestListener;
 import offload.HostHealthTracker;
-import performance.PerformanceWorker;
+import device.performance.reporting.DeviceInfoSource;
+import deviceparams.DeviceModel;
 import reporter.GrpcResponseMapper;
 import selfie.verification.flow.ContinueWebVerificationStep;
 import selfie.verification.flow.ContinueWebVerificationStepFactory;
@@ -294,17 +293,15 @@ public final class Listener implements Function1
                     return FileChooserHandler.deliverFiles((FileChooserHandler)first, (ValueCallback)second, (Uri[])p0);
                 }
                 case 5: {
-                    final PerformanceWorker worker = (PerformanceWorker)first;
+                    final DeviceInfoSource worker = (DeviceInfoSource)first;
                     final Single single = (Single)second;
                     ((PerformanceLevelEvent)p0).getClass();
                     worker.getClass();
                     // Two adapters over the same worker are chained onto the captured Single,
                     // first through filter with a single adapter and then through map with a maybe
                     // adapter.
-                    final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(worker, 15);
-                    final Maybe maybe = single.filter(new FunctionAdapter(callbackDispatcher, 4));
-                    final KindedCallback kindedCallback = new KindedCallback(worker, 29);
-                    final Maybe mapped = maybe.map(new FunctionAdapter(kindedCallback, 8));
+                    final Maybe maybe = single.filter(model -> DeviceInfoSource.isHighEndOverride(worker, (DeviceModel) model));
+                    final Maybe mapped = maybe.map(model -> DeviceInfoSource.buildDeviceInfoEvent(worker, (DeviceModel) model));
                     mapped.getClass();
                     return mapped;
                 }
