@@ -163,7 +163,7 @@ public final class ClientAuthenticator implements Authenticator {
         StartTimeTracker.markStart(startTimeKey);
         CameraLatLngEvent cameraLatLngEvent = this.sessionStore;
         final LaunchSession launchSession = cameraLatLngEvent.createLaunchSession(authContext.getContext(), this.hostProvider.getConfiguration(), authContext.getEventPublisher());
-        authContext.getEventPublisher().publish(new USLStartV2Event(USLStartV2Enum.ID_14BA0B55_9371, null, new USLStartPayload(attributionRepository.getSource(), Objects.requireNonNull(launchSession.getUri().toString()), null, null, null, null, 60, null), 2, null));
+        authContext.getEventPublisher().trackEventV2(new USLStartV2Event(USLStartV2Enum.ID_14BA0B55_9371, null, new USLStartPayload(attributionRepository.getSource(), Objects.requireNonNull(launchSession.getUri().toString()), null, null, null, null, 60, null), 2, null));
         PresidioLatencyLogger latencyLogger = authContext.getLatencyLogger();
         // A missing latency logger counts as connected; only a logger that reports no connection
         // stops the launch.
@@ -191,7 +191,7 @@ public final class ClientAuthenticator implements Authenticator {
             // Without a connection the user sees a toast and a cancel event is logged; no activity
             // starts.
             Toaster.show(authContext.getContext(), authContext.getContext().getString(StringResources.uauth_check_connection_error), 1);
-            authContext.getEventPublisher().publish(new USLCanceledV2Event(USLCanceledV2Enum.ID_12777743_7326, new USLCanceledPayload(UslAnalyticsEvent.LaunchedWithoutNetworkEvent.launchedWithoutNetworkConnection.getName(), attributionRepository.getSource(), null, null, null, 28, null), null, 4, null));
+            authContext.getEventPublisher().trackEventV2(new USLCanceledV2Event(USLCanceledV2Enum.ID_12777743_7326, new USLCanceledPayload(UslAnalyticsEvent.LaunchedWithoutNetworkEvent.launchedWithoutNetworkConnection.getName(), attributionRepository.getSource(), null, null, null, 28, null), null, 4, null));
         }
     }
 
