@@ -28,19 +28,19 @@ public final class UserInfoResponseObserver extends NetworkResponseObserver {
         // An unauthenticated error is checked before rateLimited. If both are set, only the
         // unauthenticated message and code are reported.
         if (getUserInfoErrors.unauthenticated() != null) {
-            NetworkResponseObserver.ResponseParams.Builder builder = new NetworkResponseObserver.ResponseParams.Builder();
-            builder.message(getUserInfoErrors.unauthenticated().message());
-            builder.code(getUserInfoErrors.unauthenticated().code().name());
+            NetworkResponseObserver.ResponseParams.ResponseParamsBuilder builder = new NetworkResponseObserver.ResponseParams.ResponseParamsBuilder();
+            builder.setTitle(getUserInfoErrors.unauthenticated().message());
+            builder.setMessage(getUserInfoErrors.unauthenticated().code().name());
             return builder.build();
         }
         if (getUserInfoErrors.rateLimited() != null) {
-            NetworkResponseObserver.ResponseParams.Builder builder = new NetworkResponseObserver.ResponseParams.Builder();
-            builder.message(getUserInfoErrors.rateLimited().message());
-            builder.code(getUserInfoErrors.rateLimited().code().name());
+            NetworkResponseObserver.ResponseParams.ResponseParamsBuilder builder = new NetworkResponseObserver.ResponseParams.ResponseParamsBuilder();
+            builder.setTitle(getUserInfoErrors.rateLimited().message());
+            builder.setMessage(getUserInfoErrors.rateLimited().code().name());
             return builder.build();
         }
         // Any other backend error produces empty params.
-        return new NetworkResponseObserver.ResponseParams.Builder().build();
+        return new NetworkResponseObserver.ResponseParams.ResponseParamsBuilder().build();
     }
 
     @Override
