@@ -135,7 +135,7 @@ public final class MultiDispatcher implements OnFailureListener, Function, Consu
         ListenableFuture listenableFuture = (ListenableFuture) this.owner;
         // The bridge is both the listener and the executor it runs on. If the future is already
         // done, the listener may fire right away.
-        listenableFuture.addListener(new com.google.common.util.concurrent.c.a_2<>(listenableFuture, completableFutureBridge), completableFutureBridge);
+        com.google.common.util.concurrent.Futures.addCallback(listenableFuture, completableFutureBridge, completableFutureBridge);
         // Handing the bridge to the emitter lets disposal of the Completable reach it.
         completableEmitter.setCancellable(completableFutureBridge);
     }

@@ -170,7 +170,7 @@ public final class CameraErrorScreens {
             // The inner box is 72% of the outer width and square: on a 300 px outer box, 216 by
             // 216 px.
             Modifier modifier2 = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 0.72f), 1.0f, false);
-            MeasurePolicy measurePolicy1 = e2.l.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy1 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
