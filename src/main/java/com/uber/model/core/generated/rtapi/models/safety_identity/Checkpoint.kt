@@ -4,15 +4,24 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: name.
  */
-class Checkpoint() {
-    fun toBuilder(): Builder = Builder()
+data class Checkpoint(
+    val name: String? = null
+) {
+    fun name(): String? = name
 
-    class Builder() {
-        fun build(): Checkpoint = Checkpoint()
+    fun toBuilder(): Builder = Builder(name)
+
+    class Builder(
+        private var name: String? = null
+    ) {
+        fun name(name: String?) = apply { this.name = name }
+
+        fun build(): Checkpoint = Checkpoint(name)
     }
 
     companion object {
@@ -23,7 +32,7 @@ class Checkpoint() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): Checkpoint = Checkpoint()
+        fun stub(): Checkpoint = Checkpoint(name = RandomUtil.nullableRandomString())
 
         @JvmField
         val ADAPTER: ProtoAdapter<Checkpoint> = object : ProtoAdapter<Checkpoint>(
@@ -31,19 +40,23 @@ class Checkpoint() {
         ) {
             override fun encodedSize(value: Checkpoint): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Checkpoint) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
             }
 
             override fun decode(reader: ProtoReader): Checkpoint {
+                var name: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> name = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Checkpoint()
+                return Checkpoint(name = name)
             }
 
             override fun redact(value: Checkpoint): Checkpoint = value
