@@ -10,16 +10,14 @@ import androidx.compose.ui.unit.Density;
 
 import adapters.FunctionAdapter;
 import androidx.compose.animation.core.AnimationScope;
-import callbacks.CallbackDispatcher;
 import errors.Failures;
 import ui.input.ClickDispatcher;
-import composeview.ComposeViewHost;
+import saveablestate.StateSnapshot;
 import app.identity.auth.PkceSessionVerifier;
 import core.Couple;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
 import envelope.Envelope;
-import handlers.KindedCallback;
 import okhttp3.ResponseBody;
 import app.instrumentation.MetricEvent;
 import app.instrumentation.TimingData;
@@ -30,12 +28,12 @@ import mapping.RequestMapper;
 import network.HeaderMaps;
 import network.RequestListener;
 import offload.HostHealthTracker;
-import performance.PerformanceWorker;
+import device.performance.reporting.DeviceInfoSource;
+import deviceparams.DeviceModel;
 import reporter.GrpcResponseMapper;
-import rows.ToggleRow;
-import screen.ScreenBuilderScope;
-import screen.ScreenListener;
-import screen.ScreenListenerAdapter;
+import selfie.verification.flow.ContinueWebVerificationStep;
+import selfie.verification.flow.ContinueWebVerificationStepFactory;
+import selfie.verification.flow.LoadingStepListener;
 import stepresults.StepResult;
 import steps.StepController;
 import steps.StepPayload;
@@ -44,9 +42,9 @@ import tabs.TabEntry;
 import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
 import tracing.RequestTrace;
-import tracking.FailureTracker;
+import app.dorrino.web.BelneZaPresenter;
 import upload.ChunkUploadSession;
-import verification.VerificationCallbacks;
+import app.realtime.client.Result2;
 import webview.FileChooserHandler;
 
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -65,7 +63,7 @@ import com.uber.reporter.model.internal.UrGrpcResponse;
 import com.uber.reporter.model.internal.UrGrpcResponseModel;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.rib.core.compose.root.UberComposeView;
-import com.uber.rib.core.compose.root.UberComposeView$a;
+import com.uber.rib.core.compose.root.SavedStateDisposer;
 import com.uber.safety.identity.verification.cpf.CpfStepInteractor;
 import com.uber.safety.identity.verification.integration.RequestVerificationResponseHandlingProcessor;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
@@ -135,10 +133,10 @@ public final class Listener implements Function1
                     final Throwable error = (Throwable)p0;
                     // Only the interactor and the captured reason are passed on. The error itself
                     // is not forwarded.
-                    return HelpPhoneCallCancelCallbackInteractor.onCancelError(interactor, reason);
+                    return HelpPhoneCallCancelCallbackInteractor.onCancellationFailed(interactor, reason);
                 }
                 case 27: {
-                    final ToggleRow.Model model = (ToggleRow.Model)first;
+                    final ui.tile.content.TrailingContent.Checkbox model = (ui.tile.content.TrailingContent.Checkbox)first;
                     final Function0 onClick = (Function0)second;
                     final Boolean checked = (Boolean)p0;
                     // getClass() on the argument throws NullPointerException for a null value
@@ -146,7 +144,7 @@ public final class Listener implements Function1
                     checked.getClass();
                     // The row's own toggle handler runs first. The optional extra onClick runs
                     // after it, and only when it is non-null.
-                    model.getOnToggle().invoke(checked);
+                    model.getOnChange().invoke(checked);
                     if (onClick != null) {
                         onClick.invoke();
                     }
@@ -238,26 +236,25 @@ public final class Listener implements Function1
                 }
                 case 13: {
                     final IdentityVerificationContext context = (IdentityVerificationContext)first;
-                    final VerificationCallbacks callbacks = (VerificationCallbacks)second;
+                    final Result2 callbacks = (Result2)second;
                     final RequestVerificationResponseHandlingProcessor processor = (RequestVerificationResponseHandlingProcessor)p0;
                     processor.getClass();
                     // The same context and callbacks are handed to whichever processor is passed
                     // in.
-                    return processor.process(context, callbacks);
+                    return processor.interpret(context, callbacks);
                 }
                 case 12: {
                     final UberComposeView view = (UberComposeView)first;
-                    final ComposeViewHost host = (ComposeViewHost)second;
+                    final StateSnapshot host = (StateSnapshot)second;
                     final DisposableEffectScope effectScope = (DisposableEffectScope)p0;
-                    final int stability = UberComposeView.o2;
                     effectScope.getClass();
-                    return new UberComposeView$a(view, host);
+                    return new SavedStateDisposer(view, host);
                 }
                 case 11: {
-                    final FailureTracker tracker = (FailureTracker)first;
+                    final BelneZaPresenter tracker = (BelneZaPresenter)first;
                     final String s2 = (String)second;
                     ((Throwable)p0).getMessage();
-                    tracker.onFailure(s2);
+                    tracker.onUrlFallback(s2);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -290,23 +287,21 @@ public final class Listener implements Function1
                     return new UrGrpcResponseModel(rawResponse, urGrpcResponse, request.getRequestInfo());
                 }
                 case 7: {
-                    return DefaultInstrumentationSummarizer.summarize((DefaultInstrumentationSummarizer)first, (MetricEvent)second, (TimingData)p0);
+                    return DefaultInstrumentationSummarizer.onSample((DefaultInstrumentationSummarizer)first, (MetricEvent)second, (TimingData)p0);
                 }
                 case 6: {
                     return FileChooserHandler.deliverFiles((FileChooserHandler)first, (ValueCallback)second, (Uri[])p0);
                 }
                 case 5: {
-                    final PerformanceWorker worker = (PerformanceWorker)first;
+                    final DeviceInfoSource worker = (DeviceInfoSource)first;
                     final Single single = (Single)second;
                     ((PerformanceLevelEvent)p0).getClass();
                     worker.getClass();
                     // Two adapters over the same worker are chained onto the captured Single,
                     // first through filter with a single adapter and then through map with a maybe
                     // adapter.
-                    final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(worker, 15);
-                    final Maybe maybe = single.filter(new FunctionAdapter(callbackDispatcher, 4));
-                    final KindedCallback kindedCallback = new KindedCallback(worker, 29);
-                    final Maybe mapped = maybe.map(new FunctionAdapter(kindedCallback, 8));
+                    final Maybe maybe = single.filter(model -> DeviceInfoSource.isHighEndOverride(worker, (DeviceModel) model));
+                    final Maybe mapped = maybe.map(model -> DeviceInfoSource.buildDeviceInfoEvent(worker, (DeviceModel) model));
                     mapped.getClass();
                     return mapped;
                 }
@@ -382,13 +377,13 @@ public final class Listener implements Function1
                     return response;
                 }
                 case 1: {
-                    final ScreenBuilderScope builderScope = (ScreenBuilderScope)first;
-                    final ScreenListener screenListener = (ScreenListener)second;
+                    final ContinueWebVerificationStepFactory builderScope = (ContinueWebVerificationStepFactory)first;
+                    final ContinueWebVerificationStep screenListener = (ContinueWebVerificationStep)second;
                     final ViewGroup group = (ViewGroup)p0;
                     group.getClass();
                     // The captured listener is wrapped in an adapter before the screen is built on
                     // the given group. Only the router is returned.
-                    return ScreenBuilderScope.builderOf(builderScope).build(group, new ScreenListenerAdapter(screenListener)).getRouter();
+                    return ContinueWebVerificationStepFactory.getScope(builderScope).createLoadingScope(group, new LoadingStepListener(screenListener)).getRouter();
                 }
                 case 0: {
                     final Function1 firstFunction = (Function1)first;
