@@ -24,7 +24,7 @@ import overrides.ParameterData;
 import kotlin.Unit;
 
 import overrideutil.ErrorMessages;
-import support.LocationUpdater;
+import overrideutil.LocationUpdater;
 
 public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootPresenter, ParameterDetailRouter> {
     public static final int FLAGS = 8;
