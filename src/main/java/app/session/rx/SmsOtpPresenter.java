@@ -378,7 +378,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                                 // These are the same positional arguments that showRateLimitDialog
                                 // uses, apart from the tag and the dialog.
                                 RiskDisplayPayload riskExperienceActionData = new RiskDisplayPayload(
-                                        incorrectOtpTag, TriggerType.DIALOG, null, null, riskDialog, null, null, null, null, 492, null);
+                                        riskDialog, TriggerType.DIALOG, null, null, incorrectOtpTag);
 
                                 // actionData is dereferenced without a null check here, even
                                 // though the constructor tolerates a null actionData. A missing
@@ -569,7 +569,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
         }
 
         RiskDisplayPayload rateLimitRiskActionData = new RiskDisplayPayload(
-                rateLimitTag, TriggerType.DIALOG, null, null, rateLimitDialog, null, null, null, null, 492, null);
+                rateLimitDialog, TriggerType.DIALOG, null, null, rateLimitTag);
 
         // Like the incorrect-OTP path, this dereferences actionData and substitutes an empty
         // config when it has none.

@@ -10,7 +10,8 @@ data class RiskDisplayPayload(
     val dialog: RiskDialog? = null,
     val triggerType: TriggerType? = null,
     val challenge: String? = null,
-    val inlineAction: RiskButton? = null
+    val inlineAction: RiskButton? = null,
+    val tag: String? = null
 ) {
   fun dialog(): RiskDialog? = dialog
 
@@ -20,14 +21,17 @@ data class RiskDisplayPayload(
 
   fun inlineAction(): RiskButton? = inlineAction
 
-  fun toBuilder(): Builder = Builder(dialog, triggerType, challenge, inlineAction)
+  fun tag(): String? = tag
+
+  fun toBuilder(): Builder = Builder(dialog, triggerType, challenge, inlineAction, tag)
 
   @ThriftElement.Builder
   class Builder(
       private var dialog: RiskDialog? = null,
       private var triggerType: TriggerType? = null,
       private var challenge: String? = null,
-      private var inlineAction: RiskButton? = null
+      private var inlineAction: RiskButton? = null,
+      private var tag: String? = null
   ) {
     fun dialog(dialog: RiskDialog?) = apply { this.dialog = dialog }
 
@@ -37,7 +41,9 @@ data class RiskDisplayPayload(
 
     fun inlineAction(inlineAction: RiskButton?) = apply { this.inlineAction = inlineAction }
 
-    fun build(): RiskDisplayPayload = RiskDisplayPayload(dialog, triggerType, challenge, inlineAction)
+    fun tag(tag: String?) = apply { this.tag = tag }
+
+    fun build(): RiskDisplayPayload = RiskDisplayPayload(dialog, triggerType, challenge, inlineAction, tag)
   }
 
   companion object {
