@@ -12,8 +12,14 @@ public class RiskIntegrationMetaData extends AnalyticsMetadata {
     private final Object value3;
     private final Object value4;
     private final Integer value5;
+    private final String useCase;
 
     public RiskIntegrationMetaData(RiskIntegration integration, String sessionId, Object value3, Object value4, Integer value5) {
+        this(integration, sessionId, value3, value4, value5, (String) null);
+    }
+
+    public RiskIntegrationMetaData(RiskIntegration integration, String sessionId, Object value3, Object value4, Integer value5, String useCase) {
+        this.useCase = useCase;
         this.integration = integration;
         this.sessionId = sessionId;
         this.value3 = value3;
@@ -46,6 +52,10 @@ public class RiskIntegrationMetaData extends AnalyticsMetadata {
         return value5;
     }
 
+    public String useCase() {
+        return useCase;
+    }
+
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         if (integration != null) {
@@ -63,6 +73,9 @@ public class RiskIntegrationMetaData extends AnalyticsMetadata {
         if (value5 != null) {
             map.put(prefix + "value5", value5.toString());
         }
+        if (useCase != null) {
+            map.put(prefix + "useCase", useCase);
+        }
     }
 
     @Override
@@ -79,17 +92,17 @@ public class RiskIntegrationMetaData extends AnalyticsMetadata {
             return false;
         }
         RiskIntegrationMetaData that = (RiskIntegrationMetaData) o;
-        return Objects.equals(integration, that.integration) && Objects.equals(sessionId, that.sessionId) && Objects.equals(value3, that.value3) && Objects.equals(value4, that.value4) && Objects.equals(value5, that.value5);
+        return Objects.equals(integration, that.integration) && Objects.equals(sessionId, that.sessionId) && Objects.equals(value3, that.value3) && Objects.equals(value4, that.value4) && Objects.equals(value5, that.value5) && Objects.equals(useCase, that.useCase);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(integration, sessionId, value3, value4, value5);
+        return Objects.hash(integration, sessionId, value3, value4, value5, useCase);
     }
 
     @Override
     public String toString() {
-        return "RiskIntegrationMetaData(" + "integration=" + integration + ", " + "sessionId=" + sessionId + ", " + "value3=" + value3 + ", " + "value4=" + value4 + ", " + "value5=" + value5 + ")";
+        return "RiskIntegrationMetaData(" + "integration=" + integration + ", " + "sessionId=" + sessionId + ", " + "value3=" + value3 + ", " + "value4=" + value4 + ", " + "value5=" + value5 + ", " + "useCase=" + useCase + ")";
     }
 
     public static Builder builder() {
@@ -98,14 +111,20 @@ public class RiskIntegrationMetaData extends AnalyticsMetadata {
 
     public static final class Builder {
         private RiskIntegration integration;
+        private String useCase;
 
         public Builder integration(RiskIntegration integration) {
             this.integration = integration;
             return this;
         }
 
+        public Builder useCase(String useCase) {
+            this.useCase = useCase;
+            return this;
+        }
+
         public RiskIntegrationMetaData build() {
-            return new RiskIntegrationMetaData(integration, null, null, null, null);
+            return new RiskIntegrationMetaData(integration, null, null, null, null, useCase);
         }
     }
 }
