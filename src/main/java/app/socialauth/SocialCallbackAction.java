@@ -122,7 +122,7 @@ public final class SocialCallbackAction implements Action {
                 ((SelfiePhotoQualityInteractor) actionTarget).attachCameraRouter();
                 break;
             case 11:
-                ClearNotificationsLogoutWork.cancelAllNotifications((ClearNotificationsLogoutWork) actionTarget);
+                ((ClearNotificationsLogoutWork) actionTarget).backgroundLogout().blockingAwait();
                 break;
             case 12:
                 ((IdentityVerificationInteractor) actionTarget).onFlowFinished();
@@ -170,7 +170,7 @@ public final class SocialCallbackAction implements Action {
             // Any type outside 0 to 21 falls through here and expects a ClientAuthenticator
             // target.
             default:
-                ClientAuthenticator.clearPending((ClientAuthenticator) actionTarget);
+                ClientAuthenticator.resetInFlight((ClientAuthenticator) actionTarget);
                 break;
         }
     }

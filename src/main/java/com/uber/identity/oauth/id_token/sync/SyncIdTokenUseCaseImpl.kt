@@ -358,7 +358,7 @@ internal class SyncIdTokenUseCaseImpl(
         )
     }
 
-    private fun logSuccess() {
+    fun logSuccess() {
         analytics.trackEventV2(
             SyncIdTokenEvent(
                 SyncIdTokenEnum.ID_1475CA53_3ACF, AnalyticsEventType.CUSTOM,
