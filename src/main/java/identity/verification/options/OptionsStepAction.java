@@ -70,6 +70,23 @@ public abstract class OptionsStepAction
         }
     }
 
+    // Action fired when a tap outside the fields has cleared the focus
+    public static final class FocusCleared extends OptionsStepAction
+    {
+        /** Single shared instance; the private constructor keeps it the only one. */
+        public static final FocusCleared INSTANCE = new FocusCleared();
+
+        private FocusCleared() {
+            super();
+        }
+
+        @Override
+        public String toString()
+        {
+            return "FocusCleared";
+        }
+    }
+
     /* Action that fires when user clicks a help action button
     * @param actionId - string value that relates to the help action associated with this button
     * @param identifier - represents the button that was clicked
