@@ -62,8 +62,8 @@ public final class RequestReporting {
   }
 
   public static void logSummary(RequestSummary summary) {
-    // Details are joined by the mapper, with 29 and 31 passed through unchanged.
-    String string = CollectionsKt.joinToString(summary.getDetails().entrySet(), null, null, null, new ValueMapper(29), 31);
+    // Details are joined by the mapper (its entry kind), with joinToString's default separator.
+    String string = CollectionsKt.joinToString(summary.getDetails().entrySet(), ", ", "", "", -1, "...", new ValueMapper(29));
     String id = summary.getId();
     Pipeline pipeline = summary.getPipeline();
     RequestStatus status = summary.getStatus();
