@@ -10,7 +10,7 @@ import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 import monitoring.ComponentType;
 import com.jakewharton.rxrelay2.Relay;
 import app.richtext.RichTextUtils;
-import app.richtextparsing.RichTextConverter;
+import richtext.RichTextConverter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -50,7 +50,7 @@ public final class LinkRichTextProcessor extends BaseDataProcessor {
          LumberMonitoringKey key = this.monitoringKey;
          Context parsingContext = this.getContext();
          // The null argument leaves that link option unset.
-         result = RichTextUtils.toLinkText(textContext, richText, relay, null, key, RichTextConverter.createMonitor(richText, ComponentType.SDUI_RICH_TEXT_PARSING, parsingContext));
+         result = RichTextUtils.toLinkText(textContext, richText, relay, null, key, RichTextConverter.convert(richText, ComponentType.SDUI_RICH_TEXT_PARSING, parsingContext));
       } else {
          result = null;
       }
