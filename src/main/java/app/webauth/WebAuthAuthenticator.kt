@@ -85,7 +85,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         trackAuthEvent(authConfig.dorrinoAnalytics, AuthEvent.COOKIE_CHECK_START, webAuthPayload)
     }
 
-    private fun onCookieCheckFailed(webAuthPayload: WebAuthPayload, error: Throwable) {
+    fun onCookieCheckFailed(webAuthPayload: WebAuthPayload, error: Throwable) {
         trackAuthEvent(authConfig.dorrinoAnalytics, AuthEvent.COOKIE_CHECK_FAILED, webAuthPayload)
     }
 

@@ -307,7 +307,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       case 14:
          return RiskPresentationClient.callRiskPresentationView((String)first, (GetRiskPresentationViewRequest)second, (RiskPresentationApi)value);
       case 16:
-         WebAuthAuthenticator.onAuthError((WebAuthAuthenticator)first, (WebAuthPayload)second, (Throwable)value);
+         ((WebAuthAuthenticator)first).onCookieCheckFailed((WebAuthPayload)second, (Throwable)value);
          // The auth error is reported, and the mapping always yields false.
          return Boolean.FALSE;
       case 25:
