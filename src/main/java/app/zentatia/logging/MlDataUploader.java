@@ -137,7 +137,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         Observable responses = obsFlatMap.flatMap(new MultiFunction(function, 13));
         MigrationLambda responseHandler = new MigrationLambda(10, this, store);
         Completable completableFlatMapCompletable = responses.flatMapCompletable(new MultiFunction(responseHandler, 11));
-        SwitchFunction switchFunction = new SwitchFunction(store, 21);
+        io.reactivex.functions.Action switchFunction = store::close;
         completableFlatMapCompletable.getClass();
         // Finishing with a doFinally step means the cleanup runs on success, error or disposal
         // alike.
