@@ -110,7 +110,7 @@ public final class HelperFactory implements Function0 {
                 return java.util.Collections.unmodifiableList(nonEmpty);
             }
             case 2:
-                return new ViewImpressionTracker(0);
+                return new ViewImpressionTracker();
             case 3:
                 return new ConfigBuilder().build();
             case 4:
