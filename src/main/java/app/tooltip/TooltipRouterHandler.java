@@ -71,6 +71,6 @@ public final class TooltipRouterHandler implements Consumer, Function, RibletVie
 
     @Override
     public final ViewRouter f(ViewGroup viewGroup) {
-        return CpfOnlyStepRouter.buildHelpRouter((CpfOnlyStepRouter) this.target, (HelpArticleNodeId) this.extra, viewGroup);
+        return CpfOnlyStepRouter.createHelpRouter((CpfOnlyStepRouter) this.target, (HelpArticleNodeId) this.extra, viewGroup);
     }
 }

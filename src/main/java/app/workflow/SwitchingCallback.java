@@ -82,7 +82,7 @@ public final class SwitchingCallback implements Function, BiFunction, Consumer, 
         switch (i) {
             case 3:
                 // The emitted value is ignored; only the event matters.
-                DalmeNiaCameraPreviewV2Interactor.onBackAnalytics((DalmeNiaCameraPreviewV2Interactor) obj2);
+                DalmeNiaCameraPreviewV2Interactor.onNext((DalmeNiaCameraPreviewV2Interactor) obj2);
                 return;
             case 13:
                 ((Function1) obj2).invoke(obj);
