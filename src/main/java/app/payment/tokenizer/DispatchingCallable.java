@@ -139,7 +139,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 10:
             {
-                return NetworkReachabilityWorker.distinctReachabilityStream((NetworkReachabilityWorker)payload);
+                return NetworkReachabilityWorker.observeClassificationChanges((NetworkReachabilityWorker)payload);
             }
             case 11:
             {
@@ -169,7 +169,7 @@ public final class DispatchingCallable implements Callable {
                 // bitmap never share an id.
                 String s = UUID.randomUUID().toString();
                 s.getClass();
-                ReportParam.Builder builder = ReportParam.create(s);
+                ReportParam.Builder builder = ReportParam.builder(s);
                 if (bitmap != null) {
                     builder.setImages(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
                 }
