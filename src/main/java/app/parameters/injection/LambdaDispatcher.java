@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements Function0 {
                 }
             case 8:
                 {
-                    ((ProducerScope) first).f(((BaseSelectView) second).getSelectedIndex());
+                    flowoperators.ChannelSend.trySend((ProducerScope) first, ((BaseSelectView) second).getSelectedIndex());
                     // Always reports true after sending the selected index.
                     return Boolean.TRUE;
                 }
@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements Function0 {
                     return new AllowlistUrlValidator(parameters, set, domains);
                 }
             case 18:
-                return UberComposeView.t((UberComposeView) first, (SaveableStateRegistry) second);
+                return UberComposeView.createSaveableState((UberComposeView) first, (SaveableStateRegistry) second);
             case 19:
                 {
                     ScopeProviderWrapper scopeProviderWrapper = (ScopeProviderWrapper) first;

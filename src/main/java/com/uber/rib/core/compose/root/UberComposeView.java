@@ -142,7 +142,7 @@ public final class UberComposeView extends UberAbstractComposeView {
     return this.contentSet;
   }
 
-  private static final StateSnapshot createSaveableState(
+  public static final StateSnapshot createSaveableState(
       UberComposeView view, SaveableStateRegistry saveableStateRegistry) {
     // The map may be null when nothing was saved yet.
     Map savedMap = view.stateMap;
