@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 11:
-                return ComponentDrivenView.analyticsFor((ServerDrivenAnalyticsEventMapping) second);
+                return ComponentDrivenView.mapAnalyticsPayload((ServerDrivenAnalyticsEventMapping) second);
             case 12:
                 {
                     FocusManager focusManager = (FocusManager) first;
