@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.callbacks2.LambdaDispatcher;
 
 import app.ui.rich.EdgeInsetsModifiers;
 
@@ -172,7 +171,7 @@ public final class ComposedBackgroundModifiers
             }
             default: {
                 // Reached only for an enum constant not listed above.
-                throw LambdaDispatcher.unsupportedType(1025199116, composer);
+                composer.startReplaceGroup(1025199116); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
