@@ -191,7 +191,7 @@ public final class ConfigurableOperator
         } else if (autoCloseable instanceof TypedArray) {
             ((TypedArray)autoCloseable).recycle();
         } else {
-            GenericFunctionAdapter.onUnsupportedType();
+            throwUnsupported();
         }
     }
 
