@@ -146,7 +146,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
     public final void abort(RiskActionData actionData) {
         sendEvent(ACTION_EVENT_ID);
         this.getRouter().detachActionFlow();
-        if (!RiskActionMapper.isHandledInternally(actionData.getDisplayAction())) {
+        if (!RiskActionMapper.isSilentAction(actionData.getDisplayAction())) {
             this.errorListener.onActionDataAborted(actionData);
         }
     }
@@ -162,7 +162,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
     public final void onResult(RiskActionResultData resultData) {
         this.sendEvent(RESULT_EVENT_ID);
         this.getRouter().detachActionFlow();
-        if (!RiskActionMapper.isHandledInternally(resultData.getRiskActionData().getDisplayAction())) {
+        if (!RiskActionMapper.isSilentAction(resultData.getRiskActionData().getDisplayAction())) {
             this.errorListener.onActionResult(resultData);
         }
     }
