@@ -104,7 +104,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
                 ModalBuilder.applyBuilder((ModalBuilder) target2, (ModalBuilder.Builder) this.payload);
                 break;
             default:
-                DalmeNiaCameraInteractor.emitGalleryImage((DalmeNiaCameraInteractor) this.target, (GalleryPickerResult) this.payload, (Optional) obj);
+                ((DalmeNiaCameraInteractor) this.target).emitGalleryImage((GalleryPickerResult) this.payload, (Optional) obj);
                 break;
         }
     }

@@ -778,7 +778,7 @@ public final class DalmeNiaCameraInteractor
         }
     }
 
-    private void emitGalleryImage(GalleryPickerResult result, Optional<ScanResult> raScan) {
+    public void emitGalleryImage(GalleryPickerResult result, Optional<ScanResult> raScan) {
         listener.onImageCaptured(new ConfigEntryHolder(
                 ConfigEntryHolder.Source.GALLERY, result.bitmap, DalmeNiaCaptureMode.MANUAL,
                 raScan.orNull()));
