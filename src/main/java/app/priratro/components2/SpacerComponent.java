@@ -67,7 +67,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(867210436);
-                long color = SwitchFunction.computeColor(ButtonCustomColorResolver.INSTANCE, semanticColorBackground, composerImpl, false);
+                long color = ButtonCustomColorResolver.resolve(semanticColorBackground, composerImpl);
                 colorValueComputeColor = new ColorValue(color);
             }
             long jApplyFlagsAndRead;
