@@ -107,7 +107,7 @@ public final class RalveLinFlowListKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(emptyModifier, 1.0f);
-            MeasurePolicy measurePolicy = SwitchFunction.boxPolicy(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -190,7 +190,7 @@ public final class RalveLinFlowListKt {
             }
             Modifier columnModifier = TestTagKt.testTag(ScrollKt.verticalScroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), "column_ui_components");
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
