@@ -54,6 +54,11 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
             });
     }
 
+    /** Closes the log screen: pops it off the screen stack, as a click on it does. */
+    public static void close(NetworkLogInfoInteractor interactor) {
+        interactor.lifecycle.pop();
+    }
+
     public static final class Companion {}
 
     public interface NetworkLogInfoPresenter {
