@@ -106,7 +106,7 @@ public final class CallbackAdapter implements RiskBackgroundActionsHandlerListen
                 ((ActionDispatcher) delegate).invoke(o);
                 return;
             case 14:
-                ((AnalyticsReporterStore) delegate).addEvent((String) o);
+                ((AnalyticsReporterStore) delegate).setFilter((String) o);
                 return;
             case 19:
                 ((ActionDispatcher) delegate).invoke(o);
