@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements Function0 {
                 }
             case 8:
                 {
-                    ((ProducerScope) first).f(((BaseSelectView) second).getSelectedIndex());
+                    flowoperators.ChannelSend.trySend((ProducerScope) first, ((BaseSelectView) second).getSelectedIndex());
                     // Always reports true after sending the selected index.
                     return Boolean.TRUE;
                 }
@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 11:
-                return ComponentDrivenView.analyticsFor((ServerDrivenAnalyticsEventMapping) second);
+                return ComponentDrivenView.mapAnalyticsPayload((ServerDrivenAnalyticsEventMapping) second);
             case 12:
                 {
                     FocusManager focusManager = (FocusManager) first;
@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements Function0 {
                     return new AllowlistUrlValidator(parameters, set, domains);
                 }
             case 18:
-                return UberComposeView.t((UberComposeView) first, (SaveableStateRegistry) second);
+                return UberComposeView.createSaveableState((UberComposeView) first, (SaveableStateRegistry) second);
             case 19:
                 {
                     ScopeProviderWrapper scopeProviderWrapper = (ScopeProviderWrapper) first;
