@@ -50,4 +50,12 @@ object t_2 {
             textDirection = if (mask and (1 shl 16) != 0) style.textDirection else (DIRECTIONS.firstOrNull { it.hashCode() == textDirection } ?: TextDirection.Unspecified),
             lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else unit(lineHeight),
         )
+
+    /** The style's colour, packed in a long (16L when unspecified). */
+    @JvmStatic fun color(style: TextStyle): Long = style.color.value.toLong()
+
+    /** copy(color, fontSize, letterSpacing, textAlign, lineHeight); the mask marks what the caller left to the style. */
+    @JvmStatic fun E(style: TextStyle, color: Long, fontSize: Long, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+        b(style, color, fontSize, null, null, letterSpacing, textAlign, 0, lineHeight, null, null,
+            (mask and 1) or (mask and 2) or 4 or 32 or (1 shl 16) or (mask and 128) or (mask and (1 shl 15)) or (mask and (1 shl 17)))
 }

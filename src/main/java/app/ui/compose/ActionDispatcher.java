@@ -107,7 +107,7 @@ public final class ActionDispatcher implements Function0 {
                 if (analytics != null) {
                     analytics.track(null);
                 }
-                hapticFeedback.performHapticFeedback(HapticTypes.defaultType());
+                HapticTypes.performDefault(hapticFeedback);
                 onQuantityChanged.invoke();
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.t_2;
 
 import app.ui.color.ColorValue;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -81,7 +82,7 @@ public final class StyledTextKt {
                 resolvedColor = color;
             } else {
                 composerImpl.startReplaceGroup(-565216333);
-                resolvedColor = resolvedStyle.e();
+                resolvedColor = t_2.color(resolvedStyle);
                 // Fall back to the ambient content color when the style leaves it unspecified.
                 if (resolvedColor == 16L) {
                     resolvedColor = composerImpl.consume(CoreLogger.getLocal()).value();
@@ -89,7 +90,7 @@ public final class StyledTextKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            PlainTextKt.PlainText(text, resolvedModifier, TextStyle.E(resolvedStyle, resolvedColor, fontSize, letterSpacing, TextStyleHolder.unspecified(), lineHeight, 16609104), null, overflow, resolvedSoftWrap, maxLines, minLines, null, composerImpl, (flags & 126) | 0x30db6c00, 256);
+            PlainTextKt.PlainText(text, resolvedModifier, t_2.E(resolvedStyle, resolvedColor, fontSize, letterSpacing, TextStyleHolder.unspecified(), lineHeight, 16609104), null, overflow, resolvedSoftWrap, maxLines, minLines, null, composerImpl, (flags & 126) | 0x30db6c00, 256);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
