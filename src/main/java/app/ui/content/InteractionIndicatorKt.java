@@ -16,7 +16,7 @@ import interaction.InteractionCollector;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ModifierLambda;
+import app.ui.composables.ModifierLambdaDispatcher;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -45,7 +45,7 @@ public final class InteractionIndicatorKt {
         // The body is skipped only when the relevant change bits show nothing changed and
         // recomposition is not forced.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State activeState = ComposeHelpers.collectActiveState(interactionSource, composerImpl);
+            State activeState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 0);
             // Each remembered value reads its slot and creates the value only on first
             // composition, when the slot still holds the empty marker. The order of these slot
             // reads must stay fixed between compositions.
@@ -108,12 +108,12 @@ public final class InteractionIndicatorKt {
             // The colour order is fixed: disabled wins over highlighted, and highlighted wins over
             // idle. The label block is attached only in the conditional branch, which here is
             // passed false.
-            SpacerKt.Spacer(ConditionalModifierKt.thenIf(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.e_2.a(ConditionalModifierKt.thenIf(
+            SpacerKt.Spacer(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.e_2.a(ConditionalModifierKt.applyIf(
                             androidx.compose.foundation.layout.t_2.p(companion,
                                     androidx.compose.ui.unit.b_2.d(indicatorSize),
                                     androidx.compose.ui.unit.b_2.c(indicatorSize)),
-                            !highlighted, new ModifierLambda(6), composerImpl, 6), interactionSource),
+                            !highlighted, new ModifierLambdaDispatcher(6), composerImpl, 6), interactionSource),
                     !enabled ? disabledColor : highlighted ? accentColor : idleColor, RoundedCornerShapeKt.getCircleShape()), false,
                     new ShadowModifier(accentColor, labelStyle, labelColor, labelOffset, stemHeight, stemWidth,
                             labelPaddingX, labelPaddingY),

@@ -1,0 +1,8 @@
+// Stand-in for the helpers.ComposeHelpers facade: DpSize(width, height) packed in a long (width's float bits high,
+// height's low), the form Java holds Compose's DpSize value class in.
+package helpers
+
+object ComposeHelpers {
+    @JvmStatic fun dpSize(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+}
