@@ -127,7 +127,7 @@ public final class ActionDispatcher implements Function0 {
                 // Focus is cleared before dispatching so any open keyboard or focused field is
                 // dismissed before the click is handled.
                 focusManager.clearFocus(false);
-                eventDispatcher2.dispatch(new OptionsStepAction.ButtonClick(button.actionId(), ButtonIdentifier.SECONDARY));
+                eventDispatcher2.dispatch(new OptionsStepAction.HelpButtonClicked(button.actionId(), ButtonIdentifier.SECONDARY));
                 return Unit.INSTANCE;
             }
             case 10: {

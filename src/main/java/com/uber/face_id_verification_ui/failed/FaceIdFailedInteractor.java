@@ -111,6 +111,11 @@ public final class FaceIdFailedInteractor
         interactor.getRouter().attachHelpArticle(interactor.helpIssuePlugin, interactor.config.getHelpArticleNodeId(), interactor);
     }
 
+    /** The "got it" click: the user has read the failure, so the screen is dismissed as on back. */
+    public static final void handleClick(com.uber.face_id_verification_ui.failed.FaceIdFailedInteractor interactor) {
+        interactor.listener.onDismissed();
+    }
+
     public static final void exitFlow(com.uber.face_id_verification_ui.failed.FaceIdFailedInteractor interactor) {
         interactor.analytics.trackCustomEvent("094deb31-cda5");
         // Unlike back press, which calls onDismissed, this path reports onExit, so the two
