@@ -44,7 +44,7 @@ import com.uber.model.core.generated.rtapi.services.users_identity.UserAccountUp
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetReportsByUserRequest;
 import com.uber.reporter.model.internal.GrpcTimeSpan;
 import com.uber.reporter.model.internal.InboundReporterGrpcRequest;
-import com.uber.reporter.model.internal.ReporterGrpcRequest;
+import com.uber.reporter.model.internal.PublishMessagesRequestData;
 import com.uber.reporter.model.internal.ToBeAuditedModel;
 import com.uber.reporter.model.internal.UrGrpcRawResponse;
 import com.uber.reporter.model.internal.UrGrpcResponse;
@@ -214,7 +214,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 Throwable error = (Throwable) value;
                 // The request is read twice, once for the audited model and once for the result
                 // model. Both are built from the same inbound request.
-                ReporterGrpcRequest rawRequest = request.getRequest();
+                PublishMessagesRequestData rawRequest = request.getRequest();
                 ToBeAuditedModel model = GrpcUrRequestConsumer.toAuditedModel(new UrGrpcRawResponse(null, rawRequest));
                 // Turns any failure into a gRPC error with this status and the error as its cause,
                 // then wraps it as a network error for the publish path.
@@ -229,7 +229,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 GrpcTimeSpan span = consumer.createTimeSpan(request);
                 ReporterErrorData errorData = GrpcUrRequestConsumer.toErrorData(result);
                 UrGrpcResponse response = new UrGrpcResponse(span, model, errorData);
-                ReporterGrpcRequest responseRequest = request.getRequest();
+                PublishMessagesRequestData responseRequest = request.getRequest();
                 // Returns an error response model in place of the failure, so the stream keeps
                 // going instead of ending.
                 return new UrGrpcResponseModel(null, response, responseRequest);

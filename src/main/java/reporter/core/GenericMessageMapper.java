@@ -149,7 +149,7 @@ public final class GenericMessageMapper {
                 LinkedHashMap metrics = NullableMaps.toMetricsMap(ramenData.getMetricsMap());
                 Map dimensions = NullableMaps.toDimensionsMap(ramenData.getDimensionsMap());
                 UIState uiState = ramenData.getUiState();
-                com.uber.reporter.model.data.UIState reporterUiState = UIStateMapper.toUIState(uiState);
+                com.uber.reporter.model.data.UIState reporterUiState = UiStateMapper.fromProto(uiState);
                 Long freshCounter = NullableMaps.nullIfZero(ramenData.getFreshCounter());
                 payload = new RamenEvent(reporterUiState, freshCounter, ramenName, metrics, dimensions);
                 break;
@@ -245,10 +245,10 @@ public final class GenericMessageMapper {
         if (payload == null) {
             return null;
         }
-        MessageRemote.Builder builder = new MessageRemote.Builder();
+        MessageRemote.Builder builder = MessageRemote.builder();
         // Clears tags first. They are set again from the message further down, and that call may
         // leave them null.
-        builder.tags(null);
+        builder.setTags(null);
         Meta meta = genericMessage.getMeta();
         String messageId = meta.getMessageId();
         // timeMs is kept as a raw long, so 0 stays 0, unlike the other times below, where 0
@@ -288,17 +288,17 @@ public final class GenericMessageMapper {
         TenancyContext tenancyContext = meta.getTenancyContext();
         com.uber.reporter.model.meta.TenancyContext reporterTenancyContext =
                 TenancyContextMapper.fromProto(tenancyContext);
-        builder.meta(new MetaItem(messageId, timeMs, elapsedTimeMs, ntpTimeMs, reporterSession, locationMeta,
+        builder.setMeta(MetaConverter.toPojo(new MetaItem(messageId, timeMs, elapsedTimeMs, ntpTimeMs, reporterSession, locationMeta,
                 deviceMeta, carrierMeta, reporterApp, reporterNetwork, flushTimeMs, ntpFlushTimeMs,
-                reporterQueueFlushTimeMs, groupUuid, reporterTenancyContext));
+                reporterQueueFlushTimeMs, groupUuid, reporterTenancyContext)));
         // The schema id is copied unchanged from the message.
-        builder.schemaId(genericMessage.getSchemaId());
+        builder.setSchemaId(genericMessage.getSchemaId());
         Collection<String> tags = genericMessage.getTagsList();
         // An empty tag list is sent as null instead of an empty collection.
-        builder.tags(tags != null && !tags.isEmpty() ? com.google.common.collect.ImmutableSet.copyOf(tags) : null);
+        builder.setTags(tags != null && !tags.isEmpty() ? com.google.common.collect.ImmutableSet.copyOf(tags) : null);
         // The payload is serialized to a JSON tree with the shared Gson instance, so its field
         // names follow that Gson's configuration.
-        builder.payload(GsonHolder.Companion.getGson().toJsonTree(payload));
+        builder.setSealedData(GsonHolder.Companion.getGson().toJsonTree(payload)).setHighPriority(false);
         return builder.build();
     }
 }

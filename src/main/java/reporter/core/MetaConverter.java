@@ -1,6 +1,8 @@
 package reporter.core;
 
+import com.uber.reporter.model.internal.MetaTime;
 import com.uber.reporter.model.meta.App;
+import com.uber.reporter.model.meta.Carrier;
 import com.uber.reporter.model.meta.CarrierMeta;
 import com.uber.reporter.model.meta.MetaItem;
 import com.uber.reporter.model.meta.Network;
@@ -61,6 +63,34 @@ public final class MetaConverter {
     }
 
     return proto;
+  }
+
+  /**
+   * The JSON meta a MessageRemote holds, read as a MetaItem; the proto-only times, group UUID and
+   * tenancy context it does not carry stay unset.
+   */
+  @NotNull
+  public static final Meta toProto(@Nullable MetaTime.MetaPojo meta) {
+    if (meta == null) {
+      return EMPTY_META;
+    }
+    Carrier carrier = meta.carrier();
+    CarrierMeta carrierMeta = carrier != null ? new CarrierMeta(carrier.getName(), carrier.getMcc(), carrier.getMnc()) : null;
+    Long timeMs = meta.timeMs();
+    return toProto(new MetaItem(meta.messageId(), timeMs != null ? timeMs : 0L, null, meta.ntpTimeMs(), meta.session(),
+        meta.location(), meta.device(), carrierMeta, meta.app(), meta.network(), meta.flushTimeMs(),
+        meta.ntpFlushTimeMs(), null, null, null));
+  }
+
+  /** A MetaItem as the JSON meta a MessageRemote holds; the fields the JSON meta has no key for are dropped. */
+  @NotNull
+  public static final MetaTime.MetaPojo toPojo(@NotNull MetaItem meta) {
+    CarrierMeta carrier = meta.getCarrier();
+    return MetaTime.MetaPojo.builder().app(meta.getApp()).device(meta.getDevice()).messageId(meta.getMessageId())
+        .network(meta.getNetwork()).location(meta.getLocation())
+        .carrier(carrier != null ? new Carrier(carrier.getName(), carrier.getMcc(), carrier.getMnc()) : null)
+        .session(meta.getSession()).timeMs(meta.getTimeMs()).ntpTimeMs(meta.getNtpTimeMs())
+        .flushTimeMs(meta.getFlushTimeMs()).ntpFlushTimeMs(meta.getNtpFlushTimeMs()).build();
   }
 
   static {
