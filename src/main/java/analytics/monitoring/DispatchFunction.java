@@ -71,7 +71,7 @@ public final class DispatchFunction implements Function1 {
                 // Each case casts obj to its own expected type; passing another type throws
                 // ClassCastException instead of returning a value.
                 Analytics analytics = (Analytics) obj;
-                return analytics.payload();
+                return analytics.createPayload();
             case 3:
                 ModalEvent modalEvent = (ModalEvent) obj;
                 return modalEvent instanceof ModalEvents.Prompt;

@@ -115,7 +115,7 @@ public final class ViewEventDispatcher implements Function1 {
             case 6:
                 return SelectableTileView.onStateChanged((SelectableTileView) this.target, (Boolean) obj);
             case 7:
-                return SwitchView.onStateChanged((SwitchView) this.target, (Boolean) obj);
+                return SwitchView.emitChecked((SwitchView) this.target, (Boolean) obj);
             case 8:
                 return AnalyticsLogProvider.onAnalyticsEvent((AnalyticsLogProvider) this.target, (AnalyticsEvent) obj);
             case 9:
