@@ -36,4 +36,10 @@ public final class EventMapper {
         }
         return builder.build();
     }
+
+    /** The proto back as an Event; an empty name, metric map or dimension map becomes null. */
+    public static Event toEvent(EventData data) {
+        return Event.create(NullableMaps.nullIfEmpty(data.getName()), NullableMaps.toMetricsMap(data.getMetricsMap()),
+                NullableMaps.toDimensionsMap(data.getDimensionsMap()));
+    }
 }
