@@ -40,4 +40,17 @@ public final class UMetricMapper {
         }
         return builder.build();
     }
+
+    /** The proto back as a UMetric; an empty name or metric id becomes null. */
+    public static UMetric toUmetric(UmetricData data) {
+        UMetric.Builder builder = UMetric.builder().setName(NullableMaps.nullIfEmpty(data.getName()))
+                .setMetricId(NullableMaps.nullIfEmpty(data.getMetricId()));
+        for (Map.Entry<String, String> attribute : data.getAttributesMap().entrySet()) {
+            builder.putAttribute(attribute.getKey(), attribute.getValue());
+        }
+        for (Map.Entry<String, Double> measure : data.getMeasuresMap().entrySet()) {
+            builder.putMeasure(measure.getKey(), measure.getValue());
+        }
+        return builder.build();
+    }
 }
