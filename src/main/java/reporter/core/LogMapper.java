@@ -50,4 +50,12 @@ public final class LogMapper {
         }
         return builder.build();
     }
+
+    /** The proto back as a Log; empty strings and an empty dimension map become null. */
+    public static Log toLog(LogData data) {
+        return Log.create(NullableMaps.nullIfEmpty(data.getMonitoringKey()), data.getTimestamp(),
+                NullableMaps.nullIfEmpty(data.getUid()), NullableMaps.nullIfEmpty(data.getLevel()),
+                NullableMaps.nullIfEmpty(data.getMessage()), NullableMaps.nullIfEmpty(data.getStacktrace()),
+                NullableMaps.toDimensionsMap(data.getDimensionsMap()));
+    }
 }

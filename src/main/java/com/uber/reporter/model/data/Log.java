@@ -27,6 +27,12 @@ public abstract class Log extends AbstractEvent {
     return this;
   }
 
+  /** A log line with the given values; the strings and dimensions may be null. */
+  public static Log create(String monitoringKey, long timestamp, String uid, String level, String message,
+      String stacktrace, Map<String, String> dimensions) {
+    return new AutoValue_Log(monitoringKey, timestamp, uid, level, message, stacktrace, dimensions);
+  }
+
   public static TypeAdapter<Log> typeAdapter(Gson gson) {
     return new AutoValue_Log.GsonTypeAdapter(gson);
   }
