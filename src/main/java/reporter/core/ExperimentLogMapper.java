@@ -173,4 +173,49 @@ public final class ExperimentLogMapper {
         }
         return builder.build();
     }
+
+    /** The proto back as an ExperimentLog; empty strings, zero optional numbers and an unnamed UI state become null. */
+    public static ExperimentLog toExperimentLog(ExperimentLogData data) {
+        return new ExperimentLog(
+                NullableMaps.nullIfEmpty(data.getExperimentName()),
+                NullableMaps.nullIfEmpty(data.getParameterNamespace()),
+                NullableMaps.nullIfEmpty(data.getParameterName()),
+                NullableMaps.nullIfEmpty(data.getTreatmentGroupName()),
+                NullableMaps.nullIfEmpty(data.getTreatmentName()),
+                NullableMaps.nullIfEmpty(data.getTreatmentGroupUuid()),
+                NullableMaps.nullIfEmpty(data.getAppVersion()),
+                NullableMaps.nullIfEmpty(data.getBucketHash()),
+                NullableMaps.nullIfEmpty(data.getSwitcherTreatmentName()),
+                NullableMaps.nullIfEmpty(data.getTriggerType()),
+                NullableMaps.nullIfEmpty(data.getNodeUuid()),
+                data.getTimeMs(),
+                NullableMaps.nullIfEmpty(data.getPath()),
+                NullableMaps.nullIfEmpty(data.getTriggerSource()),
+                data.getEndTimeMs(),
+                data.getNodeInstanceId(),
+                NullableMaps.nullIfEmpty(data.getCityUuid()),
+                NullableMaps.nullIfEmpty(data.getAreaWktDef()),
+                NullableMaps.nullIfEmpty(data.getDebugKey()),
+                NullableMaps.nullIfEmpty(data.getExperimentUuid()),
+                NullableMaps.nullIfEmpty(data.getHttpStatusCode()),
+                NullableMaps.nullIfEmpty(data.getHttpErrorUuid()),
+                NullableMaps.nullIfEmpty(data.getSwitcherProviderUuid()),
+                NullableMaps.nullIfEmpty(data.getSwitcherProviderSource()),
+                NullableMaps.nullIfEmpty(data.getSelectedUnitTypeUuid()),
+                NullableMaps.nullIfEmpty(data.getServiceState()),
+                NullableMaps.nullIfEmpty(data.getScreenProviderUuid()),
+                NullableMaps.nullIfEmpty(data.getScreenName()),
+                NullableMaps.nullIfEmpty(data.getRequestUuid()),
+                NullableMaps.nullIfEmpty(data.getRequestedUnitTypeUuid()),
+                NullableMaps.nullIfEmpty(data.getRememberedFlowUuid()),
+                NullableMaps.nullIfEmpty(data.getSlotUuid()),
+                NullableMaps.nullIfEmpty(data.getSwitcherProviderContext()),
+                NullableMaps.nullIfEmpty(data.getQueryName()),
+                NullableMaps.nullIfEmpty(data.getQueryType()),
+                NullableMaps.nullIfEmpty(data.getTemplateUuid()),
+                NullableMaps.nullIfEmpty(data.getSearchProviderText()),
+                NullableMaps.nullIfZero(data.getTemplateValue()),
+                NullableMaps.nullIfZero(data.getRequestedRideModeFallbackAllowed()),
+                UiStateMapper.fromProto(data.getUiState()));
+    }
 }
