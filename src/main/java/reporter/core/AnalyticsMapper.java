@@ -1,6 +1,7 @@
 package reporter.core;
 
 import com.uber.reporter.model.data.Analytics;
+import com.uber.reporter.model.data.AnalyticsTier;
 import com.uber.uflurry.v2.protos.model.AnalyticsData;
 
 import java.util.Map;
@@ -92,5 +93,33 @@ public final class AnalyticsMapper {
             builder.setTier(model.tier().name());
         }
         return builder.build();
+    }
+
+    /**
+     * The proto back as an Analytics; name and type are kept as sent, other empty strings, lists
+     * and maps, zero counters and a false driver flag become null.
+     */
+    public static Analytics toAnalytics(AnalyticsData data) {
+        List<String> jobUuids = data.getJobUuidsList();
+        String tier = NullableMaps.nullIfEmpty(data.getTier());
+        return Analytics.builder()
+                .setName(data.getName())
+                .setType(data.getType())
+                .setSubtype(NullableMaps.nullIfEmpty(data.getSubtype()))
+                .setSurfaceType(NullableMaps.nullIfEmpty(data.getSurfaceType()))
+                .setCounter(NullableMaps.nullIfZero(data.getCounter()))
+                .setFreshCounter(NullableMaps.nullIfZero(data.getFreshCounter()))
+                .setTripUuid(NullableMaps.nullIfEmpty(data.getTripUuid()))
+                .setRiderStatus(NullableMaps.nullIfEmpty(data.getRiderStatus()))
+                .setDriverOnline(NullableMaps.nullIfFalse(data.getDriverOnline()))
+                .setJobUuids(jobUuids.isEmpty() ? null : jobUuids)
+                .setCurrentProduct(NullableMaps.nullIfEmptyMap(data.getCurrentProductMap()))
+                .setUiState(UiStateMapper.fromProto(data.getUiState()))
+                .setAppTypeValueMap(NullableMaps.nullIfEmptyMap(data.getAppTypeValueMapMap()))
+                .setEventTypeValueMap(NullableMaps.nullIfEmptyMap(data.getEventTypeValueMapMap()))
+                .setValueMap(NullableMaps.nullIfEmptyMap(data.getValueMapMap()))
+                .setValueMapSchemaName(NullableMaps.nullIfEmpty(data.getValueMapSchemaName()))
+                .setTier(tier != null ? AnalyticsTier.valueOf(tier) : null)
+                .build();
     }
 }
