@@ -45,7 +45,7 @@ public final class HeartbeatDiskStatsProvider {
         // The end time is read on every emission, while the start time was fixed once when
         // observation began.
         TimestampData endTime = heartbeatDiskStatsProvider.clock.getEndTime();
-        return new HeartbeatDiskStats(heartbeatDiskStatsProvider.xpHelper.getHeartbeatTag(), appStats.getAppVersion(), appStats.getDiskInfo().getStatus().name(), appStats.getDiskInfo().getFreeSpace(), appStats.getDbSize(), endTime.getCurrentTimeMs(), timestampData.getCurrentTimeMs(), endTime.getElapsedTimeMs() - timestampData.getElapsedTimeMs(), heartbeatDiskStatsProvider.uuidProvider.getUuid());
+        return new HeartbeatDiskStats(heartbeatDiskStatsProvider.xpHelper.getHeartbeatTag(), appStats.getAppVersion(), appStats.getDiskInfo().getStatus().name(), appStats.getDiskInfo().getFreeSpace(), appStats.getDbSize(), endTime.getCurrentTimeMs(), timestampData.getCurrentTimeMs(), endTime.getElapsedTimeMs() - timestampData.getElapsedTimeMs(), heartbeatDiskStatsProvider.uuidProvider.getUuid().toString());
     }
 
     public final Observable<HeartbeatDiskStats> observeHeartbeatDiskStats() {
