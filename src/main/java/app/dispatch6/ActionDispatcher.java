@@ -120,9 +120,9 @@ public final class ActionDispatcher implements Function0 {
             barrier.setReferencedIds(newIds);
             // These three calls run after the counter is added and the barrier is updated. The
             // middle call links the label's id to the counter's id.
-            BaseEditText.constraints(text).h(text);
-            BaseEditText.constraints(text).k(text.labelView().getId(), 7, counter.getId(), 6);
-            BaseEditText.constraints(text).b(text);
+            BaseEditText.constraints(text).clone(text);
+            BaseEditText.constraints(text).connect(text.labelView().getId(), 7, counter.getId(), 6);
+            BaseEditText.constraints(text).applyTo(text);
             return counter;
         case 2:
             return ((TextContextMenuDataProvider)this.target).data();

@@ -1,12 +1,15 @@
 package com.zalrilix.ui.core.input
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import com.uber.autodispose.AutoDispose
 import com.zalrilix.ui.core.UEditText
@@ -176,6 +179,83 @@ open class BaseEditText @JvmOverloads constructor(
         return inputView().requestFocus()
     }
 
+    /** The view a label-side neighbour is placed after; the input itself, given an id if it has none. */
+    fun labelView(): View = inputView().also { if (it.id == View.NO_ID) it.id = View.generateViewId() }
+
+    /** The counter takes the input's hint colors, so it reads as secondary text. */
+    fun counterTextColor(): ColorStateList = inputView().hintTextColors
+
+    /** The gap under the counter: 4dp. */
+    fun counterBottomMargin(): Int = (resources.displayMetrics.density * 4).toInt()
+
+    /** Sets the counter on or off. */
+    fun applyFlag(enabled: Boolean) {
+        isCharacterCounterEnabled = enabled
+    }
+
+    /** Recounts the characters when the counter is shown. */
+    fun refreshState() {
+        if (isCharacterCounterEnabled) {
+            updateCharacterCounter()
+        }
+    }
+
+    /** The max length changed: the counter is drawn again against it. */
+    fun onNumberChanged() {
+        updateCharacterCounter()
+    }
+
+    private fun applyMaxLength(max: Int) {
+        maxLength = max
+        inputView().filters = inputView().filters
+            .filterNot { it is InputFilter.LengthFilter }
+            .plus(InputFilter.LengthFilter(max))
+            .toTypedArray()
+        refreshState()
+    }
+
+    /** Masks revealed text or reveals masked text, keeping the caret at the end. */
+    private fun togglePasswordVisibility() {
+        if (inputView().transformationMethod is PasswordTransformationMethod) {
+            inputView().transformationMethod = HideReturnsTransformationMethod.getInstance()
+        } else {
+            inputView().transformationMethod = PasswordTransformationMethod.getInstance()
+        }
+        updatePasswordToggle()
+        inputView().setSelection(inputView().length())
+    }
+
+    /**
+     * Links between child views by id, applied on this view's rows: a view linked to another
+     * one's end is moved right after it, in its row.
+     */
+    class Constraints internal constructor() {
+        private val links = mutableListOf<Pair<Int, Int>>()
+
+        /** Starts again from the view's current layout. */
+        fun clone(view: BaseEditText) {
+            links.clear()
+        }
+
+        /** Places the view [endId] (its [endSide]) after the view [startId] (its [startSide]). */
+        fun connect(startId: Int, startSide: Int, endId: Int, endSide: Int) {
+            links.add(startId to endId)
+        }
+
+        fun applyTo(view: BaseEditText) {
+            for ((startId, endId) in links) {
+                val anchor = view.findViewById<View>(startId) ?: continue
+                val moved = view.findViewById<View>(endId) ?: continue
+                val row = anchor.parent as? ViewGroup ?: continue
+                (moved.parent as? ViewGroup)?.removeView(moved)
+                row.addView(moved, row.indexOfChild(anchor) + 1)
+            }
+            links.clear()
+        }
+    }
+
+    private val constraints = Constraints()
+
     private inner class PasswordToggleDelegate : ObservableProperty<Boolean>(false) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             // Skips redundant work when the same value is assigned again.
@@ -197,6 +277,44 @@ open class BaseEditText @JvmOverloads constructor(
     }
 
     companion object {
+        const val TAG = "BaseEditText"
+
+        @JvmStatic
+        fun constraints(view: BaseEditText): Constraints = view.constraints
+
+        @JvmStatic
+        fun handleNumber(view: BaseEditText, maxLength: Int): Any = view.applyMaxLength(maxLength)
+
+        @JvmStatic
+        fun handleNumberUpdate(view: BaseEditText, maxLength: Int): Any = view.applyMaxLength(maxLength)
+
+        @JvmStatic
+        fun handleFlag(view: BaseEditText, enabled: Boolean): Any {
+            view.isPasswordToggleEnabled = enabled
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleTap(view: BaseEditText, event: Unit): Any = view.togglePasswordVisibility()
+
+        @JvmStatic
+        fun handleSignal(view: BaseEditText, event: Unit): Any = view.togglePasswordVisibility()
+
+        @JvmStatic
+        fun handleEvent(view: BaseEditText): Any = view.togglePasswordVisibility()
+
+        @JvmStatic
+        fun handleClick(view: BaseEditText, event: Unit): Any {
+            view.inputView().requestFocus()
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleTrigger(view: BaseEditText, event: Unit): Any {
+            view.inputView().requestFocus()
+            return Unit
+        }
+
         private val tertiaryCompactStyle = TextStyle.Builder().apply {
             color(SemanticColorResolver.SemanticTextColorKey.CONTENT_TERTIARY)
             spacing(SpacingTokens.Spacing.SPACING_UNIT_1_5X)
