@@ -156,5 +156,14 @@ class BlurredFrameLayout @JvmOverloads constructor(
         const val DEFAULT_BLUR_RADIUS = 10f
         /** Heavier blur radius used when the blur covers the full view height. */
         const val FULL_BLUR_RADIUS = 24f
+
+        /** A new blur node at the default radius, as the view's own blur node starts. */
+        @JvmStatic
+        fun refreshBlur(view: BlurredFrameLayout): RenderNode {
+            view.currentBlurRadius = DEFAULT_BLUR_RADIUS
+            return RenderNode("blur").apply {
+                setRenderEffect(RenderEffect.createBlurEffect(DEFAULT_BLUR_RADIUS, DEFAULT_BLUR_RADIUS, Shader.TileMode.CLAMP))
+            }
+        }
     }
 }

@@ -15,6 +15,16 @@ class ChatThreadIdentifier() {
         fun build(): ChatThreadIdentifier = ChatThreadIdentifier()
     }
 
+    /** Generated union wrapper: no fields. */
+    class CreateThreadParamsWrapper() {
+        override fun toString(): String = describe(this)
+
+        companion object {
+            @JvmStatic
+            fun describe(value: CreateThreadParamsWrapper): String = "ChatThreadIdentifier.CreateThreadParamsWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -15,6 +15,26 @@ class TransportJobProductTypeContext() {
         fun build(): TransportJobProductTypeContext = TransportJobProductTypeContext()
     }
 
+    /** Generated union wrapper: no fields. */
+    class HourlyWrapper() {
+        override fun toString(): String = describe(this)
+
+        companion object {
+            @JvmStatic
+            fun describe(value: HourlyWrapper): String = "TransportJobProductTypeContext.HourlyWrapper()"
+        }
+    }
+
+    /** Generated union wrapper: no fields. */
+    class UberAirWrapper() {
+        override fun toString(): String = describe(this)
+
+        companion object {
+            @JvmStatic
+            fun describe(value: UberAirWrapper): String = "TransportJobProductTypeContext.UberAirWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()
