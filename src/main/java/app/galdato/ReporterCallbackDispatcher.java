@@ -378,7 +378,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
             }
             case 28: {
                 SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) arg;
-                x4.c0_2.f($this$semantics, "Account card");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "Account card");
                 return Unit.INSTANCE;
             }
             // Every index above 28 lands here and expects a Throwable.
