@@ -4,7 +4,7 @@ package phonecall;
  * The phone call feature's store: the plugin factory reads its disabled context ids, the phone
  * call interactor whether a call is active and whether the job picker step is supported.
  */
-public final class PhoneCallStore {
+public final class PhoneCallStore implements CallSummaryStoreProvider {
 
     /** A new store holds no call: the summary opens only for a call the store has seen. */
     public boolean hasActiveCall() {
