@@ -202,7 +202,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
       if (errorType == WisdomOverrideException.WisdomOverrideErrorType.JIRA_ID_NOT_FOND) {
          message = interactor.context.getString(StringResources.ub__wisdom_override_jira_id_not_found_error_message);
       } else if (errorType == WisdomOverrideException.WisdomOverrideErrorType.JIRA_ID_NOT_SUPPORTED) {
-         message = interactor.errorMessageProvider.jiraIdNotSupportedMessage();
+         message = interactor.errorMessageProvider.getOverrideNotSupportedErrorMessage();
       } else {
          message = interactor.context.getString(StringResources.ub__wisdom_override_generic_error_message);
       }

@@ -218,7 +218,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
     @Override 
     public final String getBrowseUrlText() {
         BaseEditText editor = editText;
-        Editable editable = editor.inputField().getText();
+        Editable editable = editor.inputView().getText();
 
         // A null editable gives an empty string; text that does not match the pattern is returned
         // whole.
@@ -241,7 +241,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
 
     @Override 
     public final Observable<CharSequence> editTextChanges() {
-        return ((UEditText) editText.inputField()).textChanges();
+        return ((UEditText) editText.inputView()).textChanges();
     }
 
     @Override 
