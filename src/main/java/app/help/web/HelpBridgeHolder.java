@@ -336,6 +336,15 @@ public final class HelpBridgeHolder extends HelpWebBridge {
       return this;
     }
 
+    /**
+     * Turns location parameters on: the custom action handler's bridge sends them with its pages.
+     */
+    public Builder enable() {
+      this.addLocationParameters = true;
+      this.setFlags = (byte)(this.setFlags | 1);
+      return this;
+    }
+
     public Builder clearUseWebPageTitle() {
       this.useWebPageTitle = false;
       this.setFlags = (byte)(this.setFlags | 2);
