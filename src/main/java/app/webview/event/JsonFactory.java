@@ -51,4 +51,9 @@ public final class JsonFactory {
     public final boolean skipStartStopEvents() {
         return false;
     }
+
+    /** Whether a web page may take a photo with the camera; off, like the other switches. */
+    public final boolean isCameraCaptureEnabled() {
+        return false;
+    }
 }
