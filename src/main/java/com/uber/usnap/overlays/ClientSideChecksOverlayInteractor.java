@@ -75,7 +75,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     this.analytics.trackImpression();
     // Under the new UI flag, a null or blank settings message hides the hint area; otherwise the
     // message replaces the hint.
-    if (this.featureFlags.getValvoNoNewUiChangesEnabled2()) {
+    if (this.featureFlags.getValvoNoNewUiChangesEnabled()) {
       this.presenter.hideHint();
       CharSequence message = this.settings.message();
       if (message == null || StringsKt.isBlank(message)) {
@@ -158,7 +158,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
    * flow starts after that.
    */
   public static void onStart(ClientSideChecksOverlayInteractor interactor) {
-    interactor.analytics.trackStart();
+    interactor.analytics.trackWorkerStart();
     DeviceDataTrigger.TriggerData trigger = interactor.settings.trigger();
     if (trigger != null) {
       String hint = trigger.hint();
