@@ -184,7 +184,7 @@ public final class ModeSwitcherWorker implements Worker {
         // this start and not from construction.
         this.requestOptions = Instant.now();
         ((ObservableSubscribeProxy<Boolean>) ConditionMapper.autoDispose(scope,
-                cameraBuffer.captureState()
+                cameraBuffer.getCaptureState()
                         .observeOn(Schedulers.computation())))
                 .subscribe(this::onTorchChanged);
         // A true result while the state provider is enabled shows its message, retakes and resets
@@ -195,7 +195,7 @@ public final class ModeSwitcherWorker implements Worker {
                 .subscribe(this::handleTorchAction);
         // Preview frames are dropped while the scanner is paused, so analysis only runs on frames
         // from an active scanner.
-        Observable<ImageProxy> frames = cameraBuffer.previewSource()
+        Observable<ImageProxy> frames = cameraBuffer.getPreviewSource()
                 .observeOn(Schedulers.computation())
                 .compose(this::gateByScannerState);
         // Forwards each distinct feedback to presenter.showFeedback on the main thread.
@@ -246,7 +246,7 @@ public final class ModeSwitcherWorker implements Worker {
         // request on the sink.
         Observable<Bitmap> images = cameraBuffer.getImageSink()
                 .doOnSubscribe(disposable -> cameraControl.startCapture())
-                .map(image -> imageConverter.convert(image));
+                .map(image -> imageConverter.convert((ImageProxy) image));
         // zip pairs one capture signal with one converted image, so a bitmap is emitted only once
         // both have arrived.
         return Observable.zip(userSignal, images, (signal, bitmap) -> bitmap);
