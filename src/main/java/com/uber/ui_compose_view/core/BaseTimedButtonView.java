@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonVariant;
+import app.button.ButtonStyle;
 import app.button.TimedButton;
 import app.button.model.ButtonHeight;
 import app.resources.CropImageStyleables;
@@ -184,7 +185,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
             TimedButton.renderButton(
                     (Function1) rememberedValue,
                     null,
-                    style,
+                    ButtonStyle.valueOf(style.name()),
                     size,
                     progress,
                     timeoutLength,
