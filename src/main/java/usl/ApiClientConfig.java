@@ -39,6 +39,10 @@ public final class ApiClientConfig {
         return configuration;
     }
 
+    public IdentityConfiguration getIdentityConfig() {
+        return configuration;
+    }
+
     public AppConfig getAppConfig() {
         return new AppConfig(clientInfo);
     }

@@ -62,6 +62,16 @@ public abstract class AuthWorker {
         this.socialToken = socialToken;
     }
 
+    /** No device data is collected for sign-in here. */
+    public String getDeviceData() {
+        return null;
+    }
+
+    /** No Google web sign-in page is loaded, so it ends as a dismissal. */
+    public void launchGoogleWebLogin() {
+        dismissListener(this);
+    }
+
     /** No sign-in page is loaded, so a launch ends as a dismissal. */
     public void handleLaunchUri(Uri uri) {
         dismissListener(this);
