@@ -5,13 +5,17 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
+import com.uber.model.core.generated.edge.models.exception.RateLimited
+import com.uber.model.core.generated.edge.models.exception.Unauthenticated
 
 @ThriftElement
 open class SubmitFormErrors private constructor(
     code: String,
     private val serverError: OnboardingServerError? = null,
     private val badRequestError: OnboardingBadRequestError? = null,
-    private val formError: OnboardingFormError? = null
+    private val formError: OnboardingFormError? = null,
+    private val unauthenticated: Unauthenticated? = null,
+    private val rateLimited: RateLimited? = null
 ) : ApiError() {
     private val codeValue: String = code
 
@@ -28,23 +32,33 @@ open class SubmitFormErrors private constructor(
 
     open fun formError(): OnboardingFormError? = formError
 
+    open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+    open fun rateLimited(): RateLimited? = rateLimited
+
     override fun toString(): String = _toString
 
     companion object {
         /**
-         * The server, bad-request and form errors are matched by RPC code name; any other error,
+         * The server, bad-request and form errors are matched by RPC code name, unauthenticated (401)
+         * and rate limited (429) by HTTP status; any other error,
          * or one that can't be read, is unknown().
          */
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): SubmitFormErrors {
             try {
                 val errorResponse = errorAdapter.getError()
-                if (errorResponse.getKind() == ErrorCode.RPC_CODE) {
-                    when (errorResponse.getCode()) {
+                when (errorResponse.getKind()) {
+                    ErrorCode.RPC_CODE -> when (errorResponse.getCode()) {
                         "serverError" -> return ofServerError(errorAdapter.readErrorAs(OnboardingServerError::class.java))
                         "badRequestError" -> return ofBadRequestError(errorAdapter.readErrorAs(OnboardingBadRequestError::class.java))
                         "formError" -> return ofFormError(errorAdapter.readErrorAs(OnboardingFormError::class.java))
                     }
+                    ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
+                        401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+                        429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                    }
+                    else -> {}
                 }
             } catch (e: Exception) {
             }
@@ -62,6 +76,14 @@ open class SubmitFormErrors private constructor(
         @JvmStatic
         fun ofFormError(value: OnboardingFormError): SubmitFormErrors =
             SubmitFormErrors("", formError = value)
+
+        @JvmStatic
+        fun ofUnauthenticated(value: Unauthenticated): SubmitFormErrors =
+            SubmitFormErrors("rtapi.unauthorized", unauthenticated = value)
+
+        @JvmStatic
+        fun ofRateLimited(value: RateLimited): SubmitFormErrors =
+            SubmitFormErrors("rtapi.too_many_requests", rateLimited = value)
 
         @JvmStatic
         fun unknown(): SubmitFormErrors = SubmitFormErrors("synthetic.unknown")

@@ -1,52 +1,24 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
 
 /**
- * Generated model: no fields.
+ * Wire enum: why an onboarding field was rejected; its name is reported as the sign-in error code.
  */
-class OnboardingFieldErrorType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): OnboardingFieldErrorType = OnboardingFieldErrorType()
-    }
+enum class OnboardingFieldErrorType(override val value: Int) : WireEnum {
+    UNKNOWN(0);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): OnboardingFieldErrorType = OnboardingFieldErrorType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<OnboardingFieldErrorType> = object : ProtoAdapter<OnboardingFieldErrorType>(
-            FieldEncoding.LENGTH_DELIMITED, OnboardingFieldErrorType::class
+        val ADAPTER: ProtoAdapter<OnboardingFieldErrorType> = object : EnumAdapter<OnboardingFieldErrorType>(
+            OnboardingFieldErrorType::class
         ) {
-            override fun encodedSize(value: OnboardingFieldErrorType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: OnboardingFieldErrorType) {
-            }
-
-            override fun decode(reader: ProtoReader): OnboardingFieldErrorType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OnboardingFieldErrorType()
-            }
-
-            override fun redact(value: OnboardingFieldErrorType): OnboardingFieldErrorType = value
+            override fun fromValue(value: Int): OnboardingFieldErrorType? = OnboardingFieldErrorType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): OnboardingFieldErrorType? = entries.getOrNull(value)
     }
 }

@@ -9,7 +9,8 @@ import com.uber.model.core.internal.RandomUtil
 
 /**
  * Generated model: userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo (the new session's tokens), userIdentifier
- * (the signed-in identifier) and userProfile (the signed-in user's profile; these three not in the proto form).
+ * (the signed-in identifier) and userProfile (the signed-in user's profile; these three not in the proto form), and
+ * inAuthSessionID (the sign-in session the form continues).
  */
 data class OnboardingFormContainer(
     val userUUID: String? = null,
@@ -18,7 +19,8 @@ data class OnboardingFormContainer(
     val isSignup: Boolean? = null,
     val oAuthInfo: OAuthInfo? = null,
     val userIdentifier: UserIdentifier? = null,
-    val userProfile: UserProfile? = null
+    val userProfile: UserProfile? = null,
+    val inAuthSessionID: String? = null
 ) {
     fun userUUID(): String? = userUUID
 
@@ -30,7 +32,9 @@ data class OnboardingFormContainer(
 
     fun userProfile(): UserProfile? = userProfile
 
-    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile)
+    fun inAuthSessionID(): String? = inAuthSessionID
+
+    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile, inAuthSessionID)
 
     class Builder(
         private var userUUID: String? = null,
@@ -39,7 +43,8 @@ data class OnboardingFormContainer(
         private var isSignup: Boolean? = null,
         private var oAuthInfo: OAuthInfo? = null,
         private var userIdentifier: UserIdentifier? = null,
-        private var userProfile: UserProfile? = null
+        private var userProfile: UserProfile? = null,
+        private var inAuthSessionID: String? = null
     ) {
         fun userUUID(userUUID: String?) = apply { this.userUUID = userUUID }
 
@@ -55,7 +60,9 @@ data class OnboardingFormContainer(
 
         fun userProfile(userProfile: UserProfile?) = apply { this.userProfile = userProfile }
 
-        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile)
+        fun inAuthSessionID(inAuthSessionID: String?) = apply { this.inAuthSessionID = inAuthSessionID }
+
+        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile, inAuthSessionID)
     }
 
     companion object {
@@ -78,6 +85,7 @@ data class OnboardingFormContainer(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isMigrating)
                 size += PostAuthFlow.ADAPTER.encodedSizeWithTag(3, value.postAuthFlow)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isSignup)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.inAuthSessionID)
                 return size
             }
 
@@ -86,6 +94,7 @@ data class OnboardingFormContainer(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isMigrating)
                 PostAuthFlow.ADAPTER.encodeWithTag(writer, 3, value.postAuthFlow)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isSignup)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.inAuthSessionID)
             }
 
             override fun decode(reader: ProtoReader): OnboardingFormContainer {
@@ -93,16 +102,18 @@ data class OnboardingFormContainer(
                 var isMigrating: Boolean? = null
                 var postAuthFlow: PostAuthFlow? = null
                 var isSignup: Boolean? = null
+                var inAuthSessionID: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> userUUID = ProtoAdapter.STRING.decode(reader)
                         2 -> isMigrating = ProtoAdapter.BOOL.decode(reader)
                         3 -> postAuthFlow = PostAuthFlow.ADAPTER.decode(reader)
                         4 -> isSignup = ProtoAdapter.BOOL.decode(reader)
+                        5 -> inAuthSessionID = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return OnboardingFormContainer(userUUID = userUUID, isMigrating = isMigrating, postAuthFlow = postAuthFlow, isSignup = isSignup)
+                return OnboardingFormContainer(userUUID = userUUID, isMigrating = isMigrating, postAuthFlow = postAuthFlow, isSignup = isSignup, inAuthSessionID = inAuthSessionID)
             }
 
             override fun redact(value: OnboardingFormContainer): OnboardingFormContainer = value
