@@ -45,6 +45,17 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
     public BugReporterParameters bugReporterParameters;
     @Inject
     public com.zalrilix.bug_reporter.ui.root.BugReporterRootView view;
+    @Inject
+    public Listener listener;
+
+    /** Told when the bug reporter is done and its screen can close. */
+    public interface Listener {
+        void onFinished();
+    }
+
+    public final Listener getListener() {
+        return listener;
+    }
 
     @Override
     public final void didBecomeActive() {

@@ -21,6 +21,7 @@ public abstract class AuthWorker {
     private Listener listener;
     private String socialProvider;
     private String socialToken;
+    private String socialErrorType;
 
     protected AuthWorker(Listener listener) {
         this.listener = listener;
@@ -60,6 +61,10 @@ public abstract class AuthWorker {
 
     public final void setSocialToken(String socialToken) {
         this.socialToken = socialToken;
+    }
+
+    public final void setSocialErrorType(String socialErrorType) {
+        this.socialErrorType = socialErrorType;
     }
 
     /** No device data is collected for sign-in here. */
