@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.credentials.CredentialManager
 import authlogging.SocialAuthLogger
 import authtypes.RequestParams
-import authtypes.SocialAuthErrorType
+import social.SocialLoginError as SocialAuthErrorType
 import com.uber.platform.analytics.libraries.common.identity.usl.GenericMessagePayload
 import com.uber.platform.analytics.libraries.common.identity.usl.USLMonitoringGenericEnum
 import com.uber.platform.analytics.libraries.common.identity.usl.USLMonitoringGenericEvent
