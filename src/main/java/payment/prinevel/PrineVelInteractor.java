@@ -1,6 +1,6 @@
 package payment.prinevel;
 
-import app.device2.DeviceDataTrigger;
+import app.device2.AuthSource;
 
 import app.lambdas.ContextActionLambda;
 import app.lambdas.SwitchDispatchFunction;
@@ -245,7 +245,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
                 // A retry restarts the challenge from device-data collection with the profile
                 // already cached. If no profile is cached, nothing happens and the flow stays
                 // open.
-                if (riskActionResultData.getNextActionData().getRiskAction() == RiskAction.RETRY) {
+                if (riskActionResultData.getRiskActionData().getRiskAction() == RiskAction.RETRY) {
                     analytics.trackCustomEventWithPayload("670bd8e5-1510", getIntegrationMetaData());
                     PaymentProfile paymentProfile = profile;
                     if (paymentProfile != null) {
@@ -278,10 +278,10 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
      * this flow's actionData. Every other next action is reported as an abort.
      */
     private void handleActionResult(RiskActionResultData riskActionResultData) {
-        if (riskActionResultData.getNextActionData().getRiskAction() == RiskAction.SWITCH_PAYMENT) {
+        if (riskActionResultData.getRiskActionData().getRiskAction() == RiskAction.SWITCH_PAYMENT) {
             RiskActionResultData.Builder builder = RiskActionResultData.builder();
-            builder.actionData(actionData);
-            builder.resultPayload(riskActionResultData.getResultPayload());
+            builder.setRiskActionData(actionData);
+            builder.setRiskActionResult(riskActionResultData.getRiskActionResult());
             RiskActionResultData switchResult = builder.build();
             actionListener.onResult(switchResult);
             return;
@@ -409,7 +409,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
      */
     public final void startChallenge(final PaymentProfile paymentProfile) {
         this.challengeLoader.startLoading();
-        ObservableSubscribeProxy proxy = this.deviceDataStream.deviceData(DeviceDataTrigger.RISK_CHALLENGE_LIBRARY).take(1L).observeOn(AndroidSchedulers.mainThread())
+        ObservableSubscribeProxy proxy = this.deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY).take(1L).observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this));
         ContextActionLambda deviceDataHandler = new ContextActionLambda(17, this, paymentProfile);
         proxy.subscribe(new ConsumerAdapter(deviceDataHandler, 20));
