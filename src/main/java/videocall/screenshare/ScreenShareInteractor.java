@@ -38,7 +38,7 @@ public final class ScreenShareInteractor extends ViewPresenter<ScreenShareView> 
         // The picture-in-picture layout changes apply only when the flag is on at load time;
         // turning the flag on later does not apply them.
         if (this.featureFlags.getPipImprovements()) {
-            getView().applyPipImprovements();
+            getView().applySharingColors();
         }
     }
 }

@@ -2,7 +2,6 @@ package webview.shell;
 
 import com.google.gson.Gson;
 import com.uber.presidio_webview.workers.message.models.WebMessage;
-import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
 
 import app.adapters.ServiceAdapter;
 
@@ -25,8 +24,8 @@ public final class ShellNavigationEmitter {
         SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     private final Gson gson = new Gson();
 
-    public final Object sendNavigation(LoggedInInteractor.NavigationPayload navigation,
-            LoggedInInteractor.NavigationContinuation continuation) {
+    public final Object sendNavigation(Object navigation,
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         // Each message gets a new random id and carries the navigation payload serialised as JSON
         // with Gson.
         WebMessage message = new WebMessage(ServiceAdapter.randomId(), "restaurantMobileShellNavigate",

@@ -165,7 +165,7 @@ public final class CpfPluginFactory implements PluginFactory {
             // Only a DISALLOWED flow gets an error subtitle, and only then is the row disabled.
             if (status == FlowStatus.DISALLOWED) {
                 String errorSubtitle = context.getString(StringResources.ub__cpf_flow_selector_error_subtitle);
-                int negativeColor = ViewUtils.createThemedContext(context, ColorRes.negative).toColorInt();
+                int negativeColor = ViewUtils.createThemedContext(context, ColorRes.negative).getColor();
                 SpannableBuilder spannableBuilder = new SpannableBuilder();
                 // Both spans are added before the text so they apply to the error subtitle that is
                 // appended next.
