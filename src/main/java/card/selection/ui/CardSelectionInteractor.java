@@ -251,8 +251,8 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                 interactor.reportEvent(CASH_PROFILE_SELECTED_EVENT);
                 RiskActionListener listener = interactor.actionListener;
                 RiskActionResultData.Builder builder = RiskActionResultData.builder();
-                builder.setActionData(interactor.actionData);
-                builder.setResult(new CardSelectionResult(cashProfile.uuid()));
+                builder.setRiskActionData(interactor.actionData);
+                builder.setRiskActionResult(new CardSelectionResult(cashProfile.uuid()));
                 listener.onResult(builder.build());
             } else {
                 interactor.handleError("Cash profile null");
@@ -622,7 +622,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             return;
         }
 
-        if (result.hasNetworkError()) {
+        if (result.isNetworkError()) {
             RiskAPIErrorType networkErrorType = RiskAPIErrorType.NETWORK;
             interactor.reportError(new ErrorInfo(networkErrorType, null, null));
             return;
