@@ -124,7 +124,7 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
                 .filter(new ConditionMapper(29))
                 .map(new FunctionDispatcher(29))
                 .observeOn(Schedulers.io())
-                .map(this::processPickedImage)
+                .map(uri -> processPickedImage((Optional2<Uri>) uri))
                 .compose(new RxSingleUtil(6))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
