@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.transition.ActionDispatcher;
 
-import callbacks.Listener;
+import app.snapshot.Listener;
 
 import compose.lambdas.GroupTask;
 

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.Listener;
+import app.snapshot.Listener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

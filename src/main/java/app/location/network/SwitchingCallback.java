@@ -127,7 +127,7 @@ public final class SwitchingCallback implements Consumer, Function, ResultListen
                 PhotoPermissionInteractor.onPermissionsResult((PhotoPermissionInteractor) this.delegate, (Map) obj);
                 return;
             case 14:
-                ((Listener) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             case 15:
                 ((CallbackAdapter) this.delegate).invoke(obj);

@@ -16,7 +16,7 @@ import compose.lambdas.GroupTask;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 
-import listeners.Listener;
+import app.snapshot.Listener;
 
 import overlay.ActionFunction0;
 
