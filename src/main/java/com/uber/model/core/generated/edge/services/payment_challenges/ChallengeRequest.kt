@@ -4,19 +4,29 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
 @ThriftElement
-class ChallengeRequest {
+data class ChallengeRequest(
+  @Property @get:JvmName("pennydropChallengeRequest") val pennydropChallengeRequest: PennydropChallengeRequest? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(pennydropChallengeRequest)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): ChallengeRequest = ChallengeRequest()
+  class Builder(
+    private var pennydropChallengeRequest: PennydropChallengeRequest? = null,
+  ) {
+    fun pennydropChallengeRequest(pennydropChallengeRequest: PennydropChallengeRequest?) = apply { this.pennydropChallengeRequest = pennydropChallengeRequest }
+
+    fun build(): ChallengeRequest = ChallengeRequest(pennydropChallengeRequest = pennydropChallengeRequest)
   }
 
   companion object {
     /** The model's text, as toString gives it. */
     @JvmStatic
     fun computeLazyValue(value: ChallengeRequest): String = value.toString()
+
+    /** The union holding a pennydrop challenge request. */
+    fun createPennydropChallengeRequest(pennydropChallengeRequest: PennydropChallengeRequest): ChallengeRequest =
+      ChallengeRequest(pennydropChallengeRequest = pennydropChallengeRequest)
 
     @JvmStatic
     fun builder() = Builder()
@@ -27,10 +37,4 @@ class ChallengeRequest {
     @JvmStatic
     fun stub(): ChallengeRequest = ChallengeRequest()
   }
-
-  override fun equals(other: Any?): Boolean = other is ChallengeRequest
-
-  override fun hashCode(): Int = ChallengeRequest::class.java.hashCode()
-
-  override fun toString(): String = "ChallengeRequest()"
 }
