@@ -343,7 +343,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
                         // title, message or actions. Each field falls back on its own.
                         String title = interactor.context.getString(StringResources.technical_error_title);
                         String message = interactor.context.getString(StringResources.penny_auth_technical_error_description);
-                        List actions = CollectionsKt.listOf(RiskActionMapper.createDefaultAction(interactor.context));
+                        List actions = CollectionsKt.listOf(RiskActionMapper.createRetryActionData(interactor.context));
                         int icon = DrawableIds.ub__technical_error_triangle;
                         if (displayPayload != null) {
                             final String payloadTitle = displayPayload.title();

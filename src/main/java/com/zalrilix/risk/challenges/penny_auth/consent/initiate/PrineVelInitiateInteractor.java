@@ -225,7 +225,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
                                     riskActionDataBuilder.setDisplayAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder()
                                         .title(displayAction.title())
                                         .action(displayAction.action())
-                                        .actionType(displayAction.actionType() != null ? DisplayActionType.wrap(displayAction.actionType().get()) : null)
+                                        .actionType(displayAction.actionType() != null ? DisplayActionType.wrap(displayAction.actionType()) : null)
                                         .build());
                                     riskActionDataBuilder.setRiskAction(riskAction);
                                     actionDataList.add(riskActionDataBuilder.build());
