@@ -39,7 +39,7 @@ public class OpenBAVRouter extends Router<OpenBAVInteractor> {
     public final void pushBillingAddressVerification(final PaymentProfile paymentProfile,
                                                      final RiskIntegration riskIntegration) {
         RibletViewProvider viewRouterProvider =
-                new RibletViewProvider() {
+                new RibletViewProvider(this) {
                     @Override
                     public final ViewRouter<?, ?> j(final ViewGroup parentViewGroup) {
                         return scope.billingAddressVerificationScope(parentViewGroup, paymentProfile,

@@ -70,7 +70,7 @@ public final class PrineVelConsentRouter extends ViewRouter<PrineVelConsentView,
      */
     public void showWebView(String url) {
         this.container.replace(new ScreenTransaction(new ScreenTransaction.Builder(
-                new RibletViewProvider() {
+                new RibletViewProvider(this) {
                     @Override
                     public ViewRouter<?, ?> j(ViewGroup viewGroup) {
                         return webRouter;
