@@ -25,6 +25,9 @@ public final class ScreenTransaction {
 	/** Compose stability of this class as the Compose compiler records it: 0, stable (it is immutable). */
 	public static final int STABILITY = 0;
 
+	/** Slot count the risk routers read before building a transaction, as their own scopes give it. */
+	public static final int SLOT_COUNT = 8;
+
 	public abstract static class BaseBuilder<T extends BaseBuilder<T>> {
 
 		private ScreenViewController viewController;
