@@ -42,7 +42,7 @@ public final class KycIntroContentComposable implements Function2 {
     // OR-ing 1 into the captured changed flags before updateChangedFlags forces the call to
     // recompose rather than skip. The Integer argument from the composer is unused, apart from the
     // null check on the line above.
-    MoneyInfoComposables.KycIntroContent(this.title, this.text, this.imageUrl, this.infoItems, this.eventDispatcher, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+    MoneyInfoComposables.InfoContent(this.title, this.text, this.imageUrl, this.infoItems, this.eventDispatcher, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -30,10 +30,10 @@ public final class KycIntroPreviewComposable implements Function2 {
     ((Integer) obj2).getClass();
     switch (this.switchingField) {
       case 0:
-        MoneyInfoComposables.KycIntroPreview(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        MoneyInfoComposables.CloseButton(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       default:
-        ClearLocalOverridesKt.ClearLocalOverrides(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ClearLocalOverridesKt.clearOverridesContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
   }
