@@ -134,7 +134,7 @@ public final class WebViewStepContent {
         if (composerImpl.shouldExecute(condition, asInt4 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
-            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap compositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
