@@ -173,7 +173,7 @@ public final class MoneyInfoComposables {
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ThemeLocals.instance.getClass();
             ImageKt.ResourceImage(iconResId, iconModifier, null, null, null, 0.0F,
-                    androidx.compose.ui.graphics.ColorFilter.Companion.a(colorFilterCompanion, ThemeLocals.getThemeColors(composerImpl).getContentColor()), composerImpl, 48, 188);
+                    drawing.DrawScopeValues.tint(ThemeLocals.getThemeColors(composerImpl).getContentColor()), composerImpl, 48, 188);
             SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
             TextStyle textStyle = ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle();
             long textColor = ThemeLocals.getThemeColors(composerImpl).getContentColor();

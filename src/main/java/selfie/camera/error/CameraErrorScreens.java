@@ -142,7 +142,7 @@ public final class CameraErrorScreens {
             Modifier.Companion companion = Modifier.Companion;
             // A height-to-width ratio of 1.3333334 means 4:3, so a 300 px wide box is 225 px tall.
             Modifier modifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 1.3333334f, false);
-            MeasurePolicy measurePolicy = ConfigurableOperator.boxMeasurePolicy(Alignment.Companion, false);
+            MeasurePolicy measurePolicy = analytics.monitoring.SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
