@@ -335,7 +335,7 @@ public final class MoneyInfoComposables {
             TextDecoration.Companion.getClass();
             TextDecoration underline = TextDecoration.Companion.getUnderline();
             builder.addStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline,
-                    null, 61438, null), 0, learnMore.length());
+                    null, 61438), 0, learnMore.length());
             // The "LEARN_MORE" annotation covers the whole localized label, so a tap anywhere on
             // it reports that tag to the handler.
             builder.addUrlAnnotation(new UrlAnnotation("LEARN_MORE"), 0, learnMore.length());
@@ -726,7 +726,7 @@ public final class MoneyInfoComposables {
             TextDecoration.Companion.getClass();
             TextDecoration underline = TextDecoration.Companion.getUnderline();
             SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L,
-                    null, null, null, 0L, underline, null, 61438, null);
+                    null, null, null, 0L, underline, null, 61438);
             // The parsed result is cached and rebuilt only when the text changes or the link style
             // no longer equals the cached one, so the regex runs once per distinct input.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(linkStyle);
@@ -742,7 +742,7 @@ public final class MoneyInfoComposables {
                 // With no link tags the alternation would be empty. The text is then shown as-is,
                 // markup included.
                 if (tagSet.isEmpty()) {
-                    cached = new AnnotatedString(string, null, null, 6, null);
+                    cached = new AnnotatedString(string);
                 } else {
                     // Matches "[label](TAG)" where TAG is one of the known link tags.
                     String pattern = MessageFormatter.concat("\\[([\\p{L}\\p{N}\\p{M}\\p{S}\\s&!?.,'\\-()\u00a7\\u0600-\\u06FF\\u0590-\\u05FF]+)\\]\\s*\\((",

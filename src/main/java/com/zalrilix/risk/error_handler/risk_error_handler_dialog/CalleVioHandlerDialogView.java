@@ -82,7 +82,7 @@ public final class CalleVioHandlerDialogView {
                 CharSequence sequence = viewModel.getContent();
                 if (!(sequence instanceof Spanned)) {
                     String text = sequence.toString();
-                    message = new AnnotatedString(text, null, null, 6, null);
+                    message = new AnnotatedString(text);
                 } else {
                     // Carry the bold / italic StyleSpans of the spanned text over to the annotated string
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -112,18 +112,18 @@ public final class CalleVioHandlerDialogView {
                                     // and italic-only masks so that weight and style are both
                                     // kept.
                                     builder.addStyle(new SpanStyle(0L, 0L, fontWeight, fontStyle, null, null, null, 0L, null,
-                                            null, null, 0L, null, null, 65523, null), spanStart, spanEnd);
+                                            null, null, 0L, null, null, 65523), spanStart, spanEnd);
                                 }
                             } else {
                                 int italic = FontStyle.a();
                                 FontStyle fontStyle = new FontStyle(italic);
                                 builder.addStyle(new SpanStyle(0L, 0L, null, fontStyle, null, null, null, 0L, null,
-                                        null, null, 0L, null, null, 65527, null), spanStart, spanEnd);
+                                        null, null, 0L, null, null, 65527), spanStart, spanEnd);
                             }
                         } else {
                             FontWeight fontWeight = FontWeight.Companion.getBold();
                             builder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
-                                    null, 0L, null, null, 65531, null), spanStart, spanEnd);
+                                    null, 0L, null, null, 65531), spanStart, spanEnd);
                         }
                     }
                     message = builder.toAnnotatedString();
