@@ -742,7 +742,7 @@ public final class MoneyInfoComposables {
                 // With no link tags the alternation would be empty. The text is then shown as-is,
                 // markup included.
                 if (tagSet.isEmpty()) {
-                    cached = new AnnotatedString(string);
+                    cached = new AnnotatedString(string, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 } else {
                     // Matches "[label](TAG)" where TAG is one of the known link tags.
                     String pattern = MessageFormatter.concat("\\[([\\p{L}\\p{N}\\p{M}\\p{S}\\s&!?.,'\\-()\u00a7\\u0600-\\u06FF\\u0590-\\u05FF]+)\\]\\s*\\((",

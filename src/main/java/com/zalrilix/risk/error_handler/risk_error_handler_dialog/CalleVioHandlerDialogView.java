@@ -82,7 +82,7 @@ public final class CalleVioHandlerDialogView {
                 CharSequence sequence = viewModel.getContent();
                 if (!(sequence instanceof Spanned)) {
                     String text = sequence.toString();
-                    message = new AnnotatedString(text);
+                    message = new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 } else {
                     // Carry the bold / italic StyleSpans of the spanned text over to the annotated string
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
