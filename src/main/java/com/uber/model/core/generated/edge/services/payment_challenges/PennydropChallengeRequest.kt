@@ -5,21 +5,47 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * Generated model: paymentProfileUUID, challengeUUID, requestSource, triggerSource, amounts,
  * currencyCode, sessionUUID, locale.
  */
 data class PennydropChallengeRequest(
-    val paymentProfileUUID: String? = null,
-    val challengeUUID: String? = null,
-    val requestSource: String? = null,
-    val triggerSource: PennydropTriggerSource? = null,
-    val amounts: ImmutableList<Long>? = null,
-    val currencyCode: String? = null,
-    val sessionUUID: String? = null,
-    val locale: String? = null
+    val paymentProfileUUID: String?,
+    val challengeUUID: String?,
+    val requestSource: String?,
+    val triggerSource: PennydropTriggerSource?,
+    val amounts: ImmutableList<Long>?,
+    val currencyCode: String?,
+    val sessionUUID: String?,
+    val locale: String?
 ) {
+    constructor() : this(null, null, null, null, null, null, null, null)
+
+    /** Java callers' form with a mask of the arguments left to their default (null). */
+    constructor(
+        paymentProfileUUID: String?,
+        challengeUUID: String?,
+        requestSource: String?,
+        triggerSource: PennydropTriggerSource?,
+        amounts: ImmutableList<Long>?,
+        currencyCode: String?,
+        sessionUUID: String?,
+        locale: String?,
+        mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(
+        if (mask and 1 != 0) null else paymentProfileUUID,
+        if (mask and 2 != 0) null else challengeUUID,
+        if (mask and 4 != 0) null else requestSource,
+        if (mask and 8 != 0) null else triggerSource,
+        if (mask and 16 != 0) null else amounts,
+        if (mask and 32 != 0) null else currencyCode,
+        if (mask and 64 != 0) null else sessionUUID,
+        if (mask and 128 != 0) null else locale,
+    )
+
     fun paymentProfileUUID(): String? = paymentProfileUUID
 
     fun challengeUUID(): String? = challengeUUID
