@@ -186,8 +186,8 @@ public final class BackgroundActionsPresenter extends Interactor<InteractorPrese
             switch (backgroundAction) {
                 case REMOVE_PROMO: {
                     RiskActionData.Builder builder = RiskActionData.builder();
-                    builder.riskAction(RiskAction.REMOVE_PROMO);
-                    builder.riskActionConfig(this.actionConfig);
+                    builder.setRiskAction(RiskAction.REMOVE_PROMO);
+                    builder.setRiskActionConfig(this.actionConfig);
                     actionData = builder.build();
                     break;
                 }
