@@ -58,7 +58,7 @@ public final class RouterStepInstance implements StepInstance {
             .createScreenChange(
                 new Transition2(
                     new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_RIGHT)))
-            .tag(key));
+            .setTag(key));
   }
 
   @Override
