@@ -71,7 +71,7 @@ public class OpenAddPaymentMethodRouter extends Router<OpenAddPaymentInteractor>
     public final void showViewRouterProvider(final RibletViewProvider.ViewRouterProvider viewProvider) {
         ScreenTransaction.Builder builder = new RouterFactory(viewProvider)
                 .createRouter(this)
-                .setTransition(TransitionFactory.enterEnd())
+                .createScreenChange(TransitionFactory.enterEnd())
                 .setTag(OpenAddPaymentMethodRouter.ADD_PAYMENT_FEATURE_TAG);
         ScreenTransaction transaction = new ScreenTransaction(builder);
         host.replace(transaction);

@@ -79,7 +79,7 @@ public final class OpenCyveLioRouter extends Router<RalveLinInteractor> {
                               Optional.absent())
                           .getRouter())
               .createRouter(this)
-              .setViewTransitions(TransitionFactory.enterBottom())
+              .createScreenChange(TransitionFactory.enterBottom())
               .setTag(TAG);
       // The screen is replaced, not pushed, so the screen below it is swapped out rather than
       // stacked under the new one.

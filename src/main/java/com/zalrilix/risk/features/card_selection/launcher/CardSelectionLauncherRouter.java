@@ -58,7 +58,7 @@ public final class CardSelectionLauncherRouter extends ViewRouter<OpenRiskAction
         riskIntegration.getClass();
         // This replaces the current screen with the flow, entering from the bottom. The TAG set
         // here is the one dismissFlow looks for.
-        this.flowManager.replace(new ScreenTransaction(new RouterFactory(new TaggedCallback(this, riskActionData, riskActionListener, riskIntegration, 4)).createRouter(this).setPushHandler(TransitionFactory.enterBottom()).setTag(TAG)));
+        this.flowManager.replace(new ScreenTransaction(new RouterFactory(new TaggedCallback(this, riskActionData, riskActionListener, riskIntegration, 4)).createRouter(this).createScreenChange(TransitionFactory.enterBottom()).setTag(TAG)));
     }
 
     public final void dismissFlow() {
