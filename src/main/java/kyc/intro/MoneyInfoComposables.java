@@ -173,7 +173,7 @@ public final class MoneyInfoComposables {
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ThemeLocals.instance.getClass();
             ImageKt.ResourceImage(iconResId, iconModifier, null, null, null, 0.0F,
-                    androidx.compose.ui.graphics.ColorFilter.Companion.a(colorFilterCompanion, ThemeLocals.getThemeColors(composerImpl).getContentColor()), composerImpl, 48, 188);
+                    drawing.DrawScopeValues.tint(ThemeLocals.getThemeColors(composerImpl).getContentColor()), composerImpl, 48, 188);
             SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(modifierCompanion, 8.0F), 0L, composerImpl, 6, 2);
             TextStyle textStyle = ThemeLocals.getThemeSpacing(composerImpl).getCaptionStyle();
             long textColor = ThemeLocals.getThemeColors(composerImpl).getContentColor();
@@ -286,7 +286,7 @@ public final class MoneyInfoComposables {
         if (composerImpl.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -427,7 +427,7 @@ public final class MoneyInfoComposables {
             Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
+            MeasurePolicy columnPolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -645,7 +645,7 @@ public final class MoneyInfoComposables {
             Modifier backgroundModifier = androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), fillMaxSizeModifier);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -742,7 +742,7 @@ public final class MoneyInfoComposables {
                 // With no link tags the alternation would be empty. The text is then shown as-is,
                 // markup included.
                 if (tagSet.isEmpty()) {
-                    cached = new AnnotatedString(string);
+                    cached = new AnnotatedString(string, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 } else {
                     // Matches "[label](TAG)" where TAG is one of the known link tags.
                     String pattern = MessageFormatter.concat("\\[([\\p{L}\\p{N}\\p{M}\\p{S}\\s&!?.,'\\-()\u00a7\\u0600-\\u06FF\\u0590-\\u05FF]+)\\]\\s*\\((",
