@@ -132,9 +132,8 @@ public final class DelegateFunction implements Function0 {
 			case 24:
 				return LockModel.describe((LockModel) target);
 			case 25:
-				// Fails fast with the precondition if the session's file list is null, rather than
-				// building a payload with no files.
-				return new MLFileUploaderPayload(Preconditions.checkNotNull(((MlDataUploader) target).getSession().getFiles()));
+				// The payload names the uploader's model and its feature.
+				return new MLFileUploaderPayload(mlcommon.Preconditions.toMLCommon(((MlDataUploader) target).getConfiguration().getModelDescriptor()));
 			case 26:
 				return ((HelpCard) target).toString();
 			case 27:

@@ -321,7 +321,7 @@ public final class ListItemComposablesKt {
       // slots are present.
       if (leading != null) {
         $composer3.startReplaceGroup(2025687073);
-        ListItemSlotKt.Slot(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017386352, true, new ScopedComposableLambda(leading, 11), $composer3, 0), $composer3, 48);
+        ListItemSlotKt.Slot(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017386352, true, new ScopedComposableLambda(leading, 11), $composer3, 0), $composer3, 48);
         $composer3.endReplaceGroup();
       } else {
         $composer3.startReplaceGroup(2025738967);
@@ -363,7 +363,7 @@ public final class ListItemComposablesKt {
 
       if (trailing != null) {
         $composer3.startReplaceGroup(2026669184);
-        ListItemSlotKt.Slot(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1452078105, true, new SlotContentLambda(trailing, 1), $composer3, 0), $composer3, 48);
+        ListItemSlotKt.Slot(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1452078105, true, new SlotContentLambda(trailing, 1), $composer3, 0), $composer3, 48);
         $composer3.endReplaceGroup();
       } else {
         $composer3.startReplaceGroup(2026722039);

@@ -407,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContainerKt.Container(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ContainerKt.Container(modifier, (kotlin.jvm.functions.Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 14: {

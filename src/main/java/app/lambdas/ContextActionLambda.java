@@ -183,7 +183,8 @@ public final class ContextActionLambda implements Function1 {
                 WebAuthAuthenticator webAuthAuthenticator = (WebAuthAuthenticator) p1;
                 WebAuthPayload webAuthPayload = (WebAuthPayload) p2;
                 Disposable disposable = (Disposable) obj;
-                return WebAuthAuthenticator.authenticate(webAuthAuthenticator, webAuthPayload);
+                webAuthAuthenticator.startCookieCheck(webAuthPayload);
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Presenter presenter = (Presenter) p1;
                 String userSurface = (String) p2;

@@ -71,7 +71,7 @@ public final class SwitchActionLambda implements Function1 {
             case 5:
                 AuthDependencies dependencies = (AuthDependencies) obj2;
                 Result2 result = (Result2) obj;
-                AuthDependencies.handleResult(dependencies, result);
+                AuthDependencies.storeUserInfo(dependencies, result);
                 // The same result is passed through after handling so a chain can keep using it.
                 return result;
             case 6:

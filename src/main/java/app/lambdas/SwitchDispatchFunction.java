@@ -318,11 +318,13 @@ public final class SwitchDispatchFunction implements Function1 {
                 return preferences.edit().putString("unmarshalled_id_tokens", store.getTokenAdapter().toJson(list)).commit();
             }
             case 28: {
-                return WebAuthAuthenticator.onAuthFailure((WebAuthAuthenticator) first, (WebAuthPayload) second, (Throwable) object);
+                ((WebAuthAuthenticator) first).onRequestFailed((WebAuthPayload) second, (Throwable) object);
+                return kotlin.Unit.INSTANCE;
             }
             // Any caseId not listed above, including negatives, lands here.
             default: {
-                return WebAuthenticator.handleAuthError((WebAuthenticator) first, (WebAuthPayload) second, (Throwable) object);
+                ((WebAuthenticator) first).onCookieRequestFailed((WebAuthPayload) second, (Throwable) object);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

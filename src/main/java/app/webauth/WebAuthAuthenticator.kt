@@ -80,7 +80,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
             .flatMap { hasCookie -> handleCookieCheck(webAuthPayload, loginUri, hasCookie) }
     }
 
-    private fun startCookieCheck(webAuthPayload: WebAuthPayload) {
+    fun startCookieCheck(webAuthPayload: WebAuthPayload) {
         tracer.startChildSpan(cookieRetrievalTraceName)
         trackAuthEvent(authConfig.dorrinoAnalytics, AuthEvent.COOKIE_CHECK_START, webAuthPayload)
     }
@@ -146,7 +146,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         return Flowable.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS, Schedulers.computation())
     }
 
-    private fun onRequestFailed(webAuthPayload: WebAuthPayload, error: Throwable) {
+    fun onRequestFailed(webAuthPayload: WebAuthPayload, error: Throwable) {
         tracer.finishSpan(autoAuthTraceName)
         AuthErrorAnalytics.reportFailure(
             AuthErrorAnalytics.instance, authConfig.dorrinoAnalytics, webAuthPayload, REQUEST_FAILED, error.message, 0

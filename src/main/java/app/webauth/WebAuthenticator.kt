@@ -163,7 +163,7 @@ class WebAuthenticator(
         )
     }
 
-    private fun onCookieRequestFailed(payload: WebAuthPayload, throwable: Throwable) {
+    fun onCookieRequestFailed(payload: WebAuthPayload, throwable: Throwable) {
         tracer.finishSpan(authTraceName)
         AuthErrorAnalytics.reportFailure(
             AuthErrorAnalytics.instance,

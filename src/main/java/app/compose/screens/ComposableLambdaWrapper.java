@@ -236,7 +236,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     Modifier modifier = (Modifier) caller;
                     ComposableLambda content = (ComposableLambda) scope;
-                    layoutbox.ContentBox.render(modifier, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    layoutbox.ContentBox.render(modifier, (kotlin.jvm.functions.Function2) content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 17:

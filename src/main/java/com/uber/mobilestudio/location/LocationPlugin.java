@@ -287,6 +287,13 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
         .build();
   }
 
+  /** Applies a toggle change to the mock manager and the presenter (the toggle's subscriber). */
+  public static kotlin.Unit applyMockEnabled(LocationPlugin plugin, Presenter presenter, Boolean mockOn) {
+    plugin.mockLocationManager.setMockEnabled(mockOn);
+    presenter.setMockEnabled(mockOn);
+    return kotlin.Unit.INSTANCE;
+  }
+
   private void forwardMockEnabled(boolean enabled) {
     if (presenter != null) {
       presenter.setMockEnabled(enabled);
