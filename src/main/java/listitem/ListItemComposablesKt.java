@@ -321,7 +321,7 @@ public final class ListItemComposablesKt {
       // slots are present.
       if (leading != null) {
         $composer3.startReplaceGroup(2025687073);
-        ListItemSlotKt.Slot(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017386352, true, new ScopedComposableLambda(leading, 11), $composer3, 0), $composer3, 48);
+        ListItemSlotKt.Slot(null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017386352, true, new SlotContentLambda(leading, 1), $composer3, 0), $composer3, 48);
         $composer3.endReplaceGroup();
       } else {
         $composer3.startReplaceGroup(2025738967);
@@ -463,14 +463,14 @@ public final class ListItemComposablesKt {
         leadingIcon = null;
       } else {
         $composer3.startReplaceGroup(-1854746203);
-        leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-856898050, true, new ContentComposable(leading, 12), $composer3, 0);
+        leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-856898050, true, new ScopedComposableLambda(leading, 12), $composer3, 0);
         $composer3.endReplaceGroup();
       }
       if (trailing == null) {
         $composer3.startReplaceGroup(-1854667836);
       } else {
         $composer3.startReplaceGroup(-1854667835);
-        trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-408782465, true, new ScopedComposableLambda(trailing, 10), $composer3, 0);
+        trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-408782465, true, new ScopedComposableLambda(trailing, 12), $composer3, 0);
       }
       $composer3.endReplaceGroup();
       // Moves the second word's slots by 15 bits onto ListItem's positions. backgroundColor goes

@@ -37,7 +37,7 @@ import app.dorrino.web.UrlSanitizer;
 import app.webview.config.ErrorStateStore;
 import card.selection.ui.CardSelectionEvent;
 import identity.verification.options.OptionsStepAction;
-import radio.RadioContent;
+import app.listcontent2.TrailingContent;
 import reporter.outbox.MessageStoreGateway;
 import app.coldstart.GroupUuidFormatter;
 
@@ -191,7 +191,7 @@ public final class ActionDispatchLambda implements Function0
                 return UrlSanitizer.reportFragmentRejected((UrlSanitizer) this.first, (String) this.second);
             case 26:
             {
-                RadioContent.Radio2 radio2 = (RadioContent.Radio2) this.first;
+                TrailingContent.Radio radio2 = (TrailingContent.Radio) this.first;
                 Function0 function03 = (Function0) this.second;
                 // The radio's own onClick always runs first; the extra callback is optional and
                 // runs after it.
