@@ -120,7 +120,6 @@ import progressloading.ProgressLoadingViewComposables;
 
 import reporter.network.DispatchFunction;
 
-import reviewmode.ReviewModeComposables;
 import app.review.mode.ReviewModeStateUI;
 
 
@@ -601,9 +600,14 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The hide flag is read from the State inside this scope, so this scope is
-                    // invoked again whenever the flag flips.
-                    ReviewModeComposables.AssistSheet(((Boolean) hideAssistSheet$delegate.getValue()).booleanValue(), reviewUI.getViewModel().getSheetState(), composer, 0);
+                    // The flag is read from the State inside this scope, so this scope is
+                    // invoked again whenever it flips; while it is set (a click with no option
+                    // picked) the view model's not-selected error is shown.
+                    composer.startReplaceGroup(-1843680308);
+                    if (((Boolean) hideAssistSheet$delegate.getValue()).booleanValue()) {
+                        app.ui.text2.TextComposablesKt.TextContentWithProviders(new TextContent.CharSequenceTextContent(reviewUI.getViewModel().getOptionNotSelectedError(), null, null, 14), Modifier.Companion, null, 0L, null, null, 0, 0, null, composer, 0, 1020);
+                    }
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
