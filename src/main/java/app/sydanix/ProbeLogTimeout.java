@@ -1,31 +1,8 @@
 package app.sydanix;
 
 /** Reported when a probe's log stream emitted nothing before its timeout. */
-public final class ProbeLogTimeout implements ProbeEvent {
-    private final int code;
-    private final String message;
-    private final Throwable error;
-
+public final class ProbeLogTimeout extends ProbeLog {
     public ProbeLogTimeout(int code, String message, Throwable error) {
-        this.code = code;
-        this.message = message;
-        this.error = error;
-    }
-
-    public final int getCode() {
-        return this.code;
-    }
-
-    public final String getMessage() {
-        return this.message;
-    }
-
-    public final Throwable getError() {
-        return this.error;
-    }
-
-    @Override
-    public String toString() {
-        return "ProbeLogTimeout(code=" + this.code + ", message=" + this.message + ", error=" + this.error + ")";
+        super(code, message, error);
     }
 }
