@@ -12,20 +12,18 @@ import kotlin.math.min
 object ComposeUtils {
     /** The horizontal scale for the given progress (0..1); 1 when the layer has no width. */
     @JvmStatic
-    fun startOf(scope: GraphicsLayerScope, progress: Float): Float {
-        val width = scope.size.width
-        if (width.isNaN() || width == 0f) return 1f
-        val max = min(with(scope) { 48.dp.toPx() }, width)
-        return 1f - (max * progress) / width
-    }
+    fun startOf(scope: GraphicsLayerScope, progress: Float): Float =
+        scaleAlong(scope.size.width, with(scope) { 48.dp.toPx() }, progress)
 
     /** The vertical scale for the given progress (0..1); 1 when the layer has no height. */
     @JvmStatic
-    fun endOf(scope: GraphicsLayerScope, progress: Float): Float {
-        val height = scope.size.height
-        if (height.isNaN() || height == 0f) return 1f
-        val max = min(with(scope) { 24.dp.toPx() }, height)
-        return 1f - (max * progress) / height
+    fun endOf(scope: GraphicsLayerScope, progress: Float): Float =
+        scaleAlong(scope.size.height, with(scope) { 24.dp.toPx() }, progress)
+
+    /** The scale along one edge of the given length that shrinks it by at most [shrink] px at full progress. */
+    private fun scaleAlong(length: Float, shrink: Float, progress: Float): Float {
+        if (length.isNaN() || length == 0f) return 1f
+        return 1f - (min(shrink, length) * progress) / length
     }
 
     /** The transform origin packed as drawing.LayerScopeValues takes it: x 0.5 (high bits), y 0 (low bits). */
