@@ -23,6 +23,7 @@ public final class AppMapper {
                 .setInstallationSource(orEmpty(app.getInstallationSource()))
                 .setVersion(orEmpty(app.getVersion()))
                 .setArch(orEmpty(app.getArch()))
+                .setType(AppTypeMapper.fromAppTypeName(app.getType()))
                 .build();
     }
 

@@ -20,6 +20,11 @@ public final class AppTypeMapper {
         return appType.name();
     }
 
+    /** The app type a message's reporter App meta carries: its name, or null when unset. */
+    public static String toReporterAppType(AppType appType) {
+        return toAppTypeName(appType);
+    }
+
     public static AppType fromAppTypeName(String appTypeName) {
         if (appTypeName == null) {
             return AppType.APP_TYPE_INVALID;

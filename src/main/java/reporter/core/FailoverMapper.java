@@ -244,4 +244,69 @@ public final class FailoverMapper {
         }
         return builder.build();
     }
+
+    /**
+     * The proto back as a Failover; the name is required and kept as is, other unset (empty, zero
+     * or false) values become null, and empty
+     * metrics or dimensions become null.
+     */
+    public static Failover toFailover(FailoverData data) {
+        return Failover.builder()
+                .setName(data.getName())
+                .setVersion(NullableMaps.nullIfZeroInt(Integer.valueOf(data.getVersion())))
+                .setPolicyName(NullableMaps.nullIfEmpty(data.getPolicyName()))
+                .setCanaryStatsCanarySendTimeMs(NullableMaps.nullIfZero(data.getCanaryStatsCanarySendTimeMs()))
+                .setCanaryStatsCanaryHostname(NullableMaps.nullIfEmpty(data.getCanaryStatsCanaryHostname()))
+                .setCanaryStatsIsCanaryComplete(NullableMaps.nullIfFalse(Boolean.valueOf(data.getCanaryStatsIsCanaryComplete())))
+                .setCanaryStatsIsCanarySuccess(NullableMaps.nullIfFalse(Boolean.valueOf(data.getCanaryStatsIsCanarySuccess())))
+                .setCanaryStatsCanaryRttTimeMs(NullableMaps.nullIfZero(data.getCanaryStatsCanaryRttTimeMs()))
+                .setEventHandlerStatsEventQueueTimeMs(NullableMaps.nullIfZero(data.getEventHandlerStatsEventQueueTimeMs()))
+                .setEventHandlerStatsEventProcessingTimeMs(NullableMaps.nullIfZero(data.getEventHandlerStatsEventProcessingTimeMs()))
+                .setEventHandlerStatsIsEventHandlerActive(NullableMaps.nullIfFalse(Boolean.valueOf(data.getEventHandlerStatsIsEventHandlerActive())))
+                .setFailoverStatsCurrentFailoverStateStr(NullableMaps.nullIfEmpty(data.getFailoverStatsCurrentFailoverStateStr()))
+                .setFailoverStatsNewFailoverStateStr(NullableMaps.nullIfEmpty(data.getFailoverStatsNewFailoverStateStr()))
+                .setFailoverStatsReasonToSwitchStr(NullableMaps.nullIfEmpty(data.getFailoverStatsReasonToSwitchStr()))
+                .setFailoverStatsReasonToSwitchEnum(NullableMaps.nullIfEmpty(data.getFailoverStatsReasonToSwitchEnum()))
+                .setFailoverStatsCurrentFailoverStateInt(NullableMaps.nullIfZero(data.getFailoverStatsCurrentFailoverStateInt()))
+                .setFailoverStatsNewFailoverStateInt(NullableMaps.nullIfZero(data.getFailoverStatsNewFailoverStateInt()))
+                .setFailoverStatsTimeTakenInCurrentStateMs(NullableMaps.nullIfZero(data.getFailoverStatsTimeTakenInCurrentStateMs()))
+                .setHostnameStatsCurrentHostname(NullableMaps.nullIfEmpty(data.getHostnameStatsCurrentHostname()))
+                .setHostnameStatsNewHostname(NullableMaps.nullIfEmpty(data.getHostnameStatsNewHostname()))
+                .setHostnameStatsReasonToSwitchStr(NullableMaps.nullIfEmpty(data.getHostnameStatsReasonToSwitchStr()))
+                .setHostnameStatsReasonToSwitchEnum(NullableMaps.nullIfEmpty(data.getHostnameStatsReasonToSwitchEnum()))
+                .setRedirectStatsOriginalHostname(NullableMaps.nullIfEmpty(data.getRedirectStatsOriginalHostname()))
+                .setRedirectStatsRedirectedHostname(NullableMaps.nullIfEmpty(data.getRedirectStatsRedirectedHostname()))
+                .setRedirectStatsEndpoint(NullableMaps.nullIfEmpty(data.getRedirectStatsEndpoint()))
+                .setNetworkStatsPrimaryNetworkUnavailableTimeMs(NullableMaps.nullIfZero(data.getNetworkStatsPrimaryNetworkUnavailableTimeMs()))
+                .setNetworkStatsFirstFailedPrimaryRequestLatencyMs(NullableMaps.nullIfZero(data.getNetworkStatsFirstFailedPrimaryRequestLatencyMs()))
+                .setNetworkStatsFailedRequestCountBeforeSwitchToBackup(NullableMaps.nullIfZero(data.getNetworkStatsFailedRequestCountBeforeSwitchToBackup()))
+                .setNetworkStatsTimeToRecoverFromBackupMs(NullableMaps.nullIfZero(data.getNetworkStatsTimeToRecoverFromBackupMs()))
+                .setDcOffloadStatsUnknownHostInfoSetStr(NullableMaps.nullIfEmpty(data.getDcOffloadStatsUnknownHostInfoSetStr()))
+                .setDcOffloadStatsDcMappingConfigStr(NullableMaps.nullIfEmpty(data.getDcOffloadStatsDcMappingConfigStr()))
+                .setDcOffloadStatsOnOffloadDcHost(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnOffloadDcHost()))
+                .setDcOffloadStatsTimeInOffloadMs(NullableMaps.nullIfZero(data.getDcOffloadStatsTimeInOffloadMs()))
+                .setDcOffloadStatsOnTimeoutDcHost(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnTimeoutDcHost()))
+                .setDcOffloadStatsOnTimeoutReasonToRegress(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnTimeoutReasonToRegress()))
+                .setDcOffloadStatsOnCanaryFailureDcHost(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnCanaryFailureDcHost()))
+                .setDcOffloadStatsOnCanaryFailureIsComplete(NullableMaps.nullIfFalse(Boolean.valueOf(data.getDcOffloadStatsOnCanaryFailureIsComplete())))
+                .setDcOffloadStatsOnCanaryFailureIsSuccess(NullableMaps.nullIfFalse(Boolean.valueOf(data.getDcOffloadStatsOnCanaryFailureIsSuccess())))
+                .setDcOffloadStatsOnZoneChangeCurrentDcHostInUse(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnZoneChangeCurrentDcHostInUse()))
+                .setDcOffloadStatsOnZoneChangeCurrentZoneInUse(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnZoneChangeCurrentZoneInUse()))
+                .setDcOffloadStatsOnZoneChangeNewDcHost(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnZoneChangeNewDcHost()))
+                .setDcOffloadStatsOnZoneChangeNewZone(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnZoneChangeNewZone()))
+                .setDcOffloadStatsOnHostnameChangeCurrentDcHost(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnHostnameChangeCurrentDcHost()))
+                .setDcOffloadStatsOnHostnameChangeFromOriginalHost(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnHostnameChangeFromOriginalHost()))
+                .setDcOffloadStatsOnHostnameChangeToNewHost(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnHostnameChangeToNewHost()))
+                .setDcOffloadStatsOnHostnameChangeFromDcOffloadState(NullableMaps.nullIfEmpty(data.getDcOffloadStatsOnHostnameChangeFromDcOffloadState()))
+                .setRedirectLoopStatsHostA(NullableMaps.nullIfEmpty(data.getRedirectLoopStatsHostA()))
+                .setRedirectLoopStatsHostB(NullableMaps.nullIfEmpty(data.getRedirectLoopStatsHostB()))
+                .setRedirectLoopStatsSoftRedirectLoopCount(NullableMaps.nullIfZero(data.getRedirectLoopStatsSoftRedirectLoopCount()))
+                .setRedirectLoopStatsEndpointsCausingRedirectLoop(NullableMaps.nullIfEmpty(data.getRedirectLoopStatsEndpointsCausingRedirectLoop()))
+                .setRedirectLoopStatsTotalEndpointsInLoop(NullableMaps.nullIfZero(data.getRedirectLoopStatsTotalEndpointsInLoop()))
+                .setNumEventsBeforeHostnameChangeForRedirects(NullableMaps.nullIfZero(data.getNumEventsBeforeHostnameChangeForRedirects()))
+                .setRedirectConfidenceStatsConfidenceThresholdVal(NullableMaps.nullIfZero(data.getRedirectConfidenceStatsConfidenceThresholdVal()))
+                .setMetrics(NullableMaps.toMetricsMap(data.getMetricsMap()))
+                .setDimensions(NullableMaps.toDimensionsMap(data.getDimensionsMap()))
+                .build();
+    }
 }

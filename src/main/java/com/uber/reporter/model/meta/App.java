@@ -22,6 +22,8 @@ public final class App {
   private final String version;
   @SerializedName("arch")
   private final String arch;
+  @SerializedName("type")
+  private final String type;
 
   private App(Builder b) {
     this.appVariant = b.appVariant;
@@ -32,6 +34,7 @@ public final class App {
     this.installationSource = b.installationSource;
     this.version = b.version;
     this.arch = b.arch;
+    this.type = b.type;
   }
 
   public String getAppVariant() {
@@ -66,6 +69,10 @@ public final class App {
     return arch;
   }
 
+  public String getType() {
+    return type;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof App)) {
@@ -76,13 +83,14 @@ public final class App {
         && Objects.equals(buildUuid, that.buildUuid) && Objects.equals(commitHash, that.commitHash)
         && Objects.equals(id, that.id)
         && Objects.equals(installationSource, that.installationSource)
-        && Objects.equals(version, that.version) && Objects.equals(arch, that.arch);
+        && Objects.equals(version, that.version) && Objects.equals(arch, that.arch)
+        && Objects.equals(type, that.type);
   }
 
   @Override
   public int hashCode() {
     return Objects.hash(appVariant, buildType, buildUuid, commitHash, id, installationSource,
-        version, arch);
+        version, arch, type);
   }
 
   @Override
@@ -100,6 +108,7 @@ public final class App {
     private String installationSource;
     private String version;
     private String arch;
+    private String type;
 
     public Builder appVariant(String appVariant) {
       this.appVariant = appVariant;
@@ -138,6 +147,11 @@ public final class App {
 
     public Builder arch(String arch) {
       this.arch = arch;
+      return this;
+    }
+
+    public Builder type(String type) {
+      this.type = type;
       return this;
     }
 
