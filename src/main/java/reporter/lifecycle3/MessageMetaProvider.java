@@ -34,6 +34,16 @@ public final class MessageMetaProvider {
         return this.metaProvider.getSessionId();
     }
 
+    /** The session's key under which its group is stored on disk (the session id). */
+    public final String feed() {
+        return getSessionId();
+    }
+
+    /** The app's lifecycle events, shared (see observeLifecycle). */
+    public final Flow<AppLifecycleEvent> signals() {
+        return observeLifecycle();
+    }
+
     public final Flow<AppLifecycleEvent> observeLifecycle() {
         Flow<AppLifecycleEvent> flow = this.metaProvider.observeAppLifecycle();
         // Wraps the lifecycle flow for sharing so several collectors can use one upstream

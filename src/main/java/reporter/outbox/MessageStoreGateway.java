@@ -85,6 +85,12 @@ public final class MessageStoreGateway {
         return this.messageStore.count();
     }
 
+    /** Opens the store on the calling thread, so the workers find it ready; logs its row count. */
+    public final void prepare() {
+        int rows = this.executor.runBlocking(() -> this.messageStore.count());
+        this.log(() -> "[prepare] rows=" + rows);
+    }
+
     public final void flush() {
         // Blocks until the queued work is handled; insert is launched asynchronously, so call this
         // before reading rows just inserted.

@@ -60,6 +60,11 @@ public final class ReporterComponents{
         return this.pipeline;
     }
 
+    /** The queue of requests waiting for delivery, which the sender fills. */
+    public final EventChannel state() {
+        return this.pendingQueue;
+    }
+
     public final EventChannel getPendingQueue() {
         return this.pendingQueue;
     }

@@ -11,11 +11,27 @@ public final class FlushConfig {
   private static final long START_DELAY_MS = 5_000L;
   private static final long MIN_BACKOFF_MS = 1_000L;
   private static final long MAX_BACKOFF_MS = 300_000L;
+  private static final long DELIVERY_TIMEOUT_MS = 60_000L;
 
   private final long flushInterval;
 
   public FlushConfig(long flushIntervalMs) {
     this.flushInterval = flushIntervalMs;
+  }
+
+  /** How many rows the store may hold before the sender defers new groups. */
+  public int senderConfig() {
+    return getDiskCacheCapacity();
+  }
+
+  /** How often the relay seals and sends what was recorded. */
+  public long relayConfig() {
+    return flushInterval;
+  }
+
+  /** How long one delivery may take before it counts as failed. */
+  public long deliveryConfig() {
+    return DELIVERY_TIMEOUT_MS;
   }
 
   public long getFlushInterval() {
