@@ -488,7 +488,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         final ObservableSubscribeProxy as = this.presenter.verifyClicks().as(AutoDispose.a(this));
         as.subscribe(new RxLambdaAdapter(new PrineVelVerifyFunction(this, 0), 20));
         final ObservableSubscribeProxy as2 = this.presenter.getView().getCancelButton().clicks().as(AutoDispose.a(this));
-        as2.subscribe(new FunctionAdapter(new SignalDispatchFunction(this, 28), 3));
+        as2.subscribe(new FunctionAdapter((kotlin.jvm.functions.Function1<Object, Unit>) click -> cancelVerification(this), 3));
         final Long expiresAt = this.challengeModel.getAuthExpireInMilliseconds();
         final long prineVelVerifyExpiryTimerThresholdMinutes2 = this.riskAppParameters.getPrineVelVerifyExpiryTimerThresholdMinutes();
         if (expiresAt != null) {
