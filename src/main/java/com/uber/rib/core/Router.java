@@ -47,6 +47,11 @@ public class Router<I> {
     childRouter.dispatchAttach();
   }
 
+  /** The tag names the child for saved state, which this router does not keep. */
+  public void attachChild(Router<?> childRouter, String tag) {
+    attachChild(childRouter);
+  }
+
   /** Does nothing for a router that is not a child of this one. */
   public void detachChild(Router<?> childRouter) {
     if (children.remove(childRouter)) {

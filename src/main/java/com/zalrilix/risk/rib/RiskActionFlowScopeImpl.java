@@ -112,7 +112,7 @@ public final class RiskActionFlowScopeImpl implements RiskActionFlowScope {
                     // Wrap a plain listener so that the flow's actions are tracked
                     if (!(riskActionListener instanceof RiskActionLoggingListener)) {
                         MigrationActionTracker tracker = new MigrationActionTracker(sessionContext, integration, RiskFlowType.RISK_ACTION_FLOW);
-                        tracker.setActionData(riskActionData);
+                        tracker.onStarted(riskActionData);
                         riskActionListener = new RiskActionLoggingListener(riskActionListener, tracker);
                     }
                     // This cast holds only because of the wrap above; the interactor requires a

@@ -374,7 +374,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
             value = null;
         } else {
             if (!(barcodeScanResult instanceof Barcode)) {
-                ErrorReporter.unreachable();
+                errors.Failures.noBranchMatched();
                 return null;
             }
             value = ((Barcode) barcodeScanResult).getValue();

@@ -251,14 +251,14 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
 
         // combineLatest waits for both device data and a token; take(1) sends exactly one update
         // even if either stream emits again.
-        Observable.combineLatest(
+        ((com.uber.autodispose.ObservableSubscribeProxy) Observable.combineLatest(
                 deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY),
                 token,
                 new ProfileTokenCombiner(paymentProfile, 14))
             .take(1)
             .flatMap(request -> updatePaymentProfile(CvvVerifyProcessInteractor.this, request))
             .observeOn(AndroidSchedulers.mainThread())
-            .as(AutoDispose.autoDisposable(CvvVerifyProcessInteractor.this))
+            .as(AutoDispose.autoDisposable(CvvVerifyProcessInteractor.this)))
             .subscribe(new ResultObserver());
     }
 
