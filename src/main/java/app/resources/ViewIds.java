@@ -947,6 +947,9 @@ public final class ViewIds {
     public static final int flip = 2131362554;
     public static final int floating = 2131362555;
     public static final int follow_system = 2131362556;
+    public static final int flow_selector_header_title;
+    public static final int flow_selector_button_primary;
+    public static final int flow_selector_body_view;
     public static final int footer_bottom_divider;
     public static final int footer_text = 2131362558;
     public static final int footer_top_divider;
@@ -3974,6 +3977,7 @@ public final class ViewIds {
      */
     public static final int useLogo = 2131365253;
     public static final int usl_scene_root;
+    public static final int uv_safety_infocenterhub_animation_container;
     public static final int uv_uicheck_issue_name;
     public static final int verify_password_forgot_password;
     public static final int verify_password_icon = 2131365257;
@@ -4470,6 +4474,9 @@ public final class ViewIds {
         expanding_ls = R.id.expanding_ls;
         fab_progress = R.id.fab_progress;
         file_attachment_layout = R.id.file_attachment_layout;
+        flow_selector_header_title = R.id.flow_selector_header_title;
+        flow_selector_button_primary = R.id.flow_selector_button_primary;
+        flow_selector_body_view = R.id.flow_selector_body_view;
         footer_bottom_divider = R.id.footer_bottom_divider;
         footer_top_divider = R.id.footer_top_divider;
         full_name_field_first = R.id.full_name_field_first;
@@ -5880,6 +5887,7 @@ public final class ViewIds {
         ub_waypoint_tooltip_caret = R.id.ub_waypoint_tooltip_caret;
         uber_legal = R.id.uber_legal;
         usl_scene_root = R.id.usl_scene_root;
+        uv_safety_infocenterhub_animation_container = R.id.uv_safety_infocenterhub_animation_container;
         uv_uicheck_issue_name = R.id.uv_uicheck_issue_name;
         verify_password_forgot_password = R.id.verify_password_forgot_password;
         verify_password_password_layout = R.id.verify_password_password_layout;

@@ -58,8 +58,8 @@ public final class BiometricsStepWorkerPlugin implements IdentityVerificationSte
             IdentityVerificationStepListener listener, IdentityVerificationChildDependencies dependencies) {
         // The dialog helper gets the same action stream, so the actions it emits reach the scope's
         // interactor.
-        return new BiometricsWorker(context, listener, dependencies.sessionProvider(), eventStream, actionStream,
-                dependencies.analytics(), new IdentityVerificationRequestFactoryImpl(), new BiometricsDialogHelperImpl(actionStream));
+        return new BiometricsWorker(context, listener, dependencies.getClient(), eventStream, actionStream,
+                dependencies.getResponseHandlingProcessorRegistry(), new IdentityVerificationRequestFactoryImpl(), new BiometricsDialogHelperImpl(actionStream));
     }
     
     @Override
