@@ -73,8 +73,8 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
 
     @Override
     public void playAnimation(String animationUrl) {
-        ((LottieAnimationView) animationView.getValue()).A(animationUrl);
-        ((LottieAnimationView) animationView.getValue()).x();
+        ((LottieAnimationView) animationView.getValue()).setAnimationFromUrl(animationUrl);
+        ((LottieAnimationView) animationView.getValue()).playAnimation();
     }
 
 
@@ -86,7 +86,7 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
     @Override
     public void setButtonIcon(int iconRes) {
         // The icon drawable is resolved through the button's own context.
-        getActionButton().setLeadingIcon(getActionButton().getContext().getDrawable(iconRes));
+        getActionButton().setIconDrawable(getActionButton().getContext().getDrawable(iconRes));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
 
     @Override
     public void enableLinks() {
-        ((PlatformListItemView) this.bodyView.getValue()).getPrimaryTextView().setMovementMethod(LinkMovementMethod.getInstance());
+        ((PlatformListItemView) this.bodyView.getValue()).getTitleText().setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
