@@ -244,7 +244,7 @@ public final class CustomizedMXAddressUseCase {
 
    // Combines the validity of every field with the selected state.
    public final Observable<Boolean> isFormValid() {
-      return Observable.combineLatest(this.streetValid, this.externalNumberValid, this.neighbourhoodValid, this.municipalityValid, this.zipCodeValid, this.state, new ConditionMapper(4));
+      return (Observable) Observable.combineLatest(this.streetValid, this.externalNumberValid, this.neighbourhoodValid, this.municipalityValid, this.zipCodeValid, this.state, new ConditionMapper(4));
    }
 
    /**

@@ -304,7 +304,7 @@ public final class CustomizedMXFundInformationUseCase {
     * All four relays have defaults, so this emits straight away and again on every selection.
     */
    public final Observable<FormData> formDataStream() {
-      return Observable.combineLatest(
+      return (Observable) Observable.combineLatest(
          this.valueOptionIndex, this.transactionOptionIndex, this.sourceOfFundsSubject, this.useOfFundsSubject, new ConditionMapper(5)
       );
    }

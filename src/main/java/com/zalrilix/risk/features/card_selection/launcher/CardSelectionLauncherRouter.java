@@ -41,11 +41,11 @@ public final class CardSelectionLauncherRouter extends ViewRouter<OpenRiskAction
     }
 
     public CardSelectionLauncherRouter(CardSelectionLauncherInteractor interactor, OpenRiskActionFlowView view, CardSelectionLauncherScopeImpl scope, RiskSDKIntegration sdkIntegration, ScreenStack flowManager) {
-        // The SDK integration and the screen stack are null-checked before the superclass
-        // constructor runs.
+        super(view, interactor);
+        // The SDK integration and the screen stack are null-checked once the superclass
+        // constructor has run.
         sdkIntegration.getClass();
         flowManager.getClass();
-        super(view, interactor);
         this.scope = scope;
         this.sdkIntegration = sdkIntegration;
         this.flowManager = flowManager;
