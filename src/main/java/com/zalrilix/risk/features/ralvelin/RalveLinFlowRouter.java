@@ -53,14 +53,14 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
             Observable<Optional<ListEntitiesView>> listEntities) {
         // The stack is keyed by the same tag set below, so repeated calls push the list at most
         // once while it is still on the stack.
-        if (!featureFlags.contains("preemptive-recovery-list")) {
+        if (!featureFlags.containsTag("preemptive-recovery-list")) {
             ScreenTransaction.Builder builder = new RouterFactory(
                     parentView -> buildListRouter(this, riskIntegration, showPSV, listEntities, parentView))
                     .createRouter(this)
                     .createScreenChange(TransitionFactory.defaultTransition())
                     .setTag("preemptive-recovery-list");
             ScreenTransaction transaction = new ScreenTransaction(builder);
-            featureFlags.push(transaction);
+            featureFlags.replace(transaction);
         }
     }
 
@@ -82,7 +82,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
 
     public final void dismissList() {
         // Removes the screen by the same tag that attachList pushed; the two must stay in step.
-        featureFlags.remove("preemptive-recovery-list", true, true);
+        featureFlags.push("preemptive-recovery-list", true, true);
     }
 
     /**
