@@ -253,7 +253,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             String introInfo = container.getContext().getString(introInfoId);
             String introButtonInfo = container.getContext().getString(StringResources.ub__rider_selfie_intro_identity_verification_button_info);
             Context introContext = container.getContext();
-            int linkColor = ViewUtils.resolveThemeColor(introContext, AttrIds.contentAccent).value();
+            int linkColor = com.zalrilix.ui.core.ThemeUtils.resolveAttribute(introContext, AttrIds.contentAccent).getColor();
             MarkdownLinkConfig linkConfig = new MarkdownLinkConfig(linkColor);
             ComposeHelper introContent;
             // Static content uses only string resources, including the info text.
