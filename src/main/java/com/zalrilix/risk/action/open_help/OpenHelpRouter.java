@@ -26,6 +26,6 @@ public class OpenHelpRouter extends Router<OpenHelpInteractor> {
      * whatever this flow was showing and enters from the bottom.
      */
     public final void attachHelpIssueView(HelpIssueRibPlugin helpIssueRibPlugin, HelpArticleNodeId helpArticleNodeId, OpenHelpInteractor openHelpInteractor) {
-        this.navigator.replace(RibletViewProvider.createTransaction(this, new HelpIssueRouterProvider(helpIssueRibPlugin, helpArticleNodeId, openHelpInteractor, 1), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
+        this.navigator.replace(new app.screenstack.ScreenTransaction(new app.screen2.RouterFactory(new HelpIssueRouterProvider(helpIssueRibPlugin, helpArticleNodeId, openHelpInteractor, 1)).createRouter(this).createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM)))));
     }
 }
