@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements Consumer, Function, ObservableT
                 ((DispatchFunction1) target).invoke(obj);
                 return;
             case 4:
-                IssueCategoryInteractor.onCategoriesFetched((IssueCategoryInteractor) target, (Result) obj);
+                IssueCategoryInteractor.onCategoriesLoaded((IssueCategoryInteractor) target, (Result) obj);
                 return;
             case 8:
                 ((Function1) target).invoke(obj);
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements Consumer, Function, ObservableT
                 ((DispatchFunction1) target).invoke(obj);
                 return;
             case 16:
-                IdentityEditMobileVerificationInteractor.requestVerification((IdentityEditMobileVerificationInteractor) target, (CountryPhoneNumber) obj);
+                IdentityEditMobileVerificationInteractor.sendCode((IdentityEditMobileVerificationInteractor) target, (CountryPhoneNumber) obj);
                 return;
             case 18:
                 ((ValueCallback2) target).invoke(obj);

@@ -95,7 +95,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 10: {
-                IdentityEditMobileVerificationPresenter.handleTextChanged(
+                IdentityEditMobileVerificationPresenter.onCodeChanged(
                         (IdentityEditMobileVerificationPresenter) this.value, (CharSequence) obj);
                 return;
             }
