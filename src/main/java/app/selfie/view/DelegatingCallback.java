@@ -65,7 +65,7 @@ public final class DelegatingCallback
      */
     @Override
     public void write(FileOutputStream stream) throws IOException {
-        ListFileAttachmentProvider.writeList((ListFileAttachmentProvider) target, stream);
+        ((ListFileAttachmentProvider) target).getStorageAction().write(stream);
     }
 
     @Override
