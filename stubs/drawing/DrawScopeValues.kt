@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
@@ -85,4 +88,15 @@ object DrawScopeValues {
 
     /** Whether the scope's size equals the given size (false for none). */
     @JvmStatic fun sameSize(scope: DrawScope, size: Any?): Boolean = size is Size && scope.size == size
+
+    /** DrawScope.drawRoundRect(Color(color), topLeft, size, CornerRadius(radiusX, radiusY)) on packed values, the rest at their defaults. */
+    @JvmStatic fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, radiusX: Float, radiusY: Float) =
+        scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(radiusX, radiusY))
+
+    /**
+     * DrawScope.drawText(layout, Color(color), Offset(topLeft)): an unspecified colour (16) takes
+     * the style's brush or colour; the text is clipped to its bounds when it overflows.
+     */
+    @JvmStatic fun drawText(scope: DrawScope, layout: TextLayoutResult, color: Long, topLeft: Long) =
+        scope.drawText(layout, Color(color.toULong()), Offset(topLeft))
 }

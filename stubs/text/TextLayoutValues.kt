@@ -3,7 +3,13 @@
 package text
 
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
 
 object TextLayoutValues {
     @JvmStatic fun size(result: TextLayoutResult): Long = result.size.packedValue
+
+    /** TextMeasurer.measure(text, style) with the other parameters at their defaults. */
+    @JvmStatic fun measure(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult =
+        measurer.measure(text, style)
 }
