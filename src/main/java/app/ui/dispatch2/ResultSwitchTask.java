@@ -129,7 +129,7 @@ public final class ResultSwitchTask implements Function0 {
                 return component != null ? component.getNavigator() : null;
             case 5:
                 CalviLorImpl calviLorImpl = (CalviLorImpl) payload;
-                return new UrlSanitizer(calviLorImpl.getUrlValidator(), calviLorImpl.getParameters(), calviLorImpl.getConfiguration());
+                return new UrlSanitizer(calviLorImpl.getUrlValidator(), calviLorImpl.getParameters(), calviLorImpl.getAuthStateStore());
             case 6:
                 HelpTitlesHandler handler = (HelpTitlesHandler) payload;
                 // The selected key is looked up twice, once for the help node id and once for the
