@@ -15,6 +15,16 @@ class TripFareRowButtonPayload() {
         fun build(): TripFareRowButtonPayload = TripFareRowButtonPayload()
     }
 
+    /** Generated union wrapper: no fields. */
+    class PayNowWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: PayNowWrapper): String = "TripFareRowButtonPayload.PayNowWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

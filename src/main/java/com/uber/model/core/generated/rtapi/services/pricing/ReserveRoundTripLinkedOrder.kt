@@ -15,6 +15,16 @@ class ReserveRoundTripLinkedOrder() {
         fun build(): ReserveRoundTripLinkedOrder = ReserveRoundTripLinkedOrder()
     }
 
+    /** Generated union wrapper: no fields. */
+    class FulfillmentOrderIdWrapper() {
+        override fun toString(): String = describe(this)
+
+        companion object {
+            @JvmStatic
+            fun describe(value: FulfillmentOrderIdWrapper): String = "ReserveRoundTripLinkedOrder.FulfillmentOrderIdWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

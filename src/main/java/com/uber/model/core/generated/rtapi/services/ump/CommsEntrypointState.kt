@@ -15,6 +15,16 @@ class CommsEntrypointState() {
         fun build(): CommsEntrypointState = CommsEntrypointState()
     }
 
+    /** Generated union wrapper: no fields. */
+    class DisabledWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: DisabledWrapper): String = "CommsEntrypointState.DisabledWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -15,6 +15,16 @@ class BrandGradientStops() {
         fun build(): BrandGradientStops = BrandGradientStops()
     }
 
+    /** Generated union wrapper: no fields. */
+    class ThreeStopsWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: ThreeStopsWrapper): String = "BrandGradientStops.ThreeStopsWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -13,6 +13,26 @@ class OfferMobileRuntimeConstraint {
     fun build(): OfferMobileRuntimeConstraint = OfferMobileRuntimeConstraint()
   }
 
+  /** Generated union wrapper: no fields. */
+  class AppStateConstraintWrapper() {
+    override fun toString(): String = lazyValue(this)
+
+    companion object {
+      @JvmStatic
+      fun lazyValue(value: AppStateConstraintWrapper): String = "OfferMobileRuntimeConstraint.AppStateConstraintWrapper()"
+    }
+  }
+
+  /** Generated union wrapper: no fields. */
+  class SpeedConstraintWrapper() {
+    override fun toString(): String = lazyValue(this)
+
+    companion object {
+      @JvmStatic
+      fun lazyValue(value: SpeedConstraintWrapper): String = "OfferMobileRuntimeConstraint.SpeedConstraintWrapper()"
+    }
+  }
+
   companion object {
     @JvmStatic
     fun builder() = Builder()

@@ -35,6 +35,26 @@ class TransportJobProductTypeContext() {
         }
     }
 
+    /** Generated union wrapper: no fields. */
+    class RentalValetWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: RentalValetWrapper): String = "TransportJobProductTypeContext.RentalValetWrapper()"
+        }
+    }
+
+    /** Generated union wrapper: no fields. */
+    class UberXWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: UberXWrapper): String = "TransportJobProductTypeContext.UberXWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -15,6 +15,16 @@ class TransportJobWaypointView() {
         fun build(): TransportJobWaypointView = TransportJobWaypointView()
     }
 
+    /** Generated union wrapper: no fields. */
+    class TransportJobWaypointTypeWrapper() {
+        override fun toString(): String = computeLazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun computeLazyValue(value: TransportJobWaypointTypeWrapper): String = "TransportJobWaypointView.TransportJobWaypointTypeWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -15,6 +15,16 @@ class WaypointEstimatedTimeOfArrivalContext() {
         fun build(): WaypointEstimatedTimeOfArrivalContext = WaypointEstimatedTimeOfArrivalContext()
     }
 
+    /** Generated union wrapper: no fields. */
+    class EstimatedTimeOfArrivalRangeWrapper() {
+        override fun toString(): String = computeLazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun computeLazyValue(value: EstimatedTimeOfArrivalRangeWrapper): String = "WaypointEstimatedTimeOfArrivalContext.EstimatedTimeOfArrivalRangeWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -15,6 +15,16 @@ class WaitingStateScreenNudgeTriggerConfiguration() {
         fun build(): WaitingStateScreenNudgeTriggerConfiguration = WaitingStateScreenNudgeTriggerConfiguration()
     }
 
+    /** Generated union wrapper: no fields. */
+    class TimeBasedTriggerConfigWrapper() {
+        override fun toString(): String = describe(this)
+
+        companion object {
+            @JvmStatic
+            fun describe(value: TimeBasedTriggerConfigWrapper): String = "WaitingStateScreenNudgeTriggerConfiguration.TimeBasedTriggerConfigWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

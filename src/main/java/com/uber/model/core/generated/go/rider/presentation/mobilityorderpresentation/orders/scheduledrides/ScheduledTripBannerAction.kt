@@ -15,6 +15,16 @@ class ScheduledTripBannerAction() {
         fun build(): ScheduledTripBannerAction = ScheduledTripBannerAction()
     }
 
+    /** Generated union wrapper: no fields. */
+    class DeeplinkWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: DeeplinkWrapper): String = "ScheduledTripBannerAction.DeeplinkWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()
