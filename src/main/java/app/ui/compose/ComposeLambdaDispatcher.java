@@ -205,7 +205,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 String text = (String) this.first;
                 Function1 callback = (Function1) this.second;
                 Composer composer = (Composer) p1;
-                LoadingScreenKt.LoadingContent(text, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoadingScreenKt.renderAnimation(text, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10:

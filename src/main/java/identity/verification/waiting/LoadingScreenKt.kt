@@ -1,3 +1,5 @@
+@file:JvmName("LoadingScreenKt")
+
 package identity.verification.waiting
 
 import androidx.compose.foundation.background
