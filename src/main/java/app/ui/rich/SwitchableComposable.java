@@ -168,9 +168,7 @@ public final class SwitchableComposable implements Function3 {
 
                     // A null title size maps to -1 and uses the default style; only mapping value
                     // 1 selects the alternate style.
-                    if ((size == null ? -1
-                            : CaldaRoViewKt.TitleSizeSwitchMap.$SwitchMap$com$uber$model$core$generated$edge$models$identityVerificationCommon$IDVNavigationTitleSize
-                            [size.ordinal()]) == 1) {
+                    if (size == IDVNavigationTitleSize.COMPACT) {
                         composer.startReplaceGroup(-7567908);
                         style = ThemeLocals
                                 .getThemeSpacing(composer)
