@@ -16,7 +16,7 @@ object TextUnitValues {
     @JvmStatic fun unspecified(): Long = pack(TextUnit.Unspecified)
 
     /** The packed unit boxed (sp, em, or unspecified for any other type). */
-    @JvmStatic fun box(packed: Long): TextUnit? {
+    @JvmStatic @JvmName("box") fun box(packed: Long): TextUnit? {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {
             SP -> value.sp
