@@ -163,7 +163,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    PrimaryButtons.PrimaryButtonList(legalNameInfoScreenState.getViewModel().getButtons(), dispatcher, composer, 0);
+                    PrimaryButtons.PrimaryButtonList(legalNameInfoScreenState.getViewModel().getPrimaryButtonTitle(), dispatcher, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
