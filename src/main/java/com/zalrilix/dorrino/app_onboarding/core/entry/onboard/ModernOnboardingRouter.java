@@ -69,7 +69,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
      */
     public static void onKeyboardStateChanged(ModernOnboardingRouter router, boolean isOpened) {
         if (isOpened && router.backStack.size() > 1) {
-            router.backStack.popImmediate();
+            router.backStack.popAll(false);
         } else if (router.backStack.size() > 1) {
             router.backStack.pop();
         }

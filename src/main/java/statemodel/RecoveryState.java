@@ -1,0 +1,7 @@
+package statemodel;
+
+/**
+ * The state an error recovery restores.
+ */
+public final class RecoveryState {
+}
