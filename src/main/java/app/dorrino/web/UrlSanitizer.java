@@ -165,6 +165,12 @@ public final class UrlSanitizer {
     }
   }
 
+  /** Reports a fragment that was dropped for its JavaScript scheme, with the URL as received. */
+  public static Unit reportFragmentRejected(UrlSanitizer sanitizer, String url) {
+    sanitizer.sessionManager.publishEvent(buildFailure(url, UrlSanitizerError.FRAGMENT_REJECTED));
+    return Unit.INSTANCE;
+  }
+
   /**
    * A null url is reported as an empty string so the event always carries a non-null url.
    */
