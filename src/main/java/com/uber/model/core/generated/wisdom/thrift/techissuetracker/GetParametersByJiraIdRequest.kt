@@ -6,13 +6,36 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the Jira id whose parameters are asked for, and whether the answer should carry
+ * the parameter values and the experiment evaluations.
  */
-class GetParametersByJiraIdRequest() {
-    fun toBuilder(): Builder = Builder()
+class GetParametersByJiraIdRequest(
+    val jiraId: String? = null,
+    val includeValues: Boolean? = null,
+    val includeExperimentEvaluations: Boolean? = null
+) {
+    fun jiraId(): String? = jiraId
 
-    class Builder() {
-        fun build(): GetParametersByJiraIdRequest = GetParametersByJiraIdRequest()
+    fun includeValues(): Boolean? = includeValues
+
+    fun includeExperimentEvaluations(): Boolean? = includeExperimentEvaluations
+
+    fun toBuilder(): Builder = Builder(jiraId, includeValues, includeExperimentEvaluations)
+
+    class Builder(
+        private var jiraId: String? = null,
+        private var includeValues: Boolean? = null,
+        private var includeExperimentEvaluations: Boolean? = null
+    ) {
+        fun jiraId(jiraId: String?) = apply { this.jiraId = jiraId }
+
+        fun includeValues(includeValues: Boolean?) = apply { this.includeValues = includeValues }
+
+        fun includeExperimentEvaluations(includeExperimentEvaluations: Boolean?) =
+            apply { this.includeExperimentEvaluations = includeExperimentEvaluations }
+
+        fun build(): GetParametersByJiraIdRequest =
+            GetParametersByJiraIdRequest(jiraId, includeValues, includeExperimentEvaluations)
     }
 
     companion object {
@@ -31,19 +54,31 @@ class GetParametersByJiraIdRequest() {
         ) {
             override fun encodedSize(value: GetParametersByJiraIdRequest): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.jiraId)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.includeValues)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.includeExperimentEvaluations)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetParametersByJiraIdRequest) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.jiraId)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.includeValues)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.includeExperimentEvaluations)
             }
 
             override fun decode(reader: ProtoReader): GetParametersByJiraIdRequest {
+                var jiraId: String? = null
+                var includeValues: Boolean? = null
+                var includeExperimentEvaluations: Boolean? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> jiraId = ProtoAdapter.STRING.decode(reader)
+                        2 -> includeValues = ProtoAdapter.BOOL.decode(reader)
+                        3 -> includeExperimentEvaluations = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return GetParametersByJiraIdRequest()
+                return GetParametersByJiraIdRequest(jiraId, includeValues, includeExperimentEvaluations)
             }
 
             override fun redact(value: GetParametersByJiraIdRequest): GetParametersByJiraIdRequest = value
