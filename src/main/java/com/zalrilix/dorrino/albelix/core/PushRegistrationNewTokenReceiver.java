@@ -16,6 +16,10 @@ import com.zalrilix.push_notification.model.core.PushParameters;
 
 import io.reactivex.schedulers.Schedulers;
 
+import app.realtime.client.Result2;
+
+import kotlin.Unit;
+
 import push.registration.PushTokenStore;
 import pushregistration.TokenLogger;
 
@@ -60,24 +64,32 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
         notifierClient.createDeviceToken(new CreateDeviceTokenRequest(DeviceTokenType.GCM, DeviceToken.Companion.wrap(pushToken)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(result -> {
-                    if (tokenLogger != null) {
-                        tokenLogger.log(authStateDescription, getAuthStateDescription(), result);
-                    }
+                .subscribe(result -> onRegistrationResult(this, pushToken, authStateDescription, result));
+    }
 
-                    // A null response clears the stored token, while a non-null response that is
-                    // not a success leaves the store unchanged.
-                    CreateDeviceTokenResponse response = (CreateDeviceTokenResponse) result.getValue();
-                    if (response != null) {
-                        if (response.success() && pushDelegate != null) {
-                            pushDelegate.saveToken(pushToken);
-                            // A missing user id is stored as an empty string rather than null.
-                            pushDelegate.saveUserId(userId != null ? userId : "");
-                        }
-                    } else if (pushDelegate != null) {
-                        pushDelegate.clear();
-                    }
-                });
+    /** Handles the device token response of registerToken for the given token. */
+    public static Unit onRegistrationResult(PushRegistrationNewTokenReceiver receiver, String pushToken, String authStateDescription, Result2 result) {
+        receiver.applyRegistrationResult(pushToken, authStateDescription, result);
+        return Unit.INSTANCE;
+    }
+
+    private void applyRegistrationResult(String pushToken, String authStateDescription, Result2 result) {
+        if (tokenLogger != null) {
+            tokenLogger.log(authStateDescription, getAuthStateDescription(), result);
+        }
+
+        // A null response clears the stored token, while a non-null response that is
+        // not a success leaves the store unchanged.
+        CreateDeviceTokenResponse response = (CreateDeviceTokenResponse) result.getValue();
+        if (response != null) {
+            if (response.success() && pushDelegate != null) {
+                pushDelegate.saveToken(pushToken);
+                // A missing user id is stored as an empty string rather than null.
+                pushDelegate.saveUserId(userId != null ? userId : "");
+            }
+        } else if (pushDelegate != null) {
+            pushDelegate.clear();
+        }
     }
 
     /**
