@@ -7,7 +7,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 @ThriftElement
-open class GetCardSelectionViewErrors private constructor(code: String) : ApiError() {
+open class GetCardSelectionViewErrors private constructor(code: String, private val riskPresentationServerError: RiskPresentationServerError? = null, private val riskPresentationClientError: RiskPresentationClientError? = null) : ApiError() {
     private val codeValue: String = code
 
     /**
@@ -16,6 +16,10 @@ open class GetCardSelectionViewErrors private constructor(code: String) : ApiErr
     internal open val _toString: String by lazy { "GetCardSelectionViewErrors(code=" + codeValue.toString() + ')' }
 
     override fun code(): String = codeValue
+
+    open fun riskPresentationServerError(): RiskPresentationServerError? = riskPresentationServerError
+
+    open fun riskPresentationClientError(): RiskPresentationClientError? = riskPresentationClientError
 
     override fun toString(): String = _toString
 

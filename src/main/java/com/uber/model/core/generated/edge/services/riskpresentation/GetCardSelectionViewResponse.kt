@@ -6,14 +6,18 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload
 
 /**
- * Generated model: title, subtitle, addCardCTA.
+ * Generated model: title, subtitle, addCardCTA, paymentProfiles, postVerificationDialog.
+ * The last two have no proto adapter of their own, so ADAPTER carries the first three only.
  */
 data class GetCardSelectionViewResponse(
     val title: RichText? = null,
     val subtitle: RichText? = null,
-    val addCardCTA: AddCardCTA? = null
+    val addCardCTA: AddCardCTA? = null,
+    val paymentProfiles: List<PaymentProfileCard>? = null,
+    val postVerificationDialog: RiskDisplayPayload? = null
 ) {
     fun title(): RichText? = title
 
@@ -21,12 +25,18 @@ data class GetCardSelectionViewResponse(
 
     fun addCardCTA(): AddCardCTA? = addCardCTA
 
-    fun toBuilder(): Builder = Builder(title, subtitle, addCardCTA)
+    fun paymentProfiles(): List<PaymentProfileCard>? = paymentProfiles
+
+    fun postVerificationDialog(): RiskDisplayPayload? = postVerificationDialog
+
+    fun toBuilder(): Builder = Builder(title, subtitle, addCardCTA, paymentProfiles, postVerificationDialog)
 
     class Builder(
         private var title: RichText? = null,
         private var subtitle: RichText? = null,
-        private var addCardCTA: AddCardCTA? = null
+        private var addCardCTA: AddCardCTA? = null,
+        private var paymentProfiles: List<PaymentProfileCard>? = null,
+        private var postVerificationDialog: RiskDisplayPayload? = null
     ) {
         fun title(title: RichText?) = apply { this.title = title }
 
@@ -34,7 +44,11 @@ data class GetCardSelectionViewResponse(
 
         fun addCardCTA(addCardCTA: AddCardCTA?) = apply { this.addCardCTA = addCardCTA }
 
-        fun build(): GetCardSelectionViewResponse = GetCardSelectionViewResponse(title, subtitle, addCardCTA)
+        fun paymentProfiles(paymentProfiles: List<PaymentProfileCard>?) = apply { this.paymentProfiles = paymentProfiles }
+
+        fun postVerificationDialog(postVerificationDialog: RiskDisplayPayload?) = apply { this.postVerificationDialog = postVerificationDialog }
+
+        fun build(): GetCardSelectionViewResponse = GetCardSelectionViewResponse(title, subtitle, addCardCTA, paymentProfiles, postVerificationDialog)
     }
 
     companion object {
