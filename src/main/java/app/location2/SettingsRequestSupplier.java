@@ -12,7 +12,7 @@ public final class SettingsRequestSupplier implements Supplier<LocationSettingsR
     public LocationSettingsRequest get() {
         // A new request is built on every call; callers memoize when they need one instance.
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.j2();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         return builder.build();
