@@ -13,6 +13,9 @@ public abstract class BindingsModule {
 
     public static final class Companion {}
 
+    /** What the local metadata storage is built with; it carries nothing of its own. */
+    public static final class StorageDependency {}
+
     public static final class EmptyScopeProvider implements ScopeProvider {
         @Override
         public final CompletableSource requestScope() {
