@@ -287,7 +287,7 @@ public final class CaseDispatcher implements Function1 {
                 // The flag is set on the shared UriParams before the session opens, so the opened
                 // session sees it. The call also changes the caller's params object.
                 uriParams.putParam("isChromeCustomTabSession", "true");
-                connection.openSession(activity, uriParams);
+                connection.launchFromParams(activity, uriParams);
                 result = Unit.INSTANCE;
                 break;
             }
