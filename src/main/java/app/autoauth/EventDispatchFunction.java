@@ -189,7 +189,7 @@ public final class EventDispatchFunction implements Function1 {
                         throw null;
                     }
                 case 21:
-                    return CountrySearcher.onResults((CountrySearcher) value, (com.google.common.collect.ImmutableSet) o);
+                    return ((CountrySearcher) value).sortCountries((com.google.common.collect.ImmutableSet) o);
                 case 22:
                     return RegionResolver.fetchRegion((RegionResolver) value, (ReportedLatLng) o);
                 case 23:
