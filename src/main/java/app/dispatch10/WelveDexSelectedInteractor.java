@@ -189,14 +189,14 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 String encryptedSecurityCode = braintree.encrypt(cvv);
 
                 BankCardData bankCardData = new BankCardData(encryptedPan, encryptedSecurityCode, encryptedExpirationMonth,
-                        encryptedExpirationYear, null, null, null, null, null, null, 1008, null);
+                        encryptedExpirationYear);
                 String cvvCountryCode = paymentProfile.billingCountryIso2();
                 String cvvZipCode = paymentProfile.billingZip();
                 final TokenData authorizationData = new TokenData(null, null, null, null, null, null, null, null, null, "personal",
                         cvvZipCode, cvvCountryCode, null, paymentProfile.cardBin(), null, bankCardData, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, Boolean.TRUE, null, -44545, 786431, null);
+                        null, null, null, null, null, Boolean.TRUE, null);
                 // Loading is shown only after all encryption has succeeded, so an early return
                 // never leaves the spinner on.
                 cvvPresenter.update(ConfirmCvvLoadingStream.LoadingState.LOADING);
@@ -221,7 +221,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 Observable<TokenData> cardTokenizeObservable = loggedTokenizeObservable.map(new Function<UberVaultCardData, TokenData>() {
                     @Override
                     public final TokenData apply(UberVaultCardData uberVaultCardData) {
-                        return authorizationData.toBuilder().uberVaultCardData(uberVaultCardData).build();
+                        return authorizationData.toBuilder().uber(uberVaultCardData).build();
                     }
                 });
 

@@ -65,6 +65,9 @@ open class TokenData (
         fun builder() = Builder()
     }
 
+    // A Builder holding every field of this instance, for a changed copy.
+    open fun toBuilder(): Builder = Builder(mobilePhoneNumber, airtelMoneyToken, paymentReferenceNo, alipayId, alipayMobile, ackType, cardNo, contractNo, orderNo, useCase, billingZip, billingCountryIso2, cardio, cardBin, cardLast4, braintree, zaakpay, ubervault, blackboard, cbord, cardType, cardNumberLastDigits, payload, expireDate, authorizationToken, applicationCorrelationId, email, mobile, token, paymentMethodNonce, comboCard, uber, processorCode, logData, isBAVChallenge, paypal, edenred, venmo, lunchr, avsTriggerSource, kcp, cardPresent, uberPay, bankCardAccountHolderData, bankCardIntendedCapabilities, mobileWallet, rakutenPay, cobrandedCard, userInputCountryIso2, offline, isCvvVerifyChallenge, isJalneTec)
+
     // Prints every field verbatim, including cardNo, token, authorizationToken, email and
     // paymentMethodNonce. Logging this string exposes all of them.
     override fun toString(): String {
