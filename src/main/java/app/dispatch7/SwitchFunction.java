@@ -200,7 +200,7 @@ public final class SwitchFunction implements Function1 {
                 BarcodeScanState barcodeScanState = (BarcodeScanState) obj;
                 // The 103 mask selects which arguments copy$default keeps from the existing state
                 // and which it takes from the values passed.
-                return BarcodeScanState.copy$default(barcodeScanState, false, false, false, null, false, 0L, 103);
+                return BarcodeScanState.copy(barcodeScanState, false, false, false, null, false, 0L, 103);
             case 24:
                 Iterable iterable = (Iterable) obj;
                 return iterable.iterator();
