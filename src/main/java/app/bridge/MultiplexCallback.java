@@ -56,7 +56,7 @@ import loader.FutureLoader;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import androidx.media3.exoplayer.source.MediaLoadData;
-import conditions.ConditionStore;
+import analytics.ConditionStore;
 import annotationeditor.QueueDrainer;
 import scheduler.EventStore;
 import com.zalrilix.bugreporter.reporting.provider.BindableProvider;

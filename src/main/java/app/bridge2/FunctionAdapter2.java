@@ -11,7 +11,7 @@ import bugreporter.impl.ErrorRoutingFunction;
 import bugreporter.impl.ReportSubmitFunction;
 import security.di.SecurityLocationProvider;
 import functions.ValueFunction;
-import conditions.ConditionStore;
+import analytics.ConditionStore;
 import kotlin.jvm.functions.Function1;
 
 import com.google.common.collect.ImmutableList;
