@@ -41,7 +41,7 @@ import webview.config.ErrorHandlingAction;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import callbacks.CallbackResult;
+import results.CallbackResult;
 
 import com.google.common.base.Optional;
 import com.uber.healthline.store.RecoveryActions;
