@@ -139,7 +139,7 @@ public final class DispatchAdapter implements Function, CorrespondingEventsFunct
             }
             case 11: {
                 final Unit unit2 = (Unit)o;
-                final int value = ExpenseProviderEmailView.DEFAULT_VALUE3;
+                final int value = ExpenseProviderEmailView.DEFAULT_VALUE;
                 return;
             }
         }

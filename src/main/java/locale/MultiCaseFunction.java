@@ -117,7 +117,7 @@ public final class MultiCaseFunction implements Function1 {
             case 1: {
                 Throwable e1 = (Throwable) object;
                 // Reports a cleanup error with the given throwable.
-                int retryCount = ScreenRecorderForegroundService.DEFAULT_RETRY_COUNT;
+                int retryCount = ScreenRecorderForegroundService.$stable;
                 ErrorReporter reporter = ErrorReporter.INSTANCE;
                 ErrorCode code = ErrorCode.CLEANUP_ERROR;
                 reporter.getClass();

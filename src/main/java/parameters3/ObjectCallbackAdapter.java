@@ -153,7 +153,7 @@ public final class ObjectCallbackAdapter
       case 21: {
         HelpPhoneActionUnionType helpPhoneActionUnionType = (HelpPhoneActionUnionType) target;
         Unit unit = (Unit) input;
-        int value = HelpPhoneCallSummaryView.DEFAULT_VALUE;
+        int value = HelpPhoneCallSummaryView.INITIAL_STATE;
         // The input is ignored and the stored action type is always returned.
         return helpPhoneActionUnionType;
       }

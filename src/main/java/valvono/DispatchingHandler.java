@@ -81,7 +81,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
             case 3:
                 // These constant reads have no effect on the result. Removing them leaves the
                 // delegated call unchanged.
-                int defaultRetryCount = ScreenRecorderForegroundService.DEFAULT_RETRY_COUNT;
+                int defaultRetryCount = ScreenRecorderForegroundService.$stable;
                 ((ResultMapper) this.target).invoke(object);
                 return;
             case 7:

@@ -95,7 +95,7 @@ public final class SecondaryValueExtractor implements Function0 {
             case 5:
                 {
                     View view = (DalmeNiaCameraPreviewBarcode) target;
-                    int i = DalmeNiaCameraPreviewBarcode.DEFAULT_FLAGS;
+                    int i = DalmeNiaCameraPreviewBarcode.$stable;
                     // Returns null when the view lacks this child id.
                     return (UImageView) view.findViewById(ViewIds.ub__dalmenia_image);
                 }
@@ -149,7 +149,7 @@ public final class SecondaryValueExtractor implements Function0 {
             case 8:
                 {
                     View view = (IdentityVerificationView) target;
-                    int i = IdentityVerificationView.GONE_VISIBILITY;
+                    int i = IdentityVerificationView.$stable;
                     // Returns null when the view has no loading spinner with this id.
                     return (UProgressBar) view.findViewById(ViewIds.ub__id_verification_loading_spinner);
                 }

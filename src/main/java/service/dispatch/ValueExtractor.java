@@ -94,7 +94,7 @@ public final class ValueExtractor implements Function0 {
             case 6:
                 {
                     View view = (DalmeNiaCameraPreviewBarcode) target;
-                    int i = DalmeNiaCameraPreviewBarcode.DEFAULT_FLAGS;
+                    int i = DalmeNiaCameraPreviewBarcode.$stable;
                     // Returns null when the view has no child with this id; the cast does not
                     // check for presence.
                     return (BaseButtonMigration) view.findViewById(ViewIds.ub__preview_looks_good_button);
