@@ -46,7 +46,7 @@ class MarketingAttributionStore(application: Application) {
             .doAfterTerminate { handleFirstAppOpen() }
     }
 
-    private fun handleFirstAppOpen() {
+    fun handleFirstAppOpen() {
         rxStore.r(FIRST_APP_OPEN, true).subscribe({
         }, {
             AnalyticsEventLogger.error(

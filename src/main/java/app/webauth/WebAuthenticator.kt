@@ -310,7 +310,7 @@ class WebAuthenticator(
      * The flag must be cleared before true is published, so a waiter that wakes and calls
      * authenticate again can start its own check.
      */
-    private fun resetInProgress() {
+    fun resetInProgress() {
         inProgress.set(false)
         resultSubject.accept(true)
     }

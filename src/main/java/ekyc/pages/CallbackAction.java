@@ -74,7 +74,7 @@ public final class CallbackAction implements Action {
                 return;
             }
             case 1: {
-                SocialLoginListener.onCompleted(
+                SocialLoginListener.disposeOnDestroy(
                         (SocialLoginListener) this.target);
                 return;
             }
@@ -97,18 +97,18 @@ public final class CallbackAction implements Action {
             case 5: {
                 // Logs only the persisted count from the accumulated stats; nothing is changed.
                 ReporterLogger.debug("ur_polling_iteration_disk persisted:%s",
-                        ((AccumulatedStats) this.target).persistedCount());
+                        ((AccumulatedStats) this.target).getCount());
                 return;
             }
 
             case 6: {
-                MarketingAttributionStore.handleFirstAppOpen(
-                        (MarketingAttributionStore) this.target);
+                ((MarketingAttributionStore)
+                        this.target).handleFirstAppOpen();
                 return;
             }
             case 7: {
-                WebAuthenticator.resetInProgress(
-                        (WebAuthenticator) this.target);
+                ((WebAuthenticator)
+                        this.target).resetInProgress();
                 return;
             }
             case 8: {
@@ -151,7 +151,7 @@ public final class CallbackAction implements Action {
             // Any type outside 0 to 13, including negatives, starts the camera experience and
             // needs a DalmeNiaFlowV2Interactor target.
             default: {
-                ((DalmeNiaFlowV2Interactor) this.target).startCameraExperience();
+                ((DalmeNiaFlowV2Interactor) this.target).proceedToCapture();
                 return;
             }
         }

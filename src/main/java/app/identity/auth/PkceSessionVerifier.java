@@ -360,7 +360,7 @@ public final class PkceSessionVerifier {
                             if (hasAuthCookie != null) {
                                 Single withCleanup = hasAuthCookie.doFinally(new DisposeAction(verifier, 18));
                                 if (withCleanup != null) {
-                                    MultiCaseFunction savedCallback = new MultiCaseFunction(22, verifier, cookieDomains);
+                                    app.snapshot.Listener savedCallback = new app.snapshot.Listener(22, verifier, cookieDomains);
                                     disposable3 = withCleanup.subscribe(new ConsumerAdapter(savedCallback, 21), Functions.ON_ERROR_MISSING);
                                 } else {
                                     disposable3 = null;
