@@ -44,8 +44,8 @@ public final class GenericAppPermissionDependencies implements GenericAppPermiss
 
     @Override
     public final PermissionManager2 getEnvironment() {
-        // The permission manager comes from the scope's modal context, not from a new instance.
-        return this.scope.getModalContext();
+        // The permission manager comes from the scope's modal context; the wrapper only delegates to it.
+        return new PermissionManager2(this.scope.getModalContext());
     }
 
     @Override

@@ -114,9 +114,9 @@ public final class PhotoUpdateCallback implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                return MessageStoreGateway.insertRow(
+                return MessageStoreGateway.insertInStore(
                         (MessageStoreGateway) first,
-                        (FreshRowSupplier) second);
+                        (Function0) (FreshRowSupplier) second);
             case 5:
                 {
                     final NorriNoMethodUIState uiState =
@@ -134,7 +134,6 @@ public final class PhotoUpdateCallback implements Function0 {
                 {
                     UKTermsPageView pageView = (UKTermsPageView) first;
                     Context context = (Context) second;
-                    int maxLines = UKTermsPageView.MAX_LINES;
                     Toolbar toolbar = (UToolbar)
                             pageView.findViewById(ViewIds.toolbar);
                     toolbar.setTitle(context.getString(
@@ -144,7 +143,7 @@ public final class PhotoUpdateCallback implements Function0 {
                     return toolbar;
                 }
             case 7:
-                return ModelLoggingFactory.create(
+                return ModelLoggingFactory.createSimpleStore(
                         (ModelLoggingFactory) first,
                         (VisionConfiguration) second);
             case 9:
@@ -223,7 +222,6 @@ public final class PhotoUpdateCallback implements Function0 {
                 {
                     Context context = (Context) first;
                     UserFormPageView host = (UserFormPageView) second;
-                    int staticFlags = UserFormPageView.STATIC_FLAGS;
                     Calendar calendar =
                             Calendar.getInstance();
                     return new DatePickerDialog(

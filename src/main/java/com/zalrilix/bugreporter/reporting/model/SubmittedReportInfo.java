@@ -33,6 +33,11 @@ public final class SubmittedReportInfo {
         return id;
     }
 
+    /** The report's uuid: the value of its id, absent when it has none. */
+    public java.util.Optional<String> getReportUuid() {
+        return java.util.Optional.ofNullable(id == null ? null : id.getValue());
+    }
+
     public String getTitle() {
         return title;
     }
