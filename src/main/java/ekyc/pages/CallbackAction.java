@@ -96,7 +96,7 @@ public final class CallbackAction implements Action {
             }
             case 5: {
                 // Logs only the persisted count from the accumulated stats; nothing is changed.
-                ReporterLogger.debug("ur_polling_iteration_disk persisted:%s",
+                ReporterLogger.verboseDefault("ur_polling_iteration_disk persisted:%s",
                         ((AccumulatedStats) this.target).getCount());
                 return;
             }
