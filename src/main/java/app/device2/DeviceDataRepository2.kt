@@ -53,6 +53,9 @@ class DeviceDataRepository2(
 
     companion object {
         private const val DEVICE_DATA_KEY = "device_data"
+
+        @JvmStatic
+        fun buildDeviceData(repository: DeviceDataRepository2): DeviceData = repository.buildDeviceData()
     }
 
     /**

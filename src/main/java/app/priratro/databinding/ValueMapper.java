@@ -168,7 +168,7 @@ public final class ValueMapper implements Function1 {
             case 18:
                 UberLocation location = (UberLocation) obj;
                 location.getClass();
-                return new FraudLocation(
+                return FraudLocation.create(
                         location.getAltitude(),
                         location.getBearing(),
                         location.getAccuracy(),

@@ -32,6 +32,11 @@ public abstract class FraudLocation {
         public abstract Builder setSpeed(float speed);
     }
 
+    public static FraudLocation create(double altitude, float course, float horizontalAccuracy, double latitude, double longitude, float speed) {
+        return builder().setAltitude(altitude).setCourse(course).setHorizontalAccuracy(horizontalAccuracy)
+                .setLatitude(latitude).setLongitude(longitude).setSpeed(speed).build();
+    }
+
     public static Builder builder() {
         return new AutoValue_FraudLocation.Builder();
     }
