@@ -197,7 +197,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
 
    @Override
    public final void onImageAvailable(ImageReaderProxy proxy) {
-      androidx.camera.core.l image = (androidx.camera.core.l)this.first;
+      ImageReaderProxy image = (ImageReaderProxy)this.first;
       ImageReaderProxy.OnImageAvailableListener listener = (ImageReaderProxy.OnImageAvailableListener)this.second;
       // The listener receives the image held in first, not the proxy this callback was given.
       listener.onImageAvailable(image);
