@@ -209,7 +209,7 @@ public final class ValueMapper implements Function1 {
             case 26:
                 ReporterDto reporterDto = (ReporterDto) obj;
                 reporterDto.getClass();
-                return reporterDto.message();
+                return reporterDto.messages();
             case 27:
                 CharSequence charSequence = (CharSequence) obj;
                 charSequence.getClass();
@@ -230,7 +230,7 @@ public final class ValueMapper implements Function1 {
                 for (Object item : source) {
                     Object element = item;
                     LanroRixUpdate key = (LanroRixUpdate)(element);
-                    if (seen.add(key.key())) {
+                    if (seen.add(key.getServedValue())) {
                         out.add(element);
                     }
                 }
