@@ -206,7 +206,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
         Object payload = this.payload;
         // The payload must be the logged-in router; its interactor is passed to the captured
         // function, whose result must be a ViewRouter.
-        Object interactor = ((LoggedInRouter) payload).getComponent().getInteractor();
+        Object interactor = ((LoggedInRouter) payload).getInteractor();
         Object invoke = ((Function1) target).invoke(interactor);
         return (ViewRouter) invoke;
     }
