@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.bridge.MultiplexCallback;
-import conditions.ConditionStore;
+import analytics.ConditionStore;
 import kotlinx.coroutines.BuildersKt;
 import gallery.GalleryPickerResult;
 import moneysdk.MoneySdkArgs;

@@ -6,7 +6,7 @@ import com.uber.rib.core.ActivityCallbackEvent;
 
 import app.device2.AuthSource;
 
-import callbacks.CallbackResult;
+import results.CallbackResult;
 
 import kotlin.collections.EmptyList;
 
