@@ -39,6 +39,11 @@ public final class Place {
         return this.anchor;
     }
 
+    /** The place model carries no name or address attributes, so its details are empty. */
+    public final PlaceDetails getDetails() {
+        return PlaceDetails.empty();
+    }
+
     /**
      * The token carries only the id, the source and the migration storage. Categories, anchor,
      * metadata and personalization are left out.
