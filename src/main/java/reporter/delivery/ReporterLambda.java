@@ -202,9 +202,9 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 Maybe mapped = errorMaybe.map(new FunctionAdapter(capturedFunction, 26));
                 int maybeBufferSize = io.reactivex.Flowable.bufferSize();
                 SwitchCallbackFunction stepFunction = new SwitchCallbackFunction(errorHandlerState, 0);
-                Maybe stepped = mapped.i(new IndexedRxAdapter(stepFunction, 13));
+                Maybe stepped = mapped.doOnSubscribe(new IndexedRxAdapter(stepFunction, 13));
                 IndexedFunction indexedFunction = new IndexedFunction(5);
-                Maybe chained = stepped.j(new FunctionAdapter(indexedFunction, 25)).g(new CapturedAction(errorHandlerState, 6));
+                Maybe chained = stepped.doOnSuccess(new FunctionAdapter(indexedFunction, 25)).doFinally(new CapturedAction(errorHandlerState, 6));
                 Maybe assembled = RxJavaPlugins.onAssembly(chained);
                 // Prefer the fused Flowable when the Maybe supports it.
                 return assembled instanceof FuseToFlowable ? ((FuseToFlowable) assembled).fuseToFlowable() : RxJavaPlugins.onAssembly(new MaybeToFlowable<>(assembled));
@@ -290,7 +290,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 return builder.build();
             case 23:
                 Unit emailUnit = (Unit) param1;
-                int layout = EmailAndPasswordView.LAYOUT;
+                int layout = EmailAndPasswordView.$stable;
                 return Unit.INSTANCE;
             case 24:
                 FreshRawEvent event = (FreshRawEvent) param1;
