@@ -11,7 +11,7 @@ import com.uber.reporter.model.internal.DiskRestoringParam;
 import com.uber.reporter.model.internal.MessageData;
 import com.uber.reporter.model.internal.MessageModel;
 import com.uber.reporter.model.internal.MessageTypePriority;
-import com.uber.reporter.model.internal.MessageTime;
+import com.uber.reporter.model.internal.RecordedTime;
 import com.uber.reporter.model.internal.RawEvent;
 import com.uber.reporter.model.internal.RecordedContext;
 import com.uber.reporter.model.internal.RestoringQueueContext;
@@ -85,7 +85,7 @@ public final class DiskQueueRestorer {
                 MessageModel messageModel = (MessageModel) it.next();
                 mapper.getClass();
                 MessageData data = messageModel.getData();
-                MessageTime time = data.getTime();
+                RecordedTime time = data.getTime();
                 Long elapsedTime = time.getElapsedTimeMs();
                 // A missing elapsed time becomes 0.
                 TimestampData timestampData = new TimestampData(time.getRecordedTimeMs(), elapsedTime != null ? elapsedTime.longValue() : 0L, time.getCorrectedTimeMs());

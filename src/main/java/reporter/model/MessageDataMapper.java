@@ -3,7 +3,7 @@ package reporter.model;
 import com.uber.core.model.TimestampData;
 import com.uber.reporter.model.internal.ContextualMetaData;
 import com.uber.reporter.model.internal.MessageData;
-import com.uber.reporter.model.internal.MessageTime;
+import com.uber.reporter.model.internal.RecordedTime;
 import com.uber.reporter.model.internal.RawEvent;
 import com.uber.reporter.model.internal.RecordedContext;
 
@@ -26,8 +26,8 @@ public final class MessageDataMapper {
         Long wallTimeMs = timestamp.getCurrentTimeMs();
         // A synced time of zero is passed on as null rather than 0, so a zero reads as absent;
         // elapsed and wall time go through unchanged.
-        MessageTime messageTime = new MessageTime(elapsedTimeMs, wallTimeMs, NullableMaps.nullIfZeroLong(timestamp.getSyncedTimeMs()));
+        RecordedTime messageTime = new RecordedTime(elapsedTimeMs, wallTimeMs, NullableMaps.nullIfZeroLong(timestamp.getSyncedTimeMs()));
         String eventName = rawEvent.getEventName();
-        return new MessageData(eventName, rawEvent.getPayload(), messageTime, metaData, rawEvent.getQualityOfService());
+        return new MessageData(eventName, rawEvent.getPayload(), messageTime, metaData, rawEvent.getTags());
     }
 }

@@ -41,8 +41,10 @@ public class MessageBean {
     return false;
   }
 
+  /** The data's recorded time as the sealed time (its synced time as the NTP one); not flushed yet. */
   public MessageTime messageTime() {
-    return content.getTime();
+    RecordedTime time = content.getTime();
+    return MessageTime.builder().sealedTimeMs(time.getRecordedTimeMs()).ntpSealedTimeMs(time.getCorrectedTimeMs()).build();
   }
 
   public ContextualMetaData contextualMetaData() {

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 data class MessageData(
   val name: String,
   val payload: JsonElement,
-  val time: MessageTime,
+  val time: RecordedTime,
   val metaData: ContextualMetaData,
   val tags: Set<String> = emptySet()
 ) {
