@@ -197,11 +197,11 @@ public final class CallbackDispatcher implements Function1 {
                 // BadRequest and ExpiredRefreshToken use "400". Other results, including success,
                 // report nothing.
                 if (refreshResult instanceof RefreshResult.Failure.Unauthorized) {
-                    ((OAuthTokenInterceptor) receiver).reportRefreshFailure(RefreshErrorType.UNAUTHORIZED, "401", null, ((RefreshResult.Failure.Unauthorized) refreshResult).getCause());
+                    ((OAuthTokenInterceptor) receiver).reportRefreshFailure(RefreshErrorType.UNAUTHORIZED, "401", null, ((RefreshResult.Failure.Unauthorized) refreshResult).getMessage());
                 } else if (refreshResult instanceof RefreshResult.Failure.BadRequest) {
-                    ((OAuthTokenInterceptor) receiver).reportRefreshFailure(RefreshErrorType.BAD_REQUEST, "400", null, ((RefreshResult.Failure.BadRequest) refreshResult).getCause());
+                    ((OAuthTokenInterceptor) receiver).reportRefreshFailure(RefreshErrorType.BAD_REQUEST, "400", null, ((RefreshResult.Failure.BadRequest) refreshResult).getMessage());
                 } else if (refreshResult instanceof RefreshResult.Failure.ExpiredRefreshToken) {
-                    ((OAuthTokenInterceptor) receiver).reportRefreshFailure(RefreshErrorType.EXPIRED_REFRESH_TOKEN, "400", null, ((RefreshResult.Failure.ExpiredRefreshToken) refreshResult).getCause());
+                    ((OAuthTokenInterceptor) receiver).reportRefreshFailure(RefreshErrorType.EXPIRED_REFRESH_TOKEN, "400", null, ((RefreshResult.Failure.ExpiredRefreshToken) refreshResult).getMessage());
                 }
                 return Unit.INSTANCE;
             case 21:
