@@ -214,7 +214,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         jiraStore.setScopeProvider(this);
         ((SingleSubscribeProxy) jiraStore.getStorage().h("is_reproducing_bug").onErrorReturnItem(Boolean.FALSE).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
         ((SingleSubscribeProxy) loadReportParams().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
-        ((ObservableSubscribeProxy) view.getView().getConfirmButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
+        ((ObservableSubscribeProxy) view.getView().getContinueButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
         ((ObservableSubscribeProxy) RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectCustomSelectorFlowCollector(categorySelector)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 1));
         ((ObservableSubscribeProxy) view.getView().getToolbar().navigationClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 1));
