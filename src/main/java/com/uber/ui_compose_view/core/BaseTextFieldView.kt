@@ -337,8 +337,11 @@ open class BaseTextFieldView @JvmOverloads constructor(
   /**
    * A helper text
    */
-  val helperText: String?
+  var helperText: String?
     get() = _helperText.value
+    set(value) {
+      _helperText.value = value
+    }
 
   /**
    * A suffix text

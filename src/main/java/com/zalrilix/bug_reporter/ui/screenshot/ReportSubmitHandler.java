@@ -56,7 +56,7 @@ public final class ReportSubmitHandler implements Consumer<Object>, Function<Obj
 		Unit unit = (Unit) object;
 
 		return interactorHolder.interactor.reporter
-				.getReportParam(interactorHolder.interactor.reportId)
+				.getReport(interactorHolder.interactor.reportId)
 				.toObservable();
 
 	}
