@@ -90,7 +90,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
     // Metadata is serialized only when enabled, present and non-empty, and when the event name is
     // not in allowedEventNames. Otherwise the item has null metadata.
     if (metadataEnabled
-        && (metadata = event.getMetadata()) != null
+        && (metadata = event.getValues()) != null
         && !metadata.isEmpty()
         && !((Set) provider.allowedEventNames.getValue()).contains(event.getName())) {
       metadataJson = FileAttachmentProvider.gson.toJson(metadata);
