@@ -88,8 +88,8 @@ public final class ReporterLambda implements Function1 {
                 CappedMessageSummaryPayload.Builder builder = new CappedMessageSummaryPayload.Builder(0);
                 builder.messageId(message.messageType().getMessageId());
                 builder.size(message.size());
-                builder.uuid(MessageIdUtils.formatId(message.data().uuid()));
-                builder.name(message.data().meta().name());
+                builder.uuid(MessageIdUtils.formatId(message.data().getMeta().messageId()));
+                builder.name(message.data().getMeta().reportType());
                 return builder.build();
             }
             case 2: {
@@ -205,7 +205,7 @@ public final class ReporterLambda implements Function1 {
                 FeatureRichIllustrationBinding timeoutBinding = listBinding.richIllustrationBinding();
                 Integer timeout = timeoutBinding == null ? null : timeoutBinding.resolutionTimeoutInMilliseconds();
                 FeatureRichIllustrationBinding fallbackBinding = listBinding.richIllustrationBinding();
-                Serializable fallback = fallbackBinding == null ? null : fallbackBinding.fallback();
+                Object fallback = fallbackBinding == null ? null : fallbackBinding.fallback();
                 return new BindingResult.BindingEntry<>(identifier, diffIdPaths, binding, timeout, fallback);
             }
             case 15: {
@@ -225,7 +225,7 @@ public final class ReporterLambda implements Function1 {
                     // description, so nested decorators print as their inner list.
                     return StringsKt.removeSuffix(StringsKt.removePrefix(((MultiHeaderDecorator) headerDecorator).describe(), "MultiHeaderDecorator("), ")");
                 }
-                return headerDecorator.describe();
+                return headerDecorator.name();
             }
             case 18: {
                 ParameterSourceState sourceState = (ParameterSourceState) obj;
@@ -264,7 +264,7 @@ public final class ReporterLambda implements Function1 {
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 25: {
                 Result2 reportsResult = (Result2) obj;
-                return BugReportingClient.flattenGetReportsByUserResult(reportsResult);
+                return BugReportingClient.toGetReportsByUserResult(reportsResult);
             }
             case 26: {
                 Throwable throwable = (Throwable) obj;
