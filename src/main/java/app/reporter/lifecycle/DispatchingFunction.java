@@ -673,9 +673,9 @@ public final class DispatchingFunction implements Function1 {
                     // Only Analytics and Event carry a name to test for sampling; any other event
                     // type is treated as not sampled.
                     if (event instanceof Analytics) {
-                        value = eventStreamProvider.isSampled(((Analytics) event).name()) ? 1 : 0;
+                        value = eventStreamProvider.isSampled(((Analytics) event).freshCounter()) ? 1 : 0;
                     } else if (event instanceof Event) {
-                        value = eventStreamProvider.isSampled(((Event) event).name()) ? 1 : 0;
+                        value = eventStreamProvider.isSampled(((Event) event).getEventName()) ? 1 : 0;
                     }
                     return value != 0;
                 }
