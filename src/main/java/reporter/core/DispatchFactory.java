@@ -226,11 +226,11 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
         // identity errors.
         switch (kind) {
             case 2:
-                return RiskClient.toRiskErrors(errorAdapter);
+                return com.uber.model.core.generated.edge.services.decide_verify_identity_risk.DecideVerifyIdentityRiskErrors.Companion.create(errorAdapter);
             case 3:
-                return UEMPresentationClient.toGetUserNotificationSettingsErrors(errorAdapter);
+                return com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.GetUserNotificationSettingsErrors.Companion.create(errorAdapter);
             case 4:
-                return UEMPresentationClient.toBootstrapMerchantUemAppErrors(errorAdapter);
+                return com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.BootstrapMerchantUemAppErrors.Companion.create(errorAdapter);
             default:
                 return IdentityClient.toIdentityErrors(errorAdapter);
         }

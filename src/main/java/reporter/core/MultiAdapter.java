@@ -92,9 +92,9 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
     public final Object create(ErrorAdapterImpl errorAdapterImpl) throws IOException {
         switch (this.kind) {
             case 2:
-                return UEMPresentationClient.toUpdateNotificationSettingsErrors(errorAdapterImpl);
+                return com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UpdateNotificationSettingsErrors.Companion.create(errorAdapterImpl);
             case 3:
-                return UEMPresentationClient.toGetFeatureEligibilityErrors(errorAdapterImpl);
+                return com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.GetFeatureEligibilityErrors.Companion.create(errorAdapterImpl);
             case 17:
                 return IdentityClient.toIdentityErrors(errorAdapterImpl);
             case 28:
