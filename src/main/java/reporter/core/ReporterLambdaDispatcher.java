@@ -143,7 +143,7 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 return Boolean.valueOf(optional2.isPresent());
             case 11:
                 AnalyticsEventRecord analyticsEventRecord = (AnalyticsEventRecord) obj;
-                return new InputSignalOccurrence(new InputSignalItem(MessageDataType.ANALYTICS, analyticsEventRecord.getEvent().getName()), analyticsEventRecord.getOccurrence().getTimestamp());
+                return new InputSignalOccurrence(new InputSignalItem(MessageDataType.ANALYTICS, analyticsEventRecord.getEvent().getName()), analyticsEventRecord.getAppCoreDataSnapshot().getTimestampData());
             case 12:
                 NetworkSpanSignalOccurrence networkSpanSignalOccurrence = (NetworkSpanSignalOccurrence) obj;
                 return new InputSignalOccurrence(new InputSignalItem(MessageDataType.OTEL_SPAN, networkSpanSignalOccurrence.getSignal().getName()), networkSpanSignalOccurrence.getTimestamp());

@@ -142,7 +142,7 @@ public final class ReporterMapper implements Function1 {
                 dtoEvent.getClass();
                 return new ReporterDtoCappedInternalEvent(dtoEvent);
             case 10:
-                SignalPairingMonitor.ResultingSignalItem resultingSignalItem = ((SignalPairingMonitor.PairingResult) p1).getPairing();
+                SignalWindow resultingSignalItem = ((SignalPairingMonitor.PairingResult) p1).getWindow();
                 SignalPairingHandler signalPairingHandler = SignalPairingHandler.INSTANCE;
                 SignalPairingConfig config = resultingSignalItem.getConfig();
                 InputSignalItem item = resultingSignalItem.getItem();
