@@ -2,6 +2,10 @@ package reporter.outbox;
 
 import com.uber.reporter.sdk.internal.model.UberUuidProvider;
 import com.uber.reporter.sdk.internal.model.UberUuidUseCase;
+import com.uber.simplestore.presidio.RxSimpleStore;
+import com.google.protobuf.Parser;
+
+import io.reactivex.Single;
 
 import java.util.UUID;
 
@@ -10,5 +14,10 @@ public final class ErrorReporter implements UberUuidProvider {
   @Override
   public String generate(UberUuidUseCase useCase) {
     return UUID.randomUUID().toString();
+  }
+
+  /** Reads the bytes stored under key and parses them into a message with parser. */
+  public static <T> Single<T> getProto(RxSimpleStore store, String key, Parser<T> parser) {
+    return store.w(key).map(parser::parseFrom);
   }
 }
