@@ -2,6 +2,7 @@ package semanticcolor
 
 import androidx.annotation.AttrRes
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
+import com.uber.model.core.generated.types.common.ui.SemanticColor
 import monitoring.AnalyticsEventLogger
 import monitoring.MonitoringKey
 import resources.R
@@ -37,5 +38,21 @@ object SemanticColors {
         AnalyticsEventLogger.forKey(errorKey).error("No theme attribute for background color $color")
         fallback.attr
       }
+    }
+
+  /**
+   * The theme attribute of a semantic colour: a background colour by its token; any other colour,
+   * or none, gives the fallback attribute.
+   */
+  @JvmStatic
+  @AttrRes
+  fun resolve(color: SemanticColor?, @AttrRes fallback: Int): Int =
+    when (color?.backgroundColor()) {
+      SemanticBackgroundColor.BACKGROUND_ACCENT -> R.attr.backgroundAccent
+      SemanticBackgroundColor.BACKGROUND_INVERSE_PRIMARY -> R.attr.backgroundInversePrimary
+      SemanticBackgroundColor.BACKGROUND_NEGATIVE -> R.attr.backgroundNegative
+      SemanticBackgroundColor.BACKGROUND_PRIMARY -> R.attr.backgroundPrimary
+      SemanticBackgroundColor.BACKGROUND_TERTIARY -> R.attr.backgroundTertiary
+      else -> fallback
     }
 }

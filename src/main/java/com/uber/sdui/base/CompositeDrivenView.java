@@ -12,7 +12,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import mapping.MappingFunction;
+import app.location.MappingFunction;
 
 import colors.ColorErrorType;
 import semanticcolor.SemanticColors;
@@ -39,7 +39,7 @@ import sdui.support.DimenConverter;
 
 import java.util.List;
 
-import mapping.MappingFunction;
+import app.location.MappingFunction;
 
 import palette.IllustrationColor;
 
@@ -343,8 +343,8 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
   default Sequence getFilteredChildViews() {
     ViewGroup viewGroup = asViewGroup();
 
-    return SequencesKt.filter(
-        SequencesKt.map(ViewGroupKt.getChildren(viewGroup), new MappingFunction(24)),
+    return SequencesKt.map(
+        SequencesKt.filter(ViewGroupKt.getChildren(viewGroup), new MappingFunction(24)),
         new ResultMapper(4));
   }
 
