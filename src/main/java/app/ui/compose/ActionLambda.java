@@ -20,7 +20,6 @@ import com.uber.presidio.browser.config.BrowserConfig;
 import com.uber.restaurantmanager.callsupport.CallSupportActionCoroutine;
 import com.uber.restaurantmanager.logout.LogoutEvent;
 import com.uber.restaurantmanager.ratings.csat.CsatRatingsModalView;
-import com.uber.rib.core.RouterNavigator;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.safety.identity.verification.core.IdentityVerificationInteractor;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationAbortData;
@@ -53,7 +52,6 @@ import app.worker.flow.ScopeProviderWrapper;
 import mlmanager.ScopeProviderWrappers;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import navigation.RouterLambda;
 import persistence.Stores;
 import kotlin.Unit;
 import androidx.compose.foundation.text.TextLinkScope;
@@ -206,25 +204,10 @@ public final class ActionLambda implements Function0 {
                 // This yields null when the binding has no analytics payload.
                 return mapping != null ? ComponentDrivenView.mapAnalyticsPayload(mapping) : null;
             }
-            case 15: {
-                com.uber.rib.core.c router = (com.uber.rib.core.c) this.arg1;
-                RouterNavigator.DetachTransition transition = (RouterNavigator.DetachTransition) this.arg2;
-                // A transition that is already an a_2 is reused as it is. Any other transition is
-                // wrapped in a new b_2 for this router.
-                RouterNavigator.a_2 resolved = null;
-                if (transition instanceof RouterNavigator.a_2) {
-                    resolved = (RouterNavigator.a_2) transition;
-                }
-                if (resolved == null) {
-                    resolved = router.new b_2(transition);
-                }
-                RouterLambda callback = new RouterLambda(router, 25);
-                return router.new c_2(resolved, callback);
-            }
             case 16: {
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
                 RalveLinFlowListItemViewModel model = (RalveLinFlowListItemViewModel) this.arg2;
-                dispatcher.dispatch(new FlowListAction.ItemSelected(model));
+                dispatcher.dispatch(new FlowListAction.OnListItemSelected(model));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -232,12 +215,12 @@ public final class ActionLambda implements Function0 {
                 EventDispatcher dispatcher = (EventDispatcher) this.arg2;
                 // This cast assumes the state is Content. Any other state fails here with a
                 // ClassCastException.
-                RecoveryFlowListState.Content content = (RecoveryFlowListState.Content) state;
+                RecoveryFlowListState.Loaded content = (RecoveryFlowListState.Loaded) state;
                 // If no item is selected, nothing is dispatched, and Continue is never sent with a
                 // null model.
-                if (content.getSelectedItem() != null) {
-                    RalveLinFlowListItemViewModel model = content.getSelectedItem();
-                    dispatcher.dispatch(new FlowListAction.Continue(model));
+                if (content.getCurrentSelection() != null) {
+                    RalveLinFlowListItemViewModel model = content.getCurrentSelection();
+                    dispatcher.dispatch(new FlowListAction.OnCtaClick(model));
                 }
                 return Unit.INSTANCE;
             }
