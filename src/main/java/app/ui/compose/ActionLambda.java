@@ -52,7 +52,7 @@ import app.worker.flow.ScopeProviderWrapper;
 import mlmanager.ScopeProviderWrappers;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import persistence.Stores;
+import storefactory.CoroutineSimpleStoreFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.text.TextLinkScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -164,7 +164,7 @@ public final class ActionLambda implements Function0 {
             case 5:
                 return IdentityVerificationInteractor.handleAbort((IdentityVerificationInteractor) this.arg1, (IdentityVerificationAbortData) this.arg2);
             case 6:
-                return Stores.create((Application) this.arg1, "dorrino/core/calnotro",
+                return CoroutineSimpleStoreFactory.create((Application) this.arg1, "dorrino/core/calnotro",
                         AutoDisposeCoroutinesInteropKt.b((CoroutineScope) this.arg2));
             case 8: {
                 AnnotatedString.Range range = (AnnotatedString.Range) this.arg1;
