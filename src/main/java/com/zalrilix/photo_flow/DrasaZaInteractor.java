@@ -373,7 +373,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         // and active.
         if (cameraPanelStatus != null && cameraPanelStatus.isEnabled()) {
             this.presenter.prepare();
-            this.presenter.events.filter(new GenericFunctionAdapter(15)).map(Functions.constantFunction()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new PermissionTapMapper(this, 28));
+            ((com.uber.autodispose.ObservableSubscribeProxy) this.presenter.events.filter(new GenericFunctionAdapter(15)).map(Functions.constantFunction()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new PermissionTapMapper(this, 28));
         }
     }
 
