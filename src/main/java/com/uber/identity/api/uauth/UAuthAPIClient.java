@@ -1,6 +1,6 @@
 package com.uber.identity.api.uauth;
 
-import com.uber.identity.api.uauth.internal.customtabs.RevokeLoggingContinuation;
+import com.uber.identity.api.uauth.internal.customtabs.CustomTabsLauncher;
 import com.uber.user_identifier.UserIdentifierProvider;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ public interface UAuthAPIClient {
     TokenStore getTokenStore();
 
     @NotNull
-    RevokeLoggingContinuation getCustomTabsLauncher();
+    CustomTabsLauncher getCustomTabsLauncher();
 
     @NotNull
     ApiClientConfig getAuthFlowProvider();
