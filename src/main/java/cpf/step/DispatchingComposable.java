@@ -1,8 +1,6 @@
 package cpf.step;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -48,7 +46,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import textselection.q2_2;
 
 import kotlin.Unit;
 
@@ -100,17 +97,6 @@ public final class DispatchingComposable implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    /**
-     * Always case 23, which falls to the default branch; flags is dropped.
-     */
-    public DispatchingComposable(Modifier first, z1.d_2 second, Function1 third, int flags, int changedFlags) {
-        this.caseIndex = 23;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.changedFlags = changedFlags;
-    }
-
     @Override
     public final Object invoke(Object o1, Object o2) {
         // Each case re-invokes a different composable with its captured arguments.
@@ -145,15 +131,6 @@ public final class DispatchingComposable implements Function2 {
                 DialogContentKt.DialogButtons(buttons, dispatcher, modifierHolder, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            case 3: {
-                q2_2 runner = (q2_2) first;
-                Object[] args = (Object[]) second;
-                Function1 callback = (Function1) third;
-                Composer composer = (Composer) o1;
-                ((Integer) o2).getClass();
-                runner.d(args, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return Unit.INSTANCE;
-            }
             case 4: {
                 CaldaRoState state = (CaldaRoState) first;
                 EventDispatcher dispatcher = (EventDispatcher) second;
@@ -181,15 +158,6 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 IdvOptionsStepKt.OptionRowWithSelection(optionRow, state, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                TextContextMenuSession session = (TextContextMenuSession) first;
-                TextContextMenuDataProvider dataProvider = (TextContextMenuDataProvider) second;
-                Function0 content = (Function0) third;
-                Composer composer = (Composer) o1;
-                ((Integer) o2).intValue();
-                q2.p_2.c(session, dataProvider, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -333,17 +301,8 @@ public final class DispatchingComposable implements Function2 {
                 component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            // Covers case 23 and any unlisted index; an unlisted index fails on the Modifier cast.
             default: {
-                Modifier modifier = (Modifier) first;
-                z1.d_2 holder = (z1.d_2) second;
-                Function1 callback = (Function1) third;
-                Composer composer = (Composer) o1;
-                ((Integer) o2).getClass();
-                // Here changedFlags goes last, after the forced-recompose flags, matching this
-                // callee's parameter order.
-                z1.o_2.b(modifier, holder, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("no restart for case " + caseIndex);
             }
         }
     }
