@@ -31,7 +31,7 @@ import identityparams.IdentityFeatures;
 import service.dispatch.SecondaryValueExtractor;
 import service.dispatch.ValueExtractor;
 
-import storecallbacks.StoreCallback;
+import autodispose.scope.NeverScopeProvider;
 
 import usl.ApiClientConfig;
 import usl.AuthContext;
@@ -105,7 +105,7 @@ public final class UAuthClientImpl implements UAuthAPIClient {
         }
         builder.add(new BlockstoreUserIdentifierStore(uAuthClientImpl.context, uAuthClientImpl.gson, uAuthClientImpl.httpClient));
         if (uAuthClientImpl.isLinkingSupported) {
-            builder.add(new EncryptedUserIdentifierStore(uAuthClientImpl.gson, uAuthClientImpl.httpClient, new UserIdentifierStore2(uAuthClientImpl.context, uAuthClientImpl.httpClient, new StoreCallback(1), uAuthClientImpl.config.getSecureStoreConfig()), uAuthClientImpl.config.getEncryptedStoreConfig()));
+            builder.add(new EncryptedUserIdentifierStore(uAuthClientImpl.gson, uAuthClientImpl.httpClient, new UserIdentifierStore2(uAuthClientImpl.context, uAuthClientImpl.httpClient, new NeverScopeProvider(1), uAuthClientImpl.config.getSecureStoreConfig()), uAuthClientImpl.config.getEncryptedStoreConfig()));
         }
         return builder.build();
     }
