@@ -15,7 +15,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import navigation.Navigator;
+import logging.LoggingCallback;
 
 import kotlin.Unit;
 
@@ -29,11 +29,11 @@ public final class WebViewStepScaffoldLambda implements Function3 {
 
     public final WebViewStepState state;
     public final EventDispatcher dispatcher;
-    public final Navigator navigator;
+    public final LoggingCallback navigator;
     public final IdentityVerificationLogger logger;
     public final WebViewStepAnalytics analytics;
 
-    public WebViewStepScaffoldLambda(WebViewStepState state, EventDispatcher dispatcher, Navigator navigator,
+    public WebViewStepScaffoldLambda(WebViewStepState state, EventDispatcher dispatcher, LoggingCallback navigator,
                                      IdentityVerificationLogger logger, WebViewStepAnalytics analytics) {
         this.state = state;
         this.dispatcher = dispatcher;
