@@ -216,7 +216,7 @@ public final class DispatchFunction implements Function1 {
                 TokenErrors tokenErrors = (TokenErrors) refreshed.getFailure();
                 app.request.error.ApiResponse failure = refreshed.getError();
                 TokenResponse tokenResponse = (TokenResponse) refreshed.getValue();
-                AnalyticsEventSink eventSink = (AnalyticsEventSink) tokenResult.getValue();
+                AnalyticsEventSink eventSink = (AnalyticsEventSink) tokenResult.getOrNull();
                 String referralCode = eventSink != null ? eventSink.getReferralCode() : null;
                 Single<?> result2;
                 // Precedence is token response, then API error, then typed token errors, then a
@@ -313,7 +313,7 @@ public final class DispatchFunction implements Function1 {
                 LannoDorInteractor interactor = (LannoDorInteractor) payload;
                 // The selfie flow is detached before the result is inspected, so it is removed
                 // even on an unexpected result.
-                interactor.getRouter().detachLanneVik();
+                interactor.getRouter().detachWorkflow();
                 Objects.toString(response.getResult());
                 LanneVikResult verificationResult = response.getResult();
                 FacialBiometricsEvent event;
@@ -332,7 +332,8 @@ public final class DispatchFunction implements Function1 {
                 }
                 // The event is emitted asynchronously on the interactor's coroutine scope, not
                 // before this call returns.
-                dz1.f_2.j(CoroutineScopes.getCoroutineScope(interactor), null, null, new app.lannodor.FacialEventEmitter(interactor, event, null), 3);
+                app.lannodor.FacialEventEmitter emitter = new app.lannodor.FacialEventEmitter(interactor, event);
+                dz1.f_2.j(CoroutineScopes.getCoroutineScope(interactor), null, null, (launchScope, launchContinuation) -> emitter.invoke((kotlin.coroutines.Continuation) launchContinuation), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
