@@ -162,7 +162,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 ((BugReporterOverlayCoordinatorImpl) first).onTrigger(null, (TriggerEvent.Source) second);
                 return;
             case 21:
-                ConditionManager.handleError((ConditionManager) first, (String) second);
+                ConditionManager.onNetworkFetchComplete((ConditionManager) first, (String) second);
                 return;
             case 22:
                 ParametersFetcher.reportBloomReconstructionComplete((ParametersFetcher) first, (String) second);
@@ -205,7 +205,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
             case 13:
                 return UserIdentityClient.needVerificationCall((String) second, (NeedVerificationRequest) first, (UserIdentityApi) value);
             case 15:
-                return CustomizedEUSanctionView.validateInput((CustomizedEUSanctionView) first, (ImmutableMap) second, (String) value);
+                return CustomizedEUSanctionView.validateMiddleName((CustomizedEUSanctionView) first, (ImmutableMap) second, (String) value);
             case 16:
                 return BugReportingClient.callGetReportsByUser((String) second, (GetReportsByUserRequest) first, (BugReportingApi) value);
             case 17: {
