@@ -535,8 +535,8 @@ public final class MoneyInfoComposables {
             // The footer content enters with an expand and fade and leaves with the matching exit.
             // It is shown only while the remembered flag is true.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) visibilityState.getValue(), null,
-                    androidx.compose.animation.j_2.h(null, 3).c(androidx.compose.animation.j_2.f()),
-                    androidx.compose.animation.j_2.j(null, 3).c(androidx.compose.animation.j_2.m()), null,
+                    androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(androidx.compose.animation.EnterExitTransitionKt.expandVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), androidx.compose.ui.Alignment.Companion.getBottom(), true, height -> 0)),
+                    androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(androidx.compose.animation.EnterExitTransitionKt.shrinkVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), androidx.compose.ui.Alignment.Companion.getBottom(), true, height -> 0)), null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-372839708, true, new ScopedComposableLambda(footerViewModel, 11), composerImpl, 0), composerImpl, 1600518, 18);
             composerImpl.endNode();
             ButtonVariant buttonVariant = ButtonVariant.Primary;
