@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: url (the page a web view step opens).
  */
-class WebViewStep() {
-    fun toBuilder(): Builder = Builder()
+data class WebViewStep(
+    val url: String? = null
+) {
+    fun url(): String? = url
 
-    class Builder() {
-        fun build(): WebViewStep = WebViewStep()
+    fun toBuilder(): Builder = Builder(url)
+
+    class Builder(
+        private var url: String? = null
+    ) {
+        fun url(url: String?) = apply { this.url = url }
+
+        fun build(): WebViewStep = WebViewStep(url)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class WebViewStep() {
         ) {
             override fun encodedSize(value: WebViewStep): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: WebViewStep) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
             }
 
             override fun decode(reader: ProtoReader): WebViewStep {
+                var url: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> url = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return WebViewStep()
+                return WebViewStep(url = url)
             }
 
             override fun redact(value: WebViewStep): WebViewStep = value
