@@ -244,7 +244,7 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
                     } else {
                         // A result with no network error, no server error and no data is reported
                         // through fail; if fail returns, null is returned.
-                        GenericFunctionAdapter.fail("response with no fields");
+                        GenericFunctionAdapter.throwIllegalState("response with no fields");
                         single = null;
                     }
                     return single;
