@@ -78,7 +78,7 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
                     return previous && !current;
                 }
             default:
-                return new NetworkBehaviorInteractor.BehaviorState<>((Boolean) first, (NetworkProfile) second);
+                return new NetworkBehaviorInteractor.ConditionValue<>((Boolean) first, (NetworkProfile) second);
         }
     }
 
