@@ -590,7 +590,7 @@ public final class MoneyInfoComposables {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ImageContent.IconContent closeIcon = new ImageContent.IconContent(PlatformIcons.CloseIcon.INSTANCE, null);
+            ImageContent.IconContent closeIcon = new ImageContent.IconContent(PlatformIcons.Close.INSTANCE, null);
             ButtonVariant buttonStyle = ButtonVariant.Tertiary;
             ButtonShape buttonShape = ButtonShape.Circle;
             ButtonSize buttonSize = ButtonSize.Medium;

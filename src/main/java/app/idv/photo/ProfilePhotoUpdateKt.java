@@ -257,7 +257,7 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.endReplaceGroup();
             } else {
                 composerImplX.startReplaceGroup(-960038959);
-                Modifier modifierU = ComposeLayoutHost.clip(t_2.o(Modifier.Companion, 184.0f), RoundedCornerShapeKt.getCircleShape());
+                Modifier modifierU = androidx.compose.ui.draw.ClipKt.clip(t_2.o(Modifier.Companion, 184.0f), RoundedCornerShapeKt.getCircleShape());
                 String strH = StringResources_androidKt.stringResource(StringResources.idv_profile_photo_update_content_description, composerImplX, 0);
                 ContentScale.Companion.getClass();
                 ContentScale contentScaleA = ContentScale.Companion.getCrop();
