@@ -64,7 +64,7 @@ public final class RouterStepInstance implements StepInstance {
   @Override
   public final void detach() {
     // Pops the stack back past this step's screen using its id as the tag.
-    stateManager.popTo(instanceId, true, true);
+    stateManager.push(instanceId, true, true);
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class RouterStepInstance implements StepInstance {
       Completable completable = FilteredCompletables.completeWhenMatched(stateManager, dependencyKey);
       // The wait is tied to the parent router's lifecycle, so it ends if that router goes away
       // first.
-      CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(ribRouter.getInteractor());
+      CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a((com.uber.autodispose.ScopeProvider) ribRouter.getInteractor());
       int objectHelperFlag = io.reactivex.Flowable.bufferSize();
       converter.apply(completable).subscribe(
           (Action) (() -> {
