@@ -144,7 +144,7 @@ public final class LannoDorStepPlugin implements IdentityVerificationStepCorouti
         }
         // The session id is the flow option id, then "_", then the launch source name, for example
         // idvp_fbd_default_ plus the source name.
-        String flowSessionId = id.concat(Helpers.concatStrings("_", context.getLaunchContext().getSource().name()));
+        String flowSessionId = id.concat(Helpers.concatStrings("_", context.getLaunchContext().getEntryPoint().name()));
         // An empty payload is logged but does not stop the router from being built.
         if (payload.length() == 0) {
             IdvLogger.logDebug(AnalyticsEventLogger.forKey(MonitoringKeys.facial_biometrics_unable_to_extract_fbd_payload), "Unable to extract FBD payload from IdentityVerificationContext.", new Object[0]);
