@@ -58,7 +58,7 @@ public final class CameraControlPresenter extends BaseInteractor<com.zalrilix.ph
         if (!hasSystemFeature) {
             cameraPresenter.getView().setFlash(false);
         } else {
-            cameraPresenter.getView().setFlash(this.drasaZaConfig.isFlashEnabled());
+            cameraPresenter.getView().setFlash(this.drasaZaConfig.isFullBrightness());
         }
         // Both subscriptions are auto-disposed with this interactor, so they end when it
         // deactivates.

@@ -207,7 +207,7 @@ public final class NativeBiometricsManager {
     public static BiometricPrompt.PromptInfo buildPromptInfo(NativeBiometricsManager nativeBiometricsManager) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
         builder.setTitle(nativeBiometricsManager.context.getString(StringResources.ub__native_biometrics_checking_biometrics_title));
-        builder.b();
+        builder.setDeviceCredentialAllowed(true);
         return builder.build();
     }
 

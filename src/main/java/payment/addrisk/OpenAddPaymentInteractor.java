@@ -71,7 +71,7 @@ public final class OpenAddPaymentInteractor extends Interactor<InteractorPresent
             return;
         }
         // Reached only when auth info is present, so the router never receives null.
-        getRouter().attachAddPayment(getAuthInfo);
+        getRouter().showAddPayment(getAuthInfo);
     }
 
 }

@@ -206,6 +206,11 @@ public final class ReporterFeatureGates {
         return this.xpHelper.reportingPaused();
     }
 
+    /** Whether analytics events go through the tier filter. */
+    public final boolean isFilteringEnabled() {
+        return this.xpHelper.isTapTieringEnabled();
+    }
+
     public static boolean isRealtimeEnabled(ReporterFeatureGates gates) {
         gates.buildConfig.getClass();
         return gates.xpHelper.realtimeEnabled() || gates.xpHelper.realtimeFallbackEnabled();
