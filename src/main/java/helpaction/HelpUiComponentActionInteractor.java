@@ -91,7 +91,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                         HelpLoggerMetadata.Builder metadata = this.loggerMetadataBuilder;
                         metadata.alertUuid("ba210f7a-30aa");
                         metadata.category(HelpLoggerCategory.NETWORK_DATA);
-                        logger.e(metadata.build(), null, "HelpActionHandler encountered unknown HelpUiComponentAction#ModalAction type: %s", modalAction);
+                        logger.logError(metadata.build(), null, "HelpActionHandler encountered unknown HelpUiComponentAction#ModalAction type: %s", modalAction);
                         return;
                     }
                     // Modal events are observed on the main thread and disposed with this
@@ -158,7 +158,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                             // visible height, aiming to align it with the bottom edge.
                             if (offset > nestedScrollView.getHeight()) {
                                 int targetY = bottomOffset.element - nestedScrollView.getHeight();
-                                nestedScrollView.x(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY(), false);
+                                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY());
                             }
                             // Begin polling the NestedScrollView for a completed scroll
                             Ref.ObjectRef retryHolder = new Ref.ObjectRef<>();
@@ -181,7 +181,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                 HelpLoggerMetadata.Builder metadata = this.loggerMetadataBuilder;
                 metadata.alertUuid("a07a9b6b-6246");
                 metadata.category(HelpLoggerCategory.NETWORK_DATA);
-                logger.e(metadata.build(), null, "HelpActionHandler encountered unexpected HelpUiComponentAction UNKNOWN type: %s", action);
+                logger.logError(metadata.build(), null, "HelpActionHandler encountered unexpected HelpUiComponentAction UNKNOWN type: %s", action);
                 return;
             }
         }
