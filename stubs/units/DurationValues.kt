@@ -37,4 +37,7 @@ object DurationValues {
 
     /** A boxed Duration's raw long (minified a_2.w()). */
     @JvmStatic @JvmName("raw") fun raw(value: Duration?): Duration = value!!
+
+    /** The sum of two durations that Java holds boxed (kotlin.time.Duration plus). */
+    @JvmStatic @JvmName("sum") fun sum(a: Duration?, b: Duration?): Duration? = a!! + b!!
 }

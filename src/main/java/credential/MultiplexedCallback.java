@@ -306,6 +306,6 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public Object execute() {
-        return ((EventStore) this.target).n();
+        return ((EventStore) this.target).cleanUp();
     }
 }

@@ -26,7 +26,7 @@ public final class ReduceOperator implements BinaryOperator {
             default:
                 Duration left = (Duration) obj;
                 Duration right = (Duration) obj2;
-                return new Duration(Duration.r(left.w(), right.w()));
+                return units.DurationValues.sum(left, right);
         }
     }
 }
