@@ -1,7 +1,8 @@
 package locale;
 
 import app.galdato.ProviderMapper;
-import app.functions.ParentDependency;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.foundation.gestures.Orientation;
 import app.location.LocationModuleHolder;
 import app.location.LocationStateFlags;
@@ -201,19 +202,18 @@ public final class MultiCaseFunction implements Function1 {
                 AnnotatedString.Range range = (AnnotatedString.Range) object;
                 // Adds a second span over the same start and end when the annotation carries any
                 // style. If the primary style is null, a default style is used instead.
-                if (range.getItem() instanceof androidx.compose.ui.text.e_2) {
+                if (range.getItem() instanceof LinkAnnotation) {
                     Object item = range.getItem();
                     item.getClass();
-                    ParentDependency annotation = ((androidx.compose.ui.text.e_2) item).a();
-                    if (annotation != null && (annotation.getStyle() != null || annotation.getSecondaryStyle() != null
-                            || annotation.getTertiaryStyle() != null || annotation.getQuaternaryStyle() != null)) {
+                    TextLinkStyles annotation = ((LinkAnnotation) item).getStyles();
+                    if (annotation != null && (annotation.getStyle() != null || annotation.getFocusedStyle() != null
+                            || annotation.getHoveredStyle() != null || annotation.getPressedStyle() != null)) {
                         Object item2 = range.getItem();
                         item2.getClass();
-                        ParentDependency annotation2 = ((androidx.compose.ui.text.e_2) item2).a();
+                        TextLinkStyles annotation2 = ((LinkAnnotation) item2).getStyles();
                         SpanStyle style;
                         if (annotation2 == null || (style = annotation2.getStyle()) == null) {
-                            style = new o_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                                    65535);
+                            style = textstyle.SpanStyleDefaults.none();
                         }
                         AnnotatedString.Range[] ranges = new AnnotatedString.Range[2];
                         ranges[0] = range;
