@@ -101,7 +101,7 @@ public final class DependencyProvider implements Function0 {
             case 9:
                 EvnoVelParameters.Companion.getClass();
                 // Index 9 is true if either interceptor flag is on.
-                if (((EvnoVelParameters) EvnoVelParameters.getInstanceLazy().getValue()).isFontAttributeValidationInterceptorEnabled() || ((EvnoVelParameters) EvnoVelParameters.getInstanceLazy().getValue()).isViewInflationInterceptorEnabled()) {
+                if (((EvnoVelParameters) EvnoVelParameters.getInstanceLazy().getValue()).getEnableFontAttributeValidationInterceptor() || ((EvnoVelParameters) EvnoVelParameters.getInstanceLazy().getValue()).isViewInflationInterceptorEnabled()) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
