@@ -269,7 +269,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
             }
             case 0: {
                 // Kind 0 passes only results that carry a photo.
-                if (((PhotoResult)o).getPhoto() != null) {
+                if (((PhotoResult)o).getBitmap() != null) {
                     b3 = true;
                 }
                 else {
