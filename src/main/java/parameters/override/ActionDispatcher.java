@@ -151,7 +151,7 @@ public final class ActionDispatcher implements Function1 {
                 // layout text is replaced with the input.
                 ViewPresenter cpfPresenter = (CpfStepPresenter) this.target;
                 String input = (String) arg;
-                ((CpfStepView) cpfPresenter.getView()).getCpfLayout().setText(input);
+                ((CpfStepView) cpfPresenter.getView()).getCpfEditText().setText(input);
                 return Unit.INSTANCE;
             case 13:
                 return BarcodeScanController.handleError((BarcodeScanController) this.target, (Throwable) arg);

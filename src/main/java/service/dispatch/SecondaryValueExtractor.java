@@ -102,7 +102,7 @@ public final class SecondaryValueExtractor implements Function0 {
             case 6:
                 {
                     // comma separated entry point names; unknown names are logged and skipped
-                    String s = ((CpfStepInteractor) target).getExperiments().entryPoints();
+                    String s = ((CpfStepInteractor) target).getExperiments().getDigitalPaymentVerificationSduiEntryPointSplitByComma();
                     ImmutableList list;
                     // An empty setting yields an empty list rather than one lookup of an empty
                     // name.
