@@ -20,7 +20,7 @@ public final class MideNexAnalyticsMapper {
      * Splits the server field list into payload values and binding fields, keyed by field name.
      */
     public static AnalyticsMapping buildMapping(ServerDrivenAnalyticsEventMapping mapping) {
-        ImmutableList<ServerDrivenAnalyticsField> fields = mapping.payload().fields();
+        ImmutableList<ServerDrivenAnalyticsField> fields = mapping.payload();
         if (fields == null) {
             // A missing field list is treated as empty, which yields a mapping that holds only the
             // schema name.
