@@ -157,7 +157,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
       case 7: {
         final Optional2 options = (Optional2)parameters;
         // Unwraps the optional; the result is whatever getValue returns, cast to Uri.
-        return (Uri)options.getValue();
+        return (Uri)options.orElse(null);
       }
       case 11: {
         return SourceMapper.map((SourceModel)parameters);
