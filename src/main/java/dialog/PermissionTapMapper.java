@@ -161,7 +161,7 @@ public final class PermissionTapMapper implements Consumer, CallbackToFutureAdap
                     // key counts as not granted.
                     boolean granted = map.containsKey("android.permission.RECORD_AUDIO")
                             && ((PermissionResult) map.get("android.permission.RECORD_AUDIO")).isGranted();
-                    plugin.setAudioPermissionGranted(granted);
+                    plugin.sendPermissionTapEvent(granted);
                     // The same flag that was stored on the plugin is returned, boxed.
                     return granted;
                 }
