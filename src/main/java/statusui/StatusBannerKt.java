@@ -177,15 +177,15 @@ public final class StatusBannerKt {
                     }
                     composerImpl.startReplaceGroup(-2133377416);
                     Modifier customModifier = PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled));
-                    androidx.compose.ui.unit.b_2 customSize = ((BannerImage.Custom) bannerState.getImage()).getSize();
+                    androidx.compose.ui.unit.DpSize customSize = ((BannerImage.Custom) bannerState.getImage()).getSize();
                     // Custom images fall back to the default square size
                     long packedSize;
                     // A Custom image with no size is drawn as a square of imageSize, for example
                     // 64 by 64 when not large.
                     if (customSize != null) {
-                        packedSize = customSize.e();
+                        packedSize = helpers.ComposeHelpers.packed(customSize);
                     } else {
-                        packedSize = nn1.f_2.c(imageSize, imageSize);
+                        packedSize = helpers.ComposeHelpers.dpSize(imageSize, imageSize);
                     }
                     // The packed size holds width and height together; d reads the first and c the
                     // second.
