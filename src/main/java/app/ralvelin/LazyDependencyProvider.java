@@ -17,7 +17,7 @@ import experiments.ExperimentFlags;
 
 import kotlin.jvm.functions.Function0;
 
-import imageloading.DefaultImageLoader;
+import images.DefaultImageLoader;
 
 import reporter.outbox.ExecutorFactory;
 

@@ -46,7 +46,7 @@ import kotlin.Unit;
 import theme.AppTheme;
 import theme.ScrollThreshold;
 
-import imageloading.DefaultImageLoader;
+import images.DefaultImageLoader;
 
 /**
  * Each index selects one fixed supplier, so a single class can serve many call sites; the index is
