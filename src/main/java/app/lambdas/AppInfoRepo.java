@@ -1,0 +1,49 @@
+package app.lambdas;
+
+import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
+
+import app.identity.auth.LaunchSession;
+
+import identity.uauth.ClientAuthenticator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import usl.AuthContext;
+import usl.UslCustomParametersConfig;
+
+/**
+ * One-argument callback holding four captured values; kind picks the role.
+ * Kind 11: the restaurant sign-in path of ClientAuthenticator polls the device data until it is
+ * ready, then this starts the sign-in activity with it, as the plain path does at once
+ * (captures: AuthContext, ClientAuthenticator, LaunchSession, UslCustomParametersConfig).
+ */
+public final class AppInfoRepo implements Function1 {
+    public final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+
+    public AppInfoRepo(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 11: {
+                AuthContext authContext = (AuthContext) this.first;
+                ClientAuthenticator authenticator = (ClientAuthenticator) this.second;
+                authContext.getContext().startActivity(authenticator.createIntent((LaunchSession) this.third, (UslCustomParametersConfig) this.fourth, (DeviceData) value));
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
