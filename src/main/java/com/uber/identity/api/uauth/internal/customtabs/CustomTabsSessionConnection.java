@@ -10,7 +10,7 @@ import adapters.FunctionAdapter;
 import app.dispatch.CallableDispatcher2;
 import app.error.handling.SwitchFunction;
 import app.accountmanagement.Handler2;
-import lambdas.AppInfoRepo;
+import app.lambdas.AppInfoRepo;
 import app.reporter.location.CaseMapper;
 import app.identity.auth.UriParams;
 import app.resources.DrawableIds;
