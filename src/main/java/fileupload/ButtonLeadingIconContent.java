@@ -19,6 +19,10 @@ public final class ButtonLeadingIconContent {
     private int nextIndex;
     private int lastIndex = -1;
     private RandomAccessFile reader;
+    private int chunksUploaded;
+    private boolean failed;
+    private String fileId;
+    private String fileKey;
 
     public ButtonLeadingIconContent(File file) {
         this.file = file;
@@ -85,6 +89,29 @@ public final class ButtonLeadingIconContent {
             this.reader.close();
             this.reader = null;
         }
+    }
+
+    /** Counts one more chunk as uploaded and keeps the file id and key the server gave it. */
+    public final void recordChunk(String fileId, String fileKey) {
+        this.chunksUploaded++;
+        this.fileId = fileId;
+        this.fileKey = fileKey;
+    }
+
+    /** Whether chunks of the file are still to be uploaded. */
+    public final boolean hasRemainingChunks() {
+        return !this.failed && this.chunksUploaded < totalChunks();
+    }
+
+    /** The share of the file's chunks uploaded so far, from 0 to 1. */
+    public final double getProgress() {
+        int total = totalChunks();
+        return total <= 0 ? 0.0 : Math.min(1.0, (double) this.chunksUploaded / total);
+    }
+
+    /** Marks the upload as failed; no chunk is counted as remaining after this. */
+    public final void markFailed() {
+        this.failed = true;
     }
 
     private int totalChunks() {

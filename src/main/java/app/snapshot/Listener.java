@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
 import tracing.RequestTrace;
 import app.dorrino.web.BelneZaPresenter;
-import upload.ChunkUploadSession;
+import fileupload.ButtonLeadingIconContent;
 import app.realtime.client.Result2;
 import webview.FileChooserHandler;
 
@@ -312,7 +312,7 @@ public final class Listener implements Function1
                     return CustomizedMXSanctionUseCase.handleSanctionList((CustomizedMXSanctionUseCase)first, (ArrayList)second, (Couple)p0);
                 }
                 case 2: {
-                    final ChunkUploadSession session = (ChunkUploadSession)first;
+                    final ButtonLeadingIconContent session = (ButtonLeadingIconContent)first;
                     final String requestId = (String)second;
                     final Response httpResponse = (Response)p0;
                     httpResponse.getClass();

@@ -20,7 +20,7 @@ public final class SelfiePhotoQualityConfigFactory {
      * truncated to int by the casts, so 720.9 becomes 720.
      */
     public final DalmeNiaCameraConfig buildCameraConfig() {
-        return DalmeNiaCameraConfig.c(CameraViewSize.CAMERA_VIEW_SIZE_1_1,
+        return DalmeNiaCameraConfig.createWithPreview(CameraViewSize.CAMERA_VIEW_SIZE_1_1,
                 new Size((int) this.config.getPreviewWidth(), (int) this.config.getPreviewHeight()),
                 new Size((int) this.config.getCaptureWidth(), (int) this.config.getCaptureHeight()));
     }
@@ -28,7 +28,7 @@ public final class SelfiePhotoQualityConfigFactory {
     public final DalmeNiaConfig buildConfig() {
         // buildConfig uses the same square view and the same preview and capture sizes as
         // buildCameraConfig; change both together.
-        return DalmeNiaConfig.d(this.config.getDalmeNiaSetting(),
+        return DalmeNiaConfig.create(this.config.getDalmeNiaSetting(),
                 true, false, false, false, false, false, false, CameraViewSize.CAMERA_VIEW_SIZE_1_1, null, null, true,
                 new Size((int) this.config.getPreviewWidth(), (int) this.config.getPreviewHeight()),
                 new Size((int) this.config.getCaptureWidth(), (int) this.config.getCaptureHeight()),
