@@ -23,6 +23,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
+
+import content.IconSource;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.RiskDialogArtwork;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogButtonViewModel;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogViewModel;
@@ -105,25 +107,23 @@ public final class CalleVioHandlerDialogView {
                             if (style != 2) {
                                 if (style == 3) {
                                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                                    int italic = FontStyle.a();
-                                    FontStyle fontStyle = new FontStyle(italic);
+                                    FontStyle fontStyle = RiskDialogFontStyles.italic();
                                     // The last argument is the bitmask of SpanStyle parameters
                                     // left at their defaults; here it differs from the bold-only
                                     // and italic-only masks so that weight and style are both
                                     // kept.
                                     builder.addStyle(new SpanStyle(0L, 0L, fontWeight, fontStyle, null, null, null, 0L, null,
-                                            null, null, 0L, null, null, 65523), spanStart, spanEnd);
+                                            null, null, 0L, null, null, 65523, null), spanStart, spanEnd);
                                 }
                             } else {
-                                int italic = FontStyle.a();
-                                FontStyle fontStyle = new FontStyle(italic);
+                                FontStyle fontStyle = RiskDialogFontStyles.italic();
                                 builder.addStyle(new SpanStyle(0L, 0L, null, fontStyle, null, null, null, 0L, null,
-                                        null, null, 0L, null, null, 65527), spanStart, spanEnd);
+                                        null, null, 0L, null, null, 65527, null), spanStart, spanEnd);
                             }
                         } else {
                             FontWeight fontWeight = FontWeight.Companion.getBold();
                             builder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
-                                    null, 0L, null, null, 65531), spanStart, spanEnd);
+                                    null, 0L, null, null, 65531, null), spanStart, spanEnd);
                         }
                     }
                     message = builder.toAnnotatedString();
@@ -159,17 +159,17 @@ public final class CalleVioHandlerDialogView {
             if (artwork != null) {
                 int imageRes = artwork.getImageRes();
                 String imageSource = artwork.getImageSource();
-                ImageContent.RemoteImage image = new ImageContent.RemoteImage(imageSource, imageRes, true);
+                ImageContent.RemoteImage image = new ImageContent.RemoteImage(imageSource, null, new IconSource.ResourceSource(imageRes), null, null);
                 RiskDialogArtwork.Type type = artwork.getType();
                 Alignment alignment;
                 // The artwork type picks both alignment and size: illustrations span the full
                 // width, icons are 64 wide with 16 of padding on the top and sides and none below.
                 switch (type) {
                     case ILLUSTRATION:
-                        alignment = Alignment.Companion.m();
+                        alignment = Alignment.Companion.getCenter();
                         break;
                     case ICON:
-                        alignment = Alignment.Companion.o();
+                        alignment = Alignment.Companion.getTopCenter();
                         break;
                     default:
                         // An unmatched enum value ends composition without rendering and without
@@ -242,7 +242,7 @@ public final class CalleVioHandlerDialogView {
             // arguments encode parameter stability and which parameters use defaults.
             DialogContentKt.ListContentDialog(true, content, messageContent, persistentList, modifier, Integer.MAX_VALUE, false,
                     artworkLayout, dismissAction, dismissible, 0.0F, 0L, (Function0) dismissRequest, composerImpl,
-                    ButtonLayout.STABILITY << 9 | 0x36186 | ArtworkLayout.STABILITY << 24, 0, 14528);
+                    ButtonLayout.STABILITY_FLAG << 9 | 0x36186 | ArtworkLayout.STABILITY << 24, 0, 14528);
         } else {
             composerImpl.skipToGroupEnd();
         }
