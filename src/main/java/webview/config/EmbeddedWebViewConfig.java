@@ -68,7 +68,7 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
     }
 
     // Each set bit in flags replaces the matching argument with its default value.
-    public EmbeddedWebViewConfig(BrowserFeature type, WebviewDeeplinkHandler deeplinkHandler, WebViewClient customWebViewClient, WebChromeClient customWebChromeClient, WebMessagesBridgeConfig webMessagesBridgeConfig, com.google.common.collect.ImmutableMap headers, long timeoutTimeInMillis, Set supported3PDomains, HashMap webEventCustomErrorConfigs, Set supportedMimeTypes, WebRequestInterceptorImpl webResourceInterceptor, int flags) {
+    public EmbeddedWebViewConfig(BrowserFeature type, WebviewDeeplinkHandler deeplinkHandler, WebViewClient customWebViewClient, WebChromeClient customWebChromeClient, WebMessagesBridgeConfig webMessagesBridgeConfig, com.google.common.collect.ImmutableMap headers, long timeoutTimeInMillis, Set supported3PDomains, HashMap webEventCustomErrorConfigs, Set supportedMimeTypes, WebRequestInterceptor webResourceInterceptor, int flags) {
         BrowserFeature resolvedType;
         // Bit 1 chooses EMBEDDED_WEBVIEW; with the bit clear a null type is kept, and hashCode
         // would then throw because it calls type.hashCode() without a null check.

@@ -58,8 +58,8 @@ public abstract class WebVerificationModule {
       long timeoutMillis = units.DurationValues.inWholeMilliseconds(kotlin.time.DurationKt.toDuration(1, DurationUnit.MINUTES));
       AssetPreloader.Companion preloaderCompanion = AssetPreloader.COMPANION;
       Context context = parentView.getContext();
-      FBDAssetPreloadSession session = webVerificationConfig.getAssetSession();
-      PreloadTracker tracker = new PreloadTracker(analytics, webVerificationConfig.getAssetConfig().getPreloadSource());
+      FBDAssetPreloadSession session = webVerificationConfig.getPreloadSession();
+      PreloadTracker tracker = new PreloadTracker(analytics, webVerificationConfig.getPreloadSession());
       PreloadFeatureCheck featureCheck = new PreloadFeatureCheck();
       CoroutineDispatcher dispatcher = Dispatchers.getIO();
       boolean enabled = featureCheck.isEnabled();
@@ -80,8 +80,8 @@ public abstract class WebVerificationModule {
             CoroutineScope preloadScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(JobFactory.newJob(), dispatcher));
             PreservedStore store = StoreFactory.create(context, "logoutpreserved/".concat("2e32ea8b-5c30-45fd-81bd-284b931250e1"), AutoDisposeCoroutinesInteropKt.b(preloadScope));
             PreloadResultAdapter resultAdapter = new PreloadResultAdapter(store);
-            String sessionId = session.getSessionId();
-            String assetKey = session.getAssetKey();
+            String sessionId = session.getVendorName();
+            String assetKey = session.getModelVersion();
             preloader = new AssetPreloader(storage, resultAdapter, sessionId, assetKey, tracker, preloadScope);
             preloader.getLoadJob().invokeOnCompletion(new ScopeCloser(preloadScope, 25));
          } else {
