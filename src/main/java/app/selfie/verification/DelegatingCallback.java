@@ -2,7 +2,6 @@ package app.selfie.verification;
 
 import android.view.ViewGroup;
 import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.impl.ImageReaderProxy;
 import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 import com.uber.ixmelio.location.search.SearchController;
 import com.uber.ixmelio.location.search.SearchView;
@@ -41,7 +40,7 @@ import dialog.LoadingIndicatorDialog;
  * each id must be paired with a value of the matching type or the cast throws ClassCastException.
  */
 public final class DelegatingCallback implements RibletViewProvider.ViewRouterProvider, ImageAnalysis.Analyzer,
-        ImageReaderProxy.OnImageAvailableListener, Consumer, Function, Predicate,
+        Consumer, Function, Predicate,
         ObservableOnSubscribe {
     // Selects which wrapped callback this instance forwards to.
     public final int classId;
@@ -187,11 +186,6 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return (CharSequence) mapper.invoke(obj);
             }
         }
-    }
-
-    @Override
-    public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        androidx.camera.core.k_2.i((androidx.camera.core.k_2) this.value, imageReaderProxy);
     }
 
     @Override
