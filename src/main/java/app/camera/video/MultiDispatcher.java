@@ -92,13 +92,8 @@ public final class MultiDispatcher implements OnFailureListener, Function, Consu
             case 3:
                 FaceQualityAnalyzer.onQualityResults((FaceQualityAnalyzer) this.owner, (ImageProxy) this.value, (Bitmap) this.extra, (FaceImageQualityResults) obj);
                 return;
-            case 5:
-                // In kinds 5 and 6, owner carries the event info and the listener arrives as the
-                // consumed item.
-                MediaSourceEventListener.EventDispatcher eventInfo = (MediaSourceEventListener.EventDispatcher) this.owner;
-                ((MediaSourceEventListener) obj).f(eventInfo.windowIndex, eventInfo.mediaPeriodId, (LoadEventInfo) this.value, (MediaLoadData) this.extra);
-                return;
             case 6:
+                // owner carries the event info and the listener arrives as the consumed item.
                 MediaSourceEventListener.EventDispatcher sourceInfo = (MediaSourceEventListener.EventDispatcher) this.owner;
                 ((MediaSourceEventListener) obj).onUpstreamDiscarded(sourceInfo.windowIndex, (MediaSource.MediaPeriodId) this.value, (MediaLoadData) this.extra);
                 return;
@@ -157,6 +152,6 @@ public final class MultiDispatcher implements OnFailureListener, Function, Consu
         BlockstoreUserIdentifierStore blockstoreUserIdentifierStore = (BlockstoreUserIdentifierStore) this.owner;
         // Every failure is reported as ENCRYPTION_NOT_AVAILABLE with false, whatever the exception
         // was.
-        blockstoreUserIdentifierStore.storeUserIdentifier((StoreBytesData.Builder) this.value, false, (CompletableEmitter) this.extra, UserIdentifierErrorCode.ENCRYPTION_NOT_AVAILABLE);
+        blockstoreUserIdentifierStore.saveBytes((StoreBytesData.Builder) this.value, false, (CompletableEmitter) this.extra, UserIdentifierErrorCode.ENCRYPTION_NOT_AVAILABLE);
     }
 }
