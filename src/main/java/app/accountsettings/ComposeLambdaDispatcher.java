@@ -50,7 +50,7 @@ import selfie.ui.HowItWorksComposables;
 import app.review.mode.ReviewModeStateUI;
 import app.review.mode.ReviewModeComposables;
 import dividers.DividerViews;
-import app.listcontent2.LoadingComposables;
+import app.loading.LoadingIndicatorsKt;
 import minors.teens.TeensScreenKt;
 import minors.teens.TeensState;
 import barcode.scan.ui.BarcodeScanState;
@@ -256,10 +256,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 SimpleStoreFactory.drawCanvas((Modifier) first, (Function1) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 14:
-                LoadingComposables.ProgressLoading((ProgressLoadingViewModel) first, (Modifier) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                LoadingIndicatorsKt.ProgressLoading((ProgressLoadingViewModel) first, (Modifier) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 15:
-                LoadingComposables.PulseLoading((PulseLoadingViewModel) first, (ComposableLambda) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                LoadingIndicatorsKt.PulseLoading((PulseLoadingViewModel) first, (ComposableLambda) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 ReviewModeStateUI reviewModeStateUI = (ReviewModeStateUI) first;

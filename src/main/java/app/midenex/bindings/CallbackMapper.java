@@ -256,7 +256,7 @@ public final class CallbackMapper implements Function1 {
                 GsonHolder.COMPANION.getClass();
                 // The parsed object is null-checked before the cast, so an empty or null JSON body
                 // throws here.
-                Object regionData = GsonHolder.Companion.get().fromJson(RegionData.class, (String) obj);
+                Object regionData = GsonHolder.Companion.getGson().fromJson((String) obj, RegionData.class);
                 regionData.getClass();
                 return (RegionData) regionData;
             }
