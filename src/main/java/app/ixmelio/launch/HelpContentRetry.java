@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import wellerio.WelleRioState;
 import analyticsevents.AnalyticsEvent;
-import app.avatar.AvatarComposables;
+import avatar.AvatarKt;
 import landedex.LandeDexComposables;
 import app.button.ButtonRowContent4;
 import app.compose.state.EventStream;
@@ -153,7 +153,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer6 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
-                AvatarComposables.renderAvatar(avatarViewModel, modifier, composer6, changed4);
+                AvatarKt.Avatar(avatarViewModel, modifier, composer6, changed4, 0);
                 return Unit.INSTANCE;
             case 6:
                 WelleRioState welleRioState = (WelleRioState) primary;
