@@ -23,4 +23,11 @@ open class RiskClient<D> @Inject constructor(private val realtimeClient: Realtim
       )
       .execute(null)
   }
+
+  companion object {
+    /** The service call of [decideVerifyIdentityRisk], made with the given call id on [api]. */
+    @JvmStatic
+    fun verifyIdentityCall(callUuid: String, request: VerifyIdentityRequest?, api: RiskApi): Single<VerifyIdentityRisk> =
+      api.decideVerifyIdentityRisk(callUuid, mapOf("request" to request))
+  }
 }

@@ -99,4 +99,8 @@ public class IdentityClient<D> {
     public static Single<Unit> callRevokeAuthSession(String callUuid, RevokeAuthSessionRequest request, IdentityApi api) {
         return api.revokeAuthSession(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
+
+    public static Single<TokenResponse> ssoExchangeTokenCall(String callUuid, SSOExchangeTokenRequest request, IdentityApi api) {
+        return api.ssoExchangeToken(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+    }
 }

@@ -23,4 +23,11 @@ open class WebAuthClient<D> @Inject constructor(private val realtimeClient: Real
       )
       .execute(null)
   }
+
+  companion object {
+    /** The service call of [archSigninToken], made with the given call id on [api]. */
+    @JvmStatic
+    fun callArchSigninToken(callUuid: String, request: ArchSigninTokenRequest?, api: WebAuthApi): Single<ArchSigninTokenResponse> =
+      api.archSigninToken(callUuid, mapOf("request" to request))
+  }
 }
