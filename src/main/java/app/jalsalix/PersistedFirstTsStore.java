@@ -120,7 +120,7 @@ public final class PersistedFirstTsStore {
         // A failed write is reported and then resolves to the timestamp that was being written, so
         // callers still receive that timestamp.
         Single topLevelFallback = persistedValue.doOnError(new CallbackAdapter(errorConsumer, 11)).onErrorReturnItem(firstTimeTs);
-        DispatchFunction1 resultMapping = new DispatchFunction1(this, firstLog);
+        DispatchFunction1 resultMapping = new DispatchFunction1(firstLog, 30);
         Single finalResult = (Single) topLevelFallback.map(new DelegatingCallback(resultMapping, 0));
         return finalResult;
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.Placeable;
 import app.dispatch2.AsyncResolveTransformer;
 import app.installreferrer.InstallReferrerWorker;
 import com.uber.reporter.model.internal.FreshEventItem;
+import com.uber.reporter.model.internal.PersistedFirstTs;
+import com.uber.reporter.model.internal.PersistedFirstTsSource;
 import feedback.autoscan.AutoScanFeedbackProvider;
 import feedback.autoscan.TimeoutManagerImpl;
 import java.util.List;
@@ -48,6 +50,9 @@ public final class DispatchFunction1 implements Function1 {
             case 29:
                 ((VideoCallLifecycleBinder) this.target).handleLifecycleEvent((RibEvent.Type) obj);
                 return Unit.INSTANCE;
+            case 30:
+                // The timestamp of a first log, once written under the current key.
+                return new PersistedFirstTs(((Long) obj).longValue(), PersistedFirstTsSource.INTERNAL);
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }
