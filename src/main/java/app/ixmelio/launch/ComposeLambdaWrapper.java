@@ -55,7 +55,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import review.ReviewModeComposables;
+import review.ReviewModeViews;
 
 import app.compose.lambda.TagRenderer;
 
@@ -241,7 +241,7 @@ public final class ComposeLambdaWrapper
           String subtitle = (String) this.second;
           Function1 handler = (Function1) this.third;
           Composer composer = (Composer) composerArg;
-          ReviewModeComposables.ReviewModeText(title, subtitle, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+          ReviewModeViews.ReviewHeader(title, subtitle, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
         }
       default:
