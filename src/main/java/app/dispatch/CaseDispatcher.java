@@ -419,9 +419,9 @@ public final class CaseDispatcher implements Function1 {
                 // bytes gets a wrapped, wrong size.
                 long fileSize = file.length();
                 FileUploadResponse.Status status = response.status();
-                // Case numbers come from the enum switch map of the upload status.
+                // Case numbers are the upload status's position in FileUploadResponse.Status, from 1.
                 switch(status == null ? -1
-                        : AttachmentUploader.SwitchMaps.$SwitchMap$com$ubercab$network$fileUploader$model$FileUploadResponse$Status[status.ordinal()]) {
+                        : status.ordinal() + 1) {
                     // Cases 1, 2 and 4 report an attachment in progress or failed, with an empty
                     // id and the response error attached.
                     case 1:
