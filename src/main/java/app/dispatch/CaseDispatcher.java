@@ -56,7 +56,7 @@ import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl;
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;
 import com.zalrilix.facecamera.model.FaceCameraConfig;
 import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataBundle;
-import com.zalrilix.healthline_data_model.model.tombstone.Tombstone;
+import app.mapping.Tombstone;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 import com.zalrilix.ui.commons.modal.ModalEvent;
