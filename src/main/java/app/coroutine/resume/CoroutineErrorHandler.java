@@ -258,7 +258,7 @@ public class CoroutineErrorHandler implements NativeJavaObjectProcedure, HeartBe
         // built.
         context.getClass();
         SimpleStoreFactory simpleStoreFactory = SimpleStoreFactory.INSTANCE;
-        return new SimpleStoreHost(com.uber.simplestore.dorrino.a_2.a(context, name, cacheCodec, scopeProvider));
+        return new SimpleStoreHost(SimpleStoreFactory.createWithConfig(context, name, cacheCodec, scopeProvider));
     }
 
     public static final void spacer(Composer composer, Modifier modifier) {
