@@ -25,7 +25,7 @@ import app.analytics.AnalyticsSendListChecker;
 import app.rx.combine.ListResults;
 import app.result2.Result2;
 import app.reporter.capped.CappedDtoSummaryMapper;
-import content.CallbackResult;
+import results.CallbackResult;
 import content.ButtonIllustrationContent;
 import app.perf.LanroRixUpdate;
 import holders.ValueHolder;
