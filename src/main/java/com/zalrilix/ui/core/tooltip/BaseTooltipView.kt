@@ -567,6 +567,20 @@ open class BaseTooltipView @JvmOverloads constructor(
       view.tooltipClickListener?.onTooltipClick(view)
     }
 
+    /** A shown tooltip's end button tap, passed to its end button listener; gives Unit. */
+    @JvmStatic
+    fun onPrimaryToggle(view: BaseTooltipView): Any {
+      view.endButtonListener?.onEndButtonClick(view)
+      return Unit
+    }
+
+    /** A shown tooltip's tap, passed to its click listener; gives Unit. */
+    @JvmStatic
+    fun onSecondaryToggle(view: BaseTooltipView): Any {
+      view.tooltipClickListener?.onTooltipClick(view)
+      return Unit
+    }
+
     private val DEFAULT_ARROW_ALIGNMENT = ArrowAlignment.CENTER
     private val DEFAULT_TOOLTIP_ALIGNMENT = TooltipAlignment.DOWN
   }

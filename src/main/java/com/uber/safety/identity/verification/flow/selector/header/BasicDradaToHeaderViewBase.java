@@ -16,6 +16,8 @@ import kotlin.Unit;
  * overrides the presenter names itself, as the second view does.
  */
 public abstract class BasicDradaToHeaderViewBase extends ULinearLayout implements BasicDradaToHeaderInteractor.BasicDradaToHeaderPresenter {
+    /** Compose stability flags of the header views: unstable (views hold mutable state). */
+    public static final int STABLE = 8;
 
     public BasicDradaToHeaderViewBase(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
