@@ -13,8 +13,11 @@ object BoxContainer {
   fun render(
       modifier: Modifier = Modifier,
       alignment: Alignment = Alignment.TopStart,
-      content: @Composable BoxWithConstraintsScope.() -> Unit
+      content: Any
   ) {
-    BoxWithConstraints(modifier = modifier, contentAlignment = alignment, content = content)
+    // Java callers hand over a composable lambda (Function3 returning Any), hence the cast.
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable BoxWithConstraintsScope.() -> Unit
+    BoxWithConstraints(modifier = modifier, contentAlignment = alignment, content = body)
   }
 }

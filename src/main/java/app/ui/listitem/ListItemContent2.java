@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.text.ThemeLocals;
 import app.listcontent2.ListItemContent2.HeadingContent;
-import app.listcontent2.trailing.BoxTrailingContent;
+import app.listcontent2.TrailingContent;
 import app.listitem.TrailingRenderer;
 import nodes.NodeSetup;
 
@@ -117,7 +117,7 @@ public final class ListItemContent2 implements Function3 {
                 trailing.getClass();
                 // This cast assumes that when showTrailing is set, the trailing content is a
                 // BoxTrailingContent; any other type throws ClassCastException here.
-                BoxTrailingContent trailingContent = (BoxTrailingContent) trailing;
+                TrailingContent.CustomHeading trailingContent = (TrailingContent.CustomHeading) trailing;
                 Modifier.Companion base = Modifier.Companion;
                 // Max intrinsic height makes the row as tall as its tallest child, so the trailing
                 // box can fill that height.
@@ -240,7 +240,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 ComposeNodeHelper.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                Function3<BoxScope, Composer, Integer, Unit> boxContent = trailingContent.getBoxContent();
+                Function3<BoxScope, Composer, Integer, Unit> boxContent = trailingContent.getContent();
                 if (boxContent == null) {
                     composer.startReplaceGroup(-1292588202);
                     composer.endReplaceGroup();
