@@ -2,7 +2,7 @@ package cardscan;
 
 import com.zalrilix.card_scan.config.CardScanConfig;
 
-import scansettings.CardScanSettings;
+import settings.CardScanSettings;
 
 /**
  * Adapts CardScanSettings to the CardScanConfig interface. Every getter reads the settings again

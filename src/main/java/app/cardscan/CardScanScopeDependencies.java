@@ -43,55 +43,55 @@ public final class CardScanScopeDependencies implements CardScanScopeImpl.Depend
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final PermissionManager getPermissionManager() {
+    public final PermissionManager permissionManager() {
         return this.verifyScope.permissionManager();
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final AnalyticsEventPublisher getScanSource() {
+    public final AnalyticsEventPublisher analyticsEventPublisher() {
         // The scan source is the verify scope's analytics publisher, so scan events go to that
         // publisher.
         return this.verifyScope.analyticsEventPublisher();
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final CachedParameters getCachedParameters() {
+    public final CachedParameters cachedParameters() {
         return this.verifyScope.cachedParameters();
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final Context getContext() {
+    public final Context context() {
         return this.verifyScope.context();
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final ViewGroup getViewGroup() {
+    public final ViewGroup parentViewGroup() {
         return this.container;
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final CardScanInteractor.Listener getListener() {
+    public final CardScanInteractor.Listener listener() {
         return this.listener;
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final Completable getCompletable() {
+    public final Completable completable() {
         // Callers subscribe to this Completable to learn when the card-scan flow is done.
         return this.completionSignal;
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final ScanService getScanService() {
+    public final ScanService scanService() {
         return this.presenter;
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final Activity getActivity() {
+    public final Activity activity() {
         return this.verifyScope.activity();
     }
 
     @Override // com.zalrilix.card_scan.rib.CardScanScopeImpl.Dependencies
-    public final MLFeatureProvider getFeatureProvider() {
+    public final MLFeatureProvider mlFeatureProvider() {
         return this.verifyScope.mlFeatureProvider();
     }
 }

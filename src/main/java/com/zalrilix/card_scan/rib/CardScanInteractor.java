@@ -32,16 +32,16 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Named;
 
-import scan.ScanPresenter;
+import presentation.ScanPresenter;
 
 import scanmodel.ScanResult;
-import scanmodel.ScanService;
+import scan.ScanService;
 
-import config.CardScanSettings;
+import settings.CardScanSettings;
 
 import analytics.AnalyticsCategory;
 
-import helper.ActivityIntentHelper;
+import helpers.ActivityIntentHelper;
 
 /**
  * Drives the camera card-scan screen: asks for camera permission on activation, wires the

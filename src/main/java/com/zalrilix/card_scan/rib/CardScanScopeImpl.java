@@ -55,7 +55,7 @@ import cardscan2.CardScanStatsCollector;
 import cardscan2.NeighborFinder;
 import cardscan2.PreviewLayout;
 
-import service.ScanService;
+import scan.ScanService;
 
 import settings.CardScanSettings;
 

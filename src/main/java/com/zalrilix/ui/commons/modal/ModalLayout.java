@@ -156,4 +156,11 @@ public class ModalLayout implements BaseModalContentProvider {
             super(context);
         }
     }
+
+    /** A modal panel shown over the screen on its own, as a dialog of the given context. */
+    public static class Panel extends android.app.Dialog {
+        public Panel(Context context) {
+            super(context);
+        }
+    }
 }
