@@ -13,6 +13,7 @@ import org.threeten.bp.YearMonth;
 import org.threeten.bp.format.DateTimeParseException;
 
 import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -57,16 +58,16 @@ public final class CardScanProcessor2 {
 
     static {
         DateTimeFormatterBuilder dateTimeFormatterBuilder = new DateTimeFormatterBuilder();
-        dateTimeFormatterBuilder.g("M/");
-        dateTimeFormatterBuilder.p();
-        dateTimeFormatterBuilder.g("uuuu");
-        dateTimeFormatterBuilder.o();
-        dateTimeFormatterBuilder.p();
+        dateTimeFormatterBuilder.appendPattern("M/");
+        dateTimeFormatterBuilder.optionalStart();
+        dateTimeFormatterBuilder.appendPattern("uuuu");
+        dateTimeFormatterBuilder.optionalEnd();
+        dateTimeFormatterBuilder.optionalStart();
         ChronoField field = ChronoField.YEAR;
         Objects.requireNonNull(field, "field");
-        dateTimeFormatterBuilder.j(new DateTimeFormatterBuilder.l(field, 1940, null));
-        dateTimeFormatterBuilder.o();
-        DATE_FORMATTER = dateTimeFormatterBuilder.q();
+        dateTimeFormatterBuilder.appendValueReduced(field, 2, 2, 1940);
+        dateTimeFormatterBuilder.optionalEnd();
+        DATE_FORMATTER = dateTimeFormatterBuilder.toFormatter();
     }
 
     public CardScanProcessor2(NeighborFinder finder, CardScanStatsCollector stats, CardScanConfig config) {
@@ -101,7 +102,7 @@ public final class CardScanProcessor2 {
             long timeWindow = this.config.timeWindow();
             OffsetDateTime now = OffsetDateTime.now(Clock.systemDefaultZone());
             // Negating Long.MIN_VALUE would overflow, so that value is handled as a separate case.
-            OffsetDateTime cutoff = timeWindow == Long.MIN_VALUE ? now.plus(Long.MAX_VALUE).plus(1L) : now.plus(-timeWindow);
+            OffsetDateTime cutoff = timeWindow == Long.MIN_VALUE ? now.plus(Long.MAX_VALUE, ChronoUnit.MILLIS).plus(1L, ChronoUnit.MILLIS) : now.plus(-timeWindow, ChronoUnit.MILLIS);
             ArrayList<FrameGroup> recentGroups = new ArrayList<>();
             for (FrameGroup group : this.groups) {
                 // Groups stamped exactly at the cutoff are dropped.
@@ -301,7 +302,7 @@ public final class CardScanProcessor2 {
                             cardNumber = "";
                             double minScore = Double.MAX_VALUE;
                             for (Detection item : group) {
-                                cardNumber = GenericFunctionAdapter.concat(cardNumber, item.getLabel());
+                                cardNumber = GenericFunctionAdapter.concatStrings(cardNumber, item.getLabel());
                                 if (!(minScore <= item.getScore())) {
                                     minScore = item.getScore();
                                 }

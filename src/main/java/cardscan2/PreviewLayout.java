@@ -164,4 +164,24 @@ public final class PreviewLayout {
     public final int getTargetWidth() {
         return this.targetWidth;
     }
+
+    /** The frame's left edge on screen. */
+    public final int getFrameLeft() {
+        return this.marginX;
+    }
+
+    /** The frame's top edge on screen. */
+    public final int getFrameTop() {
+        return this.marginY;
+    }
+
+    /** The width of the camera preview and analysis frames. */
+    public final int getPreviewWidth() {
+        return this.targetWidth;
+    }
+
+    /** The height of the camera preview and analysis frames. */
+    public final int getPreviewHeight() {
+        return this.targetHeight;
+    }
 }

@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import listsorting.ListComparator;
 
 import ranking.CandidatePool;
 
@@ -41,11 +40,6 @@ public final class SortComparator implements Comparator {
                 // The score difference is truncated to int, so scores differing by less than 1
                 // compare as equal; for example 0.9 and 0.2 give 0.
                 return (int) (detection.getScore() - otherDetection.getScore());
-            case 1:
-                LayoutNode layoutNode = (LayoutNode) first;
-                LayoutNode otherLayoutNode = (LayoutNode) second;
-                // Ties on B0 fall back to y0; otherwise B0 is compared as a float.
-                return layoutNode.B0() == otherLayoutNode.B0() ? Intrinsics.compare(layoutNode.y0(), otherLayoutNode.y0()) : Float.compare(layoutNode.B0(), otherLayoutNode.B0());
             case 2:
                 // -1 sorts before every other value
                 Integer num = (Integer) first;
@@ -59,13 +53,6 @@ public final class SortComparator implements Comparator {
                 // Plain subtraction can overflow for values far apart, such as Integer.MIN_VALUE
                 // and 1.
                 return num.intValue() - otherNum.intValue();
-            case 3:
-                List list = (List) first;
-                List otherList = (List) second;
-                // Lists are ordered by their maximum under ValueComparator(8), then by size, then
-                // by their maximum under ListComparator(7); an empty list makes Collections.max
-                // throw NoSuchElementException.
-                return ComparisonChain.start().compare((DefaultTrackSelector.VideoTrackInfo) Collections.max(list, new ValueComparator(8)), (DefaultTrackSelector.VideoTrackInfo) Collections.max(otherList, new ValueComparator(8)), new ValueComparator(8)).compare(list.size(), otherList.size()).compare((DefaultTrackSelector.VideoTrackInfo) Collections.max(list, new ListComparator(7)), (DefaultTrackSelector.VideoTrackInfo) Collections.max(otherList, new ListComparator(7)), new ListComparator(7)).result();
             case 4:
                 // Ascending by candidate score.
                 return Float.compare(((CandidatePool.Candidate) first).score, ((CandidatePool.Candidate) second).score);

@@ -209,7 +209,7 @@ public final class CardScanScopeImpl {
           // The camera view is optional in this layout. Analytics are attached only when it is
           // present, so inflation still works without it.
           if (cameraView != null) {
-            cameraView.attachAnalytics(analyticsPublisher, "uScan");
+            cameraView.setEventLogger(analyticsPublisher, "uScan");
           }
 
           this.view = (CardScanView) inflated;

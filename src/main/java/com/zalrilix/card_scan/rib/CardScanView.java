@@ -109,41 +109,41 @@ public class CardScanView extends UFrameLayout {
 
   public final void startCamera(
       AnalyticsEventPublisher analytics, PreviewLayout previewInfo) {
-    cameraView.attachAnalytics(analytics, "uScan");
+    cameraView.setEventLogger(analytics, "uScan");
 
     // Analysis and preview use the same size from the preview layout, so overlay coordinates
     // computed from that layout match the frames analyzed.
-    cameraView.setAnalysisSize(new Size(previewInfo.getPreviewWidth(), previewInfo.getPreviewHeight()));
-    cameraView.setPreviewSize(new Size(previewInfo.getPreviewWidth(), previewInfo.getPreviewHeight()));
+    cameraView.bindImageAnalysis(new Size(previewInfo.getPreviewWidth(), previewInfo.getPreviewHeight()));
+    cameraView.bindPreview(new Size(previewInfo.getPreviewWidth(), previewInfo.getPreviewHeight()));
     startCameraPreview();
   }
 
   public final void clearPreviewSize() {
-    cameraView.setPreviewSize(null);
+    cameraView.unbindPreview();
   }
 
   public final void startCameraPreview() {
-    cameraView.startPreview();
+    cameraView.startImageAnalysis();
   }
 
   public final void stopCameraPreview() {
-    cameraView.stopPreview();
+    cameraView.stopImageAnalysis();
   }
 
   public final void pauseCamera() {
-    cameraView.pausePreview();
+    cameraView.stopImageAnalysis();
   }
 
   public final Observable<ImageProxy> getImageStream() {
-    return cameraView.imageStream();
+    return cameraView.getFrameObservable();
   }
 
   public final Observable<Exception> getErrorStream() {
-    return cameraView.errorStream().hide();
+    return cameraView.getBindErrors().hide();
   }
 
   public final Observable<Boolean> getCameraStatus() {
-    return cameraView.cameraStateStream();
+    return cameraView.getInitState();
   }
 
   public final void bindOverlay(PreviewLayout previewInfo) {
