@@ -36,7 +36,7 @@ public final class CardScanStatsCollector {
      */
     public static FeatureData buildGroupFeatureData(List<Detection> list, double score) {
         FeatureData.Builder builder = new FeatureData.Builder(0);
-        builder.top((double) ((Detection) ConditionMapper.elementAt(1, list)).getBounds().top);
+        builder.top((double) ((Detection) kotlin.collections.CollectionsKt.elementAt(list, 1)).getBounds().top);
         builder.left((double) list.get(list.size() - 1).getBounds().left);
         builder.bottom((double) list.get(0).getBounds().bottom);
         builder.right((double) list.get(0).getBounds().right);

@@ -169,6 +169,10 @@ public class CardScanFraudStatistics extends AnalyticsMetadata {
         return "CardScanFraudStatistics(" + "top=" + top + ", " + "left=" + left + ", " + "bottom=" + bottom + ", " + "right=" + right + ", " + "score=" + score + ", " + "logoLabel=" + logoLabel + ", " + "logoFeature=" + logoFeature + ", " + "textLabel=" + textLabel + ", " + "textFeature=" + textFeature + ", " + "cardNumberFeature=" + cardNumberFeature + ", " + "cardNumberDigits=" + cardNumberDigits + ", " + "expiryFeature=" + expiryFeature + ", " + "expiryDigits=" + expiryDigits + ")";
     }
 
+    public Builder toBuilder() {
+        return builder().top(top).left(left).bottom(bottom).right(right).score(score).logoLabel(logoLabel).logoFeature(logoFeature).textLabel(textLabel).textFeature(textFeature).cardNumberFeature(cardNumberFeature).cardNumberDigits(cardNumberDigits).expiryFeature(expiryFeature).expiryDigits(expiryDigits);
+    }
+
     public static Builder builder() {
         return new Builder();
     }

@@ -164,6 +164,11 @@ public class FeatureData extends AnalyticsMetadata {
         return "FeatureData(" + "top=" + top + ", " + "left=" + left + ", " + "bottom=" + bottom + ", " + "right=" + right + ", " + "score=" + score + ", " + "logoLabel=" + logoLabel + ", " + "logoFeature=" + logoFeature + ", " + "textLabel=" + textLabel + ", " + "textFeature=" + textFeature + ", " + "cardNumberFeature=" + cardNumberFeature + ", " + "cardNumberDigits=" + cardNumberDigits + ", " + "expiryFeature=" + expiryFeature + ", " + "expiryDigits=" + expiryDigits + ")";
     }
 
+    /** The feature with every field unset. */
+    public static FeatureData createDefault() {
+        return new FeatureData(null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     public static Builder builder() {
         return new Builder();
     }
@@ -182,6 +187,13 @@ public class FeatureData extends AnalyticsMetadata {
         private Object cardNumberDigits;
         private FeatureData expiryFeature;
         private Object expiryDigits;
+
+        public Builder() {
+        }
+
+        /** A builder with every field unset; the argument is the unused defaults mask. */
+        public Builder(int mask) {
+        }
 
         public Builder top(Object top) {
             this.top = top;
