@@ -104,7 +104,7 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
                                 AnalyticsCategory.IMPRESSION,
                                 buildRunMetadata(false, null, null));
 
-                        verifyDisposable = completable.m(presenter::showVerifyFailed).subscribe();
+                        verifyDisposable = completable.doOnComplete(presenter::showVerifyFailed).subscribe();
                     } else {
                         trackCameraDenied(true);
 
@@ -173,7 +173,7 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
                 activity,
                 REQUEST_CODE_CAMERA,
                 permissionCallback,
-                Manifest.permission.CAMERA);
+                java.util.Collections.singleton(Manifest.permission.CAMERA));
 
         // Store the camera denied flag as not denied
         trackCameraDenied(false);
