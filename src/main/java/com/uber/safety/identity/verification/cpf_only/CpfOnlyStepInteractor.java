@@ -442,8 +442,8 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         // It calls the client. It then handles the result. A click before any valid input has been
         // emitted is dropped by withLatestFrom.
         Observable<Unit> repeat = presenter.submitClicks();
-        ClickThrottler handlerPolicy = ClickThrottler.Companion;
-        Observable clicks = CompositeAdapter.throttleClicks(handlerPolicy, repeat);
+        ClickThrottler.Companion handlerPolicy = ClickThrottler.Companion;
+        Observable clicks = repeat.compose(ClickThrottler.transformer());
         PairCombiner combiner = new PairCombiner(20);
         // Each throttled submit click is paired with the latest valid input
         ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(clicks.withLatestFrom(valid, combiner)

@@ -84,7 +84,7 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
     }
 
     public BasicDradaToRowPresenter(View view) {
-        super(view);
+        super((PlatformListItemView) view);
     }
     public static final class PresenterBuilder{}
 }

@@ -197,8 +197,8 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
                 int height = (int) this.imageProps.imageHeight();
                 size = new Size(width, height);
             }
-            FaceCameraConfig faceCameraConfig = new FaceCameraConfig(featureId, imageQuality, flowType,
-                    permissionMessage, false, successText, size, null, 1536);
+            FaceCameraConfig faceCameraConfig = FaceCameraConfig.create(permissionMessage, featureId, imageQuality, flowType,
+                    false).setVerificationSuccessMessage(successText).setPreferredPreviewSize(size);
             // The dalmenia half reads the flow, titles and image config again, with the same fallback
             // rules as the face camera half.
             Flow dalmeniaFlow = identityVerificationContext.getFlow();
