@@ -55,7 +55,7 @@ import cardscan2.CardScanStatsCollector;
 import cardscan2.NeighborFinder;
 import cardscan2.PreviewLayout;
 
-import service.ScanService;
+import scan.ScanService;
 
 import settings.CardScanSettings;
 
@@ -209,7 +209,7 @@ public final class CardScanScopeImpl {
           // The camera view is optional in this layout. Analytics are attached only when it is
           // present, so inflation still works without it.
           if (cameraView != null) {
-            cameraView.attachAnalytics(analyticsPublisher, "uScan");
+            cameraView.setEventLogger(analyticsPublisher, "uScan");
           }
 
           this.view = (CardScanView) inflated;
