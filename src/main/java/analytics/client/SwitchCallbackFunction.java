@@ -58,7 +58,7 @@ import featureflags.AuthFeatureFlags;
 import app.lambdas.SwitchDispatchFunction;
 import app.help.web.HelpWebInteractor;
 import idtoken.IdTokenRequest;
-import location.LocationUpdater;
+import overrideutil.LocationUpdater;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import app.map.bridge.CameraEventHandler;
