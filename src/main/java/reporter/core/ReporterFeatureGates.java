@@ -206,6 +206,21 @@ public final class ReporterFeatureGates {
         return this.xpHelper.reportingPaused();
     }
 
+    /** Whether early flushes and gRPC errors are also logged to Firebase; follows the gRPC error reporting switch. */
+    public final boolean isEarlyFlushAndGrpcErrorLoggingEnabled() {
+        return this.xpHelper.isGrpcErrorReportingEnabled();
+    }
+
+    /** Whether flushes caused by queue pressure are logged; follows the queue flush time switch. */
+    public final boolean isPressureFlushLoggingEnabled() {
+        return this.xpHelper.isQueueFlushTimeEnabled();
+    }
+
+    /** Whether analytics events are routed by their tier; follows the tap tiering switch. */
+    public final boolean isTierRoutingEnabled() {
+        return this.xpHelper.isTapTieringEnabled();
+    }
+
     /** Whether analytics events go through the tier filter. */
     public final boolean isFilteringEnabled() {
         return this.xpHelper.isTapTieringEnabled();

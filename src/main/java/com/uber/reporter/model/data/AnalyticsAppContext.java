@@ -13,6 +13,11 @@ public abstract class AnalyticsAppContext {
   public abstract List<String> jobUuids();
   public abstract CompletionTask completionTask();
   public abstract Map<String, String> currentProductMap();
+  public abstract String appName();
+  public abstract String appVersion();
+  public abstract Boolean isForeground();
+  public abstract List<String> tags();
+  public abstract Map<String, String> extras();
 
   public abstract Builder toBuilder();
 
@@ -36,6 +41,16 @@ public abstract class AnalyticsAppContext {
     public abstract Builder completionTask(CompletionTask completionTask);
 
     public abstract Builder currentProductMap(Map<String, String> currentProductMap);
+
+    public abstract Builder appName(String appName);
+
+    public abstract Builder appVersion(String appVersion);
+
+    public abstract Builder isForeground(Boolean isForeground);
+
+    public abstract Builder tags(List<String> tags);
+
+    public abstract Builder extras(Map<String, String> extras);
 
     public abstract AnalyticsAppContext build();
 

@@ -18,6 +18,11 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
   private final List<String> jobUuids;
   private final CompletionTask completionTask;
   private final Map<String, String> currentProductMap;
+  private final String appName;
+  private final String appVersion;
+  private final Boolean isForeground;
+  private final List<String> tags;
+  private final Map<String, String> extras;
 
   private AutoValue_AnalyticsAppContext(
       UIState uiState,
@@ -27,7 +32,12 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
       Boolean driverOnline,
       List<String> jobUuids,
       CompletionTask completionTask,
-      Map<String, String> currentProductMap) {
+      Map<String, String> currentProductMap,
+      String appName,
+      String appVersion,
+      Boolean isForeground,
+      List<String> tags,
+      Map<String, String> extras) {
     this.uiState = uiState;
     this.activeOrderUuidOrTripUuid = activeOrderUuidOrTripUuid;
     this.riderStatus = riderStatus;
@@ -36,6 +46,11 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
     this.jobUuids = jobUuids;
     this.completionTask = completionTask;
     this.currentProductMap = currentProductMap;
+    this.appName = appName;
+    this.appVersion = appVersion;
+    this.isForeground = isForeground;
+    this.tags = tags;
+    this.extras = extras;
   }
 
   @Override
@@ -79,6 +94,31 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
   }
 
   @Override
+  public String appName() {
+    return appName;
+  }
+
+  @Override
+  public String appVersion() {
+    return appVersion;
+  }
+
+  @Override
+  public Boolean isForeground() {
+    return isForeground;
+  }
+
+  @Override
+  public List<String> tags() {
+    return tags;
+  }
+
+  @Override
+  public Map<String, String> extras() {
+    return extras;
+  }
+
+  @Override
   public String toString() {
     return "AnalyticsAppContext{"
         + "uiState=" + uiState + ", "
@@ -88,7 +128,12 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
         + "driverOnline=" + driverOnline + ", "
         + "jobUuids=" + jobUuids + ", "
         + "completionTask=" + completionTask + ", "
-        + "currentProductMap=" + currentProductMap
+        + "currentProductMap=" + currentProductMap + ", "
+        + "appName=" + appName + ", "
+        + "appVersion=" + appVersion + ", "
+        + "isForeground=" + isForeground + ", "
+        + "tags=" + tags + ", "
+        + "extras=" + extras
         + "}";
   }
 
@@ -98,7 +143,7 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
       return true;
     }
     // Any AnalyticsAppContext matches, not only this class. The other side is read through its
-    // accessors, so a different subclass is equal when all eight properties match.
+    // accessors, so a different subclass is equal when all its properties match.
     if (o instanceof AnalyticsAppContext) {
       AnalyticsAppContext that = (AnalyticsAppContext) o;
       // Each comparison is null-safe: two nulls match, and a null never matches a non-null.
@@ -109,7 +154,12 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
            && ((this.driverOnline == null) ? (that.driverOnline() == null) : this.driverOnline.equals(that.driverOnline()))
            && ((this.jobUuids == null) ? (that.jobUuids() == null) : this.jobUuids.equals(that.jobUuids()))
            && ((this.completionTask == null) ? (that.completionTask() == null) : this.completionTask.equals(that.completionTask()))
-           && ((this.currentProductMap == null) ? (that.currentProductMap() == null) : this.currentProductMap.equals(that.currentProductMap()));
+           && ((this.currentProductMap == null) ? (that.currentProductMap() == null) : this.currentProductMap.equals(that.currentProductMap()))
+           && ((this.appName == null) ? (that.appName() == null) : this.appName.equals(that.appName()))
+           && ((this.appVersion == null) ? (that.appVersion() == null) : this.appVersion.equals(that.appVersion()))
+           && ((this.isForeground == null) ? (that.isForeground() == null) : this.isForeground.equals(that.isForeground()))
+           && ((this.tags == null) ? (that.tags() == null) : this.tags.equals(that.tags()))
+           && ((this.extras == null) ? (that.extras() == null) : this.extras.equals(that.extras()));
     }
     return false;
   }
@@ -136,6 +186,16 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
     h$ ^= (completionTask == null) ? 0 : this.completionTask.hashCode();
     h$ *= 1000003;
     h$ ^= (currentProductMap == null) ? 0 : this.currentProductMap.hashCode();
+    h$ *= 1000003;
+    h$ ^= (appName == null) ? 0 : this.appName.hashCode();
+    h$ *= 1000003;
+    h$ ^= (appVersion == null) ? 0 : this.appVersion.hashCode();
+    h$ *= 1000003;
+    h$ ^= (isForeground == null) ? 0 : this.isForeground.hashCode();
+    h$ *= 1000003;
+    h$ ^= (tags == null) ? 0 : this.tags.hashCode();
+    h$ *= 1000003;
+    h$ ^= (extras == null) ? 0 : this.extras.hashCode();
     return h$;
   }
 
@@ -159,6 +219,11 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
     private List<String> jobUuids;
     private CompletionTask completionTask;
     private Map<String, String> currentProductMap;
+    private String appName;
+    private String appVersion;
+    private Boolean isForeground;
+    private List<String> tags;
+    private Map<String, String> extras;
     Builder() {
     }
     /**
@@ -173,6 +238,11 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
       this.jobUuids = source.jobUuids();
       this.completionTask = source.completionTask();
       this.currentProductMap = source.currentProductMap();
+      this.appName = source.appName();
+      this.appVersion = source.appVersion();
+      this.isForeground = source.isForeground();
+      this.tags = source.tags();
+      this.extras = source.extras();
     }
     @Override
     public AnalyticsAppContext.Builder uiState(UIState uiState) {
@@ -215,6 +285,31 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
       return this;
     }
     @Override
+    public AnalyticsAppContext.Builder appName(String appName) {
+      this.appName = appName;
+      return this;
+    }
+    @Override
+    public AnalyticsAppContext.Builder appVersion(String appVersion) {
+      this.appVersion = appVersion;
+      return this;
+    }
+    @Override
+    public AnalyticsAppContext.Builder isForeground(Boolean isForeground) {
+      this.isForeground = isForeground;
+      return this;
+    }
+    @Override
+    public AnalyticsAppContext.Builder tags(List<String> tags) {
+      this.tags = tags;
+      return this;
+    }
+    @Override
+    public AnalyticsAppContext.Builder extras(Map<String, String> extras) {
+      this.extras = extras;
+      return this;
+    }
+    @Override
     public AnalyticsAppContext build() {
       return new AutoValue_AnalyticsAppContext(
           this.uiState,
@@ -224,7 +319,12 @@ final class AutoValue_AnalyticsAppContext extends AnalyticsAppContext {
           this.driverOnline,
           this.jobUuids,
           this.completionTask,
-          this.currentProductMap);
+          this.currentProductMap,
+          this.appName,
+          this.appVersion,
+          this.isForeground,
+          this.tags,
+          this.extras);
     }
   }
 
