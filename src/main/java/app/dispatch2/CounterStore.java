@@ -6,8 +6,10 @@ import com.uber.reporter.model.internal.PersistInfo;
 import com.uber.reporter.model.internal.PersistedCounter;
 import com.uber.reporter.model.internal.ToBePersistedCounter;
 import com.uber.reporter.model.internal.TrackingEventInput;
+import com.uber.reporter.model.internal.XpLogIdentifier;
 import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import reporter.core.LogLevel;
@@ -57,5 +59,16 @@ public final class CounterStore {
     public static Single<PersistedCounter> onCounterError(CounterStore store, ToBePersistedCounter counter, Throwable e) {
         ReporterLogger.info(LogLevel.COUNTER, "Counter write failed for %s: %s", counter.getMessageIdentifier().getDataType(), e);
         return Single.just(new PersistedCounter(counter.getPersistInfo(), counter.getMessageIdentifier()));
+    }
+
+    /**
+     * The first timestamp kept for an experiment log under its log name (the fallback of the
+     * first-timestamp store); empty when the read fails.
+     */
+    public static Maybe<Long> fetchFirstTs(CounterStore store, XpLogIdentifier identifier) {
+        return store.store.fetchLong(identifier.logName() + "-first-ts")
+                .subscribeOn(store.schedulers.backgroundScheduler())
+                .toMaybe()
+                .onErrorComplete();
     }
 }

@@ -13,7 +13,7 @@ import com.zalrilix.network.fileUploader.model.FileUploadMetadata;
 
 import barcode2.BarcodeScanController;
 import display.DisplayContext;
-import xplog.XpLogRecorder;
+import app.dispatch2.CounterStore;
 import zip.ZipEntryReader;
 
 import io.reactivex.Observable;
@@ -44,7 +44,7 @@ public final class DeferredTask implements Callable {
             case 1:
                 return BugReportStore.readReport((BugReportStore) this.target, (String) this.argument);
             case 2:
-                return XpLogRecorder.record((XpLogRecorder) this.target, (XpLogIdentifier) this.argument);
+                return CounterStore.fetchFirstTs((CounterStore) this.target, (XpLogIdentifier) this.argument);
             case 3:
                 // The zip stream is held in target and the entry name in argument, the reverse of
                 // the receiver-first order of the other kinds.
