@@ -170,12 +170,12 @@ public final class ServiceProvider implements Function0 {
                     return level;
                 }
                 case 28:
-                    return AppSessionInfo.create();
+                    return AppSessionInfo.createRouterBuffer();
                 // Every kind not listed above, including negative or out-of-range values, lands
                 // here.
                 default: {
                     AppSessionInfo.INSTANCE.getClass();
-                    MutableSharedFlow flow = AppSessionInfo.getFlow();
+                    MutableSharedFlow flow = AppSessionInfo.getRouterFlow();
                     return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
                 }
             }

@@ -88,7 +88,7 @@ public final class ServiceSupplier implements Function0 {
             Object result;
             // Catching Throwable keeps a failing parameter read from escaping invoke.
             try {
-               result = new BroadcastParameters().isEnabled();
+               result = new BroadcastParameters().isUseMonitoredBroadcastRecvV2();
             } catch (Throwable e) {
                result = new Result.Failure(e);
             }
