@@ -1,5 +1,6 @@
 package com.zalrilix.networklog.ui.info;
 
+import kotlin.Unit;
 import com.google.common.base.Strings;
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.NetworkLog;
@@ -52,6 +53,12 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
             .subscribe(click -> {
                 lifecycle.pop();
             });
+    }
+
+    /** Applies a search query typed on the log screen as the presenter's filter. */
+    public static Unit sendQuery(NetworkLogInfoInteractor interactor, CharSequence query) {
+        interactor.presenter.setFilter(query);
+        return Unit.INSTANCE;
     }
 
     /** Closes the log screen: pops it off the screen stack, as a click on it does. */
