@@ -659,6 +659,18 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         interactor.skipAttachments = true;
     }
 
+    /** The continue tap submits the report built from the screen's current input. */
+    public final ReportParam handleSubmit() {
+        return buildReportParams();
+    }
+
+    /** A tap on the screenshot opens it for annotation; without a screenshot nothing happens. */
+    public static void onScreenshotClicked(IssueDetailsInteractor interactor) {
+        if (interactor.screenshotFile != null) {
+            interactor.showScreenshotPreview(interactor.screenshotFile);
+        }
+    }
+
     public final ReportParam buildReportParams() {
         ReportParam.Builder builder = view.newReportParamBuilder(configProvider.isFileAttachmentEnabled());
         if (isReproAllowed()) {
