@@ -38,6 +38,11 @@ public final class NetworkLogInteractor extends Interactor<NetworkLogInteractor.
                 });
     }
 
+    /** A presenter event closes the log screen. */
+    public static void onLogEvent(NetworkLogInteractor interactor) {
+        interactor.navigationHandler.pop();
+    }
+
     public interface NetworkLogPresenter {
         void bindListener(final NetworkLogSource iLifecycle, final NetworkLogListAdapter.Listener listener);
 
