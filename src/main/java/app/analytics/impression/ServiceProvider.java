@@ -69,7 +69,7 @@ public final class ServiceProvider implements Function0 {
                     // first and the last one; "a.b.c.d" captures "b.c".
                     return new kotlin.text.Regex("^[^.]+\\.(.+?)\\.[^.]+$");
                 case 4: {
-                    MonitoredBroadcastReceiver.FlagReader flagReader = MonitoredBroadcastReceiver.FLAG_READER;
+                    MonitoredBroadcastReceiver.FlagReader flagReader = MonitoredBroadcastReceiver.flags;
                     return new BroadcastParameters().isSerialBackgroundDispatch();
                 }
                 case 5: {
@@ -117,7 +117,7 @@ public final class ServiceProvider implements Function0 {
                 case 17:
                     return new SsoParameters();
                 case 18: {
-                    int flags = DeviceSessionsContentProvider.STATIC_FLAGS;
+                    int flags = DeviceSessionsContentProvider.UNUSED_FLAG;
                     // Adds the IO dispatcher to the base context, then a named element so work
                     // started from this context carries that name.
                     return CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), DispatcherProvider.INSTANCE.io())
