@@ -158,7 +158,7 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
                 ParametersLogger.debug("Error: ");
                 break;
             case 15:
-                int i = CPFVerificationLayout.LAYOUT_ID;
+                int i = CPFVerificationLayout.DEFAULT_VALUE;
                 Monitor.error(AnalyticsEventLogger.forKey(RiskErrorKey.CPF_VERIFICATION_INPUT_ERROR), "Error during cpf input", (Throwable) obj, null, new Object[0], 4);
                 break;
             default:

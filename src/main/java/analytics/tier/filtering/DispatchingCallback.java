@@ -203,7 +203,7 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
                 return;
             case 11:
                 {
-                    int state = SelectPaymentView.DEFAULT_STATE;
+                    int state = SelectPaymentView.MODE_NONE;
                     return;
                 }
             case 14:

@@ -185,7 +185,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
                 return;
             case 9:
                 ViewEventDispatcher viewEventDispatcher = (ViewEventDispatcher) target;
-                int maxChildCount = SwitchView.MAX_CHILD_COUNT;
+                int maxChildCount = SwitchView.STABILITY;
                 viewEventDispatcher.invoke(value);
                 return;
             case 13:

@@ -46,6 +46,8 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         implements DalmeNiaCameraInteractor.DalmeNiaCameraPresenter {
 
     private static final long THROTTLE_INTERVAL_MS = 1000L;
+    /** Offset of the preview within the view: none; read by the view's lazy lookups. */
+    public static final int NO_OFFSET = 0;
     private final boolean edgeToEdgeEnabled;
     private final DalmeniaParameters stateHolder;
     protected UToolbar toolbar;
