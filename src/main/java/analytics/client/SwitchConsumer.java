@@ -47,7 +47,7 @@ public final class SwitchConsumer implements Consumer {
                 return;
             }
             case 4: {
-                ((OverrideWriteQueue) target).write((ImmutableList) p1);
+                ((OverrideWriteQueue) target).enqueue((ImmutableList) p1);
                 return;
             }
             // Any caseId other than 0-4 treats the target as a disposable consumer function.
