@@ -81,7 +81,7 @@ import app.network.classification.ConnectivityReceiverRegistry;
 
 import perflogging.TraceLogger;
 
-import camera.CameraLatLngEvent;
+import identity.uauth.CameraLatLngEvent;
 
 import httplog.HttpRequestLogger;
 
@@ -214,7 +214,7 @@ public final class DispatchAction implements Action {
 			}
 
 			case 9: {
-				CameraLatLngEvent.clear((CameraLatLngEvent) target);
+				((CameraLatLngEvent) target).clear();
 				return;
 			}
 

@@ -118,7 +118,7 @@ public final class SwitchCallbackFunction implements Function1 {
                 AuthFeatureFlags.INSTANCE.getClass();
                 Context context = ((ErrorRouter) interactor.getRouter()).getView().getContext();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview");
-                DeeplinkUtil.openUri(context, uri);
+                DeeplinkUtil.launchViewIntent(context, uri);
                 return Unit.INSTANCE;
             }
             case 5: {

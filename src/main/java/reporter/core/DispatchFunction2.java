@@ -246,7 +246,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 ValvoNoFlowAction doc_state = (ValvoNoFlowAction) obj;
                 doc_state.getClass();
 
-                ((ValvoNoInteractor) this.receiver).handleAction(doc_state);
+                ((ValvoNoInteractor) this.receiver).actionRequested(doc_state);
 
                 return Unit.INSTANCE;
         }
