@@ -33,6 +33,11 @@ public class GenericEvent {
     return beans;
   }
 
+  /** The grouped messages, as the network mappers read them; the same list as {@link #list()}. */
+  public List<MessageBean> getContent() {
+    return beans;
+  }
+
   /** The persisted type of the same message id; UNKNOWN when none has it. */
   public MessageTypePersisted getMessageType() {
     if (type != null) {
