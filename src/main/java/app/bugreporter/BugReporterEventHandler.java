@@ -105,7 +105,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                         // otherwise it is hidden even though the feature is enabled.
                         if (info != null) {
                             presenter.setViewSelectorVisible(Boolean.TRUE);
-                            issueDetailsInteractor.onViewSelected(Optional2.ofNullable(info.getScreenshot()));
+                            issueDetailsInteractor.onViewSelected(Optional2.ofNullable(info.getSelectedView()));
                             issueDetailsInteractor.view.getView().getViewSelectButton().clicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new BugReporterEventHandler(issueDetailsInteractor, 9));
                         } else {
                             presenter.setViewSelectorVisible(Boolean.FALSE);
