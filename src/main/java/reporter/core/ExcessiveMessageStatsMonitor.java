@@ -142,6 +142,15 @@ public final class ExcessiveMessageStatsMonitor {
      * Keeps counts strictly above the threshold; a count equal to the threshold is dropped. The
      * threshold is reread for every entry.
      */
+    /** Each count as "name:count", by the message's name, for the stats log line. */
+    public final List<String> describe(List<MessageCount> counts) {
+        ArrayList<String> described = new ArrayList<>(counts.size());
+        for (MessageCount count : counts) {
+            described.add(count.getIdentifier().getName() + ":" + count.getCount());
+        }
+        return described;
+    }
+
     public final ReporterBatch filterAboveThreshold(List<MessageCount> list) {
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
