@@ -213,14 +213,14 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 DeviceDataModel input_deviceDataModel = (DeviceDataModel) obj;
                 input_deviceDataModel.getClass();
 
-                ((DeviceDataRepository2) this.receiver).mutateDeviceDataModel(input_deviceDataModel);
+                ((DeviceDataRepository2) this.receiver).setMetaOverride(input_deviceDataModel);
 
                 return Unit.INSTANCE;
             case 14:
                 LordeNixRequestData input_lordeNixRequestData = (LordeNixRequestData) obj;
                 input_lordeNixRequestData.getClass();
 
-                ((LordeNixStartHandler) this.receiver).onResponse(input_lordeNixRequestData);
+                ((LordeNixStartHandler) this.receiver).onDiskDataLoadSuccess(input_lordeNixRequestData);
 
                 return Unit.INSTANCE;
             case 15:
