@@ -7,7 +7,7 @@ import com.uber.parameters.override_broadcast.ParametersOverrideRequestBroadcast
 import com.uber.reporter.SignalPairingMonitor;
 import com.uber.reporter.model.internal.XpLogIdentifier;
 import com.uber.simplestore.presidio.RxSimpleStore;
-import com.zalrilix.bugreporter.store.BugReportStore;
+import com.zalrilix.bugreporter.store.ReportStoreImpl;
 import com.zalrilix.network.fileUploader.FileUploadManager;
 import com.zalrilix.network.fileUploader.model.FileUploadMetadata;
 
@@ -42,7 +42,7 @@ public final class DeferredTask implements Callable {
             case 0:
                 return SignalPairingMonitor.evaluate((SignalPairingMonitor) this.target, (SignalPairingMonitor.ResultingSignalItem) this.argument);
             case 1:
-                return BugReportStore.readReport((BugReportStore) this.target, (String) this.argument);
+                return ReportStoreImpl.loadReports((ReportStoreImpl) this.target, (String) this.argument);
             case 2:
                 return CounterStore.fetchFirstTs((CounterStore) this.target, (XpLogIdentifier) this.argument);
             case 3:
