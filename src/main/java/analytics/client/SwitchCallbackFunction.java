@@ -141,7 +141,7 @@ public final class SwitchCallbackFunction implements Function1 {
             }
             case 8: {
                 LocationPlugin.Presenter presenter = (LocationPlugin.Presenter) captured;
-                LocationUpdater.update(presenter.getTarget());
+                LocationUpdater.update(presenter.getContext());
                 return Unit.INSTANCE;
             }
             case 9: {
