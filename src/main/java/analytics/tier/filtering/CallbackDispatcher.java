@@ -211,7 +211,7 @@ public final class CallbackDispatcher implements Function1 {
             case 23:
                 return RequestTracker.track((RequestTracker) receiver);
             case 25:
-                return ReplayingSubject.removeFromBuffer((ReplayingSubject) receiver, arg);
+                return ReplayingSubject.replayBuffer_delegate$lambda$0((ReplayingSubject) receiver, arg);
             case 26:
                 WebMessage webMessage = (WebMessage) arg;
                 return WebMessageBridge.dispatch((WebMessageBridge) receiver);
