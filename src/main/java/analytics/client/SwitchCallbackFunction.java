@@ -58,7 +58,7 @@ import featureflags.AuthFeatureFlags;
 import app.lambdas.SwitchDispatchFunction;
 import app.help.web.HelpWebInteractor;
 import idtoken.IdTokenRequest;
-import location.LocationUpdater;
+import overrideutil.LocationUpdater;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import app.map.bridge.CameraEventHandler;
@@ -118,7 +118,7 @@ public final class SwitchCallbackFunction implements Function1 {
                 AuthFeatureFlags.INSTANCE.getClass();
                 Context context = ((ErrorRouter) interactor.getRouter()).getView().getContext();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview");
-                DeeplinkUtil.openUri(context, uri);
+                DeeplinkUtil.launchViewIntent(context, uri);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -141,7 +141,7 @@ public final class SwitchCallbackFunction implements Function1 {
             }
             case 8: {
                 LocationPlugin.Presenter presenter = (LocationPlugin.Presenter) captured;
-                LocationUpdater.update(presenter.getTarget());
+                LocationUpdater.update(presenter.getContext());
                 return Unit.INSTANCE;
             }
             case 9: {

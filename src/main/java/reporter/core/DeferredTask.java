@@ -7,13 +7,13 @@ import com.uber.parameters.override_broadcast.ParametersOverrideRequestBroadcast
 import com.uber.reporter.SignalPairingMonitor;
 import com.uber.reporter.model.internal.XpLogIdentifier;
 import com.uber.simplestore.presidio.RxSimpleStore;
-import com.zalrilix.bugreporter.store.BugReportStore;
+import com.zalrilix.bugreporter.store.ReportStoreImpl;
 import com.zalrilix.network.fileUploader.FileUploadManager;
 import com.zalrilix.network.fileUploader.model.FileUploadMetadata;
 
 import barcode2.BarcodeScanController;
 import display.DisplayContext;
-import xplog.XpLogRecorder;
+import app.dispatch2.CounterStore;
 import zip.ZipEntryReader;
 
 import io.reactivex.Observable;
@@ -42,9 +42,9 @@ public final class DeferredTask implements Callable {
             case 0:
                 return SignalPairingMonitor.evaluate((SignalPairingMonitor) this.target, (SignalPairingMonitor.ResultingSignalItem) this.argument);
             case 1:
-                return BugReportStore.readReport((BugReportStore) this.target, (String) this.argument);
+                return ReportStoreImpl.loadReports((ReportStoreImpl) this.target, (String) this.argument);
             case 2:
-                return XpLogRecorder.record((XpLogRecorder) this.target, (XpLogIdentifier) this.argument);
+                return CounterStore.fetchFirstTs((CounterStore) this.target, (XpLogIdentifier) this.argument);
             case 3:
                 // The zip stream is held in target and the entry name in argument, the reverse of
                 // the receiver-first order of the other kinds.
