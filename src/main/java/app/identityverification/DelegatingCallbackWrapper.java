@@ -49,7 +49,6 @@ import scheduler.UploadTask;
 import app.galdato.CountdownDispatchFunction;
 
 
-import state.CombinedState;
 
 /** Shared callback adapter; {@code kind} selects which wrapped function a call is forwarded to. */
 public final class DelegatingCallbackWrapper implements Predicate, Consumer, Function, IssueListAdapter.OnItemClickedListener, Function3, SynchronizationGuard.CriticalSection {
@@ -158,7 +157,7 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
     public Object apply(Object obj, Object obj2, Object obj3) {
         // The three-argument apply ignores kind and always combines through
         // ComposeFunctionDispatcher.
-        return (CombinedState) ((ComposeFunctionDispatcher) target).combine(obj, obj2, obj3);
+        return ((ComposeFunctionDispatcher) target).invoke(obj, obj2, obj3);
     }
 
     @Override

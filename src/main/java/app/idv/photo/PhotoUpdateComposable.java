@@ -63,7 +63,7 @@ public final class PhotoUpdateComposable implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(441537900, true,
                                         new ComposeSwitchLambda(15, state, dispatcher), $composer, 0),
                                 buttonVariant);
-                        ButtonGroupKt.ButtonGroup(ExtensionsKt.b((Iterable) kotlin.collections.ArraysKt.asList(layoutList)),
+                        ButtonGroupKt.ButtonGroup(ExtensionsKt.toImmutableList((Iterable) kotlin.collections.ArraysKt.asList(layoutList)),
                                 null,
                                 false,
                                 false,
