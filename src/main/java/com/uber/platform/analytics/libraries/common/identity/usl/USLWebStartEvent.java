@@ -9,16 +9,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class USLWebStartEvent implements AnalyticsEventV2 {
     private final USLWebStartEnum eventUUID;
-    private final GenericMessagePayload payload;
+    private final WebLaunchPayload payload;
     private final AnalyticsEventType eventType;
 
-    public USLWebStartEvent(USLWebStartEnum eventUUID, GenericMessagePayload payload, AnalyticsEventType eventType) {
+    public USLWebStartEvent(USLWebStartEnum eventUUID, WebLaunchPayload payload, AnalyticsEventType eventType) {
         this.eventUUID = eventUUID;
         this.payload = payload;
         this.eventType = eventType;
     }
 
-    public USLWebStartEvent(USLWebStartEnum eventUUID, GenericMessagePayload payload, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
+    public USLWebStartEvent(USLWebStartEnum eventUUID, WebLaunchPayload payload, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, payload, (mask & 4) != 0 ? AnalyticsEventType.CUSTOM : eventType);
     }
 
@@ -26,7 +26,7 @@ public class USLWebStartEvent implements AnalyticsEventV2 {
         return eventUUID;
     }
 
-    public GenericMessagePayload payload() {
+    public WebLaunchPayload payload() {
         return payload;
     }
 
@@ -50,7 +50,7 @@ public class USLWebStartEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public GenericMessagePayload getPayload() {
+    public WebLaunchPayload getPayload() {
         return payload;
     }
 
