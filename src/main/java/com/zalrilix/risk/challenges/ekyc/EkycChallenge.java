@@ -1,6 +1,5 @@
 package com.zalrilix.risk.challenges.ekyc;
 
-import app.kyc.ModalEventConsumer;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 
 import io.reactivex.Observable;
@@ -39,8 +38,10 @@ public final class EkycChallenge {
         challenge.disposables.clear();
     }
 
-    /** Binds the shown modal to the challenge's status until the challenge completes. */
+    /** Binds the shown modal (a header loader while in progress, dismissed otherwise) to the challenge's status until the challenge completes. */
     public static void handleModalAction(EkycChallenge challenge, Pair pair, Object marker, ModalBuilder modal) {
-        challenge.disposables.add(challenge.status.skip(1).subscribe(new ModalEventConsumer(modal, 0)));
+        challenge.disposables.add(challenge.status.skip(1).subscribe(status ->
+                modal.dispatch(status == EkycStatus.IN_PROGRESS
+                        ? ModalBuilder.ModalAction2.START_HEADER_LOADING : ModalBuilder.ModalAction2.DISMISS)));
     }
 }
