@@ -91,6 +91,21 @@ public final class UserFormPageInteractor extends Interactor<UserFormPageInterac
         return null;
     }
 
+    /** The first name field's state for an entered text. */
+    public static FieldState onTextChanged(UserFormPageInteractor interactor, CharSequence text) {
+        return new FieldState(text, interactor.validate(interactor.viewModel.getFirstName(), text));
+    }
+
+    /** The middle name field's state for an entered text. */
+    public static FieldState onTextUpdated(UserFormPageInteractor interactor, CharSequence text) {
+        return new FieldState(text, interactor.validate(interactor.viewModel.getMiddleName(), text));
+    }
+
+    /** The last name field's state for an entered text. */
+    public static FieldState onTextEntered(UserFormPageInteractor interactor, CharSequence text) {
+        return new FieldState(text, interactor.validate(interactor.viewModel.getLastName(), text));
+    }
+
     /** A picked date becomes the date of birth field's text, shown in the date field too. */
     public static CharSequence onOptionalUpdate(UserFormPageInteractor interactor, Optional<Calendar> date) {
         String text = date.isPresent() ? DateFormat.getDateInstance(DateFormat.MEDIUM).format(date.get().getTime()) : "";
