@@ -33,7 +33,7 @@ public final class StringEventListener implements Function1 {
       default:
         String id = (String) obj;
         id.getClass();
-        this.eventDispatcher.dispatch(new OptionsStepAction.OptionSelected(id));
+        this.eventDispatcher.dispatch(new OptionsStepAction.OptionButtonClicked(id));
         return Unit.INSTANCE;
     }
   }
