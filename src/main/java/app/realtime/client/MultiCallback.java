@@ -109,7 +109,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       // implementation fails the cast.
       PriorityQueueEnqueue enqueue = (PriorityQueueEnqueue)this.first;
       String tag = (String)this.second;
-      return (new TimeoutSingle(single, (DefaultPriorityEnqueue)enqueue, ((DefaultPriorityEnqueue)enqueue).getQueue(), tag)).subscribeOn(Schedulers.io());
+      return (new TimeoutSingle(single, (DefaultPriorityEnqueue)enqueue, ((DefaultPriorityEnqueue)enqueue).enqueueDelay(), tag)).subscribeOn(Schedulers.io());
    }
 
    @Override
