@@ -126,8 +126,8 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
                 // Both the error consumer and the completion callback receive the same condition
                 // store and pushed payload, so each outcome can be recorded against that push.
                 return ((ParameterUpdater) target).processPush((ParameterPushPayload) obj)
-                        .m(new ErrorConsumer(4, (ConditionStore) payload, (ParameterPushPayload) obj))
-                        .n(new MultiplexCallback(25, (ConditionStore) payload, (ParameterPushPayload) obj));
+                        .doOnError(new ErrorConsumer(4, (ConditionStore) payload, (ParameterPushPayload) obj))
+                        .doOnSubscribe(new MultiplexCallback(25, (ConditionStore) payload, (ParameterPushPayload) obj));
         }
     }
 
