@@ -226,7 +226,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
      */
     public static byte[] decryptPayload(EncryptedRxSimpleStore store, byte[] bytes) {
         bytes.getClass();
-        return store.encryptionManager.d(bytes);
+        return store.encryptionManager.decrypt(bytes);
     }
 
     /**
@@ -239,12 +239,12 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
 
     public static byte[] encryptBytes(EncryptedRxSimpleStore store, byte[] bytes) {
         bytes.getClass();
-        return store.encryptionManager.a(bytes);
+        return store.encryptionManager.encrypt(bytes);
     }
 
     public static byte[] decryptBytes(EncryptedRxSimpleStore store, byte[] bytes) {
         bytes.getClass();
-        return store.encryptionManager.d(bytes);
+        return store.encryptionManager.decrypt(bytes);
     }
 
     public static final class Companion {
