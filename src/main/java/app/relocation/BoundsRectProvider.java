@@ -10,7 +10,6 @@ import geometry.BoundsFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import unit.SizeConversions;
 
 /**
  * Fallback derived from layout node's bounds when no user override is available.
@@ -43,7 +42,7 @@ public final class BoundsRectProvider extends Lambda implements Function0 {
         if (coords.isAttached()) {
             LayoutCoordinates attachedCoords = coords;
             // Bounds start at the origin because they are relative to the child itself.
-            return BoundsFactory.fromSize(SizeConversions.toSize(attachedCoords.e()));
+            return BoundsFactory.fromSize(attachedCoords);
         }
         return null;
     }
