@@ -12,7 +12,7 @@ import app.oauth.keycleanup.ConfigSupplier;
 
 import kotlin.Unit;
 
-import imageloading.DefaultImageLoader;
+import images.DefaultImageLoader;
 
 import androidx.compose.ui.platform.InspectorValueInfo;
 import androidx.compose.ui.platform.InspectorInfo;
