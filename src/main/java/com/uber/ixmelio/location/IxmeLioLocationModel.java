@@ -7,12 +7,34 @@ public final class IxmeLioLocationModel implements LocationItem {
     private final double latitude;
     private final double longitude;
     private final String address;
+    private final long timestamp;
 
-    private IxmeLioLocationModel(String name, double latitude, double longitude, String address) {
+    private IxmeLioLocationModel(String name, double latitude, double longitude, String address, long timestamp) {
         this.name = name;
         this.latitude = latitude;
         this.longitude = longitude;
         this.address = address;
+        this.timestamp = timestamp;
+    }
+
+    public double getLatitude() {
+        return this.latitude;
+    }
+
+    public double getLongitude() {
+        return this.longitude;
+    }
+
+    /** When this fix was taken, in wall-clock milliseconds (0 when unset). */
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    /** A builder holding this location's values, for a copy with some of them changed. */
+    @Override
+    public IxmeLioLocationBuilder toBuilder() {
+        return new IxmeLioLocationBuilder().setName(this.name).setLatitude(this.latitude)
+                .setLongitude(this.longitude).setAddress(this.address).setTimestamp(this.timestamp);
     }
 
     @Override
@@ -38,6 +60,12 @@ public final class IxmeLioLocationModel implements LocationItem {
         private double latitude;
         private double longitude;
         private String address;
+        private long timestamp;
+
+        public IxmeLioLocationBuilder setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
+            return this;
+        }
 
         public IxmeLioLocationBuilder setName(String name) {
             this.name = name;
@@ -60,7 +88,7 @@ public final class IxmeLioLocationModel implements LocationItem {
         }
 
         public IxmeLioLocationModel build() {
-            return new IxmeLioLocationModel(this.name, this.latitude, this.longitude, this.address);
+            return new IxmeLioLocationModel(this.name, this.latitude, this.longitude, this.address, this.timestamp);
         }
     }
 }

@@ -11,4 +11,7 @@ public interface LocationItem {
     String getTitle();
 
     String getSubtitle();
+
+    /** A builder holding this location's values, for a copy with some of them changed. */
+    IxmeLioLocationModel.IxmeLioLocationBuilder toBuilder();
 }
