@@ -89,8 +89,10 @@ public class IxmeLioView extends CoordinatorLayout {
         Context context = getContext();
         // The header listener and refresh are only installed when accessibility is on.
         if (AccessibilityUtils.isEnabled(context)) {
-            LegacyReflectiveInvoker headerListener = new LegacyReflectiveInvoker(9, this, viewInflate);
-            ViewCompat.setOnApplyWindowInsetsListener(this, headerListener);
+            ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
+                viewInflate.setPadding(viewInflate.getPaddingLeft(), insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).top, viewInflate.getPaddingRight(), viewInflate.getPaddingBottom());
+                return insets;
+            });
             AccessibilityUtils.apply(this);
         }
     }

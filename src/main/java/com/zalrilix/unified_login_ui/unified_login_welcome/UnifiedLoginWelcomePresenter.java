@@ -21,6 +21,8 @@ public final class UnifiedLoginWelcomePresenter
 
     public interface Listener {
         void onSignInClicked();
+
+        void onLaunch();
     }
 
     public UnifiedLoginWelcomePresenter(UnifiedLoginWelcomeView view) {
@@ -41,6 +43,9 @@ public final class UnifiedLoginWelcomePresenter
         Object autoDispose = UslFunctionAdapter.observeOnMainThread(((UnifiedLoginWelcomeView) getView()).clicks())
                 .as(AutoDispose.a(this));
         ((ObservableSubscribeProxy) autoDispose).subscribe(new RxLambdaAdapter(new DispatchingFunction(this, 23), 1));
+        if (listener != null) {
+            listener.onLaunch();
+        }
     }
 
     // Forwards a tap on the welcome view to the listener

@@ -79,8 +79,11 @@ public class OnboardingView extends UCoordinatorLayout {
         }
 
         if (AccessibilityUtils.isEnabled(getContext())) {
-            CompositeAdapter insetsListener = new CompositeAdapter(13);
-            ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
+                androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                return insets;
+            });
         }
     }
 
