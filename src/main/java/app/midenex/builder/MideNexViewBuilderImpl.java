@@ -541,8 +541,8 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
         if (pair == null) {
             return null;
         }
-        IDrivenView drivenView2 = (IDrivenView) pair.first();
-        BoundFeature boundFeature3 = (BoundFeature) pair.second();
+        IDrivenView drivenView2 = (IDrivenView) pair.getFirst();
+        BoundFeature boundFeature3 = (BoundFeature) pair.getSecond();
         // The returned view gets the same scope provider, listener, callback adapter and report
         // repository that were used for binding. It also gets this builder and the registry, so it
         // can reach them again later.

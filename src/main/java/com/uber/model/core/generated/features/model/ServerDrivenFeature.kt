@@ -4,13 +4,23 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
 @ThriftElement
-class ServerDrivenFeature {
+class ServerDrivenFeature(
+    @get:JvmName("layout") val layout: FeatureLayout? = null,
+    @get:JvmName("bindings") val bindings: FeatureBindings? = null
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(layout, bindings)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): ServerDrivenFeature = ServerDrivenFeature()
+  class Builder(
+      private var layout: FeatureLayout? = null,
+      private var bindings: FeatureBindings? = null
+  ) {
+    fun layout(layout: FeatureLayout?) = apply { this.layout = layout }
+
+    fun bindings(bindings: FeatureBindings?) = apply { this.bindings = bindings }
+
+    fun build(): ServerDrivenFeature = ServerDrivenFeature(layout, bindings)
   }
 
   companion object {
@@ -24,9 +34,10 @@ class ServerDrivenFeature {
     fun stub(): ServerDrivenFeature = ServerDrivenFeature()
   }
 
-  override fun equals(other: Any?): Boolean = other is ServerDrivenFeature
+  override fun equals(other: Any?): Boolean =
+      other is ServerDrivenFeature && layout == other.layout && bindings == other.bindings
 
-  override fun hashCode(): Int = ServerDrivenFeature::class.java.hashCode()
+  override fun hashCode(): Int = 31 * (layout?.hashCode() ?: 0) + (bindings?.hashCode() ?: 0)
 
-  override fun toString(): String = "ServerDrivenFeature()"
+  override fun toString(): String = "ServerDrivenFeature(layout=$layout, bindings=$bindings)"
 }
