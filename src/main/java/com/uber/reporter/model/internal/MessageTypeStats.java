@@ -18,6 +18,11 @@ public final class MessageTypeStats {
     return count;
   }
 
+  /** Stats are listed in order of their message type. */
+  public String getSortKey() {
+    return messageType;
+  }
+
   @Override
   public String toString() {
     return "MessageTypeStats(" + messageType + ", " + count + ")";
