@@ -31,7 +31,7 @@ public final class InteractorFunction implements Function1 {
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return PrivacyCenterInteractor.onViewCreated$lambda$2(this.interactor, (BridgeHandler.BridgeEvent) obj);
+                return PrivacyCenterInteractor.handleBridgeEvent(this.interactor, (BridgeHandler.BridgeEvent) obj);
             case 1: {
                 BridgeHandler.BridgeEvent bridgeEvent = (BridgeHandler.BridgeEvent) obj;
                 Observable observable = Observable.just(bridgeEvent);
@@ -41,7 +41,7 @@ public final class InteractorFunction implements Function1 {
                 return observable.flatMap(new MultiModeCallback(dispatcher, 25));
             }
             default:
-                return PrivacyCenterInteractor.urlChangeStream$lambda$10(this.interactor, (String) obj);
+                return PrivacyCenterInteractor.handleUrlChange(this.interactor, (String) obj);
         }
     }
 }

@@ -439,5 +439,17 @@ internal class SyncIdTokenUseCaseImpl(
         private const val MISSING_USER_UUID = "Missing user uuid"
         private const val UNKNOWN_SERVER_ERROR = "Unknown server error"
         private const val SERVER_FAILED = "Server failed with:"
+
+        /** The save step of the sync chain, for Java callers (SyncIdTokenStepHandler). */
+        @JvmStatic
+        fun saveIdToken(useCase: SyncIdTokenUseCaseImpl, idToken: String) =
+            useCase.saveUserIdTokenUseCase.saveUserIdToken(idToken)
+
+        /** The error report of the sync chain, for Java callers (SyncIdTokenStepHandler). */
+        @JvmStatic
+        fun reportSyncError(useCase: SyncIdTokenUseCaseImpl, error: Throwable): Any {
+            useCase.reportSyncError(error)
+            return Unit
+        }
     }
 }

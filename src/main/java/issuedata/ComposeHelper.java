@@ -1,0 +1,7 @@
+package issuedata;
+
+/**
+ * The configuration an issue submission carries with it.
+ */
+public interface ComposeHelper {
+}
