@@ -1,0 +1,7 @@
+package results;
+
+/**
+ * The result a parameter lookup hands back to its caller.
+ */
+public interface ParameterResult {
+}
