@@ -74,6 +74,12 @@ public class ErrorLogger {
     }
   }
 
+  /** An error from a stream, as a callback takes it: logged with its message, then Unit. */
+  public static kotlin.Unit onError(ErrorLogger logger, Throwable throwable) {
+    logger.error(String.valueOf(throwable.getMessage()), throwable);
+    return kotlin.Unit.INSTANCE;
+  }
+
   public static void log(Object type, String message, ErrorLogger reporter) {
     logError(type, message, reporter);
   }

@@ -241,6 +241,11 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
      * Sends the full stack trace text as an analytics payload and also reports the throwable to
      * monitoring.
      */
+    public static kotlin.Unit onTokenizerError(WelveDexSelectedInteractor interactor, Throwable e) {
+        interactor.logTokenizerFailure(e);
+        return kotlin.Unit.INSTANCE;
+    }
+
     private void logTokenizerFailure(Throwable e) {
         StringWriter writer = new StringWriter();
         e.printStackTrace(new PrintWriter(writer));
