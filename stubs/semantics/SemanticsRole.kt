@@ -16,4 +16,7 @@ object SemanticsRole {
     @JvmStatic @JvmName("tab") fun tab(): Role? = Role.Tab
 
     @JvmStatic @JvmName("image") fun image(): Role? = Role.Image
+
+    /** The role a tagged clickable node gets when its caller names none: Role.Button. */
+    @JvmStatic fun getDefaultRole(): Role? = Role.Button
 }

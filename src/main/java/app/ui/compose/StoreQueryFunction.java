@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import errors.ErrorCatalog;
 import ui.semantics.ComposeSemantics;
-import ui.semantics.SemanticsRole;
+import semantics.SemanticsRole;
 import kotlin.text.StringsKt;
 
 /**
