@@ -59,7 +59,7 @@ import monitoring.Monitor;
 
 import ntp.NtpAuditResult;
 
-import positioning.LocationHolder;
+import app.location.LocationHolder;
 
 import recording.ErrorCode;
 import recording.ErrorReporter;
@@ -78,7 +78,7 @@ import textstate.AppInfoRepoImpl;
 
 import tracking.ColdLaunchTracker;
 
-import transform.IndexedFunction;
+import app.priratro.databinding.ValueMapper;
 
 import viewfinder.ContextHolder;
 import viewfinder.SurfaceRenderer;
@@ -357,9 +357,9 @@ public final class MultiCaseFunction implements Function1 {
                 LocationHolder holder = (LocationHolder) object;
                 holder.getClass();
                 LocationMapper.INSTANCE.getClass();
-                Optional optionalFromNullable = Optional.fromNullable(holder.getValue());
+                Optional optionalFromNullable = Optional.fromNullable(holder.getLocation());
                 // Maps the held value, if there is one; an absent value stays absent.
-                IndexedFunction mapper = new IndexedFunction(18);
+                ValueMapper mapper = new ValueMapper(18);
                 Optional optionalTransform = optionalFromNullable.transform(new ProviderMapper(mapper, 3));
                 optionalTransform.getClass();
                 return optionalTransform;
@@ -380,7 +380,7 @@ public final class MultiCaseFunction implements Function1 {
                 ContextHolder proxy = (ContextHolder) object;
                 ViewfinderSurfaceCallback surfaceCallback = proxy.getCallback();
                 if (surfaceCallback != null) {
-                    SurfaceRenderer renderer = surfaceCallback.getRenderer();
+                    SurfaceRenderer renderer = surfaceCallback.getSurfaceRenderer();
                     if (renderer != null) {
                         renderer.release();
                     }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import androidx.camera.viewfinder.compose.internal.BaseViewfinderExternalSurfaceState;
 import androidx.camera.viewfinder.core.impl.SurfaceControlCompat;
 
 import java.util.Objects;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the surface size from the holder callbacks and owns one renderer, reused across surface
  * re-creations when it accepts the new surface control.
  */
-public final class ViewfinderSurfaceCallback extends TransactionData implements SurfaceHolder.Callback {
+public final class ViewfinderSurfaceCallback extends BaseViewfinderExternalSurfaceState implements SurfaceHolder.Callback {
     private SurfaceRenderer surfaceRenderer;
     public SurfaceView surfaceView;
     private int height;
@@ -38,12 +39,12 @@ public final class ViewfinderSurfaceCallback extends TransactionData implements 
         Rect rectSurfaceFrame = surfaceHolder.getSurfaceFrame();
         this.width = rectSurfaceFrame.width();
         this.height = rectSurfaceFrame.height();
-        SurfaceControlCompat.a_2 surfaceControlCompanion = SurfaceControlCompat.a;
+        SurfaceControlCompat.Companion surfaceControlCompanion = SurfaceControlCompat.Companion;
         SurfaceView surfaceView = this.surfaceView;
         if (surfaceView != null) {
             surfaceControlCompanion.getClass();
             // Wrapping fails with a null pointer if the view has no surface control at this point.
-            SurfaceControlCompat.b_2 surfaceControl = new SurfaceControlCompat.b_2(Objects.requireNonNull(surfaceView.getSurfaceControl()));
+            SurfaceControlCompat surfaceControl = surfaceControlCompanion.wrap(Objects.requireNonNull(surfaceView));
             SurfaceRenderer surfaceRenderer = this.surfaceRenderer;
             // Only build a new renderer when the current one cannot take over the surface control.
             if (surfaceRenderer == null || !surfaceRenderer.tryReuse(surfaceControl)) {
@@ -51,7 +52,7 @@ public final class ViewfinderSurfaceCallback extends TransactionData implements 
                 // from surfaceChanged.
                 SurfaceRenderer surfaceRenderer2 = new SurfaceRenderer(surfaceHolder.getSurface(), this.width, this.height, surfaceControl);
                 this.surfaceRenderer = surfaceRenderer2;
-                attachRenderer(surfaceRenderer2);
+                dispatchSurfaceCreated(surfaceRenderer2);
                 return;
             }
             return;
