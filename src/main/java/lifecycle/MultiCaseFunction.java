@@ -98,7 +98,7 @@ public final class MultiCaseFunction implements Function1 {
                 if (optional.isPresent()) {
                     WorkflowStateSource.ItemState state = (WorkflowStateSource.ItemState) optional.get();
                     MultiMapper multiMapper = new MultiMapper(26);
-                    result = state.getItem().observe().filter(new SwitchDispatcher(multiMapper, 11)).zipWith(observable, new ObserverAdapter2(new ComposeLambdaHolder(19), 2));
+                    result = state.getItem().observeActions().filter(new SwitchDispatcher(multiMapper, 11)).zipWith(observable, new ObserverAdapter2(new ComposeLambdaHolder(19), 2));
                 } else {
                     result = Observable.just(Optional.absent());
                 }

@@ -57,6 +57,14 @@ public final class ResultWrapper<ResultsType extends OutputInstrumented> impleme
         return resultWrapper.uploader;
     }
 
+    /** Logging switched on or off; switching it off drops the results buffered so far. */
+    public static Unit onToggle(ResultWrapper resultWrapper, Boolean enabled) {
+        if (!enabled.booleanValue()) {
+            resultWrapper.buffer = new Buffer();
+        }
+        return Unit.INSTANCE;
+    }
+
     /** Serializes one result and keeps it while the buffer has room; later results are dropped. */
     public static Unit handleResult(ResultWrapper resultWrapper, Result result) {
         if (resultWrapper.buffer.items.size() < resultWrapper.maxResults) {
@@ -129,6 +137,69 @@ public final class ResultWrapper<ResultsType extends OutputInstrumented> impleme
     }
 
     /** How the results are written. */
+    /** How one logged entry is shown: its value through transform, under label. */
+    public static final class Mapping {
+        private final Function1 transform;
+        private final CharSequence label;
+
+        public Mapping(Function1 transform, CharSequence label) {
+            this.transform = transform;
+            this.label = label;
+        }
+
+        public final Function1 getTransform() {
+            return transform;
+        }
+
+        public final CharSequence getLabel() {
+            return label;
+        }
+    }
+
+    /** One logged key and its raw value. */
+    public static final class Entry {
+        private final String key;
+        private final Object value;
+
+        public Entry(String key, Object value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public final String getKey() {
+            return key;
+        }
+
+        public final Object getValue() {
+            return value;
+        }
+    }
+
+    /** One logged entry as shown: key, formatted value and label. */
+    public static final class FormattedEntry {
+        private final String key;
+        private final String value;
+        private final String label;
+
+        public FormattedEntry(String key, String value, String label) {
+            this.key = key;
+            this.value = value;
+            this.label = label;
+        }
+
+        public final String getKey() {
+            return key;
+        }
+
+        public final String getValue() {
+            return value;
+        }
+
+        public final String getLabel() {
+            return label;
+        }
+    }
+
     public enum Format {
         JSON
     }

@@ -1,5 +1,9 @@
 package com.uber.identity.api.uauth.internal.social;
 
+import app.socialauth.SocialAuthResult;
+
+import kotlin.Unit;
+
 import social.RequestParams;
 import social.SocialLoginError;
 
@@ -20,5 +24,19 @@ public abstract class SocialAuthenticator {
 
         /** The user backed out of the provider. */
         void onBack(RequestParams requestParams);
+    }
+
+    private Listener listener;
+
+    public final void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /** Hands the sign-in outcome to the authenticator's listener, when one is set. */
+    public static Unit handleAuthResult(SocialAuthenticator authenticator, SocialAuthResult result) {
+        if (authenticator.listener != null) {
+            result.deliverTo(authenticator.listener);
+        }
+        return Unit.INSTANCE;
     }
 }
