@@ -125,7 +125,7 @@ public final class DependencyProvider implements Function0 {
                 return FeatureFlags.create();
             case 16:
                 int i4 = RecordMyRideCameraPreview.$stable;
-                return new PreviewConfig().build();
+                return new androidx.camera.core.Preview.Builder().build();
             case 17:
                 int i5 = UserFormPageView.$stable;
                 return com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
