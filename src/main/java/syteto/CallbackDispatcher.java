@@ -33,7 +33,7 @@ import app.reporter.polling.SignalPredicateFunction;
 
 import help.phonecall.topicpicker.TopicPickerResultHandler;
 
-import traffic.TrafficRecord;
+import gating.GatingMode;
 
 import kotlin.Pair;
 
@@ -133,9 +133,9 @@ public final class CallbackDispatcher implements Consumer, Function, FileAttachm
             case 5:
                 return (CompletableSource) ((ClosureDispatcher) object2).invoke(object);
             case 14:
-                return (TrafficRecord) ((ClosureDispatcher) object2).invoke(object);
+                return (GatingMode) ((ClosureDispatcher) object2).invoke(object);
             case 15:
-                return (TrafficRecord) ((SignalMappingFunction) object2).invoke(object);
+                return (GatingMode) ((SignalMappingFunction) object2).invoke(object);
             // Reads a 32- or 64-bit integer parameter as a Long, falling back to the delegate's
             // default for any other value case.
             case 17: {
