@@ -146,13 +146,13 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
                 PermissionStatusStream stream = (PermissionStatusStream) obj2;
                 EventPayload2 payload = (EventPayload2) obj;
                 // The incoming payload is ignored; only the stream decides the result.
-                return PermissionStatusStream.statusUpdates(stream);
+                return PermissionStatusStream.resolveStatus(stream);
             case 8:
                 LocationStateStore store = (LocationStateStore) obj2;
                 Optional optional = (Optional) obj;
                 // The incoming Optional is ignored; the current state is read again from the
                 // store.
-                return LocationStateStore.currentState(store);
+                return LocationStateStore.observeCachedLocation(store);
             case 9:
                 return (MaybeSource) ((Function1) obj2).invoke(obj);
             case 11:

@@ -27,6 +27,11 @@ import java.util.Map;
  */
 public final class HeadersDecorator implements HeaderDecorator {
 
+    /** Told of each event of a request whose headers this decorator set. */
+    public interface HeadersLogger {
+        void log(xi.RequestEvent requestEvent);
+    }
+
     private final String clientVersion;
 
     public HeadersDecorator(
