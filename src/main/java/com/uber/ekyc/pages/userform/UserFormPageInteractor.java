@@ -132,6 +132,11 @@ public final class UserFormPageInteractor extends Interactor<UserFormPageInterac
         return Unit.INSTANCE;
     }
 
+    /** A form event (the primary button) submits the form when it is valid. */
+    public final void onFormEvent() {
+        onPrimaryClick();
+    }
+
     private void onPrimaryClick() {
         ValidationResult result = latest;
         if (result == null) {
