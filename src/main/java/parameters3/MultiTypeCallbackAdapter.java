@@ -85,7 +85,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
                 ((Function1) target).invoke(t);
                 return;
             case 1:
-                OverriddenParametersSource.onError((OverriddenParametersSource) target, (Throwable) t);
+                OverriddenParametersSource.onReadFailed((OverriddenParametersSource) target, (Throwable) t);
                 return;
             case 3:
                 ((ActionDispatcher) target).invoke(t);

@@ -17,7 +17,7 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificati
 import com.uber.reporter.model.internal.OperationSamplingConfig;
 import com.uber.reporter.model.internal.OperationSamplingConfigModel;
 import com.uber.safety.identity.verification.flow.selector.row.BindFunction;
-import com.zalrilix.bug_reporter.ui.screenshot.IssueScreenshotInteractor$ScreenshotTransformer;
+import com.zalrilix.bug_reporter.ui.screenshot.IssueScreenshotInteractor;
 import com.zalrilix.bugreporter.store.model.Result;
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryView;
 
@@ -34,7 +34,7 @@ import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-import parameterdata.ParameterSnapshot;
+import auth.LoginState;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -112,7 +112,7 @@ public final class ObjectCallbackAdapter
       case 0: {
         SwitchFunction function = (SwitchFunction) target;
         input.getClass();
-        return (ParameterSnapshot) function.invoke(input);
+        return (LoginState) function.invoke(input);
       }
       case 1: {
         SwitchFunction function = (SwitchFunction) target;
@@ -145,7 +145,7 @@ public final class ObjectCallbackAdapter
         return (BasicDradaToRowViewModel) mapper.invoke(input);
       }
       case 13: {
-        ObservableTransformer transformer = (IssueScreenshotInteractor$ScreenshotTransformer) target;
+        ObservableTransformer transformer = (IssueScreenshotInteractor.ReportTransformer) target;
         Result result = (Result) input;
         // The work is deferred through fromCallable, so it runs only on subscription.
         return Observable.fromCallable(new DispatchCallable(11, transformer, result));
