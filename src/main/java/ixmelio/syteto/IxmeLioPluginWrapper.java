@@ -34,7 +34,7 @@ public final class IxmeLioPluginWrapper implements IxmeLioPlugin {
         // otherwise, or the cast throws ClassCastException.
         switch (type) {
             case 0:
-                return SyteToPluginFactory.createView((SyteToPluginFactory) factory, dependencies, group);
+                return SyteToPluginFactory.buildView((SyteToPluginFactory) factory, dependencies, group);
             default:
                 return StyleGuidePluginFactory.buildView((StyleGuidePluginFactory) factory, dependencies, group);
         }
