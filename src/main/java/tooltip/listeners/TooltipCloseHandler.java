@@ -54,6 +54,6 @@ public final class TooltipCloseHandler implements OnCloseButtonClickListener, Co
     @Override
     public Object apply(Object obj) {
         Unit unit = (Unit) obj;
-        return TooltipController.createSpotlightTarget(this.tooltipController);
+        return TooltipController.getBoundingClientRect(this.tooltipController);
     }
 }
