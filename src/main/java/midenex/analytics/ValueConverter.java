@@ -35,7 +35,7 @@ public final class ValueConverter implements Function {
             case 0:
                 return ((FieldMapping) input).getValue();
             case 1:
-                return ((MediaPeriod) input).g().b();
+                return ((MediaPeriod) input).getTrackGroups().getTrackTypes();
             case 2:
                 ValueHolder value = (ValueHolder) input;
                 return value;
