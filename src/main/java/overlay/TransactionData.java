@@ -16,7 +16,7 @@ import text.MessageFormatter;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 
-import reporter.disk.RetrySignal;
+import reporter.disk.SignalHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +74,7 @@ public final class TransactionData implements Function1 {
                 // initial status.
                 return new ExponentialRetry(kotlin.time.DurationKt.toDuration(timeout, DurationUnit.MILLISECONDS), initialStatus.retryCount());
             case 2:
-                RetrySignal signal = (RetrySignal) source;
+                SignalHolder signal = (SignalHolder) source;
                 ExponentialRetry it = (ExponentialRetry) obj;
                 signal.getClass();
                 ReporterLogger.debug(LogLevel.MSG_GROUP, MessageFormatter.concat("Exponential back off retry signal emitted after ", timeout, " ms."));
