@@ -1,10 +1,8 @@
 package lj1;
 
-import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
 
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
 import com.uber.model.core.generated.uber.uflurry.v2.protos.UflurryV2GrpcApi;
@@ -44,7 +42,6 @@ import kotlin.jvm.functions.Function1;
 
 import dalmenia.uploader.DalmeniaErrorModal;
 
-import app.credentials.RestoreCredentialResponseFunction;
 
 import app.location2.LocationModeObservable;
 
@@ -62,7 +59,7 @@ import xi.RequestEvent;
  * One adapter for several callback interfaces; classId selects the body in accept and apply, and
  * target is cast to the type that case expects.
  */
-public final class CallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener, HeadersDecorator.HeadersLogger, ReadOnlyProperty {
+public final class CallbackAdapter implements Consumer, Function, Predicate, HeadersDecorator.HeadersLogger, ReadOnlyProperty {
     public final int classId;
     public final Object target;
 
@@ -182,11 +179,6 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
     public boolean test(Object obj) {
         Function1 callback = (Function1) this.target;
         return (Boolean) callback.invoke(obj);
-    }
-
-    @Override
-    public void onSuccess(Object result) {
-        CredentialProviderCreateRestoreCredentialController.$r8$lambda$SWu_puk8ODLfpY8ySnk7fldHQOM((RestoreCredentialResponseFunction) this.target, result);
     }
 
     @Override
