@@ -17,9 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.uber.analytics.filtering.component.model.ComponentAnalyticsTierData;
 import com.uber.bankcard.ui.add.BankCardAddView;
 import com.uber.network.dns.model.DnsException;
@@ -41,13 +39,12 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import v7.a_2;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
 // Dispatches to one of several callbacks depending on index
-public final class MultiTypeCallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener,
+public final class MultiTypeCallbackAdapter implements Consumer, Function, Predicate,
         RibletViewProvider.ViewRouterProvider, OnApplyWindowInsetsListener {
     /**
      * Selects the behaviour of accept and apply; the target type must match the case chosen.
@@ -218,11 +215,6 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return BankCardAddView.applyWindowInsets((BankCardAddView) target, view, insets);
-    }
-
-    @Override
-    public void onSuccess(Object o) {
-        GetCredentialController.$r8$lambda$VpJuJ2CUiiSK4UYrH3k6NDY1DmI((a_2) target, o);
     }
 
     @Override
