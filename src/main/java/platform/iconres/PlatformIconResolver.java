@@ -3603,7 +3603,7 @@ public final class PlatformIconResolver {
             default:
                 composer.startReplaceGroup(-92131865);
                 composer.consume(CompositionClients.getLoggerClient())
-                        .logError(AnalyticsEventLogger.IconResolverKey.toString(), "Icon is UNKNOWN, please provide a valid Icon");
+                        .logError(IconSets.LOG_TAG, "Icon is UNKNOWN, please provide a valid Icon");
                 int ub_ic_missing_glyph = DrawableIds.ub_ic_missing_glyph;
                 composer.endReplaceGroup();
                 return ub_ic_missing_glyph;
