@@ -207,6 +207,16 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
             (LaunchIdModel)o7);
   }
 
+  /** The playlist tracker of HLS playback: media3's default one. */
+  @Override
+  public HlsPlaylistTracker createTracker(final androidx.media3.exoplayer.hls.HlsDataSourceFactory dataSourceFactory,
+      final androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy loadErrorHandlingPolicy,
+      final androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory playlistParserFactory,
+      final androidx.media3.exoplayer.upstream.CmcdConfiguration cmcdConfiguration) {
+    return new androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker(dataSourceFactory, loadErrorHandlingPolicy,
+        playlistParserFactory, cmcdConfiguration);
+  }
+
   @Override
   public boolean shouldPause() {
     // Never asks composition to pause.
