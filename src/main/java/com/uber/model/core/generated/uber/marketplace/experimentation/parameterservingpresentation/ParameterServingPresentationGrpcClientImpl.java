@@ -48,4 +48,10 @@ public final class ParameterServingPresentationGrpcClientImpl<D extends Data>
     
     return single;
   }
+
+  /** The call that GetMobileParametersUnauthenticated makes on the api, for callers that hold the request and get the api. */
+  public static Single<GetMobileParametersUnauthenticatedResponse> getMobileParametersUnauthenticatedSingle(GetMobileParametersUnauthenticatedRequest request, ParameterServingPresentationGrpcApi api)
+  {
+    return api.GetMobileParametersUnauthenticated(request);
+  }
 }

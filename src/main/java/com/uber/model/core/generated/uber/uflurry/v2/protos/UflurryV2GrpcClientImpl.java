@@ -36,4 +36,10 @@ public final class UflurryV2GrpcClientImpl<D extends Data>
     
     return single;
   }
+
+  /** The call that PublishMessages makes on the api, for callers that hold the request and get the api. */
+  public static Single<PublishMessagesResponse> publishMessagesSingle(PublishMessagesRequest request, UflurryV2GrpcApi api)
+  {
+    return api.PublishMessages(request);
+  }
 }
