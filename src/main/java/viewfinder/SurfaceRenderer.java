@@ -23,9 +23,9 @@ public final class SurfaceRenderer implements ViewfinderSurfaceHolder {
         Surface childSurface = surfaceControl.newSurface();
         // Without a child surface (no surface control support) the view's own surface is used.
         Surface used = childSurface != null ? childSurface : surface;
-        this.refCountedSurface = new RefCounted<>(false, released -> {
-            if (released != surface) {
-                released.release();
+        this.refCountedSurface = new RefCounted<>(false, last -> {
+            if (last != surface) {
+                last.release();
             }
             surfaceControl.release();
             return Unit.INSTANCE;
