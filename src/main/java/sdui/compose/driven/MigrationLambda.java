@@ -43,7 +43,7 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import gson.binding.BindingValue;
 import gson.binding.BindingItem;
 
-import help.callback.ErrorCallback;
+import help.callback.ActionDispatcher;
 
 import io.reactivex.Single;
 
@@ -236,7 +236,7 @@ public final class MigrationLambda implements Function1 {
                 // Forces a NullPointerException on a null error before the report fetch starts.
                 error.getClass();
                 Single single = reporter.fetchReportInfo(helpJobUuid);
-                ErrorCallback errorCallback = new ErrorCallback(error, 11);
+                ActionDispatcher errorCallback = new ActionDispatcher(error, 11);
                 return single.flatMap(new ActionAdapter(errorCallback, 17));
             }
             // Any caseId from 14 upward lands here.

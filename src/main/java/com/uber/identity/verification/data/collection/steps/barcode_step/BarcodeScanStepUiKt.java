@@ -86,6 +86,7 @@ import app.consent.EventDispatchLambda;
 import app.ui.text2.TextComposablesKt;
 
 import icons.IconSet;
+import content.IconData2;
 
 import kotlin.Unit;
 
@@ -453,7 +454,8 @@ public final class BarcodeScanStepUiKt {
                 ComposeNodeHelper.set(composerImpl, hashCode2, hashSetter2);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
-            ImageContent.Params backImage = new ImageContent.Params(IconSet.BackIcon.resource, null);
+            // 16L is Color.Unspecified packed: the icons take the button's tint.
+            ImageContent.Icon backImage = new ImageContent.Icon(new IconData2(IconSet.BackIcon.resource, 16L, null));
             String backLabel = StringResources_androidKt.stringResource(StringResources.idv_barcode_scanner_back, composerImpl, 0);
             // Both the back and torch lambdas capture only the dispatcher, so they share this
             // flag. The help lambda also captures the help button and adds its own check.
@@ -465,7 +467,7 @@ public final class BarcodeScanStepUiKt {
             }
             // Marks the button parameters as stable and the tag as unchanged (384 is the "static"
             // pattern for the third slot), because the tags are constants.
-            int buttonFlags = ImageContent.Params.$stable | 384;
+            int buttonFlags = ImageContent.Icon.$stable | 384;
             ScannerIconButton(backImage, backLabel, backTag, false, (Function0) onBack, composerImpl, buttonFlags, 8);
             // Trailing actions: torch and help
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f), Alignment.Companion.getTop(), composerImpl, 6);
@@ -511,7 +513,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-932530536);
-                ImageContent.Params params = new ImageContent.Params(IconSet.HelpIcon.resource, null);
+                ImageContent.Icon params = new ImageContent.Icon(new IconData2(IconSet.HelpIcon.resource, 16L, null));
                 String helpLabel = StringResources_androidKt.stringResource(StringResources.idv_barcode_scanner_help, composerImpl, 0);
                 // The help action also captures helpButton. A changed helpButton must rebuild the
                 // lambda, even when the dispatcher stays the same.
@@ -625,7 +627,7 @@ public final class BarcodeScanStepUiKt {
      * Round primary image button with a test tag. Bit 8 of defaults means selected was not passed
      * and falls back to false.
      */
-    public static final void ScannerIconButton(ImageContent.Params params, String str, String tag, boolean selected, Function0<Unit> function0, Composer composer, int changed, int defaults) {
+    public static final void ScannerIconButton(ImageContent.Icon params, String str, String tag, boolean selected, Function0<Unit> function0, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2101523070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -657,7 +659,7 @@ public final class BarcodeScanStepUiKt {
             // Shifting dirty left by 9 moves the selected and onClick slots to the positions
             // ImageButton expects. (dirty >> 9) & 112 forwards the lambda's bits into
             // ImageButton's second flags word.
-            ButtonComponents.ImageButton(params, str, TestTagKt.testTag(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.$stable | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
+            ButtonComponents.ImageButton(params, str, TestTagKt.testTag(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Icon.$stable | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -683,9 +685,9 @@ public final class BarcodeScanStepUiKt {
             dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ImageContent.Params params = new ImageContent.Params(IconSet.TorchIcon.resource, null);
+            ImageContent.Icon params = new ImageContent.Icon(new IconData2(IconSet.TorchIcon.resource, 16L, null));
             String label = StringResources_androidKt.stringResource(torchOn ? StringResources.idv_barcode_scanner_torch_off : StringResources.idv_barcode_scanner_torch_on, composerImpl, 0);
-            int buttonFlags = ImageContent.Params.$stable | 384;
+            int buttonFlags = ImageContent.Icon.$stable | 384;
             // Shifting by 9 maps torchOn (slot 1) to ScannerIconButton's selected slot (3072 mask)
             // and the lambda (slot 2) to its onClick slot (57344 mask). Defaults is 0, so selected
             // is always taken from torchOn.
