@@ -218,7 +218,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 ToBeAuditedModel model = GrpcUrRequestConsumer.toAuditedModel(new UrGrpcRawResponse(null, rawRequest));
                 // Turns any failure into a gRPC error with this status and the error as its cause,
                 // then wraps it as a network error for the publish path.
-                Status status = Status.p.withCause(error);
+                Status status = Status.UNKNOWN.withCause(error);
                 StatusError statusHolder = new StatusError(status, null, error);
                 // This method path must match the one given to NetworkError below, so both parts
                 // of the error name the same call.

@@ -1529,6 +1529,8 @@ public final class ColorPalette {
     * colour), secondary tags are tinted (step 0 background, step 2 border).
     */
    public static long contentOnColor() { return ColorValue.neutralColor(); }
+   /** A plain surface behind content (a placeholder circle): the gray scale's tinted step 0. */
+   public static long backgroundColor() { return scale1Step0; }
    public static long blueBorderAlt() { return scale10InvertedStep5; }
    public static long bluePrimaryBackground() { return scale10Step7; }
    public static long bluePrimaryBackgroundAlt() { return scale10InvertedStep5; }

@@ -385,6 +385,13 @@ class WebBasedVerificationInteractor(
     const val CAMERA_REQUEST_CODE = 201
     @Deprecated("do not use outside this module, this will be in its own module soon")
     const val CAMERA_PERMISSION_KEY = "WEB_BASED_IDENTITY_VERIFICATION_CAMERA"
+
+    /** The foreground check's filter, for Java callers: whether the check is on (isFeatureEnabled). */
+    @JvmStatic
+    fun onAppForegroundStateChanged(
+      interactor: WebBasedVerificationInteractor,
+      appForegroundState: AppForegroundState,
+    ): Boolean = interactor.isFeatureEnabled(appForegroundState)
   }
 
   /**
