@@ -158,6 +158,11 @@ public class DocumentFlowHelper {
         return false;
     }
 
+    /** The flow's default intro page: its front page with the flow's own artworks. */
+    public final IdentityVerificationFlowDefaultViewModel createViewModel(Flow flow) {
+        return buildFrontPage(flow, buildArtworks(flow));
+    }
+
     /**
      * Title and subtitle are both taken from the same getIntroTitles lookup, so the two-item
      * fallback keeps get(0) and get(1) in bounds.
