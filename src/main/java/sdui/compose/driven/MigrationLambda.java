@@ -237,7 +237,7 @@ public final class MigrationLambda implements Function1 {
                 error.getClass();
                 Single single = reporter.fetchReportInfo(helpJobUuid);
                 ActionDispatcher errorCallback = new ActionDispatcher(error, 11);
-                return single.flatMap(new ActionAdapter(errorCallback, 17));
+                return single.flatMap(new ActionAdapter(errorCallback, 17)::applyByKind);
             }
             // Any caseId from 14 upward lands here.
             default: {
