@@ -316,6 +316,12 @@ public final class ModeSwitcherWorker implements Worker {
         }
     }
 
+    /** handleFrameError for a caller outside the worker: the worker's frame error handling. */
+    public static kotlin.Unit handleFrameError(ModeSwitcherWorker worker, Throwable throwable) {
+        worker.handleFrameError(throwable);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * Any frame-processing failure aborts the scanner before it is reported and logged. The stream
      * that failed ends with the error.
