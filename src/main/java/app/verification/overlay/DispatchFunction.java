@@ -105,7 +105,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Always builds kind 7, the edit-command description branch.
      */
-    public DispatchFunction(EditCommand payload, f5.i_2 unused) {
+    public DispatchFunction(EditCommand payload, androidx.compose.ui.text.input.EditProcessor unused) {
         this.kind = 7;
         this.payload = payload;
     }
