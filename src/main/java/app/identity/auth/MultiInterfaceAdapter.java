@@ -2,7 +2,6 @@ package app.identity.auth;
 
 import android.view.ViewGroup;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +45,6 @@ import melvarix.polling.TermsFunctionAdapter;
 
 import app.priratro.databinding.MultiCaseFunction;
 
-import surface.TrackingSource;
 
 import tracking.SubscriptionTracker;
 
@@ -54,7 +52,7 @@ import tracking.SubscriptionTracker;
 import app.webauth.RetryErrorPredicate;
 
 // Each instance wraps one target; caseId selects which call it forwards to.
-public final class MultiInterfaceAdapter implements Predicate, Function, Consumer, CallbackToFutureAdapter.Resolver, RibletViewProvider.ViewRouterProvider, SynchronizationGuard.CriticalSection {
+public final class MultiInterfaceAdapter implements Predicate, Function, Consumer, RibletViewProvider.ViewRouterProvider, SynchronizationGuard.CriticalSection {
     public final int caseId;
     public final Object target;
 
@@ -218,14 +216,6 @@ public final class MultiInterfaceAdapter implements Predicate, Function, Consume
     public ViewRouter f(ViewGroup viewGroup) {
         // Ignores caseId and the parent view. The target must be a HelpJobPickerRibPlugin.
         return ((HelpJobPickerRibPlugin) this.target).build();
-    }
-
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        TrackingSource.attachCloseCompleter((TrackingSource) this.target, completer);
-        // The returned string only labels the future for debugging. Completion comes from the
-        // completer handed to the target.
-        return "SurfaceOutputImpl close future complete";
     }
 
     @Override // io.reactivex.functions.Predicate
