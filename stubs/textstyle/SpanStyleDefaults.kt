@@ -1,10 +1,16 @@
-// Stand-in for Compose's SpanStyle() with every attribute left at its default, for Java: the
+// Stand-in for Compose's SpanStyle() constructor (all defaults, or a colour and a decoration), for Java: the
 // constructor's value-class parameters give it a mangled form that Java can't call.
 package textstyle
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
 
 object SpanStyleDefaults {
     /** A SpanStyle that sets nothing (all attributes unspecified). */
     @JvmStatic fun none(): SpanStyle = SpanStyle()
+
+    /** SpanStyle(color, textDecoration): a packed colour and a decoration, the rest unspecified. */
+    @JvmStatic fun colored(color: Long, textDecoration: TextDecoration?): SpanStyle =
+        SpanStyle(color = Color(color.toULong()), textDecoration = textDecoration)
 }

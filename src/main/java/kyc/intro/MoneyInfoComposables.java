@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import textstyle.SpanStyleDefaults;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 
@@ -334,9 +335,8 @@ public final class MoneyInfoComposables {
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextDecoration.Companion.getClass();
             TextDecoration underline = TextDecoration.Companion.getUnderline();
-            // SpanStyle(color, textDecoration) in Java's form: 0L sizes are TextUnit.Unspecified, 16L is Color.Unspecified.
-            builder.addStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 16L, underline,
-                    null, null, null), 0, learnMore.length());
+            builder.addStyle(SpanStyleDefaults.colored(linkColor, underline),
+                    0, learnMore.length());
             // The "LEARN_MORE" annotation covers the whole localized label, so a tap anywhere on
             // it reports that tag to the handler.
             builder.addUrlAnnotation(new UrlAnnotation("LEARN_MORE"), 0, learnMore.length());
@@ -726,9 +726,8 @@ public final class MoneyInfoComposables {
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextDecoration.Companion.getClass();
             TextDecoration underline = TextDecoration.Companion.getUnderline();
-            // SpanStyle(color, textDecoration) in Java's form: 0L sizes are TextUnit.Unspecified, 16L is Color.Unspecified.
-            SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L,
-                    null, null, null, 16L, underline, null, null, null);
+            SpanStyle linkStyle = SpanStyleDefaults.colored(linkColor,
+                    underline);
             // The parsed result is cached and rebuilt only when the text changes or the link style
             // no longer equals the cached one, so the regex runs once per distinct input.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(linkStyle);
