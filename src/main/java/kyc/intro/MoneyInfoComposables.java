@@ -223,7 +223,7 @@ public final class MoneyInfoComposables {
             // dirty << 6 & 0x70000 moves the showDivider bits from slot 3 to the list item's
             // divider slot.
             ListItemKt.BaseListItemContent(standardContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
-                    ListItemContent2.StandardContent.$stable | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
+                    ListItemContent2.StandardContent.CONTENT_TYPE | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -695,7 +695,7 @@ public final class MoneyInfoComposables {
                 composerImpl.startReplaceGroup(-2050339767);
                 // The dispatcher bits go through unshifted because the dispatcher is also
                 // parameter 1 of TermsSection.
-                TermsSection(footerViewModel, eventDispatcher, modifierHolder, composerImpl, KycIntroFooterViewModel.$stable | dispatcherBits);
+                TermsSection(footerViewModel, eventDispatcher, modifierHolder, composerImpl, KycIntroFooterViewModel.VERSION | dispatcherBits);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
