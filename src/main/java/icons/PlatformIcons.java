@@ -26,6 +26,19 @@ public abstract class PlatformIcons {
         }
     }
 
+    /** A list bullet: the small circle. */
+    public static final class BulletIcon extends PlatformIcons {
+        public static final BulletIcon INSTANCE = new BulletIcon();
+
+        private BulletIcon() {
+            super(DrawableIds.ub_ic_circle_small);
+        }
+
+        public int getResId() {
+            return getDrawableRes();
+        }
+    }
+
     /** The back arrow. */
     public static final class ArrowLeft extends PlatformIcons {
         public static final ArrowLeft INSTANCE = new ArrowLeft();
