@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import textstyle.SpanStyleDefaults;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.UrlAnnotation;
 
@@ -222,7 +223,7 @@ public final class MoneyInfoComposables {
             // dirty << 6 & 0x70000 moves the showDivider bits from slot 3 to the list item's
             // divider slot.
             ListItemKt.BaseListItemContent(standardContent, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, showDivider, false, 0L, null, null, null, null, null, composerImpl,
-                    ListItemContent2.StandardContent.$stable | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
+                    ListItemContent2.StandardContent.CONTENT_TYPE | 0x1b0 | dirty << 6 & 0x70000, 0, 8152);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -334,8 +335,8 @@ public final class MoneyInfoComposables {
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextDecoration.Companion.getClass();
             TextDecoration underline = TextDecoration.Companion.getUnderline();
-            builder.addStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline,
-                    null, 61438), 0, learnMore.length());
+            builder.addStyle(SpanStyleDefaults.colored(linkColor, underline),
+                    0, learnMore.length());
             // The "LEARN_MORE" annotation covers the whole localized label, so a tap anywhere on
             // it reports that tag to the handler.
             builder.addUrlAnnotation(new UrlAnnotation("LEARN_MORE"), 0, learnMore.length());
@@ -694,7 +695,7 @@ public final class MoneyInfoComposables {
                 composerImpl.startReplaceGroup(-2050339767);
                 // The dispatcher bits go through unshifted because the dispatcher is also
                 // parameter 1 of TermsSection.
-                TermsSection(footerViewModel, eventDispatcher, modifierHolder, composerImpl, KycIntroFooterViewModel.$stable | dispatcherBits);
+                TermsSection(footerViewModel, eventDispatcher, modifierHolder, composerImpl, KycIntroFooterViewModel.VERSION | dispatcherBits);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -725,8 +726,8 @@ public final class MoneyInfoComposables {
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextDecoration.Companion.getClass();
             TextDecoration underline = TextDecoration.Companion.getUnderline();
-            SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L,
-                    null, null, null, 0L, underline, null, 61438);
+            SpanStyle linkStyle = SpanStyleDefaults.colored(linkColor,
+                    underline);
             // The parsed result is cached and rebuilt only when the text changes or the link style
             // no longer equals the cached one, so the regex runs once per distinct input.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(linkStyle);
