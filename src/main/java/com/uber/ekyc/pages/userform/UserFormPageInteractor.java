@@ -132,6 +132,11 @@ public final class UserFormPageInteractor extends Interactor<UserFormPageInterac
         return Unit.INSTANCE;
     }
 
+    /** The form's state as last validated; null until the fields first report. */
+    public static ValidationResult provideFormState(UserFormPageInteractor interactor) {
+        return interactor.latest;
+    }
+
     private void onPrimaryClick() {
         ValidationResult result = latest;
         if (result == null) {
