@@ -58,9 +58,9 @@ import devicefingerprint.ResolvedDeviceFingerprint;
 import app.dispatch3.DispatchingFunction0;
 import fileupload.ErrorDelegate;
 import app.fileupload.UploadStarter;
-import app.identity.body.BodyBlock;
-import app.identity.header.HeaderBlock;
-import app.identity.help.HelpButtonBlock;
+import app.compose.screens2.ComposeSwitchLambda;
+import app.bottomnav.ComposeLambdaDispatcher;
+import app.consent.ScreenRenderLambda;
 import identity.verification.options.IndexedMapper;
 import identity.verification.options.NullLambda;
 import identity.verification.options.OptionItemContent;
@@ -295,15 +295,15 @@ public final class SwitchingLambda implements Function1 {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 FocusManager focusManager = (FocusManager) this.third;
                 LazyListScope scope = (LazyListScope) argument;
-                HeaderBlock header = new HeaderBlock(state, 9);
+                ComposeLambdaDispatcher header = new ComposeLambdaDispatcher(state, 9);
                 // Header, body and optional help button are each added as single items before the
                 // option rows, in that order.
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(620424328, true, header));
-                BodyBlock body = new BodyBlock(6, state, dispatcher);
+                ComposeSwitchLambda body = new ComposeSwitchLambda(6, state, dispatcher);
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-590948111, true, body));
                 IDVButton helpButton = state.getViewModel().helpButton();
                 if (helpButton != null) {
-                    HelpButtonBlock help = new HelpButtonBlock(focusManager, dispatcher, helpButton);
+                    ScreenRenderLambda help = new ScreenRenderLambda(focusManager, dispatcher, helpButton);
                     scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(659410080, true, help));
                 }
 
