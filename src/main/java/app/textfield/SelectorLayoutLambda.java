@@ -1,27 +1,20 @@
 package app.textfield;
 
-import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import measure.Constraints;
 
-import scaffold.ScaffoldConfig;
-import scaffold.ScaffoldContent;
 
 import menu.analytics.LabelSize;
 import menu.analytics.LabelText;
@@ -77,32 +70,10 @@ public final class SelectorLayoutLambda implements Function2 {
     this.seventh = interactionState;
   }
 
-  public SelectorLayoutLambda(
-      Function2 content,
-      ComposableLambda intrinsicProbe,
-      Function2 hintMeasurable,
-      int innerSpacingLayout,
-      boolean outerSpacingLayout,
-      WindowInsets spacingConfig,
-      ScaffoldConfig heightCalculator,
-      Function2 prefixContent,
-      Function3 suffixContent) {
-    this.kind = 1;
-    this.first = content;
-    this.second = intrinsicProbe;
-    this.third = hintMeasurable;
-    this.number = innerSpacingLayout;
-    this.flag = outerSpacingLayout;
-    this.fourth = spacingConfig;
-    this.fifth = heightCalculator;
-    this.sixth = prefixContent;
-    this.seventh = suffixContent;
-  }
-
   @Override
   public final Object invoke(Object o1, Object o2) {
     switch (kind) {
-      case 0:
+      default:
         {
           Composer composer = (Composer) o1;
           int changed = ((Integer) o2).intValue();
@@ -138,25 +109,6 @@ public final class SelectorLayoutLambda implements Function2 {
             composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
-        }
-      // Any kind other than 0 takes this branch, which reads the arguments as a measure scope and
-      // constraints rather than a composer and flags.
-      default:
-        {
-          SubcomposeMeasureScope scope = (SubcomposeMeasureScope) o1;
-          Constraints constraints = (Constraints) o2;
-          return ScaffoldContent.layout(
-              (Function2) first,
-              (ComposableLambda) second,
-              (Function2) third,
-              number,
-              flag,
-              (WindowInsets) fourth,
-              (ScaffoldConfig) fifth,
-              (Function2) sixth,
-              (Function3) seventh,
-              scope,
-              constraints);
         }
     }
   }
