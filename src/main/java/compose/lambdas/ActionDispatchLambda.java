@@ -165,10 +165,10 @@ public final class ActionDispatchLambda implements Function0
                 Context context = (Context) this.first;
                 BaseEditText baseEditTextConstraints = (BaseEditText) this.second;
                 // Not used later in this case.
-                String str = BaseEditText.TEXT;
+                String str = BaseEditText.TAG;
                 Drawable drawable = ViewUtils.getDrawable(context, DrawableIds.ub_ic_show);
                 // Tints the show icon with the edit text's current text colors.
-                ViewUtils.setTintList(drawable, baseEditTextConstraints.getTextColors());
+                ViewUtils.setTintList(drawable, baseEditTextConstraints.inputView().getTextColors());
                 return drawable;
             }
             case 19:

@@ -148,4 +148,11 @@ open class FaceIdIntroView @JvmOverloads constructor(
         super.onFinishInflate()
         toolbar.setNavigationIconRes(DrawableIds.navigation_icon_back)
     }
+
+    companion object {
+        /** The view's illustration image, its drawable set on first use as the lazy sets it. */
+        @JvmStatic
+        fun applyIllustration(view: FaceIdIntroView, context: Context): BaseImageView =
+            view.illustrationImage
+    }
 }
