@@ -15,6 +15,19 @@ class DriverAlertSuppressReason() {
         fun build(): DriverAlertSuppressReason = DriverAlertSuppressReason()
     }
 
+    /** The suppress-on-focus-mode reason: whether alerts are held back while focus mode is on. */
+    class SuppressOnFocusModeWrapper(val value: Boolean) {
+        fun value(): Boolean = value
+
+        override fun toString(): String = "DriverAlertSuppressReason(suppressOnFocusMode=$value)"
+
+        companion object {
+            /** The variant's text. */
+            @JvmStatic
+            fun lazyInit(wrapper: SuppressOnFocusModeWrapper): String = wrapper.toString()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

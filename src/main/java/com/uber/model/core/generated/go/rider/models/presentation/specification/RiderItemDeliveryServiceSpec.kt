@@ -15,6 +15,19 @@ class RiderItemDeliveryServiceSpec() {
         fun build(): RiderItemDeliveryServiceSpec = RiderItemDeliveryServiceSpec()
     }
 
+    /** The spec's package-recovery variant, holding its specification. */
+    class PackageRecoverySpecificationWrapper(val value: PackageRecoverySpecification) {
+        fun value(): PackageRecoverySpecification = value
+
+        override fun toString(): String = "RiderItemDeliveryServiceSpec(packageRecoverySpecification=$value)"
+
+        companion object {
+            /** The variant's text. */
+            @JvmStatic
+            fun lazyInit(wrapper: PackageRecoverySpecificationWrapper): String = wrapper.toString()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()
