@@ -1,6 +1,5 @@
 package app.compose.lambda;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.material.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +17,6 @@ import com.uber.ui.compose.core.ui.ProductThemeRegistry;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lazyitems.LazyItemContent;
 
 import app.ui.compose2.StarRatingContent;
 
@@ -105,17 +103,6 @@ public final class ComposeDispatcher implements Function2 {
         this.changed = i;
     }
 
-    /**
-     * Always builds kind 3. The second int is accepted but never stored.
-     */
-    public ComposeDispatcher(LazyLayoutItemProvider lazyLayoutItemProvider, Object obj, int i, Object obj2, int i2) {
-        this.kind = 3;
-        this.first = lazyLayoutItemProvider;
-        this.second = obj;
-        this.changed = i;
-        this.third = obj2;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.third;
@@ -148,15 +135,6 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 StarRatingScreen.RenderStarRating(starRatingContent, modifier3, analytics, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            case 3:
-                LazyLayoutItemProvider lazyLayoutItemProvider = (LazyLayoutItemProvider) obj5;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Reads the fields directly instead of the locals. The stored int is passed as an
-                // ordinary argument, and the flags word is built from 1 alone, so the captured
-                // value never reaches the flags position.
-                LazyItemContent.render(lazyLayoutItemProvider, this.second, this.changed, this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) obj5;
