@@ -886,7 +886,7 @@ public final class DialogContentKt {
             // An empty list emits no tracked items component, only an empty group.
             if (!items.isEmpty()) {
                 composerImpl.startReplaceGroup(555260865);
-                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(NestedComponentIdentifier.Companion.ITEMS, 2),
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(DialogNestedIdentifier.ITEMS, 2),
                         ComposableLambdaKt.rememberComposableLambda(96199251, true,
                                 new DispatchingComposable(items, panelId, dismissible, 0), composerImpl, 0),
                         composerImpl, AnalyticsEvent.$stable | 0x30);

@@ -14,7 +14,9 @@ public enum DialogNestedIdentifier implements NestedComponentIdentifier{
     
     BUTTON_DOCK("BUTTON_DOCK"),
      
-    DISMISS_BUTTON("DISMISS_BUTTON");
+    DISMISS_BUTTON("DISMISS_BUTTON"),
+
+    ITEMS("ITEMS");
     
     private final String string;
     
