@@ -16,4 +16,7 @@ object SemanticsRole {
     @JvmStatic @JvmName("tab") fun tab(): Role? = Role.Tab
 
     @JvmStatic @JvmName("image") fun image(): Role? = Role.Image
+
+    /** The role a semantics block gives when its caller names none: Role.Button, as ui.semantics.SemanticsRole has it. */
+    @JvmStatic @JvmName("defaultRole") fun defaultRole(): Role? = Role.Button
 }

@@ -60,7 +60,7 @@ implements Function1 {
             }
             case 1: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                ComposeSemantics.setRole(receiver, ui.semantics.SemanticsRole.getDefaultRole());
+                ComposeSemantics.setRole(receiver, SemanticsRole.defaultRole());
                 return Unit.INSTANCE;
             }
             case 2: {
