@@ -19,4 +19,7 @@ object SemanticsRole {
 
     /** The role a tagged clickable node gets when its caller names none: Role.Button. */
     @JvmStatic fun getDefaultRole(): Role? = Role.Button
+
+    /** The role a semantics block gives when its caller names none: Role.Button, as ui.semantics.SemanticsRole has it. */
+    @JvmStatic @JvmName("defaultRole") fun defaultRole(): Role? = Role.Button
 }
