@@ -20,6 +20,6 @@ object SemanticsRole {
     /** The role a tagged clickable node gets when its caller names none: Role.Button. */
     @JvmStatic fun getDefaultRole(): Role? = Role.Button
 
-    /** The role a semantics block gives when its caller names none: Role.Button, as ui.semantics.SemanticsRole has it. */
+    /** The same default role under the name MappingFunction calls. */
     @JvmStatic @JvmName("defaultRole") fun defaultRole(): Role? = Role.Button
 }
