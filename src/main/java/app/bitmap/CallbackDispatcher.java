@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
             case 6:
                 return UserIdentityClient.requestVerificationCall((String) this.payload, (RequestVerificationRequest) this.target, (UserIdentityApi) obj);
             case 8:
-                return CustomizedEUSanctionView.applySpacing((CustomizedEUSanctionView) this.payload, (com.google.common.collect.ImmutableMap) this.target, (CustomizedViewSpacing) obj);
+                return CustomizedEUSanctionView.validateDateOfBirth((CustomizedEUSanctionView) this.payload, (com.google.common.collect.ImmutableMap) this.target, (CustomizedViewSpacing) obj);
             case 14:
                 return SupportClient.requestCallPreferenceOptions((String) this.payload, (GetCallPreferenceOptionsRequest) this.target, (SupportApi) obj);
             case 26:

@@ -126,7 +126,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
         }
         return Observable.combineLatest(
                 uTextInputEditText.textChanges(), this.middleNameInput.textChanges(),
-                this.lastNameInput.textChanges(), this.actionSubject.hide(), new DispatchingCallback(this, 26));
+                this.lastNameInput.textChanges(), this.actionSubject.hide(), (first, middle, last, dob) -> first + " " + middle + " " + last);
     }
 
     public final void setFirstName(String str) {
@@ -162,6 +162,11 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
         if (textView != null) {
             textView.setText(str);
         }
+    }
+
+    /** The middle-name validator's error consumer shows its text here. */
+    public final void setInputText(CharSequence charSequence) {
+        setMiddleNameError(charSequence);
     }
 
     public final void setMiddleNameError(CharSequence charSequence) {

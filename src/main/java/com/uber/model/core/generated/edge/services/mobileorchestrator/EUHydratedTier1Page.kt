@@ -8,7 +8,9 @@ import com.squareup.wire.ProtoWriter
 /**
  * Generated model: no fields.
  */
-class EUHydratedTier1Page() {
+class EUHydratedTier1Page(
+    @get:JvmName("eutier1PageData") val eutier1PageData: EUTier1PageData? = null
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
