@@ -1,0 +1,26 @@
+package com.uber.risksdk.integration.action.open_switch_payment_profile;
+
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
+import com.uber.rib.core.Router;
+import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.model.RiskActionData;
+import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
+
+import app.functional.Optional2;
+
+/**
+ * Builds the flow for the switch-payment action, choosing a payment profile through the parent and hands its router back.
+ */
+public final class OpenNorriNoProfileFlowPlugin implements RiskActionFlowPlugin {
+  private final OpenNorriNoProfilePluginFactory.Parent parent;
+
+  public OpenNorriNoProfileFlowPlugin(OpenNorriNoProfilePluginFactory.Parent parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public final Router<?> createDefaultFlow(RiskIntegration riskIntegration,
+      RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    return parent.buildOpenNorriNoProfileScope(riskIntegration, riskActionListener, riskActionData).getRouter();
+  }
+}
