@@ -1,0 +1,47 @@
+package identity.flowplugins;
+
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId;
+import com.zalrilix.dorrino.plugin.core.PluginFactory;
+import com.zalrilix.dorrino.plugin.core.PluginSwitch;
+
+import identity.flows.ValvoNoFlowSwitches;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Offers a flow-selector row for the rentals and vault-edit document scans: applicable when the context's flow option lists one of
+ * them, and the row is built for the first one listed.
+ */
+public final class FlowPluginFactory implements PluginFactory {
+    private final ValvoNoFlowSwitches switches = new ValvoNoFlowSwitches();
+    private final List<identity.flows.FlowPluginFactory> flows = Arrays.asList(
+            new identity.flows.FlowPluginFactory(FlowId.DOC_SCAN_CAR_RENTAL_RENTER_FLOW, switches.getFlowValvoNoRiderSelfieCarRentalsPluginSwitch()),
+            new identity.flows.FlowPluginFactory(FlowId.DOC_SCAN_V2_RENTALS_DRIVER_LICENSE_WITH_SELFIE_FLOW, switches.getFlowValvoNoRiderSelfieCarRentalsPluginSwitch()),
+            new identity.flows.FlowPluginFactory(FlowId.DOC_SCAN_VAULT_EDIT_FLOW, switches.getFlowValvoNoRiderSelfieCarRentalsPluginSwitch()));
+
+    @Override
+    public final PluginSwitch pluginSwitch() {
+        return this.switches.getFlowValvoNoRiderSelfieCarRentalsPluginSwitch();
+    }
+
+    @Override
+    public final boolean isApplicable(Object context) {
+        for (identity.flows.FlowPluginFactory flow : this.flows) {
+            if (flow.isApplicable(context)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Object createNewPlugin(Object context) {
+        for (identity.flows.FlowPluginFactory flow : this.flows) {
+            if (flow.isApplicable(context)) {
+                return flow.createNewPlugin(context);
+            }
+        }
+        throw new IllegalArgumentException("No flow of this factory in the flow option.");
+    }
+}
