@@ -107,23 +107,18 @@ public final class CalleVioHandlerDialogView {
                             if (style != 2) {
                                 if (style == 3) {
                                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                                    FontStyle fontStyle = RiskDialogFontStyles.italic();
                                     // The last argument is the bitmask of SpanStyle parameters
                                     // left at their defaults; here it differs from the bold-only
                                     // and italic-only masks so that weight and style are both
                                     // kept.
-                                    builder.addStyle(new SpanStyle(0L, 0L, fontWeight, fontStyle, null, null, null, 0L, null,
-                                            null, null, 0L, null, null, 65523, null), spanStart, spanEnd);
+                                    builder.addStyle(RiskDialogFontStyles.spanStyle(fontWeight, true), spanStart, spanEnd);
                                 }
                             } else {
-                                FontStyle fontStyle = RiskDialogFontStyles.italic();
-                                builder.addStyle(new SpanStyle(0L, 0L, null, fontStyle, null, null, null, 0L, null,
-                                        null, null, 0L, null, null, 65527, null), spanStart, spanEnd);
+                                builder.addStyle(RiskDialogFontStyles.spanStyle(null, true), spanStart, spanEnd);
                             }
                         } else {
                             FontWeight fontWeight = FontWeight.Companion.getBold();
-                            builder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
-                                    null, 0L, null, null, 65531, null), spanStart, spanEnd);
+                            builder.addStyle(RiskDialogFontStyles.spanStyle(fontWeight, false), spanStart, spanEnd);
                         }
                     }
                     message = builder.toAnnotatedString();
