@@ -34,7 +34,7 @@ public final class ReviewModeStep extends VerificationStep {
         VerificationEventStreamImpl verificationEventStream = new VerificationEventStreamImpl<>();
         VerificationEventStreamImpl verificationEventStream2 = new VerificationEventStreamImpl<>();
         SharedFlow events = verificationEventStream.getStream();
-        RevokeSessionContinuation collector = new RevokeSessionContinuation(this, environment, null);
+        RevokeSessionContinuation collector = new RevokeSessionContinuation(this, environment);
         FlowKt.launchIn(FlowKt.onEach(events, collector), this.getScope());
         VerificationStep.attachToRouter(this, ReviewModeStepFactory.getScope(this.factory).createReviewModeScope(
                 ReviewModeStepFactory.getDependencies(this.factory).getViewGroup(),
