@@ -33,7 +33,7 @@ public final class AppPermissionsFlow {
     public static final void showPermissionScreen(AppPermissionsFlow flow, Function1 attach,
             GenericAppPermissionConfig config, DispatchingFunction0 onGranted, Function0 onDenied) {
         AppPermissionListener listener = new AppPermissionListener(onGranted, onDenied);
-        attach.invoke(flow.scope.createAppPermissionScope(flow.dependencies.getViewGroup(), config, listener).getRouter());
+        attach.invoke(flow.scope.createGenericAppPermissionScope(flow.dependencies.getViewGroup(), config, listener).getRouter());
     }
 
     public static final class Companion {
