@@ -103,7 +103,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
                     RiskUnifiedOnboardingInteractor flowInteractor = getFlowInteractor();
                     // Inner-class instance of the cached interactor, so the listener is bound to
                     // the same interactor the router receives.
-                    this.coordinatorListener = flowInteractor.new VerifyCoordinatorListener();
+                    this.coordinatorListener = flowInteractor.new VerifyPaymentListener();
                 }
             }
         }
