@@ -123,7 +123,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
         EkycPagesLaunchContext ekycPagesLaunchContext = new EkycPagesLaunchContext(
                 pageRoute.getViewModel(), pageRoute.getMobilePageID());
         ScreenStack screenStack = this.navigator;
-        Builder builder = new RouterFactory(new EkycRouterViewProvider(
+        RouterFactory builder = new RouterFactory(new EkycRouterViewProvider(
                 this, ekycPagesLaunchContext, 0));
         screenStack.replace(
                 new ScreenTransaction(
