@@ -80,7 +80,7 @@ public final class ComponentBindingProvider implements Function0 {
             case 6:
                 return NonDispatchableReasonData.getNonDispatchableReason((NonDispatchableReasonData) this.target);
             case 7:
-                return DalmeNiaCameraInteractor.getGalleryController((DalmeNiaCameraInteractor) this.target);
+                return DalmeNiaCameraInteractor.createGalleryController((DalmeNiaCameraInteractor) this.target);
             case 8:
                 return ActionVariant.getVariant((ActionVariant) this.target);
             case 9:
@@ -100,12 +100,12 @@ public final class ComponentBindingProvider implements Function0 {
             case 16: {
                 int flags = CameraOverlayPageView.DEFAULT_FLAGS;
                 // Creates a new presenter on every call; nothing is cached here.
-                return new CameraOverlayPageView.ViewPresenter((CameraOverlayPageView) this.target);
+                return new CameraOverlayPageView.OverlayViewHolder((CameraOverlayPageView) this.target);
             }
             case 17:
-                return CameraOverlayPageView.ViewPresenter.computeLazyValue((CameraOverlayPageView.ViewPresenter) this.target);
+                return CameraOverlayPageView.OverlayViewHolder.computeLazyValue((CameraOverlayPageView.OverlayViewHolder) this.target);
             case 18:
-                return CameraOverlayPageView.Helper.computeLazyValue((CameraOverlayPageView.Helper) this.target);
+                return CameraOverlayPageView.ReviewViewHolder.computeLazyValue((CameraOverlayPageView.ReviewViewHolder) this.target);
             case 19:
                 return NativeBiometricsManager.buildPromptInfo((NativeBiometricsManager) this.target);
             case 20: {

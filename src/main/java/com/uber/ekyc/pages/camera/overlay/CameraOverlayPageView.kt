@@ -77,6 +77,10 @@ open class CameraOverlayPageView @JvmOverloads constructor(
         }
 
         companion object {
+            /** The gallery container, as the holder's lazy galleryView resolves it. */
+            @JvmStatic
+            fun computeLazyValue(holder: OverlayViewHolder): UFrameLayout = holder.galleryView
+
             private fun OverlayViewHolder.findGalleryView() = container.findViewById<UFrameLayout>(R.id.ub__ekyc_page_camera_overlay_gallery_container)
 
             private fun OverlayViewHolder.findCaptureButton() = container.findViewById<BaseMaterialButton>(R.id.ub__ekyc_page_camera_overlay_capture_photo_button)
@@ -123,5 +127,16 @@ open class CameraOverlayPageView @JvmOverloads constructor(
             setNavigationIconRes(R.drawable.ic_close)
             setNavigationContentDescriptionRes(R.string.ub_close_content_description)
         }
+
+        companion object {
+            /** The review image view, as the holder's lazy imageViewLazy resolves it. */
+            @JvmStatic
+            fun computeLazyValue(holder: ReviewViewHolder): BaseImageView = holder.imageViewLazy.value
+        }
+    }
+
+    companion object {
+        /** Default flags of this view, read by its lazy bindings. */
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -16,6 +16,10 @@ class NonDispatchableReasonData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getNonDispatchableReason(value: NonDispatchableReasonData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class SmartTripMessageActionType() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getBase(value: SmartTripMessageActionType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

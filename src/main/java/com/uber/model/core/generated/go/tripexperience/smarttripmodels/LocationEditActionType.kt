@@ -15,6 +15,14 @@ class LocationEditActionType() {
         fun build(): LocationEditActionType = LocationEditActionType()
     }
 
+    /** The zone-correction member of this action type: the zone the location is corrected to. */
+    class ZoneCorrectionWrapper(val zoneId: String) {
+        companion object {
+            @JvmStatic
+            fun getZoneId(wrapper: ZoneCorrectionWrapper): String = wrapper.zoneId
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

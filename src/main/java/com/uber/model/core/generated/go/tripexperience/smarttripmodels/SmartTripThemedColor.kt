@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.SemanticColor
 
 /**
  * Generated model: no fields.
@@ -13,6 +14,14 @@ class SmartTripThemedColor() {
 
     class Builder() {
         fun build(): SmartTripThemedColor = SmartTripThemedColor()
+    }
+
+    /** The semantic-colour member of this themed colour. */
+    class SemanticColorWrapper(val semanticColor: SemanticColor) {
+        companion object {
+            @JvmStatic
+            fun getSemanticColor(wrapper: SemanticColorWrapper): SemanticColor = wrapper.semanticColor
+        }
     }
 
     companion object {

@@ -16,6 +16,10 @@ class CompletionCoalescedDataUnion() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getType(value: CompletionCoalescedDataUnion): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -14,6 +14,10 @@ class PickupRiskConfirmationTaskData {
   }
 
   companion object {
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    fun getDiveTaskData(value: PickupRiskConfirmationTaskData): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class PinEntryViewButtonActionOpenView() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getScreenName(value: PinEntryViewButtonActionOpenView): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

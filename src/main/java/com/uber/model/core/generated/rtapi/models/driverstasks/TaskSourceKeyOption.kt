@@ -16,6 +16,10 @@ class TaskSourceKeyOption() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getKeyOptionId(value: TaskSourceKeyOption): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

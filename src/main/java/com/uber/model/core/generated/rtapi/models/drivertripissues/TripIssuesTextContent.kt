@@ -16,6 +16,10 @@ class TripIssuesTextContent() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getTripIssuesType(value: TripIssuesTextContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class CartLockDeadline() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getCartLockReason(value: CartLockDeadline): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class FooterList() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getFooterListType(value: FooterList): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

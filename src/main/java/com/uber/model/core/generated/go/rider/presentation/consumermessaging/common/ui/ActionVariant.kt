@@ -26,6 +26,10 @@ data class ActionVariant(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun getVariant(value: ActionVariant): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
