@@ -3,8 +3,8 @@ package reporter.core;
 import android.graphics.Rect;
 
 import analytics.client.SingletonHolder;
-import analyticsevents.AnalyticsContext;
-import analyticsevents.AnalyticsEvent;
+import eventmodel.AnalyticsBindingResult;
+import eventmodel.ResolvedBinding;
 import app.accountsettings.GenericFunctionAdapter;
 import app.galdato.AnalyticsCounterStore;
 import app.galdato.GaldaToResolver;
@@ -383,11 +383,11 @@ public final class ChannelHolder implements Function1 {
                 return single;
             }
             case 24: {
-                AnalyticsContext analyticsContext = (AnalyticsContext)target;
+                ResolvedBinding analyticsContext = (ResolvedBinding)target;
                 Map attributes = (Map)obj;
                 attributes.getClass();
                 SingletonHolder.instance.getClass();
-                Map extraAttributes = analyticsContext.getParameters();
+                Map extraAttributes = analyticsContext.getMetadata();
                 Map eventAttributes = attributes;
                 // Without context parameters the incoming attributes are used as they are,
                 // including an empty map; the grouping below runs only when parameters exist.
@@ -416,7 +416,7 @@ public final class ChannelHolder implements Function1 {
                     eventAttributes = !merged.isEmpty() ? merged : null;
                 }
                 // Events built here are always sent in ASYNC mode.
-                return new AnalyticsEvent(analyticsContext.getIdentifier(), eventAttributes, AnalyticsEvent.Mode.ASYNC);
+                return new AnalyticsBindingResult(analyticsContext.getEventContext(), eventAttributes, AnalyticsBindingResult.Mode.ASYNC);
             }
             case 25: {
                 Optional optional = (Optional)obj;
