@@ -11,6 +11,11 @@ import java.util.Map;
 public abstract class Event extends AbstractEvent {
   public abstract String name();
 
+  /** The event's name, as name() gives it. */
+  public String getEventName() {
+    return name();
+  }
+
   /** A fixed event name, as an enum constant or a name holder gives it. */
   public interface EventName {
     String name();
