@@ -77,7 +77,7 @@ public final class DispatchCallable implements Callable {
 			}
 
 			case 2: {
-				ComposeHelper.apply((ComposeHelper) target, (com.google.firebase.remoteconfig.internal.b_2) arg);
+				ComposeHelper.apply((ComposeHelper) target, (com.google.firebase.remoteconfig.internal.ConfigContainer) arg);
 				return null;
 			}
 
