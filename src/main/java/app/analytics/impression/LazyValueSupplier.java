@@ -31,7 +31,7 @@ import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.uview.core.injection.UViewInjection;
 
 import app.resources.ViewIds;
-import models.ModelSource;
+import bugreport.logs.NetworkLogProvider;
 import values.ValueSource;
 
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public final class LazyValueSupplier implements Function0 {
             case 15:
                 return BadgeVariant.lazyValue((BadgeVariant) target);
             case 16:
-                return ModelSource.lazyValue((ModelSource) target);
+                return NetworkLogProvider.parseIgnoredHeaderNames((NetworkLogProvider) target);
             case 17:
                 return SmartTripMessageContent.lazyValue((SmartTripMessageContent) target);
             case 18:

@@ -35,7 +35,7 @@ import devicedata.DeviceDataMapper;
 
 import session.SessionListener;
 
-import idv.DefaultCollector;
+import app.collector.DefaultCollector;
 
 import kotlin.text.Charsets;
 
