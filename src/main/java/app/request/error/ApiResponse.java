@@ -12,29 +12,47 @@ import retrofit2.HttpException;
  */
 public final class ApiResponse extends Exception {
 
+    /** Which layer the failure came from. */
+    public enum Type {
+        NETWORK,
+        REALTIME,
+        HTTP,
+        UNKNOWN
+    }
+
     private final int code;
+    private final Type type;
 
     public ApiResponse(NetworkException cause) {
         super(cause.getMessage(), cause);
         this.code = 0;
+        this.type = Type.NETWORK;
     }
 
     public ApiResponse(RealtimeException cause) {
         super(cause.getMessage(), cause);
         this.code = 0;
+        this.type = Type.REALTIME;
     }
 
     public ApiResponse(HttpException cause) {
         super(cause.getMessage(), cause);
         this.code = cause.code();
+        this.type = Type.HTTP;
     }
 
     public ApiResponse(Exception cause, String url) {
         super(url == null ? cause.getMessage() : url + ": " + cause.getMessage(), cause);
         this.code = 0;
+        this.type = Type.UNKNOWN;
     }
 
     public int getCode() {
         return code;
+    }
+
+    /** The layer the failure came from. */
+    public Type type() {
+        return type;
     }
 }
