@@ -162,7 +162,7 @@ public final class AttachmentProviderFactory
 			PluginStateStream stream = PluginStateStreams.create(cachedParameters);
 			PluginStateHolder holder = new PluginStateHolder();
 			var gsonBuilder = new GsonBuilder();
-			gsonBuilder.k();
+			gsonBuilder.setPrettyPrinting();
 			var gson = gsonBuilder.create();
 			int maxLogs = (int)settings.d0();
 			var provider = new PluginStateLogProvider(stream, holder, gson, maxLogs);

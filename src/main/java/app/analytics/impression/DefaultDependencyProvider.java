@@ -82,7 +82,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.registerTypeAdapterFactory(new BundleTypeAdapterFactory());
                 // Called before create so the builder option applies to the Gson instance.
-                gsonBuilder.k();
+                gsonBuilder.setPrettyPrinting();
                 return gsonBuilder.create();
             }
             case 10:

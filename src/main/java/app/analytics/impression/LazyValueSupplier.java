@@ -137,12 +137,12 @@ public final class LazyValueSupplier implements Function0 {
             case 27:
                 int overlayFlags = CameraOverlayPageView.DEFAULT_FLAGS;
                 // Builds a new OverlayState on every call instead of reusing one.
-                return new CameraOverlayPageView.OverlayState((CameraOverlayPageView) target);
+                return new CameraOverlayPageView.OverlayViewHolder((CameraOverlayPageView) target);
             case 28:
-                return CameraOverlayPageView.OverlayConfig.lazyValue((CameraOverlayPageView.OverlayConfig) target);
+                return CameraOverlayPageView.ReviewViewHolder.computeLazyValue((CameraOverlayPageView.ReviewViewHolder) target);
             // Catches every mode from 29 upward, so the target must then be an OverlayState.
             default:
-                return CameraOverlayPageView.OverlayState.lazyValue((CameraOverlayPageView.OverlayState) target);
+                return CameraOverlayPageView.OverlayViewHolder.computeLazyValue((CameraOverlayPageView.OverlayViewHolder) target);
         }
     }
 }

@@ -67,4 +67,9 @@ open class RiderLanneVikIntroView @JvmOverloads constructor(
     // Without a movement method, link spans in the legal text draw but ignore taps.
     this.legalText.movementMethod = LinkMovementMethod.getInstance()
   }
+
+  companion object {
+    /** Default flags of this view, read by its lazy bindings. */
+    const val DEFAULT_FLAGS = 0
+  }
 }
