@@ -3,12 +3,11 @@ package grpc.wrapper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.firebase.concurrent.DelegatingScheduledFuture$a;
 import com.uber.grpc.UberClientCall;
 import com.uber.network.dns.model.DnsResult;
 import com.uber.network.dns.model.Result;
 
-import assets.AssetLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import attestation.AttestationManager;
 import attestation.AttestationParams;
@@ -50,9 +49,9 @@ public final class TaskCallable implements Callable {
             case 1:
                 return ListJob.execute((ListJob) obj3, (ArrayList) obj2, (String) obj);
             case 2:
-                return AssetLoader.fromName((Context) obj3, (String) obj2, (String) obj);
+                return LottieCompositionFactory.fromAssetSync((Context) obj3, (String) obj2, (String) obj);
             case 3:
-                return AssetLoader.fromStream((Context) obj3, (InputStream) obj2, (String) obj);
+                return LottieCompositionFactory.fromInputStreamSync((Context) obj3, (InputStream) obj2, (String) obj);
             case 4:
                 SharedPreferences defaultSharedPreferences = (SharedPreferences) obj3;
                 String json = (String) obj2;
@@ -61,10 +60,7 @@ public final class TaskCallable implements Callable {
                 // stored config; the result is returned without waiting.
                 defaultSharedPreferences.edit().putString("dns_mb_config", json).apply();
                 DnsConfigResult configResult = new DnsConfigResult(dnsResult, json);
-                return new Result<>(configResult, null);
-            case 5:
-                return com.google.firebase.concurrent.h_2.m((com.google.firebase.concurrent.h_2) obj3, (Callable) obj2,
-                        (DelegatingScheduledFuture$a) obj);
+                return Result.Companion.success(configResult);
             // Any index not listed above runs the attestation attempt.
             default:
                 return AttestationManager.runAttempt((AttestationManager) obj3, (AtomicInteger) obj2, (AttestationParams) obj);

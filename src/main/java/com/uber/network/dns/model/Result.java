@@ -31,5 +31,9 @@ public final class Result<S, E> {
         public final <S, E> Result<S, E> error(E error) {
             return new Result<>(null, error);
         }
+
+        public final <S, E> Result<S, E> success(S success) {
+            return new Result<>(success, null);
+        }
     }
 }
