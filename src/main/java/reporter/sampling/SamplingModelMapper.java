@@ -33,7 +33,7 @@ import com.uber.reporter.model.internal.OperationSamplingConfig;
 import com.uber.reporter.model.internal.OperationSamplingConfigModel;
 import com.uber.sdui.base.ComponentDrivenView;
 import com.zalrilix.core.oauth_token_manager.model.RefreshResult;
-import com.zalrilix.okhttp3_cronet.CronetEngineFactory;
+import org.chromium.net.CronetEngine;
 import com.zalrilix.dorrino.session.core.model.Session;
 import com.zalrilix.profiles.features.settings.team_members.ProfileSettingsTeamMembersAdapter;
 import com.zalrilix.ui.core.snackbar.DisplayStrategy;
@@ -205,7 +205,7 @@ public final class SamplingModelMapper implements Function1 {
                 return entry.getKey() + "=\"" + entry.getValue() + '\"';
             case 24:
                 Context context = (Context) obj;
-                return new CronetEngineFactory.Builder(context);
+                return new CronetEngine.Builder(context);
             case 25:
                 Response response = (Response) obj;
                 return new ResponseWrapper<>(response);
