@@ -1,0 +1,6 @@
+package transactions;
+
+/** A transaction in progress; it is completed once, when its work is done. */
+public interface TransactionData {
+    void complete();
+}
