@@ -4,10 +4,7 @@ import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
 import com.uber.reporter.model.internal.AppStats;
 
-import channels.ElementChannel;
-import delivery.ElementCallbacks;
-import internals.BoundReference;
-import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
@@ -19,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Two behaviours share one class: kind 0 builds AppStats from three values, and kind 1 forwards a
  * cancelled element to the channel's element handler.
  */
-public final class AppStatsBuilder extends BoundReference implements Function3 {
+public final class AppStatsBuilder extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public AppStatsBuilder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -28,17 +25,10 @@ public final class AppStatsBuilder extends BoundReference implements Function3 {
         kind = 0;
     }
 
-    public AppStatsBuilder(ElementChannel channel) {
-        super(3, channel, ElementChannel.class, "onCancellationImplDoNotCall",
-                "onCancellationImplDoNotCall(Ljava/lang/Throwable;Ljava/lang/Object;Lkotlin/coroutines/CoroutineContext;)V",
-                0);
-        kind = 1;
-    }
-
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (kind) {
-            case 0:
+            default:
                 {
                     long timestamp = ((Number) o).longValue();
                     PerformanceLevelEvent performanceLevelEvent = (PerformanceLevelEvent) o1;
@@ -46,16 +36,6 @@ public final class AppStatsBuilder extends BoundReference implements Function3 {
                     // An absent session gives a null session id instead of failing.
                     SessionEntity sessionEntity = (SessionEntity) optional.orNull();
                     return new AppStats(timestamp, performanceLevelEvent, sessionEntity != null ? sessionEntity.sessionId() : null);
-                }
-            default:
-                {
-                    CoroutineContext context = (CoroutineContext) o2;
-                    Function1 elementHandler = ((ElementChannel) receiver).elementHandler;
-                    // The handler is read when the call runs, not at construction; a null handler
-                    // throws NullPointerException, and the first argument is not used.
-                    Objects.requireNonNull(elementHandler);
-                    ElementCallbacks.callElementHandler(elementHandler, o1, context);
-                    return Unit.INSTANCE;
                 }
         }
     }
