@@ -31,7 +31,7 @@ import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.uview.core.injection.UViewInjection;
 
 import app.resources.ViewIds;
-import models.ModelSource;
+import bugreport.logs.NetworkLogProvider;
 import values.ValueSource;
 
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public final class LazyValueSupplier implements Function0 {
             case 15:
                 return BadgeVariant.lazyValue((BadgeVariant) target);
             case 16:
-                return ModelSource.lazyValue((ModelSource) target);
+                return NetworkLogProvider.parseIgnoredHeaderNames((NetworkLogProvider) target);
             case 17:
                 return SmartTripMessageContent.lazyValue((SmartTripMessageContent) target);
             case 18:
@@ -137,12 +137,12 @@ public final class LazyValueSupplier implements Function0 {
             case 27:
                 int overlayFlags = CameraOverlayPageView.DEFAULT_FLAGS;
                 // Builds a new OverlayState on every call instead of reusing one.
-                return new CameraOverlayPageView.OverlayState((CameraOverlayPageView) target);
+                return new CameraOverlayPageView.OverlayViewHolder((CameraOverlayPageView) target);
             case 28:
-                return CameraOverlayPageView.OverlayConfig.lazyValue((CameraOverlayPageView.OverlayConfig) target);
+                return CameraOverlayPageView.ReviewViewHolder.computeLazyValue((CameraOverlayPageView.ReviewViewHolder) target);
             // Catches every mode from 29 upward, so the target must then be an OverlayState.
             default:
-                return CameraOverlayPageView.OverlayState.lazyValue((CameraOverlayPageView.OverlayState) target);
+                return CameraOverlayPageView.OverlayViewHolder.computeLazyValue((CameraOverlayPageView.OverlayViewHolder) target);
         }
     }
 }
