@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Two behaviours share one class: kind 0 builds AppStats from three values, and kind 1 forwards a
- * cancelled element to the channel's element handler.
+ * Kind 0 builds AppStats from three values (the channel-internal kind 1 is gone).
  */
 public final class AppStatsBuilder extends FunctionReferenceImpl implements Function3 {
     public final int kind;
