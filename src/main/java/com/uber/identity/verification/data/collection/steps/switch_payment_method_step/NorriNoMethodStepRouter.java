@@ -1,0 +1,51 @@
+package com.uber.identity.verification.data.collection.steps.switch_payment_method_step;
+
+import android.view.ViewGroup;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.identity.paymentswitch.NorriNoMethodStepPresenter;
+import kotlin.Unit;
+import payment.PaymentMethodInfo;
+
+/**
+ * Routes the "no payment method" step: holds the content shown for the current selection and
+ * records the payment method picked.
+ */
+public class NorriNoMethodStepRouter {
+  private final RouterState routerState = new RouterState();
+  private PaymentMethodInfo selectedMethod;
+
+  public RouterState getRouterState() {
+    return routerState;
+  }
+
+  public PaymentMethodInfo getSelectedMethod() {
+    return selectedMethod;
+  }
+
+  /** Records the picked method; the selection content is cleared so the step shows its own. */
+  public static Unit onPaymentSelected(NorriNoMethodStepRouter router, PaymentMethodInfo methodInfo,
+      NorriNoMethodStepPresenter presenter, ViewGroup viewGroup) {
+    router.selectedMethod = methodInfo;
+    router.routerState.getSelectionState().getContent().setValue(null);
+    return Unit.INSTANCE;
+  }
+
+  /** The state the router exposes to the step's screen. */
+  public static final class RouterState {
+    private final SelectionState selectionState = new SelectionState();
+
+    public SelectionState getSelectionState() {
+      return selectionState;
+    }
+  }
+
+  /** The composable content attached for the current selection, if any. */
+  public static final class SelectionState {
+    private final MutableState<Object> content = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public MutableState<Object> getContent() {
+      return content;
+    }
+  }
+}
