@@ -1,0 +1,25 @@
+package app.device;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A device component whose primary value is read lazily. The value is computed once, on first request, from the initializer it was made with.
+ */
+public class DeviceComponent {
+  private final Function0<Object> initializer;
+  private Object value;
+  private boolean computed;
+
+  public DeviceComponent(Function0<Object> initializer) {
+    this.initializer = initializer;
+  }
+
+  /** Computes the value on the first call and returns the same value afterwards. */
+  public static synchronized Object primaryValue(DeviceComponent holder) {
+    if (!holder.computed) {
+      holder.value = holder.initializer.invoke();
+      holder.computed = true;
+    }
+    return holder.value;
+  }
+}

@@ -1,0 +1,25 @@
+package data;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A data source whose content is loaded lazily. The value is computed once, on first request, from the initializer it was made with.
+ */
+public class DataSource {
+  private final Function0<Object> initializer;
+  private Object value;
+  private boolean computed;
+
+  public DataSource(Function0<Object> initializer) {
+    this.initializer = initializer;
+  }
+
+  /** Computes the value on the first call and returns the same value afterwards. */
+  public static synchronized Object computeLazyValue(DataSource holder) {
+    if (!holder.computed) {
+      holder.value = holder.initializer.invoke();
+      holder.computed = true;
+    }
+    return holder.value;
+  }
+}
