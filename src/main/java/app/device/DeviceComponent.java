@@ -3,23 +3,35 @@ package app.device;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A device component whose primary value is read lazily. The value is computed once, on first request, from the initializer it was made with.
+ * A device component with a primary and a secondary value, each computed once, on first request,
+ * from the initializer it was made with.
  */
 public class DeviceComponent {
-  private final Function0<Object> initializer;
-  private Object value;
-  private boolean computed;
+  private final Function0<Object> primaryInitializer;
+  private final Function0<Object> secondaryInitializer;
+  private Object primary;
+  private Object secondary;
+  private boolean primaryComputed;
+  private boolean secondaryComputed;
 
-  public DeviceComponent(Function0<Object> initializer) {
-    this.initializer = initializer;
+  public DeviceComponent(Function0<Object> primaryInitializer, Function0<Object> secondaryInitializer) {
+    this.primaryInitializer = primaryInitializer;
+    this.secondaryInitializer = secondaryInitializer;
   }
 
-  /** Computes the value on the first call and returns the same value afterwards. */
-  public static synchronized Object primaryValue(DeviceComponent holder) {
-    if (!holder.computed) {
-      holder.value = holder.initializer.invoke();
-      holder.computed = true;
+  public static synchronized Object primaryValue(DeviceComponent component) {
+    if (!component.primaryComputed) {
+      component.primary = component.primaryInitializer.invoke();
+      component.primaryComputed = true;
     }
-    return holder.value;
+    return component.primary;
+  }
+
+  public static synchronized Object secondaryValue(DeviceComponent component) {
+    if (!component.secondaryComputed) {
+      component.secondary = component.secondaryInitializer.invoke();
+      component.secondaryComputed = true;
+    }
+    return component.secondary;
   }
 }

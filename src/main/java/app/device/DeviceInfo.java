@@ -22,4 +22,9 @@ public class DeviceInfo {
     }
     return holder.value;
   }
+
+  /** The same value as computeLazyValue. */
+  public static Object computeValue(DeviceInfo holder) {
+    return computeLazyValue(holder);
+  }
 }

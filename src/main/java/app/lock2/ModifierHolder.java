@@ -22,4 +22,11 @@ public class ModifierHolder {
     }
     return holder.value;
   }
+
+  /** Replaces the held value with the given one. */
+  public static synchronized Object updateValue(ModifierHolder holder, Float value) {
+    holder.value = value;
+    holder.computed = true;
+    return kotlin.Unit.INSTANCE;
+  }
 }
