@@ -20,4 +20,11 @@ public class CustomizedMXSanctionUseCase {
   public static String mapInput(CustomizedMXSanctionUseCase useCase, String input) {
     return input == null ? null : input.trim().toUpperCase(java.util.Locale.ROOT);
   }
+
+  /** How a sanction name field's text validates. */
+  public enum ValidationResult {
+    VALID,
+    EMPTY,
+    INVALID_CHAR
+  }
 }
