@@ -14,6 +14,11 @@ public final class CarMarkerModel {
     this.bearing = bearing;
   }
 
+  /** The marker's animation transfer curve: linear, the input unchanged. */
+  public static double transform(double x) {
+    return x;
+  }
+
   public double getLatitude() {
     return latitude;
   }

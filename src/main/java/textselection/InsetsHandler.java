@@ -8,10 +8,26 @@ import results.CallbackResult;
  */
 public class InsetsHandler {
   private Object lastInsets;
+  private boolean active;
+  private boolean highlighted;
 
   public static Unit onResult(InsetsHandler handler, CallbackResult result) {
     handler.lastInsets = result.getPayload();
+    handler.active = handler.lastInsets != null;
     return Unit.INSTANCE;
+  }
+
+  /** Whether insets were last reported. */
+  public boolean isActive() {
+    return active;
+  }
+
+  public boolean isHighlighted() {
+    return highlighted;
+  }
+
+  public void setHighlighted(boolean highlighted) {
+    this.highlighted = highlighted;
   }
 
   public Object getLastInsets() {

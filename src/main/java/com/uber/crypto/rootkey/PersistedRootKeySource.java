@@ -18,4 +18,14 @@ public class PersistedRootKeySource {
     String encoded = preferences.getString(KEY_ROOT_KEY, null);
     return encoded == null ? null : Base64.decode(encoded, Base64.NO_WRAP);
   }
+
+  /** The same as loadRootKey. */
+  public byte[] load() {
+    return loadRootKey();
+  }
+
+  /** The same as loadRootKey. */
+  public byte[] rootKey() {
+    return loadRootKey();
+  }
 }

@@ -14,6 +14,7 @@ import payment.PaymentMethodInfo;
 public class NorriNoMethodStepRouter {
   private final RouterState routerState = new RouterState();
   private PaymentMethodInfo selectedMethod;
+  private NorriNoMethodStepPresenter paymentSwitcher;
 
   public RouterState getRouterState() {
     return routerState;
@@ -21,6 +22,15 @@ public class NorriNoMethodStepRouter {
 
   public PaymentMethodInfo getSelectedMethod() {
     return selectedMethod;
+  }
+
+  /** Attaches the step's presenter as the one that switches payment methods. */
+  public void attachPaymentSwitcher(NorriNoMethodStepPresenter presenter) {
+    this.paymentSwitcher = presenter;
+  }
+
+  public NorriNoMethodStepPresenter getPaymentSwitcher() {
+    return paymentSwitcher;
   }
 
   /** Records the picked method; the selection content is cleared so the step shows its own. */

@@ -18,4 +18,14 @@ public final class LogConversionUtils {
     }
     return lines;
   }
+
+  /** The same conversion for crash logs. */
+  public static List<String> convertLogs(List logs) {
+    return convertRecords(logs);
+  }
+
+  /** The same conversion for console logs. */
+  public static List<String> convert(List logs) {
+    return convertRecords(logs);
+  }
 }
