@@ -15,6 +15,16 @@ class JobOfferMapAnimation() {
         fun build(): JobOfferMapAnimation = JobOfferMapAnimation()
     }
 
+    /** Generated union wrapper: no fields. */
+    class AtTimeBasedAnimationWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: AtTimeBasedAnimationWrapper): String = "JobOfferMapAnimation.AtTimeBasedAnimationWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

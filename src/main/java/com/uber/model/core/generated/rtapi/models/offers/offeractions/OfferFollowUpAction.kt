@@ -15,6 +15,16 @@ class OfferFollowUpAction() {
         fun build(): OfferFollowUpAction = OfferFollowUpAction()
     }
 
+    /** Generated union wrapper: no fields. */
+    class SurveyActionWrapper() {
+        override fun toString(): String = lazyValue(this)
+
+        companion object {
+            @JvmStatic
+            fun lazyValue(value: SurveyActionWrapper): String = "OfferFollowUpAction.SurveyActionWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()

@@ -33,6 +33,16 @@ class OfferMobileRuntimeConstraint {
     }
   }
 
+  /** Generated union wrapper: no fields. */
+  class SamplingConstraintWrapper() {
+    override fun toString(): String = lazyValue(this)
+
+    companion object {
+      @JvmStatic
+      fun lazyValue(value: SamplingConstraintWrapper): String = "OfferMobileRuntimeConstraint.SamplingConstraintWrapper()"
+    }
+  }
+
   companion object {
     @JvmStatic
     fun builder() = Builder()
