@@ -15,6 +15,16 @@ class ParticipantData() {
         fun build(): ParticipantData = ParticipantData()
     }
 
+    /** Generated union wrapper: no fields. */
+    class OrganizationWrapper() {
+        override fun toString(): String = describe(this)
+
+        companion object {
+            @JvmStatic
+            fun describe(value: OrganizationWrapper): String = "ParticipantData.OrganizationWrapper()"
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()
