@@ -1,31 +1,32 @@
 package app.lock2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-/** Holds a float value for a modifier and tells its listener when a new value is set. */
-public final class ModifierHolder {
-    private float value;
-    private final Function1<? super Float, Unit> onValueChange;
+/**
+ * Holds a modifier that is built lazily. The value is computed once, on first request, from the initializer it was made with.
+ */
+public class ModifierHolder {
+  private final Function0<Object> initializer;
+  private Object value;
+  private boolean computed;
 
-    public ModifierHolder(float value, Function1<? super Float, Unit> onValueChange) {
-        this.value = value;
-        this.onValueChange = onValueChange;
+  public ModifierHolder(Function0<Object> initializer) {
+    this.initializer = initializer;
+  }
+
+  /** Computes the value on the first call and returns the same value afterwards. */
+  public static synchronized Object computeLazyValue(ModifierHolder holder) {
+    if (!holder.computed) {
+      holder.value = holder.initializer.invoke();
+      holder.computed = true;
     }
+    return holder.value;
+  }
 
-    public final float getValue() {
-        return value;
-    }
-
-    /** Stores the new value; the listener hears only real changes. */
-    public static Unit updateValue(ModifierHolder holder, Float newValue) {
-        float next = newValue.floatValue();
-        if (holder.value != next) {
-            holder.value = next;
-            if (holder.onValueChange != null) {
-                holder.onValueChange.invoke(next);
-            }
-        }
-        return Unit.INSTANCE;
-    }
+  /** Replaces the held value with the given one. */
+  public static synchronized Object updateValue(ModifierHolder holder, Float value) {
+    holder.value = value;
+    holder.computed = true;
+    return kotlin.Unit.INSTANCE;
+  }
 }
