@@ -5,6 +5,8 @@ package flags;
  * No flag service answers it here, so it stays off.
  */
 public final class FlagHolder {
+    /** Set once a walk over nodes has met the node it looks for. */
+    public boolean found;
 
     public boolean isEnabled() {
         return false;

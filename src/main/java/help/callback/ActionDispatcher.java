@@ -149,7 +149,7 @@ public final class ActionDispatcher implements Function1 {
                         HapticFeedback feedback = (HapticFeedback) CompositionLocalConsumerModifierNodeKt.currentValueOf(clickableNode, CompositionLocalsKt.getLocalHapticFeedback());
                         HapticFeedbackTypes.INSTANCE.getClass();
                         HapticFeedbackTypeValues.Companion.getClass();
-                        feedback.performHapticFeedback(HapticFeedbackTypeValues.defaultType());
+                        HapticFeedbackTypeValues.performDefault(feedback);
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class ActionDispatcher implements Function1 {
                     UserIdentifierStore store = (UserIdentifierStore) o;
                     // Throws NullPointerException on a null store before save is called.
                     store.getClass();
-                    return store.save(identifier).v();
+                    return store.save(identifier).onErrorComplete();
                 }
             case 11:
                 {
@@ -200,7 +200,7 @@ public final class ActionDispatcher implements Function1 {
                 }
             case 13:
                 {
-                    SocialAuthenticator authenticator = (DefaultSocialAuthenticator) receiver;
+                    DefaultSocialAuthenticator authenticator = (DefaultSocialAuthenticator) receiver;
                     // Throws NullPointerException if the result has no pending intent.
                     IntentSender intentSender = ((BeginSignInResult) o).getPendingIntent().getIntentSender();
                     // Fails on a null sender before sign-in starts.
