@@ -9,6 +9,7 @@ import com.uber.identity.oauth.id_token.sync.SyncIdTokenUseCase
 import com.zalrilix.dorrino.core.authentication.AuthState
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider
 import foundations.worker.AppWorkerName
+import io.reactivex.Completable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -68,5 +69,12 @@ class SyncIdTokenWorker(
             }
             .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe()
+    }
+
+    companion object {
+        /** The Rx way's sync for one authentication change; a failed sync is ignored. */
+        @JvmStatic
+        fun syncToken(worker: SyncIdTokenWorker, authenticated: Boolean): Completable =
+            worker.syncIdTokenUseCase.syncIdToken(Unit).onErrorComplete()
     }
 }

@@ -15,4 +15,17 @@ public interface DialogEvent {
             return NONE;
         }
     }
+
+    /** Sent when the dialog's action fires; carries the action's payload. */
+    final class Triggered implements DialogEvent {
+        private final Object payload;
+
+        public Triggered(Object payload) {
+            this.payload = payload;
+        }
+
+        public Object getPayload() {
+            return payload;
+        }
+    }
 }

@@ -180,4 +180,9 @@ public class DialogSpec {
             return this;
         }
     }
+
+    /** Told of each event of the dialog. */
+    public interface Callback {
+        void onEvent(DialogEvent event);
+    }
 }
