@@ -79,7 +79,7 @@ class SlidingButtonComponent(
      * IS_COMPLETED maps to the model field isComplete; the names differ, so a rename must update
      * both the constant and this copy call.
      */
-    private fun setIsCompleted(newValue: Boolean) {
+    fun setIsCompleted(newValue: Boolean) {
         val newSlidingButtonViewModel: SlidingButtonViewModel = viewModelValue.copy(isComplete = newValue)
         setViewModelValue(newSlidingButtonViewModel)
     }

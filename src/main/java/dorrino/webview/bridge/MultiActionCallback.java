@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import anim.Measurable2;
+import androidx.compose.animation.core.AnimationScope;
 
 import app.button.Event2;
 
@@ -61,15 +61,15 @@ public final class MultiActionCallback implements Function1 {
                 credentialStateResult.value = result;
                 return WebMessageBridge.containsJsErrorMarker(webMessageBridge, result);
             case 1:
-                ((DragScope) first).dragBy(((Number) ((Measurable2) obj).getValue()).floatValue() - ((Ref.FloatRef) second).element);
-                ((Ref.FloatRef) second).element = ((Number) ((Measurable2) obj).getValue()).floatValue();
+                ((DragScope) first).dragBy(((Number) ((AnimationScope) obj).getValue()).floatValue() - ((Ref.FloatRef) second).element);
+                ((Ref.FloatRef) second).element = ((Number) ((AnimationScope) obj).getValue()).floatValue();
                 return Unit.INSTANCE;
             case 2:
                 Path path = (Path) first;
                 Brush colorProvider = (Brush) second;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                contentDrawScope.G0();
-                DrawScope.c1(contentDrawScope, path, colorProvider, 0.0f, null, 0, 60);
+                contentDrawScope.drawContent();
+                PathDrawingKt.drawPathFilled(contentDrawScope, path, colorProvider);
                 return Unit.INSTANCE;
             case 3:
                 BaseViewModelNode baseViewModelNode = (ExpandableHeaderComponent) first;

@@ -612,5 +612,9 @@ public class WebMessageBridge(
     public const val POST_PARSE_STAGE: String = "POST_PARSE"
 
     private val JS_ERROR_MARKERS = listOf("jsError", "ReferenceError", "TypeError", "is not defined")
+
+    /** Whether a script's result carries one of the JavaScript error markers. */
+    @JvmStatic
+    public fun containsJsErrorMarker(bridge: WebMessageBridge, result: String?): Boolean = bridge.isJsError(result)
   }
 }

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Holds the last result a credential script returned, read once the script is done. */
+public final class CredentialStateResult {
+    public String value;
+}
