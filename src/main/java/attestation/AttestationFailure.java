@@ -66,4 +66,25 @@ public abstract class AttestationFailure extends Exception {
             this.type = type;
         }
     }
+
+    /** The attestation service could not be reached; worth retrying. */
+    public static final class ConnectionFailure extends AttestationFailure {
+        public ConnectionFailure(String message, Throwable cause) {
+            super(message, cause);
+        }
+    }
+
+    /** The attestation took too long; worth retrying. */
+    public static final class TimeoutFailure extends AttestationFailure {
+        public TimeoutFailure(String message, Throwable cause) {
+            super(message, cause);
+        }
+    }
+
+    /** The platform's security check failed; retried only where the security component allows. */
+    public static final class SecurityFailure extends AttestationFailure {
+        public SecurityFailure(String message, Throwable cause) {
+            super(message, cause);
+        }
+    }
 }

@@ -36,7 +36,7 @@ public final class AttestationRetryPolicy {
     public Single<AttestationResults> applyRetryPolicy(Single<AttestationResults> single) {
         // The error handler is applied before the retry operator is attached, so retries
         // resubscribe to the handled source.
-        Single single1 = single.A(new RetryErrorHandler(this, 6));
+        Single single1 = single.onErrorResumeNext(new RetryErrorHandler(this, 6));
         // Narrowing cast: a max attempts value above Integer.MAX_VALUE wraps around.
         RetryWithDelay.Builder builder = new RetryWithDelay.Builder((int) this.securityManager.maxAttempts());
         builder.scheduler(Schedulers.io());
@@ -44,6 +44,6 @@ public final class AttestationRetryPolicy {
         // above.
         builder.delayRange(this.securityManager.minDelayMs(), this.securityManager.maxDelayMs());
         builder.callback(new SwitchingCallback(this, 20));
-        return single1.F(builder.build());
+        return single1.retryWhen(builder.build());
     }
 }
