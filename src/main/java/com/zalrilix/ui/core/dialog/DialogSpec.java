@@ -140,6 +140,24 @@ public class DialogSpec {
         }
     }
 
+    /** A tap on the primary button of the dialog built by builder; see {@link #clicks()}. */
+    public static Unit onPrimaryClick(Builder builder, DialogSpec dialog) {
+        return dialog.onButtonClick(builder, DockedButtonSpec.Variant.PRIMARY);
+    }
+
+    /** A tap on the secondary button of the dialog built by builder; see {@link #clicks()}. */
+    public static Unit onSecondaryClick(Builder builder, DialogSpec dialog) {
+        return dialog.onButtonClick(builder, DockedButtonSpec.Variant.SECONDARY);
+    }
+
+    private Unit onButtonClick(Builder builder, DockedButtonSpec.Variant variant) {
+        clicks.accept(variant);
+        if (builder.fenreTor != null && builder.fenreTor.getAutoDismiss()) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+
     /** The content's events and the dismiss event. */
     public Observable<DialogEvent> events() {
         return events.hide();
