@@ -95,11 +95,11 @@ public final class PermissionTapMapper implements Consumer, CallbackToFutureAdap
                 }
             case 8:
                 // obj must be a CharSequence here.
-                MobileVerificationView.onTextChanged((MobileVerificationView) this.captured, (CharSequence) obj);
+                MobileVerificationView.setVerificationCode((MobileVerificationView) this.captured, (CharSequence) obj);
                 return;
             case 9:
                 // obj must be a String here.
-                IdentityEditNameInteractor.onNameChanged((IdentityEditNameInteractor) this.captured, (String) obj);
+                IdentityEditNameInteractor.showNameOnField((IdentityEditNameInteractor) this.captured, (String) obj);
                 return;
             case 11:
                 {
@@ -150,7 +150,7 @@ public final class PermissionTapMapper implements Consumer, CallbackToFutureAdap
         // Values without a case fall through to the Function1 branch.
         switch (this.which) {
             case 7:
-                return SearchGrpcClientImpl.searchSingle((SearchRequest) this.captured, (SearchGrpcApi) obj);
+                return ((SearchGrpcApi) obj).Search((SearchRequest) this.captured);
             case 12:
                 return ((Function1) this.captured).invoke(obj);
             case 13:
