@@ -98,7 +98,7 @@ public final class CaseDispatcher implements Function0 {
             case 23: return FareExplainerInsertingRichTextInsertPosition.lazyValue((FareExplainerInsertingRichTextInsertPosition)this.target);
             case 24: return RichTextInsertingRichTextInsertPosition.lazyValue((RichTextInsertingRichTextInsertPosition)this.target);
             case 25: return UContentDataTransform.lazyValue((UContentDataTransform)this.target);
-            case 26: return MigrationCoreImpl.createTracker((MigrationCoreImpl)this.target);
+            case 26: return MigrationCoreImpl.tracker_delegate$lambda$0((MigrationCoreImpl)this.target);
             case 27: return (UTextView)((WelcomeLiteView)this.target).findViewById(ViewIds.different_user_link);
             case 28: return (BaseTextView)((PlatformListHeadingView)this.target).findViewById(ViewIds.paragraph_text);
             default: return ComponentFactory2.lazyValue((ComponentFactory2)this.target);

@@ -29,5 +29,11 @@ open class WebAuthClient<D> @Inject constructor(private val realtimeClient: Real
     @JvmStatic
     fun callArchSigninToken(callUuid: String, request: ArchSigninTokenRequest?, api: WebAuthApi): Single<ArchSigninTokenResponse> =
       api.archSigninToken(callUuid, mapOf("request" to request))
+
+    /** The errors of [archSigninToken], read from a failed call's error body. */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun createErrors(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapter): ArchSigninTokenErrors =
+      ArchSigninTokenErrors.create(errorAdapter)
   }
 }

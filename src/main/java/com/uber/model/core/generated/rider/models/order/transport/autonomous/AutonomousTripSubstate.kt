@@ -50,6 +50,19 @@ open class AutonomousTripSubstate() {
         }
     }
 
+    /** The substate's dropoff case, as the union's wrapper holds it. */
+    class DropoffWrapper : AutonomousTripSubstate() {
+        private val _toString: String by lazy { "AutonomousTripSubstate(dropoff)" }
+
+        override fun toString(): String = _toString
+
+        companion object {
+            /** The model's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: DropoffWrapper): String = value.toString()
+        }
+    }
+
     class Builder() {
         fun build(): AutonomousTripSubstate = AutonomousTripSubstate()
     }

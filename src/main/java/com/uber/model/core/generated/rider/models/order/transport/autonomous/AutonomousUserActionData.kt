@@ -11,6 +11,19 @@ import com.squareup.wire.ProtoWriter
 class AutonomousUserActionData() {
     fun toBuilder(): Builder = Builder()
 
+    /** The action's edit pickup case, as the union's wrapper holds it. */
+    class EditPickupWrapper {
+        private val _toString: String by lazy { "AutonomousUserActionData(editPickup)" }
+
+        override fun toString(): String = _toString
+
+        companion object {
+            /** The case's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun lazyValue(value: EditPickupWrapper): String = value.toString()
+        }
+    }
+
     class Builder() {
         fun build(): AutonomousUserActionData = AutonomousUserActionData()
     }
