@@ -93,10 +93,6 @@ public final class BooleanFlagSupplier implements Function0 {
             case 10:
                 CpfStepPresenter cpfStepPresenter = (CpfStepPresenter) obj;
                 return SnapshotStateKt.mutableStateOf(cpfStepPresenter.initialState(), SnapshotStateKt.structuralEqualityPolicy());
-            case 11:
-                EmptyList emptyLists = (EmptyList) obj;
-                // The result is an inner-class instance bound to this EmptyLists target.
-                return emptyLists.new Inner();
             case 12:
                 return HeaderMenuItemBinding.formatToString((HeaderMenuItemBinding) obj);
             case 13:

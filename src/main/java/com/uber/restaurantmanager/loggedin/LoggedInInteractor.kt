@@ -124,4 +124,10 @@ open class LoggedInInteractor(
   enum class MonitoringKey {
     ACCOUNT_ACTIONABLE_PUBLISH_TIMEOUT,
   }
+
+  companion object {
+    /** The value encoded for a URL's query, in UTF-8. */
+    @JvmStatic
+    fun urlEncode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+  }
 }
