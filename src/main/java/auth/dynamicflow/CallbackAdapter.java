@@ -2,7 +2,6 @@ package auth.dynamicflow;
 
 import android.view.View;
 
-import androidx.camera.core.imagecapture.v_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
@@ -29,7 +28,6 @@ import app.result2.Result2;
 import app.priratro.databinding.MultiCaseFunction;
 import app.accountmanagement.CookieRequestLambda;
 import app.selfie.capture.CameraAvailabilityWorker;
-import callbacks.ValueAction;
 import ixmelio.NetworkBehaviorSpinnerBinder;
 import kotlin.jvm.functions.Function1;
 import ticks.TickListener;
@@ -50,7 +48,7 @@ import java.util.Map;
  * One adapter class serving many callback interfaces; kind picks the wrapped target and how it is
  * cast, so kind and target type must match or a ClassCastException follows.
  */
-public final class CallbackAdapter implements Function, Consumer, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, OnSuccessListener, ObservableOnSubscribe, Predicate {
+public final class CallbackAdapter implements Function, Consumer, OnApplyWindowInsetsListener, ObservableOnSubscribe, Predicate {
     // Selects which wrapped callback this instance forwards to.
     public final int kind;
     public final Object target;
@@ -116,7 +114,7 @@ public final class CallbackAdapter implements Function, Consumer, CallbackToFutu
                 List invoke3 = (List) ((SwitchMappingFunction) this.target).invoke(obj);
                 return invoke3;
             case 9:
-                return GELGrpcClientImpl.getDetailsSingle((GetDetailsRequest) this.target, (GELGrpcApi) obj);
+                return ((GELGrpcApi) obj).GetDetails((GetDetailsRequest) this.target);
             case 10:
                 SingleSource invoke4 = (SingleSource) ((SwitchMappingFunction) this.target).invoke(obj);
                 return invoke4;
@@ -156,20 +154,8 @@ public final class CallbackAdapter implements Function, Consumer, CallbackToFutu
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        CredentialProviderPlayServicesImpl.$r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8((ValueAction) this.target, obj);
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        v_2.a((v_2) this.target, completer);
-        // The returned string is only a label for the future, not its value.
-        return "CaptureCompleteFuture";
-    }
-
-    @Override
     public void subscribe(ObservableEmitter observableEmitter) {
-        CameraAvailabilityWorker.enumerateCameras((CameraAvailabilityWorker) this.target, observableEmitter);
+        CameraAvailabilityWorker.enumerateCameras$lambda$2((CameraAvailabilityWorker) this.target, observableEmitter);
     }
 
     @Override

@@ -130,6 +130,13 @@ public final class SearchController extends ViewLifecycleScope {
             });
   }
 
+  /** Tells the listener, if one is set, of the location picked from the results. */
+  public static void notifyLocationSelected(SearchController controller, LocationItem item) {
+    if (controller.listener != null) {
+      controller.listener.onLocationPicked(item);
+    }
+  }
+
   public final void setListener(LocationPlugin plugin) {
     this.listener = plugin;
   }

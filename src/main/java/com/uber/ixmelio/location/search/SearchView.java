@@ -116,6 +116,15 @@ public class SearchView extends LinearLayout implements SearchController.Present
     }
   }
 
+  /** Pads the result list by the bottom inset and the header by the top one, and consumes them. */
+  public static WindowInsetsCompat applyWindowInsets(SearchView view, WindowInsetsCompat windowInsets) {
+    Insets insets = windowInsets.getInsets(519);
+    view.recyclerView.setPadding(0, 0, 0, insets.bottom);
+    int windowMargin = view.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_2x);
+    view.headerView.setPadding(windowMargin, insets.top, windowMargin, 0);
+    return WindowInsetsCompat.CONSUMED;
+  }
+
   @Override
   public final boolean onKeyDown(int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
