@@ -111,7 +111,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
     public static Observable timeoutFor(DynamicFlowReAuthenticator reAuthenticator, AuthFlowState state) {
         // Only Idle and Started arrive here as waiting states, so a flow stuck before progress
         // fails after the configured timeout.
-        if (!(state instanceof AuthFlowState.InProgress) && !(state instanceof AuthFlowState.FlowResult)) {
+        if (!(state instanceof AuthFlowState.Requested) && !(state instanceof AuthFlowState.FlowResult)) {
             return Observable.timer(reAuthenticator.configuration.getTimeoutMillis(), TimeUnit.MILLISECONDS);
         }
         return Observable.never();
@@ -129,7 +129,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
         }
         AuthFlowState state = reAuthenticator.stateProvider.current();
         // A flow already Started or InProgress blocks a second one with AlreadyInFlow.
-        if (!(state instanceof AuthFlowState.Started) && !(state instanceof AuthFlowState.InProgress)) {
+        if (!(state instanceof AuthFlowState.Started) && !(state instanceof AuthFlowState.Requested)) {
             Ref.ObjectRef parsedResponse = new Ref.ObjectRef<>();
             parsedResponse.element = reAuthenticator.responseParser.parse(networkResponse);
             // A forced origin replaces whatever the parser found with the configured challenge.
