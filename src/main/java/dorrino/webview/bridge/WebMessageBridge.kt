@@ -616,5 +616,26 @@ public class WebMessageBridge(
     /** Whether a script's result carries one of the JavaScript error markers. */
     @JvmStatic
     public fun containsJsErrorMarker(bridge: WebMessageBridge, result: String?): Boolean = bridge.isJsError(result)
+
+    /** Logs that a response was serialized for the page; returns Unit. */
+    @JvmStatic
+    public fun logResponseSerialized(bridge: WebMessageBridge, response: WebMessageResponse): Any {
+      monitor(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG).logDebug(
+        "response serialized",
+        metadata = mapOf(
+          MESSAGE_ID_KEY to response.messageId,
+          TYPE_KEY to response.type,
+          "pageLoaded" to bridge.pageReadySubject.value.toString()
+        )
+      )
+      return Unit
+    }
+
+    /** Posts a serialized response (message, bridge name, type) to the page once it has loaded; returns Unit. */
+    @JvmStatic
+    public fun afterPageLoad(bridge: WebMessageBridge, serialized: Triple<*, *, *>): Any {
+      bridge.postMessageToWeb(serialized.first as String, serialized.second as String?, serialized.third as String?)
+      return Unit
+    }
   }
 }
