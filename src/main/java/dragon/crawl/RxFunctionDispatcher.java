@@ -11,7 +11,7 @@ import app.featureflag.disk.SwitchMapper;
 import iteration.ChildIterator;
 import kotlin.jvm.functions.Function1;
 import app.marketing.factory.SwitchFunction;
-import splashscreen.SplashScreenModel;
+import splash.SplashScreenState;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.identity.webbased.WebBasedVerificationEventHandler;
@@ -158,7 +158,7 @@ public final class RxFunctionDispatcher implements Consumer, Predicate, Function
                 return (Optional)((ChildIterator)target).invoke(o);
             }
             case 15: {
-                return (SplashScreenModel)((SwitchMapper)target).invoke(o);
+                return (SplashScreenState)((SwitchMapper)target).invoke(o);
             }
             case 14: {
                 return (Pair)((SubscriptionHelper)target).invoke(o);
