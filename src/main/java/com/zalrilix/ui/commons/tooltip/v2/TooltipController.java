@@ -1116,6 +1116,74 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             this.repositionOnUpdate = DEFAULT_REPOSITION_ON_RESIZE;
         }
 
+        String annotation;
+        String primaryCtaLabel;
+        boolean showCloseButton;
+        int spacing;
+
+        public final Builder context(Context context) {
+            this.context = context;
+            return this;
+        }
+
+        public final Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        /** The small text shown under the tooltip's message. */
+        public final Builder annotation(String annotation) {
+            this.annotation = annotation;
+            return this;
+        }
+
+        /** The label of the primary action button; the button shows once onPrimaryAction is set. */
+        public final Builder primaryCtaLabel(String primaryCtaLabel) {
+            this.primaryCtaLabel = primaryCtaLabel;
+            return this;
+        }
+
+        /** Lets the tooltip place itself on whichever side of the anchor fits. */
+        public final Builder withDefaultPosition() {
+            this.side = null;
+            this.preferredSide = null;
+            this.verticalPosition = null;
+            return this;
+        }
+
+        public final Builder withDefaultWidth() {
+            this.widthFraction = DEFAULT_WIDTH_FRACTION;
+            this.fullWidth = DEFAULT_FULL_WIDTH;
+            return this;
+        }
+
+        public final Builder withDefaultStyle() {
+            this.themeResId = DEFAULT_THEME_ID;
+            return this;
+        }
+
+        public final Builder showCloseButton(boolean showCloseButton) {
+            this.showCloseButton = showCloseButton;
+            return this;
+        }
+
+        /** The gap, in pixels, between the anchor and the tooltip. */
+        public final Builder spacing(int spacing) {
+            this.spacing = spacing;
+            return this;
+        }
+
+        public final Builder scrimType(ScrimType scrimType) {
+            this.spotlightMode = scrimType;
+            return this;
+        }
+
+        public final Builder onPrimaryAction(OnActionClickListener listener) {
+            this.actionClickListener = listener;
+            this.showActionButton = true;
+            return this;
+        }
+
         public final TooltipController build() {
             // Legacy scrim mode is used only when accessibility is enabled on API 30 or higher.
             return new TooltipController(this, AccessibilityUtils.isEnabled(this.context) && Build.VERSION.SDK_INT >= 30);
