@@ -71,11 +71,9 @@ import lordenix.ValueMapper;
 
 import auth.LoginState;
 
-import media.ReorderedBufferHandler;
 
 import preview.BasicPreviewInteractor;
 
-import publickey.PublicKeyCallback;
 
 import kotlin.Pair;
 
@@ -85,7 +83,7 @@ import androidx.core.view.WindowInsetsCompat;
  * One class implementing many callback interfaces; kind selects the behaviour where an interface
  * has several, and target must match the type that branch casts to.
  */
-public final class MultiplexedCallback implements OnSuccessListener, Consumer, ReorderingBufferQueue.OutputConsumer, Function, Function3, GrpcCallFactory, OnApplyWindowInsetsListener, SynchronizationGuard.CriticalSection {
+public final class MultiplexedCallback implements Consumer, Function, Function3, GrpcCallFactory, OnApplyWindowInsetsListener, SynchronizationGuard.CriticalSection {
     public final int kind;
     public final Object target;
 
@@ -154,7 +152,7 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
                     return;
                 }
             default:
-                FaceCameraPermissionInteractor.requestCameraPermission((FaceCameraPermissionInteractor) target);
+                FaceCameraPermissionInteractor.onSettingsClicked((FaceCameraPermissionInteractor) target);
                 return;
         }
     }
@@ -206,26 +204,6 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding windowInsetsPadding) {
         return ScreenController.SceneStackManager.applyWindowInsets((ScreenController.SceneStackManager) this.target, insets);
-    }
-
-    @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
-    public void consume(long timestamp, ParsableByteArray buffer) {
-        ReorderedBufferHandler.handleOutput((ReorderedBufferHandler) this.target, timestamp, buffer);
-    }
-
-    @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object value) {
-        int i = this.kind;
-        Object target = this.target;
-        // kind 0 expects a HandleCallback target; every other kind expects a PublicKeyCallback.
-        switch (i) {
-            case 0:
-                CreatePasswordCredentialController.$r8$lambda$k9mn3_nN_NIovAEe4ukv5ikC8U8((HandleCallback) target, value);
-                return;
-            default:
-                CreatePublicKeyCredentialController.$r8$lambda$s6bjXkRcKG2n8yTP9Si_H23lVVA((PublicKeyCallback) target, value);
-                return;
-        }
     }
 
     @Override // io.reactivex.functions.Function3
