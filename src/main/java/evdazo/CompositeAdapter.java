@@ -74,7 +74,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
     }
 
     public static Double timestampValue(final TimestampInSec timestampInSec) {
-        return TimestampInSec.get_impl(timestampInSec.unbox_impl());
+        return timestampInSec.get();
     }
 
     public static String finishWithBoolean(final Boolean value, final String s, final String s1, final String s2, final StringBuilder builder) {

@@ -4,7 +4,10 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
 @ThriftElement
-class TimestampInSec {
+class TimestampInSec @JvmOverloads constructor(private val value: Double = 0.0) {
+
+  /** The timestamp, in seconds. */
+  fun get(): Double = value
 
   fun toBuilder(): Builder = Builder()
 
@@ -24,9 +27,9 @@ class TimestampInSec {
     fun stub(): TimestampInSec = TimestampInSec()
   }
 
-  override fun equals(other: Any?): Boolean = other is TimestampInSec
+  override fun equals(other: Any?): Boolean = other is TimestampInSec && other.value == value
 
-  override fun hashCode(): Int = TimestampInSec::class.java.hashCode()
+  override fun hashCode(): Int = value.hashCode()
 
-  override fun toString(): String = "TimestampInSec()"
+  override fun toString(): String = "TimestampInSec(value=$value)"
 }
