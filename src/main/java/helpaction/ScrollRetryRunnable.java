@@ -8,13 +8,10 @@ import kotlin.jvm.internal.Ref;
 
 import app.lifecycle2.DispatchFunction;
 
-import transport.TransportDispatcher;
-
 import kotlin.Unit;
 
 /**
- * Multi-purpose runnable; mode 0 polls a scroll view, any other mode dispatches through
- * TransportDispatcher.
+ * Multi-purpose runnable; mode 0 polls a scroll view, any other mode does nothing.
  */
 public final class ScrollRetryRunnable implements Runnable {
     public final int mode;
@@ -53,9 +50,6 @@ public final class ScrollRetryRunnable implements Runnable {
                     nestedScrollView.postDelayed((Runnable) retryHolder.element, 100L);
                 }
                 return;
-            default:
-                TransportDispatcher.dispatch((TransportDispatcher) target,
-                        (com.google.android.datatransport.runtime.c) arg1, (DispatchFunction) arg2, (com.google.android.datatransport.runtime.a_2) arg3);
         }
     }
 }
