@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * Turns the error of an attestation into the failure a retry policy can judge: a timeout, a
  * connection failure or a security failure; any other error passes as it is.
  */
-public final class RetryErrorHandler implements Function<Throwable, Single<Object>> {
+public final class RetryErrorHandler implements Function {
     public final Object target;
     public final int kind;
 
@@ -23,7 +23,8 @@ public final class RetryErrorHandler implements Function<Throwable, Single<Objec
     }
 
     @Override
-    public Single<Object> apply(Throwable error) {
+    public Object apply(Object value) {
+        Throwable error = (Throwable) value;
         if (error instanceof AttestationFailure) {
             return Single.error(error);
         }

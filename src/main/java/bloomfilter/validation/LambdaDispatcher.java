@@ -81,7 +81,7 @@ import caldaro.CaldaRoInteractor;
 import screenflow.ScreenFlowEvent;
 import screenflow.ScreenFlowInteractor;
 
-import viewfinder.EmbeddedSurfaceHolder;
+import surface.SurfaceCallbackHandler;
 
 import ntp.NtpClient;
 import ntp.NtpResponse;
@@ -253,7 +253,7 @@ public final class LambdaDispatcher implements Function1 {
             case 15:
                 return BaseTimedButtonView.notifyTap((BaseTimedButtonView) this.target, (Boolean) obj);
             case 16:
-                return IdentityAddPasswordInteractor.handleAddPasswordResponse((IdentityAddPasswordInteractor) this.target, (Result2) obj);
+                return IdentityAddPasswordInteractor.handleAddPasswordResponse((IdentityAddPasswordInteractor) this.target, (app.realtime.client.Result2) obj);
             case 17:
                 WisdomAutocaptureClient wisdomAutocaptureClient = (WisdomAutocaptureClient) this.target;
                 GetAutocaptureRulesRequest getAutocaptureRulesRequest = (GetAutocaptureRulesRequest) obj;
@@ -285,7 +285,7 @@ public final class LambdaDispatcher implements Function1 {
                 CharSequence charSequence = (CharSequence) this.target;
                 return ((Validator) obj).validate(charSequence);
             case 23:
-                return EmbeddedSurfaceHolder.releaseSurface((EmbeddedSurfaceHolder) this.target, (Surface) obj);
+                return SurfaceCallbackHandler.onSurface((SurfaceCallbackHandler) this.target, (Surface) obj);
             case 24:
                 return NtpClient.handleResponse((NtpClient) this.target, (NtpResponse) obj);
             case 25:
