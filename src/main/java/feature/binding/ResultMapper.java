@@ -106,7 +106,7 @@ public final class ResultMapper
             FeatureStringBinding stringBinding;
             // A missing string binding gives a null binding, a null timeout and a null fallback,
             // while the identifier and the diff id paths are always copied.
-            return new FeatureListBindings.BindingEntry<>(listValue.identifier(), listValue.diffIdPaths(), (stringBinding = listValue.stringBinding()) != null ? stringBinding.binding() : null, (stringBinding = listValue.stringBinding()) != null ? stringBinding.resolutionTimeoutInMilliseconds() : null, (stringBinding = listValue.stringBinding()) != null ? stringBinding.fallback() : null);
+            return new BindingResult.BindingEntry<>(listValue.identifier(), listValue.diffIdPaths(), (stringBinding = listValue.stringBinding()) != null ? stringBinding.binding() : null, (stringBinding = listValue.stringBinding()) != null ? stringBinding.resolutionTimeoutInMilliseconds() : null, (stringBinding = listValue.stringBinding()) != null ? stringBinding.fallback() : null);
 
         case 1:
             return ((Integer)outerObj).intValue();
