@@ -248,12 +248,12 @@ public final class LambdaDispatcher implements Function1 {
                 integer.getClass();
                 return percentOptionsAdapter.getItem(integer);
             case 14:
-                ((ProducerScope) this.target).f((Event2) obj);
+                ((ProducerScope) this.target).offer((Event2) obj);
                 return Boolean.TRUE;
             case 15:
                 return BaseTimedButtonView.notifyTap((BaseTimedButtonView) this.target, (Boolean) obj);
             case 16:
-                return IdentityAddPasswordInteractor.handleAddPasswordResponse((IdentityAddPasswordInteractor) this.target, (AddPasswordResponse) obj);
+                return IdentityAddPasswordInteractor.handleAddPasswordResponse((IdentityAddPasswordInteractor) this.target, (app.realtime.client.Result2) obj);
             case 17:
                 WisdomAutocaptureClient wisdomAutocaptureClient = (WisdomAutocaptureClient) this.target;
                 GetAutocaptureRulesRequest getAutocaptureRulesRequest = (GetAutocaptureRulesRequest) obj;
