@@ -138,7 +138,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
         // With the feature on, the IME bottom inset wins; only when it is zero or negative does
         // the computed modal inset apply, and padding is always rewritten, which can reset it to
         // zero.
-        if (parameter.isFeatureEnabled("platform_ui_mobile", "base_bottom_sheet_ime_insets_fix")) {
+        if (parameter.matches("platform_ui_mobile", "base_bottom_sheet_ime_insets_fix")) {
             int i = windowInsetsCompat.getInsets(8).bottom;
             if (i <= 0) {
                 i = 0;

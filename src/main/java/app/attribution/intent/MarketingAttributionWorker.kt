@@ -239,7 +239,9 @@ internal class MarketingAttributionWorker(
         }
     }
 
+    companion object {
     // Singular links may carry a leading "ch" path segment, which is stripped here
+    @JvmStatic @JvmName("unwrapSngLink")
     internal fun normalizeDeeplinkUri(uri: Uri?): Uri? {
         if (uri == null) {
             return null
@@ -266,7 +268,6 @@ internal class MarketingAttributionWorker(
         return if (normalized == uri) uri else normalized
     }
 
-    companion object {
         /** The app-open handler of the Rx path, for the Java callback that runs it (returns Unit). */
         @JvmStatic
         fun processEvent(worker: MarketingAttributionWorker, scopeProvider: ScopeProviderWrapper, event: MarketingEvent.AppOpenEvent): Any {

@@ -397,7 +397,7 @@ public final class DispatchFunction implements Function1 {
             case 17:
                 {
                     FocusManager manager = (FocusManager) target;
-                    manager.a(androidx.compose.ui.focus.c.a());
+                    focus.FocusMoves.moveNext(manager);
                     return Unit.INSTANCE;
                 }
             case 18:

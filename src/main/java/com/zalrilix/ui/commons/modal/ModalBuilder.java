@@ -193,6 +193,14 @@ public class ModalBuilder {
         });
     }
 
+    /**
+     * The bottom padding a modal sheet needs to clear the navigation bar; the parameter is the
+     * one the caller reads its inset flags from.
+     */
+    public static int computeBottomInset(com.zalrilix.uview.core.injection.UViewInjection.Parameters.Parameter parameter, androidx.core.view.WindowInsetsCompat insets, View sheet) {
+        return Math.max(0, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom);
+    }
+
     /** The events of the buttons, the content and dismissal. */
     public Observable<ModalEvent> events() {
         return events.hide();

@@ -19,8 +19,14 @@ open class AuthServiceClient<D> @Inject constructor(private val realtimeClient: 
       .service(AuthServiceApi::class.java)
       .createCall(
         { e -> IssueWebAuthCookiesErrors.create(e) },
-        { api -> api.issueWebAuthCookies(callUuid, mapOf("request" to request)) }
+        { api -> issueWebAuthCookiesCall(callUuid, request, api) }
       )
       .execute(null)
+  }
+
+  companion object {
+    @JvmStatic
+    fun issueWebAuthCookiesCall(callUuid: String, request: IssueWebAuthCookiesRequest?, api: AuthServiceApi): Single<IssueWebAuthCookiesResponse> =
+      api.issueWebAuthCookies(callUuid, mapOf("request" to request))
   }
 }
