@@ -19,7 +19,7 @@ import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.R
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.VerifyIdentityRequest;
 import com.uber.model.core.generated.edge.services.identityVerification.GetMobileVerificationStatusRequest;
 import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationApi;
-import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
+import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
 import com.uber.model.core.generated.edge.services.riskpresentation.GetCardSelectionViewRequest;
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationApi;
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationClient;

@@ -38,7 +38,7 @@ import com.uber.app.rating.model.AppRatingUiConfig;
 import com.uber.ixmelio.bug_reproduce.SyteToRouter;
 import com.uber.model.core.analytics.generated.platform.analytics.carbon.GenericMessageMetadata;
 import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationApi;
-import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
+import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
 import com.uber.model.core.generated.edge.services.identityVerification.LoadMobilePresentationRequest;
 import com.uber.model.core.generated.edge.services.identityVerification.SubmitMobileStepDataRequest;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.ScreenID;
