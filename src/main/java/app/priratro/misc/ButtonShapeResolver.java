@@ -51,7 +51,7 @@ public final class ButtonShapeResolver extends BaseDataProcessor {
         }
         DefaultAttributeDecoder iconDecoder = view.createAttributeDecoder();
         if (iconDecoder != null) {
-            ButtonViewModelIconContentShape cast2 = (ButtonViewModelIconContentShape) iconDecoder.decode(data, Reflection.getOrCreateKotlinClass(ButtonViewModelIconContentShape.class), (Object) null);
+            ButtonViewModelIconContentShape cast2 = (ButtonViewModelIconContentShape) iconDecoder.decodeOrNull(data, Reflection.getOrCreateKotlinClass(ButtonViewModelIconContentShape.class), (Object) null);
             if (cast2 != null) {
                 // Only CIRCLE and SQUARE icon shapes are mapped; any other icon shape ends as
                 // Rect.
