@@ -131,7 +131,7 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
             paymentProfileStreams.getClass();
 
             // Looks up the profile with the given UUID once and hands the result to this interactor.
-            ((ObservableSubscribeProxy) UslFunctionAdapter.adapt(PaymentProfileStreams.combineWithPaymentProfile(paymentProfiles, uuid).take(1L)).as(AutoDispose.autoDisposable(this))).subscribe(new DispatchingRxFunction(new SwitchFunction(14, this, this.riskIntegration), 24));
+            ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(PaymentProfileStreams.combineWithPaymentProfile(paymentProfiles, uuid).take(1L)).as(AutoDispose.autoDisposable(this))).subscribe(new DispatchingRxFunction(new SwitchFunction(14, this, this.riskIntegration), 24));
         }
     }
 
