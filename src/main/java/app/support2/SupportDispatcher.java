@@ -115,7 +115,7 @@ public final class SupportDispatcher
                 break;
             case 2:
                 {
-                    int noState = OnboardingView.NO_STATE;
+                    int noState = OnboardingView.INITIAL_STATE;
                     break;
                 }
             default:

@@ -203,13 +203,13 @@ public final class MultiFunction implements ErrorFactory, Consumer, BiFunction, 
                     Unit unit = (Unit) obj;
                     // Reads the field only so that the view class gets loaded; the Unit itself is
                     // ignored.
-                    int marker = MobileUpdateView.classInitMarker;
+                    int marker = MobileUpdateView.DEFAULT_STATE;
                     return;
                 }
             case 7:
                 {
                     Unit unit = (Unit) obj;
-                    int marker = MobileVerificationView.classInitMarker;
+                    int marker = MobileVerificationView.STEP_LAYOUT_RES;
                     return;
                 }
             default:

@@ -32,6 +32,9 @@ public class CountryButtonDeprecated extends UFrameLayout {
     private Drawable arrowDrawable;
     private Listener listener;
 
+    /** The style the button takes when none is given (the framework's default, 0). */
+    public static final int DEFAULT_STYLE = 0;
+
     public CountryButtonDeprecated(Context context) {
         super(context);
     }

@@ -38,6 +38,11 @@ public class PhoneSupportClient<D extends Data> {
         return getHelpPhoneCallBackCancellationReasons$lambda$0(errorAdapter);
     }
 
+    /** The help home phone support context endpoint's errors. */
+    public static GetHelpHomePhoneSupportContextErrors createErrors(ErrorAdapterImpl errorAdapter) throws IOException {
+        return GetHelpHomePhoneSupportContextErrors.Companion.create(errorAdapter);
+    }
+
     public static CancelCallBackContactErrors createCancelCallBackErrors(ErrorAdapterImpl errorAdapter) throws IOException {
         return cancelCallBackContact$lambda$0(errorAdapter);
     }
