@@ -41,7 +41,7 @@ public final class ComposeContentFunction implements Function2 {
             RecoveryFlowListState value = (RecoveryFlowListState) state.getValue();
             composer.startReplaceGroup(1518773746);
             // The UI is rebuilt from the state value collected on each recomposition.
-            UslFunctionAdapter.applyComposeTheme(dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(812681674, true, new RalveLinScreenLambda(value, eventRelay), composer, 0), composer, 48);
+            composeroot.DependenciesProvider.provide(dependencies, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(812681674, true, new RalveLinScreenLambda(value, eventRelay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
