@@ -68,6 +68,23 @@ interface ImageContent {
         }
     }
 
+    /** An icon of the base icon set, described for accessibility by [contentDescription]. */
+    data class BaseIconContent(
+        val icon: icons.BaseIcon,
+        val contentDescription: String?,
+    ) : ImageContent {
+        @Composable
+        override fun render(
+            modifier: Modifier,
+            color: ColorValue?,
+            animateColorChange: Boolean,
+            animateVisibility: Boolean,
+            contentScale: ContentScale?,
+        ) {
+            drawResource(icon.drawableRes, contentDescription, modifier, color?.toColor(), animateColorChange, contentScale)
+        }
+    }
+
     /** A drawable resource, described for accessibility by the string resource [contentDescriptionRes]. */
     data class DrawableIcon(
         @DrawableRes val drawableRes: Int,
