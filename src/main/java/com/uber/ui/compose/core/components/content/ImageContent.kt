@@ -68,6 +68,29 @@ interface ImageContent {
         }
     }
 
+    /** An image already loaded into [painter], described for accessibility by [contentDescription]. */
+    class Loaded(
+        val painter: androidx.compose.ui.graphics.painter.Painter,
+        val contentDescription: String?,
+    ) : ImageContent {
+        @Composable
+        override fun render(
+            modifier: Modifier,
+            color: ColorValue?,
+            animateColorChange: Boolean,
+            animateVisibility: Boolean,
+            contentScale: ContentScale?,
+        ) {
+            Image(
+                painter = painter,
+                contentDescription = contentDescription,
+                modifier = modifier,
+                contentScale = contentScale ?: ContentScale.Fit,
+                colorFilter = color?.toColor()?.let { ColorFilter.tint(it) },
+            )
+        }
+    }
+
     /** An icon of the base icon set, described for accessibility by [contentDescription]. */
     data class BaseIconContent(
         val icon: icons.BaseIcon,
