@@ -35,6 +35,11 @@ public final class AppPermissionsStep extends VerificationStep {
         return "AppPermissionsStep";
     }
 
+    /** Moves on past this step once its permissions are settled. */
+    public final void proceed() {
+        this.complete();
+    }
+
     @Override
     public final void onStart(Environment2 environment, WorkflowInteractor scope) {
         PermissionManager2 deviceRegistry = AppPermissionsFlow.getDependencies(this.flow).getDeviceRegistry();
