@@ -12,4 +12,7 @@ public interface Presenter {
     void trackCancelled();
 
     void logError(String source, Throwable error);
+
+    /** Reports a named event of the run. */
+    void reportEvent(String event);
 }
