@@ -24,7 +24,7 @@ import app.instrumentation.TimingData;
 import androidx.compose.ui.unit.IntSize;
 import links.LinkOpener;
 import app.listcontent2.TrailingContent;
-import mapping.RequestMapper;
+import reporter.grpc.mapping.RequestMapper;
 import network.HeaderMaps;
 import network.RequestListener;
 import offload.HostHealthTracker;
