@@ -15,6 +15,10 @@ import plugin.PluginSwitchValue;
 public final class AnnotationPluginSwitches extends PluginBase {
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(AnnotationPluginSwitches.class, "drawSwitch", "drawSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
+    static final KProperty<Object>[] blurDelegatedProperties = new KProperty[]{new PropertyReference1Impl(AnnotationPluginSwitches.class, "blurSwitch", "blurSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+
+    private final PluginSwitchParameter blurSwitch$delegate = PluginBase.createPluginSwitch(this, null, "annotation_blur_plugin_switch", true, false, 13);
+
     private final PluginSwitchParameter drawSwitch$delegate = PluginBase.createPluginSwitch(this, null, "annotation_draw_plugin_switch", true, false, 13);
 
     public AnnotationPluginSwitches() {
@@ -23,5 +27,9 @@ public final class AnnotationPluginSwitches extends PluginBase {
 
     public final PluginSwitchValue drawSwitch() {
         return this.drawSwitch$delegate.getValue(delegatedProperties[0]);
+    }
+
+    public final PluginSwitchValue blurSwitch() {
+        return this.blurSwitch$delegate.getValue(blurDelegatedProperties[0]);
     }
 }
