@@ -186,7 +186,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.c.a_2 result = (com.google.firebase.remoteconfig.internal.c.a_2) obj;
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse result = (com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) obj;
         // The task result is ignored, and the event always carries null.
         return Tasks.forResult(null);
     }

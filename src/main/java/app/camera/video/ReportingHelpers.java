@@ -105,7 +105,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.b_2 result = (com.google.firebase.remoteconfig.internal.b_2) obj;
+        com.google.firebase.remoteconfig.internal.ConfigContainer result = (com.google.firebase.remoteconfig.internal.ConfigContainer) obj;
         // The task result is ignored, and the event always carries null.
         return Tasks.forResult(null);
     }
