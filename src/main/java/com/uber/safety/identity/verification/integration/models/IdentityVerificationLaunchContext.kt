@@ -6,7 +6,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint
 
 /** What a verification was launched with: where it was entered, at which checkpoint, and the caller's options. */
-data class IdentityVerificationLaunchContext(
+data class IdentityVerificationLaunchContext @JvmOverloads constructor(
     val entryPoint: IdentityVerificationEntryPoint,
     val checkpoint: Checkpoint,
     val flowOption: FlowOption? = null,
@@ -15,9 +15,19 @@ data class IdentityVerificationLaunchContext(
     val sessionId: String? = null,
     val callNeedVerificationOnStart: Boolean = false,
     val launchTag: String? = null,
-    val digitalPaymentEnabled: Boolean = false
+    val digitalPaymentEnabled: Boolean = false,
+    val mode: IdentityVerificationMode = IdentityVerificationMode.DEFAULT,
+    val returnUrl: String? = null,
+    val isRetryable: Boolean = false
 ) {
     /** The per-step settings of the caller's config, when it gave one. */
     val stepConfigs: Map<String, StepConfig>?
         get() = config?.stepConfigs
+
+    companion object {
+        /** The same launch context with another config. */
+        @JvmStatic
+        fun withConfig(launchContext: IdentityVerificationLaunchContext, config: IdentityVerificationConfig?) =
+            launchContext.copy(config = config)
+    }
 }

@@ -23,6 +23,9 @@ data class IDVExitData(
 
     fun failure(): IDVFailure? = failure
 
+    /** Whether a verification was attempted before the exit: set when the exit carries a success value. */
+    fun attemptedVerification(): Boolean = success != null
+
     fun toBuilder(): Builder = Builder(success, errorData, failureReason, failure)
 
     class Builder(

@@ -12,7 +12,8 @@ import com.uber.model.core.annotation.EnumFallback
 enum class IDVFailure(override val value: Int) : WireEnum {
     UNKNOWN(0),
     NETWORK_ERROR(1),
-    SERVER_ERROR(2);
+    SERVER_ERROR(2),
+    DOWNSTREAM_ERROR(3);
 
     companion object {
         @JvmField
