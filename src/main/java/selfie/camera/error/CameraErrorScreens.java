@@ -37,7 +37,7 @@ import app.shared.ConfigurableOperator;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import drawing.SimpleStoreFactory;
+import androidx.compose.foundation.CanvasKt;
 
 import layers.GraphicsLayerLambda;
 
@@ -209,7 +209,7 @@ public final class CameraErrorScreens {
                 drawBlock = new gz1.l(color, 5);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            SimpleStoreFactory.Store(modifier6, (Function1) drawBlock, composerImpl, 6);
+            CanvasKt.Canvas(modifier6, (Function1) drawBlock, composerImpl, 6);
             // The two calls close the inner box first and then the outer one, in reverse order of
             // opening.
             composerImpl.endNode();
