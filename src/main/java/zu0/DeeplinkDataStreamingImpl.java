@@ -25,4 +25,9 @@ public final class DeeplinkDataStreamingImpl implements MutableIdentityVerificat
     public Observable<IdentityVerificationDeeplinkData> getDeeplinkDataStream() {
         return this.deeplinks.hide();
     }
+
+    @Override
+    public void update(IdentityVerificationDeeplinkData data) {
+        this.deeplinks.accept(data);
+    }
 }

@@ -5,4 +5,7 @@ package com.uber.safety.identity.verification.integration;
  * view client hands it the deeplinks it sees.
  */
 public interface MutableIdentityVerificationDeeplinkDataStreaming extends IdentityVerificationDeeplinkDataStreaming {
+
+    /** Hands a deeplink the verification's web view saw to the readers of the stream. */
+    void update(com.uber.safety.identity.verification.integration.models.IdentityVerificationDeeplinkData data);
 }
