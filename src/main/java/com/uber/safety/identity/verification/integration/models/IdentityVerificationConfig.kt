@@ -10,4 +10,11 @@ data class IdentityVerificationConfig(
     val stepConfigs: Map<String, StepConfig>? = null,
     val isFunnelTrackingEnabled: Boolean = false,
     @get:JvmName("sessionId") val sessionId: String? = null
-)
+) {
+    companion object {
+        /** The same config with another flow option id. */
+        @JvmStatic
+        fun withFlowOptionId(config: IdentityVerificationConfig, flowOptionId: String?) =
+            config.copy(flowOptionId = flowOptionId)
+    }
+}
