@@ -109,7 +109,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 {
                     IdentityEditPresenter presenter = (IdentityEditPresenter) target;
                     Unit event = (Unit) o;
-                    IdentityEditPresenter.onEditEvent(presenter);
+                    IdentityEditPresenter.requestDismiss(presenter);
                     return;
                 }
             case 18:
@@ -233,7 +233,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
         // caseId 8 subscribes a rating flow; every other id subscribes a gallery flow.
         switch (caseId) {
             case 8:
-                AppRatingPresenter.subscribeRating((AppRatingPresenter) target, emitter);
+                AppRatingPresenter.requestReview((AppRatingPresenter) target, emitter);
                 return;
             default:
                 InternalGalleryController.openGalleryPicker((InternalGalleryController) target, emitter);

@@ -132,6 +132,11 @@ public final class FaceIdIntroInteractor extends Interactor<FaceIdIntroInteracto
     listener.onIntroDismissed();
   }
 
+  /** A tap on the intro's secondary button dismisses the intro, as a close tap does. */
+  public static void onSecondaryTap(FaceIdIntroInteractor interactor) {
+    interactor.dismissIntro();
+  }
+
   /**
    * Presenter interface implemented by this RIB's view.
    */

@@ -138,5 +138,8 @@ open class CameraOverlayPageView @JvmOverloads constructor(
     companion object {
         /** Default flags of this view, read by its lazy bindings. */
         const val DEFAULT_FLAGS = 0
+
+        /** The view type of this page view, read by its bindings. */
+        const val VIEW_TYPE = 0
     }
 }
