@@ -208,7 +208,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
                 }
             default:
                 {
-                    int defaultValue = IdentityEditFieldView.DEFAULT_VALUE2;
+                    int defaultValue = IdentityEditFieldView.DEFAULT_VALUE;
                     return kotlin.Unit.INSTANCE;
                 }
         }

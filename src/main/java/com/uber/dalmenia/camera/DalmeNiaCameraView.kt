@@ -58,6 +58,9 @@ open class DalmeNiaCameraView @JvmOverloads constructor(
     }
 
     companion object {
+        /** No offset of the camera preview, read by the view's bindings. */
+        const val NO_OFFSET = 0
+
         @JvmStatic
         fun measureHitRect(view: DalmeNiaCameraView) =
             view.previewView.getHitRect(view.hitRect).run { view.hitRect }

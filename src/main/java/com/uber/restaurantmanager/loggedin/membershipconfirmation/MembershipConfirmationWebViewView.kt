@@ -26,4 +26,9 @@ class MembershipConfirmationWebViewView @JvmOverloads constructor(
    */
   override fun events(): Flow<Unit> =
     toolbar.tapEvents().toLegacyFlow()
+
+  companion object {
+    /** The view's spacing in dp, read by its bindings. */
+    const val SPACING_DP = 0
+  }
 }

@@ -137,5 +137,8 @@ class NetworkLogInfoView @JvmOverloads constructor(
 
     companion object {
         private const val MAX_COUNT = 2
+
+        /** The view's initial flags, read by its bindings. */
+        const val INIT_FLAG = 0
     }
 }

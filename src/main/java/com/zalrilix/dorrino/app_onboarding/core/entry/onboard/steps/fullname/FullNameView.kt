@@ -60,4 +60,9 @@ open class FullNameView @JvmOverloads constructor(
         InputBindings.bindInputLayout(firstNameInput, firstNameLayout)
         InputBindings.bindInputLayout(lastNameInput, lastNameLayout)
     }
+
+    companion object {
+        /** The view's static flags, read by its bindings. */
+        const val STATIC_FLAGS = 0
+    }
 }
