@@ -137,7 +137,7 @@ public final class DispatchFunction implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 // Builds "key=value" with both parts encoded, e.g. a, b gives "a=b" when encoding
                 // leaves them unchanged.
-                return MessageFormatter.concat(LoggedInInteractor.encode((String) entry.getKey()), "=", LoggedInInteractor.encode((String) entry.getValue()));
+                return MessageFormatter.concat(LoggedInInteractor.urlEncode((String) entry.getKey()), "=", LoggedInInteractor.urlEncode((String) entry.getValue()));
             case 22: {
                 LoggedInInteractor.ReadinessState readinessState = (LoggedInInteractor.ReadinessState) obj;
                 Object result = null;

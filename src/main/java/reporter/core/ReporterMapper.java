@@ -180,7 +180,7 @@ public final class ReporterMapper implements Function1 {
             case 13:
                 Message message = (Message) p1;
                 message.getClass();
-                return new MessageIdentifier(message.getId(), message.getType());
+                return MessageIdentifierFactory.create(message.getEvent());
             case 14:
                 NetworkRequest request = (NetworkRequest) p1;
                 request.getClass();
@@ -222,7 +222,7 @@ public final class ReporterMapper implements Function1 {
                 states.getClass();
                 // True only for exactly two states ordered signed-in then signed-out, that is a
                 // sign-out transition.
-                return Boolean.valueOf(states.size() == 2 && (states.get(0) instanceof AuthState.SignedIn) && (states.get(1) instanceof AuthState.SignedOut));
+                return Boolean.valueOf(states.size() == 2 && (states.get(0) instanceof AuthState.Authenticated) && (states.get(1) instanceof AuthState.AuthStateLoggedOut));
             case 23:
                 Intent intent = (Intent) p1;
                 intent.getClass();

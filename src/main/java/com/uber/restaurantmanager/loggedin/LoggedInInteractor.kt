@@ -125,6 +125,13 @@ open class LoggedInInteractor(
     ACCOUNT_ACTIONABLE_PUBLISH_TIMEOUT,
   }
 
+  /** Readiness of the mobile shell webview: pending until it is ready or unavailable. */
+  enum class ReadinessState {
+    Pending,
+    Ready,
+    Unavailable,
+  }
+
   companion object {
     /** The value encoded for a URL's query, in UTF-8. */
     @JvmStatic
