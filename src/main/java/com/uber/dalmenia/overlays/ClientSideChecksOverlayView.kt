@@ -93,6 +93,12 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
     private val contentContainer: ULinearLayout by lazy {
         findViewById(R.id.content_container)
     }
+    /** The container the error hints are listed in. */
+    val hintsContainer: android.view.ViewGroup
+        get() = contentContainer
+    /** The status message; hints are shown only while it is hidden. */
+    val statusView: android.view.View
+        get() = captionTag
     private val eventRelay = BehaviorRelay.create<ClientSideCheckError>()
     private val detectedIssues = PublishRelay.create<List<FeedbackOverlay.PillItem>>()
     private val animationState = PublishRelay.create<AnimationPlayback>()
