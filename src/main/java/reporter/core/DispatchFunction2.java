@@ -114,8 +114,8 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 candidate.getClass();
                 ((NetworkStatsReporter) this.receiver).getClass();
                 return new ReporterMetricsEventParam(
-                        candidate.getMessage().getId(),
-                        candidate.getRequestType()
+                        candidate.getRequestModel().getAuditModel(),
+                        candidate.getDualTraceEvent()
                 );
 
             case 2:
