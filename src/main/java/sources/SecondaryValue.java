@@ -1,0 +1,5 @@
+package sources;
+
+/** The second of two values that are combined into a pair. */
+public interface SecondaryValue {
+}
