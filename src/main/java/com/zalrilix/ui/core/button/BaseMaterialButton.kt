@@ -180,5 +180,11 @@ open class BaseMaterialButton @JvmOverloads constructor(
     companion object {
         @JvmStatic
         fun create(context: Context): BaseMaterialButton = BaseMaterialButton(context)
+
+        /** Sets the leading icon of the button; the Unit answer lets function-typed callers take it. */
+        @JvmStatic
+        fun applyIcon(button: BaseMaterialButton, icon: Drawable?) {
+            button.setIconDrawable(icon)
+        }
     }
 }
