@@ -88,6 +88,16 @@ public class IdentityClient<D> {
         return single;
     }
 
+    /** The token endpoint's errors. */
+    public static TokenErrors createErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+        return TokenErrors.Companion.create(errorAdapter);
+    }
+
+    /** The user id token endpoint's errors, the default of the service. */
+    public static GetUserIdTokenErrors createDefaultErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+        return GetUserIdTokenErrors.Companion.create(errorAdapter);
+    }
+
     public static Single<Unit> callGroupDeviceSessions(String callUuid, GroupDeviceSessionsRequest request, IdentityApi api) {
         return api.groupDeviceSessions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
