@@ -43,6 +43,7 @@ import com.uber.usnap.overlays.AnalysisError;
 import com.uber.usnap.overlays.ClientSideChecksOverlayInteractor;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.dorrino.security.core.SecurityApiImpl;
+import com.zalrilix.dorrino.security.core.SecurityApiImpl$PlayIntegrityCallback;
 
 import console.ConsoleLogSink;
 
@@ -158,9 +159,9 @@ public final class DispatchFunction implements Function1 {
                 }
             case 5:
                 {
-                    SecurityApiImpl.PlayIntegrityCallback callback = (SecurityApiImpl.PlayIntegrityCallback) target;
+                    SecurityApiImpl$PlayIntegrityCallback callback = (SecurityApiImpl$PlayIntegrityCallback) target;
                     String token = ((IntegrityTokenResponse) value).token();
-                    callback.onToken(token);
+                    callback.onSuccess(token);
                     return Unit.INSTANCE;
                 }
             case 6:
