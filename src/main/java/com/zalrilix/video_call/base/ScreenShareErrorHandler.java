@@ -21,4 +21,14 @@ public interface ScreenShareErrorHandler {
 
     /** Shows a share error; null title or message use the default text. */
     void showError(String title, String message, ErrorAction action);
+
+    /** The call whose screen share the handled errors belong to. */
+    CallManager getCallManager();
+
+    /** The call side of a screen share: what the error dialogs change on the call. */
+    interface CallManager {
+
+        /** Marks the share as stopped (or running again) on the call. */
+        void setScreenShareStopped(boolean stopped);
+    }
 }
