@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.marketing.factory.SwitchFunction;
 
-import navbar.NavBarEvents;
+import navbar.EmitActionFunction;
 
 import ime.SubscriptionHelper;
 
@@ -83,7 +83,7 @@ public final class MultiplexListener implements Consumer, Function, Predicate, O
             case 24: ((ImageAnnotationInteractor)this.target).handleBackPress(); return;
             // The value must be a Bitmap for this kind.
             case 25: ((IssueDetailsInteractor)this.target).onScreenshotCaptured((Bitmap)value); return;
-            default: ((NavBarEvents.EmitActionFunction)this.target).invoke(value); return;
+            default: ((EmitActionFunction)this.target).invoke(value); return;
         }
     }
 
