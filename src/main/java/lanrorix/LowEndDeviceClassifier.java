@@ -60,6 +60,11 @@ public final class LowEndDeviceClassifier {
         return LowEndDeviceConfigParser.containsModel(model, list);
     }
 
+    /** The lazily read classification: whether this device's model is one of the low-end models. */
+    public static Boolean lazyValue(LowEndDeviceClassifier lowEndDeviceClassifier) {
+        return lowEndDeviceClassifier.isLowEndModel(android.os.Build.MODEL);
+    }
+
     public final boolean isLowEndDevice() {
         return ((Boolean) this.isLowEndFlagLazy.getValue()).booleanValue();
     }
