@@ -184,7 +184,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
                 Double value = (Double) obj;
                 return Observable.never();
             case 16:
-                return WorkflowStateSource.ItemState.Factory.create((LoggedInActionable) obj);
+                return WorkflowStateSource.ItemState.ItemStateFactory.create((LoggedInActionable) obj);
             default:
                 Bitmap bitmap = (Bitmap) obj;
                 // Guava's Optional.of throws on null, so this path needs a non-null bitmap.
