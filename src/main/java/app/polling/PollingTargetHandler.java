@@ -179,7 +179,7 @@ public final class PollingTargetHandler {
                     MessageData traceLog = message.getData();
 
                     // Logs a hash of the content rather than the content itself.
-                    String hasher1 = MessageHasher.hash(traceLog.getContent());
+                    String hasher1 = MessageHasher.hash(traceLog.getPayload().toString());
                     String eventName = traceLog.getName();
                     String queueName = type.getMessageId();
                     Set<String> tags = traceLog.getTags();
