@@ -1,0 +1,34 @@
+package com.uber.simplestore.presidio;
+
+import android.content.Context;
+
+import com.uber.autodispose.ScopeProvider;
+
+import simplestore.LifecycleSimpleStore;
+import simplestore.PrimitiveRxSimpleStore;
+
+import storeconfig.CacheCodec;
+
+/**
+ * Builds the Rx store of a namespace and tells which store version a namespace uses.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** Builds the store matching the namespace's version. */
+    public static RxSimpleStore a(Context context, String namespace, CacheCodec codec, ScopeProvider scopeProvider) {
+        Version version = b(context, namespace);
+        if (version instanceof Version.a_2) {
+            return new PrimitiveRxSimpleStore(namespace, new b_2(context, namespace, codec, scopeProvider),
+                    ((Version.a_2) version).a());
+        }
+        return new LifecycleSimpleStore(context, namespace, codec, scopeProvider);
+    }
+
+    /** The store version of a namespace: the primitive file store, without stack-trace recording. */
+    public static Version b(Context context, String namespace) {
+        return new Version.a_2(false);
+    }
+}
