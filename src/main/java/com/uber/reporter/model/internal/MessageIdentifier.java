@@ -20,6 +20,11 @@ public final class MessageIdentifier {
     return name;
   }
 
+  /** The message's id: its name. */
+  public String id() {
+    return name;
+  }
+
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof MessageIdentifier)) {
