@@ -52,6 +52,11 @@ public class GenericEvent {
     return MessageTypePersisted.UNKNOWN;
   }
 
+  /** The group's header: the persisted type its messages share. */
+  public MessageTypePersisted header() {
+    return getMessageType();
+  }
+
   public List<MessageBean> getMessages() {
     return list();
   }
