@@ -221,6 +221,11 @@ public final class ReporterFeatureGates {
         return this.xpHelper.isTapTieringEnabled();
     }
 
+    /** Whether a dto that passes the filter is skipped during a deferred upload; follows the hold on filter switch. */
+    public final boolean isDeferredUploadSkipEnabled() {
+        return this.xpHelper.isHoldOnFilterEnabled();
+    }
+
     /** Whether analytics events go through the tier filter. */
     public final boolean isFilteringEnabled() {
         return this.xpHelper.isTapTieringEnabled();
