@@ -56,7 +56,7 @@ public final class UndergroundTagger {
       String uuid = this.uuidProvider.getUuid().toString();
       // The time stored is the context timestamp minus the experiment's offset, e.g. 10_000 ms
       // with an offset of 2_000 ms records 8_000.
-      messagePersistenceModelTracking.batchUpdateAppStatus(new BatchUpdateMessageAppStatus(new MsgAppStatusParam(uuid, recordedContext.getTimestamp().getTimeMillis() - this.xpHelper.getAppStatusTimeOffset())));
+      messagePersistenceModelTracking.batchUpdateAppStatus(new BatchUpdateMessageAppStatus(new MsgAppStatusParam(uuid, recordedContext.getTimestamp().getCurrentTimeMs() - this.xpHelper.getAppStatusTimeOffset())));
     }
   }
 
