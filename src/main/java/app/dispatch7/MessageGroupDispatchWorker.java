@@ -137,7 +137,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
         // A null status (no signal yet) falls through to STATUS_QUO, not to a skip.
         if (!(messageDtoDispatchStatus instanceof MessageDtoDispatchStatus.Halted)) {
             if (messageDtoDispatchStatus instanceof MessageDtoDispatchStatus.Resumed) {
-                ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Applied resume_dispatch_signal:%s,", ((MessageDtoDispatchStatus.Resumed) messageDtoDispatchStatus).trigger());
+                ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Applied resume_dispatch_signal:%s,", ((MessageDtoDispatchStatus.Resumed) messageDtoDispatchStatus).reason());
                 this.outboxForwarder.forward(new MsgOutboxDto(MsgOutboxToken.RESUMED, messageDto));
                 return;
             } else if (messageDtoDispatchStatus == null) {
