@@ -170,4 +170,55 @@ public final class LocationEntity extends LocationEntityBase {
             return new LocationEntity(this.latitude, this.longitude, this.altitude, this.course, this.gpsTimeMs, this.horizontalAccuracy, this.verticalAccuracy, this.speed);
         }
     }
+    /**
+     * Builder named after the location fields it is filled from: bearing sets the course, time the
+     * GPS time and accuracy the horizontal accuracy. Any property never set stays null.
+     */
+    public static final class Builder {
+        private final LocationEntityBuilder builder = new LocationEntityBuilder();
+
+        public Builder latitude(Double latitude) {
+            builder.setLatitude(latitude);
+            return this;
+        }
+
+        public Builder longitude(Double longitude) {
+            builder.setLongitude(longitude);
+            return this;
+        }
+
+        public Builder altitude(Double altitude) {
+            builder.setAltitude(altitude);
+            return this;
+        }
+
+        public Builder bearing(Float bearing) {
+            builder.setCourse(bearing);
+            return this;
+        }
+
+        public Builder time(Long time) {
+            builder.setGpsTimeMs(time);
+            return this;
+        }
+
+        public Builder accuracy(Float accuracy) {
+            builder.setHorizontalAccuracy(accuracy);
+            return this;
+        }
+
+        public Builder verticalAccuracy(Float verticalAccuracy) {
+            builder.setVerticalAccuracy(verticalAccuracy);
+            return this;
+        }
+
+        public Builder speed(Float speed) {
+            builder.setSpeed(speed);
+            return this;
+        }
+
+        public LocationEntity build() {
+            return builder.build();
+        }
+    }
 }
