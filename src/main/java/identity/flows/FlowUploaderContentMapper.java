@@ -17,7 +17,7 @@ public final class FlowUploaderContentMapper {
         if (flow != null) {
             // Only the first client step spec is considered, and an empty or title-less spec
             // yields null titles.
-            Titles titles = (Titles) LazyStream.fromIterable(flow.clientFlowStepsSpec()).findFirst().groupBy(new NetworkBehaviorFunctions(19)).reduceToString(null);
+            Titles titles = (Titles) LazyStream.fromIterable(flow.clientFlowStepsSpec()).findFirst().map(new NetworkBehaviorFunctions(19)).orElse(null);
             DalmeNiaUploaderContent.TitleSet successTitle = null;
             // The in-progress and success title sets are both built or both left null, never just
             // one of them.
