@@ -126,7 +126,7 @@ public final class SingleTransform implements Consumer, Function, Predicate, jav
                 obj.getClass();
                 return (SingleSource) switchFunction.invoke(obj);
             case 2:
-                return BugReportingClient.invokeGetReportsByUserMapper((ReporterLambda) obj2, obj);
+                return BugReportingClient.mapGetReportsByUserResult((ReporterLambda) obj2, obj);
             default:
                 // Unlisted kinds end here, and the result must be a UrResponse or the cast fails.
                 ActionDispatcher actionDispatcher = (ActionDispatcher) obj2;
