@@ -7,7 +7,6 @@ import com.uber.model.core.analytics.generated.platform.analytics.cardscan.Featu
 import java.util.ArrayList;
 import java.util.List;
 
-import parameters.ConditionMapper;
 
 import scanmodel.Detection;
 

@@ -1,15 +1,9 @@
 package cardscan2;
 
-import androidx.compose.ui.node.LayoutNode;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import com.google.common.collect.ComparisonChain;
 
-import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Collections;
 import java.util.Comparator;
-import java.util.List;
 
 
 import ranking.CandidatePool;
@@ -18,7 +12,6 @@ import scanmodel.Detection;
 
 import scoring.EntryTable;
 
-import sorting.ValueComparator;
 
 /**
  * Comparator whose ordering depends on type; each case casts both arguments to the type that case

@@ -3,17 +3,12 @@ package credential;
 import android.view.View;
 
 import androidx.constraintlayout.core.state.CorePixelDp;
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
-import androidx.media3.container.ReorderingBufferQueue;
 
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
-import androidx.media3.common.util.ParsableByteArray;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.uber.grpc.UberClientCall;
 import com.uber.grpcfit.GrpcCallFactory;
 import com.uber.identity.api.uauth.internal.helper.USLActivity;

@@ -15,7 +15,6 @@ import com.uber.maps.presentation.SearchRequest;
 import com.uber.ixmelio.location.search.SearchController;
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
 import com.uber.model.core.generated.uber.maps.presentation.SearchGrpcApi;
-import com.uber.model.core.generated.uber.maps.presentation.SearchGrpcClientImpl;
 import com.uber.presidio.realtime.core.Transaction;
 import com.uber.safety.identity.verification.flow.valvono.IdentityVerificationFlowValvoNoInteractor;
 import com.zalrilix.healthline.server_side.mitigation.core.ServerSideMitigationAppStartup;

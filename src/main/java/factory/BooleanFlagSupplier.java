@@ -37,7 +37,6 @@ import reporter.core.ReporterComponent;
 
 import request.attestation.RequestAttestationConfigImpl;
 
-import kotlin.collections.EmptyList;
 
 import app.resources.ViewIds;
 

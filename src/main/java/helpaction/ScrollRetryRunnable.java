@@ -6,7 +6,6 @@ import consumers.IndexedConsumer;
 
 import kotlin.jvm.internal.Ref;
 
-import app.lifecycle2.DispatchFunction;
 
 import kotlin.Unit;
 

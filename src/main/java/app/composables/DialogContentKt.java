@@ -25,7 +25,6 @@ import app.ui.fade.FadeModifier;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.DialogNestedIdentifier;
-import com.uber.standard_analytics.component.NestedComponentIdentifier;
 import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;

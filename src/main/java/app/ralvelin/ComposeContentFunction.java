@@ -11,7 +11,6 @@ import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
-import usl.welcome.UslFunctionAdapter;
 
 import kotlin.Unit;
 

@@ -2,11 +2,8 @@ package auth.dynamicflow;
 
 import android.view.View;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.base.Optional;
 import com.uber.healthline.store.RecoveryActions;
 import com.uber.maps.presentation.GetDetailsRequest;
@@ -15,7 +12,6 @@ import com.uber.ixmelio.location.search.SearchController;
 import com.uber.ixmelio.location.search.SearchView;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
 import com.uber.model.core.generated.uber.maps.presentation.GELGrpcApi;
-import com.uber.model.core.generated.uber.maps.presentation.GELGrpcClientImpl;
 import com.zalrilix.dorrino.identity_config.edit_flow.name.IdentityEditNameInteractor;
 import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
 import com.zalrilix.video_call.base.call_actions.mute.VideoCallMuteActionPlugin;

@@ -74,7 +74,6 @@ import app.webauth.SwitchMappingFunction;
 
 import auth.dynamicflow.CallbackAdapter;
 
-import com.uber.model.core.generated.rtapi.services.users.AddPasswordResponse;
 
 import caldaro.CaldaRoInteractor;
 

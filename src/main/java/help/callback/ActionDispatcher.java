@@ -11,7 +11,6 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.uber.firstpartysso.model.SsoAppContentUri;
 import com.uber.identity.api.uauth.internal.social.DefaultSocialAuthenticator;
-import com.uber.identity.api.uauth.internal.social.SocialAuthenticator;
 import com.uber.safety.identity.waiting.verification.WaitingVerificationInteractor;
 import com.uber.user_identifier.UserIdentifierStore;
 import com.uber.user_identifier.model.UserIdentifier;

@@ -14,7 +14,6 @@ import com.zalrilix.safety_media_ui.rmr_preview.component.RecordMyRideCameraPrev
 import basetheme.Materials;
 import app.sydanix.LegacyReflectiveInvoker;
 import app.callbacks2.MappingFunction;
-import camera.PreviewConfig;
 import sdui.flags.FeatureFlags;
 import app.ui.listitem2.ListItemDensityProvider;
 import monitoring.AnalyticsEventLogger;

@@ -18,7 +18,6 @@ import iconset.UberOneIconSet;
 
 import kotlin.jvm.functions.Function0;
 
-import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 import app.resources.DrawableIds;

@@ -6,10 +6,6 @@ import com.uber.reporter.model.internal.AppStats;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import java.util.Objects;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**

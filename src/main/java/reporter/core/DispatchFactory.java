@@ -4,8 +4,6 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.uber.ixmelio.location.LocationItem;
 import com.uber.mobilestudio.location.RecentLocationsManager;
-import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
-import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
 import com.uber.parameters.json_models.ParameterInCode;
 import com.uber.parameters.models.utils.ParameterIdentifier;

@@ -13,7 +13,6 @@ import kotlin.text.Charsets;
 import com.google.android.datatransport.Transformer;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationClient;
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
 import com.uber.model.core.generated.types.common.ui_component.StyledText;

@@ -22,7 +22,6 @@ import com.uber.reporter.model.internal.InputSignalItem;
 import com.uber.reporter.model.internal.InputSignalOccurrence;
 import com.uber.reporter.model.internal.Message;
 import com.uber.reporter.model.internal.MessageDataType;
-import com.uber.reporter.model.internal.MessageIdentifier;
 import com.uber.reporter.model.internal.NetworkSpanSignal;
 import com.uber.reporter.model.internal.NetworkSpanSignalOccurrence;
 import com.uber.reporter.model.internal.PersistingCounter;

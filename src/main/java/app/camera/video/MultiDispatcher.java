@@ -38,7 +38,6 @@ import app.selfie.analytics.FaceQualityAnalyzer;
 import attestation.AttestationManager;
 import kotlin.jvm.internal.Ref;
 import executor.ModelExecutorImpl;
-import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import mlruntime.ModelRuntimeFactory;
 import parameters.conditions.AuthParams;

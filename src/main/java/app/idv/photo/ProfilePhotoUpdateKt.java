@@ -61,7 +61,6 @@ import app.image2.ImageKt;
 import app.shared.ConfigurableOperator;
 
 
-import saveable.ComposeLayoutHost;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 

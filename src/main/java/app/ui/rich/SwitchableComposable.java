@@ -20,7 +20,6 @@ import com.uber.ui.compose.core.ambient.AnalyticsClient;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.realtime.util.IconRenderer;
 
-import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoViewKt;
 
 import caldaro.CaldaRoHolder;
 import caldaro.CaldaRoState;

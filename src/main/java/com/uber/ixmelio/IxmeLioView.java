@@ -1,6 +1,5 @@
 package com.uber.ixmelio;
 
-import app.camera.video.LegacyReflectiveInvoker;
 
 import app.lambdas.LazyValueFactory;
 

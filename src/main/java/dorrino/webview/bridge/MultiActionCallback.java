@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.animation.core.AnimationScope;
 

@@ -3,7 +3,6 @@ package com.zalrilix.risk.action.open_help;
 import app.help.rib.HelpIssueRouterProvider;
 import app.screenstack.ScreenStack;
 import com.uber.rib.core.Router;
-import com.uber.rib.core.RibletViewProvider;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import risk.help.OpenHelpInteractor;

@@ -78,7 +78,6 @@ import callbacks.IndexedCallback;
 
 import app.rx.adapter.ComposeNodeHasher;
 
-import errors.ErrorReporter;
 
 import lordenix.ValueMapper;
 

@@ -72,7 +72,6 @@ import text.MessageFormatter;
 
 import documents.CpfUtils;
 
-import evdazo.CompositeAdapter;
 
 /**
  * Screen interactor for the single CPF entry step. It formats typed input, submits valid input as

@@ -41,7 +41,6 @@ import app.resources.DrawableIds;
 
 import adapters.FunctionAdapter;
 import rxadapters.RxLambdaAdapter;
-import app.reporter.polling.SignalDispatchFunction;
 import app.worker.flow.Interactor;
 import app.risk.experience.RiskAppParameters;
 import app.risk.error.ErrorDialogModel;

@@ -21,7 +21,6 @@ import app.resources.ViewIds;
 
 import cydano.CydaNoListener;
 
-import evdazo.CompositeAdapter;
 
 import app.support2.SupportDispatcher;
 

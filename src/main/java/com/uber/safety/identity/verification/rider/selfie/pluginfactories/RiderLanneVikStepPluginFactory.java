@@ -20,7 +20,6 @@ import camera.CaptureConfig;
 import scanconfig.UsnapConfig;
 import scanstep.ScanResult;
 
-import app.analytics.impression.ViewUtils;
 
 import selfiesuccess.CircleViewModel;
 import selfiesuccess.SuccessConfig;
