@@ -68,6 +68,23 @@ public abstract class Analytics extends AbstractEvent {
     return new AutoValue_Analytics.Builder();
   }
 
+  /** The event's own attributes: its value map. */
+  public Map<String, String> getAttributes() {
+    return valueMap();
+  }
+
+  /**
+   * A copy of {@code analytics}; a clear bit 15 of {@code mask} replaces its attributes (the value
+   * map) with {@code attributes}, every other section is kept.
+   */
+  public static Analytics copy(Analytics analytics, Object name, Object type, Object subtype,
+      Object surfaceType, Map<String, String> attributes, Object counter, int mask) {
+    if ((mask & (1 << 15)) != 0) {
+      return analytics;
+    }
+    return analytics.toBuilder().setValueMap(attributes).build();
+  }
+
   public static TypeAdapter<Analytics> typeAdapter(Gson gson) {
     return new Analytics_GsonTypeAdapter(gson);
   }

@@ -99,6 +99,17 @@ public final class App {
         + "}";
   }
 
+  /** A copy of {@code app} (null: an empty one) with its arch replaced. */
+  public static App withArch(App app, String arch) {
+    Builder b = new Builder();
+    if (app != null) {
+      b.appVariant(app.appVariant).buildType(app.buildType).buildUuid(app.buildUuid)
+          .commitHash(app.commitHash).id(app.id).installationSource(app.installationSource)
+          .version(app.version).type(app.type);
+    }
+    return b.arch(arch).build();
+  }
+
   public static final class Builder {
     private String appVariant;
     private String buildType;
