@@ -147,7 +147,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
                 QueueSummaryPayload payload = (QueueSummaryPayload) arg;
                 String queueName = payload.queueId();
                 int bytes = payload.totalMessageLength();
-                int messages = payload.messageCount();
+                int messages = ((Number) payload.messageCount()).intValue();
                 // The queue id, total byte length and message count are copied straight into the
                 // stats in that order.
                 return new FirebaseQueueStats(queueName, bytes, messages);

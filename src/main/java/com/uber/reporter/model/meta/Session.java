@@ -17,6 +17,7 @@ public final class Session {
   private final Long foregroundStartTimeMs;
   private final String coldLaunchId;
   private final String hotLaunchId;
+  private final String sessionStartSource;
 
   private Session(Builder b) {
     this.isAdminUser = b.isAdminUser;
@@ -29,6 +30,7 @@ public final class Session {
     this.foregroundStartTimeMs = b.foregroundStartTimeMs;
     this.coldLaunchId = b.coldLaunchId;
     this.hotLaunchId = b.hotLaunchId;
+    this.sessionStartSource = b.sessionStartSource;
   }
 
   public Boolean isAdminUser() {
@@ -69,6 +71,16 @@ public final class Session {
 
   public String hotLaunchId() {
     return hotLaunchId;
+  }
+
+  /** The session's uuid: its id. */
+  public String getSessionUuid() {
+    return sessionId;
+  }
+
+  /** What started the session; null where it wasn't recorded. */
+  public String getSessionStartSource() {
+    return sessionStartSource;
   }
 
   public static Builder builder() {
@@ -119,6 +131,7 @@ public final class Session {
     private Long foregroundStartTimeMs;
     private String coldLaunchId;
     private String hotLaunchId;
+    private String sessionStartSource;
 
     public Builder setIsAdminUser(Boolean isAdminUser) {
       this.isAdminUser = isAdminUser;
@@ -167,6 +180,11 @@ public final class Session {
 
     public Builder setHotLaunchId(String hotLaunchId) {
       this.hotLaunchId = hotLaunchId;
+      return this;
+    }
+
+    public Builder setSessionStartSource(String sessionStartSource) {
+      this.sessionStartSource = sessionStartSource;
       return this;
     }
 

@@ -3,7 +3,6 @@ package com.uber.platform.analytics.libraries.foundations.presidio;
 import analytics.AnalyticsCategory;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.foundations.presidio.common.analytics.AnalyticsEventType;
-import com.uber.platform.analytics.libraries.foundations.reporter.QueueSummaryPayload;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -11,15 +10,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class PresidioFirstXpLogEvent implements AnalyticsEventV2 {
     private final PresidioFirstXpLogEnum eventUUID;
     private final AnalyticsEventType eventType;
-    private final QueueSummaryPayload payload;
+    private final FirstXpLogPayload payload;
 
-    public PresidioFirstXpLogEvent(PresidioFirstXpLogEnum eventUUID, AnalyticsEventType eventType, QueueSummaryPayload payload) {
+    public PresidioFirstXpLogEvent(PresidioFirstXpLogEnum eventUUID, AnalyticsEventType eventType, FirstXpLogPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public PresidioFirstXpLogEvent(PresidioFirstXpLogEnum eventUUID, AnalyticsEventType eventType, QueueSummaryPayload payload, int mask, DefaultConstructorMarker marker) {
+    public PresidioFirstXpLogEvent(PresidioFirstXpLogEnum eventUUID, AnalyticsEventType eventType, FirstXpLogPayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
@@ -31,7 +30,7 @@ public class PresidioFirstXpLogEvent implements AnalyticsEventV2 {
         return eventType;
     }
 
-    public QueueSummaryPayload payload() {
+    public FirstXpLogPayload payload() {
         return payload;
     }
 
@@ -51,7 +50,7 @@ public class PresidioFirstXpLogEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public QueueSummaryPayload getPayload() {
+    public FirstXpLogPayload getPayload() {
         return payload;
     }
 

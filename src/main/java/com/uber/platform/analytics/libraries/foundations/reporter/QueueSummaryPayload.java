@@ -41,6 +41,16 @@ public class QueueSummaryPayload extends AnalyticsMetadata {
         return topMessages;
     }
 
+    /** The queue the summary is of: its message type id. */
+    public String queueId() {
+        return messageId == null ? null : String.valueOf(messageId);
+    }
+
+    /** The summed size of the queue's message bodies. */
+    public int totalMessageLength() {
+        return ((Number) totalSize).intValue();
+    }
+
     /** The top message summaries as the list they are built from. */
     @SuppressWarnings("unchecked")
     public List<MessageSummary> messageSummaryList() {
