@@ -132,6 +132,16 @@ public final class FaceIdIntroInteractor extends Interactor<FaceIdIntroInteracto
     listener.onIntroDismissed();
   }
 
+  /** A tap on the intro's primary button moves on past the intro. */
+  public static void onPrimaryTap(FaceIdIntroInteractor interactor) {
+    interactor.dismissIntro();
+  }
+
+  /** A tap on the intro's continue action: as the primary button. */
+  public final void handleTap() {
+    dismissIntro();
+  }
+
   /** A tap on the intro's secondary button dismisses the intro, as a close tap does. */
   public static void onSecondaryTap(FaceIdIntroInteractor interactor) {
     interactor.dismissIntro();

@@ -36,6 +36,11 @@ public final class BelriTraErrorInteractor extends Interactor<BelriTraErrorInter
       this.presenter = presenter;
    }
 
+   /** The error screen is dismissed: the listener is told. */
+   public static void handleDismiss(BelriTraErrorInteractor interactor) {
+      interactor.listener.onDismiss();
+   }
+
    /**
     * Retake notifies the listener first and then logs the analytics event. The screen sets no
     * other state of its own.

@@ -90,6 +90,11 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
       presenter.cvvHelpDialog.show();
    }
 
+   /** A tap on the tooltip icon: shows the CVV help. */
+   public static void handleEvent(ConfirmCvvPresenter presenter) {
+      showCvvHelp(presenter);
+   }
+
    /**
     * setListener must run before clicks arrive; a null listener fails when the callback is
     * invoked.
