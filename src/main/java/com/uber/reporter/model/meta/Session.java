@@ -83,6 +83,21 @@ public final class Session {
     return sessionStartSource;
   }
 
+  /**
+   * A copy of {@code session}; a clear bit 4 of {@code mask} replaces its session cookie with
+   * {@code sessionCookie}, every other field is kept.
+   */
+  public static Session copy(Session session, String sessionCookie, int mask) {
+    return new Builder().setIsAdminUser(session.isAdminUser).setTenancy(session.tenancy)
+        .setUserUuid(session.userUuid).setSessionId(session.sessionId)
+        .setSessionCookie((mask & 16) != 0 ? session.sessionCookie : sessionCookie)
+        .setSessionStartTimeMs(session.sessionStartTimeMs)
+        .setAppLifecycleState(session.appLifecycleState)
+        .setForegroundStartTimeMs(session.foregroundStartTimeMs)
+        .setColdLaunchId(session.coldLaunchId).setHotLaunchId(session.hotLaunchId)
+        .setSessionStartSource(session.sessionStartSource).build();
+  }
+
   public static Builder builder() {
     return new Builder();
   }
