@@ -45,7 +45,7 @@ public final class PollingContextProvider {
         // differ.
         TimestampData timestampData = TimestampData.create(clockSource.currentTimestamp(), currentTime);
 
-        MessageMeta meta = metaProvider.getMeta();
+        MessageMeta meta = MessageMeta.from(metaProvider.getMeta());
         ContextualMetaData contextData = new ContextualMetaData(meta);
 
         LifecycleState appForegroundState = appEvents.getStatus();

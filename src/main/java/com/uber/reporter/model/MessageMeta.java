@@ -2,6 +2,7 @@ package com.uber.reporter.model;
 
 import com.uber.reporter.model.meta.App;
 import com.uber.reporter.model.meta.CarrierMeta;
+import com.uber.reporter.model.meta.MetaItem;
 import com.uber.reporter.model.meta.Network;
 import com.uber.reporter.model.meta.Session;
 import com.uber.reporter.model.meta.TenancyContext;
@@ -32,6 +33,12 @@ public final class MessageMeta {
     this.carrier = carrier;
     this.network = network;
     this.tenancyContext = tenancyContext;
+  }
+
+  /** The sections of a message's full meta item that a recorded message carries. */
+  public static MessageMeta from(MetaItem item) {
+    return new MessageMeta(item.getApp(), item.getSession(), item.getDevice(), item.getLocation(),
+        item.getCarrier(), item.getNetwork(), item.getTenancyContext());
   }
 
   public App getApp() {
