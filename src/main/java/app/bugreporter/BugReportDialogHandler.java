@@ -34,7 +34,7 @@ import kotlin.Unit;
  * Serves as a tooltip click listener for EmptyLists targets and as a Consumer for
  * IssueDetailsInteractor targets; target must fit whichever role is used.
  */
-public final class BugReportDialogHandler implements Consumer, Action, OnTooltipClickListener {
+public final class BugReportDialogHandler implements Consumer, Action, OnTooltipClickListener, io.reactivex.functions.Function {
     public final int id;
     public final Object target;
 
@@ -46,6 +46,16 @@ public final class BugReportDialogHandler implements Consumer, Action, OnTooltip
     @Override // com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnTooltipClickListener
     public final void onTooltipClick(TooltipViewBase tooltipViewBase) {
         IssueDetailsPresenter.handleTooltipClick((IssueDetailsPresenter) this.target);
+    }
+
+    /**
+     * The delete confirmation's primary tap (id 4): the report is removed, and its result goes on
+     * to the dialog's consumer.
+     */
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
+        IssueDetailsInteractor issueDetailsInteractor = (IssueDetailsInteractor) this.target;
+        return issueDetailsInteractor.reporter.removeReport(issueDetailsInteractor.reportId).toObservable();
     }
 
     @Override // io.reactivex.functions.Consumer
