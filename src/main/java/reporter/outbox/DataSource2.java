@@ -12,6 +12,10 @@ public final class DataSource2 {
     this.count = count;
   }
 
+  public final long getValue() {
+    return this.count;
+  }
+
   public final boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;

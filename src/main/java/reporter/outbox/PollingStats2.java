@@ -24,6 +24,12 @@ public final class PollingStats2 {
     return this.iterated;
   }
 
+  /** The iteration count, read as the polling interval. */
+  @NotNull
+  public final DataSource2 getInterval() {
+    return this.iterated;
+  }
+
   @Nullable
   public final CameraChangeBridge component2() {
     return this.polled;

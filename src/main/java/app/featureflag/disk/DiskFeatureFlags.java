@@ -55,6 +55,13 @@ public final class DiskFeatureFlags {
     }
 
     /**
+     * The message stats log flag's lazy value, computed afresh (the second flag supplier's work).
+     */
+    public static Boolean computeLazyValue(DiskFeatureFlags flags) {
+        return isMessageStatsLogEnabled(flags);
+    }
+
+    /**
      * Read fresh on every call, so a change seen by the helper takes effect without a new
      * instance.
      */
