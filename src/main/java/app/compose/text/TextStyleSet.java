@@ -499,4 +499,21 @@ public final class TextStyleSet {
     public final TextStyle getXSmallText() {
         return textStyle32;
     }
+    /** Navigation titles: the medium heading by default, the small heading when compact. */
+    public final TextStyle getDefaultTitleStyle() {
+        return textStyle9;
+    }
+
+    public final TextStyle getAlternateTitleStyle() {
+        return textStyle10;
+    }
+
+    /** Secondary text beside a rating, and tooltip text: small paragraph. */
+    public final TextStyle getSecondaryStyle() {
+        return textStyle14;
+    }
+
+    public final TextStyle getSpace2x() {
+        return textStyle14;
+    }
 }

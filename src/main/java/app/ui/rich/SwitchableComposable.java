@@ -36,7 +36,7 @@ import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import intrinsics.DocumentTypeHolder;
+import lang.LongHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -77,11 +77,11 @@ public final class SwitchableComposable implements Function3 {
             case 0: {
                 IconTextElement         el  = (IconTextElement)        element;
                 ExperimentClient        ec  = (ExperimentClient)       dependency;
-                DocumentTypeHolder      dth = (DocumentTypeHolder)     extra;
+                LongHolder              dth = (LongHolder)             extra;
                 String                  s   = (String)                 a;
                 Composer                cmp = (Composer)               b;
                 Integer                 i   = (Integer)                c;
-                return IconRenderer.renderIconText(el, ec, dth, s, cmp, i);
+                return IconRenderer.renderIcon(el, ec, dth, s, cmp, i);
             }
             case 1: {
                 String                              title       = (String)                          element;
