@@ -227,6 +227,26 @@ abstract class BaseViewModelNode<DataType>(
      * Event type string matched against eventBindings and used to dispatch onAppear.
      */
     const val ON_APPEAR_TYPE = "onAppear"
+
+    /**
+     * [createEventBinding] of [node] for Java callers: bit 4 of [defaults] takes the default
+     * fireSideEffect (false), bit 8 the default value extractor (ignores the value).
+     */
+    @JvmStatic
+    fun resolveHandler(
+      node: BaseViewModelNode<*>,
+      eventType: String,
+      listsDependencies: ListsDependencies?,
+      fireSideEffect: Boolean,
+      gestureStateValueExtractor: ((Any?) -> Unit)?,
+      defaults: Int,
+    ): ActionHandler? =
+      node.createEventBinding(
+        eventType,
+        listsDependencies,
+        if (defaults and 4 != 0) false else fireSideEffect,
+        if (defaults and 8 != 0 || gestureStateValueExtractor == null) { _ -> } else gestureStateValueExtractor,
+      )
   }
 
   open fun bindingValueFor(propertyName: String): BindingValue<*>? {
