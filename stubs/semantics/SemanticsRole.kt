@@ -18,7 +18,7 @@ object SemanticsRole {
     @JvmStatic @JvmName("image") fun image(): Role? = Role.Image
 
     /** The role a tagged clickable node gets when its caller names none: Role.Button. */
-    @JvmStatic fun getDefaultRole(): Role? = Role.Button
+    @JvmStatic @JvmName("getDefaultRole") fun getDefaultRole(): Role? = Role.Button
 
     /** The same default role under the name MappingFunction calls. */
     @JvmStatic @JvmName("defaultRole") fun defaultRole(): Role? = Role.Button

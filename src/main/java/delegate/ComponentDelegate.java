@@ -346,4 +346,21 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
     public ShapeAppearancePathProvider getShapeConstructor() {
         return ShapeAppearancePathProvider.getInstance();
     }
+    /** The delegate's settings, as the views that consult them read them. */
+    public Settings getSettings() {
+        return new Settings(aspectRatio != null);
+    }
+
+    /** The settings a view consults: whether the delegate's aspect ratio applies (one is set). */
+    public static final class Settings {
+        private final boolean aspectRatioEnabled;
+
+        public Settings(boolean aspectRatioEnabled) {
+            this.aspectRatioEnabled = aspectRatioEnabled;
+        }
+
+        public boolean isAspectRatioEnabled() {
+            return aspectRatioEnabled;
+        }
+    }
 }
