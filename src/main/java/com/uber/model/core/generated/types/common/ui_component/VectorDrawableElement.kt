@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: data (the vector drawable's XML).
  */
-class VectorDrawableElement() {
-    fun toBuilder(): Builder = Builder()
+data class VectorDrawableElement @JvmOverloads constructor(
+    val data: String? = null
+) {
+    fun data(): String? = data
 
-    class Builder() {
-        fun build(): VectorDrawableElement = VectorDrawableElement()
+    fun toBuilder(): Builder = Builder(data)
+
+    class Builder(
+        private var data: String? = null
+    ) {
+        fun data(data: String?) = apply { this.data = data }
+
+        fun build(): VectorDrawableElement = VectorDrawableElement(data)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class VectorDrawableElement() {
         ) {
             override fun encodedSize(value: VectorDrawableElement): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.data)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: VectorDrawableElement) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.data)
             }
 
             override fun decode(reader: ProtoReader): VectorDrawableElement {
+                var data: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> data = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return VectorDrawableElement()
+                return VectorDrawableElement(data = data)
             }
 
             override fun redact(value: VectorDrawableElement): VectorDrawableElement = value
