@@ -542,6 +542,9 @@ public final class StringResources {
     public static final int ub__ixmelio_networklogs = R.string.ub__ixmelio_networklogs;
     public static final int ub__ixmelio_parameters_override_button = R.string.ub__ixmelio_parameters_override_button;
     public static final int ub__ixmelio_scalpel = R.string.ub__ixmelio_scalpel;
+    public static final int ub__ixmelio_scalpel_disable_graphics = R.string.ub__ixmelio_scalpel_disable_graphics;
+    public static final int ub__ixmelio_scalpel_enable = R.string.ub__ixmelio_scalpel_enable;
+    public static final int ub__ixmelio_scalpel_show_ids = R.string.ub__ixmelio_scalpel_show_ids;
     public static final int ub__ixmelio_subtitle = R.string.ub__ixmelio_subtitle;
     public static final int ub__language_selector_toolbar_title = R.string.ub__language_selector_toolbar_title;
     public static final int ub__legal_text = R.string.ub__legal_text;

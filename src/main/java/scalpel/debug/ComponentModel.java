@@ -1,5 +1,7 @@
 package scalpel.debug;
 
+import app.resources.StringResources;
+
 import java.util.Locale;
 
 /**
@@ -14,5 +16,17 @@ public enum ComponentModel {
   /** The setting's key in the studio's store: its name in lower case, as "show_ids". */
   public String getId() {
     return name().toLowerCase(Locale.US);
+  }
+
+  /** The string resource of the setting's label on the scalpel screen. */
+  public int textRes() {
+    switch (this) {
+      case ENABLE_SCALPEL:
+        return StringResources.ub__ixmelio_scalpel_enable;
+      case DISABLE_GRAPHICS:
+        return StringResources.ub__ixmelio_scalpel_disable_graphics;
+      default:
+        return StringResources.ub__ixmelio_scalpel_show_ids;
+    }
   }
 }
