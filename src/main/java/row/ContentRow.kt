@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun ContentRow(
-  text: @Composable () -> Unit,
+  text: @Composable () -> Any?,
   modifier: Modifier,
-  leading: (@Composable () -> Unit)?,
+  leading: (@Composable () -> Any?)?,
   trailing: (@Composable RowScope.() -> Unit)?,
   secondaryColor: Long,
   color: Long,
