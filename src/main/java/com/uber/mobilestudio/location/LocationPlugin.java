@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
+import holder.FlagHolder;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -362,6 +363,17 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
    * flag[0] is true only on the first call, so only the first load may keep the current mock
    * location; later loads always use the first recent.
    */
+  /**
+   * The recents handler for a subscriber that keeps the first-emission flag in a holder: as
+   * {@link #onRecentsLoaded(boolean[], List)}, with the holder's flag read and written back.
+   */
+  public static Unit onRecentsLoaded(FlagHolder first, LocationPlugin plugin, List<LocationItem> recents) {
+    boolean[] flag = {first.value};
+    plugin.onRecentsLoaded(flag, recents);
+    first.value = flag[0];
+    return Unit.INSTANCE;
+  }
+
   private void onRecentsLoaded(boolean[] flag, List<LocationItem> recents) {
     LocationItem location =
         flag[0]
