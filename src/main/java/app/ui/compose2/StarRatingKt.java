@@ -32,7 +32,6 @@ import nodes.ComposeNodeHelper;
 
 import components.AnalyticsContent;
 
-import theme.ThemeStyles;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
@@ -136,8 +135,8 @@ public final class StarRatingKt {
                 ComposeNodeHelper.set(composer, hashCode1, setHash1);
             }
             ComposeNodeHelper.set(composer, materialized1, ComposeUiNode.Companion.getSetModifier());
-            AnalyticsContent.render(new TextContent.Plain(String.valueOf(rating), null, null, 14),
-                    ThemeStyles.resolve(ThemeLocals.DEFAULT, composer), null, 0L, 0, 0, null, null, null, null,
+            AnalyticsContent.showAnalyticsContent(new TextContent.CharSequenceTextContent(String.valueOf(rating), null, null, 14),
+                    ThemeLocals.getThemeSpacing(composer).getDefaultTextStyle(), null, 0L, 0, 0, null, null, null, null,
                     composer, 0, 2044);
             ImageContent.Renderer.render(t_2.o(companion, size.getStarSize()), null, false, false, null,
                     new ImageContent.Resource(DrawableIds.ub_ic_star, 4, ""), composer,
@@ -150,7 +149,7 @@ public final class StarRatingKt {
                 composer.startReplaceGroup(68929187);
             } else {
                 composer.startReplaceGroup(68929188);
-                AnalyticsContent.render(content, ThemeLocals.current(composer).getSecondaryStyle(), null, 0L, 0, 0,
+                AnalyticsContent.showAnalyticsContent(content, ThemeLocals.getThemeSpacing(composer).getSecondaryStyle(), null, 0L, 0, 0,
                         null, null, null, null, composer, 0, 2044);
             }
             composer.endReplaceGroup();

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.listcontent2.ListItemContent2;
 
+import app.compose.text.ColorPalette;
 import app.compose.text.ThemeLocals;
 
 import app.camera.video.MultiRoleAdapter;
@@ -75,7 +76,7 @@ public final class ListCellContent implements Function2 {
             if (bgColor == SemanticBackgroundColor.BRAND_BACKGROUND_GRADIENT) {
                 composer.startReplaceGroup(781063832);
                 ThemeLocals.instance.getClass();
-                Brush scheme = ThemeLocals.current(composer).gradients().brandBackground();
+                Brush scheme = ColorPalette.getGradient().getBrush();
                 // Without a shape, the default from o_2.a() is used.
                 Shape metaShape = shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
                 Modifier wrappers = (Modifier) startModifier.element;
