@@ -29,7 +29,7 @@ public final class NtpTimeStore {
     }
 
     public final Single<String> loadNtpTime() {
-        return this.store.j("key_ntp_time_bean").p(new StoreResultMapper(this, 15));
+        return this.store.j("key_ntp_time_bean").doOnSuccess(new StoreResultMapper(this, 15));
     }
 
     public final Completable saveNtpTime(String str) {

@@ -70,7 +70,7 @@ import monitoring.Monitor;
 
 import kotlin.Unit;
 
-import sdui.driven.render.TrackingSource;
+import sdui.driven.render.BindResult;
 import sdui.keys.SduiMonitoringKey;
 
 import app.appset.TaggedValue;
@@ -125,13 +125,13 @@ public final class ResultMapper
             }
 
         case 3:
-            TrackingSource trackingSource = (TrackingSource)outerObj;
-            if(trackingSource instanceof TrackingSource.LoadError)
+            BindResult trackingSource = (BindResult)outerObj;
+            if(trackingSource instanceof BindResult.LoadError)
             {
                 // Only load errors are logged, and every other tracking source is ignored, with
                 // Unit returned either way.
-                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((TrackingSource.LoadError)trackingSource)
-                    .getError(), null, null, new Object[0], 6);
+                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((BindResult.LoadError)trackingSource)
+                    .getMessage(), null, null, new Object[0], 6);
             }
             return Unit.INSTANCE;
 

@@ -17,7 +17,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationSte
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepPlugin;
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepWorkerPlugin;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
-import com.uber.safety.identity.verification.national.id.CircleViewModel;
+import com.uber.safety.identity.verification.national.id.NationalIdDependencies;
 import com.uber.safety.identity.verification.national.id.NationalIdScopeBuilder;
 import com.uber.safety.identity.verification.national.id.NationalIdScopeBuilderImpl;
 import com.uber.safety.identity.verification.national.id.NationalIdScopeImpl;
@@ -153,7 +153,7 @@ implements IdentityVerificationStepWorkerPlugin {
         // This cast assumes the builder is a NationalIdScopeBuilderImpl; any other implementation
         // throws ClassCastException here.
         NationalIdScopeBuilderImpl scopeBuilderImpl = (NationalIdScopeBuilderImpl) scopeBuilder;
-        CircleViewModel circleViewModel = new CircleViewModel(scopeBuilderImpl, viewGroup, viewModel, indexedLambda, eventStream, actionStream, modalFactory);
+        NationalIdDependencies circleViewModel = new NationalIdDependencies(scopeBuilderImpl, viewGroup, viewModel, indexedLambda, eventStream, actionStream, modalFactory);
         return new NationalIdScopeImpl(circleViewModel).getViewRouter();
     }
 
