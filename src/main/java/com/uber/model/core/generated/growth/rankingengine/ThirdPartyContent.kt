@@ -16,6 +16,10 @@ class ThirdPartyContent() {
     }
 
     companion object {
+        /** The model's text, computed when asked for (the lazy value the dispatch lambdas read). */
+        @JvmStatic
+        fun ttlForExpirationCheck(value: ThirdPartyContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class BadgeContent() {
     }
 
     companion object {
+        /** The model's text, computed when asked for (the lazy value the dispatch lambdas read). */
+        @JvmStatic
+        fun map(value: BadgeContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
