@@ -35,7 +35,7 @@ import app.compose.screens.ComposableLambdaWrapper;
 import app.composables.DialogContentKt;
 
 
-import app.dialog.image.ImageContentLayout;
+import q21.ArtworkLayout;
 
 import compose.lambdas.ActionDispatchLambda;
 
@@ -240,7 +240,7 @@ public final class CardSelectionComposablesKt {
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.risk_card_image_description, composerImpl, 0);
                         ContentScale.Companion.getClass();
                         ContentScale scale = ContentScale.Companion.getFit();
-                        ImageContent.UrlContent urlContent = new ImageContent.UrlContent(dayImageUrl, description,
+                        ImageContent.RemoteImage urlContent = new ImageContent.RemoteImage(dayImageUrl, description,
                                 placeholder, scale, 48);
                         leading = new ListItemLeading.Image(urlContent);
                         composerImpl.endReplaceGroup();
@@ -261,7 +261,7 @@ public final class CardSelectionComposablesKt {
                     // Rows with a disclosure get an empty trailing slot. The rest get null, which
                     // leaves the trailing slot unset.
                     TrailingContent.EmptyTrailing trailing = item.isHasDisclosure()
-                            ? TrailingContent.EmptyTrailing.INSTANCE : null;
+                            ? TrailingContent.EmptyTrailing.EMPTY : null;
                     RichText titleText = item.getTitle();
                     RichTextContent title = new RichTextContent(titleText, null, null, 30);
                     RichText subtitleText = item.getSubtitle();
@@ -494,7 +494,7 @@ public final class CardSelectionComposablesKt {
                 composerImpl.updateRememberedValue(cachedDismiss);
             }
             Function0 dismiss = (Function0) cachedDismiss;
-            DialogContentKt.DialogContent((Boolean) state.getValue(),
+            DialogContentKt.ListContentDialog((Boolean) state.getValue(),
                     new TextContent.CharSequenceTextContent(model.getTitle(), null, null, 14),
                     ComposableLambdaKt.rememberComposableLambda(125843891, true, new ScopedComposableLambda(model, 8), composerImpl, 0),
                     i(model.getButtons(), dismiss, dispatcher, composerImpl,
@@ -590,7 +590,7 @@ public final class CardSelectionComposablesKt {
             // defaults.
             Modifier imageModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0F, 16.0F, 0.0F, 0.0F,
                     12);
-            ImageContentLayout image = new ImageContentLayout(badge, alignment, imageModifier);
+            ArtworkLayout image = new ArtworkLayout(badge, alignment, imageModifier);
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-751037106, true, new ComposeLambda(model, 5),
                     composerImpl, 0);
             // The confirm lambda holds dismiss and dispatcher. Only a dispatcher change, or an
@@ -601,9 +601,9 @@ public final class CardSelectionComposablesKt {
                 cachedConfirm = new ActionDispatchLambda(9, dismiss, dispatcher);
                 composerImpl.updateRememberedValue(cachedConfirm);
             }
-            DialogContentKt.DialogContent(visible, titleContent, body, buttons, null, 0, false, image,
+            DialogContentKt.ListContentDialog(visible, titleContent, body, buttons, null, 0, false, image,
                     (Function0) cachedConfirm, false, 0.0F, 0L, dismiss, composerImpl,
-                    ButtonLayout.STABILITY_FLAG << 9 | 0x180 | ImageContentLayout.$stable << 24, 24582, 14576);
+                    ButtonLayout.STABILITY_FLAG << 9 | 0x180 | ArtworkLayout.STABILITY << 24, 24582, 14576);
         } else {
             composerImpl.skipToGroupEnd();
         }
