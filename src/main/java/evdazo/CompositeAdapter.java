@@ -158,12 +158,12 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
     public Selection adjust(final SelectionLayout layout) {
         switch (this.kind) {
             default: {
-                return SelectionAdjustment.a_2.a(layout);
+                return SelectionAdjustment.Companion.getCharacter().adjust(layout);
             }
             case 27: {
                 // Kind 27 rebuilds the selection from the layout's two handle positions, marking
                 // it reversed when the handles crossed.
-                return new Selection(layout.g().a(layout.g().f()), layout.c().a(layout.c().d()), layout.a() == CrossStatus.CROSSED);
+                return SelectionAdjustment.Companion.getNone().adjust(layout);
             }
         }
     }
@@ -231,7 +231,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
                 final String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 String name;
                 if (installerPackageName != null) {
-                    name = FirebaseCommonRegistrar.a(installerPackageName);
+                    name = installerPackageName.replace(' ', '_').replace('/', '_');
                 }
                 else {
                     name = "";
