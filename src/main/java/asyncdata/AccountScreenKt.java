@@ -103,7 +103,7 @@ public final class AccountScreenKt {
             Modifier columnModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -139,26 +139,26 @@ public final class AccountScreenKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(avatarModifier, false, title, role, (Function0) onClick, 9);
-            ContentModel2.ImageContent imageContent;
+            ContentModel2.ImageContentModel imageContent;
             if (avatarUrl != null && !kotlin.text.StringsKt.isBlank(avatarUrl)) {
                 composerImpl.startReplaceGroup(-685717402);
                 composerImpl.endReplaceGroup();
-                imageContent = new ContentModel2.ImageContent(new ImageContent.Remote(avatarUrl, null, null, null, 62), CameraLatLngEvent.XLarge, null, null, 28);
+                imageContent = new ContentModel2.ImageContentModel(new ImageContent.RemoteImage(avatarUrl, null, null, null, 62), CameraLatLngEvent.XLarge, null, null, 28);
             } else {
                 // No avatar URL: show the default person icon
                 composerImpl.startReplaceGroup(-685527000);
-                imageContent = new ContentModel2.ImageContent(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.getThemeColors(composerImpl).getIconColor(), null, null, 28)), CameraLatLngEvent.XLarge, null, null, 28);
+                imageContent = new ContentModel2.ImageContentModel(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.getThemeColors(composerImpl).getIconColor(), null, null, 28)), CameraLatLngEvent.XLarge, null, null, 28);
                 composerImpl.endReplaceGroup();
             }
-            AvatarKt.Avatar(imageContent, clickableModifier, null, null, composerImpl, ContentModel2.ImageContent.TYPE_ID2, 12);
-            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), 0L, composerImpl, 6, 2);
+            AvatarKt.Avatar(imageContent, clickableModifier, null, null, composerImpl, ContentModel2.ImageContentModel.TYPE_ID, 12);
+            spacer.SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), 0L, composerImpl, 6, 2);
             Modifier nameModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             // Joins the first and last name with one space and skips null parts, so a missing last
             // name leaves no trailing space.
             String fullName = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", "", "", -1, "...", null);
             ThemeLocals.instance.getClass();
             TextComposablesKt.StringTextWithAnalytics(fullName, nameModifier, ThemeLocals.getThemeSpacing(composerImpl).getHeadingStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
+            spacer.SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
             Modifier emailModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String email = userProfileDetail.email();
             // A null email shows as empty text instead of failing.
@@ -166,7 +166,7 @@ public final class AccountScreenKt {
                 email = "";
             }
             TextComposablesKt.StringTextWithAnalytics(email, emailModifier, ThemeLocals.getThemeSpacing(composerImpl).getBodyStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
-            n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
+            spacer.SpacerKt.Spacer(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);
             Modifier phoneModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String phoneNumber = userProfileDetail.phoneNumber();
             // A null phone number shows as empty text, the same as email.
