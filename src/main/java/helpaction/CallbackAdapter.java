@@ -67,7 +67,7 @@ import app.socialauth.SwitchingFunction1;
 
 import kotlin.Unit;
 
-import validation.Validator;
+import validation.ValidationResult;
 
 /**
  * One adapter class serving many callback interfaces; kind picks which target type is called and
@@ -182,7 +182,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 return (UrGrpcResponseModel) callback_adapter_result;
             case 18:
                 Object validate_result_payload = ((ResultMapper) target).invoke(obj);
-                return (Validator.Outcome) validate_result_payload;
+                return (ValidationResult) validate_result_payload;
             case 19:
                 Object handle_service_call = ((ResultMapper) target).invoke(obj);
                 return (BatchResult) handle_service_call;
