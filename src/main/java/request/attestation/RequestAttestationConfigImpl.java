@@ -106,9 +106,9 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         this.attestationEnabled = settings.isAttestationEnabled();
         // Subscribes for the life of the object. The returned subscriptions are not kept, so they
         // are never disposed here.
-        Observable enabledUpdates = kz1.p_2.c(settings.attestationEnabledUpdates());
+        Observable enabledUpdates = kotlinx.coroutines.rx2.RxConvertKt.asObservable(settings.attestationEnabledUpdates(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         enabledUpdates.subscribe(new RxLambdaAdapter(new ChannelHolder(this, 4), 24));
-        Observable urlUpdates = kz1.p_2.c(settings.trustedUrlUpdates());
+        Observable urlUpdates = kotlinx.coroutines.rx2.RxConvertKt.asObservable(settings.trustedUrlUpdates(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         urlUpdates.subscribe(new CompletableMapper(new ActionDispatcher(this, 25), 26));
     }
 
