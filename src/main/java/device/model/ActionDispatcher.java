@@ -167,7 +167,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
     }
 
     public static String appendRecyclerView(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.P());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
