@@ -37,7 +37,7 @@ public final class ProximityVerificationColumnContent implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the recomposed call to be treated as changed.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ProximityVerificationViewKt.VerificationColumn(this.$this_ProximityVerificationColumnContent, this.$titleId, this.messageId, this.onAction, $composer, $changed);
+        ProximityVerificationViewKt.NoStoresContent(this.$this_ProximityVerificationColumnContent, this.$titleId, this.messageId, this.onAction, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

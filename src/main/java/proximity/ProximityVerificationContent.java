@@ -43,7 +43,7 @@ public final class ProximityVerificationContent implements Function2 {
             EventRelay relay = EventRelaysKt.rememberEventRelay(proximityVerificationViewModel, null, $composer, 0, 2);
             ProximityVerificationState proximityVerificationState = (ProximityVerificationState) state.getValue();
             $composer.startReplaceGroup(-532886953);
-            ProximityVerificationViewKt.ProximityVerificationScreen(proximityVerificationState, relay, $composer, ProximityVerificationState.DEFAULT_FLAGS);
+            ProximityVerificationViewKt.ProximityBottomSheet(proximityVerificationState, relay, $composer, ProximityVerificationState.DEFAULT_FLAGS);
             $composer.endReplaceGroup();
             $composer.endReplaceGroup();
             $composer.endMovableGroup();
