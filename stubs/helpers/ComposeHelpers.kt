@@ -9,5 +9,5 @@ object ComposeHelpers {
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     /** A DpSize that Java holds boxed, packed the same way (minified b_2.e()). */
-    @JvmStatic fun packed(size: DpSize?): Long = dpSize(size!!.width.value, size.height.value)
+    @JvmStatic @JvmName("packed") fun packed(size: DpSize?): Long = dpSize(size!!.width.value, size.height.value)
 }

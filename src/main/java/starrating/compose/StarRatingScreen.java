@@ -55,7 +55,7 @@ public final class StarRatingScreen
             if (content instanceof StarRatingContent.Descriptive) {
                 composer2.startReplaceGroup(1577743557);
                 StarRatingContent.Descriptive descriptive = (StarRatingContent.Descriptive) content;
-                StarRatingKt.StarRatingDescriptive(descriptive.getValue(), modifier, descriptive.getTrailingText(), composer2, flag2 & 112);
+                StarRatingKt.StarRating(descriptive.getValue(), modifier, descriptive.getTrailingText(), composer2, flag2 & 112);
                 composer2.endReplaceGroup();
             } else if (content instanceof StarRatingContent.Interactive) {
                 composer2.startReplaceGroup(1665653115);
