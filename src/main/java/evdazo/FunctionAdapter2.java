@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // switchId selects which wrapped function delegate holds and how it is called.
-public final class FunctionAdapter2 implements Function, OnFailureListener, Consumer, BiFunction, Predicate, ObservableTransformer {
+public final class FunctionAdapter2 implements Function, Consumer, BiFunction, Predicate, ObservableTransformer {
     /**
      * Chooses the behaviour inside each interface method; the same id is read by every method, so
      * the delegate type must match what that method casts to.
@@ -49,7 +49,7 @@ public final class FunctionAdapter2 implements Function, OnFailureListener, Cons
         // Every id other than 16 flushes pressure; 16 throttles explicitly.
         switch (this.switchId) {
             default: {
-                return PressureSignalStream.flushPressure(transform.owner, observable);
+                return PressureSignalStream.throttlePressureFlush(transform.owner, observable);
             }
             case 16: {
                 return PressureSignalStream.throttleExplicit(transform.owner, observable);
@@ -151,12 +151,6 @@ public final class FunctionAdapter2 implements Function, OnFailureListener, Cons
                 return CarMarkerModel.handleOptional((CarMarkerModel)this.delegate, (Optional)o);
             }
         }
-    }
-
-    @Override
-    public void onFailure(final Exception ex) {
-        // Only used when the delegate is a RemoteConfigManager; switchId is ignored.
-        RemoteConfigManager.a((RemoteConfigManager)this.delegate, ex);
     }
 
     @Override
