@@ -440,7 +440,7 @@ public final class StepperKt {
             }
             // The flags pass canDecrease through (dirty 0x6000 moved to 0x380000), along with
             // constant bits for the fixed variant, shape and size.
-            ButtonKt.Button((Function0) decreaseClick, null, decreaseModifier, decreaseVariant, decreaseShape,
+            ButtonKt.BasicButton((Function0) decreaseClick, null, decreaseModifier, decreaseVariant, decreaseShape,
                     decreaseSize, canDecrease, decreaseSource, null, 0, minusIcon, false, null, composerImpl,
                     dirtyFlags << 6 & 0x380000 | 0x36c00, ImageContent.Resource.$stable, 64258);
 
@@ -571,7 +571,7 @@ public final class StepperKt {
                 increaseClick = newIncreaseClick;
             }
             // Shifts canIncrease's slot (0xc00) into the button's enabled slot (0x380000).
-            ButtonKt.Button((Function0) increaseClick, null, increaseModifier, increaseVariant, increaseShape,
+            ButtonKt.BasicButton((Function0) increaseClick, null, increaseModifier, increaseVariant, increaseShape,
                     increaseSize, canIncrease, increaseSource, null, 0, plusIcon, false, null, composerImpl,
                     dirtyFlags << 9 & 0x380000 | 0x36c00, ImageContent.Resource.$stable, 64258);
             // Closes the row node, then the outer box node.

@@ -2,7 +2,9 @@ package marketing.firebase
 
 import com.uber.marketing_attribution_v2.MarketingEvent
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import events.AttributionEvent
 
 internal suspend fun FlowCollector<AttributionEvent>.emitFirebaseEvent(
@@ -35,3 +37,6 @@ internal suspend fun FlowCollector<AttributionEvent>.emitFirebaseEvent(
   }
   emit(result)
 }
+
+/** The provider's result: a new flow on each call that emits the provider's one attribution event. */
+fun firebaseEventResult(owner: FirebaseEventProvider): Flow<AttributionEvent> = flow { emitFirebaseEvent(owner) }

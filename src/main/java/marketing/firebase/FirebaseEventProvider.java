@@ -67,8 +67,8 @@ public final class FirebaseEventProvider implements Provider {
   @Override
   public final Flow getResult() {
     // Each call builds a new flow; the null second argument is passed through as given.
-    FirebaseEventProvider$result$1 block = new FirebaseEventProvider$result$1(this, null);
-    return kotlinx.coroutines.flow.FlowKt.flow(block);
+    Flow block = FirebaseEventFlowKt.firebaseEventResult(this);
+    return block;
   }
 
   @Override
