@@ -69,11 +69,11 @@ public final class IdvFenreTorContent {
                 IDVButton idvButton = (IDVButton) it.next();
                 // Every dock button is laid out with the Primary variant, whatever its own
                 // content.
-                arrayList.add(new ButtonLayout.Button(ComposableLambdaKt.rememberComposableLambda(-156344971, true, new InputFieldLambda(idvButton, dockButton, renderId, mutableState, mutableState2), composerX, 0), ButtonVariant.Primary));
+                arrayList.add(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-156344971, true, new InputFieldLambda(idvButton, dockButton, renderId, mutableState, mutableState2), composerX, 0), ButtonVariant.Primary));
             }
             composerX.endReplaceGroup();
             // The button list is turned into an immutable list before it is handed to the row.
-            ButtonGroupKt.ButtonGroup(ExtensionsKt.toImmutableList(arrayList), companion, false, false, null, ComposableLambdaKt.rememberComposableLambda(59382025, true, new ComposeLambda2(dockButton, mutableState, mutableState2, 9), composerX, 0), false, 0L, composerX, ButtonLayout.Button.$stable | 196656, 476);
+            ButtonGroupKt.ButtonGroup(ExtensionsKt.toImmutableList(arrayList), companion, false, false, null, ComposableLambdaKt.rememberComposableLambda(59382025, true, new ComposeLambda2(dockButton, mutableState, mutableState2, 9), composerX, 0), false, 0L, composerX, ButtonLayout.DefaultLayout.$stable | 196656, 476);
             // On this path the restart lambda receives Modifier.Companion, not the caller's
             // modifier.
             modifier2 = companion;
