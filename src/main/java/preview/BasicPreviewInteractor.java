@@ -33,6 +33,16 @@ public final class BasicPreviewInteractor extends Interactor<BasicPreviewPresent
                 .subscribe(click -> listener.onBack());
     }
 
+    /** The accept handler for callers holding the interactor: hands the shown photo on. */
+    public static void onEvent(BasicPreviewInteractor interactor) {
+        interactor.listener.onPhotoResult(interactor.photoResult);
+    }
+
+    /** The retry handler for callers holding the interactor: leaves the step with no result. */
+    public static void handleEvent(BasicPreviewInteractor interactor) {
+        interactor.listener.onBack();
+    }
+
     /** Back leaves the step, as the retry button does. */
     @Override
     public final boolean handleBackPress() {
