@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.priratro.components2.AccordionGroupComponent;
 import app.priratro.components2.AvatarComponent;
 import app.priratro.components2.FenreTorComponent;
-import app.priratro.components2.ImageComponent;
+import app.priratro.components2.IllustrationComponent;
 import app.priratro.components2.InputComponent;
 import app.priratro.components2.ListHeadingComponent;
 import app.priratro.components2.MessageCardView2;
@@ -16,7 +16,7 @@ import app.priratro.components2.SegmentedProgressBarComponent;
 import app.priratro.components2.SliderComponent;
 import app.priratro.components2.SlidingButtonComponent;
 import app.priratro.components2.SpacerComponent;
-import app.priratro.components2.TextComponent;
+import app.priratro.components2.ActionableTileComponent;
 
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoViewKt;
 import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
@@ -146,7 +146,7 @@ public final class DispatchingComposable implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                checkview.CheckViewKt.CheckView(model, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                app.buttons.compose.CheckRenderer.INSTANCE.renderCheck(model, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -194,7 +194,7 @@ public final class DispatchingComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                TextComponent component = (TextComponent) first;
+                ActionableTileComponent component = (ActionableTileComponent) first;
                 ListsDependencies dependencies = (ListsDependencies) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;
@@ -221,7 +221,7 @@ public final class DispatchingComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ImageComponent component = (ImageComponent) first;
+                IllustrationComponent component = (IllustrationComponent) first;
                 ListsDependencies dependencies = (ListsDependencies) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) o1;

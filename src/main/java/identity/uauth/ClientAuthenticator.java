@@ -179,7 +179,7 @@ public final class ClientAuthenticator implements Authenticator {
                     // Polls every 100 ms from time zero and takes the first result that passes the
                     // filter; with none within 5000 ms the Single fails on timeout. Work runs off
                     // the main thread and results come back on it.
-                    Single single = Observable.interval(0, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS).map(new CallbackAdapter(new LambdaDispatcher(23, resultHolder, authContext), 7)).filter(new MultiplexedFunction(new MappingFunction(19), 5)).firstOrError().timeout(5000, TimeUnit.MILLISECONDS).D(new TaggedConsumer(authContext, 20)).p(new LambdaAdapter(new ActionDispatcher(this, authContext, resultHolder), 4)).H(Schedulers.io()).B(AndroidSchedulers.mainThread()).m(new SocialCallbackAction(this, 22));
+                    Single single = Observable.interval(0, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS).map(new CallbackAdapter(new LambdaDispatcher(23, resultHolder, authContext), 7)).filter(new MultiplexedFunction(new MappingFunction(19), 5)).firstOrError().timeout(5000, TimeUnit.MILLISECONDS).onErrorResumeNext((io.reactivex.functions.Function) new TaggedConsumer(authContext, 20)).doOnSuccess((io.reactivex.functions.Consumer) new LambdaAdapter(new ActionDispatcher(this, authContext, resultHolder), 4)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(new SocialCallbackAction(this, 22));
                     AppInfoRepo appInfoRepo = new AppInfoRepo(authContext, this, launchSession, uslCustomParametersConfig, 11);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(appInfoRepo, 8);
                     single.subscribe(callbackAdapter, Functions.ON_ERROR_MISSING);
