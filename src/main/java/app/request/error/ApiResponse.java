@@ -51,6 +51,11 @@ public final class ApiResponse extends Exception {
         return code;
     }
 
+    /** The HTTP status, or null when the failure carried none. */
+    public Integer getStatusCode() {
+        return type == Type.HTTP ? Integer.valueOf(code) : null;
+    }
+
     /** The layer the failure came from. */
     public Type type() {
         return type;

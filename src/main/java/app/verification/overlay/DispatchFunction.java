@@ -307,7 +307,7 @@ public final class DispatchFunction implements Function1 {
                 return result2;
             }
             case 11:
-                return payment.prinevel.PrineVelInteractor.onProfileNotFound((payment.prinevel.PrineVelInteractor) payload);
+                return payment.prinevel.PrineVelInteractor.onPaymentProfileError((payment.prinevel.PrineVelInteractor) payload);
             case 12: {
                 LanneVikResponse response = (LanneVikResponse) result;
                 LannoDorInteractor interactor = (LannoDorInteractor) payload;
