@@ -20,7 +20,8 @@ data class OnboardingFormContainer(
     val oAuthInfo: OAuthInfo? = null,
     val userIdentifier: UserIdentifier? = null,
     val userProfile: UserProfile? = null,
-    val inAuthSessionID: String? = null
+    val inAuthSessionID: String? = null,
+    val cookies: List<CookieConfig>? = null
 ) {
     fun userUUID(): String? = userUUID
 
@@ -33,6 +34,8 @@ data class OnboardingFormContainer(
     fun userProfile(): UserProfile? = userProfile
 
     fun inAuthSessionID(): String? = inAuthSessionID
+
+    fun cookies(): List<CookieConfig>? = cookies
 
     fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile, inAuthSessionID)
 

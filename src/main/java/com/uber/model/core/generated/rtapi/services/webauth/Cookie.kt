@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
+import expiry.CookieExpiry
 
 /**
  * Generated model: name, value, domain, path, expires, secure, httpOnly.
@@ -18,6 +19,9 @@ data class Cookie(
     val secure: Boolean? = null,
     val httpOnly: Boolean? = null
 ) {
+    constructor(name: String?, value: String?, domain: String?, expires: CookieExpiry, path: String?, httpOnly: Boolean?, secure: Boolean?) :
+        this(name, value, domain, path, expires.toHttpDate(), secure, httpOnly)
+
     fun name(): String? = name
 
     fun value(): String? = value
