@@ -109,6 +109,25 @@ interface ImageContent {
     }
 
     /** A drawable resource, described for accessibility by the string resource [contentDescriptionRes]. */
+    data class IconContent(
+        val icon: icons.PlatformIcons?,
+        val contentDescription: String?,
+    ) : ImageContent {
+        @Composable
+        override fun render(
+            modifier: Modifier,
+            color: ColorValue?,
+            animateColorChange: Boolean,
+            animateVisibility: Boolean,
+            contentScale: ContentScale?,
+        ) {
+            // Without an icon nothing is drawn.
+            if (icon != null) {
+                drawResource(icon.drawableRes, contentDescription, modifier, color?.toColor(), animateColorChange, contentScale)
+            }
+        }
+    }
+
     data class DrawableIcon(
         @DrawableRes val drawableRes: Int,
         @StringRes val contentDescriptionRes: Int,

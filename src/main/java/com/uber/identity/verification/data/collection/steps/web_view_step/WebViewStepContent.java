@@ -36,7 +36,7 @@ import listeners.Listener;
 
 import sdui.overlay.LoadingOverlay;
 
-import theme.ColorTokens;
+import app.compose.text.ThemeLocals;
 
 import verification.webviewstep.WebViewStepScaffoldLambda;
 import verification.webviewstep.WebViewStepState;
@@ -89,7 +89,7 @@ public final class WebViewStepContent {
             LoggingCallback wrappedEventDispatcher = new LoggingCallback(logger, (Function1) data);
 
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            long color = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
+            long color = ThemeLocals.getThemeColors(composerImpl).getBackgroundColor();
             ScaffoldContent.render(modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-1477150747, true, new CardSelectionComposables(eventDispatcher, 3),
                             composerImpl, 0), null, null, null,
