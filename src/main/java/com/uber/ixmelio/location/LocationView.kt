@@ -171,5 +171,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         private const val ENABLED_ALPHA = 1.0f
         private const val DISABLED_ALPHA = 0.5f
         const val DEFAULT_SELECTION = 0
+
+        /** The recent location at a spinner index; null once the view is detached. */
+        @JvmStatic
+        fun getItemAt(view: LocationView, index: Int): LocationItem? = view.adapter?.getItem(index)
     }
 }
