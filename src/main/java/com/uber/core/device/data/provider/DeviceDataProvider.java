@@ -1,5 +1,6 @@
 package com.uber.core.device.data.provider;
 
+import app.device2.AuthSource;
 import app.device2.DeviceDataTrigger;
 
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
@@ -22,4 +23,9 @@ public interface DeviceDataProvider extends DeviceDataMutator {
     DeviceData deviceData(DeviceDataTrigger trigger);
 
     void setDeviceFingerprint(DeviceFingerprint fingerprint);
+
+    /** The device data sent with an auth or identity request of the given flow (not an eager trigger's). */
+    default DeviceData getDeviceData(AuthSource source) {
+        return deviceData(DeviceDataTrigger.INTERNAL);
+    }
 }
