@@ -3,6 +3,9 @@ package cpf.step;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
 import com.uber.rib.core.compose.EventDispatcher;
@@ -19,7 +22,8 @@ public final class CpfStepScreen2 {
     }
 
     /**
-     * Tracks the step's impression once per composition; restarts with the same captured objects.
+     * Tracks the step's impression once per composition and shows the step's text content;
+     * restarts with the same captured objects.
      */
     public static void CpfStepScreen(CpfStepInteractor2 interactor, EventDispatcher dispatcher, CpfStepAnalytics analytics, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1851266207);
@@ -30,6 +34,10 @@ public final class CpfStepScreen2 {
             composerImpl.updateRememberedValue(Boolean.TRUE);
         }
         composerImpl.endReplaceGroup();
+        // The screen's text content, with the focus manager its actions clear focus through.
+        FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+        ComposableLambdaKt.rememberComposableLambda(-1106249373, true, new CpfStepScreen(focusManager, interactor, analytics, dispatcher), composerImpl, 54)
+                .invoke(composerImpl, Integer.valueOf(6));
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DispatchingComposable(changed, 0, interactor, dispatcher, analytics));
