@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import verification.webviewstep.WebViewStepState
-import webview.analytics.WebViewStepAnalyticsReporter
+import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics
 
 /**
  * The web view step's interactor: shows the step's content, reports its impression, back taps and
@@ -26,7 +26,7 @@ class WebViewStepModel(
     private val stateStore: BaseStateViewModel<WebViewStepState, WebViewStepEvent>,
     private val eventFlow: MutableSharedFlow<*>,
     private val actionFlow: DataCollectionStepStream<*>,
-    private val analytics: WebViewStepAnalyticsReporter,
+    private val analytics: WebViewStepAnalytics,
     private val step: WebViewStep,
     private val logger: IdentityVerificationLogger,
 ) : BaseInteractor<ComposeRootPresenter, WebViewStepRouter>(presenter) {
