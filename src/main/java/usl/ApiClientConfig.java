@@ -6,6 +6,10 @@ import reportclient.ClientInfo;
 
 import flags.FeatureFlags;
 
+import analytics.client.AnalyticsEventPublisher;
+
+import config.UAuthConfig;
+
 /**
  * The sign-in client's configuration: its auth context, the client info it speaks for, and the
  * identity configuration with its feature switches. Built by ReportInteractorFactory.
@@ -17,6 +21,10 @@ public final class ApiClientConfig {
     private final ClientInfo clientInfo;
 
     private final IdentityConfiguration configuration = new IdentityConfiguration();
+
+    private UAuthConfig uAuthConfig = new UAuthConfig("", "", "");
+
+    private UslConfiguration uslConfiguration = new UslConfiguration();
 
     public ApiClientConfig(AuthContext authContext, ClientInfo clientInfo) {
         this.authContext = authContext;
@@ -43,6 +51,23 @@ public final class ApiClientConfig {
         return configuration;
     }
 
+    public void setUAuthConfig(UAuthConfig uAuthConfig) {
+        this.uAuthConfig = uAuthConfig;
+    }
+
+    public void setUslConfiguration(UslConfiguration uslConfiguration) {
+        this.uslConfiguration = uslConfiguration;
+    }
+
+    /** The hosted sign-in page's config, with the publisher its events go to. */
+    public ClientConfig getClientConfig() {
+        return new ClientConfig(uAuthConfig, authContext.getEventPublisher());
+    }
+
+    public UslConfiguration getUslConfiguration() {
+        return uslConfiguration;
+    }
+
     public AppConfig getAppConfig() {
         return new AppConfig(clientInfo);
     }
@@ -62,6 +87,27 @@ public final class ApiClientConfig {
 
         public FeatureFlags getFeatureFlags() {
             return FeatureFlags.Holder.get();
+        }
+    }
+
+    /** The hosted sign-in page's config and the analytics publisher of the client. */
+    public static final class ClientConfig {
+
+        private final UAuthConfig uAuthConfig;
+
+        private final AnalyticsEventPublisher analyticsPublisher;
+
+        ClientConfig(UAuthConfig uAuthConfig, AnalyticsEventPublisher analyticsPublisher) {
+            this.uAuthConfig = uAuthConfig;
+            this.analyticsPublisher = analyticsPublisher;
+        }
+
+        public UAuthConfig getUAuthConfig() {
+            return uAuthConfig;
+        }
+
+        public AnalyticsEventPublisher getAnalyticsPublisher() {
+            return analyticsPublisher;
         }
     }
 }
