@@ -10,4 +10,7 @@ public interface ClientSideChecksSettings {
     CharSequence message();
 
     DeviceDataTrigger.TriggerData trigger();
+
+    /** Whether the overlay's auto scan is on. */
+    boolean isEnabled();
 }

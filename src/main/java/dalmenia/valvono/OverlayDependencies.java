@@ -13,6 +13,7 @@ import com.uber.dalmenia.overlays.autoscan.AutoScanner;
 import com.uber.dalmenia.overlays.misc.ImageProxyConverter;
 import com.zalrilix.ui.core.UFrameLayout;
 
+import overlay.ClientSideChecksSettings;
 import overlay.OverlayConfig;
 import app.verification.overlay.IdentityMobileParameters;
 
@@ -84,6 +85,11 @@ public final class OverlayDependencies implements ClientSideChecksOverlayScopeIm
     }
 
     public final OverlayConfig getErrorReporter() {
+        return this.sessionData;
+    }
+
+    /** The overlay's settings are the config it was created with. */
+    public final ClientSideChecksSettings settings() {
         return this.sessionData;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Checks camera frames on the device and tells the overlay what to show for each: whether checks
  * run at all, and the feedback for one frame.
  */
-public interface ClientSideChecksFeedbackProvider {
+public interface ClientSideChecksFeedbackProvider extends com.uber.usnap.overlays.ClientSideChecksFeedbackProvider {
 
     Single<Boolean> isEnabled();
 

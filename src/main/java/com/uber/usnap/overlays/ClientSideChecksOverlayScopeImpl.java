@@ -192,7 +192,7 @@ public class ClientSideChecksOverlayScopeImpl implements ClientSideChecksOverlay
                     // Uses the scope's cached analytics, so the worker and the interactor report
                     // through the same instance.
                     ClientSideChecksOverlayAnalytics overlayAnalytics = analytics();
-                    this.modeSwitcher = new ModeSwitcherWorker(switcherView, settings, listener, buffer, control, controller, autoScanner, converter, provider, parameters, overlayAnalytics);
+                    this.modeSwitcher = new ModeSwitcherWorker(switcherView, () -> settings, listener, buffer, control, controller, autoScanner, converter, provider, parameters, overlayAnalytics);
                 }
             }
         }

@@ -1,10 +1,14 @@
 package com.uber.dalmenia.overlays.autoscan;
 
+import android.graphics.Bitmap;
+
 import androidx.camera.core.ImageProxy;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.Unit;
 
@@ -12,7 +16,7 @@ import kotlin.Unit;
  * Auto scan of the document camera: in auto mode the first analysed frame without issues is taken
  * as the scan, and the scanner stays busy (not idle) until its mode is set again.
  */
-public final class AutoScanner {
+public final class AutoScanner implements com.uber.usnap.overlays.autoscan.AutoScanner {
 
     /** Whether frames are scanned on their own (auto) or only the shutter takes a picture. */
     public enum Mode {
@@ -47,6 +51,31 @@ public final class AutoScanner {
 
     private final BehaviorRelay<Mode> mode = BehaviorRelay.createDefault(Mode.AUTO);
     private final BehaviorRelay<ScanState> state = BehaviorRelay.createDefault(ScanState.IDLE);
+    private final PublishRelay<Bitmap> captures = PublishRelay.create();
+
+    /** Manual mode leaves the overlay as it is, an idle auto scan captures, a scanned one pauses. */
+    @Override
+    public Observable<State> frames() {
+        return Observable.combineLatest(mode, state, (m, s) -> m == Mode.MANUAL ? State.INIT
+                : s == ScanState.IDLE ? State.CAPTURING : State.PAUSED);
+    }
+
+    /** The frames the auto scan took, as pictures. */
+    @Override
+    public Observable<Bitmap> captureEvents() {
+        return captures;
+    }
+
+    @Override
+    public void reset() {
+        state.accept(ScanState.IDLE);
+    }
+
+    /** After a failure the scan falls back to the shutter. */
+    @Override
+    public void abort() {
+        mode.accept(Mode.MANUAL);
+    }
 
     /**
      * Sets the scan mode; a new mode starts a new scan.
@@ -65,6 +94,7 @@ public final class AutoScanner {
         if (scanner.mode.getValue() == Mode.AUTO && scanner.state.getValue() == ScanState.IDLE
                 && result.getIssues().isEmpty()) {
             scanner.state.accept(ScanState.SCANNED);
+            scanner.captures.accept(frame.toBitmap());
         }
         return Single.just(result);
     }
