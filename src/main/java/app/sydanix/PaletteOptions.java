@@ -1,0 +1,5 @@
+package app.sydanix;
+
+/** The options a PaletteFactory builds with. */
+public interface PaletteOptions {
+}
