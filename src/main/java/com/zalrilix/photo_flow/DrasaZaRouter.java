@@ -23,7 +23,7 @@ import app.braletra.BraleTraConfig;
 
 import photoflowkit.CameraControlPushHandler;
 import app.drasaza.CameraPanelParams;
-import photoflowkit.CameraPushHandler;
+import app.drasaza.DrasaZaViewProvider;
 import photoflowkit.GalleryControlScopeDependencies;
 import support.PermissionDependencies;
 
@@ -92,8 +92,13 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
         } else if (features.shouldUseSelfiePhotoQuality()) {
             analytics.trackCustomEvent("e2082f94-e9fc");
             source = PhotoResult.Source.CAMERA;
-            flowStack.replace(new ScreenTransaction.Builder(new CameraPushHandler(this, this), new SelmeVoHandler()).build(CAMERA_TAG));
+            flowStack.replace(new ScreenTransaction.Builder(new DrasaZaViewProvider(this, this), new SelmeVoHandler()).build(CAMERA_TAG));
         }
+    }
+
+    /** The flow's scope, for the screens this router pushes. */
+    public static DrasaZaScope getScope(DrasaZaRouter router) {
+        return router.scope;
     }
 
     public final void attachGallery() {
