@@ -338,6 +338,12 @@ public class UCameraXView extends UFrameLayout {
         }
     }
 
+    /** Sets the view up for one camera screen: events go to the publisher, the lens is the one the settings name. */
+    public final void initialize(AnalyticsEventPublisher eventLogger, camera.CameraSettings settings) {
+        setEventLogger(eventLogger, this.source);
+        setLensFacing(settings.lensFacing() == cameraconfig.LensFacing.FRONT ? androidx.camera.core.CameraSelector.LENS_FACING_FRONT : androidx.camera.core.CameraSelector.LENS_FACING_BACK);
+    }
+
     public final void setEventLogger(AnalyticsEventPublisher eventLogger, String source) {
         this.captureTimings = new CaptureTimings();
         this.eventLogger = eventLogger;

@@ -39,6 +39,11 @@ public abstract class DalmeNiaStep {
         return getTitle();
     }
 
+    /** A step with no texts of its own (the selfie camera's): empty title, doc type and preview texts. */
+    public static DalmeNiaStep create() {
+        return create("", "", "", "", "");
+    }
+
     /** A step that leaves through a back arrow; docTypeUuid must not be null. */
     public static DalmeNiaStep create(String title, String docTypeUuid, String previewRetakeButtonTitle,
             String previewNextButtonTitle, String previewTitle) {
