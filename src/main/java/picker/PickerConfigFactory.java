@@ -17,6 +17,11 @@ public final class PickerConfigFactory {
             return this;
         }
 
+        /** Sets the builder from a page's picker setting (whether the camera is offered). */
+        public PickerConfigBuilder configure(boolean allowCamera) {
+            return setAllowCamera(allowCamera);
+        }
+
         public PickerConfig build() {
             return new PickerConfig(allowCamera);
         }

@@ -20,4 +20,9 @@ public final class GalleryConfig {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** Whether the picker opened from this page offers the camera: no, the page itself is the camera. */
+    public boolean pickerSetting() {
+        return false;
+    }
 }
