@@ -302,7 +302,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     SegmentedProgressBarViewModel segmentedProgressBarVm = (SegmentedProgressBarViewModel) caller;
                     Modifier modifier = (Modifier) scope;
-                    progress.SegmentedProgressBarContent.render(segmentedProgressBarVm, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    progressbar.SegmentedProgressBarKt.SegmentedProgressBar(segmentedProgressBarVm, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import button.ButtonKt;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.ProximityComposeLambda;
 
@@ -315,7 +315,7 @@ public final class ProximityVerificationViewKt {
             composerStartRestartGroup.endNode();
             // A single primary button whose label is messageRes and whose click runs the callback.
             layouts[0] = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(1053942830, true, new ButtonContentLambda(messageRes, function0), composerStartRestartGroup, 0), ButtonVariant.Primary);
-            ButtonKt.Button(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(layouts), null, false, false, null, null, false, 0L, composerStartRestartGroup, ButtonLayout.DefaultLayout.SERIAL_VERSION, 510);
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(layouts), null, false, false, null, null, false, 0L, composerStartRestartGroup, ButtonLayout.DefaultLayout.SERIAL_VERSION, 510);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
