@@ -16,7 +16,7 @@ import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.photo_flow.PhotoControlListener;
 import com.zalrilix.photo_flow.camera.CameraControlPanel;
 
-import drasaza.CameraControlPanelBase;
+import com.zalrilix.photo_flow.camera.CameraControlListener;
 
 /**
  * What the photo flow's camera control scope takes from its parent: the container and context,
@@ -32,7 +32,7 @@ public interface CameraScopeDependencies {
 
     ViewGroup getViewGroup();
 
-    CameraControlPanelBase getPanelBase();
+    CameraControlListener getPanelBase();
 
     CameraControlPanel getPanel();
 

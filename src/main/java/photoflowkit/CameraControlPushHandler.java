@@ -20,10 +20,10 @@ import com.uber.rib.core.ViewRouter;
 import com.zalrilix.photo_flow.DrasaZaRouter;
 import com.zalrilix.photo_flow.DrasaZaScopeImpl;
 import com.zalrilix.photo_flow.PhotoControlListener;
+import com.zalrilix.photo_flow.camera.CameraControlListener;
 import com.zalrilix.photo_flow.camera.CameraControlPanel;
 import com.zalrilix.photo_flow.camera.CameraControlScopeImpl;
 
-import drasaza.CameraControlPanelBase;
 
 /**
  * The photo flow's camera screen with a custom control panel: the camera control scope is built
@@ -79,10 +79,10 @@ public final class CameraControlPushHandler extends RibletViewProvider {
             return viewGroup;
         }
 
-        /** The default panel, whose streams stay silent. */
+        /** The flow's camera control listener, which hears the panel's camera events. */
         @Override
-        public CameraControlPanelBase getPanelBase() {
-            return new CameraControlPanelBase();
+        public CameraControlListener getPanelBase() {
+            return flowScope.getCameraControlListener();
         }
 
         @Override
