@@ -668,7 +668,7 @@ public final class DialogContentKt {
             // content lambda as static.
             Surfaces.surface(SwipeDismiss.swipeToDismiss(modifier7, visible, panelRight, composerImpl, shifted & 0x70),
                     shape, contentColor, elevation,
-                    ComposableLambdaKt.rememberComposableLambda(-1688733769, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1688733769, true,
                             new BottomNavigationContentLambda(content, 4, (byte) 0), composerImpl, 0),
                     composerImpl, $dirty >> 9 & 0x380 | 0x180000 | shifted & 0x70000);
         } else {
