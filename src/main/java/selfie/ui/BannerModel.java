@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 /**
  * State model for the How It Works screen.
  */
-public final class BannerModel {
+public class BannerModel {
     private final String title;
     private final List<String> subtitleItems;
     private final String continueButtonText;
