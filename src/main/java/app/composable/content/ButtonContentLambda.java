@@ -25,7 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.button.ButtonVariant;
 
-import buttons.ButtonItemLambda;
+import app.buttons.compose.ButtonItemContent;
 import app.buttons.compose.SlidingButtonRenderer;
 import buttons.SlidingButtonStyles;
 
@@ -99,7 +99,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (buttonComposer.shouldExecute((buttonChanged & 3) != 2, buttonChanged & 1)) {
                     // The button item is wrapped so the tap is reported with the BUTTON
                     // identifier; the lambda key keeps its group stable across recompositions.
-                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-1425912904, true, new ButtonItemLambda(onClick, variant, itemModel, this.enabled), buttonComposer, 0), buttonComposer, AnalyticsEvent.$stable | 0x30);
+                    ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-1425912904, true, new ButtonItemContent(onClick, variant, itemModel, this.enabled), buttonComposer, 0), buttonComposer, AnalyticsEvent.$stable | 0x30);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }
