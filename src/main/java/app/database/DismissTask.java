@@ -31,13 +31,13 @@ public final class DismissTask implements Runnable {
 		
 		switch (kind) {
 			case 1:
-			FaceCameraPreviewV3Interactor.runPendingAction((FaceCameraPreviewV3Interactor)target);
+			((FaceCameraPreviewV3Interactor)target).processPendingImage();
 			break;
 			case 2:
 			final Collections2 safeCollections2 = (Collections2) this.target;
 			// Unlike the other cases, this does not act inline. It hands a ViewAction with code 13
 			// to the shared executor.
-			executors.ExecutorProvider.get().execute(new actions.ViewAction(safeCollections2, 13));
+			app.concurrency.ExecutorProvider.getSharedExecutor().execute(new actions.ViewAction(safeCollections2, 13));
 			break;
 			case 3:
 			((Collections2.Listener)target).onEvent();

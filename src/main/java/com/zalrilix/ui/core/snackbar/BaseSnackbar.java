@@ -89,6 +89,10 @@ public class BaseSnackbar {
         return events.hide();
     }
 
+    public View getView() {
+        return view;
+    }
+
     public void show() {
         parent.post(new SnackbarAction(this, 0));
     }

@@ -19,4 +19,9 @@ public final class SnackbarController {
     public void execute() {
         snackbar.dismiss();
     }
+
+    /** The view of the snackbar this controller ends. */
+    public static android.view.View getSnackbarView(SnackbarController controller) {
+        return controller.snackbar.getView();
+    }
 }
