@@ -147,7 +147,7 @@ public final class DispatchSupplier implements Function0 {
                 return PresidioHelper.describe((PresidioHelper) this.payload);
             // Any opcode outside 0 to 28 falls through here and requires a Transition payload.
             default:
-                return ((Transition) this.payload).f();
+                return ((Transition) this.payload).getTotalDurationNanos();
         }
     }
 }

@@ -31,6 +31,11 @@ public final class ContentViewHelper {
                 (mask & 4) != 0 ? CoordinatorParentFinder.INSTANCE : null);
     }
 
+    /** A short text of the helper's parts, for logs. */
+    public static String describe(ContentViewHelper helper) {
+        return "ContentViewHelper(view=" + helper.view + ", placement=" + helper.placement + ", parentFinder=" + helper.parentFinder + ")";
+    }
+
     public BaseSnackbar make(SnackbarViewModel model) {
         return new BaseSnackbar(parentFinder.findSnackbarParent(view), model, placement);
     }
