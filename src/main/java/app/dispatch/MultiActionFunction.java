@@ -87,20 +87,20 @@ public final class MultiActionFunction implements Function1 {
                // The transform is changed inside try so the finally block restores it even if
                // drawing throws, keeping later draws unmirrored.
                if (flag) {
-                  long pivot = scope.u0();
+                  long pivot = DrawContextUtils.center(scope);
                   DrawContext context = scope.getDrawContext();
-                  long previousSize = context.d();
+                  long previousSize = DrawContextUtils.size(context);
                   context.getCanvas().save();
 
                   try {
                      // mirror horizontally around the pivot before drawing the bitmap
-                     context.k().e(-1.0F, 1.0F, pivot);
-                     DrawScope.f1(scope, bitmap, drawParams);
+                     DrawContextUtils.scale(context, -1.0F, 1.0F, pivot);
+                     DrawContextUtils.drawImage(scope, bitmap, drawParams);
                   } finally {
                      DrawContextUtils.restoreTransform(context, previousSize);
                   }
                } else {
-                  DrawScope.f1(scope, bitmap, drawParams);
+                  DrawContextUtils.drawImage(scope, bitmap, drawParams);
                }
 
                return Unit.INSTANCE;
