@@ -2,6 +2,7 @@ package drawutil
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -10,7 +11,8 @@ import drawing.ImageDrawParams
 /**
  * Draw scope steps for Java callers, with offsets and sizes as their packed longs: the scope's
  * center, the context's size, a scale of the context's transform around a pivot, the restore
- * after such a transform, and an image drawn at the origin with the params' alpha.
+ * after such a transform, an image drawn at the origin with the params' alpha, and a brush
+ * filling the whole scope.
  */
 object DrawContextUtils {
 
@@ -35,5 +37,10 @@ object DrawContextUtils {
   @JvmStatic
   fun drawImage(scope: DrawScope, bitmap: ImageBitmap, params: ImageDrawParams) {
     scope.drawImage(bitmap, alpha = params.alpha)
+  }
+
+  @JvmStatic
+  fun drawRect(scope: DrawScope, brush: Brush) {
+    scope.drawRect(brush)
   }
 }

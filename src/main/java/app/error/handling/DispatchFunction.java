@@ -152,7 +152,7 @@ public final class DispatchFunction implements Function1 {
                 scope.getClass();
                 // The trailing 126 is a bit mask telling the call which of the middle arguments to
                 // replace with their defaults, so only the brush is supplied.
-                DrawScope.J(scope, gradient.getBrush(), 0L, 0L, 0.0f, null, 126);
+                drawutil.DrawContextUtils.drawRect(scope, gradient.getBrush());
                 return Unit.INSTANCE;
             case 5:
                 HelpWebChatSuppressNotificationWorker worker = (HelpWebChatSuppressNotificationWorker) captured;
