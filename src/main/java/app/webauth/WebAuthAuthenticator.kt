@@ -218,5 +218,10 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         const val AUTH_BASE_URL = "https://auth.webapp.example"
         private const val STATE_PARAM = "wstate"
         const val AUTH_VERSION = "authv1"
+
+        /** The start of one auth request attempt, as the request's subscribe callback runs it. */
+        @JvmStatic
+        fun authenticateWithRetry(authenticator: WebAuthAuthenticator, webAuthPayload: WebAuthPayload, retryCount: AtomicInteger) =
+            authenticator.onRequestAttempt(webAuthPayload, retryCount)
     }
 }

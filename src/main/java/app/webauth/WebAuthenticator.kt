@@ -323,5 +323,10 @@ class WebAuthenticator(
         const val CACHE_COOKIE_TRACE = "cache_cookie_retrieval"
         const val SAVE_COOKIES_TRACE = "save_cookies"
         const val AUTH_VERSION = "authv2"
+
+        /** The start of one cookie request attempt, as the request's subscribe callback runs it. */
+        @JvmStatic
+        fun logRetryStart(authenticator: WebAuthenticator, payload: WebAuthPayload, retryCount: AtomicInteger) =
+            authenticator.onCookieRequestStarted(payload, retryCount)
     }
 }
