@@ -57,7 +57,7 @@ public final class ActionDispatcher implements Action {
                 ScreenShareEnabledTracker.onRibDetached((ScreenShareEnabledTracker) first, (com.uber.rib.core.Router) second);
                 break;
             case 3:
-                ((Presenter) first).onStep(((Step) second).getStepType());
+                ((Presenter) first).reportEvent(((Step) second).getStepName());
                 break;
             case 4:
                 ConditionManager.onPushUpdate((ConditionManager) first, (ParameterPushStream.Update) second);
