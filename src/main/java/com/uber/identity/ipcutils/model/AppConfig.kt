@@ -17,5 +17,9 @@ enum class AppConfig {
     InCarTablet,
     Passenger;
 
-    companion object
+    companion object {
+        /** The text the supplier's lazy value holds for the app: its name. */
+        @JvmStatic
+        fun computeLazyValue(value: AppConfig): String = value.toString()
+    }
 }
