@@ -69,7 +69,7 @@ public final class ReportEventHandler implements Function1 {
         Observable observable;
         // Silent auto-trigger reports pass straight through; others are moved to the main thread
         // and handed to a kind 13 handler before continuing.
-        if (data.getConfig().isSilent()) {
+        if (data.getAutoTriggerMetadata().isShouldReportInBackground()) {
           observable = Observable.just(data);
         } else {
           Observable onMainThread = Observable.just(data).observeOn(AndroidSchedulers.mainThread());

@@ -198,7 +198,7 @@ public final class MappingFunction implements Function1 {
             case 16:
                 MessageItem messageItem = (MessageItem) obj;
                 Intrinsics.checkNotNullParameter(messageItem, "sentMessage");
-                return messageItem.getMetadata().getTimestamp();
+                return messageItem.getData().getTime().getRecordedTimeMs();
             case 17:
                 Optional optional = (Optional) obj;
                 Intrinsics.checkNotNullParameter(optional, "it");
