@@ -251,7 +251,7 @@ public final class ActionDispatcher implements Function1 {
                 return Single.just(new PlaceSearchResponse(missingList, circle2, responseStatusInfo5));
             case 16:
                 // The cast null makes the test always true, so this always evaluates with f$0.
-                return ((PollingEvaluatorHolder.Evaluator) null) == null ? ((polling.PollingEvaluator) this.f$0).evaluate((FreshPollingStats) obj) : null;
+                return ((polling.PollingEvaluator) this.f$0).evaluate((FreshPollingStats) obj);
             case 18:
                 Timed timed = (Timed) obj;
                 return TapActionTracker.toTapAction$lambda$0((TapActionTracker) this.f$0, timed);
