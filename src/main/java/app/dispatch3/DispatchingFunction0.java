@@ -130,7 +130,7 @@ public final class DispatchingFunction0 implements Function0 {
                     // Case 28 reads dependencies directly and checks it for null before use.
                     obj = deviceSessionsContentProvider.dependencies;
                     if (obj != null) {
-                        return ((DeviceSessionsContentProvider.Dependencies) obj).provide();
+                        return ((DeviceSessionsContentProvider.Dependencies) obj).queryHandlers();
                     }
                     // Case 28 throws when dependencies was never set. The throw null after it only
                     // satisfies the compiler and is never reached with a value.

@@ -137,7 +137,7 @@ public final class SwitchCallable implements Function0 {
                 // The dependencies field is filled after construction; reading it before then
                 // throws through the uninitialized-property helper instead of returning null.
                 if (dependencies != null) {
-                    return dependencies.provide();
+                    return dependencies.validateAppForIPCUseCase();
                 }
                 Intrinsics.throwUninitializedProperty("dependencies");
                 // Never reached, since the helper above throws; it only ends the case so the
