@@ -85,7 +85,7 @@ public final class DispatchingFunction0 implements Function0 {
                 case 8:
                     return ShadowReporterSdkWorker.buildWorker((ShadowReporterSdkWorker) target);
                 case 9:
-                    ((AppPermissionsStep) target).execute();
+                    ((AppPermissionsStep) target).proceed();
                     return Unit.INSTANCE;
                 case 11:
                     return PaymentBarAction.lazyValue((PaymentBarAction) target);
