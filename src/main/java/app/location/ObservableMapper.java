@@ -34,4 +34,9 @@ public abstract class ObservableMapper {
     }
 
     public abstract Observable<LocationHolder> getLocations();
+
+    /** The source while the device's location switch is on; nothing while it is off. */
+    public static Observable mapSwitchState(Observable source, locationswitch.LocationSwitchState switchState) {
+        return switchState.isEnabled() ? source : Observable.empty();
+    }
 }
