@@ -182,7 +182,7 @@ public final class SwitchingCallback implements Consumer, Function, ResultListen
             case 26:
                 return (DeviceDataRepository2.ServedDeviceData) ((CallbackAdapter) this.delegate).invoke(obj);
             default:
-                return (ObservableSource) ((DeviceDataRepository2.EmptySnapshotFallback) this.delegate).invoke(obj);
+                return (ObservableSource) ((Function1) this.delegate).invoke(obj);
         }
     }
 
