@@ -77,10 +77,10 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
                 return (ScanFlow.Result) ((SwitchFunction) this.target).invoke(t);
             case 18:
                 Intrinsics.checkNotNullParameter(t, "p0");
-                return (UserFormPageInteractor.FormEvent) ((UserFormConsumer) this.target).invoke(t);
+                return ((UserFormConsumer) this.target).invoke(t);
             case 19:
                 Intrinsics.checkNotNullParameter(t, "p0");
-                return (UserFormPageInteractor.FormEvent) ((UserFormConsumer) this.target).invoke(t);
+                return ((UserFormConsumer) this.target).invoke(t);
             // Any error ends the session, with AUTHENTICATOR given as the source, and returns
             // whatever endSession returns.
             case 20:
