@@ -204,7 +204,7 @@ public final class DispatchCallable implements Callable {
                 result = OutputPostprocessor.process(output, (OutputPostprocessor) this.second);
                 break;
             case 11:
-                IssueScreenshotInteractor.InteractorHolder interactorHolder = (IssueScreenshotInteractor.InteractorHolder) this.first;
+                IssueScreenshotInteractor.ReportTransformer interactorHolder = (IssueScreenshotInteractor.ReportTransformer) this.first;
 
                 Result result1 = (Result) this.second;
                 // Screenshot files are deleted only when the report succeeded and its screen-recording
