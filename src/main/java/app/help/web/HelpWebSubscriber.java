@@ -51,7 +51,7 @@ import playback.PlaybackPayload;
  * interfaces. Each interface method casts target to the type expected for the current selector, so
  * a wrong selector and target pairing fails at call time with a ClassCastException.
  */
-public final class HelpWebSubscriber implements Consumer, Function, Predicate, ObservableTransformer, OnSuccessListener, Map.OnPoiClickListener, ListenerSet.Event, BiFunction {
+public final class HelpWebSubscriber implements Consumer, Function, Predicate, ObservableTransformer, OnSuccessListener, Map.OnPoiClickListener, BiFunction {
     // Selects which wrapped callback the target is and how it is invoked.
     public final int selector;
     /**
@@ -63,14 +63,6 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
     public HelpWebSubscriber(Object obj, int selector) {
         this.selector = selector;
         this.target = obj;
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object listener) {
-        // Only valid when built through the playback constructor, which sets target to a
-        // PlaybackPayload.
-        PlaybackPayload payload = (PlaybackPayload) this.target;
-        ((AnalyticsListener) listener).K(payload);
     }
 
     @Override // io.reactivex.ObservableTransformer
