@@ -282,7 +282,7 @@ public final class ScopedComposableLambda implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier modifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F, 8.0F, 0.0F, 0.0F, 12);
-               MeasurePolicy policy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+               MeasurePolicy policy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
