@@ -198,7 +198,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
     public final void onStart(ScopeProviderWrapper scopeProviderWrapper) {
         scopeProviderWrapper.getClass();
         // The same message name as PRESENTATION_NAME, kept as a separate literal.
-        Observable observe = getContext().observe("calviLorSplashScreen");
+        Observable observe = getContext().requestsOfType("calviLorSplashScreen");
         SplashScreenStateMapper stateMapper = new SplashScreenStateMapper(this, 0);
         Observable map = observe.map(new MultiplexListener(stateMapper, 3))
                 .compose(Transformers.optionalTransformer());
