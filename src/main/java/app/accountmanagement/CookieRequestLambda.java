@@ -154,7 +154,7 @@ public final class CookieRequestLambda implements Function1 {
             case 1:
                 // Kinds 1 to 4, and several below, only forward the stored fields and the argument
                 // to a static handler. The casts there decide which slot each field must occupy.
-                return AttestationManager.attachTicket((AttestationManager) obj4, (String) obj3, (NetworkRequest) obj2, (SecurityApi.TicketResponse) obj);
+                return AttestationManager.applyTicket((AttestationManager) obj4, (String) obj3, (NetworkRequest) obj2, (SecurityApi.TicketResponse) obj);
             case 2:
                 return RefreshTokenUseCaseImpl.handleStoredToken((RefreshTokenUseCaseImpl) obj4, (TokenResult) obj2, (String) obj3, (OAuthTokens) obj);
             case 3:
