@@ -15,6 +15,14 @@ class OrderCardVisual() {
         fun build(): OrderCardVisual = OrderCardVisual()
     }
 
+    /** The overlapping-images case of a card visual. */
+    class OverlappingImageWrapper {
+        companion object {
+            @JvmStatic
+            fun computeLazyValue(value: OverlappingImageWrapper): String = value.toString()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()
