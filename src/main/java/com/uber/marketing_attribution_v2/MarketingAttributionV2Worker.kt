@@ -180,5 +180,19 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
       )
 
     private const val defaultErrorLabel = "unknown"
+
+    /** A taken-in event, logged as the Rx pipeline logs each event it receives. */
+    @JvmStatic
+    fun onMarketingEvent(worker: MarketingAttributionV2Worker, event: MarketingEvent): Any {
+      worker.parentComponent.eventRelay.log(AttributionEvent.AnalyticsEvent(event))
+      return Unit
+    }
+
+    /** A plugin's result, logged as the Rx pipeline's subscriber logs it. */
+    @JvmStatic
+    fun onAttributionEvent(worker: MarketingAttributionV2Worker, event: AttributionEvent): Any {
+      worker.parentComponent.eventRelay.log(event)
+      return Unit
+    }
   }
 }
