@@ -599,6 +599,14 @@ public class WebMessageBridge(
 
     private const val DEFAULT_BRIDGE_NAME = "bridge"
 
+    /** Marks the page loaded, so held messages go out, as the page-load subscription does. */
+    @JvmStatic
+    public fun markPageLoaded(bridge: WebMessageBridge): Any {
+      bridge.pageLoadedStateFlow.value = true
+      bridge.pageReadySubject.onNext(true)
+      return Unit
+    }
+
     public const val MESSAGE_ID_KEY: String = "messageId"
 
     public const val TYPE_KEY: String = "type"
