@@ -183,7 +183,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
 
     /** A taken-in event, logged as the Rx pipeline logs each event it receives. */
     @JvmStatic
-    fun onMarketingEvent(worker: MarketingAttributionV2Worker, event: MarketingEvent): Any {
+    fun onMarketingEvent(worker: MarketingAttributionV2Worker, event: Any): Any {
       worker.parentComponent.eventRelay.log(AttributionEvent.AnalyticsEvent(event))
       return Unit
     }
