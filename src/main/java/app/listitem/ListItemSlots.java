@@ -144,7 +144,7 @@ public final class ListItemSlots {
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Avatar) {
                 composerImpl.startReplaceGroup(-2081792680);
-                AvatarKt.renderAvatar((ListItemLeading.Avatar) leading, SizeKt.fillMaxHeight(companion, 1.0F), composerImpl, dirty & 0xe | (ListItemLeading.Avatar.SIZE2 | 0x30));
+                AvatarKt.Avatar(((ListItemLeading.Avatar) leading).getAvatarData(), SizeKt.fillMaxHeight(companion, 1.0F), null, null, composerImpl, ListItemLeading.Avatar.SIZE2, 12);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Icon) {
                 composerImpl.startReplaceGroup(-2081612353);
