@@ -70,7 +70,7 @@ public final class BoardingResultHandler {
         BoardingOutcome event = broker.createPoller(input);
         // Identifier formatting runs only under debug, so the common path pays no string cost.
         if (ReporterLogger.isDebugEnabled()) {
-            String identifier = MessageIdUtils.toIdentifier(input.rawEvent().identifier());
+            String identifier = MessageIdUtils.toIdentifier(input.rawEvent().uuid());
             MessageTypePriority queue = input.rawEvent().getQueueType();
             BoardingResult result = event.event().result();
             ReporterLogger.info(LogLevel.PRIMARY_QUEUE,
