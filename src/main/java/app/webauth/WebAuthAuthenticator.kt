@@ -221,7 +221,9 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
 
         /** The start of one auth request attempt, as the request's subscribe callback runs it. */
         @JvmStatic
-        fun authenticateWithRetry(authenticator: WebAuthAuthenticator, webAuthPayload: WebAuthPayload, retryCount: AtomicInteger) =
+        fun authenticateWithRetry(authenticator: WebAuthAuthenticator, webAuthPayload: WebAuthPayload, retryCount: AtomicInteger): Any {
             authenticator.onRequestAttempt(webAuthPayload, retryCount)
+            return Unit
+        }
     }
 }

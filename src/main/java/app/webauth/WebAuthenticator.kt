@@ -326,7 +326,9 @@ class WebAuthenticator(
 
         /** The start of one cookie request attempt, as the request's subscribe callback runs it. */
         @JvmStatic
-        fun logRetryStart(authenticator: WebAuthenticator, payload: WebAuthPayload, retryCount: AtomicInteger) =
+        fun logRetryStart(authenticator: WebAuthenticator, payload: WebAuthPayload, retryCount: AtomicInteger): Any {
             authenticator.onCookieRequestStarted(payload, retryCount)
+            return Unit
+        }
     }
 }
