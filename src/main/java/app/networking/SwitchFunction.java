@@ -102,7 +102,8 @@ public final class SwitchFunction implements Function1 {
                 case 2:
                     return RawEventFilter.filterEvent((RawEventFilter) target, (FreshRawEvent) object);
                 case 3:
-                    return BaseMaterialButton.applyIcon((BaseMaterialButton) target, (Drawable) object);
+                    BaseMaterialButton.applyIcon((BaseMaterialButton) target, (Drawable) object);
+                    return Unit.INSTANCE;
                 case 7:
                     {
                         PersistedFirstTsStore persistedFirstTsStore = (PersistedFirstTsStore) target;

@@ -65,8 +65,6 @@ public final class LazyDependencyProvider implements Function0 {
                 // Returns mutable state starting at false.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                // Reads a static only to force class loading; the local is unused.
-                int i = BlurredFrameLayout.MAX_FADE_STEPS;
                 return new RenderNode("content");
             case 2:
                 return new BelneZaConfig();
@@ -134,12 +132,8 @@ public final class LazyDependencyProvider implements Function0 {
             case 27:
                 return new DefaultImageLoader();
             case 28:
-                androidx.compose.ui.text.font.l.b.getClass();
-                int i5 = androidx.compose.ui.text.font.l.a();
-                androidx.compose.ui.text.font.l lVar = new androidx.compose.ui.text.font.l(i5);
-                // Text style that sets only the font field derived from l.a(); 65527 is the
-                // default mask for the other arguments.
-                return new androidx.compose.ui.text.SpanStyle(0L, 0L, null, lVar, null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                // Text style that sets only the font style (upright).
+                return textstyle.SpanStyleDefaults.normalFontStyle();
             default:
                 // Any variant outside 0-28 falls through to the default experiment client.
                 return ExperimentClient.Default.INSTANCE;
