@@ -57,7 +57,7 @@ public final class StoreSupplier implements Function0 {
                     Object service = context.getSystemService(DomainVerificationManager.class);
                     AppLinkEligibilityChecker.DomainVerificationState verificationState = null;
                     if (service != null) {
-                        DomainVerificationUserState userState = DomainVerificationHelper.getUserState((DomainVerificationManager) service);
+                        DomainVerificationUserState userState = DomainVerificationHelper.getUserState((DomainVerificationManager) service, context);
                         if (userState != null) {
                             boolean linkHandlingAllowed = userState.isLinkHandlingAllowed();
                             Map<String, Integer> hostToStateMap = userState.getHostToStateMap();
