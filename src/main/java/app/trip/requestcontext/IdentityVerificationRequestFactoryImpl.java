@@ -71,7 +71,7 @@ public final class IdentityVerificationRequestFactoryImpl implements RequestVeri
         if (flowOptionId != null && flowId != null && stepSpecId != null) {
             // The features list is wrapped in a single client flow step keyed by the matched spec
             // id.
-            return new RequestVerificationRequest(flowOptionId, flowId, ImmutableList.of(new ClientFlowStep(stepSpecId, immutableList)), identityVerificationContext.requestInfo().value(), null);
+            return new RequestVerificationRequest(flowOptionId, flowId, ImmutableList.of(new ClientFlowStep(stepSpecId, immutableList)), identityVerificationContext.getLaunchContext().getCheckpoint(), null);
         }
         // Null ids are appended as the text "null", so the log shows which of the three was
         // missing.
