@@ -82,4 +82,11 @@ public final class GrpcPerfReporter {
         // Each dual response is reported as a perf event.
         proxy.subscribe(response -> reportPerfEvent(this, (UrDualResponse) response));
     }
+
+    /** The request uuid the trace carries among its dimensions, or "" when it carries none. */
+    public static String requestUuid(com.uber.reporter.model.data.Trace trace) {
+        java.util.Map<String, String> dimensions = trace.getDimensions();
+        String uuid = dimensions != null ? dimensions.get("request_uuid") : null;
+        return uuid != null ? uuid : "";
+    }
 }
