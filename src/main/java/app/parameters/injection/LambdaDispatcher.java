@@ -80,7 +80,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 
-import launcher.ContextSwitcher;
 
 import org.json.JSONException;
 
