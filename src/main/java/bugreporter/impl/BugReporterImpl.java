@@ -1113,6 +1113,11 @@ public final class BugReporterImpl implements Reporter {
         }
     }
 
+    /** A store call of the reporter runs on the io scheduler; its answer comes on the main thread. */
+    public static Single wrapStoreSingle(BugReporterImpl reporter, Single single) {
+        return single.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
     public static final class Defaults {
     }
 }
