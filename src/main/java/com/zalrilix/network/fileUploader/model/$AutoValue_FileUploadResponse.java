@@ -18,10 +18,20 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
   @Nullable private final String errorMessage;
   private final ErrorReason errorReason;
   private final double progress;
+  @Nullable private final String fileId;
+  @Nullable private final String fileKey;
+  @Nullable private final String requestId;
 
   $AutoValue_FileUploadResponse(String uploadId, @Nullable String contentType, @Nullable String fileUrl,
       @Nullable String tPath, Status status, @Nullable String errorMessage, ErrorReason errorReason,
       double progress) {
+    this(uploadId, contentType, fileUrl, tPath, status, errorMessage, errorReason, progress, null,
+        null, null);
+  }
+
+  $AutoValue_FileUploadResponse(String uploadId, @Nullable String contentType, @Nullable String fileUrl,
+      @Nullable String tPath, Status status, @Nullable String errorMessage, ErrorReason errorReason,
+      double progress, @Nullable String fileId, @Nullable String fileKey, @Nullable String requestId) {
     this.uploadId = uploadId;
     this.contentType = contentType;
     this.fileUrl = fileUrl;
@@ -33,6 +43,9 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
     this.errorMessage = errorMessage;
     this.errorReason = errorReason;
     this.progress = progress;
+    this.fileId = fileId;
+    this.fileKey = fileKey;
+    this.requestId = requestId;
   }
 
   @Override
@@ -79,12 +92,31 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
     return progress;
   }
 
+  @Nullable
+  @Override
+  public String fileId() {
+    return fileId;
+  }
+
+  @Nullable
+  @Override
+  public String fileKey() {
+    return fileKey;
+  }
+
+  @Nullable
+  @Override
+  public String requestId() {
+    return requestId;
+  }
+
   @Override
   public String toString() {
     return "FileUploadResponse{uploadId=" + uploadId + ", contentType=" + contentType
         + ", fileUrl=" + fileUrl + ", tPath=" + tPath + ", status=" + status
         + ", errorMessage=" + errorMessage + ", errorReason=" + errorReason
-        + ", progress=" + progress + "}";
+        + ", progress=" + progress + ", fileId=" + fileId + ", fileKey=" + fileKey
+        + ", requestId=" + requestId + "}";
   }
 
   @Override
@@ -101,7 +133,10 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
           && status.equals(that.status())
           && Objects.equals(errorMessage, that.errorMessage())
           && Objects.equals(errorReason, that.errorReason())
-          && Double.doubleToLongBits(progress) == Double.doubleToLongBits(that.progress());
+          && Double.doubleToLongBits(progress) == Double.doubleToLongBits(that.progress())
+          && Objects.equals(fileId, that.fileId())
+          && Objects.equals(fileKey, that.fileKey())
+          && Objects.equals(requestId, that.requestId());
     }
     return false;
   }
@@ -109,7 +144,7 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
   @Override
   public int hashCode() {
     return Objects.hash(uploadId, contentType, fileUrl, tPath, status, errorMessage, errorReason,
-        progress);
+        progress, fileId, fileKey, requestId);
   }
 
   static final class Builder extends FileUploadResponse.Builder {
@@ -121,6 +156,9 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
     private String errorMessage;
     private ErrorReason errorReason;
     private Double progress;
+    private String fileId;
+    private String fileKey;
+    private String requestId;
 
     Builder() {
     }
@@ -174,6 +212,24 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
     }
 
     @Override
+    public FileUploadResponse.Builder fileId(String fileId) {
+      this.fileId = fileId;
+      return this;
+    }
+
+    @Override
+    public FileUploadResponse.Builder fileKey(String fileKey) {
+      this.fileKey = fileKey;
+      return this;
+    }
+
+    @Override
+    public FileUploadResponse.Builder requestId(String requestId) {
+      this.requestId = requestId;
+      return this;
+    }
+
+    @Override
     public FileUploadResponse build() {
       String missing = "";
       if (this.status == null) {
@@ -186,7 +242,8 @@ abstract class $AutoValue_FileUploadResponse extends FileUploadResponse {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       return new AutoValue_FileUploadResponse(this.uploadId, this.contentType, this.fileUrl,
-          this.tPath, this.status, this.errorMessage, this.errorReason, this.progress);
+          this.tPath, this.status, this.errorMessage, this.errorReason, this.progress, this.fileId,
+          this.fileKey, this.requestId);
     }
   }
 }

@@ -18,6 +18,13 @@ final class AutoValue_FileUploadResponse extends $AutoValue_FileUploadResponse {
     super(uploadId, contentType, fileUrl, tPath, status, errorMessage, errorReason, progress);
   }
 
+  AutoValue_FileUploadResponse(String uploadId, String contentType, String fileUrl, String tPath,
+      Status status, String errorMessage, ErrorReason errorReason, double progress, String fileId,
+      String fileKey, String requestId) {
+    super(uploadId, contentType, fileUrl, tPath, status, errorMessage, errorReason, progress, fileId,
+        fileKey, requestId);
+  }
+
   static final class GsonTypeAdapter extends TypeAdapter<FileUploadResponse> {
     private final TypeAdapter<String> stringAdapter;
     private final TypeAdapter<Status> statusAdapter;
@@ -52,6 +59,12 @@ final class AutoValue_FileUploadResponse extends $AutoValue_FileUploadResponse {
       errorReasonAdapter.write(out, value.errorReason());
       out.name("progress");
       out.value(value.progress());
+      out.name("fileId");
+      stringAdapter.write(out, value.fileId());
+      out.name("fileKey");
+      stringAdapter.write(out, value.fileKey());
+      out.name("requestId");
+      stringAdapter.write(out, value.requestId());
       out.endObject();
     }
 
@@ -69,6 +82,9 @@ final class AutoValue_FileUploadResponse extends $AutoValue_FileUploadResponse {
       String errorMessage = null;
       ErrorReason errorReason = null;
       double progress = 0.0d;
+      String fileId = null;
+      String fileKey = null;
+      String requestId = null;
       in.beginObject();
       while (in.hasNext()) {
         String name = in.nextName();
@@ -101,13 +117,22 @@ final class AutoValue_FileUploadResponse extends $AutoValue_FileUploadResponse {
           case "progress":
             progress = in.nextDouble();
             break;
+          case "fileId":
+            fileId = stringAdapter.read(in);
+            break;
+          case "fileKey":
+            fileKey = stringAdapter.read(in);
+            break;
+          case "requestId":
+            requestId = stringAdapter.read(in);
+            break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
       return new AutoValue_FileUploadResponse(uploadId, contentType, fileUrl, tPath, status,
-          errorMessage, errorReason, progress);
+          errorMessage, errorReason, progress, fileId, fileKey, requestId);
     }
   }
 }

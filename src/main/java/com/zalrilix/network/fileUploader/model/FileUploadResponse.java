@@ -35,6 +35,18 @@ public abstract class FileUploadResponse {
      */
     public abstract double progress();
 
+    /** The uploaded file's id, set once the upload completed. */
+    @Nullable
+    public abstract String fileId();
+
+    /** The uploaded file's key, set once the upload completed. */
+    @Nullable
+    public abstract String fileKey();
+
+    /** The id of the upload request, set once the upload completed. */
+    @Nullable
+    public abstract String requestId();
+
     public enum Status {
         STARTED, IN_PROGRESS, COMPLETED, FAILED, CANCELED, NOT_FOUND
     }
@@ -64,6 +76,14 @@ public abstract class FileUploadResponse {
         public abstract Builder errorMessage(String errorMessage);
         public abstract Builder errorReason(ErrorReason errorReason);
         public abstract Builder progress(double progress);
+        public abstract Builder fileId(String fileId);
+        public abstract Builder fileKey(String fileKey);
+        public abstract Builder requestId(String requestId);
+
+        /** The uploaded file's URL, kept as the file URL. */
+        public Builder url(String url) {
+            return fileUrl(url);
+        }
         public abstract FileUploadResponse build();
     }
 }
