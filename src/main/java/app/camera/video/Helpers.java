@@ -101,7 +101,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     }
 
     public static void logConcat(String str, String str2, String str3) {
-        Log.f(str3, new StringBuilder(str).append(str2).toString());
+        Log.w(str3, new StringBuilder(str).append(str2).toString());
     }
 
     public static String appendFloat(float value, String str, StringBuilder builder) {
