@@ -119,7 +119,7 @@ public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate,
                 // A later parameter with the same namespace and key replaces the earlier one in
                 // the map.
                 for (OverriddenParameter parameter : (List<OverriddenParameter>) overriddenParameters) {
-                    hashMap.put(ParameterIdentifier.a(parameter.getNamespace(), parameter.getKey()), ParameterValues.from(parameter));
+                    hashMap.put(ParameterIdentifier.create(parameter.getNamespace(), parameter.getKey()), ParameterValues.from(parameter));
                 }
                 return new OverrideSnapshot.Entry(OverrideSnapshot.Origin.OVERRIDE, hashMap);
         }
