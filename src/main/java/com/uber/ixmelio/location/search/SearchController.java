@@ -130,6 +130,13 @@ public final class SearchController extends ViewLifecycleScope {
             });
   }
 
+  /** Shows the search results, unless onStop has already cleared the presenter. */
+  public static void handleResults(SearchController controller, List items) {
+    if (controller.presenter != null) {
+      ((SearchView) controller.presenter).showResults((List<LocationItem>) items);
+    }
+  }
+
   /** Tells the listener, if one is set, of the location picked from the results. */
   public static void notifyLocationSelected(SearchController controller, LocationItem item) {
     if (controller.listener != null) {

@@ -116,6 +116,11 @@ public class SearchView extends LinearLayout implements SearchController.Present
     }
   }
 
+  /** A click on the back button, sent on as a back press. */
+  public static void handleEvent(SearchView view) {
+    view.backPressRelay.accept(Unit.INSTANCE);
+  }
+
   /** Pads the result list by the bottom inset and the header by the top one, and consumes them. */
   public static WindowInsetsCompat applyWindowInsets(SearchView view, WindowInsetsCompat windowInsets) {
     Insets insets = windowInsets.getInsets(519);
