@@ -10,19 +10,23 @@ import com.squareup.wire.ProtoWriter
  */
 data class CyveLioView(
     val type: CyveLioViewUnionType = CyveLioViewUnionType.NONE,
-    val preemptiveTaskView: PreemptiveTaskView? = null
+    val preemptiveTaskView: PreemptiveTaskView? = null,
+    val listEntitiesView: ListEntitiesView? = null
 ) {
     fun type(): CyveLioViewUnionType = type
 
     fun preemptiveTaskView(): PreemptiveTaskView? = preemptiveTaskView
 
+    fun listEntitiesView(): ListEntitiesView? = listEntitiesView
+
     fun isUnknown(): Boolean = type == CyveLioViewUnionType.NONE
 
-    fun toBuilder(): Builder = Builder(type, preemptiveTaskView)
+    fun toBuilder(): Builder = Builder(type, preemptiveTaskView, listEntitiesView)
 
     class Builder(
         private var type: CyveLioViewUnionType = CyveLioViewUnionType.NONE,
-        private var preemptiveTaskView: PreemptiveTaskView? = null
+        private var preemptiveTaskView: PreemptiveTaskView? = null,
+        private var listEntitiesView: ListEntitiesView? = null
     ) {
         fun type(type: CyveLioViewUnionType) = apply { this.type = type }
 
@@ -31,7 +35,12 @@ data class CyveLioView(
             this.type = CyveLioViewUnionType.PREEMPTIVE_TASK_VIEW
         }
 
-        fun build(): CyveLioView = CyveLioView(type, preemptiveTaskView)
+        fun listEntitiesView(listEntitiesView: ListEntitiesView?) = apply {
+            this.listEntitiesView = listEntitiesView
+            this.type = CyveLioViewUnionType.LIST_ENTITIES_VIEW
+        }
+
+        fun build(): CyveLioView = CyveLioView(type, preemptiveTaskView, listEntitiesView)
     }
 
     companion object {
@@ -51,6 +60,10 @@ data class CyveLioView(
         @JvmStatic
         fun createPreemptiveTaskView(preemptiveTaskView: PreemptiveTaskView?): CyveLioView =
             CyveLioView(CyveLioViewUnionType.PREEMPTIVE_TASK_VIEW, preemptiveTaskView)
+
+        @JvmStatic
+        fun createListEntitiesView(listEntitiesView: ListEntitiesView?): CyveLioView =
+            CyveLioView(CyveLioViewUnionType.LIST_ENTITIES_VIEW, listEntitiesView = listEntitiesView)
 
         @JvmStatic
         fun stub(): CyveLioView = createUnknown()

@@ -8,7 +8,9 @@ enum class CyveLioViewUnionType(private val value: Int) {
     @SerializedName("unknown")
     NONE(1),
     @SerializedName("preemptiveTaskView")
-    PREEMPTIVE_TASK_VIEW(2);
+    PREEMPTIVE_TASK_VIEW(2),
+    @SerializedName("listEntitiesView")
+    LIST_ENTITIES_VIEW(3);
 
     companion object
 }

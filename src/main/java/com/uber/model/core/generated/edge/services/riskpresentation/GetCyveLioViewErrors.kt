@@ -7,7 +7,11 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 @ThriftElement
-open class GetCyveLioViewErrors private constructor(code: String) : ApiError() {
+open class GetCyveLioViewErrors private constructor(
+    code: String,
+    private val riskPresentationServerError: RiskPresentationServerError? = null,
+    private val riskPresentationClientError: RiskPresentationClientError? = null,
+) : ApiError() {
     private val codeValue: String = code
 
     /**
@@ -16,6 +20,10 @@ open class GetCyveLioViewErrors private constructor(code: String) : ApiError() {
     internal open val _toString: String by lazy { computeLazyValue(this) }
 
     override fun code(): String = codeValue
+
+    open fun riskPresentationServerError(): RiskPresentationServerError? = riskPresentationServerError
+
+    open fun riskPresentationClientError(): RiskPresentationClientError? = riskPresentationClientError
 
     override fun toString(): String = _toString
 
