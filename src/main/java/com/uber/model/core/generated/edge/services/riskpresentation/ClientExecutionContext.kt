@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: riskActionOutcome.
  */
-class ClientExecutionContext() {
-    fun toBuilder(): Builder = Builder()
+data class ClientExecutionContext(
+    val riskActionOutcome: RiskActionOutcome? = null
+) {
+    fun riskActionOutcome(): RiskActionOutcome? = riskActionOutcome
 
-    class Builder() {
-        fun build(): ClientExecutionContext = ClientExecutionContext()
+    fun toBuilder(): Builder = Builder(riskActionOutcome)
+
+    class Builder(
+        private var riskActionOutcome: RiskActionOutcome? = null
+    ) {
+        fun riskActionOutcome(riskActionOutcome: RiskActionOutcome?) = apply { this.riskActionOutcome = riskActionOutcome }
+
+        fun build(): ClientExecutionContext = ClientExecutionContext(riskActionOutcome)
     }
 
     companion object {

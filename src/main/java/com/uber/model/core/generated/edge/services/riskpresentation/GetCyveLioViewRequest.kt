@@ -6,13 +6,33 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: requestContext, riskContext, paymentProfileContext.
  */
-class GetCyveLioViewRequest() {
-    fun toBuilder(): Builder = Builder()
+data class GetCyveLioViewRequest(
+    val requestContext: RequestContext? = null,
+    val riskContext: RiskContext? = null,
+    val paymentProfileContext: PaymentProfileContext? = null
+) {
+    fun requestContext(): RequestContext? = requestContext
 
-    class Builder() {
-        fun build(): GetCyveLioViewRequest = GetCyveLioViewRequest()
+    fun riskContext(): RiskContext? = riskContext
+
+    fun paymentProfileContext(): PaymentProfileContext? = paymentProfileContext
+
+    fun toBuilder(): Builder = Builder(requestContext, riskContext, paymentProfileContext)
+
+    class Builder(
+        private var requestContext: RequestContext? = null,
+        private var riskContext: RiskContext? = null,
+        private var paymentProfileContext: PaymentProfileContext? = null
+    ) {
+        fun requestContext(requestContext: RequestContext?) = apply { this.requestContext = requestContext }
+
+        fun riskContext(riskContext: RiskContext?) = apply { this.riskContext = riskContext }
+
+        fun paymentProfileContext(paymentProfileContext: PaymentProfileContext?) = apply { this.paymentProfileContext = paymentProfileContext }
+
+        fun build(): GetCyveLioViewRequest = GetCyveLioViewRequest(requestContext, riskContext, paymentProfileContext)
     }
 
     companion object {
