@@ -49,6 +49,11 @@ public final class AppSettings implements parameters.BugReporterParameters {
         return false;
     }
 
+    /** How the details screen shows a stored report: whether in the simplified design. */
+    public Object getDisplayOptions() {
+        return Boolean.valueOf(isSimplifiedDesign());
+    }
+
     public boolean isCategoryHidden() {
         return false;
     }

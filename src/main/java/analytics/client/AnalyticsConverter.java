@@ -78,7 +78,7 @@ public final class AnalyticsConverter {
 
         AppCoreDataSnapshot snapshot = event.analyticsData().coreDataSnapshot();
         // The null arguments are positions this conversion leaves unset.
-        return new Analytics(uuid, lowerTypeName, eventName, eventLabel, null, null, null, appName, appVersion, deliveryLocation,
+        return Analytics.create(uuid, lowerTypeName, eventName, eventLabel, null, null, null, appName, appVersion, deliveryLocation,
                 foreground, nonEmptyTags, completionTask, extras, uiState, dimensionValues, eventValues, valuesWithoutSchema,
                 schemaName, null, snapshot);
     }

@@ -88,7 +88,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                         issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(0);
                         // The last hint time is passed through the 30 day check, and the hint is
                         // shown only if it passes.
-                        Maybe<org.threeten.bp.Instant> maybe = issueDetailsInteractor.reproStream.lastHintTime().r(new BugReporterEventHandler(issueDetailsInteractor, 2)).s(AndroidSchedulers.mainThread());
+                        Maybe<org.threeten.bp.Instant> maybe = issueDetailsInteractor.reproStream.lastHintTime().filter((io.reactivex.functions.Predicate<org.threeten.bp.Instant>) new BugReporterEventHandler(issueDetailsInteractor, 2)).observeOn(AndroidSchedulers.mainThread());
                         MaybeConverter<org.threeten.bp.Instant, MaybeSubscribeProxy<org.threeten.bp.Instant>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
                         int bufferSize = io.reactivex.Flowable.bufferSize();
                         converter.apply(maybe).subscribe(new BugReportDialogHandler(issueDetailsInteractor, 2));

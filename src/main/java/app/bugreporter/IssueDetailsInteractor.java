@@ -253,8 +253,8 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         if (configProvider.isReproRecordingEnabled() && speechToTextWorker.isAvailable()) {
             view.getView().getMicContainer().setVisibility(0);
             ((MaybeSubscribeProxy) reproStream.observe()
-                    .r(new ReportStateSingle(1))
-                    .s(AndroidSchedulers.mainThread())
+                    .map(new ReportStateSingle(1))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this)))
                     .subscribe(new BugReportDialogHandler(this, 5));
             speechToTextWorker.setListener(new AppInfoRepo(this));

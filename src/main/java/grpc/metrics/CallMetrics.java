@@ -53,6 +53,21 @@ public final class CallMetrics {
             this.elapsedMillis);
   }
 
+  /** The call's position among all calls: its sequence. */
+  public final int code() {
+    return this.sequence;
+  }
+
+  /** The call's metrics: its phase timestamps and elapsed time. */
+  public final InterceptorMetrics metric() {
+    return toMetrics();
+  }
+
+  /** Records a completed call as forwarded: marks it complete forwarded. */
+  public final void record() {
+    markCompleteForwarded();
+  }
+
   public final CallState getState() {
     return this.state;
   }

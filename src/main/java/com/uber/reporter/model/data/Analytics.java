@@ -85,6 +85,49 @@ public abstract class Analytics extends AbstractEvent {
     return analytics.toBuilder().setValueMap(attributes).build();
   }
 
+  /**
+   * An event converted from an analytics message: its lowercased type name, name and label (as
+   * subtype), the delivery, foreground state (as driver online), tags (as job uuids), completion
+   * task, extras (as current product), UI state, value maps and tier. The message's uuid, app name
+   * and version and its snapshot have no field here; the reporter takes the app's data itself.
+   */
+  public static Analytics create(String uuid, String type, String name, String label,
+      String surfaceType, Long counter, String tripUuid, String appName, String appVersion,
+      DeliveryLocation deliveryLocation, Boolean foreground, List<String> tags,
+      CompletionTask completionTask, Map<String, String> extras, UIState uiState,
+      Map<String, String> appTypeValueMap, Map<String, String> eventTypeValueMap,
+      Map<String, String> valueMap, String valueMapSchemaName, AnalyticsTier tier,
+      AppCoreDataSnapshot snapshot) {
+    return builder()
+        .setName(name)
+        .setType(type)
+        .setSubtype(label)
+        .setSurfaceType(surfaceType)
+        .setCounter(counter)
+        .setTripUuid(tripUuid)
+        .setDeliveryLocation(deliveryLocation)
+        .setDriverOnline(foreground)
+        .setJobUuids(tags)
+        .setCompletionTask(completionTask)
+        .setCurrentProduct(extras)
+        .setUiState(uiState)
+        .setAppTypeValueMap(appTypeValueMap)
+        .setEventTypeValueMap(eventTypeValueMap)
+        .setValueMap(valueMap)
+        .setValueMapSchemaName(valueMapSchemaName)
+        .setTier(tier)
+        .build();
+  }
+
+  /** The kinds of analytics events; an event's type is its kind's lowercased name. */
+  public enum Type {
+    TAP,
+    IMPRESSION,
+    CUSTOM,
+    LIFECYCLE,
+    SCROLL
+  }
+
   public static TypeAdapter<Analytics> typeAdapter(Gson gson) {
     return new Analytics_GsonTypeAdapter(gson);
   }
