@@ -12,6 +12,11 @@ public abstract class MessageJsonBody {
     return messageRemote();
   }
 
+  /** The message's meta data (its id, app, device, session ...). */
+  public MetaTime.MetaPojo data() {
+    return messageRemote().getMeta();
+  }
+
   /** The body's size in characters. */
   public int size() {
     return length();

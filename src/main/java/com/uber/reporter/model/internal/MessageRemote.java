@@ -12,6 +12,11 @@ public abstract class MessageRemote {
 
   public abstract JsonElement getSealedData();
 
+  /** The message's content: its sealed data. */
+  public JsonElement getContent() {
+    return getSealedData();
+  }
+
   /** The message's sealed data, as the request mappers read it. */
   public JsonElement getPayload() {
     return getSealedData();

@@ -59,6 +59,11 @@ public abstract class MetaTime {
         @SerializedName(value = "message_id")
         public abstract String messageId();
 
+        /** The message's uuid: its message id. */
+        public String uuid() {
+            return messageId();
+        }
+
         @SerializedName(value = "network")
         public abstract Network network();
 
