@@ -37,7 +37,7 @@ public final class DeferredTask implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
                 return SignalPairingMonitor.evaluate((SignalPairingMonitor) this.target, (SignalPairingMonitor.ResultingSignalItem) this.argument);

@@ -1,12 +1,6 @@
 package app.reporter.polling;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import kotlin.Unit;
-
-import handles.CursorAnchorValue;
-import handles.Placement;
-import handles.ScrollKeys;
 
 import io.reactivex.disposables.Disposable;
 
@@ -14,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
-
-import androidx.compose.foundation.text.Handle;
 
 /**
  * Case 0 logs the tier-zero countdown on subscription; case 1 sets a cursor anchor at the given
@@ -28,29 +20,19 @@ public final class CountdownSignalFunction implements Function1 {
      */
     public final long $tier0TierSamplingDurationMs;
 
-    public CountdownSignalFunction(TierZeroSignalSource tierZeroSignalSource, long durationMs) {
+    public CountdownSignalFunction(TierZeroSignalPoller tierZeroSignalSource, long durationMs) {
         // The tier-zero source is accepted but not stored.
         this.caseId = 0;
         this.$tier0TierSamplingDurationMs = durationMs;
     }
 
-    public CountdownSignalFunction(long position) {
-        this.caseId = 1;
-        this.$tier0TierSamplingDurationMs = position;
-    }
-
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 0:
+            default:
                 Disposable d = (Disposable) obj;
                 // Logging only; the Disposable is unused and nothing is emitted.
                 ReporterLogger.info(LogLevel.TIER_ZERO, "Counting down to start emitting tier zero polling signal %s ms", Long.valueOf(this.$tier0TierSamplingDurationMs));
-                return Unit.INSTANCE;
-            default:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                // Anchors the cursor at the stored position, placed in the middle.
-                semantics.set(ScrollKeys.anchorKey(), new CursorAnchorValue(Handle.Cursor, this.$tier0TierSamplingDurationMs, Placement.Middle, true));
                 return Unit.INSTANCE;
         }
     }

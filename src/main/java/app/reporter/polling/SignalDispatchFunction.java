@@ -1,22 +1,14 @@
 package app.reporter.polling;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-
 import com.uber.reporter.model.internal.TierZeroEvent;
 import com.uber.reporter.model.internal.WorkerConcludedSignalSource;
 import com.zalrilix.risk.challenges.penny_auth.verify.PrineVelVerifyInteractor;
-
-import geometry.PackedOffset;
-
-import gesture.Measurable2;
 
 import reporter.core.WorkerSignalHandler;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-
-import textselection.InsetsHandler;
 
 /**
  * Function object holding a target and a long, with behaviour picked by kind; the two-argument
@@ -51,25 +43,11 @@ public final class SignalDispatchFunction implements Function1<Object, Object> {
                 return RetryPolicy.onTierZeroEvent((RetryPolicy) obj2, j, (TierZeroEvent) obj);
             case 1:
                 return WorkerSignalHandler.concludeWork((WorkerSignalHandler) obj2, j, (WorkerConcludedSignalSource) obj);
-            case 2:
-                androidx.compose.foundation.lazy.layout.d_2 layoutState = (androidx.compose.foundation.lazy.layout.d_2) obj2;
-                // Shifts the layout by the gesture delta plus the stored packed offset.
-                layoutState.B(PackedOffset.plus(((PackedOffset) ((Measurable2) obj).getDelta()).getPackedValue(), j));
-                androidx.compose.foundation.lazy.layout.d_2.b(layoutState).a();
-                return Unit.INSTANCE;
-            case 3:
-                InsetsHandler insetsHandler = (InsetsHandler) obj2;
-                DrawScope drawScope = (DrawScope) obj;
-                // Draws only while the handler is active or highlighted.
-                if (insetsHandler.isActive() || insetsHandler.isHighlighted()) {
-                    DrawScope.N(drawScope, this.value, 0L, 0L, 0.0f, null, 0, 126);
-                }
-                return Unit.INSTANCE;
             default:
                 PrineVelVerifyInteractor prineVelVerifyInteractor = (PrineVelVerifyInteractor) obj2;
                 // The tick value is ignored; only the stored long reaches the countdown handler.
                 Long tick = (Long) obj;
-                return PrineVelVerifyInteractor.onCountdownTick(j, prineVelVerifyInteractor);
+                return PrineVelVerifyInteractor.updateExpiryText(j, prineVelVerifyInteractor);
         }
     }
 }

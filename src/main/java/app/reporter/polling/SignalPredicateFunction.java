@@ -154,7 +154,7 @@ public final class SignalPredicateFunction implements Function1<Object, Object> 
                     // Subtracts the session length from the total metadata length; for a length of
                     // 900 and session 300 the minimum is 600.
                     int minimum = metaData.getLength() - length2;
-                    ReporterLogger.info(LogLevel.DEBUG, MultiRoleAdapter.startLabel(minimum, length, "[ur_monitoring]meta_length_minimum:", ",device:", ",session:").append(length2).toString());
+                    ReporterLogger.info(LogLevel.DEBUG, MultiRoleAdapter.buildIndexed(minimum, length, "[ur_monitoring]meta_length_minimum:", ",device:", ",session:").append(length2).toString());
                 }
                 return Unit.INSTANCE;
             case 18:
