@@ -247,10 +247,6 @@ public final class ChannelHolder implements Function1 {
                 Pair pair = (Pair)obj;
                 return ClientSideChecksOverlayView.applyAnimationState(clientSideChecksOverlayView, pair);
             }
-            case 9: {
-                ((jn.c)target).j((jn.g_2)obj);
-                return Unit.INSTANCE;
-            }
             case 10: {
                 ((Long)obj).getClass();
                 return (GatingMode)target;
@@ -433,9 +429,6 @@ public final class ChannelHolder implements Function1 {
                 switchedFunction0.invoke();
                 return Unit.INSTANCE;
             }
-            case 28: 
         }
-        Float f = (Float)obj;
-        return g2.b0_2.h((g2.b0_2)target, f);
     }
 }

@@ -4,6 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
@@ -15,6 +16,7 @@ open class ArchSigninTokenErrors private constructor(
     private val badRequestError: BadRequest? = null,
     private val unauthenticated: Unauthenticated? = null,
     private val rateLimited: RateLimited? = null,
+    private val serverError: ServerError? = null,
 ) : ApiError() {
     private val codeValue: String = code
 
@@ -31,6 +33,8 @@ open class ArchSigninTokenErrors private constructor(
 
     open fun rateLimited(): RateLimited? = rateLimited
 
+    open fun serverError(): ServerError? = serverError
+
     override fun toString(): String = _toString
 
     companion object {
@@ -46,6 +50,7 @@ open class ArchSigninTokenErrors private constructor(
                         400 -> ofBadRequestError(errorAdapter.readErrorAs(BadRequest::class.java))
                         401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                         429 -> ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+                        500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
                     }
                     else -> unknown()
@@ -63,6 +68,9 @@ open class ArchSigninTokenErrors private constructor(
 
         @JvmStatic
         fun ofRateLimited(value: RateLimited): ArchSigninTokenErrors = ArchSigninTokenErrors("RATE_LIMITED", rateLimited = value)
+
+        @JvmStatic
+        fun ofServerError(value: ServerError): ArchSigninTokenErrors = ArchSigninTokenErrors("rtapi.internal_server_error", serverError = value)
 
         @JvmStatic
         fun unknown(): ArchSigninTokenErrors = ArchSigninTokenErrors("synthetic.unknown")
