@@ -45,7 +45,7 @@ public final class MappingFunction implements Function {
                 return (String) ((ValueCallback2) this.target).invoke(obj);
             // This case ignores the input and only triggers the overlay view.
             case 6:
-                return BugReporterOverlayView.onTrigger((BugReporterOverlayView) this.target);
+                return BugReporterOverlayView.showPauseButton((BugReporterOverlayView) this.target);
             // Kinds 7 and 8 hand on what the wrapped function returns, as it is.
             case 7:
             case 8:

@@ -78,7 +78,7 @@ public final class RecorderDispatcher implements Consumer, Function, ObservableO
                 DalmeNiaUploaderInteractor interactor = (DalmeNiaUploaderInteractor) obj2;
                 // The error is ignored; any failure is handled as a back press.
                 Throwable error = (Throwable) obj;
-                DalmeNiaUploaderInteractor.handleBackPressed(interactor);
+                DalmeNiaUploaderInteractor.cancel(interactor);
                 return;
             }
             case 6:

@@ -97,6 +97,11 @@ public class CountryPickerView
         return searchView;
     }
 
+    /** A tap on the toolbar's navigation: goes back, as bindNavigationClicks does. */
+    public static void handleClick(CountryPickerView view) {
+        view.dispatchBack();
+    }
+
     public final void setListener(CountryPickerPresenter listener) {
         this.listener = listener;
     }
