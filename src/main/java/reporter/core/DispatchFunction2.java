@@ -227,7 +227,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 RequestVerificationRequest input_identity_request = (RequestVerificationRequest) obj;
                 input_identity_request.getClass();
 
-                return ((IdentityVerificationClient) this.receiver).requestVerification(input_identity_request);
+                return ((IdentityVerificationClient) this.receiver).requestVerificationRx(input_identity_request);
 
             case 16:
                 boolean inTerminatedForCoordinatorWillDetachType = (Boolean) obj;
