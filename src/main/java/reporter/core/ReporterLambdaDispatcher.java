@@ -200,9 +200,6 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 // as started; otherwise as concluded with that code.
                 Integer statusCode = spanSignal.getStatusCode();
                 return new ExpectationAlertEvent(ExpectationAlertEnum.ID_098B096D_49F1, null, new ExpectationAlertPayload(trigger, statusCode == null ? new ExpectationReaction(spanSignal.getName(), ReactionStage.REACTION_STARTED, null, 4, null) : new ExpectationReaction(spanSignal.getName(), ReactionStage.REACTION_CONCLUDED, statusCode), new ExpectationWindow(config.getBeforeMs(), config.getAfterMs()), config.isStrict(), pairingResolution.getExpectedArrived()), 2, null);
-            case 23:
-                // Returns null for any other type instead of throwing a cast error.
-                return obj instanceof kotlinx.coroutines.k_2 ? (kotlinx.coroutines.k_2) obj : null;
             case 24:
                 Throwable consentError = (Throwable) obj;
                 AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MarketingMonitoringKey.MARKETING_EVENT_WORKER), "Error while updating Firebase Analytics consent", consentError, null, new Object[0], 4);

@@ -152,10 +152,6 @@ public final class SamplingModelMapper implements Function1 {
                 // ':' is the character right after '9', so this accepts exactly the ASCII digits
                 // '0' to '9'.
                 return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
-            case 12:
-                androidx.compose.animation.core.a_2 animationState = (androidx.compose.animation.core.a_2) obj;
-                animationState.j();
-                return Unit.INSTANCE;
             case 13:
                 float floatValue = ((Float) obj).floatValue();
                 return new AnimationVector1D(floatValue);
