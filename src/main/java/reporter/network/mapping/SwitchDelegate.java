@@ -32,7 +32,7 @@ import reporter.core.DispatchFunction2;
  * Adapts SwitchFunction and other callbacks to the RxJava and Play services interfaces;
  * switching_field picks the callee and how its result is cast.
  */
-public final class SwitchDelegate implements Function, Predicate, Consumer, OnSuccessListener {
+public final class SwitchDelegate implements Function, Predicate, Consumer {
     public final int switching_field;
     /**
      * Its runtime type has to match the cast used by the case that switching_field selects, or a
@@ -71,7 +71,6 @@ public final class SwitchDelegate implements Function, Predicate, Consumer, OnSu
                 return;
             case 16:
                 PasswordVisibilityToggle baseEditTextConstraints = (PasswordVisibilityToggle) this.switching_field_1;
-                String str2 = BaseEditText.TEXT_CONSTANT;
                 baseEditTextConstraints.invoke(obj);
                 return;
             case 24:
@@ -114,18 +113,6 @@ public final class SwitchDelegate implements Function, Predicate, Consumer, OnSu
                 // Selectors with no case listed here must wrap a DispatchFunction2 whose result is
                 // a Boolean.
                 return (Boolean) ((DispatchFunction2) this.switching_field_1).invoke(obj);
-        }
-    }
-
-    @Override
-    public final void onSuccess(Object obj) {
-        // Every selector other than 19 treats the held object as a RemoteConfigManager and ignores
-        // the success value.
-        if (this.switching_field != 19) {
-            RemoteConfigManager manager = (RemoteConfigManager) this.switching_field_1;
-            RemoteConfigManager.b(manager);
-        } else {
-            CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$9s975gPjMQzn4uXzSUk4O9I2hKI((PublicKeyIntentCallback) this.switching_field_1, obj);
         }
     }
 
