@@ -10,6 +10,9 @@ import com.zalrilix.ui.core.UConstraintLayout;
  * view under ub__embody_card_tail_text, which callers look up on it.
  */
 public class FinProdEmbodyCardView extends UConstraintLayout {
+    /** The view's static flags: none, as FullNameView's. */
+    public static final int STATIC_FLAGS = 0;
+
     public FinProdEmbodyCardView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
