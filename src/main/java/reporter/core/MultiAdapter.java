@@ -63,7 +63,7 @@ import app.paramlog.ParametersLogger;
 import values.ValueHolder;
 
 import radiography.ScannableView;
-import viewscan.ViewRegistry;
+import radiography.ScanScopes;
 
 /**
  * One class serves many single-method interfaces; kind picks which branch each method runs, so an
@@ -256,7 +256,7 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
      */
     @Override // radiography.ScanScope
     public final List findRoots() {
-        Iterable<ScannableView> iterable = (Iterable) ViewRegistry.views.get();
+        Iterable<ScannableView> iterable = ScanScopes.AllWindowsScope.findRoots();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (obj instanceof ScannableView.AndroidView) {
