@@ -47,4 +47,14 @@ public interface IdentityVerificationClient {
   final class Companion {
     static final Companion instance = new Companion();
   }
+
+  /** The errors of a verification request, read from its error response. */
+  static RequestVerificationErrors createVerificationErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+    return RequestVerificationErrors.Companion.create(errorAdapter);
+  }
+
+  /** The errors of the check whether a verification flow is needed, read from its error response. */
+  static NeedVerificationErrors createFlowErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+    return NeedVerificationErrors.Companion.create(errorAdapter);
+  }
 }
