@@ -199,6 +199,16 @@ public class DialogSpec {
         }
     }
 
+    /** Hands each event of dialog to host, until the returned disposable is disposed. */
+    public static Disposable bind(Host host, DialogSpec dialog) {
+        return dialog.events().subscribe(host::onDialogEvent);
+    }
+
+    /** What a dialog is bound to by {@link #bind}: takes the dialog's events. */
+    public interface Host {
+        void onDialogEvent(DialogEvent event);
+    }
+
     /** Told of each event of the dialog. */
     public interface Callback {
         void onEvent(DialogEvent event);
