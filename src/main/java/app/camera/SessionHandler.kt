@@ -21,6 +21,11 @@ internal class SessionHandler(
         private const val NOT_AVAILABLE = "not available"
         private const val CAMERA_STATE_ERROR = "camera state error"
 
+        /** Reports state as [reportCameraState] does, then hands it to dispatcher. */
+        @JvmStatic
+        fun handleResult(handler: SessionHandler, dispatcher: ActionDispatcher, state: CameraState) =
+            reportCameraState(handler, dispatcher, state)
+
         private fun reportCameraState(
             handler: SessionHandler,
             dispatcher: ActionDispatcher,

@@ -65,7 +65,7 @@ import request.attestation.RequestErrorLogger;
 
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
 
-import session.SessionResult;
+import androidx.camera.core.CameraState;
 
 
 import tracking.Presenter;
@@ -123,7 +123,8 @@ public final class SwitchLambda implements Function1 {
             case 2:
                 return RetryPolicy.scheduleRetry((RetryPolicy) this.first, (Observable) this.second, (Long) obj);
             case 3:
-                return SessionHandler.handleResult((SessionHandler) this.first, (ActionDispatcher) this.second, (SessionResult) obj);
+                SessionHandler.handleResult((SessionHandler) this.first, (ActionDispatcher) this.second, (CameraState) obj);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return HeartbeatDiskStatsProvider.buildHeartbeatDiskStats((HeartbeatDiskStatsProvider) this.first, (TimestampData) this.second, (AppStats) obj);
             case 5:

@@ -111,8 +111,8 @@ public final class SwitchKt {
          }
          int shiftedDirty = dirty >> 6;
          // The flags are remapped into the material switch's own parameter order.
-         androidx.compose.material3.b_2.a(checked, trackedOnCheckedChange, modifier, enabled, colors1, restartComposer,
-               dirty >> 3 & 0x38e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | dirty << 3 & 0x70000);
+         androidx.compose.material3.SwitchKt.Switch(checked, trackedOnCheckedChange, modifier, null, enabled, colors1, null, restartComposer,
+               dirty >> 3 & 0x38e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | dirty << 3 & 0x70000, 72);
          if (enrichedAnalytics == null) {
             restartComposer.startReplaceGroup(-157285025);
          } else {
