@@ -196,7 +196,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
             if (priority != null) {
                 // Only the style and the text come from the sliding model. The other fields are
                 // left null, and 505 is passed as given.
-                SlidingButtonViewModel slidingButtonViewModel = new SlidingButtonViewModel(null, slidingModel.style(), slidingModel.textContent(), null, null, null, null, null, null, 505, null);
+                SlidingButtonViewModel slidingButtonViewModel = SlidingButtonViewModel.builder().style(slidingModel.style()).textContent(slidingModel.textContent()).build();
                 DockedButtonStyleMapper.INSTANCE.getClass();
                 DockedButtonSpec.Variant variant = DockedButtonStyleMapper.toStyle(priority, type);
                 dockedButtonAction = new DockedButtonSpec.DockedButtonAction(slidingButtonViewModel, variant);

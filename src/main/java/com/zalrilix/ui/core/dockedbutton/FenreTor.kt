@@ -11,7 +11,9 @@ import com.zalrilix.ui.core.UViewSupport
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
+import dock.ButtonDockUpdate
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
 
@@ -57,6 +59,29 @@ open class FenreTor @JvmOverloads constructor(
       )
     }
     return Observable.merge(streams)
+  }
+
+  /**
+   * Replaces the docked children with one button per spec of [update], in order, each laid out
+   * with its spec's variant and showing the text of its rich text; all take taps only when the
+   * update is enabled.
+   */
+  fun update(update: ButtonDockUpdate) {
+    removeAllViews()
+    for (spec in update.buttons) {
+      val text = when (spec) {
+        is DockedButtonSpec.DockedButtonState -> spec.text.text
+        is DockedButtonSpec.DockedButtonAction -> spec.slidingButton.textContent
+      }
+      val button = Button(context)
+      button.text = text?.richTextElements()?.joinToString(separator = "") { element ->
+        if (element.isText()) element.text()?.text()?.text().orEmpty() else ""
+      }.orEmpty()
+      button.isEnabled = update.isEnabled
+      val params = generateDefaultLayoutParams() as DockLayoutParams
+      params.variant = DockLayoutParams.Variant.valueOf(spec.variant.name)
+      addView(button, params)
+    }
   }
 
   override fun generateDefaultLayoutParams(): LinearLayout.LayoutParams =
