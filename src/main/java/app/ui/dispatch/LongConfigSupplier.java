@@ -3,7 +3,6 @@ package app.ui.dispatch;
 
 import app.recomposer.DataSource3;
 
-import dispatch.DispatchAction;
 
 import syteto.SyteToStorage;
 
@@ -36,8 +35,6 @@ import com.zalrilix.ui.core.text.BaseTextView;
 
 import component.ComponentDelegate;
 
-import events.DeviceDataTrigger;
-import kotlin.collections.EmptyList;
 
 import app.resources.ViewIds;
 
@@ -121,10 +118,6 @@ public final class LongConfigSupplier implements Function0 {
                 return RequestAttestationConfigImpl.readRetryLimit$lambda$10((RequestAttestationConfigImpl) obj);
             case 24:
                 return (BaseTextView) ((SafetyToolbarView) obj).findViewById(ViewIds.ub__safety_toolbar_title);
-            case 26:
-                DeviceDataTrigger trigger = (DeviceDataTrigger) obj;
-                // Builds a new EmptyLists on every call.
-                return new EmptyList(new DispatchAction(trigger, 9));
             case 27:
                 return SyteToStorage.createStorage((SyteToStorage) obj);
             case 28:
