@@ -163,7 +163,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         remembered = (Function0) () -> onClick.invoke();
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.IconButton((Function0) remembered, null, null, null, variant, shape, size, false, null, 0,
+                    ButtonKt.AnalyticsButton((Function0) remembered, null, null, null, variant, shape, size, false, null, 0,
                             image, null, null, false, null, null, composer, 1794048, ImageContent.IconImage.$stable,
                             64396);
                 } else {
@@ -262,7 +262,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ButtonColors style = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy(colors,
                             ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getContentColor(), 0.6F), 0L, 14),
                             composer);
-                    ButtonKt.IconButton(onClick, null, null, modifier, variant, shape, size, false, null, 0,
+                    ButtonKt.AnalyticsButton(onClick, null, null, modifier, variant, shape, size, false, null, 0,
                             new ImageContent.Resource(DrawableIds.ub_ic_x, 4,
                                     StringResources_androidKt.stringResource(StringResources.ub_close_content_description, composer, 0)),
                             null, null, false, null, style, composer, 1794048, ImageContent.Resource.$stable,

@@ -51,10 +51,8 @@ import nodes.ComposeNodeHelper;
 import cpf.events.LegalNameInfoScreenState;
 import dialog.DialogButtonsState;
 import menubuttons.ButtonRenderer;
-import menudata.Optional2;
 import menuhost.ContextMenuAction;
 import menuhost.ContextMenuHost;
-import menurender.ContextMenuRenderer;
 import menurender.IconRenderer;
 import platform.iconres.ButtonIconColorResolver;
 import kotlin.jvm.internal.Ref;
@@ -337,13 +335,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                TextContextMenuSession session = (TextContextMenuSession) this.first;
-                Optional2 menuData = (Optional2) this.second;
-                Composer composer = (Composer) arg1;
-                ContextMenuRenderer.render(session, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
