@@ -60,7 +60,7 @@ import ui.tile.content.TrailingContent;
 import webscheme.AnalyticsAddonWebSchemeHandler;
 import webview.config.EmbeddedWebViewConfig;
 import webview.handlers.ExternalDownloadListener;
-import webview.urls.UrlHandler;
+import com.uber.presidio.browser.UrlValidator;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -252,8 +252,8 @@ public final class ActionLambda implements Function0 {
             case 26: {
                 CalviLorImpl webView = (CalviLorImpl) this.arg1;
                 ErrorStateStore store = (ErrorStateStore) this.arg2;
-                UrlHandler urlHandler = webView.getUrlHandler();
-                BrowserConfig config = store.getConfigSource().getConfig();
+                UrlValidator urlHandler = webView.getUrlValidator();
+                BrowserConfig config = store.getViewConfig().getBrowserConfig();
                 EmbeddedWebViewConfig embeddedConfig;
                 if (config instanceof EmbeddedWebViewConfig) {
                     embeddedConfig = (EmbeddedWebViewConfig) config;
@@ -264,12 +264,12 @@ public final class ActionLambda implements Function0 {
                 // has no allowed schemes. The listener therefore never receives a null set.
                 Set set = null;
                 if (embeddedConfig != null) {
-                    set = embeddedConfig.getAllowedUrlSchemes();
+                    set = embeddedConfig.getSupportedMimeTypes();
                 }
                 if (set == null) {
                     set = SetsKt.emptySet();
                 }
-                Context context = store.getHost().getContext();
+                Context context = store.getDependencies().getContext();
                 return new ExternalDownloadListener(urlHandler, set, context);
             }
             case 27:
