@@ -171,6 +171,12 @@ public final class UrlSanitizer {
     return Unit.INSTANCE;
   }
 
+  /** Reports a query parameter value that was dropped for its JavaScript scheme, with the URL as received. */
+  public static Unit reportParameterRejected(UrlSanitizer sanitizer, String url) {
+    sanitizer.sessionManager.publishEvent(buildFailure(url, UrlSanitizerError.PARAMETER_REJECTED));
+    return Unit.INSTANCE;
+  }
+
   /**
    * A null url is reported as an empty string so the event always carries a non-null url.
    */

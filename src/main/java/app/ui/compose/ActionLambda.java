@@ -273,7 +273,7 @@ public final class ActionLambda implements Function0 {
                 return new ExternalDownloadListener(urlHandler, set, context);
             }
             case 27:
-                return UrlSanitizer.reportParameterRejected$lambda$28$lambda$27((UrlSanitizer) this.arg1, (String) this.arg2);
+                return UrlSanitizer.reportParameterRejected((UrlSanitizer) this.arg1, (String) this.arg2);
             case 28: {
                 ScopeProviderWrapper wrapper = (ScopeProviderWrapper) this.arg1;
                 DataPointBatch batch = (DataPointBatch) this.arg2;
