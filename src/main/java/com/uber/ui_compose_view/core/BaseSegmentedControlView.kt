@@ -40,6 +40,7 @@ constructor(
   private val intrinsicWidth = mutableStateOf(false)
   private val selectedIndexCallback: MutableState<((Int) -> Unit)?> = mutableStateOf(null)
   private val itemClickCallback: MutableState<((Int) -> Unit)?> = mutableStateOf(null)
+  private val collapsible = mutableStateOf(false)
   private val selectedTextStyle: MutableState<TextStyle?> = mutableStateOf(null)
   private val unselectedTextStyle: MutableState<TextStyle?> = mutableStateOf(null)
 
@@ -163,6 +164,20 @@ constructor(
 
   fun getSegments(): ImmutableList<Pair<Segment, () -> Unit>> {
     return segments.value
+  }
+
+  /** A collapsible control shows nothing while it has no segments. */
+  fun isCollapsible(): Boolean {
+    return collapsible.value
+  }
+
+  fun setCollapsible(collapsible: Boolean) {
+    this.collapsible.value = collapsible
+  }
+
+  /** Selects the segment at the index it is told, as [setSelectedIndex] does. */
+  fun getSelectionListener(): (Int) -> Unit {
+    return { index -> setSelectedIndex(index) }
   }
 
   fun isIntrinsicWidthLazy(): Boolean {
