@@ -18,8 +18,15 @@ import app.ui.compose2.StarSize;
 
 import kotlin.jvm.functions.Function1;
 
+import starrating.model.StarRatingState;
+
 public final class StarRatingScreen
 {
+    /** Renders the content of state as {@link #RenderStarRating} does, with the given analytics. */
+    public static final void StarRating(StarRatingState state, Analytics analytics, Modifier modifier, Composer composer, int changed) {
+        RenderStarRating(state.getContent(), modifier, analytics, composer, 0);
+    }
+
     /**
      * Renders one of three rating variants chosen by the runtime type of content; any other
      * subtype throws. The modifier argument is always replaced by the default Modifier before use.
