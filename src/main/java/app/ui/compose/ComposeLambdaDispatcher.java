@@ -211,8 +211,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 10:
                 // Rendering is delegated with the caller's own changed flags, unlike the cases
                 // that force flag 1.
-                return BaseAvatarView.avatarContent((IconData) this.first, (BaseAvatarView) this.second, (Composer) p1,
+                BaseAvatarView.avatarContent((IconData) this.first, (BaseAvatarView) this.second, (Composer) p1,
                         (Integer) p2);
+                return Unit.INSTANCE;
             case 11: {
                 StarRatingState state = (StarRatingState) this.first;
                 // stable below is read but not passed on; the star rating call uses

@@ -5,10 +5,13 @@ import android.util.AttributeSet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import avatar.IconData
 import com.uber.model.core.generated.types.common.ui_component.AvatarViewModel
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
 import com.zalrilix.lumber.core.key.LumberMonitoringKey
@@ -27,6 +30,20 @@ open class BaseAvatarView @JvmOverloads constructor(
     /** Monitoring keys of the avatar's logs (an icon the client does not map is one). */
     enum class LumberKeys : LumberMonitoringKey {
         AvatarLumberKey
+    }
+
+    companion object {
+        /** Draws icon in the view's content colour (the icon's own colours while none is set). */
+        @JvmStatic
+        @Composable
+        fun avatarContent(icon: IconData, view: BaseAvatarView) {
+            val content = view.contentColor.value
+            Icon(
+                painterResource(icon.iconRes),
+                icon.contentDescription,
+                tint = if (content != null) Color(content) else Color.Unspecified
+            )
+        }
     }
 
     private val viewModel: MutableState<AvatarViewModel?> = mutableStateOf(null)
