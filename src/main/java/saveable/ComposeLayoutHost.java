@@ -129,6 +129,13 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * identity hash is zero-padded to at least seven hex digits, e.g. 0x1a2b becomes
      * "Name@0001a2b".
      */
+    /** Composes content with the host's context as the local context. */
+    public static void provideContext(cardviews.ComposeContextHost host, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(host.getContext()),
+                content, composer, androidx.compose.runtime.ProvidedValue.$stable | 48);
+    }
+
     public static final String barrier(Object obj) {
         String canonicalName;
         if (obj.getClass().isAnonymousClass()) {
