@@ -41,6 +41,11 @@ internal class SegmentedControlComponent(renderContext: RenderContext, viewModel
     }
   }
 
+  /** Makes the segment at index the selected one, as a selection change in [Content] does. */
+  fun setSelectedIndex(index: Int) {
+    setViewModelValue(viewModelValue.copy(selectedIndex = index))
+  }
+
   @Composable
   override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
      // Remembered per node and dependencies so the handler isn't recreated on every recomposition.

@@ -226,7 +226,7 @@ public final class MigrationLambda implements Function1 {
                 Integer selection = (Integer) value;
                 // Unboxing here throws on a null selection.
                 int selectedIndex = selection;
-                node.handleEvent("SELECTION", selection, dependencies, new SelectionCallback(node, selectedIndex, 4));
+                node.updateProperty("SELECTION", selection, dependencies, new SelectionCallback(node, selectedIndex, 4));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -235,7 +235,7 @@ public final class MigrationLambda implements Function1 {
                 Throwable error = (Throwable) value;
                 // Forces a NullPointerException on a null error before the report fetch starts.
                 error.getClass();
-                Single single = reporter.fetchReportInfo(helpJobUuid);
+                Single single = reporter.getStoredInfo(helpJobUuid);
                 ActionDispatcher errorCallback = new ActionDispatcher(error, 11);
                 return single.flatMap(new ActionAdapter(errorCallback, 17)::applyByKind);
             }
