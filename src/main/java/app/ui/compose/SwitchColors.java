@@ -93,6 +93,19 @@ public final class SwitchColors {
         return this.contentDisabledUnchecked;
     }
 
+    public final long iconColor(boolean enabled, boolean checked) {
+        if (enabled) {
+            if (checked) {
+                return this.iconEnabledChecked;
+            }
+            return this.iconEnabledUnchecked;
+        }
+        if (checked) {
+            return this.iconDisabledChecked;
+        }
+        return this.iconDisabledUnchecked;
+    }
+
     @Override
     public final boolean equals(Object other) {
         // All sixteen colors must match; an equal object must also give the same hashCode below,

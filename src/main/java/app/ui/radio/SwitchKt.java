@@ -111,7 +111,7 @@ public final class SwitchKt {
          }
          int shiftedDirty = dirty >> 6;
          // The flags are remapped into the material switch's own parameter order.
-         androidx.compose.material3.SwitchKt.Switch(checked, trackedOnCheckedChange, modifier, null, enabled, colors1, null, restartComposer,
+         androidx.compose.material3.SwitchKt.Switch(checked, trackedOnCheckedChange, modifier, null, enabled, MaterialSwitchColors.toMaterial(colors1), null, restartComposer,
                dirty >> 3 & 0x38e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | dirty << 3 & 0x70000, 72);
          if (enrichedAnalytics == null) {
             restartComposer.startReplaceGroup(-157285025);
