@@ -19,7 +19,7 @@ object SegmentedControlTabs {
     modifier: Modifier? = null,
     onSelect: (Int) -> Unit,
     onReselect: ((Int) -> Unit)? = null,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
   ) {
     Row((modifier ?: Modifier).selectableGroup()) {
       content()
