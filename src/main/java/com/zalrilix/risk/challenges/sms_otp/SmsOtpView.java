@@ -112,7 +112,7 @@ public class SmsOtpView extends ULinearLayout {
         // Uses the theme's contentPrimary colour for the close icon, falling back to the brand
         // black when the theme has none.
         Drawable icon = ViewUtils.getTintedDrawable(DrawableIds.ic_close,
-                ViewUtils.getThemedAttributeColor(getContext(), ColorRes.contentPrimary).orElseColor(ColorIds.ub__ui_core_brand_black),
+                ViewUtils.createThemedContext(getContext(), ColorRes.contentPrimary).getColorOr(ColorIds.ub__ui_core_brand_black),
                 getContext());
         toolbar = (UToolbar) findViewById(ViewIds.toolbar);
         toolbar.setNavigationIcon(icon);
