@@ -189,7 +189,7 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
                 return ((Boolean) ((CaseMapper) target).invoke(obj)).booleanValue();
             case 19:
                 // Kind 19 ignores obj and checks only the target state.
-                return ScreenController.d_2.a((ScreenController.d_2) target);
+                return ScreenController.SceneStackManager.isNotDestroyed((ScreenController.SceneStackManager) target);
             case 25:
                 return ((Boolean) ((CountdownDispatchFunction) target).invoke(obj)).booleanValue();
             default:

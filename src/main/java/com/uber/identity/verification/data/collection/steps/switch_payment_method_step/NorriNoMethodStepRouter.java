@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.identity.paymentswitch.NorriNoMethodStepPresenter;
+import com.uber.rib.core.Router;
 import kotlin.Unit;
 import payment.PaymentMethodInfo;
 
@@ -11,10 +12,14 @@ import payment.PaymentMethodInfo;
  * Routes the "no payment method" step: holds the content shown for the current selection and
  * records the payment method picked.
  */
-public class NorriNoMethodStepRouter {
+public class NorriNoMethodStepRouter extends Router<NorriNoMethodStepPresenter> {
   private final RouterState routerState = new RouterState();
   private PaymentMethodInfo selectedMethod;
   private NorriNoMethodStepPresenter paymentSwitcher;
+
+  public NorriNoMethodStepRouter(NorriNoMethodStepPresenter interactor) {
+    super(interactor);
+  }
 
   public RouterState getRouterState() {
     return routerState;
