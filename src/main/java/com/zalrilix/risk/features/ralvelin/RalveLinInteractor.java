@@ -492,7 +492,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
                 clientExecutionContext = new ClientExecutionContext(riskActionOutcome);
             }
         }
-        RequestContext requestContext = new RequestContext(null, deviceDataString, null, entryPoint, null, null, null, clientExecutionContext, 117, null);
+        RequestContext requestContext = RequestContext.builder().deviceData(deviceDataString).entryPoint(entryPoint).clientExecutionContext(clientExecutionContext).build();
         RalveLinContext useCaseMetadata = this.challengeMetadata.orNull();
         String riskUseCase = useCaseMetadata != null ? useCaseMetadata.getRiskUseCase() : null;
         RecoveryTaskType useCase;

@@ -4,15 +4,22 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.edge.services.payment_challenges.ChallengeRequest
 
 /**
- * Generated model: no fields.
+ * Generated model: challengeRequest (the challenge to start).
  */
-class InitiateChallengeRequest() {
-    fun toBuilder(): Builder = Builder()
+class InitiateChallengeRequest(
+    @get:JvmName("challengeRequest") val challengeRequest: ChallengeRequest? = null,
+) {
+    fun toBuilder(): Builder = Builder(challengeRequest)
 
-    class Builder() {
-        fun build(): InitiateChallengeRequest = InitiateChallengeRequest()
+    class Builder(
+        private var challengeRequest: ChallengeRequest? = null,
+    ) {
+        fun challengeRequest(challengeRequest: ChallengeRequest?) = apply { this.challengeRequest = challengeRequest }
+
+        fun build(): InitiateChallengeRequest = InitiateChallengeRequest(challengeRequest)
     }
 
     companion object {

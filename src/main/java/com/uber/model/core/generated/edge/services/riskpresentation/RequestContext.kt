@@ -6,27 +6,39 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: deviceData, draftOrderParamsUUID.
+ * Generated model: deviceData, draftOrderParamsUUID, entryPoint, clientExecutionContext.
  */
-data class RequestContext(
+data class RequestContext @JvmOverloads constructor(
     val deviceData: String? = null,
-    val draftOrderParamsUUID: UUID? = null
+    val draftOrderParamsUUID: UUID? = null,
+    val entryPoint: EntryPoint? = null,
+    val clientExecutionContext: ClientExecutionContext? = null
 ) {
     fun deviceData(): String? = deviceData
 
     fun draftOrderParamsUUID(): UUID? = draftOrderParamsUUID
 
-    fun toBuilder(): Builder = Builder(deviceData, draftOrderParamsUUID)
+    fun entryPoint(): EntryPoint? = entryPoint
+
+    fun clientExecutionContext(): ClientExecutionContext? = clientExecutionContext
+
+    fun toBuilder(): Builder = Builder(deviceData, draftOrderParamsUUID, entryPoint, clientExecutionContext)
 
     class Builder(
         private var deviceData: String? = null,
-        private var draftOrderParamsUUID: UUID? = null
+        private var draftOrderParamsUUID: UUID? = null,
+        private var entryPoint: EntryPoint? = null,
+        private var clientExecutionContext: ClientExecutionContext? = null
     ) {
         fun deviceData(deviceData: String?) = apply { this.deviceData = deviceData }
 
         fun draftOrderParamsUUID(draftOrderParamsUUID: UUID?) = apply { this.draftOrderParamsUUID = draftOrderParamsUUID }
 
-        fun build(): RequestContext = RequestContext(deviceData, draftOrderParamsUUID)
+        fun entryPoint(entryPoint: EntryPoint?) = apply { this.entryPoint = entryPoint }
+
+        fun clientExecutionContext(clientExecutionContext: ClientExecutionContext?) = apply { this.clientExecutionContext = clientExecutionContext }
+
+        fun build(): RequestContext = RequestContext(deviceData, draftOrderParamsUUID, entryPoint, clientExecutionContext)
     }
 
     companion object {
