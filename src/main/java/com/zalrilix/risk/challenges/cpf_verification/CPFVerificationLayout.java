@@ -6,11 +6,12 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.View;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.ViewScopeProvider;
 import com.zalrilix.ui.core.UEditText;
 import com.zalrilix.ui.core.UImageButton;
 import com.zalrilix.ui.core.URelativeLayout;
 import app.jalsalix.DelegatingCallback;
-import text.MessageFormatter;
+import analytics.session.MessageFormatter;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.analytics.impression.ViewUtils;
@@ -125,7 +126,7 @@ public class CPFVerificationLayout extends URelativeLayout {
         cpfEditText.setTypeface(typeface);
 
         cpfEditText.textChanges()
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
                 .subscribe(new DelegatingCallback(this, 4),
                         new MessageFormatter(15));
     }
