@@ -652,7 +652,7 @@ public final class PkceSessionVerifier {
         OnboardingScreenAnswer sessionVerificationAnswer = OnboardingScreenAnswer.builder().screenType(OnboardingScreenType.SESSION_VERIFICATION).fieldAnswers(ImmutableList.of(sessionCodeField, codeVerifierField)).eventType("TypeVerifySession").build();
         // The stored auth source is sent as its Gson JSON form. It is also passed to the retry
         // callback for logging.
-        final String authSource = new Gson().toJson(dependencies.getSessionStorage().getValue(AuthSource.SESSION_VERIFIER));
+        final String authSource = new Gson().toJson(dependencies.getDeviceDataProvider().getDeviceData(AuthSource.SESSION_VERIFIER));
         // Without an OAuth config, both the legacy client id and the app id are sent as null.
         OAuthClientId legacyIdSource = oauthConfig != null ? oauthConfig.getClientId() : null;
         String legacyClientId = legacyIdSource != null ? legacyIdSource.getLegacyClientIdValue() : null;
