@@ -18,6 +18,10 @@ class ConfigEntryHolder @JvmOverloads constructor(
     val size: Size?
         get() = bitmap?.let { Size(it.width, it.height) }
 
+    /** The image's type in analytics: where it was taken from. */
+    val imageType: String
+        get() = source.name
+
     /** Where the image was taken from. */
     enum class Source {
         CAMERA,

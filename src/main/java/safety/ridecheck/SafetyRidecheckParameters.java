@@ -33,6 +33,11 @@ public final class SafetyRidecheckParameters extends ParameterStore {
         );
     }
 
+    /** The store as its callers read it, with its parameters set up by the constructor. */
+    public SafetyRidecheckParameters build() {
+        return this;
+    }
+
     public boolean isLowSeverityEnabled() {
         return lowSeverityEnabledParameter.getValue(properties[0]);
     }

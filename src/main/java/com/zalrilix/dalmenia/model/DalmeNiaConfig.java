@@ -68,6 +68,11 @@ public abstract class DalmeNiaConfig {
     return getConfigDocTypeUuid();
   }
 
+  /** The uploads' source in analytics: the config they come from, named by its title. */
+  public String getSource() {
+    return getConfigTitle();
+  }
+
   /** The cancel control is the back control of the capture screen. */
   public boolean isCancelEnabled() {
     return isBackEnabled();
