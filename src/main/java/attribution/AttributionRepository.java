@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * A map function of the file upload manager, whose use is chosen by {@code kind}: kind 25 passes
  * each chunk response on and, on a response that ends the upload, marks the upload's stop signal
- * done so the chunk loop stops repeating.
+ * done so the chunk loop stops repeating; kind 1 maps a finished store write to the data written.
  */
 public final class AttributionRepository implements Function {
     public final Object target;
@@ -31,6 +31,9 @@ public final class AttributionRepository implements Function {
                 }
                 return response;
             }
+            case 1:
+                // Once the store's write is done, the written data is what the chain emits.
+                return this.target;
             default:
                 throw new IllegalStateException("No function for kind " + this.kind);
         }

@@ -73,13 +73,13 @@ public final class Dispatcher implements Function1 {
             default:
                 {
                     OAuthTokensRevokerImpl revoker = (OAuthTokensRevokerImpl) target;
-                    OAuthTokensRevokerImpl.RevokeTokenResult2 result = (OAuthTokensRevokerImpl.RevokeTokenResult2) o;
+                    OAuthTokensRevokerImpl.RevokeTokenResult result = (OAuthTokensRevokerImpl.RevokeTokenResult) o;
                     result.getClass();
                     // The revoke coroutine runs on the default dispatcher; its completable runs
                     // first and the error or empty completable follows it.
                     Completable completable = RxCompletableKt.rxCompletable(Dispatchers.INSTANCE.getDefault(),
                             new RevokeTokensCoroutine(revoker, result, flag, null));
-                    CodedException error = result.getError();
+                    CodedException error = result.errorInfo();
                     Completable completable1;
                     // Without an error, continue with an empty completable.
                     if (error == null || (completable1 = Completable.error(error)) == null) {

@@ -99,7 +99,7 @@ public final class RecoveryActionsStore {
         }
         Single rxSimpleStore3 = Single.defer(new DeferredTask(6, recoveryActions$Data, rxSimpleStore2));
         AttributionRepository callback = new AttributionRepository(recoveryActions$Data, 1);
-        Single mainScheduleOnError = rxSimpleStore3.A(new app.riskaction2.CallbackAdapter(callback, 12));
+        Single mainScheduleOnError = rxSimpleStore3.map(callback);
         Objects.requireNonNull(mainScheduleOnError);
         return mainScheduleOnError;
     }

@@ -115,7 +115,7 @@ internal class OAuthTokensRevokerImpl(
    * Reads stored tokens at log time, so run it before the session is cleared or every flag reports
    * no token.
    */
-  private suspend fun revokeAndLog(result: RevokeTokenResult, showSsoToggle: Boolean) {
+  suspend fun revokeAndLog(result: RevokeTokenResult, showSsoToggle: Boolean) {
     val tokenResult =
       sessionRepository
         .retrieveTokens()
