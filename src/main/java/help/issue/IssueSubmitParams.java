@@ -1,22 +1,23 @@
 package help.issue;
 
-import issuedata.ComposeHelper;
-import issuedata.TransactionData;
+import annotationconfig.AnnotationEventName;
+import app.bitmap.generation.BitmapEffectType;
+import com.google.common.collect.ImmutableList;
 
 import lombok.Getter;
 
 @Getter
 public final class IssueSubmitParams {
 
-    private final ComposeHelper config;
+    private final String config;
 
-    private final String eventName;
+    private final AnnotationEventName eventName;
 
     /**
      * The event name is fixed, so every instance reports the same submit event.
      */
-    public IssueSubmitParams(TransactionData config) {
+    public IssueSubmitParams(String config, ImmutableList<BitmapEffectType> annotationTypes) {
         this.config = config;
-        this.eventName = "submit_issue";
+        this.eventName = new AnnotationEventName("submit_issue", annotationTypes);
     }
 }
