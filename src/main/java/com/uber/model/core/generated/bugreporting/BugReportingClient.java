@@ -77,7 +77,7 @@ public class BugReportingClient<D extends Data> {
         String id = RealtimeClient.generateId();
         // Same flow as getCategories: call, then transaction, then map to a Unit result.
         Single single = realtimeClient.getDataStream().service(BugReportingApi.class)
-                .createCall(new ConditionMapper(17), new DispatchingCallback(id, 16, request))
+                .createCall((com.uber.presidio.realtime.core.error.ErrorFactory) new ConditionMapper(17), new DispatchingCallback(id, 16, request))
                 .execute(new CallbackAdapter(this, 9));
         ReporterLambda mapper = new ReporterLambda(25);
         Single mapped = single.map(new SingleTransform(mapper, 2));
@@ -101,7 +101,7 @@ public class BugReportingClient<D extends Data> {
         // calls.
         Single single = realtimeClient.getDataStream().service(BugReportingApi.class)
                 .createCall(new UslFunctionAdapter(23), new MultiTypeCallback(27, id, request))
-                .execute(new CallbackDispatcher(this, 24));
+                .execute((data, result) -> runSubmitBugReportTransaction(this, (Data) data, (Result2) result));
         CallbackMapper mapper = new CallbackMapper(2);
         Single mapped = single.map(new CallbackDispatcher2(mapper, 22));
         return mapped;
