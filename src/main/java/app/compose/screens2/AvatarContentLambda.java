@@ -199,7 +199,7 @@ public final class AvatarContentLambda implements Function2 {
                             if (enableAsyncAvatarImageLoading) {
                                 composer2.startReplaceGroup(538169615);
                                 ImageRequest.Builder builder = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                                builder.q(coil.size.c.d);
+                                builder.scale(coil.size.Scale.FILL);
                                 builder.data(remoteImage.url());
                                 builder.crossfade(100);
                                 builder.placeholder(bitmapDrawable);
@@ -220,7 +220,7 @@ public final class AvatarContentLambda implements Function2 {
                                 DrawScope.Companion.getClass();
                                 // The content scale is read from the remembered state at
                                 // composition time; on this path no listener writes to that state.
-                                RemoteImageKt.RemoteImage(new AsyncImageState(request, EqualityDelegateKt.getDefaultModelEqualityDelegate(), imageLoader), contentDescription, modifierCompanion, transform, null, alignment, contentScale, 1.0f, null, DrawScope.Companion.b(), true, composer2, 0, 0);
+                                RemoteImageKt.RemoteImage(request, imageLoader, contentDescription, modifierCompanion, transform, null, alignment, contentScale, 1.0f, null, RemoteImageKt.getDefaultFilterQuality(), true, composer2, 0, 0);
                                 composer2.endReplaceableGroup();
                                 composer2.endReplaceGroup();
                             } else {
