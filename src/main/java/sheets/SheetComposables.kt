@@ -9,6 +9,7 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -28,10 +29,10 @@ object SheetComposables {
 
   /**
    * Shows the sheet; null shape, insets and properties fall back to the material defaults, a null
-   * drag handle to the default handle when [showDragHandle] is on.
+   * drag handle to the default handle when [showDragHandle] is on. Callers compose it with their own
+   * [composer] and [changed] flags; [content] is the sheet's column content.
    */
   @JvmStatic
-  @Composable
   fun ModalBottomSheet(
     onDismissRequest: () -> Unit,
     modifier: Modifier?,
@@ -45,23 +46,31 @@ object SheetComposables {
     dragHandle: (@Composable () -> Unit)?,
     windowInsets: (@Composable () -> WindowInsets)?,
     properties: ModalBottomSheetProperties?,
-    content: @Composable ColumnScope.() -> Unit,
+    content: Function3<*, *, *, *>,
+    composer: Composer,
+    changed: Int,
   ) {
+    @Suppress("UNCHECKED_CAST")
+    val sheetContent = content as @Composable ColumnScope.() -> Unit
     val handle: (@Composable () -> Unit)? =
       if (showDragHandle) dragHandle ?: { BottomSheetDefaults.DragHandle() } else null
-    MaterialModalBottomSheet(
-      onDismissRequest = onDismissRequest,
-      modifier = modifier ?: Modifier,
-      sheetState = sheetState,
-      shape = shape ?: BottomSheetDefaults.ExpandedShape,
-      containerColor = Color(containerColor.toULong()),
-      contentColor = Color(contentColor.toULong()),
-      tonalElevation = Dp(tonalElevation),
-      scrimColor = Color(scrimColor.toULong()),
-      dragHandle = handle,
-      contentWindowInsets = windowInsets ?: { BottomSheetDefaults.windowInsets },
-      properties = properties ?: ModalBottomSheetProperties(),
-      content = content,
-    )
+    val sheet: @Composable () -> Unit = {
+      MaterialModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier ?: Modifier,
+        sheetState = sheetState,
+        shape = shape ?: BottomSheetDefaults.ExpandedShape,
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        tonalElevation = Dp(tonalElevation),
+        scrimColor = Color(scrimColor.toULong()),
+        dragHandle = handle,
+        contentWindowInsets = windowInsets ?: { BottomSheetDefaults.windowInsets },
+        properties = properties ?: ModalBottomSheetProperties(),
+        content = sheetContent,
+      )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (sheet as (Composer, Int) -> Unit).invoke(composer, changed)
   }
 }
