@@ -694,6 +694,19 @@ public abstract class ListItemLeading {
         }
     }
 
+    /** Leading slot that draws one icon; the list item pads and dims it as it does an image. */
+    public static final class Icon extends ListItemLeading {
+        private final icon.IconModel icon;
+
+        public Icon(icon.IconModel icon) {
+            this.icon = icon;
+        }
+
+        public final icon.IconModel getIcon() {
+            return icon;
+        }
+    }
+
     /**
      * Leading slot for a progress-step column: a top line, optional center content, and a bottom
      * line. Each line is weighted 1 so the two split the leftover height equally.

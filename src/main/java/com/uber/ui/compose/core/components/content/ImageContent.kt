@@ -165,6 +165,20 @@ interface ImageContent {
         }
     }
 
+    /** A [w11.RestoreTrace] image; [contentDescription], when given, wins over the trace's own. */
+    data class TraceContent(val trace: w11.RestoreTrace, val contentDescription: String?) : ImageContent {
+        @Composable
+        override fun render(
+            modifier: Modifier,
+            color: ColorValue?,
+            animateColorChange: Boolean,
+            animateVisibility: Boolean,
+            contentScale: ContentScale?,
+        ) {
+            drawResource(trace.drawableRes, contentDescription ?: trace.contentDescription, modifier, color?.toColor(), animateColorChange, contentScale)
+        }
+    }
+
     /**
      * An image loaded from [url]. [placeholderIcon] shows while it loads and when it fails; [onResult]
      * hears whether it loaded (true, no error) or failed (false, the failure's cause).
