@@ -18,6 +18,11 @@ public final class TimestampData {
         this.syncedTimeMs = syncedTimeMs;
     }
 
+    /** The given timestamp with its wall clock time replaced by {@code currentTimeMs}. */
+    public static TimestampData create(TimestampData timestamp, long currentTimeMs) {
+        return new TimestampData(currentTimeMs, timestamp.elapsedTimeMs, timestamp.syncedTimeMs);
+    }
+
     public long getCurrentTimeMs() {
         return currentTimeMs;
     }
