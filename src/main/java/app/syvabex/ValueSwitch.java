@@ -82,18 +82,6 @@ public final class ValueSwitch implements Function0 {
         return WaitingStateScreenTooltipType.lazyValue((WaitingStateScreenTooltipType) receiver);
       case 6:
         return LowEndDeviceClassifier.lazyValue((LowEndDeviceClassifier) receiver);
-      // This kind performs a side effect instead of producing a value and always returns the unit
-      // value.
-      case 7:
-        {
-          DrawModifierNode node = LazyLayoutItemAnimator.b((LazyLayoutItemAnimator) receiver);
-          // When no draw node is returned there is nothing to invalidate, and the unit value is
-          // still returned.
-          if (node != null) {
-            DrawModifierNodeKt.invalidateDraw(node);
-          }
-          return Unit.INSTANCE;
-        }
       case 8:
         return NodeValueHolder.lazyValue((NodeValueHolder) receiver);
       case 9:

@@ -92,7 +92,7 @@ import kotlin.jvm.functions.Function0;
  * paired with objects of other classes fails with ClassCastException when called, not when built.
  * Methods with no switch behave the same for every type.
  */
-public final class MultiCallback implements Function, CallbackToFutureAdapter.Resolver, Consumer, RibletViewProvider.ViewRouterProvider, SingleTransformer, Predicate, ImageReaderProxy.OnImageAvailableListener, BiConsumer, OnCompleteListener {
+public final class MultiCallback implements Function, CallbackToFutureAdapter.Resolver, Consumer, RibletViewProvider.ViewRouterProvider, SingleTransformer, Predicate, ImageReaderProxy.OnImageAvailableListener, BiConsumer {
    public final int type;
    public final Object first;
    public final Object second;
@@ -229,23 +229,11 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
    }
 
    @Override
-   public final void onComplete(Task task) {
-      EnhancedIntentService service = (EnhancedIntentService)this.first;
-      Intent intent = (Intent)this.second;
-      int serviceFlag = EnhancedIntentService.Z;
-      // This runs on every completion, since the task's outcome is never inspected.
-      service.a(intent);
-   }
-
-   @Override
    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       int type = this.type;
       Object second = this.second;
       Object first = this.first;
       switch(type) {
-      case 17:
-         androidx.camera.core.f_2.b((androidx.camera.core.f_2)first, (Context)second, completer);
-         return "CameraX initInternal";
       case 19: {
          AtomicReference reference = (AtomicReference)first;
          String tag = (String)second;
