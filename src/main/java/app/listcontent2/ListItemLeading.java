@@ -21,6 +21,9 @@ import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
 import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
 import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
 
+import icon.IconKt;
+import icon.IconModel;
+
 import analyticsevents.AnalyticsEvent;
 
 import app.compose.screens2.AvatarKt;
@@ -695,15 +698,21 @@ public abstract class ListItemLeading {
     }
 
     /** Leading slot that draws one icon; the list item pads and dims it as it does an image. */
-    public static final class Icon extends ListItemLeading {
-        private final icon.IconModel icon;
+    public static final class Icon extends ListItemLeading implements CompactLeading {
+        private final IconModel icon;
 
-        public Icon(icon.IconModel icon) {
+        public Icon(IconModel icon) {
             this.icon = icon;
         }
 
-        public final icon.IconModel getIcon() {
+        public final IconModel getIcon() {
             return icon;
+        }
+
+        /** Drawn with the compact layout's 12 vertical padding, as the list item slots draw it. */
+        @Override
+        public final void renderCompact(BoxScope compactWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
+            IconKt.renderIcon(icon, q_2.g(Modifier.Companion, 0.0F, 12.0F, 1), null, null, composer, IconModel.stability, 12);
         }
     }
 

@@ -389,24 +389,10 @@ public final class DispatchFunction implements Function1 {
                     DispatchAdapter.throwUnsupported("Empty collection can't be reduced.");
                 }
                 return result;
-            case 20:
-                OffsetProvider offsetProvider = (OffsetProvider) captured;
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                SemanticsPropertyKey key2 = SelectionHandlesKt.getSelectionHandleInfoKey();
-                Handle placement = Handle.Cursor;
-                // The cursor offset is sampled once when the semantics are set, not tracked
-                // afterward.
-                long anchor = offsetProvider.a();
-                SelectionHandleAnchor handleAnchor = SelectionHandleAnchor.Middle;
-                receiver.set(key2, new selectionhandle.ScrollPosition(placement, anchor, handleAnchor, true));
-                return Unit.INSTANCE;
             case 21:
                 InsetsHandler insetsHandler = (InsetsHandler) captured;
                 CallbackResult result2 = (CallbackResult) input;
                 return InsetsHandler.onResult(insetsHandler, result2);
-            case 22:
-                ((TextDragObserver) captured).q(((Offset) input).getPackedValue());
-                return Unit.INSTANCE;
             case 23:
                 Offset packedPosition = (Offset) input;
                 ((Function1) ((State) captured).getValue()).invoke(packedPosition);

@@ -101,6 +101,15 @@ open class BaseStarRatingView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** A rating picked in interactive mode: shown and emitted, as a tap on a star does. */
+        @JvmStatic
+        fun onRatingSelected(view: BaseStarRatingView, rating: Int) {
+            view.rating = rating
+            view.ratingSubject.accept(rating)
+        }
+    }
+
     @Composable
     override fun Content() {
         val content = when (ratingType) {

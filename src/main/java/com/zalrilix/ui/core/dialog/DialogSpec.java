@@ -140,6 +140,12 @@ public class DialogSpec {
         }
     }
 
+    /** An event that closes the dialog: dismisses it. */
+    public static Unit handleEvent(DialogSpec dialog) {
+        dialog.perform(Action.DISMISS);
+        return Unit.INSTANCE;
+    }
+
     /** A tap on the primary button of the dialog built by builder; see {@link #clicks()}. */
     public static Unit onPrimaryClick(Builder builder, DialogSpec dialog) {
         return dialog.onButtonClick(builder, DockedButtonSpec.Variant.PRIMARY);
