@@ -32,7 +32,7 @@ public final class RequestReporting {
    * the same message id replaces the earlier list.
    */
   public static LinkedHashMap<String, List<String>> buildMessageMap(DeliveryDto dto) {
-    Iterable<GenericEvent> events = dto.getBatch().getEvents();
+    Iterable<GenericEvent> events = dto.getRequestData().getEvents();
 
     int capacity =
         MapsKt.mapCapacity(
@@ -41,12 +41,12 @@ public final class RequestReporting {
     // Capacity is floored at 16, so an empty or small batch still gets the default table size.
     LinkedHashMap<String, List<String>> link = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (GenericEvent generic : events) {
-      String messageId = generic.getMetadata().getMessageId();
+      String messageId = generic.getMessageType().getMessageId();
       Iterable<MessageBean> messages = generic.getMessages();
       ArrayList<String> messageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
           messages, 10));
       for (MessageBean messageBean : messages) {
-        String id = MessageIdUtils.messageIdOf(messageBean.getContent().getData());
+        String id = MessageIdUtils.messageIdOf(messageBean.getContent().getPayload());
         // Beans without an id are kept as empty entries.
         if (id == null) {
           // Every message keeps a slot, so list positions line up with the event's messages; beans
