@@ -59,7 +59,7 @@ public final class CtaButtonComposable implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The cta_button modifier tag attaches an identifier to the button; rendered
                     // as a large rectangular button enabled by the flag.
-                    ButtonKt.TextAnalyticsButton(this.onClick, new TextContent.CharSequenceTextContent(str, null, null, 14), TestTagKt.testTag(Modifier.Companion, "cta_button"), null, ButtonShape.Rectangular, ButtonSize.Large, this.enabled, null, null, 0, null, false, null, composer2, 221568, 0, 65416);
+                    ButtonKt.BasicButton(this.onClick, new TextContent.CharSequenceTextContent(str, null, null, 14), TestTagKt.testTag(Modifier.Companion, "cta_button"), null, ButtonShape.Rectangular, ButtonSize.Large, this.enabled, null, null, 0, null, false, null, composer2, 221568, 0, 65416);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -93,7 +93,7 @@ public final class ReviewModeLambda implements Function2 {
                     }
                     // The loading flag goes to the button so it can show progress while a request
                     // is running.
-                    ButtonKt.TextAnalyticsButton((Function0) H, CharSequenceTextContent, testTag, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, isLoading, null, composer, 224640, 0, 57280);
+                    ButtonKt.BasicButton((Function0) H, CharSequenceTextContent, testTag, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, isLoading, null, composer, 224640, 0, 57280);
                 } else {
                     composer.skipToGroupEnd();
                 }
