@@ -1,13 +1,11 @@
-// Stand-in for surface.Spacing (a changed name beside surface.SelectRoleSurface): the elevation a
-// surface gets when the caller gives none, Compose material's Surface default of 0 dp.
+// Stand-in for the changed name surface.Spacing (Compose material's surface defaults): the default
+// elevation of a surface, in dp, as Material's Surface takes it (0.dp).
 package surface;
 
 public final class Spacing {
-    private Spacing() {
-    }
+    private Spacing() {}
 
-    /** Material's Surface default elevation, in dp. */
     public static float defaultElevation() {
-        return 0.0F;
+        return 0.0f;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import studiostate.StudioState;
+import scalpel.debug.ScalpelState;
 
 public final class DependenciesLambda implements Function4 {
     // selects which content is wrapped with the compose dependencies
@@ -53,7 +53,7 @@ public final class DependenciesLambda implements Function4 {
                 }
             default:
                 {
-                    StudioState state = (StudioState) o;
+                    ScalpelState state = (ScalpelState) o;
                     EventStream events = (EventStream) o1;
                     Composer composer = (Composer) o2;
                     int intValue = (Integer) o3;

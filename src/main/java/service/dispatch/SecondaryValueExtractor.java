@@ -2,7 +2,6 @@ package service.dispatch;
 
 import android.view.View;
 
-import androidx.compose.foundation.text.selection.OffsetProvider;
 
 import app.telsazo.DocImageQualityPostProcessor;
 import app.resources.ViewIds;
@@ -153,9 +152,6 @@ public final class SecondaryValueExtractor implements Function0 {
                     // Returns null when the view has no loading spinner with this id.
                     return (UProgressBar) view.findViewById(ViewIds.ub__id_verification_loading_spinner);
                 }
-            case 9:
-                // both packed float halves being NaN marks an unspecified offset
-                return (((OffsetProvider) target).a() & 0x7fffffff7fffffffL) != 9205357640488583168L ? true : z;
             case 10:
                 return DocImageQualityPostProcessor.createGlareMap((DocImageQualityPostProcessor) target);
             case 11:
@@ -167,7 +163,7 @@ public final class SecondaryValueExtractor implements Function0 {
             case 14:
                 return BenefitID.computeLazyValue((BenefitID) target);
             case 15:
-                return UserFormPageInteractor.computeLazyValue((UserFormPageInteractor) target);
+                return UserFormPageInteractor.provideFormState((UserFormPageInteractor) target);
             case 16:
                 return UAuthClientImpl.createTokenProvider((UAuthClientImpl) target);
             case 17:

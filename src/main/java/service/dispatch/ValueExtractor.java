@@ -2,8 +2,6 @@ package service.dispatch;
 
 import android.view.View;
 
-import androidx.compose.animation.core.Transition;
-import androidx.compose.foundation.text.selection.OffsetProvider;
 
 import app.resources.ViewIds;
 import app.worker.flow.Interactor;
@@ -44,13 +42,11 @@ import identity.uauth.UAuthHelper;
 import kotlin.jvm.functions.Function0;
 
 import support.ValueHolder;
-import support.ValueSupplier;
 
 import ui.tooltip.TrailingTooltipIconButton;
 
 import kotlin.Unit;
 
-import x2.d1_2;
 
 // Each kind selects one lazily evaluated value of the target
 public final class ValueExtractor implements Function0 {
@@ -100,7 +96,7 @@ public final class ValueExtractor implements Function0 {
                     return (BaseButtonMigration) view.findViewById(ViewIds.ub__preview_looks_good_button);
                 }
             case 7:
-                return SnackbarController.computeLazyValue((SnackbarController) target);
+                return SnackbarController.getSnackbarView((SnackbarController) target);
             case 8:
                 {
                     View view = (SnackbarLayout) target;
@@ -119,11 +115,6 @@ public final class ValueExtractor implements Function0 {
                     interactor.getClass();
                     return (IdentityVerificationInteractor) interactor;
                 }
-            case 11:
-                return Transition.a((Transition) target);
-            case 12:
-                // both packed float halves being NaN marks an unspecified offset
-                return (((OffsetProvider) target).a() & 0x7fffffff7fffffffL) == 9205357640488583168L ? false : z;
             case 13:
                 return UserInputData.computeLazyValue((UserInputData) target);
             case 14:
@@ -142,9 +133,6 @@ public final class ValueExtractor implements Function0 {
                 return UAuthHelper.computeLazyValue((UAuthHelper) target);
             case 21:
                 return ValueHolder.primaryValue((ValueHolder) target);
-            case 22:
-                // The delegate is resolved anew on every invoke, so the result is not cached here.
-                return ((ValueSupplier) target).getDelegate().resolve(d1_2.c());
             case 23:
                 {
                     ((TrailingTooltipIconButton) target).getOnClick().invoke();

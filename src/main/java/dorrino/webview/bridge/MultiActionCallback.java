@@ -17,7 +17,7 @@ import com.uber.alnenia.lists.ListsDependencies;
 
 import components.BindingAction;
 import components.ExpandableHeaderComponent;
-import components.ExpandablePanelView;
+import app.priratro.components2.CheckComponent;
 import app.priratro.components2.InputComponent;
 import app.priratro.components2.SliderComponent;
 import app.priratro.components2.SlidingButtonComponent;
@@ -78,7 +78,7 @@ public final class MultiActionCallback implements Function1 {
                 baseViewModelNode.dispatchEvent("ON_HEADER_TAPPED", headerDependencies, expanded, true);
                 return Unit.INSTANCE;
             case 4:
-                ExpandablePanelView expandablePanelView = (ExpandablePanelView) first;
+                CheckComponent expandablePanelView = (CheckComponent) first;
                 ListsDependencies panelDependencies = (ListsDependencies) second;
                 Boolean state = (Boolean) obj;
                 expandablePanelView.updateProperty("STATE", state, panelDependencies, new RootKeyStep(expandablePanelView, state.booleanValue(), 3));
