@@ -15,6 +15,8 @@ public final class MinorsAnalytics implements com.zalrilix.user_identity_flow.cp
     static final String TEENS_CONTENT_SHOWN = "minors_teens_content_shown";
     static final String TEENS_SCREEN_IMPRESSION = "minors_teens_screen_impression";
     static final String TEENS_BACK_TAP = "minors_teens_back_tap";
+    static final String TEENS_SKIP_TAP = "minors_teens_skip_tap";
+    static final String TEENS_LINK_TAP = "minors_teens_link_tap";
 
     private final AnalyticsEventPublisher publisher;
     private final MinorsAnalyticsConfig config;
@@ -39,6 +41,18 @@ public final class MinorsAnalytics implements com.zalrilix.user_identity_flow.cp
     @Override
     public void trackBackPressed() {
         publisher.trackTapWithValues(TEENS_BACK_TAP, values());
+    }
+
+    @Override
+    public void trackSkip() {
+        publisher.trackTapWithValues(TEENS_SKIP_TAP, values());
+    }
+
+    @Override
+    public void trackLinkOpen(String link) {
+        Map<String, String> values = values();
+        values.put("link", link != null ? link : "");
+        publisher.trackTapWithValues(TEENS_LINK_TAP, values);
     }
 
     private Map<String, String> values() {

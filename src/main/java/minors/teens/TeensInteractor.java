@@ -54,4 +54,20 @@ public final class TeensInteractor extends BaseInteractor<ComposeRootPresenter, 
     // Mask 3 leaves the context and start arguments at their defaults.
     BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeensStateObserver(this, null));
   }
+
+  final BaseStateViewModel<TeensState, TeensEvent> getPresenter() {
+    return this.presenter;
+  }
+
+  final MinorsRootListener getListener() {
+    return this.listener;
+  }
+
+  final MinorsAnalytics getAnalytics() {
+    return this.analytics;
+  }
+
+  final TeensViewModel getViewModel() {
+    return this.viewModel;
+  }
 }

@@ -9,4 +9,8 @@ public interface MinorsAnalytics {
     void trackScreenShown();
 
     void trackBackPressed();
+
+    void trackSkip();
+
+    void trackLinkOpen(String link);
 }
