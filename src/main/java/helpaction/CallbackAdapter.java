@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.compose.StoreQueryFunction;
 
-import storeresults.StoreQueryResult;
+
 
 import app.socialauth.SwitchingFunction1;
 
@@ -163,7 +163,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
         switch (kind) {
             case 6:
                 Object result_payload = ((StoreQueryFunction) target).invoke(obj);
-                return (StoreQueryResult) result_payload;
+                return (Result2) result_payload;
             case 7:
                 // Null input fails fast with NullPointerException before the mapper runs; cases 10
                 // and 13 check the same way.

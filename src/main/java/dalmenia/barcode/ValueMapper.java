@@ -17,8 +17,9 @@ import com.uber.presidio_webview.core.api.BelneZaEvent;
 import com.uber.reporter.model.internal.GroupedMessageModel;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 import com.zalrilix.dorrino.core.authentication.AuthToken;
+import com.zalrilix.dorrino.core.authentication.AuthUuid;
+import auth.NoTokenValue;
 
-import datasources.DataSource2;
 
 import devicefingerprint.BlockingDeviceFingerprint;
 import devicefingerprint.DeviceFingerprintResolver;
@@ -106,8 +107,6 @@ public final class ValueMapper implements Function1 {
                 return new AnimationVector2D((int) (packedSize >> 32), (int) (4294967295L & packedSize));
             case 10:
                 return ((AnimationVector1D) val).getValue();
-            case 11:
-                return DataSource2.from((Offset) val);
             case 12:
                 CallbackResult result = (CallbackResult) val;
                 return Unit.INSTANCE;
@@ -140,7 +139,7 @@ public final class ValueMapper implements Function1 {
                 return tierItem.getTierConfig().getTier();
             case 20:
                 SemanticsPropertyReceiver roleReceiver = (SemanticsPropertyReceiver) val;
-                ComposeSemantics.setRole(roleReceiver, SemanticsRole.value());
+                ComposeSemantics.setRole(roleReceiver, SemanticsRole.defaultRole());
                 return Unit.INSTANCE;
             case 21:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) val;
@@ -210,9 +209,9 @@ public final class ValueMapper implements Function1 {
                 Optional token = (Optional) val;
                 token.getClass();
                 String tokenValue = (String) token.orNull();
-                // An absent token yields UNAUTHENTICATED; any present string, even an empty one,
-                // yields an authenticated state.
-                return tokenValue != null ? new AuthState.Authenticated(AuthSource.DEFAULT, new AuthToken(tokenValue)) : AuthState.UNAUTHENTICATED;
+                // An absent stored uuid yields loggedOut; any present string, even an empty one,
+                // yields an authenticated state under that uuid, its token still the no-token stub.
+                return tokenValue != null ? new AuthState.Authenticated(NoTokenValue.NO_TOKEN_INSTANCE, new AuthUuid(tokenValue)) : AuthState.loggedOut;
         }
     }
 }
