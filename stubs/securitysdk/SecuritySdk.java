@@ -41,6 +41,11 @@ public abstract class SecuritySdk {
         throw new SecurityException("no attestation key");
     }
 
+    /** A request ticket over the digest; empty, as there is no attestation key to sign it. */
+    protected static String requestTicketFor(String digest, String challengeType) {
+        return "";
+    }
+
     /** The attestation response in a signature; empty, as there is no attestation key. */
     protected static String attestationResponse(String signature) {
         return "";

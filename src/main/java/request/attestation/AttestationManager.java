@@ -101,7 +101,7 @@ public final class AttestationManager {
         attestationManager.analyticsHelper.trackTicketRequested(path);
         attestationManager.clock.getClass();
         long startTime = System.currentTimeMillis();
-        Single single = attestationManager.securityApi.requestTicket(digest, ChallengeType.CHALLENGE_TYPE_HEADER_SHA256).I(timeoutMs, TimeUnit.MILLISECONDS);
+        Single single = attestationManager.securityApi.requestTicket(digest, ChallengeType.CHALLENGE_TYPE_HEADER_SHA256).timeout(timeoutMs, TimeUnit.MILLISECONDS);
         CookieRequestLambda requestLambda = new CookieRequestLambda(1, attestationManager, request, path);
         Single single1 = single.doOnSuccess(new RxLambdaAdapter(requestLambda, 8));
         DispatchFunction dispatchFunction = new DispatchFunction(attestationManager, startTime, path);

@@ -2,6 +2,8 @@ package com.zalrilix.dorrino.security.core;
 
 import io.reactivex.Single;
 
+import challenge.ChallengeType;
+
 import securitysdk.LocationData;
 
 /**
@@ -26,6 +28,9 @@ public interface SecurityApi {
 
     /** Runs the attestation that a dispatch notification asks for. */
     Single<DispatchResult> processDispatch(String dispatchNotification, LocationData locationData);
+
+    /** A ticket for the request whose digest is given; fails with TicketException when none comes. */
+    Single<TicketResponse> requestTicket(String digest, ChallengeType challengeType);
 
     /** Kinds of integrity token. */
     enum TokenType {

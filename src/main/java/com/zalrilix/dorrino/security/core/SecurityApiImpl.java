@@ -1,5 +1,6 @@
 package com.zalrilix.dorrino.security.core;
 
+import challenge.ChallengeType;
 import app.dispatch.DispatchCallable;
 import app.security.keys.DelegatingCallable;
 import app.security.keys.SecurityRequestTask;
@@ -167,6 +168,21 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         this.ensureInitialized();
         return Single.fromCallable(new DispatchCallable(this, dispatchNotification, locationData))
                 .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Single<SecurityApi.TicketResponse> requestTicket(String digest, ChallengeType challengeType) {
+        ensureInitialized();
+        return Single.fromCallable(() -> {
+            long startTime = System.currentTimeMillis();
+            String ticket = requestTicketFor(digest, challengeType.name());
+            long latency = System.currentTimeMillis() - startTime;
+            // An empty ticket means the SDK gave none; it is surfaced as a TicketException.
+            if (ticket.isEmpty()) {
+                throw new SecurityApi.TicketException(new SecurityException("no ticket"), latency);
+            }
+            return new SecurityApi.TicketResponse(ticket, "security_sdk", challengeType.name(), latency);
+        });
     }
 
     public void ensureInitialized() {
