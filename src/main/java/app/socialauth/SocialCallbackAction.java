@@ -49,6 +49,10 @@ import identity.uauth.ClientAuthenticator;
 
 import webbased.VerificationLaunchBlock;
 
+import auth.dynamicflow.DynamicFlowReAuthenticator;
+import com.zalrilix.core.oauth_token_manager.network.NetworkResponse;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Single Action type that multiplexes many unrelated deferred callbacks; the int type chosen at
  * construction decides which cast and call run() makes, so type and target must always be paired
@@ -71,6 +75,14 @@ public final class SocialCallbackAction implements Action {
     /**
      * The repository argument is not kept; only the model is stored, under type 3.
      */
+    /**
+     * Type 30: the start of a dynamic authentication flow, reported and published for the flow id.
+     */
+    public SocialCallbackAction(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, Ref.ObjectRef parsedResponse) {
+        this.type = 30;
+        this.target = new Object[] {reAuthenticator, flowId, networkResponse, parsedResponse};
+    }
+
     public SocialCallbackAction(ColdLaunchIdRepository coldLaunchIdRepository, ColdLaunchIdModel coldLaunchIdModel) {
         this.type = 3;
         this.target = coldLaunchIdModel;
@@ -169,6 +181,10 @@ public final class SocialCallbackAction implements Action {
                 break;
             // Any type outside 0 to 21 falls through here and expects a ClientAuthenticator
             // target.
+            case 30:
+                Object[] flowStart = (Object[]) actionTarget;
+                DynamicFlowReAuthenticator.onFlowStarted((DynamicFlowReAuthenticator) flowStart[0], (String) flowStart[1], (NetworkResponse) flowStart[2], (Ref.ObjectRef) flowStart[3]);
+                break;
             default:
                 ClientAuthenticator.resetInFlight((ClientAuthenticator) actionTarget);
                 break;

@@ -159,7 +159,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             SocialCallbackAction startAction = new SocialCallbackAction(reAuthenticator, flowId, networkResponse, parsedResponse);
             // The start action runs on subscribe and publishes Started; the final handler runs on
             // completion.
-            return single.doOnSubscribe(new DelegatingCallback(startAction, 26)).doFinally(new DispatchLambda(reAuthenticator, 14));
+            return single.doOnSubscribe(disposable -> startAction.run()).doFinally(new DispatchLambda(reAuthenticator, 14));
         }
         return Single.error(AuthFlowException.AlreadyInFlow.INSTANCE);
     }

@@ -131,6 +131,10 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 LoadingIndicatorDialog.cancelIfCancelable(worker);
                 return;
             }
+            case 25: {
+                ((Function1) this.value).invoke(obj);
+                return;
+            }
             case 26: {
                 SearchController.handleResults((SearchController) this.value, (List) obj);
                 return;
