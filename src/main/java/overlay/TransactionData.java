@@ -64,7 +64,7 @@ public final class TransactionData implements Function1 {
                 float floatValue = ((Number) animatedAlpha.getValue()).floatValue();
                 // In this branch timeout carries the scrim colour and the current alpha from State
                 // is applied on each draw.
-                DrawScope.N(drawScope, timeout, 0L, 0L, floatValue, null, 0, 118);
+                drawing.DrawScopeValues.drawRect(drawScope, timeout, 0L, 0L, floatValue, null, 0, 118);
                 return Unit.INSTANCE;
             case 1:
                 DeliveryStatus initialStatus = (DeliveryStatus) source;

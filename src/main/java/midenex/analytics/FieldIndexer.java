@@ -21,11 +21,11 @@ public final class FieldIndexer {
      * Indexes the fields by name, after dropping entries that the filters leave empty.
      */
     public static Map indexByName(FieldList fieldList) {
-        Iterator iterator = fieldList.getFields().stream()
+        Iterator iterator = ((java.util.List) fieldList.getFields().stream()
                 .map(new AppInfoRepo(0))
                 .flatMap(new StringTrimmer(1))
                 .filter(new NonEmptyFilter(1))
-                .collect(Collectors.toList()).iterator();
+                .collect(Collectors.toList())).iterator();
         com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
         while (iterator.hasNext()) {
             Object element = iterator.next();
