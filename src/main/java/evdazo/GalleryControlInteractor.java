@@ -125,7 +125,7 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
                 .map(new FunctionDispatcher(29))
                 .observeOn(Schedulers.io())
                 .map(uri -> processPickedImage((Optional2<Uri>) uri))
-                .compose(new RxSingleUtil(6))
+                .map(picked -> java.util.Optional.ofNullable(((Optional2<PhotoResult>) picked).orElse(null)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))
                 .subscribe(new DrasaZaObserver(this));

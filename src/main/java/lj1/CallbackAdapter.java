@@ -138,7 +138,7 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, Hea
             case 2:
                 return (Unit) ((Function1) obj2).invoke(obj);
             case 6:
-                return ObservableMapper.map((Observable) obj2, (ObservableMapper.MapperInput) obj);
+                return ObservableMapper.mapSwitchState((Observable) obj2, (locationswitch.LocationSwitchState) obj);
             case 7:
                 PermissionStatusStream stream = (PermissionStatusStream) obj2;
                 EventPayload2 payload = (EventPayload2) obj;
