@@ -217,7 +217,7 @@ public final class DispatchAdapter implements Function, CorrespondingEventsFunct
             default: {
                 // Kind 25 and 15 pick other error sets; every other kind uses the identity create
                 // errors.
-                return com.uber.model.core.generated.rtapi.services.users_identity.UsersClient.createErrors(errorAdapterImpl);
+                return com.uber.model.core.generated.rtapi.services.users_identity.UpdateUserIdentityErrors.Companion.create(errorAdapterImpl);
             }
             case 25: {
                 return com.uber.model.core.generated.rtapi.services.users_identity.GetUserInfoErrors.Companion.create(errorAdapterImpl);

@@ -55,7 +55,7 @@ public final class TeensInteractor extends BaseInteractor<ComposeRootPresenter, 
     BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeensStateObserver(this, null));
   }
 
-  final BaseStateViewModel<TeensState, TeensEvent> getPresenter() {
+  final BaseStateViewModel<TeensState, TeensEvent> getContentModel() {
     return this.presenter;
   }
 

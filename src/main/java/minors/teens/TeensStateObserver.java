@@ -25,7 +25,7 @@ public final class TeensStateObserver implements Function2<CoroutineScope, Conti
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return RxConvertKt.asFlow(interactor.getPresenter().getEvents().observe())
+        return RxConvertKt.asFlow(interactor.getContentModel().getEvents().observe())
                 .collect(new EventHandler(interactor), continuation);
     }
 
