@@ -75,7 +75,7 @@ public final class TextContentLambda implements Function2 {
                 // recompose when this lambda is re-invoked.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextContent.AnnotatedTextContent annotatedTextContent = (TextContent.AnnotatedTextContent) contentValue;
-                annotatedTextContent.Content(this.style, this.modifier, this.color, this.firstOption, this.secondOption, this.styleHolder, (Analytics) extraValue, this.onAction, (CharProcessor) handlerValue, composer, flags);
+                TextContent.AnnotatedTextContent.renderContent(annotatedTextContent, this.firstOption, this.modifier, this.onAction, this.style, this.color, this.styleHolder, (Analytics) extraValue, this.secondOption, (CharProcessor) handlerValue, composer, flags);
                 unit = Unit.INSTANCE;
                 return unit;
             // Any kind other than 0 takes the pointer-input path. Its casts fail if the fields

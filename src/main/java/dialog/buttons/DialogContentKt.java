@@ -198,7 +198,7 @@ public final class DialogContentKt {
             }
             TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotated, (Function1) cachedMapper, 30), q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), ThemeLocals.getThemeSpacing(composerX).getBodyStyle(), 0L, null, null, 0, 0, null, composerX, 48, 1016);
             Modifier itemModifier = q_2.i(baseModifier, 0.0f, 12.0f, 8.0f, 12.0f, 1);
-            ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getInfoItemTitle(), null, null, 14), 0, null, 0, null, 0, TrailingContent.Preset.DEFAULT, 381);
+            ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getInfoItemTitle(), null, null, 14), 0, null, 0, null, 0, TrailingContent.EmptyTrailing.EMPTY, 381);
             TextStyle itemStyle = ThemeLocals.getThemeSpacing(composerX).getItemStyle();
             Object cachedAction = composerX.rememberedValue();
             if (i3 == 32 || cachedAction == Composer.Companion.getEmpty()) {
