@@ -28,6 +28,7 @@ public final class ClearStateResponseHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return CredentialProviderPlayServicesImpl.$r8$lambda$nLqf08e3fIgSrrhjRatjutfw5fE(this.cancellationSignal, this.executor, this.callback, (ClearCredentialStateResponse) obj);
+        // Unless cancelled, the callback hears of the cleared state, with no result, on the executor.
+        if (this.cancellationSignal == null || !this.cancellationSignal.isCanceled()) this.executor.execute(() -> this.callback.onResult(null)); return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ public final class VoidResponseHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return CredentialProviderPlayServicesImpl.$r8$lambda$CkXA6uyZF5r3Uy4uE_kF2MrG3TY(this.cancellationSignal, this.executor, this.callback, (Void) obj);
+        // Unless cancelled, the callback hears of the cleared state, with no result, on the executor.
+        if (this.cancellationSignal == null || !this.cancellationSignal.isCanceled()) this.executor.execute(() -> this.callback.onResult(null)); return kotlin.Unit.INSTANCE;
     }
 }
