@@ -272,5 +272,5 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
     }
 
     @Override
-    public Object create(ErrorAdapterImpl errorLoggerAndHandler) throws IOException { return BugReportingClient.createError(errorLoggerAndHandler); }
+    public Object create(ErrorAdapterImpl errorLoggerAndHandler) throws IOException { return BugReportingClient.createSubmitBugReportErrors(errorLoggerAndHandler); }
 }
