@@ -120,14 +120,14 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
         // Subscribed after the picker is launched with REQUEST_CODE_PICK. Each delivered result
         // goes through processPickedImage and then to DrasaZaObserver, and the subscription is
         // tied to this interactor.
-        activityEvents.M()
+        ((com.uber.autodispose.ObservableSubscribeProxy) activityEvents.M()
                 .filter(new ConditionMapper(29))
                 .map(new FunctionDispatcher(29))
                 .observeOn(Schedulers.io())
                 .map(uri -> processPickedImage((Optional2<Uri>) uri))
                 .map(picked -> java.util.Optional.ofNullable(((Optional2<PhotoResult>) picked).orElse(null)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.a(this))
+                .as(AutoDispose.a(this)))
                 .subscribe(new DrasaZaObserver(this));
     }
 

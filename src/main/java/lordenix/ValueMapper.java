@@ -134,7 +134,7 @@ public final class ValueMapper implements Function1 {
                 return (AppLanlaRiaRateConfig) GsonHolder.Companion.getGson().fromJson((String) obj, AppLanlaRiaRateConfig.class);
             case 11:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                graphicsLayerScope.P(androidx.compose.ui.graphics.i_2.c());
+                drawing.LayerScopeValues.setOffscreenCompositing(graphicsLayerScope);
                 return Unit.INSTANCE;
             case 12:
                 return LoginState.LOGGED_IN;
