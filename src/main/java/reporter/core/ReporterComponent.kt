@@ -220,6 +220,10 @@ class ReporterComponent @Inject constructor(
     fun onCountersPersisted(component: ReporterComponent, counters: PersistedCounters) {
       component.onDataLoaded(counters)
     }
+
+    /** The crash tracking config built from the experiments, as the lazy config holds it. */
+    @JvmStatic
+    fun buildComponent(component: ReporterComponent): AppCrashingConfig = component.buildConfig()
   }
 
   private fun buildConfig(): AppCrashingConfig =
