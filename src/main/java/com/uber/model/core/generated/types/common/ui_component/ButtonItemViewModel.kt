@@ -14,7 +14,7 @@ data class ButtonItemViewModel(
     val textContent: RichText? = null,
     val leadingIllustration: RichIllustration? = null,
     val trailingIllustration: RichIllustration? = null
-) {
+) : java.io.Serializable {
     fun priority(): OrderingPriority? = priority
 
     fun textContent(): RichText? = textContent

@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.uber.model.core.internal.RandomUtil
 
 /**
@@ -17,6 +18,26 @@ data class ButtonViewModel(
     val isLoading: Boolean? = null
 ) {
     fun content(): ButtonViewModelContent? = content
+
+    /** Java callers' form (style, size, content, enabled, loading) with a mask of the arguments left to their default (null); arguments 0 and 6 are not kept. */
+    constructor(
+        unused0: Any?,
+        style: ButtonViewModelStyle?,
+        buttonSize: ButtonViewModelSize?,
+        content: ButtonViewModelContent?,
+        isEnabled: Boolean?,
+        isLoading: Boolean?,
+        unused6: Any?,
+        mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(
+        if (mask and 8 != 0) null else content,
+        if (mask and 2 != 0) null else style,
+        if (mask and 4 != 0) null else buttonSize,
+        if (mask and 16 != 0) null else isEnabled,
+        if (mask and 32 != 0) null else isLoading,
+    )
+
 
     fun style(): ButtonViewModelStyle? = style
 

@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.uber.model.core.generated.types.common.ui.SemanticColor
 import com.uber.model.core.internal.RandomUtil
 
@@ -17,6 +18,27 @@ data class ButtonViewModelCustomStyleData(
     val disabledBackgroundColor: SemanticColor? = null
 ) {
     fun titleColor(): SemanticColor? = titleColor
+
+    /** Java callers' form with a mask of the arguments left to their default (null); arguments 4 to 8 are not kept. */
+    constructor(
+        titleColor: SemanticColor?,
+        backgroundColor: SemanticColor?,
+        disabledTitleColor: SemanticColor?,
+        disabledBackgroundColor: SemanticColor?,
+        unused4: Any?,
+        unused5: Any?,
+        unused6: Any?,
+        unused7: Any?,
+        unused8: Any?,
+        mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(
+        if (mask and 1 != 0) null else titleColor,
+        if (mask and 2 != 0) null else backgroundColor,
+        if (mask and 4 != 0) null else disabledTitleColor,
+        if (mask and 8 != 0) null else disabledBackgroundColor,
+    )
+
 
     fun backgroundColor(): SemanticColor? = backgroundColor
 

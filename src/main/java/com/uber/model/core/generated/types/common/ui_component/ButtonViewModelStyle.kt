@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.uber.model.core.internal.RandomUtil
 
 /**
@@ -15,6 +16,24 @@ data class ButtonViewModelStyle(
     val type: ButtonViewModelStyleUnionType = ButtonViewModelStyleUnionType.UNKNOWN
 ) {
     fun definedStyle(): ButtonViewModelStyleType? = definedStyle
+
+    /** Java callers' form with a mask of the arguments left to their default; a defaulted type follows the member set. */
+    constructor(
+        definedStyle: ButtonViewModelStyleType?,
+        customStyle: ButtonViewModelCustomStyleData?,
+        type: ButtonViewModelStyleUnionType?,
+        unused: Any?,
+        mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(
+        if (mask and 1 != 0) null else definedStyle,
+        if (mask and 2 != 0) null else customStyle,
+        if (mask and 4 == 0 && type != null) type
+        else if (mask and 1 == 0 && definedStyle != null) ButtonViewModelStyleUnionType.DEFINED_STYLE
+        else if (mask and 2 == 0 && customStyle != null) ButtonViewModelStyleUnionType.CUSTOM_STYLE
+        else ButtonViewModelStyleUnionType.UNKNOWN,
+    )
+
 
     fun customStyle(): ButtonViewModelCustomStyleData? = customStyle
 

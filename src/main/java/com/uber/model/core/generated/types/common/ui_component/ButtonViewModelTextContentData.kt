@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.uber.model.core.internal.RandomUtil
 
 /**
@@ -16,6 +17,25 @@ data class ButtonViewModelTextContentData(
     val shape: ButtonViewModelTextContentShape? = null
 ) {
     fun textContent(): RichText? = textContent
+
+    /** Java callers' form (shape first) with a mask of the arguments left to their default (null); arguments 1, 3 and 6 are not kept. */
+    constructor(
+        shape: ButtonViewModelTextContentShape?,
+        unused1: Any?,
+        textContent: RichText?,
+        unused3: Any?,
+        leadingIllustration: RichIllustration?,
+        trailingIllustration: RichIllustration?,
+        unused6: Any?,
+        mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(
+        if (mask and 4 != 0) null else textContent,
+        if (mask and 16 != 0) null else leadingIllustration,
+        if (mask and 32 != 0) null else trailingIllustration,
+        if (mask and 1 != 0) null else shape,
+    )
+
 
     fun leadingIllustration(): RichIllustration? = leadingIllustration
 
