@@ -488,4 +488,30 @@ public final class TextFieldComposables {
          scope.updateScope(new InputFieldWithOptions(options, currentModifier, label, placeholder, matchFieldWidth, startImage, description, size, analytics, inputState, endImage, trailingImage, helperText, counterText, currentShape, labelText, selectedIndex, onSelect, changed, changed1));
       }
    }
+   /**
+    * Clickable select field fed by a view whose helper and error texts are plain strings: wraps
+    * them as text content and draws ClickableSelectField.
+    */
+   public static final void TextFieldWithAnalytics(
+      String text,
+      Modifier modifier,
+      TextContent label,
+      String placeholder,
+      ImageContent startImage,
+      TextContent description,
+      TextFieldSize size,
+      Analytics analytics,
+      InputState inputState,
+      ImageContent endImage,
+      String helperText,
+      String errorText,
+      androidx.compose.foundation.shape.RoundedCornerShape shape,
+      Function0 onClick,
+      Composer composer,
+      int changed
+   ) {
+      ClickableSelectField(text, modifier, label, placeholder, startImage, description, size, analytics, inputState, endImage,
+         helperText != null ? new TextContent.CharSequenceTextContent(helperText) : null,
+         errorText != null ? new TextContent.CharSequenceTextContent(errorText) : null, shape, onClick, composer, changed);
+   }
 }

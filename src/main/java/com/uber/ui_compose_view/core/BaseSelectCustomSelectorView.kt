@@ -5,6 +5,10 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.textfield.InputState
+import com.uber.ui.compose.core.components.content.ImageContent
+import com.uber.ui.compose.core.components.content.TextContent
+import com.uber.ui.compose.core.components.input.TextFieldSize
 import theme.ViewTheme
 import platform.PlatformContext
 
@@ -30,6 +34,23 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
       return view.selectorEnabledProvider
     }
   }
+
+  /** The field's current text, shown as the selected value. */
+  fun getSelectedValue(): String = text
+
+  fun getLabel(): TextContent? = getLabelText()
+
+  fun getPlaceholder(): String = placeholderText
+
+  fun getLeadingImage(): ImageContent? = startIcon
+
+  fun getHint(): TextContent? = hintText
+
+  fun getFieldSize(): TextFieldSize = inputSize
+
+  fun getInputState(): InputState = enabledState
+
+  fun getTrailingImage(): ImageContent? = endIcon
 
   // Draws the plain text field from the parent, so the provider held here does not affect what is
   // drawn.

@@ -19,6 +19,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import res.R
 import textstyle.TextStyle
+import app.resources.ResStyles
 import ui.illustration.SemanticColorResolver
 import tokens.SpacingTokens
 
@@ -180,6 +181,9 @@ open class BaseEditText @JvmOverloads constructor(
     }
 
     /** The view a label-side neighbour is placed after; the input itself, given an id if it has none. */
+    /** Text appearance given to the text view of a Label accessory. */
+    fun getTextAppearance(): Int = ResStyles.Platform_TextStyle_LabelLarge
+
     fun labelView(): View = inputView().also { if (it.id == View.NO_ID) it.id = View.generateViewId() }
 
     /** The counter takes the input's hint colors, so it reads as secondary text. */
