@@ -3,6 +3,7 @@ package com.uber.ui_compose_view.core
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import theme.ViewTheme
@@ -40,6 +41,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // expansion change.
     @Composable
     internal fun renderSelect(view: BaseSelectView) {
+      `renderSelect$lambda$4`(view, currentComposer, 0)
+    }
+
+    /** The theme's content with an explicit composer: draws the select field (Java dispatchers call it). */
+    @JvmStatic
+    fun `renderSelect$lambda$4`(view: BaseSelectView, composer: Composer, changed: Int): Any {
       TextFieldComposables.TextFieldWithOptions(
         view.options.value,
         null,
@@ -59,10 +66,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         view.selectedItem.value,
         view.getSelectedIndex(),
         { index: Int -> onOptionSelected(view, index) },
-        currentComposer,
+        composer,
         0,
         0,
       )
+      return Unit
     }
 
     // Returns the holder itself, so callers can install or replace the provider run after each

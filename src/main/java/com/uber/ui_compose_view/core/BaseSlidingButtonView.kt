@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.uber.ui.compose.core.components.content.ImageContent as SlidingButtonIcon
@@ -35,6 +36,13 @@ class BaseSlidingButtonView @JvmOverloads constructor(
   companion object {
     private const val IS_COMPLETE_KEY = "is_complete_key"
     private const val SUPER_STATE_KEY = "super_state_key"
+
+    /** The theme's content with an explicit composer: draws the slider (Java dispatchers call it). */
+    @JvmStatic
+    fun `renderButton$lambda$1`(view: BaseSlidingButtonView, composer: Composer, changed: Int): Any {
+      view.SlidingButtonContent(view, composer)
+      return Unit
+    }
   }
 
   /**
@@ -85,7 +93,7 @@ class BaseSlidingButtonView @JvmOverloads constructor(
   override fun Content() {
     // The theme wraps the content so the button resolves colors from this view's context.
     ViewTheme(PlatformContext(context)) {
-      SlidingButtonContent(this@BaseSlidingButtonView)
+      SlidingButtonContent(this@BaseSlidingButtonView, currentComposer)
     }
   }
 
@@ -93,8 +101,7 @@ class BaseSlidingButtonView @JvmOverloads constructor(
    * Renders the slider from the view's states; a completed slide is kept as the completion state
    * and reported to the state listener.
    */
-  @Composable
-  private fun SlidingButtonContent(view: BaseSlidingButtonView) {
+  private fun SlidingButtonContent(view: BaseSlidingButtonView, composer: Composer) {
     if (!view.visibleState.value) return
     val text = view.textState.value
     SlidingButtonKt.SlidingButton(
@@ -114,7 +121,7 @@ class BaseSlidingButtonView @JvmOverloads constructor(
         view.stateListener.value?.invoke(state)
         Unit
       },
-      currentComposer,
+      composer,
       0, 0, 0
     )
   }

@@ -15,19 +15,20 @@ data class ButtonViewModel(
     val style: ButtonViewModelStyle? = null,
     val buttonSize: ButtonViewModelSize? = null,
     val isEnabled: Boolean? = null,
-    val isLoading: Boolean? = null
+    val isLoading: Boolean? = null,
+    val viewData: ViewData? = null
 ) {
     fun content(): ButtonViewModelContent? = content
 
-    /** Java callers' form (style, size, content, enabled, loading) with a mask of the arguments left to their default (null); arguments 0 and 6 are not kept. */
+    /** Java callers' form (style, size, content, enabled, view data, loading) with a mask of the arguments left to their default (null); argument 0 is not kept. */
     constructor(
         unused0: Any?,
         style: ButtonViewModelStyle?,
         buttonSize: ButtonViewModelSize?,
         content: ButtonViewModelContent?,
         isEnabled: Boolean?,
+        viewData: ViewData?,
         isLoading: Boolean?,
-        unused6: Any?,
         mask: Int,
         marker: DefaultConstructorMarker?,
     ) : this(
@@ -35,13 +36,16 @@ data class ButtonViewModel(
         if (mask and 2 != 0) null else style,
         if (mask and 4 != 0) null else buttonSize,
         if (mask and 16 != 0) null else isEnabled,
-        if (mask and 32 != 0) null else isLoading,
+        if (mask and 64 != 0) null else isLoading,
+        if (mask and 32 != 0) null else viewData,
     )
 
 
     fun style(): ButtonViewModelStyle? = style
 
     fun buttonSize(): ButtonViewModelSize? = buttonSize
+
+    fun viewData(): ViewData? = viewData
 
     fun toBuilder(): Builder = Builder(content, style, buttonSize, isEnabled, isLoading)
 
