@@ -875,4 +875,14 @@ public final class ValueAction {
     public long scrimColor() {
         return overlay;
     }
+
+    /** Main text colour, as the account text composables read it. */
+    public long getLongValue() {
+        return contentPrimary;
+    }
+
+    /** Secondary text colour, as the account text composables read it. */
+    public long getSecondLongValue() {
+        return contentSecondary;
+    }
 }
