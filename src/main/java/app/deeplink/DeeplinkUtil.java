@@ -57,7 +57,7 @@ public final class DeeplinkUtil {
         Object result;
         try {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.configure();
+            builder.setShowTitle(true);
             CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.intent.setFlags(268435456);
             customTabsIntent.launchUrl(context, uri);

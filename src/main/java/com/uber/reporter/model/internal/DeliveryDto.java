@@ -18,6 +18,11 @@ public final class DeliveryDto {
     return source;
   }
 
+  /** The group's dispatch metadata: a delivery built here has no retries and no known dispatcher. */
+  public GroupMeta metadata() {
+    return new GroupMeta(0, null);
+  }
+
   @Override
   public String toString() {
     return "DeliveryDto(" + source + ", " + requestData + ")";
