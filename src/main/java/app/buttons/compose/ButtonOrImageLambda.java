@@ -91,7 +91,7 @@ public final class ButtonOrImageLambda implements Function2 {
                 defaults = this.defaults;
                 // Same flag handling as variant 0; the texts and click handler are forwarded in
                 // constructor order.
-                BarcodeScanStepUiKt.ScanActionButton(image, firstText, secondText, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1 | changed), defaults);
+                BarcodeScanStepUiKt.ScannerIconButton(image, firstText, secondText, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1 | changed), defaults);
                 break;
         }
         return Unit.INSTANCE;
