@@ -19,4 +19,7 @@ public interface BatchStore {
     List<MessageTypePriority> getQueueTypes();
 
     boolean isFiltered(String messageId);
+
+    /** Whether the queue of this message id is tier zero (its seated events are announced). */
+    boolean isTierZero(String messageId);
 }
