@@ -260,7 +260,7 @@ public final class CaseDispatcher implements Function1 {
                 break;
             }
             case 11: {
-                OAuthTokenManagerImpl.CleanupFlags cleanupFlags = (OAuthTokenManagerImpl.CleanupFlags) this.first;
+                OAuthTokenManagerImpl.PersistProgress cleanupFlags = (OAuthTokenManagerImpl.PersistProgress) this.first;
                 StorageOperationLogger storageLogger = (StorageOperationLogger) this.second;
                 OAuthTokenManagerImpl this$0 = (OAuthTokenManagerImpl) this.third;
                 Throwable thrown = (Throwable) o;

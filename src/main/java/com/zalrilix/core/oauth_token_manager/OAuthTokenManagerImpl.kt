@@ -927,6 +927,19 @@ internal class OAuthTokenManagerImpl @JvmOverloads constructor(
   )
 
   companion object {
+    /**
+     * Completion of a background write, as its span reports it: whether the write committed, and
+     * whether it was cancelled (the recorded flag, or a CancellationException ending an unfinished
+     * write).
+     */
+    @JvmStatic
+    fun reportPersistCompletion(progress: PersistProgress, span: StorageSpan, manager: OAuthTokenManagerImpl, cause: Throwable?): Any {
+      val completed = progress.completed
+      val cancelled = if (completed) progress.cancelled else cause is CancellationException
+      span.logComplete(completed, manager.encryptorInitialized.get(), cancelled)
+      return Unit
+    }
+
     const val MISSING_USER_UUID_EVENT_ID = "e3f7a1b2-4c8d"
     const val MISSING_SESSION_EVENT_ID = "b900bfcf-593e"
     const val ACCESS_TOKEN_KEY = "access_token"
