@@ -14,6 +14,8 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
+import passkey.PasskeyResult;
+
 public class USLActivity extends Activity implements AutofillListener {
 
     public static final Companion Companion = new Companion();
@@ -35,6 +37,12 @@ public class USLActivity extends Activity implements AutofillListener {
     }
 
     public static Unit onCustomTabClosed(USLActivity activity) {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    /** No sign-in flow takes a passkey result, so one ends the screen like the other outcomes. */
+    public static Unit handlePasskeyResult(USLActivity activity, PasskeyResult result) {
         activity.finish();
         return Unit.INSTANCE;
     }
