@@ -101,7 +101,7 @@ public final class ActionAdapter implements Consumer, AsyncFunction, AsyncCallab
                 return;
             case 8:
                 // The emitted value is ignored; only the capture event matters.
-                DalmeNiaCameraPreviewV2Interactor.onImageCaptured((DalmeNiaCameraPreviewV2Interactor) target);
+                DalmeNiaCameraPreviewV2Interactor.onRetake((DalmeNiaCameraPreviewV2Interactor) target);
                 return;
             case 18:
                 ((PairHandlerFunction) target).invoke(value);

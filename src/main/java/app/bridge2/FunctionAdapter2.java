@@ -81,7 +81,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
                 SecurityLocationProvider.onLocationUpdate((SecurityLocationProvider) target, (UberLocation) value);
                 return;
             case 6:
-                DalmeNiaCameraPreviewV2Interactor.onCancelled((DalmeNiaCameraPreviewV2Interactor) target);
+                DalmeNiaCameraPreviewV2Interactor.onPanelNext((DalmeNiaCameraPreviewV2Interactor) target);
                 return;
             case 8:
                 ((CookieRequestLambda) target).invoke(value);
