@@ -107,7 +107,7 @@ public final class ActionAdapter implements Consumer, AsyncFunction, AsyncCallab
                 ((PairHandlerFunction) target).invoke(value);
                 return;
             case 22:
-                ((BankCardFormView) target).runFormAction(new BankCardFormRunnable((BankCardFormView) target));
+                ((BankCardFormView) target).hideKeyboardThen(new BankCardFormRunnable((BankCardFormView) target));
                 return;
             case 24:
                 SmsOtpPresenter2.startResendTimer((SmsOtpPresenter2) target);
