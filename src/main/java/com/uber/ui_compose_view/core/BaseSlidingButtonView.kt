@@ -37,6 +37,10 @@ class BaseSlidingButtonView @JvmOverloads constructor(
     private const val IS_COMPLETE_KEY = "is_complete_key"
     private const val SUPER_STATE_KEY = "super_state_key"
 
+    /** The holder of the slide-state listener; setting it to null removes the listener. */
+    @JvmStatic
+    fun getSlideState(view: BaseSlidingButtonView): MutableState<((CompletionState) -> Boolean)?> = view.stateListener
+
     /** The theme's content with an explicit composer: draws the slider (Java dispatchers call it). */
     @JvmStatic
     fun `renderButton$lambda$1`(view: BaseSlidingButtonView, composer: Composer, changed: Int): Any {
