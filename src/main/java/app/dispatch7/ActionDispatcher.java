@@ -258,7 +258,7 @@ public final class ActionDispatcher implements Function1 {
             case 19:
                 IdentityVerificationBarcodeScanInteractor interactor = (IdentityVerificationBarcodeScanInteractor) this.f$0;
                 RequestVerificationRequest request = (RequestVerificationRequest) obj;
-                return IdentityVerificationBarcodeScanInteractor.onUploadSucceeded(interactor);
+                return IdentityVerificationBarcodeScanInteractor.onVerificationRequested(interactor);
             case 20:
                 BasicDradaToHeaderInteractor headerInteractor = (BasicDradaToHeaderInteractor) this.f$0;
                 Unit unit2 = (Unit) obj;
