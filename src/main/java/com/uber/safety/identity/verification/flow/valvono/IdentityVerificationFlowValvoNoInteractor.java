@@ -660,6 +660,11 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     return Unit.INSTANCE;
   }
 
+  /** The error dialog's retry, for dispatchers outside this class. */
+  public static Unit retryRequest(IdentityVerificationFlowValvoNoInteractor interactor) {
+    return interactor.retryVerification();
+  }
+
   /** Aborts the verification step. */
   public Unit onQuit() {
     stepListener.onAborted(null);
