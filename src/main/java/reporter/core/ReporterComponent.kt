@@ -209,6 +209,12 @@ class ReporterComponent @Inject constructor(
   }
 
   companion object {
+    /** Tracks a crash-loop sample (the crash-loop stream's subscriber). */
+    @JvmStatic
+    fun handleCrashLoopSample(component: ReporterComponent, sample: AppCrashLoopSample) {
+      component.trackCrashLoop(sample)
+    }
+
     /** Reports a crash payload persisted by an earlier crash (the payload load's callback). */
     @JvmStatic
     fun handleCrash(component: ReporterComponent, payload: PresidioAppCrashPayload) {
