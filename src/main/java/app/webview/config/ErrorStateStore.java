@@ -1,5 +1,6 @@
 package app.webview.config;
 
+import com.uber.dorrino.web.auth.api.Authenticator;
 import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
 import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginConfig;
@@ -68,6 +69,14 @@ public final class ErrorStateStore {
 
     public final WebAuthConfig getAuthConfig() {
         return this.authConfig;
+    }
+
+    /**
+     * The screen's own authenticator, one of its optional settings: none by default, so the
+     * presenter builds the authenticator from the auth config.
+     */
+    public final Authenticator getAuthenticator() {
+        return null;
     }
 
     public final List<PresidioWebPluginConfig> getPlugins() {
