@@ -101,13 +101,13 @@ public final class ActionAdapter implements Consumer, AsyncFunction, AsyncCallab
                 return;
             case 8:
                 // The emitted value is ignored; only the capture event matters.
-                DalmeNiaCameraPreviewV2Interactor.onImageCaptured((DalmeNiaCameraPreviewV2Interactor) target);
+                DalmeNiaCameraPreviewV2Interactor.onRetake((DalmeNiaCameraPreviewV2Interactor) target);
                 return;
             case 18:
                 ((PairHandlerFunction) target).invoke(value);
                 return;
             case 22:
-                ((BankCardFormView) target).runFormAction(new BankCardFormRunnable((BankCardFormView) target));
+                ((BankCardFormView) target).hideKeyboardThen(new BankCardFormRunnable((BankCardFormView) target));
                 return;
             case 24:
                 SmsOtpPresenter2.startResendTimer((SmsOtpPresenter2) target);

@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import kotlin.jvm.internal.DefaultConstructorMarker
 import com.uber.model.core.internal.RandomUtil
 
 /**
@@ -14,13 +15,37 @@ data class ButtonViewModel(
     val style: ButtonViewModelStyle? = null,
     val buttonSize: ButtonViewModelSize? = null,
     val isEnabled: Boolean? = null,
-    val isLoading: Boolean? = null
+    val isLoading: Boolean? = null,
+    val viewData: ViewData? = null
 ) {
     fun content(): ButtonViewModelContent? = content
+
+    /** Java callers' form (style, size, content, enabled, view data, loading) with a mask of the arguments left to their default (null); argument 0 is not kept. */
+    constructor(
+        unused0: Any?,
+        style: ButtonViewModelStyle?,
+        buttonSize: ButtonViewModelSize?,
+        content: ButtonViewModelContent?,
+        isEnabled: Boolean?,
+        viewData: ViewData?,
+        isLoading: Boolean?,
+        mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(
+        if (mask and 8 != 0) null else content,
+        if (mask and 2 != 0) null else style,
+        if (mask and 4 != 0) null else buttonSize,
+        if (mask and 16 != 0) null else isEnabled,
+        if (mask and 64 != 0) null else isLoading,
+        if (mask and 32 != 0) null else viewData,
+    )
+
 
     fun style(): ButtonViewModelStyle? = style
 
     fun buttonSize(): ButtonViewModelSize? = buttonSize
+
+    fun viewData(): ViewData? = viewData
 
     fun toBuilder(): Builder = Builder(content, style, buttonSize, isEnabled, isLoading)
 
