@@ -13,6 +13,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint;
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowStatus;
+import com.uber.model.core.generated.rtapi.models.safety_identity.Titles;
 import com.uber.safety.identity.verification.flow.valvono.model.IdentityVerificationFlowValvoNoViewModel;
 
 import identity.DocumentFlowHelper;
@@ -89,5 +90,36 @@ public final class ValvoNoFlowViewModelFactory extends DocumentFlowHelper {
 
     public ValvoNoFlowViewModelFactory(Context context, Optional firstOptional, Optional secondOptional, Checkpoint checkpoint) {
         super(context, firstOptional, secondOptional, checkpoint);
+    }
+
+    /**
+     * The capture screen's button titles for the flow, from the titles of its first step spec: the
+     * primary button title and the alternative-flows button title. Both are null without titles.
+     */
+    public ButtonTitles forFlow(final Flow flow) {
+        final Titles titles = getTitles(flow);
+        if (titles == null) {
+            return new ButtonTitles(null, null);
+        }
+        return new ButtonTitles(titles.localizedPrimaryButtonTitle(), titles.localizedAlternativeFlowsButtonTitle());
+    }
+
+    /** The primary and secondary button titles of a flow's capture screen. */
+    public static final class ButtonTitles {
+        private final String primary;
+        private final String secondary;
+
+        public ButtonTitles(String primary, String secondary) {
+            this.primary = primary;
+            this.secondary = secondary;
+        }
+
+        public String getPrimary() {
+            return this.primary;
+        }
+
+        public String getSecondary() {
+            return this.secondary;
+        }
     }
 }

@@ -440,6 +440,10 @@ class ScreenRecorderForegroundService : Service() {
    * Accessors give the callbacks in this package write access to the private event subjects.
    */
   companion object {
+    /** Releases the service's recorder and projection; the background release task calls it. */
+    @JvmStatic
+    fun releaseResources(service: ScreenRecorderForegroundService) = service.releaseResources()
+
     fun getProjectionEventSubject(service: ScreenRecorderForegroundService) =
       service.projectionEventSubject
 

@@ -30,6 +30,9 @@ open class SKJVConsentModalView @JvmOverloads constructor(
 ) : ULinearLayout(context, attrs, defStyleAttr) {
 
 	companion object {
+		/** Spacing between the modal's rows when the layout sets none, in dp. */
+		const val DEFAULT_SPACING = 0
+
 		/**
 		 * Boxes are checked in code rather than by user clicks, so the button state is recomputed
 		 * here directly instead of through the checkbox click subscriptions.

@@ -20,6 +20,7 @@ public final class CpfOnlyStepData {
     private final CharSequence primaryButtonText;
     private final CharSequence subtitle;
     private final CharSequence title;
+    private final CharSequence errorMessage;
     private static final Companion COMPANION = new Companion();
 
     /**
@@ -27,6 +28,12 @@ public final class CpfOnlyStepData {
      * this works as value equality only because the values are Strings.
      */
     public CpfOnlyStepData(String title, String subtitle, String primaryButtonText, HelpButtonViewModel helpButton) {
+        this(title, subtitle, primaryButtonText, helpButton, null);
+    }
+
+    /** errorMessage is shown when a submission fails; null shows no message. */
+    public CpfOnlyStepData(String title, String subtitle, String primaryButtonText, HelpButtonViewModel helpButton, String errorMessage) {
+        this.errorMessage = errorMessage;
         this.title = title;
         this.subtitle = subtitle;
         this.primaryButtonText = primaryButtonText;
@@ -118,6 +125,10 @@ public final class CpfOnlyStepData {
 
     public final CharSequence getSubtitle() {
         return this.subtitle;
+    }
+
+    public final CharSequence getErrorMessage() {
+        return this.errorMessage;
     }
 
     public final CharSequence getTitle() {

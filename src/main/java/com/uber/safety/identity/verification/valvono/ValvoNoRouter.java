@@ -193,7 +193,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
     public final ScreenTransaction buildStepRouter(String str, Function1<? super ViewGroup, ? extends ViewRouter<?, ?>> function1) {
         RouterFactory routerFactory = new RouterFactory(new FunctionAdapter2(3, function1));
         ScreenChangeFactory screenChangeFactory = routerFactory.createRouter(this);
-        ScreenTransaction.ScreenChange screenChange = screenChangeFactory.createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).setTag(str);
+        ScreenTransaction.Builder screenChange = screenChangeFactory.createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).setTag(str);
         return new ScreenTransaction(screenChange);
     }
 
