@@ -266,7 +266,7 @@ public final class DeviceDataProvider2 {
         PairCaptureFunction signalsLoader = new PairCaptureFunction(25, provider, staticProperties);
         // switchMapSingle discards any assembly still in progress when a new location arrives, so
         // only the newest location produces output.
-        Observable signals = locations.switchMapSingle(new CallbackAdapter(signalsLoader, 17));
+        Observable signals = locations.switchMapSingle(signalsLoader);
         MappingFunction selector = new MappingFunction(26);
         Observable mappedSignals = signals.map(new MultiplexedFunction(selector, 15));
         mappedSignals.getClass();

@@ -65,6 +65,11 @@ public class CameraPresenter {
         dialog.show();
     }
 
+    /** A signal to open the dialog: shows it (building it on first use). */
+    public static void handle(CameraPresenter presenter, Unit signal) {
+        presenter.show();
+    }
+
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
