@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
         ViewGroup viewGroup = (ViewGroup) this.payload;
         BelneZaPresenter belneZaPresenter = (CalviLorImpl) this.target;
         // Falls back to a new layout on the host context when no container was supplied.
-        return viewGroup == null ? new LinearLayout(belneZaPresenter.getDependencies().getHost().getContext()) : viewGroup;
+        return viewGroup == null ? new LinearLayout(belneZaPresenter.getHostComponent().getDependencies().getContext()) : viewGroup;
     }
 
     @Override
