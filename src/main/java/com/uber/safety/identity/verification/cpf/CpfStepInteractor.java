@@ -510,7 +510,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     Observable throttledClicks = CompositeAdapter.composeWithClickThrottle(
         ClickThrottler.Companion,
         continueClicks)
-      .withLatestFrom(validOnly, new RxSingleUtil(29));
+      .withLatestFrom(validOnly, (click, validInput) -> validInput);
 
     Observable validClicks = throttledClicks
       .map(new ObjectCallbackAdapter(
