@@ -57,7 +57,7 @@ public final class WebVerificationStep extends VerificationStep {
                 preloadSession = new FBDAssetPreloadSession(preloadConfig.vendorName(), preloadConfig.modelVersion());
             }
         }
-        VerificationStep.attachToRouter(this, builder.createWebVerificationBuilder(
+        VerificationStep.attachToRouter(this, builder.build(
                 viewGroup,
                 new WebVerificationConfig(webExperienceUrl, redirectUrl, sessionData, preloadSession),
                 listener).getRouter());

@@ -53,7 +53,7 @@ public final class WebVerificationV2Step extends VerificationStep {
         }
 
         // build scope and attach
-        VerificationStep.attachToRouter(this, WebVerificationStepFactory.getScope(this.factory).createWebVerificationBuilder(
+        VerificationStep.attachToRouter(this, WebVerificationStepFactory.getScope(this.factory).build(
                 WebVerificationStepFactory.getDependencies(this.factory).getViewGroup(),
                 new WebVerificationConfig(url, null, WebVerificationStepFactory.getDependencies(this.factory).getSessionData(), null),
                 listener

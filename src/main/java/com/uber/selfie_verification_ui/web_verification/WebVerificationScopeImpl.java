@@ -182,6 +182,11 @@ public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, 
       return (WebVerificationRouter)this.router;
    }
 
+   /** The scope's router, built on first use. */
+   public final WebVerificationRouter getRouter() {
+      return this.buildRouter();
+   }
+
    public final VerificationTracker buildEventHandler() {
       if(this.analytics == UninitializedSentinel.UNINITIALIZED) {
          synchronized(this) {
