@@ -44,7 +44,7 @@ public final class BiometricsFlowFactory implements PluginFactory {
         // IdentityVerificationContext.
         IdentityVerificationContext context = (IdentityVerificationContext) data;
         return new BasicDradaToRowPlugin(context.getFlowOption(), FlowId.NATIVE_BIOMETRICS_FLOW,
-                new BasicDradaToRowPlugin.ViewModel(Integer.valueOf(DrawableIds.ub_ic_fingerprint),
+                new BasicDradaToRowPlugin.RowPluginViewModel(Integer.valueOf(DrawableIds.ub_ic_fingerprint),
                 Integer.valueOf(StringResources.ub__native_biometrics_flow_selector_title), null, null, 12));
     }
     
