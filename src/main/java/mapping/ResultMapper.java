@@ -1,6 +1,6 @@
 package mapping;
 
-import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a result to what the stream passes on, with the mapping it was built with.
@@ -30,14 +30,14 @@ public final class ResultMapper {
         }
     }
 
-    private final Function<Result, Object> mapping;
+    private final Function1<Result, Object> mapping;
 
-    public ResultMapper(Function<Result, Object> mapping) {
+    public ResultMapper(Function1<Result, Object> mapping) {
         this.mapping = mapping;
     }
 
     /** Applies the mapper's mapping to the result. */
-    public static Object map(ResultMapper mapper, Result result) throws Exception {
-        return mapper.mapping.apply(result);
+    public static Object map(ResultMapper mapper, Result result) {
+        return mapper.mapping.invoke(result);
     }
 }

@@ -118,6 +118,6 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
 
     @Override
     public void setTitle(CharSequence title) {
-        ((PlatformListHeadingView) this.titleView.getValue()).bindViewModel(new PlatformListHeadingViewModel(new HeadingText.Rich(new RichText(ImmutableList.of(RichTextElement.Companion.createText(new TextElement(new StyledText(title.toString(), new SemanticFont(SemanticFontStyle.HEADING_LARGE, null), null, null, null, 28, null), null, null, 6, null))), null, null, null, 14, null)), null));
+        ((PlatformListHeadingView) this.titleView.getValue()).bindViewModel(new PlatformListHeadingViewModel(new HeadingText.Rich(new RichText(ImmutableList.of(RichTextElement.Companion.createText(new TextElement(new StyledText(title.toString(), new SemanticFont(SemanticFontStyle.HEADING_LARGE, null))))))), null));
     }
 }
