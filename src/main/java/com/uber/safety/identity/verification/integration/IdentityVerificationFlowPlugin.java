@@ -1,5 +1,7 @@
 package com.uber.safety.identity.verification.integration;
 
+import buttons.ButtonLeadingIconContent;
+
 import android.view.ViewGroup;
 
 import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
@@ -21,6 +23,14 @@ public interface IdentityVerificationFlowPlugin {
      * Null means the plugin has no sub-flow; callers must check for it.
      */
     default SubFlow getSubFlow() {
+        return null;
+    }
+
+    /**
+     * The content of the button that starts this flow from the selector; null when the plugin
+     * shows no such button.
+     */
+    default ButtonLeadingIconContent getButtonContent() {
         return null;
     }
 
