@@ -1,5 +1,7 @@
 package callbacks;
 
+import com.uber.safety.identity.verification.barcode.IdentityVerificationBarcodeScanInteractor;
+import com.uber.safety.identity.verification.barcodeutils.model.BarcodeDriverLicense;
 import com.uber.sdui.uiv2.CheckView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,15 +13,25 @@ import kotlin.jvm.functions.Function1;
 public final class IndexedCallback implements Function1 {
     public final int kind;
     public final Object receiver;
+    /** A value the builder captured besides itself; null when it captured none. */
+    public final Object captured;
 
     public IndexedCallback(int kind) {
         this.kind = kind;
         this.receiver = null;
+        this.captured = null;
     }
 
     public IndexedCallback(Object receiver, int kind) {
         this.kind = kind;
         this.receiver = receiver;
+        this.captured = null;
+    }
+
+    public IndexedCallback(int kind, Object receiver, Object captured) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.captured = captured;
     }
 
     @Override
@@ -32,6 +44,9 @@ public final class IndexedCallback implements Function1 {
             throw new IllegalStateException("No body for kind " + this.kind);
         }
         switch (this.kind) {
+            case 12:
+                // The scanned license goes out with the failure reason captured beside it.
+                return IdentityVerificationBarcodeScanInteractor.publishDriverLicenseOnFailure((IdentityVerificationBarcodeScanInteractor) this.receiver, (String) this.captured, (BarcodeDriverLicense) obj);
             case 16:
                 return CheckView.emitState((CheckView) this.receiver, (Boolean) obj);
             default:
