@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.uber.app.rating.model.AppRatingDisplayEvent;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.data.schemas.basic.UUID;
-import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.CreateDeviceTokenErrors;
 import com.uber.model.core.generated.go.vouchers.Voucher;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebEventMetadataPayload;
 import com.uber.platform.analytics.libraries.feature.selfie_verification_sdk.SelfieVerificationCommonPayload;
@@ -112,7 +112,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
 
     @Override // com.uber.dorrino.realtime.core.error.ErrorFactory
     public Object create(ErrorAdapterImpl a) throws IOException {
-        return PushNotificationsClient.createErrors(a);
+        return CreateDeviceTokenErrors.Companion.create(a);
     }
 
     @Override // io.reactivex.functions.Predicate
@@ -150,7 +150,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
         viewModel.getClass();
         configuration.getClass();
         scopeProvider.getClass();
-        return viewModel.getData();
+        return viewModel.getModel();
     }
 
     public static String concatInt(int i, String str, String str2) {
