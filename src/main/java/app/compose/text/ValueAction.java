@@ -7,65 +7,65 @@ import androidx.compose.ui.graphics.ColorKt;
  * Compose Color; the getters carry the names the screens read, grouped by the semantic role whose
  * colour they share.
  */
-public final class ValueAction {
+public final class ValueAction implements Cloneable {
     /** Page and card background. */
-    private final long backgroundPrimary = ColorKt.Color(0xFFFFFFFFL);
+    private long backgroundPrimary = ColorKt.Color(0xFFFFFFFFL);
     /** Fields, chips and secondary buttons. */
-    private final long backgroundSecondary = ColorKt.Color(0xFFF3F3F3L);
+    private long backgroundSecondary = ColorKt.Color(0xFFF3F3F3L);
     /** Tracks and placeholders. */
-    private final long backgroundTertiary = ColorKt.Color(0xFFE8E8E8L);
+    private long backgroundTertiary = ColorKt.Color(0xFFE8E8E8L);
     /** Primary button fill. */
-    private final long backgroundInverse = ColorKt.Color(0xFF000000L);
+    private long backgroundInverse = ColorKt.Color(0xFF000000L);
     /** Disabled fills. */
-    private final long backgroundDisabled = ColorKt.Color(0xFFF6F6F6L);
+    private long backgroundDisabled = ColorKt.Color(0xFFF6F6F6L);
     /** Secondary fill on dark surfaces. */
-    private final long inverseSecondary = ColorKt.Color(0xFF333333L);
+    private long inverseSecondary = ColorKt.Color(0xFF333333L);
     /** Main text and icons. */
-    private final long contentPrimary = ColorKt.Color(0xFF000000L);
+    private long contentPrimary = ColorKt.Color(0xFF000000L);
     /** Secondary text. */
-    private final long contentSecondary = ColorKt.Color(0xFF545454L);
+    private long contentSecondary = ColorKt.Color(0xFF545454L);
     /** Hints, placeholders, unselected controls. */
-    private final long contentTertiary = ColorKt.Color(0xFF757575L);
+    private long contentTertiary = ColorKt.Color(0xFF757575L);
     /** Disabled text and icons. */
-    private final long contentDisabled = ColorKt.Color(0xFFAFAFAFL);
+    private long contentDisabled = ColorKt.Color(0xFFAFAFAFL);
     /** Content on dark or coloured fills. */
-    private final long contentInverse = ColorKt.Color(0xFFFFFFFFL);
+    private long contentInverse = ColorKt.Color(0xFFFFFFFFL);
     /** Secondary content on dark fills. */
-    private final long contentInverseSecondary = ColorKt.Color(0xFFCBCBCBL);
+    private long contentInverseSecondary = ColorKt.Color(0xFFCBCBCBL);
     /** Tertiary content on dark fills. */
-    private final long contentInverseTertiary = ColorKt.Color(0xFF8F8F8FL);
+    private long contentInverseTertiary = ColorKt.Color(0xFF8F8F8FL);
     /** Dividers and outlines. */
-    private final long border = ColorKt.Color(0xFFE2E2E2L);
+    private long border = ColorKt.Color(0xFFE2E2E2L);
     /** Outlines of disabled controls. */
-    private final long borderDisabled = ColorKt.Color(0xFFEEEEEEL);
+    private long borderDisabled = ColorKt.Color(0xFFEEEEEEL);
     /** Links, focus and progress. */
-    private final long accent = ColorKt.Color(0xFF276EF1L);
+    private long accent = ColorKt.Color(0xFF276EF1L);
     /** Light accent fill. */
-    private final long accentLow = ColorKt.Color(0xFFEFF4FEL);
+    private long accentLow = ColorKt.Color(0xFFEFF4FEL);
     /** Informational fill. */
-    private final long info = ColorKt.Color(0xFF1E54B7L);
+    private long info = ColorKt.Color(0xFF1E54B7L);
     /** Success. */
-    private final long positive = ColorKt.Color(0xFF05944FL);
+    private long positive = ColorKt.Color(0xFF05944FL);
     /** Light success fill. */
-    private final long positiveLow = ColorKt.Color(0xFFE6F2EDL);
+    private long positiveLow = ColorKt.Color(0xFFE6F2EDL);
     /** Errors and destructive actions. */
-    private final long negative = ColorKt.Color(0xFFE11900L);
+    private long negative = ColorKt.Color(0xFFE11900L);
     /** Light error fill. */
-    private final long negativeLow = ColorKt.Color(0xFFFFEFEDL);
+    private long negativeLow = ColorKt.Color(0xFFFFEFEDL);
     /** Disabled destructive fill. */
-    private final long negativeDisabled = ColorKt.Color(0xFFF1998EL);
+    private long negativeDisabled = ColorKt.Color(0xFFF1998EL);
     /** Warning fill. */
-    private final long warning = ColorKt.Color(0xFFFFC043L);
+    private long warning = ColorKt.Color(0xFFFFC043L);
     /** Light warning fill. */
-    private final long warningLow = ColorKt.Color(0xFFFFF2D9L);
+    private long warningLow = ColorKt.Color(0xFFFFF2D9L);
     /** Warning text on light fills. */
-    private final long warningContent = ColorKt.Color(0xFF7A5300L);
+    private long warningContent = ColorKt.Color(0xFF7A5300L);
     /** Brand fill. */
-    private final long brand = ColorKt.Color(0xFF06C167L);
+    private long brand = ColorKt.Color(0xFF06C167L);
     /** Light brand fill. */
-    private final long brandLow = ColorKt.Color(0xFFE7F9EFL);
+    private long brandLow = ColorKt.Color(0xFFE7F9EFL);
     /** Scrims and overlays. */
-    private final long overlay = ColorKt.Color(0x80000000L);
+    private long overlay = ColorKt.Color(0x80000000L);
 
     public boolean isDarkTheme() {
         return false;
@@ -884,5 +884,33 @@ public final class ValueAction {
     /** Secondary text colour, as the account text composables read it. */
     public long getSecondLongValue() {
         return contentSecondary;
+    }
+
+    /**
+     * A copy of [base] with a brand theme's colours over it, as LandeDex.provide hands them on:
+     * surface and background the page backgrounds, text/secondary/tertiary/disabled the content
+     * colours, primary the brand colour. The icon colour (the text colour here),
+     * the default colour and the gradient have no role of their own in this colour set.
+     */
+    public static ValueAction create(ValueAction base, long surface, long overlay, long text, long primary, long accent,
+            long secondary, long disabled, long background, long tertiary, long icon, long border, long defaultColor,
+            Object gradient) {
+        ValueAction colors;
+        try {
+            colors = (ValueAction) base.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+        colors.backgroundSecondary = surface;
+        colors.overlay = overlay;
+        colors.contentPrimary = text;
+        colors.brand = primary;
+        colors.accent = accent;
+        colors.contentSecondary = secondary;
+        colors.contentDisabled = disabled;
+        colors.backgroundPrimary = background;
+        colors.contentTertiary = tertiary;
+        colors.border = border;
+        return colors;
     }
 }

@@ -50,7 +50,7 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandler
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import dradato.DradaToCallbacks;
-import iconography.Icon;
+import content.IconData2;
 import identity.verification.options.IdvOptionsStepKt;
 import identity.verification.waiting.LoadingScreenKt;
 import kyc.intro.MoneyInfoComposables;
@@ -143,14 +143,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Icon icon = (Icon) this.first;
+                IconData2 icon = (IconData2) this.first;
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed forces execution and the pair of bits equal to 2 means nothing
                 // changed; in that case the group is skipped and the button is not rebuilt.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ImageContent.IconImage image = new ImageContent.IconImage(icon);
+                    ImageContent.Icon image = new ImageContent.Icon(icon);
                     ButtonShape shape = ButtonShape.Circle;
                     ButtonVariant variant = ButtonVariant.Tertiary;
                     ButtonSize size = ButtonSize.Medium;
@@ -164,7 +164,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonKt.AnalyticsButton((Function0) remembered, null, null, null, variant, shape, size, false, null, 0,
-                            image, null, null, false, null, null, composer, 1794048, ImageContent.IconImage.$stable,
+                            image, null, null, false, null, null, composer, 1794048, ImageContent.Icon.$stable,
                             64396);
                 } else {
                     composer.skipToGroupEnd();
