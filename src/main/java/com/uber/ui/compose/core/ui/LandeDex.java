@@ -63,7 +63,7 @@ public interface LandeDex {
         ProvidableCompositionLocal<ValueAction> localColors = CoreThemeLocals.localThemeColors();
         // Every color is read inside this group and passed to ValueAction.create in a fixed order;
         // reordering arguments swaps colors. The local is provided around content.
-        CompositionLocalKt.CompositionLocalProvider(localColors.c(ValueAction.create(ThemeLocals.getThemeColors(composer), getSurfaceColor(composer), getOverlayColor(composer), getTextColor(composer), getPrimaryColor(composer), getAccentColor(composer), getSecondaryColor(composer), getDisabledColor(composer), getBackgroundColor(composer), getTertiaryColor(composer), getIconColor(composer), getBorderColor(composer), getDefaultColor(composer), getGradient(composer))), (kotlin.jvm.functions.Function2) content, composer, ProvidedValue.$stable | 48);
+        CompositionLocalKt.CompositionLocalProvider(localColors.provides(ValueAction.create(ThemeLocals.getThemeColors(composer), getSurfaceColor(composer), getOverlayColor(composer), getTextColor(composer), getPrimaryColor(composer), getAccentColor(composer), getSecondaryColor(composer), getDisabledColor(composer), getBackgroundColor(composer), getTertiaryColor(composer), getIconColor(composer), getBorderColor(composer), getDefaultColor(composer), getGradient(composer))), (kotlin.jvm.functions.Function2) content, composer, ProvidedValue.$stable | 48);
         composer.endReplaceGroup();
     }
 }
