@@ -113,8 +113,8 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
       Single reproducing = this.wisdomStore.getStorage().h("is_reproducing_bug").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
       SingleSubscribeProxy<Object> proxy = converter.apply(reproducing);
-      WisdomOverrideStateFunction stateFunction = new WisdomOverrideStateFunction(this, 1);
-      proxy.subscribe(new GenericFunctionAdapter(stateFunction, 3));
+      WisdomOverrideResultFunction stateFunction = new WisdomOverrideResultFunction(this, 1);
+      proxy.subscribe(stateFunction::invoke);
    }
 
    /**
@@ -236,19 +236,19 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             // Takes only the first emission of the parameter stream, defaulting to an empty list,
             // so the reset works on one snapshot and an empty stream still completes.
             Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).subscribeOn(Schedulers.io());
-            WisdomOverrideStateFunction parametersFunction = new WisdomOverrideStateFunction(interactor, 2);
-            Single mapped = parameters.doOnSuccess(new GenericFunctionAdapter(parametersFunction, 4));
-            WisdomOverrideResultFunction resultFunction = new WisdomOverrideResultFunction(interactor, 1);
+            WisdomOverrideResultFunction parametersFunction = new WisdomOverrideResultFunction(interactor, 2);
+            Single mapped = parameters.doOnSuccess(parametersFunction::invoke);
+            WisdomOverrideFilterFunction resultFunction = new WisdomOverrideFilterFunction(interactor, 1);
             Completable completable = mapped.flatMapCompletable(new CallbackDispatcher(resultFunction, 1));
-            WisdomOverrideStateFunction errorFunction = new WisdomOverrideStateFunction(interactor, 0);
+            WisdomOverrideResultFunction errorFunction = new WisdomOverrideResultFunction(interactor, 0);
             // Reset work runs on the background scheduler and results are delivered on the main
             // thread, where the presenter is updated.
-            Completable resetCompletable = completable.w(new GenericFunctionAdapter(errorFunction, 2)).u(AndroidSchedulers.mainThread());
+            Completable resetCompletable = completable.onErrorResumeNext(error -> (Completable) errorFunction.invoke(error)).observeOn(AndroidSchedulers.mainThread());
             CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(interactor);
             CompletableSubscribeProxy proxy = converter.apply(resetCompletable);
             SocialCallbackAction action = new SocialCallbackAction(interactor, 5);
-            WisdomOverrideFilterFunction filterFunction = new WisdomOverrideFilterFunction(interactor, 1);
-            proxy.a(new DispatchConsumer(filterFunction, 21), action);
+            WisdomOverrideFunction filterFunction = new WisdomOverrideFunction(interactor, 1);
+            proxy.subscribe(action, new DispatchConsumer(filterFunction, 21));
             break;
          }
          // The keyboard is hidden before the Jira id is read from the field.
