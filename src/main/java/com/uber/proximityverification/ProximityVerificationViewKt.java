@@ -193,7 +193,7 @@ public final class ProximityVerificationViewKt {
                 ComposeNodeHelper.set(composerStartRestartGroup, iHashCode, setMeasurePolicy);
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
-            Spinner2.ProgressSpinner(null, 0.0F, new TextContent.ResourceTextContent(messageRes, 0), 0L, null, 0L, 0L, null, false, null, composerStartRestartGroup, 0, 1019);
+            Spinner2.Spinner(null, 0.0F, new TextContent.ResourceTextContent(messageRes, 0), 0L, null, 0L, 0L, null, false, null, composerStartRestartGroup, 0, 1019);
             // Ends the node group opened by startReusableNode.
             composerStartRestartGroup.endNode();
         } else {
