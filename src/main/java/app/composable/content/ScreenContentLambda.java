@@ -62,7 +62,7 @@ import app.overrides.ui.OverrideScreensKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lists.ScrollableLists;
+import emptystate.EmptyStateKt;
 
 
 import androidx.compose.runtime.ComposablesKt;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function3 {
                         listContent = new ActionLambda((OverrideActions) this.onClick, (SoftwareKeyboardController) this.onDismiss, (MutableState) this.holder, (EventStream) this.scope, 4);
                         listComposer.updateRememberedValue(listContent);
                     }
-                    ScrollableLists.render(null, null, null, null, null, null, false, null, (Function1) listContent, listComposer, 0, 511);
+                    EmptyStateKt.EmptyState(null, null, null, null, null, null, false, null, (Function1) listContent, listComposer, 0, 511);
                 } else {
                     listComposer.skipToGroupEnd();
                 }
