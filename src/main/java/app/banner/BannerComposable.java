@@ -93,6 +93,36 @@ import nodes.ComposeNodeHelper;
  */
 public final class BannerComposable {
     /**
+     * The banner in the messaging view's terms (emphasis, style role, badge, messaging colours),
+     * drawn as BaseBanner: enums map by name; a plain badge is the variant's icon, a dot its badge,
+     * a custom icon a small image and a custom badge a large one; the button colour is the action
+     * colour and the button content colour the secondary one.
+     */
+    public static final void Banner(Analytics analytics, Modifier modifier, TextContent body, int maxLines,
+            styles.LowHigh emphasis, styles.StyleRole role, app.ui.messaging.Badge2 badge, BannerSize size,
+            ButtonConfiguration configuration, TextContent title, app.ui.messaging.MessagingColors colors,
+            Composer composer, int changed, int changed1) {
+        BannerLeadingContent leading;
+        if (badge instanceof app.ui.messaging.Badge2.CustomIcon) {
+            leading = new BannerLeadingContent.SmallImage(((app.ui.messaging.Badge2.CustomIcon) badge).getImageContent());
+        } else if (badge instanceof app.ui.messaging.Badge2.CustomBadge) {
+            leading = new BannerLeadingContent.LargeImage(((app.ui.messaging.Badge2.CustomBadge) badge).getImageContent());
+        } else if (badge instanceof app.ui.messaging.Badge2.Plain) {
+            leading = BannerLeadingContent.Icon.INSTANCE;
+        } else if (badge instanceof app.ui.messaging.Badge2.Dot) {
+            leading = BannerLeadingContent.Badge.INSTANCE;
+        } else {
+            leading = BannerLeadingContent.None.INSTANCE;
+        }
+        BannerColors bannerColors = colors == null ? null
+                : new BannerColors(colors.getBackgroundColor(), colors.getButtonContentColor(), colors.getButtonColor(), colors.getContentColor());
+        BaseBanner(analytics, modifier, body, maxLines,
+                emphasis == null ? null : MessagingEmphasis.valueOf(emphasis.name()),
+                role == null ? null : MessagingVariant.valueOf(role.name()),
+                leading, size, configuration, title, bannerColors, composer, changed, changed1);
+    }
+
+    /**
      * Draws the banner. changed and changed1 carry the caller's per-parameter change bits, three
      * bits per parameter; changed1 holds title, colors and one parameter always passed as null.
      * The return path either emits the whole tree or skips it, then registers a restart lambda
