@@ -57,4 +57,9 @@ public interface IdentityVerificationClient {
   static NeedVerificationErrors createFlowErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
     return NeedVerificationErrors.Companion.create(errorAdapter);
   }
+
+  /** The errors of the Rx verification request, read from its error response. */
+  static RequestVerificationErrors parseError(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+    return RequestVerificationErrors.Companion.create(errorAdapter);
+  }
 }

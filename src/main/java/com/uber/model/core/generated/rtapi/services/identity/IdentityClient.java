@@ -98,6 +98,21 @@ public class IdentityClient<D> {
         return GetUserIdTokenErrors.Companion.create(errorAdapter);
     }
 
+    /** The apps-not-in-device-session-group endpoint's errors. */
+    public static GetAppsNotInDeviceSessionGroupErrors readErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+        return GetAppsNotInDeviceSessionGroupErrors.Companion.create(errorAdapter);
+    }
+
+    /** The SSO exchange token endpoint's errors. */
+    public static SsoExchangeTokenErrors parseErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+        return SsoExchangeTokenErrors.Companion.create(errorAdapter);
+    }
+
+    /** The revoke auth session endpoint's errors. */
+    public static RevokeAuthSessionErrors mapErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+        return RevokeAuthSessionErrors.Companion.create(errorAdapter);
+    }
+
     public static Single<Unit> callGroupDeviceSessions(String callUuid, GroupDeviceSessionsRequest request, IdentityApi api) {
         return api.groupDeviceSessions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }

@@ -37,4 +37,21 @@ open class PushNotificationsClient<D> @Inject constructor(private val realtimeCl
       )
       .execute(null)
   }
+
+  companion object {
+    /** The create device token endpoint's errors. */
+    @JvmStatic
+    fun decodeError(errorAdapter: com.uber.presidio.realtime.core.error.ErrorAdapterImpl): CreateDeviceTokenErrors =
+      CreateDeviceTokenErrors.create(errorAdapter)
+
+    /** The delete device token call: the call uuid in its header, the request under "request". */
+    @JvmStatic
+    fun deleteDeviceTokenCall(
+      callUuid: String?,
+      appName: String?,
+      deviceToken: String?,
+      request: DeleteDeviceTokenRequest?,
+      api: PushNotificationsApi
+    ): Single<Unit> = api.deleteDeviceToken(callUuid, mapOf("request" to request))
+  }
 }
