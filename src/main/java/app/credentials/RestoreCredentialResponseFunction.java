@@ -33,8 +33,7 @@ public final class RestoreCredentialResponseFunction implements Function1 {
     public final Object invoke(Object obj) {
         CredentialManagerCallback callback = this.callback;
         CreateRestoreCredentialResponse response = (CreateRestoreCredentialResponse) obj;
-        // The lambda's return value becomes this function's result, so callers see exactly what
-        // the controller lambda produces.
-        return CredentialProviderCreateRestoreCredentialController.$r8$lambda$3jyegWo_SzKM51yfzJw_QBRMYgg(this.controller, this.signal, this.executor, callback, response);
+        // Unless cancelled, the callback gets the converted response on the executor.
+        if (this.signal == null || !this.signal.isCanceled()) { Object result = this.controller.convertResponseToCredentialManager(response); this.executor.execute(() -> callback.onResult(result)); } return kotlin.Unit.INSTANCE;
     }
 }

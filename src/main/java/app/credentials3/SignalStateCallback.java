@@ -29,6 +29,6 @@ public final class SignalStateCallback implements Function1 {
         CredentialManagerCallback callback = this.callback;
         SignalCredentialStateResponse response = (SignalCredentialStateResponse) value;
         // The response cast fails with ClassCastException if another type is passed.
-        return SignalCredentialStateController.$r8$lambda$6KEYjefjbL2D35k9qVaXsXXKNtY(executor, controller, callback, response);
+        executor.execute(() -> callback.onResult(new androidx.credentials.SignalCredentialStateResponse())); return kotlin.Unit.INSTANCE;
     }
 }
