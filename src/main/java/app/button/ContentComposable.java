@@ -1,7 +1,6 @@
 package app.button;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.selection.j_2;
 import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
@@ -9,7 +8,6 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import app.compose.text.ThemeLocals;
 import app.ui.color.ColorValue;
 import app.ui.content.InteractionIndicatorKt;
-import textselection.TextSelectionComponent;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -18,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Composable lambda dispatching on kind: 0 renders an image, 1 an interaction indicator, any other
- * value selection content, each driven by flag.
+ * Composable lambda dispatching on kind: 0 renders an image, any other kind an interaction
+ * indicator, each driven by flag.
  */
 public final class ContentComposable implements Function2 {
 
@@ -75,17 +73,11 @@ public final class ContentComposable implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 MutableInteractionSource interactionSource = (MutableInteractionSource) target;
                 Composer indicatorComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 InteractionIndicatorKt.InteractionIndicator(RecomposeScopeImplKt.updateChangedFlags(7), interactionSource, indicatorComposer, flag);
-                return Unit.INSTANCE;
-            default:
-                j_2 selection = (j_2) target;
-                Composer selectionComposer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                TextSelectionComponent.SelectionContent(selection, flag, selectionComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
