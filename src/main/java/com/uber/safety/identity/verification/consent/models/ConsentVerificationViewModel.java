@@ -52,6 +52,11 @@ public final class ConsentVerificationViewModel {
         return this.imageUrl;
     }
 
+    /** What the screen shows above its text: the image (its resource, else its URL), or null. */
+    public final Object getTopElement() {
+        return imageResource != null ? imageResource : imageUrl;
+    }
+
     public final String getButtonText() {
         return this.buttonText;
     }
