@@ -306,9 +306,9 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         EmbeddedWebView embeddedWebView = u != null ? (EmbeddedWebView) u : null;
         // Configuration is skipped only when reuse is on at both levels and the web view is
         // already configured; a reused configured view keeps its settings.
-        if (!getParameters().isWebViewReuseEnabled() || !getHostComponent().getUrlConfig().getPreserveStateOnDetach() || embeddedWebView == null || !embeddedWebView.isConfigured()) {
+        if (!getParameters().isWebViewReuseEnabled() || !getHostComponent().getUrlConfig().getPreserveStateOnDetach() || embeddedWebView == null || !embeddedWebView.hasWebViewClient()) {
             if (embeddedWebView != null) {
-                embeddedWebView.configure(getHostComponent(), getParameters(), getUrlValidator(), (WebviewDeeplinkHandler) this.deeplinkHandler$delegate.getValue(), (DownloadListener) this.downloadListener$delegate.getValue(), getAuthStateStore(), getAuthStateStore(), (WebViewProfileManagerImpl) this.sessionListener$delegate.getValue(), (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue(), getAuthStateStore());
+                embeddedWebView.initialize(getHostComponent(), getParameters(), getUrlValidator(), (WebviewDeeplinkHandler) this.deeplinkHandler$delegate.getValue(), (DownloadListener) this.downloadListener$delegate.getValue(), getAuthStateStore(), getAuthStateStore(), (WebViewProfileManagerImpl) this.sessionListener$delegate.getValue(), (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue(), getAuthStateStore());
             }
         }
     }
