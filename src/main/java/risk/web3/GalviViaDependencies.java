@@ -43,60 +43,60 @@ public final class GalviViaDependencies implements GalviViaScopeImpl.Dependencie
     }
 
     @Override
-    public final Context getContext() {
+    public final Context context() {
         // Delegated on every call rather than cached, so it always returns whatever the enclosing
         // scope returns.
         return this.scope.getContext();
     }
 
     @Override
-    public final ViewGroup getParentViewGroup() {
+    public final ViewGroup parentViewGroup() {
         return this.container;
     }
 
     @Override
-    public final GalviViaListener getGalviViaListener() {
+    public final GalviViaListener galviViaListener() {
         return this.webListener;
     }
 
     @Override
-    public final RiskIntegration getRiskIntegration() {
+    public final RiskIntegration riskIntegration() {
         return this.integration;
     }
 
     @Override
-    public final RiskActionData getRiskActionData() {
+    public final RiskActionData riskActionData() {
         return this.actionData;
     }
 
     @Override
-    public final Optional<String> getOptionalUrl() {
+    public final Optional<String> optionalString() {
         // May be empty; the web scope must handle having no URL.
         return this.optionalUrl;
     }
 
     @Override
-    public final Gson getGson() {
+    public final Gson gson() {
         return this.scope.getGson();
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalyticsClient() {
+    public final AnalyticsEventPublisher analytics() {
         return this.scope.getAnalyticsClient();
     }
 
     @Override
-    public final PluginSettings getPluginSettings() {
+    public final PluginSettings pluginSettings() {
         return this.scope.getPluginSettings();
     }
 
     @Override
-    public final DorrinoBuildConfig getBuildConfig() {
+    public final DorrinoBuildConfig buildConfig() {
         return this.scope.getBuildConfig();
     }
 
     @Override
-    public final CachedParameters getCachedParameters() {
+    public final CachedParameters cachedParameters() {
         return this.scope.getCachedParameters();
     }
 }

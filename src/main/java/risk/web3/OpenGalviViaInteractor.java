@@ -66,7 +66,7 @@ public final class OpenGalviViaInteractor extends Interactor<ScopedPresenter, Op
         RiskActionListener riskActionListener = this.listener;
         RiskActionResultData.Builder builder = RiskActionResultData.builder();
         builder.setRiskActionData(this.riskActionData);
-        builder.setSuccess(success);
+        builder.setRiskActionResult(success);
         // The result carries the original action data, so the listener can match it to its
         // request.
         riskActionListener.onResult(builder.build());

@@ -71,7 +71,7 @@ public final class OpenGalviViaRouter extends Router<OpenGalviViaInteractor> {
         return OpenGalviViaRouter.this.scope
             .createGalviViaScope(viewGroup, OpenGalviViaRouter.this.riskActionData,
                 OpenGalviViaRouter.this.riskIntegration, OpenGalviViaRouter.this.optionalUrl,
-                OpenGalviViaRouter.this.r())
+                OpenGalviViaRouter.this.getInteractor())
             .getViewRouter();
       }
     };

@@ -31,7 +31,7 @@ import app.worker.flow.InteractorPresenter;
 import app.worker.flow.ScopedPresenter;
 
 import risk.web3.OpenGalviViaInteractor;
-import galvivia.GalviViaScopeDependencies;
+import risk.web3.GalviViaDependencies;
 
 import app.screenstack.ScreenStack;
 
@@ -78,7 +78,7 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
             throw new NullPointerException();
         }
         // A new child scope is built on each call and this instance is its parent.
-        return new GalviViaScopeImpl(new GalviViaScopeDependencies(this, viewGroup, riskIntegration, galviViaListener, riskActionData, optionalUrl));
+        return new GalviViaScopeImpl(new GalviViaDependencies(this, viewGroup, riskIntegration, galviViaListener, riskActionData, optionalUrl));
     }
 
     public final Context getContext() {

@@ -49,9 +49,9 @@ public final class GalviViaRouter extends ViewRouter<GalviViaParentView, GalviVi
         // The child router is attached before the view is added. It stays attached even when the
         // view was already in a window and is not added again, in which case the method returns
         // false.
-        attachChild(createRouter.getChildRouter());
-        if (!createRouter.getEmbeddedView().isAttachedToWindow()) {
-            this.parentView.addView(createRouter.getEmbeddedView());
+        attachChild(createRouter.getRouter());
+        if (!createRouter.getView().isAttachedToWindow()) {
+            this.parentView.addView(createRouter.getView());
             z = true;
         } else {
             z = false;
@@ -63,7 +63,7 @@ public final class GalviViaRouter extends ViewRouter<GalviViaParentView, GalviVi
         EmbeddedWebViewRouter embeddedWebViewRouter = this.webViewRouter;
         // False before the first attachWebView call, and false whenever the held router reports
         // itself inactive.
-        return embeddedWebViewRouter != null && embeddedWebViewRouter.isActive();
+        return embeddedWebViewRouter != null && embeddedWebViewRouter.isAttached();
     }
 
     public final void publishUrl(String str) {
