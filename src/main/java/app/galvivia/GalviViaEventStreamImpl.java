@@ -2,9 +2,8 @@ package app.galvivia;
 
 import com.zalrilix.risk.challenges.web.stream.GalviViaEventStream;
 
-import app.coroutine.support.ArityLambdaBase;
+import kotlin.coroutines.Continuation;
 
-import risk.web.BridgeHandshakeHandler;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -35,7 +34,7 @@ public final class GalviViaEventStreamImpl implements GalviViaEventStream {
      * flow; the names cross over.
      */
     @Override
-    public final MutableSharedFlow getActionEvents() {
+    public final MutableSharedFlow<GalviViaStatusEvent> getActionEvents() {
         return this.statusEvents;
     }
 
@@ -43,12 +42,12 @@ public final class GalviViaEventStreamImpl implements GalviViaEventStream {
      * The abort getter returns the launch flow, while emitAbortEvent pushes into the status flow.
      */
     @Override
-    public final MutableSharedFlow getAbortEvents() {
+    public final MutableSharedFlow<GalviViaEvent> getAbortEvents() {
         return this.launchEvents;
     }
 
     @Override
-    public final Object emitActionEvent(GalviViaEvent.LaunchWebChallengeEvent launchEvent, BridgeHandshakeHandler continuation) {
+    public final Object emitActionEvent(GalviViaEvent.LaunchWebChallengeEvent launchEvent, Continuation<? super Unit> continuation) {
         Object result;
         result = this.launchEvents.emit(launchEvent, continuation);
         // Passes on the suspend marker when emit suspends; otherwise the call completed and Unit
@@ -57,7 +56,7 @@ public final class GalviViaEventStreamImpl implements GalviViaEventStream {
     }
 
     @Override
-    public final Object emitAbortEvent(GalviViaStatusEvent statusEvent, ArityLambdaBase continuation) {
+    public final Object emitAbortEvent(GalviViaStatusEvent statusEvent, Continuation<? super Unit> continuation) {
         Object result;
         result = this.statusEvents.emit(statusEvent, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.support.MiscUtils
 import app.worker.flow.CoroutineScopes
 import app.worker.flow.Interactor
 import app.worker.flow.ScopedPresenter
-import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import com.google.gson.Gson
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.LaunchWebChallengeRequestPayload
@@ -25,7 +25,7 @@ import com.zalrilix.risk.challenges.web.stream.GalviViaEventStream
 import com.zalrilix.risk.model.RiskActionData
 import com.zalrilix.risk.model.result.GalviViaAbortResult
 import com.zalrilix.risk.model.result.GalviViaCompletionResult
-import flowutil.CoroutineErrorHandler
+import rx.bridge.ObservableFlowKt as CoroutineErrorHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -57,7 +57,7 @@ class GalviViaInteractor(
   init {
     // A blank action counts as missing; the null is checked in onAttach, which aborts with
     // InvalidConfig.
-    actionName = riskActionData.displayAction?.action()?.takeIf { it.isNotBlank() } ?: run {
+    actionName = riskActionData.displayAction?.action?.takeIf { it.isNotBlank() } ?: run {
       logError("Invalid risk action")
       null
     }
@@ -72,7 +72,7 @@ class GalviViaInteractor(
       }
       // A blank experiment key falls back to the per-app table; an app name missing from that
       // table yields null and the URL is used without the key parameter.
-      val key = riskExperienceParameters.riskAppNameIntegrationKey()
+      val key = riskExperienceParameters.riskAppNameIntegrationKey
         .takeIf { it.isNotBlank() }
         ?: run {
           logError("Using default integration key.")
@@ -92,7 +92,7 @@ class GalviViaInteractor(
 
     analyticsPayload = GalviViaPayload(
       riskIntegration = riskIntegration.toString(),
-      actionName = actionName
+      action = actionName
     )
   }
 
@@ -139,10 +139,10 @@ class GalviViaInteractor(
     }
     // The page is loaded before subscribing to session events, so launch requests are emitted
     // after the web challenge URL is set.
-    getRouter().loadUrl(challengeUrl)
+    getRouter().publishUrl(challengeUrl)
 
     // Each session event triggers the launch request to the web challenge
-    CoroutineErrorHandler.toFlow(dorrinoSessionManager.sessionEvents())
+    CoroutineErrorHandler.toFlow(dorrinoSessionManager.events)
       .onEach { sendLaunchRequest() }
       .catch { error ->
         logError("Error while subscribing to session events", error)
@@ -166,7 +166,7 @@ class GalviViaInteractor(
       .launchIn(CoroutineScopes.getCoroutineScope(this))
 
     // Any navigation bar event is treated as the user leaving the challenge.
-    CoroutineErrorHandler.toFlow(galviViaStateProvider.events)
+    CoroutineErrorHandler.toFlow(galviViaStateProvider.events())
       .onEach { abort(GalviViaAbortResult.UserAborted) }
       .catch { error ->
         logError("Error while subscribing to navigation bar events", error)
@@ -177,19 +177,19 @@ class GalviViaInteractor(
   private fun handleBridgeEvent(galviViaEvent: GalviViaStatusEvent) {
     // Track bridge event
     val actionMapper = galviViaEvent.let(GalviViaActionMapper::buildRiskActionMap)
-    galviViaAnalytics.trackBridgeEvent(
+    galviViaAnalytics.trackInboundResponse(
       analyticsPayload.copy(
         riskStatusKey = galviViaEvent.statusKey,
         messageType = galviViaEvent.messageType,
-        riskActionMap = ImmutableList.copyOf(actionMapper)
+        riskActionMap = ImmutableMap.copyOf(actionMapper as Map<String, String>)
       )
     )
 
     when (galviViaEvent) {
       is GalviViaStatusEvent.WebChallengeStatusEvent -> {
         // Any status other than SUCCESS is reported as an action failure.
-        if (galviViaEvent.payload.riskActionStatus() == RiskActionStatus.SUCCESS) {
-          galviViaAnalytics.trackActionSucceeded(analyticsPayload)
+        if (galviViaEvent.payload.riskActionStatus == RiskActionStatus.SUCCESS) {
+          galviViaAnalytics.trackCompleted(analyticsPayload)
           galviViaListener.onActionSuccess(GalviViaCompletionResult.ActionSuccess)
         } else {
           abort(GalviViaAbortResult.ActionFailure)
@@ -207,11 +207,11 @@ class GalviViaInteractor(
    * Runs once per session event, each time with a fresh event id.
    */
   suspend fun sendLaunchRequest() {
-    val riskEventId = ServiceAdapter.randomUuidString()
+    val riskEventId = ServiceAdapter.randomId()
     // A missing action name is sent as an empty string; onAttach normally aborts before this when
     // the name is null.
     val riskActionName = actionName ?: ""
-    val riskUserId = MiscUtils.unwrapOptional(sessionIdOptional)
+    val riskUserId = MiscUtils.unwrapOptional(sessionIdOptional) as String?
     // Serialization failures are logged and the context is sent as null rather than failing the
     // launch.
     val serializedRiskActionContext =
@@ -226,7 +226,7 @@ class GalviViaInteractor(
       RiskActionContext(riskUserId, serializedRiskActionContext)
     )
     val launchRequestEvent = GalviViaEvent.LaunchWebChallengeEvent(riskEventId, webPayload)
-    galviViaAnalytics.trackLaunchRequested(
+    galviViaAnalytics.trackOutboundRequest(
       analyticsPayload.copy(
         riskScheme = launchRequestEvent.eventType,
         riskStatusKey = launchRequestEvent.statusKey

@@ -15,7 +15,7 @@ internal class NavbarErrorHandler(
         flow: FlowCollector<NavBarEvent>,
         e: Throwable,
     ) {
-        controller.logError("Error while subscribing to navigation bar events", e)
+        GalviViaInteractor.logError("Error while subscribing to navigation bar events", e)
         controller.abort(GalviViaAbortResult.TechnicalFailure(GalviViaAbortResult.FailureReason.NAVBAR_EVENT_SUBSCRIPTION_ERROR))
     }
 }

@@ -15,7 +15,7 @@ internal class WebSessionErrorHandler(
         flow: FlowCollector<BelneZaEvent>,
         e: Throwable,
     ) {
-        controller.logError("Error while subscribing to web session events", e)
+        GalviViaInteractor.logError("Error while subscribing to web session events", e)
         controller.abort(GalviViaAbortResult.TechnicalFailure(GalviViaAbortResult.FailureReason.WEB_SESSION_SUBSCRIPTION_ERROR))
     }
 }

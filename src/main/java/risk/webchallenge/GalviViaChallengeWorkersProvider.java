@@ -12,7 +12,7 @@ import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext
  * risk-specific context.
  */
 public final class GalviViaChallengeWorkersProvider implements CompatibilityCustomBridge.WorkersProvider {
-    public static final int bridgeWorkerVersion = GalviViaChallengeBridgeWorkerPluginPoint.stabilityBits;
+    public static final int bridgeWorkerVersion = GalviViaChallengeBridgeWorkerPluginPoint.MAX_WORKER_COUNT;
     private final GalviViaChallengeBridgeWorkerPluginPoint pluginPoint;
 
     public GalviViaChallengeWorkersProvider(GalviViaChallengeBridgeWorkerPluginPoint riskwebchallengeBridgeWorkerPluginPoint) {

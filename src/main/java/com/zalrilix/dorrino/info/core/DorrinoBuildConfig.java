@@ -45,7 +45,12 @@ public interface DorrinoBuildConfig {
     EATS,
     PARTNER,
     UBERLITE,
-    RESTAURANT_MANAGER
+    RESTAURANT_MANAGER;
+
+    /** The app's name as the web integrations key it: the type's name in lower case. */
+    public String appName() {
+      return name().toLowerCase(java.util.Locale.US);
+    }
   }
 
   /** The product the app serves, as the health reporting tells products apart. */

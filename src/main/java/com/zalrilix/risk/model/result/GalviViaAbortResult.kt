@@ -22,5 +22,6 @@ sealed class GalviViaAbortResult : RiskActionResult {
         BRIDGE_EVENT_SUBSCRIPTION_ERROR,
         NAVBAR_EVENT_SUBSCRIPTION_ERROR,
         WEB_SESSION_SUBSCRIPTION_ERROR,
+        BRIDGE_ERROR,
     }
 }

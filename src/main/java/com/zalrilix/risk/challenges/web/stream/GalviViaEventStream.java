@@ -1,8 +1,7 @@
 package com.zalrilix.risk.challenges.web.stream;
 
-import app.coroutine.support.ArityLambdaBase;
+import kotlin.coroutines.Continuation;
 
-import risk.web.BridgeHandshakeHandler;
 
 import app.galvivia.GalviViaEvent;
 import app.galvivia.GalviViaStatusEvent;
@@ -13,14 +12,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * Exposes action and abort events as shared flows and offers emitters that feed them.
  */
 public interface GalviViaEventStream {
-    MutableSharedFlow getActionEvents();
+    MutableSharedFlow<GalviViaStatusEvent> getActionEvents();
 
-    MutableSharedFlow getAbortEvents();
+    MutableSharedFlow<GalviViaEvent> getAbortEvents();
 
     /**
      * Returns Object, so the emitters can be suspending calls seen from Java.
      */
-    Object emitActionEvent(GalviViaEvent.LaunchWebChallengeEvent launchWebChallengeEvent, BridgeHandshakeHandler handshakeHandler);
+    Object emitActionEvent(GalviViaEvent.LaunchWebChallengeEvent launchWebChallengeEvent, Continuation<? super kotlin.Unit> handshakeHandler);
 
-    Object emitAbortEvent(GalviViaStatusEvent galviViaStatusEvent, ArityLambdaBase completion);
+    Object emitAbortEvent(GalviViaStatusEvent galviViaStatusEvent, Continuation<? super kotlin.Unit> completion);
 }

@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import monitoring.RiskMonitoringKey
-import logger.error
-import logger.monitoringKey
+import monitoring.AnalyticsEventLogger
 import risk.web2.GalviViaActionMapper
 import app.galvivia.GalviViaEvent
 import app.galvivia.GalviViaStatusEvent
@@ -31,31 +30,33 @@ import app.webmessage.BelneZaMessageType
 class GalviViaChallengeStatusWorker(
   private val bridge: GalviViaChallengeContext,
   private val parent: ParentComponent
-) : BaseWebMessageCoroutineWorker(bridge = bridge.bridgeContext) {
+) : BaseWebMessageCoroutineWorker(bridge.bridgeContext) {
 
-  override val metadata: BelneZaMessageType
+  val metadata: BelneZaMessageType
     get() = BelneZaMessageType(
-      type = "galviViaChallengeStatus"
+      "galviViaChallengeStatus", 0, 2
     )
 
-  private val analytics = parent.getGalviViaBridgeAnalytics()
+  override fun messageType(): BelneZaMessageType = metadata
+
+  private val analytics = parent.getAnalytics()
 
   private val payload = GalviViaPayload(
-    integration = parent.getRiskIntegration().toString(),
-    riskAction = "galviViaChallengeStatus"
+    riskIntegration = parent.getRiskIntegration().toString(),
+    action = "galviViaChallengeStatus"
   )
 
   /**
    * Starts two independent collections in the given scope: abort events out to the page, and
    * status messages in from it.
    */
-  override suspend fun startCollecting(scope: CoroutineScope) {
+  override suspend fun onStart(scope: CoroutineScope) {
 
-    analytics.trackStart(payload)
+    analytics.trackBridgeStarted(payload)
 
     // Each flow has its own catch, so a failure in one ends only that flow, not the other.
     parent
-      .getGalviViaEventStream()
+      .getEventStream()
       .getAbortEvents()
       .onEach { message -> handleChallengeStatus(message) }
       .catch { crash ->
@@ -70,7 +71,7 @@ class GalviViaChallengeStatusWorker(
     // collector reads.
     bridge
       .bridgeContext
-      .observe(metadata.type)
+      .requestsOfType(metadata.type)
       .asFlow()
       .map { message -> parseRequest(message) }
       .onEach { event -> emitRequest(event) }
@@ -87,27 +88,28 @@ class GalviViaChallengeStatusWorker(
    */
   private fun handleChallengeStatus(event: GalviViaEvent) = when (event) {
     is GalviViaEvent.LaunchWebChallengeEvent -> {
-      analytics.trackLaunch(
+      analytics.trackBridgeOutboundResponse(
         payload.copy(
           eventType = event.eventType,
-          riskActionMap = ImmutableMap.copyOf(mapOf("action" to event.payload.riskAction()))
+          riskActionMap = ImmutableMap.copyOf(mapOf("action" to event.payload.riskAction.orEmpty()))
         )
       )
       // The reply reuses the event's requestId as its id, so the page can match the launch to its
       // request.
-      bridge.bridgeContext.send(
+      bridge.bridgeContext.publishResponse(
         WebMessageResponse(
-          id = event.requestId,
-          method = "launchGalviViaChallenge",
-          payload = event.payload,
-          "riskWebviewBridge"
+          event.requestId,
+          "launchGalviViaChallenge",
+          event.payload,
+          "riskWebviewBridge", 0
         )
       )
     }
+    else -> Unit
   }
 
   private fun parseRequest(message: WebMessage): GalviViaStatusEvent {
-    val jsonSerializer = parent.provideJsonSerializer()
+    val jsonSerializer = parent.getSerializer()
     val json = message.payload
     // A blank payload is only logged; deserialization is still attempted.
     if (json.isNullOrBlank()) {
@@ -134,33 +136,33 @@ class GalviViaChallengeStatusWorker(
     return if (webChallengeStatusRequestPayload != null) {
       GalviViaStatusEvent.WebChallengeStatusEvent(message.messageId, webChallengeStatusRequestPayload)
     } else {
-      GalviViaStatusEvent.BridgeErrorEvent(GalviViaStatusEvent.ErrorType.DESERIALISATION_FAILURE)
+      GalviViaStatusEvent.BridgeErrorEvent(GalviViaStatusEvent.BridgeErrorType.DESERIALISATION_FAILURE)
     }
   }
 
   private suspend fun emitRequest(event: GalviViaStatusEvent) {
 
     // errorType is set only for BridgeErrorEvent and is null otherwise.
-    analytics.trackStatus(
+    analytics.trackBridgeInboundRequest(
       payload.copy(
         messageType = event.messageType,
-        riskActionMap = ImmutableMap.copyOf(GalviViaActionMapper.buildRiskActionMap(event)),
+        riskActionMap = ImmutableMap.copyOf(GalviViaActionMapper.buildRiskActionMap(event) as Map<String, String>),
         errorType = (event as? GalviViaStatusEvent.BridgeErrorEvent)?.errorType?.wireName)
     )
 
     // Emitting onto the abort stream can feed handleChallengeStatus, but only launch events get a
     // reply there.
-    parent.getGalviViaEventStream().emitAbortEvent(event)
+    parent.getEventStream().emitAbortEvent(event)
   }
 
   private fun logError(message: String, crash: Throwable?) {
-    monitoringKey(RiskMonitoringKey.RISK_WEB).error(message, crash)
+    AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_WEB), message, crash)
   }
 
   interface ParentComponent {
-    fun provideJsonSerializer(): JsonSerializerProvider
+    fun getSerializer(): JsonSerializerProvider
     fun getRiskIntegration(): RiskIntegration
-    fun getGalviViaBridgeAnalytics(): GalviViaBridgeAnalytics
-    fun getGalviViaEventStream(): GalviViaEventStream
+    fun getAnalytics(): GalviViaBridgeAnalytics
+    fun getEventStream(): GalviViaEventStream
   }
 }
