@@ -23,7 +23,7 @@ public final class GalviViaChallengeStatusWorkerFactory implements PluginFactory
    @Override
    public PluginSwitch pluginSwitch() {
       // Whether this plugin runs is governed by the switch from RiskExperienceMobileConfig.
-      return new RiskExperienceMobileConfig().getFlexPluginSwitch();
+      return new RiskExperienceMobileConfig().getPluginSwitch();
    }
 
    @Override
