@@ -177,15 +177,15 @@ public final class CrashStore {
      */
     public Maybe<PresidioAppCrashPayload> loadPayload() {
         return store
-                .read(PAYLOAD_KEY)
-                .p(new ReporterCallbackAdapter(new SignalPredicateFunction(this, 14), 5))
-                .H(schedulerProvider.backgroundScheduler())
-                .r(new DispatchingCallback(new SignalMappingFunction(11), 4))
-                .l(new ReporterCallbackAdapter(new ActionDispatcher(this, 18), 6))
-                .r(new ReporterRxAdapter(13, new ReporterMapper(this, 0)))
-                .k(new MultiFunctionAdapter(new ReporterLambdaDispatcher(10), 24))
-                .r(new ReporterRxAdapter(14, new ReporterMapper(1)))
-                .t();
+                .fetchString(PAYLOAD_KEY)
+                .filter(new ReporterCallbackAdapter(new SignalPredicateFunction(this, 14), 5))
+                .subscribeOn(schedulerProvider.backgroundScheduler())
+                .map(new DispatchingCallback(new SignalMappingFunction(11), 4))
+                .flatMap(new ReporterCallbackAdapter(new ActionDispatcher(this, 18), 6))
+                .map(new ReporterRxAdapter(13, new ReporterMapper(this, 0)))
+                .filter(new MultiFunctionAdapter(new ReporterLambdaDispatcher(10), 24))
+                .map(new ReporterRxAdapter(14, new ReporterMapper(1)))
+                .onErrorComplete();
     }
 
     /**
@@ -199,11 +199,11 @@ public final class CrashStore {
     public static final Companion companion = new Companion();
 
     /**
-     * Reads under the same key as PAYLOAD_KEY and falls back to defaultValue when the store has no
-     * entry.
+     * Removes the entry under the same key as PAYLOAD_KEY, then passes the payload already read on,
+     * so a stored crash payload is reported once.
      */
     public static Maybe readPayload(CrashStore crashStore, String defaultValue) {
-        Maybe h = crashStore.store.fetchString("dorrino_app_crash_payload").h(Maybe.just(defaultValue));
+        Maybe h = crashStore.store.remove("dorrino_app_crash_payload").andThen(Maybe.just(defaultValue));
 
         return h;
     }

@@ -33,10 +33,10 @@ public final class ExcessiveCapStatsStore {
         this.store = store;
     }
 
-    // Fetches a record from the store by name
+    // Clears the stored record, then parses the JSON already read from it
     public static Maybe fetchRecord(ExcessiveCapStatsStore excessiveCapStatsStore, final String name) {
-        Maybe maybe = excessiveCapStatsStore.store.fetchString(STATS_TABLE)
-                .h(Maybe.fromCallable(new TokenLoadCallable(excessiveCapStatsStore, name)));
+        Maybe maybe = excessiveCapStatsStore.store.remove(STATS_TABLE)
+                .andThen(Maybe.fromCallable(new TokenLoadCallable(excessiveCapStatsStore, name)));
         return maybe;
     }
 
