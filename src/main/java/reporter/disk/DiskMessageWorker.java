@@ -79,7 +79,7 @@ public final class DiskMessageWorker implements AppWorker {
         // Absent means no group was found on disk, so the notifier is told instead of restoring
         // anything.
         if(absent) {
-            worker.notifier.h();
+            worker.notifier.notifyState();
         }
         else if(dto instanceof FetchedMessageGroup) {
             worker.restorer.restore(((FetchedMessageGroup)dto));
@@ -123,7 +123,7 @@ public final class DiskMessageWorker implements AppWorker {
             if(signal instanceof ExponentialRetry) {
                 // The retry delay is converted to a long for the payload along with the attempt
                 // count.
-                long backoff = kotlin.time.a_2.p(((ExponentialRetry)signal).getBackoff());
+                long backoff = RetryBackoff.inWholeMillis(((ExponentialRetry)signal).getBackoff());
                 long attempt = ((ExponentialRetry)signal).getAttempt();
                 ExponentialRetrySignalPayload payload = new ExponentialRetrySignalPayload(backoff, attempt, info.getType(), info.getGroupUuid());
                 ReporterExponentialRetrySignalEvent retrySignalEvent = new ReporterExponentialRetrySignalEvent(ReporterMessageMonitorEnum.ID_D2B046B4_B41C, AnalyticsEventType.CUSTOM, payload);

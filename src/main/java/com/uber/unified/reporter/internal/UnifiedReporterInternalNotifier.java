@@ -108,6 +108,11 @@ public final class UnifiedReporterInternalNotifier implements UnifiedReporterInt
     }
 
     @Override
+    public void notifyState() {
+        state.accept(Unit.INSTANCE);
+    }
+
+    @Override
     public void reset() {
         initialStats = null;
         state.accept(Unit.INSTANCE);

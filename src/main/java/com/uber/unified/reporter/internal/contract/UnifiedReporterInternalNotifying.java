@@ -99,6 +99,11 @@ public interface UnifiedReporterInternalNotifying {
 	}
 
 	/***
+	 * Notify a state change to the state observers
+	 */
+	void notifyState();
+
+	/***
 	 * Reset all states
 	 */
 	void reset();
