@@ -222,7 +222,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
         int helperState = io.reactivex.Flowable.bufferSize();
         CompletableSubscribeProxy proxy = converter.apply(completable);
         RootAction onError = new RootAction(this, 4);
-        ValueMapper onCompleteMapper = new ValueMapper(this, 20);
-        proxy.subscribe(new ObjectCallbackAdapter(onCompleteMapper, 7), onError);
+        // Completing needs no action; failures go to onError.
+        proxy.subscribe(() -> { }, onError);
     }
 }
