@@ -135,6 +135,14 @@ public final class ReporterFeatureGates {
         return this.xpHelper.flagW();
     }
 
+    public final boolean isDeviceClassificationEnabled() {
+        return this.xpHelper.deviceClassificationEnabled();
+    }
+
+    public final boolean isUndergroundTaggingEnabled() {
+        return this.xpHelper.undergroundTaggingEnabled();
+    }
+
     public final boolean isSupportedAppType() {
         DorrinoBuildConfig.AppType appType = this.buildConfig.appType();
         // Rider, driver, partner and eats always pass. Uberlite passes only when the experiment

@@ -828,6 +828,16 @@ public interface UnifiedReporterXpHelper {
 
   boolean flagW();
 
+  /** Whether served device data carries the device's classification; off unless a helper turns it on. */
+  default boolean deviceClassificationEnabled() {
+    return false;
+  }
+
+  /** Whether an event without a lifecycle state is tagged "underground"; off unless a helper turns it on. */
+  default boolean undergroundTaggingEnabled() {
+    return false;
+  }
+
   boolean uberliteSupported();
 
   boolean realtimeUploadsDisabled();
