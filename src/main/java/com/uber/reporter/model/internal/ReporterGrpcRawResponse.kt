@@ -10,4 +10,8 @@ import com.uber.uflurry.v2.protos.PublishMessagesResponse
 data class ReporterGrpcRawResponse(
     val result: Result2<PublishMessagesResponse, ApiError>,
     val request: PublishMessagesRequestData
-)
+) {
+    /** The call's outcome, as the response mapper reads its status from it. */
+    val status: Result2<PublishMessagesResponse, ApiError>
+        get() = result
+}
