@@ -75,10 +75,10 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
 
   public static long resolveColor(ButtonCustomColorResolver resolver, SemanticColor color,
       androidx.compose.runtime.Composer composer, boolean flag) {
-    // The colour is resolved before the composer call, so that call's side effect does not change
-    // the result.
+    // The colour is resolved before the replace group ends, so ending it does not change the
+    // result.
     long resolved = ButtonCustomColorResolver.resolve(color, composer);
-    composer.h0(flag);
+    composer.endReplaceGroup();
     return resolved;
   }
 
