@@ -190,7 +190,8 @@ public final class SwitchCallbackFunction implements Function1 {
                 return CameraEventHandler.onCameraMoved((CameraEventHandler) captured, (CameraPosition) p1);
             }
             case 19: {
-                return BaseMaterialButton.onDrawableLoaded((BaseMaterialButton) captured, (Drawable) p1);
+                BaseMaterialButton.applyIcon((BaseMaterialButton) captured, (Drawable) p1);
+                return Unit.INSTANCE;
             }
             case 20: {
                 NetworkLogProcessor processor = (NetworkLogProcessor) captured;

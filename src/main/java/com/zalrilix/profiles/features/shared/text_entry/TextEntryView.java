@@ -99,6 +99,12 @@ public class TextEntryView extends ULinearLayout implements Themed {
         return ThemeUtils.isDarkTheme(getContext()) ? Tone.WHITE : Tone.BLACK;
     }
 
+    /** Enables the primary button for the current text the same way typing does. */
+    public void updateState() {
+        Editable s = editText.getText();
+        primaryButton.setEnabled(s != null && !TextUtils.isEmpty(s.toString().trim()));
+    }
+
     interface TextEntryListener {
         void onTextSubmitted(String text);
         void onNavigateBack();
