@@ -87,7 +87,7 @@ public final class MappingFunction implements Function1 {
                 // The id must be present once the scope is known; a null id throws here.
                 return new ScopedId(scope, new ScopedId.Id(Objects.requireNonNull(id)));
             case 3:
-                return Boolean.valueOf(((com.zalrilix.ui.core.snackbar.SnackbarController.Event) obj) == com.zalrilix.ui.core.snackbar.SnackbarController.Event.ACTION_BUTTON_CLICK);
+                return Boolean.valueOf(((com.zalrilix.ui.core.snackbar.SnackbarWidget.EventType) obj) == com.zalrilix.ui.core.snackbar.SnackbarWidget.EventType.ACTION_BUTTON_CLICK);
             case 4:
                 Throwable th = (Throwable) obj;
                 ReporterLogger.info(LogLevel.GRPC, "ur_request http error:%s", th.getMessage());
