@@ -156,7 +156,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
 
     @Override
     public final void onFailure(Exception exception) {
-        ((SecurityApiImpl.PlayIntegrityCallback) this.target).onFailure(exception);
+        ((com.zalrilix.dorrino.security.core.SecurityApiImpl$PlayIntegrityCallback) this.target).onFailure(exception);
     }
 
     @Override

@@ -293,7 +293,7 @@ public final class ViewEventDispatcher implements Function1 {
                 return MessageStreamWorker.forwardInternalEvent((MessageStreamWorker) this.target, (ReporterInternalEvent) obj);
             case 25:
                 NetworkRequest networkRequest = (NetworkRequest) this.target;
-                ((SecurityApi.Result) obj).getClass();
+                ((SecurityApi.TicketResponse) obj).getClass();
                 return networkRequest;
             case 26:
                 MapEntryFlattener mapEntryFlattener = MapEntryFlattener.INSTANCE;
