@@ -45,7 +45,7 @@ public final class TokenizerConfig {
             Cipher cipher = Cipher.getInstance(CIPHER);
             cipher.init(Cipher.ENCRYPT_MODE, certificate.getPublicKey());
             byte[] encrypted = cipher.doFinal(value.getBytes("UTF-8"));
-            return new Token(Base64.encodeToString(encrypted, Base64.NO_WRAP));
+            return new Token(Base64.encodeToString(encrypted, Base64.NO_WRAP), environment.name().toLowerCase(java.util.Locale.US));
         } catch (GeneralSecurityException | java.io.UnsupportedEncodingException e) {
             throw new TokenizationException();
         }
@@ -57,11 +57,16 @@ public final class TokenizerConfig {
         PRODUCTION
     }
 
-    /** One tokenized value. */
-    public static final class Token {
+    /** One tokenized value; as a pair, the token first and its environment's namespace second. */
+    public static final class Token extends app.security2.StringPair {
         private final String token;
 
         public Token(String token) {
+            this(token, null);
+        }
+
+        public Token(String token, String namespace) {
+            super(token, namespace);
             this.token = token;
         }
 
