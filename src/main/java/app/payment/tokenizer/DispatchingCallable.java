@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import app.location.DiskLocationCache;
 
-import media.MediaLoader;
+import app.media.MediaLoader;
 
 import device.performance.reporting.DevicePerformanceWorker;
 
@@ -100,7 +100,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 6:
             {
-                return MediaLoader.create((MediaLoader)payload);
+                return MediaLoader.load((MediaLoader)payload);
             }
             case 7:
             {

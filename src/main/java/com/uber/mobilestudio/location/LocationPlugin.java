@@ -277,6 +277,16 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
     mockLocationManager.setMockLocation(location);
   }
 
+  /** Sends the typed-in coordinates as the mock location, stamped with the current time. */
+  public static Unit setMockLocation(LocationPlugin plugin, locationdata.MockLocationData data) {
+    plugin.pushMockLocation(new com.uber.ixmelio.location.IxmeLioLocationModel.IxmeLioLocationBuilder()
+        .setLatitude(data.getLatitude())
+        .setLongitude(data.getLongitude())
+        .setTimestamp(System.currentTimeMillis())
+        .build());
+    return Unit.INSTANCE;
+  }
+
   /**
    * The tick number is not used; each emission only gets the current wall-clock time as its
    * timestamp.
