@@ -418,7 +418,7 @@ public final class DispatchFunction implements Function1 {
             case 26:
                 BaseSelectView.onOptionSelected((BaseSelectView) captured, (Integer) input); return Unit.INSTANCE;
             case 27:
-                return BaseStarRatingView.onRatingSelected((BaseStarRatingView) captured, (Integer) input);
+                BaseStarRatingView.onRatingSelected((BaseStarRatingView) captured, (Integer) input); return Unit.INSTANCE;
             case 28:
                 SimpleNetworkListener2 networkListener = (SimpleNetworkListener2) captured;
                 Pair networkChange = (Pair) input;
