@@ -42,7 +42,7 @@ import processing.ProcessorType;
 
 import cpu.ModelOutputSpec;
 
-import saveable.ComposeLayoutHost;
+import ml.executor.ExecutorWrappers;
 
 /**
  * Builds document image quality processors. Each processor gets its own instrumentation recorder,
@@ -65,15 +65,15 @@ public final class DocImageQualityFactory implements DocumentImageQualityProcess
      */
     public static ModelExecutorImpl createExecutor(DocImageQualityFactory factory, TrackedModelProvider trackedModelProvider, LiteRTRuntimeAPI.Options options) {
         LiteRTModelExecutorImpl executor = factory.executorFactory.createExecutor(new LiteRtModelProvider(trackedModelProvider), options);
-        return ComposeLayoutHost.toModelExecutor(new MlModelExecutorAdapter<>((ModelExecutor) executor));
+        return ExecutorWrappers.wrap(new MlModelExecutorAdapter<>((ModelExecutor) executor));
     }
 
     @Override
     public final DocImageQualityProcessor createProcessor() {
         // The recorder accepts every MetricEvent value, so all events get recorded.
         InstrumentationRecorder recorder = new InstrumentationRecorder(ArraysKt.toSet(MetricEvent.values()));
-        ResultWrapper resultWrapper = this.sessionFactory.createResultWrapper(getCommonContext(), ProcessorType.DocumentImageQuality, recorder);
-        InstrumentationDeps runtimeConfig2 = new InstrumentationDeps(recorder, this.sessionFactory2.create(recorder, getCommonContext().getProcessorType()), resultWrapper);
+        ResultWrapper resultWrapper = this.sessionFactory.createResultsPipeline(getCommonContext(), ProcessorType.DocumentImageQuality, recorder);
+        InstrumentationDeps runtimeConfig2 = new InstrumentationDeps(recorder, this.sessionFactory2.createLogger(recorder, getCommonContext().getModelDescriptor()), resultWrapper);
         // Wraps the lazily resolved model provider so that model loading is tracked. The provider
         // is resolved on first use.
         TrackedModelProvider trackedModelProvider = new TrackedModelProvider<>((ModelProvider) this.modelProviderLazy.getValue(), this.modelRuntime, null);
