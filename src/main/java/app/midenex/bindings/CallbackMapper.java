@@ -132,7 +132,7 @@ public final class CallbackMapper implements Function1 {
                 }
                 // valueOf throws IllegalArgumentException if the event type name has no matching
                 // AnalyticEventType.
-                return new Event(EventType.ANALYTIC_EVENT, null, new AnalyticEventInfo(uuid, AnalyticEventType.valueOf(name), eventValues), null, null, 26, null);
+                return new Event(new AnalyticEventInfo(uuid, AnalyticEventType.valueOf(name), eventValues), null);
             }
             case 6:
                 ((AnalyticsEvent) obj).getClass();
@@ -188,7 +188,7 @@ public final class CallbackMapper implements Function1 {
             }
             case 18:
                 ((PressureFlush) obj).getClass();
-                return ((PressureFlush) obj).getValue();
+                return ((PressureFlush) obj).getQueueType();
             case 19:
                 ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Core user action concluded", new Object[0]);
                 return Unit.INSTANCE;
