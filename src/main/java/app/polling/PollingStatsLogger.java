@@ -66,7 +66,7 @@ public final class PollingStatsLogger {
                     if (items.size() <= 3) {
                         List<String> messageIds = new ArrayList<>();
                         for (MessageItem item : items) {
-                            String messageId = MessageIdUtils.formatId(item.meta().id());
+                            String messageId = MessageIdUtils.formatId(item.getGroupUuid());
                             // Ids that map to null are left out, so the count can exceed the
                             // number of ids listed.
                             if (messageId != null) {

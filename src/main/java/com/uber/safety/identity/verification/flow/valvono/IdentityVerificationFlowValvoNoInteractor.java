@@ -671,6 +671,12 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     return Unit.INSTANCE;
   }
 
+  /** A modal event paired with the latest abort data, as the two-argument consumer hands it. */
+  public static void onAbortModalEvent(IdentityVerificationFlowValvoNoInteractor interactor,
+      ModalEvent modalEvent, IdentityVerificationAbortData abortData) {
+    interactor.handleModalEvent(modalEvent, abortData);
+  }
+
   /** Called when a modal event is received. */
   private void handleModalEvent(ModalEvent modalEvent,
                                 IdentityVerificationAbortData abortData) {
