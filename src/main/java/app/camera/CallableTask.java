@@ -69,7 +69,8 @@ public final class CallableTask implements Callable {
             case 0:
                 return CameraPermissionProvider.observeCurrentScreenEvents((CameraPermissionProvider) input);
             case 1:
-                return ScreenRecorderForegroundService.releaseResources((ScreenRecorderForegroundService) input);
+                ScreenRecorderForegroundService.releaseResources((ScreenRecorderForegroundService) input);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.input);
             case 3:
