@@ -14,6 +14,21 @@ class ConfigEntryHolder @JvmOverloads constructor(
     val captureMode: DalmeNiaCaptureMode = DalmeNiaCaptureMode.MANUAL,
     val scanResult: ScanResult? = null
 ) {
+    /** The name the capture was given where its step names it; null otherwise. */
+    var label: String? = null
+        private set
+
+    /** Degrees the picture is turned from upright, as the camera reported it; 0 unless given. */
+    var rotation: Int = 0
+        private set
+
+    /** A capture without a scan that carries its name and its rotation. */
+    constructor(source: Source, bitmap: Bitmap?, captureMode: DalmeNiaCaptureMode, label: String?, rotation: Int) :
+        this(source, bitmap, captureMode, null) {
+        this.label = label
+        this.rotation = rotation
+    }
+
     /** The picture's size in pixels; null without a picture. */
     val size: Size?
         get() = bitmap?.let { Size(it.width, it.height) }
