@@ -16,6 +16,15 @@ public final class ThemeLocals {
         return composer.consume(CoreThemeLocals.localThemeColors());
     }
 
+    /** The theme colour in scope for the given role. */
+    public static long resolveColor(tokens.ColorTokens token, Composer composer) {
+        switch (token) {
+            case BACKGROUND:
+            default:
+                return getThemeColors(composer).backgroundPrimary();
+        }
+    }
+
     public static TextStyleSet getThemeSpacing(Composer composer) {
         return composer.consume(CoreThemeLocals.localThemeSpacing());
     }
