@@ -2,6 +2,7 @@ package components;
 
 import analytics.client.AnalyticsEventPublisher;
 import android.view.ViewGroup;
+import app.screenstack.ScreenStack;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.safety.identity.verification.flow.selector.IdentityVerificationDradaToListener;
 import com.uber.safety.identity.verification.flow.selector.IdentityVerificationDradaToScopeImpl;
@@ -37,5 +38,8 @@ public interface DradaToComponent extends IdentityVerificationDradaToScopeImpl.D
     AnalyticsEventPublisher analyticsEventPublisher();
 
     FlowLauncher flowLauncher();
+
+    /** The screen stack the selector's header pushes its help screens on. */
+    ScreenStack screenStack();
 }
 

@@ -43,7 +43,6 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
-import wx1.j_2;
 
 /**
  * Bridges the new verification flow to the older one: launches the new flow with an encoded
@@ -116,7 +115,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
                 payloadResult = new Result.Failure(th);
             }
 
-            Throwable error = j_2.exceptionOrNull(payloadResult);
+            Throwable error = payloadResult instanceof Result.Failure ? ((Result.Failure) payloadResult).exception : null;
             if (error != null) {
                 logger.error(
                         "idv_migration_layer_fallback_payload_parse_error",

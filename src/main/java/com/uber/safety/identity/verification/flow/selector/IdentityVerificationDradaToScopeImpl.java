@@ -183,6 +183,10 @@ public class IdentityVerificationDradaToScopeImpl implements IdentityVerificatio
 		return (IdentityVerificationDradaToView) this.view;
 	}
 
+	public final app.screenstack.ScreenStack getScreenStack() {
+		return ((DradaToComponent) this.dependencies).screenStack();
+	}
+
 	public final AnalyticsEventPublisher getEventStream() {
 		return ((DradaToComponent) this.dependencies).analyticsEventPublisher();
 	}
