@@ -211,7 +211,7 @@ public final class DeviceDataProvider2 {
         StaticPropertiesMapper mapper = StaticPropertiesMapper.INSTANCE;
         DevicePropertiesProvider properties = provider.devicePropertiesProvider;
         // When the gate is off, UNCALCULATED is reported and the classifier is never run.
-        DeviceClassification classification = provider.settingsProvider.isDeviceClassificationEnabled() ? (DeviceClassification) provider.classificationLazy.getValue()
+        DeviceClassification classification = provider.settingsProvider.isFlagLAndExperiment() ? (DeviceClassification) provider.classificationLazy.getValue()
                 : DeviceClassification.UNCALCULATED;
         mapper.getClass();
         properties.getClass();

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 
 import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
-import app.photocapture.PhotoCaptureWorker;
+import com.uber.presidio_webview.workers.photocapture.PhotoCaptureDependency;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.safety.identity.verification.integration.MutableIdentityVerificationDeeplinkDataStreaming;
@@ -41,7 +41,8 @@ import webclient.DeeplinkWebViewClient;
 import webanalytics.WebViewSource;
 import webanalytics.WebViewSourceInfo;
 
-import capture.CaptureHandler;
+import permissionplugin.PhotoSourceConfig;
+import permissions.PermissionManager2;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -93,10 +94,10 @@ public interface WebBasedVerificationScope extends
                     null,
                     CollectionsKt.listOf(
                             new PhotoCapturePluginConfig(
-                                    new PhotoCaptureWorker.ActivityDependencies(
+                                    new PhotoCaptureDependency.ActivityDependencies(
                                             rxActivityEvents,
                                             activityStarter,
-                                            new CaptureHandler.Factory(identityVerificationRepository)
+                                            new PhotoSourceConfig.DefaultManagerConfig(new PermissionManager2(identityVerificationRepository))
                                     )
                             )
                     ),
