@@ -3,6 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safetyuser
 import app.realtime.client.Result2
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.RealtimeClient
+import com.uber.presidio.realtime.core.error.ErrorAdapter
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -38,6 +39,9 @@ open class UserIdentityClient<D> @Inject constructor(private val realtimeClient:
   }
 
   companion object {
+    @JvmStatic
+    fun createError(errorAdapter: ErrorAdapter): NeedVerificationErrors = NeedVerificationErrors.create(errorAdapter)
+
     @JvmStatic
     fun needVerificationCall(callUuid: String, request: NeedVerificationRequest?, api: UserIdentityApi): Single<NeedVerificationResponse> =
       api.needVerification(callUuid, mapOf("request" to request))
