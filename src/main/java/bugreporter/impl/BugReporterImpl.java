@@ -1118,6 +1118,16 @@ public final class BugReporterImpl implements Reporter {
         return single.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Reloads the stored report under the given id, as a store call of the reporter. */
+    public final Single<Result<ReportInfo, BugReporterError>> fetchReportInfo(String reportId) {
+        return wrapStoreSingle(this, store.getReport(reportId));
+    }
+
+    /** Stores the report that the given Single emits, as a store call of the reporter. */
+    public static Single wrapStoreSingleAlt(BugReporterImpl reporter, Single single) {
+        return wrapStoreSingle(reporter, reporter.store.submitReport(single));
+    }
+
     public static final class Defaults {
     }
 }

@@ -46,7 +46,7 @@ public final class ErrorRoutingFunction implements Function1 {
                 BugReporterError bugReporterError = (BugReporterError) result.getError();
                 // When there is an error, reloads the stored report for source and goes on from
                 // there. When there is none, the result passes through unchanged.
-                return bugReporterError != null ? this.owner.fetchReportInfo(this.source).s(new FunctionAdapter2(new SwitchingFunction(bugReporterError, 6), 17)) : Single.just(result);
+                return bugReporterError != null ? this.owner.fetchReportInfo(this.source).flatMap(new FunctionAdapter2(new SwitchingFunction(bugReporterError, 6), 17)) : Single.just(result);
                 
             default:
                 Result result2 = (Result) obj;

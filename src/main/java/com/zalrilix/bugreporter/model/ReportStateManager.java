@@ -90,6 +90,20 @@ public class ReportStateManager {
         return reportState;
     }
 
+    /**
+     * One step forward: null to STORED, SUBMITTING to SUBMISSION_FAILED, and any other state to
+     * SUBMITTING.
+     */
+    public ReportState nextState() {
+        if (reportState == null) {
+            return moveToStoredState();
+        }
+        if (reportState.getState() == ReportState.State.SUBMITTING) {
+            return moveToSubmissionFailedState();
+        }
+        return moveToSubmittingState();
+    }
+
     public enum MonitoringKey implements monitoring.MonitoringKey {
         ILLEGAL_STATE
     }
