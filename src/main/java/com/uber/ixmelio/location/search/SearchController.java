@@ -144,6 +144,13 @@ public final class SearchController extends ViewLifecycleScope {
     }
   }
 
+  /** Tells the listener, if one is set, that the search was dismissed with a back press. */
+  public static void onSearchEvent(SearchController controller) {
+    if (controller.listener != null) {
+      controller.listener.onSearchDismissed();
+    }
+  }
+
   public final void setListener(LocationPlugin plugin) {
     this.listener = plugin;
   }
