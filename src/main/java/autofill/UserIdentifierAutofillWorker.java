@@ -171,7 +171,7 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
         // Errors are reported to analytics before mapping, and the fallback then replaces them
         // with a value, so the success consumer still runs.
         Single withFailureReport = withCallback.doOnError(new FunctionAdapter(new ResultHandler(this, 2), 19));
-        Single mapped = withFailureReport.map(new FunctionAdapter(new ResultMapper(2), 12)).D(new FallbackFunction(11)).m(new SwitchingAction(this, 16));
+        Single mapped = withFailureReport.map(new FunctionAdapter(new ResultMapper(2), 12)).onErrorReturn(new FallbackFunction(11)).doFinally(new SwitchingAction(this, 16));
         // Listener callbacks must touch UI, so results are delivered on the Android main thread.
         Single onMainThread = mapped.observeOn(AndroidSchedulers.mainThread());
         Disposable disposable = onMainThread.subscribe(new FunctionAdapter(new ResultHandler(this, 0), 10), Functions.ON_ERROR_MISSING);

@@ -11,6 +11,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.jakewharton.rxbinding3.view.MenuItemActionViewEvent;
+import com.uber.user_identifier.model.UserIdentifierWrapper;
 
 /**
  * Hands an Rx callback (consumer, function or two-value function) on to the object that built
@@ -74,6 +75,9 @@ public final class ResultMapper implements Consumer, Function, BiFunction, Funct
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 2) {
+            return ((UserIdentifierWrapper) obj).getUserIdentifierList();
+        }
         throw new IllegalStateException("No body for kind " + this.kind);
     }
 }
