@@ -156,7 +156,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 EKYCInteractor.handleStepError((EKYCInteractor) first, (Step) second, (Throwable) value);
                 return;
             case 14:
-                IdentityInfoV2View.onItemClicked((IdentityInfoV2View) first, (IdentityInfoItem.Action) second);
+                IdentityInfoV2View.emitFieldClick((IdentityInfoV2View) first, (app.account.error.AccountEditError.ErrorCodeEntry) second);
                 return;
             case 18:
                 ((BugReporterOverlayCoordinatorImpl) first).onTrigger(null, (TriggerEvent.Source) second);
@@ -171,7 +171,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 PendingListInteractor.handleSubmitResult((PendingListInteractor) first, (String) second, (Result) value);
                 return;
             case 26:
-                ((FaceCameraPreviewV3Interactor) first).processCapture((byte[]) second,
+                ((FaceCameraPreviewV3Interactor) first).processWithCallback((byte[]) second,
                         new ImageCallback((java.util.Optional) value, 10));
                 return;
             default:
