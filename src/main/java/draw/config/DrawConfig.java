@@ -97,7 +97,7 @@ public final class DrawConfig extends DrawConfigBase {
                 }
                 // Lists every unset property, for example " opacity color" when only the size was
                 // set.
-                GenericFunctionAdapter.fail("Missing required properties:".concat(String.valueOf(missing)));
+                GenericFunctionAdapter.throwIllegalState("Missing required properties:".concat(String.valueOf(missing)));
                 // Reached only if fail returns instead of throwing.
                 return null;
             }
