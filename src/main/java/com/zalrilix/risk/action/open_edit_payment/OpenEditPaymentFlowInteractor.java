@@ -1,0 +1,27 @@
+package com.zalrilix.risk.action.open_edit_payment;
+
+import app.worker.flow.Interactor;
+import app.worker.flow.InteractorPresenter;
+import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.model.RiskActionData;
+
+/**
+ * Interactor for the edit-payment-method flow. The screens of this action are not part of this tree, so on attach the
+ * action is aborted and the listener always hears back.
+ */
+public final class OpenEditPaymentFlowInteractor extends Interactor<InteractorPresenter, OpenEditPaymentFlowRouter> {
+    private final RiskActionData riskActionData;
+    private final RiskActionListener riskActionListener;
+
+    public OpenEditPaymentFlowInteractor(RiskActionData riskActionData, RiskActionListener riskActionListener,
+            InteractorPresenter presenter) {
+        super(presenter);
+        this.riskActionData = riskActionData;
+        this.riskActionListener = riskActionListener;
+    }
+
+    @Override
+    public final void didBecomeActive() {
+        riskActionListener.abort(riskActionData);
+    }
+}
