@@ -7,7 +7,7 @@ import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.profileselection.intent_payment_selector.IntentSelectPaymentInteractor$Listener;
+import com.uber.profileselection.intent_payment_selector.IntentSelectPaymentInteractor;
 import com.zalrilix.profiles.ProfileSelectStreamListener;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_switch_payment_profile.OpenNorriNoProfileRouter;
@@ -17,7 +17,7 @@ import com.zalrilix.risk.model.RiskActionData;
  * Interactor of the switch payment profile risk action; reports an analytics event and
  * hands over to its router.
  */
-public final class PaymentProfileSwitchInteractor extends Interactor<InteractorPresenter, OpenNorriNoProfileRouter> implements IntentSelectPaymentInteractor$Listener {
+public final class PaymentProfileSwitchInteractor extends Interactor<InteractorPresenter, OpenNorriNoProfileRouter> implements IntentSelectPaymentInteractor.Listener {
 
     private final RiskActionData riskActionData;
 

@@ -124,7 +124,7 @@ public final class OpenNorriNoMoneySdkScopeImpl
   }
 
   @Override
-  public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+  public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
     return this.dependencies.getSelectedPaymentStreamListener();
   }
 
@@ -225,7 +225,7 @@ public final class OpenNorriNoMoneySdkScopeImpl
       synchronized (this) {
         if (Intrinsics.areEqual(this.featureProvider, UninitializedSentinel.VALUE)) {
           PaymentIntegration paymentIntegration = this.dependencies.getPaymentIntegration();
-          paymentIntegration.createFeatureProvider(this);
+          paymentIntegration.createProvider(this);
           throw null;
         }
       }

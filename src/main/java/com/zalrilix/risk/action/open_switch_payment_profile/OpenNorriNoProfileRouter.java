@@ -2,7 +2,7 @@ package com.zalrilix.risk.action.open_switch_payment_profile;
 
 import android.view.ViewGroup;
 
-import com.uber.profileselection.intent_payment_selector.IntentSelectPaymentInteractor$Listener;
+import com.uber.profileselection.intent_payment_selector.IntentSelectPaymentInteractor;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.Router;
 
@@ -47,7 +47,7 @@ public class OpenNorriNoProfileRouter
   public final void attachIntentSelectRouter() {
     if (childRouter == null) {
       ViewGroup group = C();
-      IntentSelectPaymentInteractor$Listener listener = getInteractor();
+      IntentSelectPaymentInteractor.Listener listener = getInteractor();
       Router router = routerProvider.getRouter();
       // The field is set before dispatching, because RouterViewProvider reads childRouter when the
       // view router is requested.
@@ -55,11 +55,27 @@ public class OpenNorriNoProfileRouter
       if (router instanceof ViewRouter) {
         RouterViewProvider viewProvider = new RouterViewProvider(this);
         SupportDispatcher.dispatchTo(
-            new RouterFactory(viewProvider).forParent(this).withTransition(TransitionFactory.create()),
+            new RouterFactory(viewProvider).createRouter(this).createScreenChange(TransitionFactory.defaultTransition()),
             dependencies);
       } else {
         // routers without a view are attached directly
         attachChild(router);
+      }
+    }
+  }
+
+  /**
+   * Takes the intent select child back off: a view child was pushed on the screen stack and is
+   * popped, any other child is detached from this router.
+   */
+  public final void detach() {
+    Router<?> router = childRouter;
+    if (router != null) {
+      childRouter = null;
+      if (router instanceof ViewRouter) {
+        dependencies.pop();
+      } else {
+        detachChild(router);
       }
     }
   }
