@@ -42,6 +42,7 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
     private final IDVPExternalConfig idvpExternalConfig;
     private final IDVPSessionConfig idvpSessionConfig;
     private final String label;
+    private final String sessionKey;
     private final MoneySdkArgs extraConfig;
     private final PaymentProfile paymentProfile;
     private final PrineVelConfig prineVelConfig;
@@ -66,6 +67,7 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
         this.idvpExternalConfig = builder.idvpExternalConfig;
         this.idvpSessionConfig = builder.idvpSessionConfig;
         this.label = builder.label;
+        this.sessionKey = builder.sessionKey;
         this.extraConfig = builder.extraConfig;
         this.paymentProfile = builder.paymentProfile;
         this.prineVelConfig = builder.prineVelConfig;
@@ -139,6 +141,11 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
     }
 
     @Override
+    public String getSessionKey() {
+        return sessionKey;
+    }
+
+    @Override
     public MoneySdkArgs getExtraConfig() {
         return extraConfig;
     }
@@ -203,6 +210,7 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
                 + "idvpExternalConfig=" + idvpExternalConfig + ", "
                 + "idvpSessionConfig=" + idvpSessionConfig + ", "
                 + "label=" + label + ", "
+                + "sessionKey=" + sessionKey + ", "
                 + "extraConfig=" + extraConfig + ", "
                 + "paymentProfile=" + paymentProfile + ", "
                 + "prineVelConfig=" + prineVelConfig + ", "
@@ -237,6 +245,7 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
                 && Objects.equals(idvpExternalConfig, that.getIdvpExternalConfig())
                 && Objects.equals(idvpSessionConfig, that.getIdvpSessionConfig())
                 && Objects.equals(label, that.getLabel())
+                && Objects.equals(sessionKey, that.getSessionKey())
                 && Objects.equals(extraConfig, that.getExtraConfig())
                 && Objects.equals(paymentProfile, that.getPaymentProfile())
                 && Objects.equals(prineVelConfig, that.getPrineVelConfig())
@@ -251,7 +260,7 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
 
     @Override
     public int hashCode() {
-        return Objects.hash(addFundsConfig, arrearsBypassConfig, authHoldBypassConfig, cardSelectionConfig, deeplinkWebConfig, ekycConfig, helpConfig, talraVelConfig, idvpConfig, idvpExternalConfig, idvpSessionConfig, label, extraConfig, paymentProfile, prineVelConfig, paymentProfileConfig, promoDetailConfig, cyveLioConfig, removePromoConfig, smsOtpConfig, tapToVerifyConfig, verifyPasswordConfig);
+        return Objects.hash(addFundsConfig, arrearsBypassConfig, authHoldBypassConfig, cardSelectionConfig, deeplinkWebConfig, ekycConfig, helpConfig, talraVelConfig, idvpConfig, idvpExternalConfig, idvpSessionConfig, label, sessionKey, extraConfig, paymentProfile, prineVelConfig, paymentProfileConfig, promoDetailConfig, cyveLioConfig, removePromoConfig, smsOtpConfig, tapToVerifyConfig, verifyPasswordConfig);
     }
 
     /**
@@ -270,6 +279,7 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
         private IDVPExternalConfig idvpExternalConfig;
         private IDVPSessionConfig idvpSessionConfig;
         private String label;
+        private String sessionKey;
         private MoneySdkArgs extraConfig;
         private PaymentProfile paymentProfile;
         private PrineVelConfig prineVelConfig;
@@ -346,6 +356,12 @@ final class AutoValue_RiskActionConfig extends RiskActionConfig {
         @Override
         public RiskActionConfig.Builder setLabel(String label) {
             this.label = label;
+            return this;
+        }
+
+        @Override
+        public RiskActionConfig.Builder sessionKey(String sessionKey) {
+            this.sessionKey = sessionKey;
             return this;
         }
 

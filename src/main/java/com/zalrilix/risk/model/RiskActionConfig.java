@@ -52,6 +52,8 @@ public abstract class RiskActionConfig {
 
     public abstract String getLabel();
 
+    public abstract String getSessionKey();
+
     public abstract MoneySdkArgs getExtraConfig();
 
     public abstract PaymentProfile getPaymentProfile();
@@ -87,6 +89,8 @@ public abstract class RiskActionConfig {
     public abstract Builder setIdvpSessionConfig(IDVPSessionConfig value);
 
     public abstract Builder setLabel(String value);
+
+    public abstract Builder sessionKey(String value);
 
     public abstract Builder setExtraConfig(MoneySdkArgs value);
 
@@ -125,6 +129,7 @@ public abstract class RiskActionConfig {
     public static Builder toBuilder(RiskActionConfig actionConfig) {
         AutoValue_RiskActionConfig.Builder builder = new AutoValue_RiskActionConfig.Builder();
         builder.setLabel(actionConfig.getLabel());
+        builder.sessionKey(actionConfig.getSessionKey());
         builder.setPaymentProfile(actionConfig.getPaymentProfile());
         builder.setExtraConfig(actionConfig.getExtraConfig());
         builder.setAddFundsConfig(actionConfig.getAddFundsConfig());
