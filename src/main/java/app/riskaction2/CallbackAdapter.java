@@ -166,7 +166,7 @@ public final class CallbackAdapter implements RiskBackgroundActionsHandlerListen
                 return ((Function1) delegate).invoke(o);
             default:
                 // The input is ignored; the dispatcher's current value is returned.
-                return ((ActionDispatcher) delegate).value;
+                return ((ActionDispatcher) delegate).target;
         }
     }
 

@@ -351,6 +351,12 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         isErrorEnabled = shown
     }
 
+    /** Readies the error line before the first error is set: enabled, with no text. */
+    fun initialize() {
+        isErrorEnabled = true
+        setErrorText(null)
+    }
+
     /** The placeholder shown in the empty field, from a string resource. */
     fun setPlaceholder(resId: Int) {
         placeholderText = context.getString(resId)
