@@ -117,6 +117,25 @@ import permissions.PermissionManager2;
 import recovery.RalveLinContext;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import scope.UninitializedSentinel;
+import app.risk.dependencies.RiskActionDependencies;
+import com.uber.risksdk.integration.action.open_cvv.WelveDexPluginFactory;
+import com.uber.risksdk.integration.action.open_cvv_selected.WelveDexSelectedPluginFactory;
+import com.uber.risksdk.integration.action.open_edit_payment.OpenEditPaymentFlowPluginFactory;
+import com.uber.risksdk.integration.action.open_ekyc.OpenEKYCPluginFactory;
+import com.uber.risksdk.integration.action.open_ekyc_mx_l2.OpenEKYCMxL2PluginFactory;
+import com.uber.risksdk.integration.action.open_valvono.OpenValvoNoPluginFactory;
+import com.uber.risksdk.integration.action.risk_app_upgrade.RiskAppUpgradePluginFactory;
+import com.uber.risksdk.integration.action.risk_idvp.RiskIDVPPluginFactory;
+import com.uber.risksdk.integration.action.risk_idvp_session.RiskIDVPSessionPluginFactory;
+import com.zalrilix.risk.action.open_cvv.WelveDexScopeImpl;
+import com.zalrilix.risk.action.open_cvv_selected.WelveDexSelectedScopeImpl;
+import com.zalrilix.risk.action.open_edit_payment.OpenEditPaymentFlowScopeImpl;
+import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
+import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
+import com.zalrilix.risk.action.open_valvono.OpenValvoNoScopeImpl;
+import com.zalrilix.risk.action.risk_app_upgrade.RiskAppUpgradeScopeImpl;
+import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
+import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
 
 /**
  * The generated implementation of {@link RiskSDKIntegrationImpl.Scope}: takes the merged
@@ -153,7 +172,16 @@ public class RiskSDKIntegrationImplScopeImpl
         OpenMultiSessionDenialPluginFactory.ParentComponent,
         OpenPrineVelPluginFactory.ParentComponent,
         OpenAddPaymentMethodPluginFactory.Parent,
-        OpenBelriTraPluginFactory.Parent {
+        OpenBelriTraPluginFactory.Parent,
+        WelveDexPluginFactory.ParentComponent,
+        WelveDexSelectedPluginFactory.ParentComponent,
+        OpenEditPaymentFlowPluginFactory.Parent,
+        OpenValvoNoPluginFactory.Parent,
+        OpenEKYCPluginFactory.ParentComponent,
+        OpenEKYCMxL2PluginFactory.ParentComponent,
+        RiskAppUpgradePluginFactory.ParentComponent,
+        RiskIDVPPluginFactory.ParentComponent,
+        RiskIDVPSessionPluginFactory.ParentComponent {
 
   private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
 
@@ -999,5 +1027,59 @@ public class RiskSDKIntegrationImplScopeImpl
             return realtimeClient();
           }
         });
+  }
+
+  @Override
+  public WelveDexScopeImpl buildWelveDexScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new WelveDexScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public WelveDexSelectedScopeImpl buildWelveDexSelectedScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData, Optional<String> optional) {
+    return new WelveDexSelectedScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public OpenEditPaymentFlowScopeImpl buildOpenEditPaymentFlowScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData, Optional optional) {
+    return new OpenEditPaymentFlowScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public OpenValvoNoScopeImpl buildOpenValvoNoScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenValvoNoScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public OpenEKYCScopeImpl buildOpenEKYCScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenEKYCScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public OpenEKYCMxL2ScopeImpl buildOpenEKYCMxL2Scope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenEKYCMxL2ScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public RiskAppUpgradeScopeImpl createAppUpgradeScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new RiskAppUpgradeScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public RiskIDVPScopeImpl createIdvpScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new RiskIDVPScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public RiskIDVPSessionScopeImpl buildIdvpSessionScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new RiskIDVPSessionScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
   }
 }

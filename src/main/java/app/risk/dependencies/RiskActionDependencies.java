@@ -1,0 +1,42 @@
+package app.risk.dependencies;
+
+import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.action.open_cvv.WelveDexScopeImpl;
+import com.zalrilix.risk.action.open_cvv_selected.WelveDexSelectedScopeImpl;
+import com.zalrilix.risk.action.open_edit_payment.OpenEditPaymentFlowScopeImpl;
+import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
+import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
+import com.zalrilix.risk.action.open_valvono.OpenValvoNoScopeImpl;
+import com.zalrilix.risk.action.risk_app_upgrade.RiskAppUpgradeScopeImpl;
+import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
+import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
+import com.zalrilix.risk.model.RiskActionData;
+
+/**
+ * Supplies the scopes of the risk actions that need only the action data and listener the plugin
+ * hands them (CVV, edit payment, ValvoNo, EKYC, app upgrade, IDVP).
+ */
+public final class RiskActionDependencies
+    implements WelveDexScopeImpl.Dependencies, WelveDexSelectedScopeImpl.Dependencies,
+        OpenEditPaymentFlowScopeImpl.Dependencies, OpenValvoNoScopeImpl.Dependencies,
+        OpenEKYCScopeImpl.Dependencies, OpenEKYCMxL2ScopeImpl.Dependencies,
+        RiskAppUpgradeScopeImpl.Dependencies, RiskIDVPScopeImpl.Dependencies,
+        RiskIDVPSessionScopeImpl.Dependencies {
+   final RiskActionData actionData;
+   final RiskActionListener listener;
+
+   public RiskActionDependencies(RiskActionData actionData, RiskActionListener listener) {
+      this.actionData = actionData;
+      this.listener = listener;
+   }
+
+   @Override
+   public final RiskActionData getRiskActionData() {
+      return this.actionData;
+   }
+
+   @Override
+   public final RiskActionListener getRiskActionListener() {
+      return this.listener;
+   }
+}
