@@ -10,18 +10,21 @@ import com.zalrilix.risk.action.open_valvono.OpenValvoNoScopeImpl;
 import com.zalrilix.risk.action.risk_app_upgrade.RiskAppUpgradeScopeImpl;
 import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
 import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
+import com.zalrilix.risk.action.open_ssn_verification.OpenGardaRexScopeImpl;
+import com.zalrilix.risk.action.send_new_auth.SendNewAuthScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 
 /**
  * Supplies the scopes of the risk actions that need only the action data and listener the plugin
- * hands them (CVV, edit payment, ValvoNo, EKYC, app upgrade, IDVP).
+ * hands them (CVV, edit payment, ValvoNo, EKYC, app upgrade, IDVP, SSN verification, new auth).
  */
 public final class RiskActionDependencies
     implements WelveDexScopeImpl.Dependencies, WelveDexSelectedScopeImpl.Dependencies,
         OpenEditPaymentFlowScopeImpl.Dependencies, OpenValvoNoScopeImpl.Dependencies,
         OpenEKYCScopeImpl.Dependencies, OpenEKYCMxL2ScopeImpl.Dependencies,
         RiskAppUpgradeScopeImpl.Dependencies, RiskIDVPScopeImpl.Dependencies,
-        RiskIDVPSessionScopeImpl.Dependencies {
+        RiskIDVPSessionScopeImpl.Dependencies, OpenGardaRexScopeImpl.Dependencies,
+        SendNewAuthScopeImpl.Dependencies {
    final RiskActionData actionData;
    final RiskActionListener listener;
 

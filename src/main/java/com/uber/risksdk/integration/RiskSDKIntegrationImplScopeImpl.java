@@ -38,6 +38,7 @@ import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.proximityverification.ManagedStoreProvider;
 import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.Router;
 import com.uber.risksdk.feature.nativebridge.di.RiskNativeBridgeScopeImpl;
 import com.uber.risksdk.integration.action.bypass_user_action.BypassUserPluginFactory;
 import com.uber.risksdk.integration.action.card_selection.CardSelectionPluginFactory;
@@ -118,6 +119,21 @@ import recovery.RalveLinContext;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import scope.UninitializedSentinel;
 import app.risk.dependencies.RiskActionDependencies;
+import com.uber.risksdk.integration.action.open_ssn_verification.OpenGardaRexPluginFactory;
+import com.uber.risksdk.integration.action.send_new_auth.SendNewAuthPluginFactory;
+import com.zalrilix.risk.action.open_ssn_verification.OpenGardaRexScopeImpl;
+import com.zalrilix.risk.action.send_new_auth.SendNewAuthScopeImpl;
+import app.risk.dependencies.NorriNoProfileDependencies;
+import app.risk.dependencies.OpenNorriNoMoneySdkDependencies;
+import app.risk.dependencies.OpenNorriNoProviderDependencies;
+import com.uber.risksdk.integration.action.open_switch_payment_money_sdk.OpenNorriNoMoneySdkPluginFactory;
+import com.uber.risksdk.integration.action.open_switch_payment_profile.OpenNorriNoProfilePluginFactory;
+import com.uber.risksdk.integration.action.open_switch_payment_provider.OpenNorriNoProviderPluginFactory;
+import com.zalrilix.risk.action.open_switch_payment_money_sdk.OpenNorriNoMoneySdkScopeImpl;
+import com.zalrilix.risk.action.open_switch_payment_profile.OpenNorriNoProfileScopeImpl;
+import com.zalrilix.risk.action.open_switch_payment_provider.OpenNorriNoProviderScopeImpl;
+import com.zalrilix.risk.payment.patch_profile.RiskPatchProfileHelper;
+import moneysdk.MoneySdkArgs;
 import com.uber.risksdk.integration.action.open_cvv.WelveDexPluginFactory;
 import com.uber.risksdk.integration.action.open_cvv_selected.WelveDexSelectedPluginFactory;
 import com.uber.risksdk.integration.action.open_edit_payment.OpenEditPaymentFlowPluginFactory;
@@ -181,7 +197,12 @@ public class RiskSDKIntegrationImplScopeImpl
         OpenEKYCMxL2PluginFactory.ParentComponent,
         RiskAppUpgradePluginFactory.ParentComponent,
         RiskIDVPPluginFactory.ParentComponent,
-        RiskIDVPSessionPluginFactory.ParentComponent {
+        RiskIDVPSessionPluginFactory.ParentComponent,
+        OpenNorriNoProviderPluginFactory.Parent,
+        OpenNorriNoProfilePluginFactory.Parent,
+        OpenNorriNoMoneySdkPluginFactory.Parent,
+        OpenGardaRexPluginFactory.ParentComponent,
+        SendNewAuthPluginFactory.ParentComponent {
 
   private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
 
@@ -1081,5 +1102,51 @@ public class RiskSDKIntegrationImplScopeImpl
   public RiskIDVPSessionScopeImpl buildIdvpSessionScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
     return new RiskIDVPSessionScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  /** The payment provider switch shows the payment switcher of the host's payment feature. */
+  @Override
+  public OpenNorriNoProviderScopeImpl buildOpenNorriNoProviderScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenNorriNoProviderScopeImpl(
+        new OpenNorriNoProviderDependencies(this, riskIntegration, riskActionListener,
+            () -> paymentIntegration().createProvider(this::selectedPaymentStreamListener)
+                .getPaymentSwitcherInteractor(),
+            riskActionData));
+  }
+
+  /** The payment profile switch shows the payment selection of the host's payment feature. */
+  @Override
+  public OpenNorriNoProfileScopeImpl buildOpenNorriNoProfileScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenNorriNoProfileScopeImpl(
+        new NorriNoProfileDependencies(this, riskIntegration, riskActionListener,
+            () -> paymentIntegration().createProvider(this::selectedPaymentStreamListener)
+                .getPaymentRouter(),
+            riskActionData));
+  }
+
+  /** The money-SDK flow comes from the action config's extra config, NOT_SET when absent. */
+  @Override
+  public OpenNorriNoMoneySdkScopeImpl buildOpenNorriNoMoneySdkScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    MoneySdkArgs paymentFlow = riskActionData.getRiskActionConfig() != null
+        && riskActionData.getRiskActionConfig().getExtraConfig() != null
+        ? riskActionData.getRiskActionConfig().getExtraConfig() : MoneySdkArgs.NOT_SET;
+    return new OpenNorriNoMoneySdkScopeImpl(
+        new OpenNorriNoMoneySdkDependencies(this, riskIntegration, paymentFlow, riskActionListener,
+            riskActionData, new RiskPatchProfileHelper() {}));
+  }
+
+  @Override
+  public Router<?> buildOpenGardaRexRouter(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenGardaRexScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener)).getRouter();
+  }
+
+  @Override
+  public Router<?> buildSendNewAuthRouter(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new SendNewAuthScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener)).getRouter();
   }
 }
