@@ -1,5 +1,6 @@
 package com.zalrilix.risk.action.open_valvono;
 
+import app.risk.valvono.OpenValvoNoInteractor;
 import com.uber.rib.core.Router;
 
 /** Router for the ValvoNo action; it holds only its interactor. */

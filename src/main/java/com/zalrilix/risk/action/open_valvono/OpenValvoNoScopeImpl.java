@@ -1,5 +1,6 @@
 package com.zalrilix.risk.action.open_valvono;
 
+import app.risk.valvono.OpenValvoNoInteractor;
 import app.worker.flow.InteractorPresenter;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;

@@ -1,6 +1,7 @@
 package com.zalrilix.risk.action.risk_idvp_session;
 
 import app.worker.flow.InteractorPresenter;
+import risk.idvp2.RiskIdvpSessionInteractor;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import kotlin.Unit;
@@ -41,15 +42,15 @@ public final class RiskIDVPSessionScopeImpl {
         return (RiskIDVPSessionRouter) this.router;
     }
 
-    public RiskIDVPSessionInteractor getInteractor() {
+    public RiskIdvpSessionInteractor getInteractor() {
         if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
-                    this.interactor = new RiskIDVPSessionInteractor(this.dependencies.getRiskActionData(), this.dependencies.getRiskActionListener(), new InteractorPresenter());
+                    this.interactor = new RiskIdvpSessionInteractor(this.dependencies.getRiskActionData(), this.dependencies.getRiskActionListener(), new InteractorPresenter());
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        return (RiskIDVPSessionInteractor) this.interactor;
+        return (RiskIdvpSessionInteractor) this.interactor;
     }
 }

@@ -1,19 +1,20 @@
-package com.zalrilix.risk.action.open_valvono;
+package risk.idvp2;
 
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionRouter;
 import com.zalrilix.risk.model.RiskActionData;
 
 /**
- * Interactor for the ValvoNo action. The screens of this action are not part of this tree, so on attach the
+ * Interactor for the IDVP session action. The screens of this action are not part of this tree, so on attach the
  * action is aborted and the listener always hears back.
  */
-public final class OpenValvoNoInteractor extends Interactor<InteractorPresenter, OpenValvoNoRouter> {
+public final class RiskIdvpSessionInteractor extends Interactor<InteractorPresenter, RiskIDVPSessionRouter> {
     private final RiskActionData riskActionData;
     private final RiskActionListener riskActionListener;
 
-    public OpenValvoNoInteractor(RiskActionData riskActionData, RiskActionListener riskActionListener,
+    public RiskIdvpSessionInteractor(RiskActionData riskActionData, RiskActionListener riskActionListener,
             InteractorPresenter presenter) {
         super(presenter);
         this.riskActionData = riskActionData;

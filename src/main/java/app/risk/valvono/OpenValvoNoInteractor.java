@@ -1,19 +1,20 @@
-package com.zalrilix.risk.action.risk_idvp_session;
+package app.risk.valvono;
 
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.action.open_valvono.OpenValvoNoRouter;
 import com.zalrilix.risk.model.RiskActionData;
 
 /**
- * Interactor for the IDVP session action. The screens of this action are not part of this tree, so on attach the
+ * Interactor for the ValvoNo action. The screens of this action are not part of this tree, so on attach the
  * action is aborted and the listener always hears back.
  */
-public final class RiskIDVPSessionInteractor extends Interactor<InteractorPresenter, RiskIDVPSessionRouter> {
+public final class OpenValvoNoInteractor extends Interactor<InteractorPresenter, OpenValvoNoRouter> {
     private final RiskActionData riskActionData;
     private final RiskActionListener riskActionListener;
 
-    public RiskIDVPSessionInteractor(RiskActionData riskActionData, RiskActionListener riskActionListener,
+    public OpenValvoNoInteractor(RiskActionData riskActionData, RiskActionListener riskActionListener,
             InteractorPresenter presenter) {
         super(presenter);
         this.riskActionData = riskActionData;
