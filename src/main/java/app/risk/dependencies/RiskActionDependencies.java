@@ -3,7 +3,6 @@ package app.risk.dependencies;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_cvv.WelveDexScopeImpl;
 import com.zalrilix.risk.action.open_cvv_selected.WelveDexSelectedScopeImpl;
-import com.zalrilix.risk.action.open_edit_payment.OpenEditPaymentFlowScopeImpl;
 import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
 import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
 import com.zalrilix.risk.action.open_valvono.OpenValvoNoScopeImpl;
@@ -16,11 +15,11 @@ import com.zalrilix.risk.model.RiskActionData;
 
 /**
  * Supplies the scopes of the risk actions that need only the action data and listener the plugin
- * hands them (CVV, edit payment, ValvoNo, EKYC, app upgrade, IDVP, SSN verification, new auth).
+ * hands them (CVV, ValvoNo, EKYC, app upgrade, IDVP, SSN verification, new auth).
  */
 public final class RiskActionDependencies
     implements WelveDexScopeImpl.Dependencies, WelveDexSelectedScopeImpl.Dependencies,
-        OpenEditPaymentFlowScopeImpl.Dependencies, OpenValvoNoScopeImpl.Dependencies,
+        OpenValvoNoScopeImpl.Dependencies,
         OpenEKYCScopeImpl.Dependencies, OpenEKYCMxL2ScopeImpl.Dependencies,
         RiskAppUpgradeScopeImpl.Dependencies, RiskIDVPScopeImpl.Dependencies,
         RiskIDVPSessionScopeImpl.Dependencies, OpenGardaRexScopeImpl.Dependencies,

@@ -119,6 +119,7 @@ import recovery.RalveLinContext;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import scope.UninitializedSentinel;
 import app.risk.dependencies.RiskActionDependencies;
+import app.risk.dependencies.OpenEditPaymentFlowDependencies;
 import com.uber.risksdk.integration.action.open_ssn_verification.OpenGardaRexPluginFactory;
 import com.uber.risksdk.integration.action.send_new_auth.SendNewAuthPluginFactory;
 import com.zalrilix.risk.action.open_ssn_verification.OpenGardaRexScopeImpl;
@@ -1065,7 +1066,8 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public OpenEditPaymentFlowScopeImpl buildOpenEditPaymentFlowScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData, Optional optional) {
-    return new OpenEditPaymentFlowScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new OpenEditPaymentFlowScopeImpl(
+        new OpenEditPaymentFlowDependencies(this, riskIntegration, riskActionListener, riskActionData, optional));
   }
 
   @Override

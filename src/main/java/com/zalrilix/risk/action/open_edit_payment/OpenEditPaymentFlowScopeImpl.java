@@ -1,15 +1,21 @@
 package com.zalrilix.risk.action.open_edit_payment;
 
-import app.worker.flow.InteractorPresenter;
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
+import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
+import payment.risk.OpenEditPaymentInteractor;
+import com.zalrilix.dorrino.payment.base.data.PaymentStream;
+import payments.profile.PaymentProfileStreams;
 import scope.UninitializedSentinel;
 
 /**
- * Lazily builds the interactor and router for the edit-payment-method flow, each at most once per scope instance.
+ * Lazily builds the interactor and router for the edit-payment-method flow, each at most once per
+ * scope instance.
  */
 @ScopeImpl
 public final class OpenEditPaymentFlowScopeImpl {
@@ -18,9 +24,17 @@ public final class OpenEditPaymentFlowScopeImpl {
     private volatile Object router;
 
     public interface Dependencies {
+        AnalyticsEventPublisher getAnalytics();
+
+        PaymentStream getPaymentStream();
+
+        Optional getPaymentProfileUuid();
+
         RiskActionData getRiskActionData();
 
         RiskActionListener getRiskActionListener();
+
+        RiskIntegration getRiskIntegration();
     }
 
     public OpenEditPaymentFlowScopeImpl(Dependencies dependencies) {
@@ -41,15 +55,18 @@ public final class OpenEditPaymentFlowScopeImpl {
         return (OpenEditPaymentFlowRouter) this.router;
     }
 
-    public OpenEditPaymentFlowInteractor getInteractor() {
+    public OpenEditPaymentInteractor getInteractor() {
         if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
-                    this.interactor = new OpenEditPaymentFlowInteractor(this.dependencies.getRiskActionData(), this.dependencies.getRiskActionListener(), new InteractorPresenter());
+                    this.interactor = new OpenEditPaymentInteractor(this.dependencies.getRiskIntegration(),
+                            this.dependencies.getPaymentStream(), this.dependencies.getRiskActionListener(),
+                            this.dependencies.getRiskActionData(), this.dependencies.getAnalytics(),
+                            new PaymentProfileStreams(), this.dependencies.getPaymentProfileUuid());
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        return (OpenEditPaymentFlowInteractor) this.interactor;
+        return (OpenEditPaymentInteractor) this.interactor;
     }
 }
