@@ -38,6 +38,7 @@ import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.proximityverification.ManagedStoreProvider;
 import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.Router;
 import com.uber.risksdk.feature.nativebridge.di.RiskNativeBridgeScopeImpl;
 import com.uber.risksdk.integration.action.bypass_user_action.BypassUserPluginFactory;
 import com.uber.risksdk.integration.action.card_selection.CardSelectionPluginFactory;
@@ -117,6 +118,41 @@ import permissions.PermissionManager2;
 import recovery.RalveLinContext;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import scope.UninitializedSentinel;
+import app.risk.dependencies.RiskActionDependencies;
+import app.risk.dependencies.OpenEditPaymentFlowDependencies;
+import com.uber.risksdk.integration.action.open_ssn_verification.OpenGardaRexPluginFactory;
+import com.uber.risksdk.integration.action.send_new_auth.SendNewAuthPluginFactory;
+import com.zalrilix.risk.action.open_ssn_verification.OpenGardaRexScopeImpl;
+import com.zalrilix.risk.action.send_new_auth.SendNewAuthScopeImpl;
+import app.risk.dependencies.NorriNoProfileDependencies;
+import app.risk.dependencies.OpenNorriNoMoneySdkDependencies;
+import app.risk.dependencies.OpenNorriNoProviderDependencies;
+import com.uber.risksdk.integration.action.open_switch_payment_money_sdk.OpenNorriNoMoneySdkPluginFactory;
+import com.uber.risksdk.integration.action.open_switch_payment_profile.OpenNorriNoProfilePluginFactory;
+import com.uber.risksdk.integration.action.open_switch_payment_provider.OpenNorriNoProviderPluginFactory;
+import com.zalrilix.risk.action.open_switch_payment_money_sdk.OpenNorriNoMoneySdkScopeImpl;
+import com.zalrilix.risk.action.open_switch_payment_profile.OpenNorriNoProfileScopeImpl;
+import com.zalrilix.risk.action.open_switch_payment_provider.OpenNorriNoProviderScopeImpl;
+import com.zalrilix.risk.payment.patch_profile.RiskPatchProfileHelper;
+import moneysdk.MoneySdkArgs;
+import com.uber.risksdk.integration.action.open_cvv.WelveDexPluginFactory;
+import com.uber.risksdk.integration.action.open_cvv_selected.WelveDexSelectedPluginFactory;
+import com.uber.risksdk.integration.action.open_edit_payment.OpenEditPaymentFlowPluginFactory;
+import com.uber.risksdk.integration.action.open_ekyc.OpenEKYCPluginFactory;
+import com.uber.risksdk.integration.action.open_ekyc_mx_l2.OpenEKYCMxL2PluginFactory;
+import com.uber.risksdk.integration.action.open_valvono.OpenValvoNoPluginFactory;
+import com.uber.risksdk.integration.action.risk_app_upgrade.RiskAppUpgradePluginFactory;
+import com.uber.risksdk.integration.action.risk_idvp.RiskIDVPPluginFactory;
+import com.uber.risksdk.integration.action.risk_idvp_session.RiskIDVPSessionPluginFactory;
+import com.zalrilix.risk.action.open_cvv.WelveDexScopeImpl;
+import com.zalrilix.risk.action.open_cvv_selected.WelveDexSelectedScopeImpl;
+import com.zalrilix.risk.action.open_edit_payment.OpenEditPaymentFlowScopeImpl;
+import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
+import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
+import com.zalrilix.risk.action.open_valvono.OpenValvoNoScopeImpl;
+import com.zalrilix.risk.action.risk_app_upgrade.RiskAppUpgradeScopeImpl;
+import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
+import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
 
 /**
  * The generated implementation of {@link RiskSDKIntegrationImpl.Scope}: takes the merged
@@ -153,7 +189,21 @@ public class RiskSDKIntegrationImplScopeImpl
         OpenMultiSessionDenialPluginFactory.ParentComponent,
         OpenPrineVelPluginFactory.ParentComponent,
         OpenAddPaymentMethodPluginFactory.Parent,
-        OpenBelriTraPluginFactory.Parent {
+        OpenBelriTraPluginFactory.Parent,
+        WelveDexPluginFactory.ParentComponent,
+        WelveDexSelectedPluginFactory.ParentComponent,
+        OpenEditPaymentFlowPluginFactory.Parent,
+        OpenValvoNoPluginFactory.Parent,
+        OpenEKYCPluginFactory.ParentComponent,
+        OpenEKYCMxL2PluginFactory.ParentComponent,
+        RiskAppUpgradePluginFactory.ParentComponent,
+        RiskIDVPPluginFactory.ParentComponent,
+        RiskIDVPSessionPluginFactory.ParentComponent,
+        OpenNorriNoProviderPluginFactory.Parent,
+        OpenNorriNoProfilePluginFactory.Parent,
+        OpenNorriNoMoneySdkPluginFactory.Parent,
+        OpenGardaRexPluginFactory.ParentComponent,
+        SendNewAuthPluginFactory.ParentComponent {
 
   private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
 
@@ -999,5 +1049,106 @@ public class RiskSDKIntegrationImplScopeImpl
             return realtimeClient();
           }
         });
+  }
+
+  @Override
+  public WelveDexScopeImpl buildWelveDexScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new WelveDexScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public WelveDexSelectedScopeImpl buildWelveDexSelectedScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData, Optional<String> optional) {
+    return new WelveDexSelectedScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public OpenEditPaymentFlowScopeImpl buildOpenEditPaymentFlowScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData, Optional optional) {
+    return new OpenEditPaymentFlowScopeImpl(
+        new OpenEditPaymentFlowDependencies(this, riskIntegration, riskActionListener, riskActionData, optional));
+  }
+
+  @Override
+  public OpenValvoNoScopeImpl buildOpenValvoNoScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenValvoNoScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public OpenEKYCScopeImpl buildOpenEKYCScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenEKYCScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public OpenEKYCMxL2ScopeImpl buildOpenEKYCMxL2Scope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenEKYCMxL2ScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public RiskAppUpgradeScopeImpl createAppUpgradeScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new RiskAppUpgradeScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public RiskIDVPScopeImpl createIdvpScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new RiskIDVPScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  @Override
+  public RiskIDVPSessionScopeImpl buildIdvpSessionScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new RiskIDVPSessionScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+  }
+
+  /** The payment provider switch shows the payment switcher of the host's payment feature. */
+  @Override
+  public OpenNorriNoProviderScopeImpl buildOpenNorriNoProviderScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenNorriNoProviderScopeImpl(
+        new OpenNorriNoProviderDependencies(this, riskIntegration, riskActionListener,
+            () -> paymentIntegration().createProvider(this::selectedPaymentStreamListener)
+                .getPaymentSwitcherInteractor(),
+            riskActionData));
+  }
+
+  /** The payment profile switch shows the payment selection of the host's payment feature. */
+  @Override
+  public OpenNorriNoProfileScopeImpl buildOpenNorriNoProfileScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenNorriNoProfileScopeImpl(
+        new NorriNoProfileDependencies(this, riskIntegration, riskActionListener,
+            () -> paymentIntegration().createProvider(this::selectedPaymentStreamListener)
+                .getPaymentRouter(),
+            riskActionData));
+  }
+
+  /** The money-SDK flow comes from the action config's extra config, NOT_SET when absent. */
+  @Override
+  public OpenNorriNoMoneySdkScopeImpl buildOpenNorriNoMoneySdkScope(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    MoneySdkArgs paymentFlow = riskActionData.getRiskActionConfig() != null
+        && riskActionData.getRiskActionConfig().getExtraConfig() != null
+        ? riskActionData.getRiskActionConfig().getExtraConfig() : MoneySdkArgs.NOT_SET;
+    return new OpenNorriNoMoneySdkScopeImpl(
+        new OpenNorriNoMoneySdkDependencies(this, riskIntegration, paymentFlow, riskActionListener,
+            riskActionData, new RiskPatchProfileHelper() {}));
+  }
+
+  @Override
+  public Router<?> buildOpenGardaRexRouter(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new OpenGardaRexScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener)).getRouter();
+  }
+
+  @Override
+  public Router<?> buildSendNewAuthRouter(
+      RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
+    return new SendNewAuthScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener)).getRouter();
   }
 }
