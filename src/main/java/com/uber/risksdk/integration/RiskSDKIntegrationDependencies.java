@@ -1,5 +1,14 @@
 package com.uber.risksdk.integration;
 
+import app.accountmanagement.AuthDependencies;
+import app.identity.edit.IdentityPlugin;
+import com.uber.rib.core.RouterNavigatorFactory;
+import com.uber.rib.core.RxActivityEvents;
+import com.zalrilix.core.auth_session_management.AuthSessionManager;
+import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
+
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
@@ -90,4 +99,20 @@ public interface RiskSDKIntegrationDependencies {
   UberComposeDependencies uberComposeDependencies();
 
   Optional<UserUuidStream> userUuidStream();
+
+  RxActivityEvents rxActivityEvents();
+
+  AuthDependencies authDependencies();
+
+  AuthSessionManager authSessionManager();
+
+  AuthenticationTokenUpdater authenticationTokenUpdater();
+
+  com.google.common.base.Optional<IdentityPlugin> identityPlugin();
+
+  OAuthSessionRepository oAuthSessionRepository();
+
+  OAuthTokenManager oAuthTokenManager();
+
+  RouterNavigatorFactory routerNavigatorFactory();
 }

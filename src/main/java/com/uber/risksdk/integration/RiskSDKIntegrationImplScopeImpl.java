@@ -1,5 +1,18 @@
 package com.uber.risksdk.integration;
 
+import com.uber.risksdk.integration.action.open_identity_actions.OpenTalraVelPluginFactory;
+import com.uber.risksdk.integration.action.risk_web.OpenGalviViaPluginFactory;
+import com.zalrilix.risk.action.open_identity_actions.OpenTalraVelScopeImpl;
+import com.zalrilix.risk.action.open_risk_web.OpenGalviViaScopeImpl;
+import dependencies.RiskWebDependencies;
+import app.accountmanagement.AuthDependencies;
+import app.identity.edit.IdentityPlugin;
+import com.uber.rib.core.RouterNavigatorFactory;
+import com.uber.rib.core.RxActivityEvents;
+import com.zalrilix.core.auth_session_management.AuthSessionManager;
+import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
@@ -203,7 +216,10 @@ public class RiskSDKIntegrationImplScopeImpl
         OpenNorriNoProfilePluginFactory.Parent,
         OpenNorriNoMoneySdkPluginFactory.Parent,
         OpenGardaRexPluginFactory.ParentComponent,
-        SendNewAuthPluginFactory.ParentComponent {
+        SendNewAuthPluginFactory.ParentComponent,
+        OpenTalraVelPluginFactory.ParentComponent,
+        OpenGalviViaPluginFactory.ParentComponent,
+        DefaultRiskActionFlowPluginPoint.ParentComponent {
 
   private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
 
@@ -1150,5 +1166,180 @@ public class RiskSDKIntegrationImplScopeImpl
   public Router<?> buildSendNewAuthRouter(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
     return new SendNewAuthScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener)).getRouter();
+  }
+
+  @Override
+  public OpenTalraVelScopeImpl openTalraVelScope(
+      final RiskIntegration riskIntegration,
+      final RiskActionData riskActionData,
+      final RiskActionListener riskActionListener,
+      final com.google.common.base.Optional identityEditContext) {
+    return new OpenTalraVelScopeImpl(
+        new OpenTalraVelScopeImpl.Dependencies() {
+          @Override
+          public Activity getActivity() {
+            return activity();
+          }
+
+          @Override
+          public ActivityStarter getActivityStarter() {
+            return activityStarter();
+          }
+
+          @Override
+          public RxActivityEvents getActivityEvents() {
+            return parentDependencies().rxActivityEvents();
+          }
+
+          @Override
+          public AuthDependencies getIdentityEditor() {
+            return parentDependencies().authDependencies();
+          }
+
+          @Override
+          public AuthSessionManager getAuthSessionManager() {
+            return parentDependencies().authSessionManager();
+          }
+
+          @Override
+          public AuthenticationTokenUpdater getAuthenticationTokenUpdater() {
+            return parentDependencies().authenticationTokenUpdater();
+          }
+
+          @Override
+          public AnalyticsEventPublisher getTokenProvider() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public CachedParameters getCachedParameters() {
+            return cachedParameters();
+          }
+
+          @Override
+          public Context getContext() {
+            return context();
+          }
+
+          @Override
+          public com.google.common.base.Optional<IdentityPlugin> getIdentitySource() {
+            return parentDependencies().identityPlugin();
+          }
+
+          @Override
+          public ScreenStack getNavigator() {
+            return screenStack();
+          }
+
+          @Override
+          public OAuthSessionRepository getOAuthSessionRepository() {
+            return parentDependencies().oAuthSessionRepository();
+          }
+
+          @Override
+          public OAuthTokenManager getOAuthTokenManager() {
+            return parentDependencies().oAuthTokenManager();
+          }
+
+          @Override
+          public RouterNavigatorFactory getRouterNavigatorFactory() {
+            return parentDependencies().routerNavigatorFactory();
+          }
+
+          @Override
+          public RealtimeClient<Object> getRealtimeClient() {
+            return realtimeClient();
+          }
+
+          @Override
+          public HelpIssueRibPluginPoint getRiskContext() {
+            return helpIssueRibPluginPoint();
+          }
+
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public RiskIntegration getRiskIntegration() {
+            return riskIntegration;
+          }
+
+          @Override
+          public UberComposeDependencies getComposeDependencies() {
+            return uberComposeDependencies();
+          }
+        });
+  }
+
+  @Override
+  public OpenGalviViaScopeImpl buildOpenGalviViaScope(
+      final RiskIntegration riskIntegration,
+      final RiskActionListener riskActionListener,
+      final RiskActionData riskActionData) {
+    return new OpenGalviViaScopeImpl(
+        new RiskWebDependencies() {
+          @Override
+          public Optional<String> getOptionalUrl() {
+            // The web action's factory hands no URL: the flow opens its default page.
+            return Optional.empty();
+          }
+
+          @Override
+          public DorrinoBuildConfig getBuildConfig() {
+            return dorrinoBuildConfig();
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public RiskIntegration getRiskIntegration() {
+            return riskIntegration;
+          }
+
+          @Override
+          public Context getContext() {
+            return context();
+          }
+
+          @Override
+          public Gson getGson() {
+            return gson();
+          }
+
+          @Override
+          public ScreenStack getFlowController() {
+            return screenStack();
+          }
+
+          @Override
+          public CachedParameters getCachedParameters() {
+            return cachedParameters();
+          }
+
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public AnalyticsEventPublisher getAnalyticsClient() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public PluginSettings getPluginSettings() {
+            return RiskSDKIntegrationImplScopeImpl.this.getPluginSettings();
+          }
+        });
   }
 }
