@@ -2,15 +2,24 @@ package app.risk.valvono;
 
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
+import com.uber.identity.verification.core.api.IdentityVerificationListener;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVExitData;
+import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint;
+import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_valvono.OpenValvoNoRouter;
 import com.zalrilix.risk.model.RiskActionData;
+import com.zalrilix.risk.model.RiskActionResultData;
+import com.zalrilix.risk.model.result.RiskIDVPCompletionResult;
+import kotlin.Unit;
 
 /**
- * Interactor for the ValvoNo action. The screens of this action are not part of this tree, so on attach the
- * action is aborted and the listener always hears back.
+ * Interactor for the ValvoNo action: on attach it shows the identity verification flow, and hands
+ * its outcome to the risk action listener (a completed verification as a result, an exit as an abort).
  */
-public final class OpenValvoNoInteractor extends Interactor<InteractorPresenter, OpenValvoNoRouter> {
+public final class OpenValvoNoInteractor extends Interactor<InteractorPresenter, OpenValvoNoRouter>
+        implements IdentityVerificationListener {
     private final RiskActionData riskActionData;
     private final RiskActionListener riskActionListener;
 
@@ -23,6 +32,29 @@ public final class OpenValvoNoInteractor extends Interactor<InteractorPresenter,
 
     @Override
     public final void didBecomeActive() {
+        getRouter().attachIdentityVerification();
+    }
+
+    /** The verification is launched as a risk checkpoint; no checkpoint name comes with the action. */
+    public final IdentityVerificationLaunchContext launchContext() {
+        return new IdentityVerificationLaunchContext(IdentityVerificationEntryPoint.RISK_UBER_MONEY_EKYC,
+                new Checkpoint(null));
+    }
+
+    @Override
+    public Unit onExit(IDVExitData exitData) {
+        getRouter().detachIdentityVerification();
         riskActionListener.abort(riskActionData);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit onComplete(String message, boolean flag) {
+        getRouter().detachIdentityVerification();
+        riskActionListener.onResult(RiskActionResultData.builder()
+                .setRiskActionData(riskActionData)
+                .setRiskActionResult(new RiskIDVPCompletionResult(null))
+                .build());
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.uber.risksdk.integration;
 
 import app.accountmanagement.AuthDependencies;
 import app.identity.edit.IdentityPlugin;
+import com.uber.identity.verification.core.impl.IdentityVerificationScope;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.core.auth_session_management.AuthSessionManager;
@@ -115,4 +116,6 @@ public interface RiskSDKIntegrationDependencies {
   OAuthTokenManager oAuthTokenManager();
 
   RouterNavigatorFactory routerNavigatorFactory();
+
+  IdentityVerificationScope.Builder identityVerificationScopeBuilder();
 }

@@ -1,5 +1,6 @@
 package com.uber.risksdk.integration;
 
+import com.uber.identity.verification.core.impl.IdentityVerificationScope;
 import com.uber.risksdk.integration.action.open_identity_actions.OpenTalraVelPluginFactory;
 import com.uber.risksdk.integration.action.risk_web.OpenGalviViaPluginFactory;
 import com.zalrilix.risk.action.open_identity_actions.OpenTalraVelScopeImpl;
@@ -1089,7 +1090,28 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public OpenValvoNoScopeImpl buildOpenValvoNoScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new OpenValvoNoScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new OpenValvoNoScopeImpl(
+        new OpenValvoNoScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
+            return parentDependencies().identityVerificationScopeBuilder();
+          }
+
+          @Override
+          public ScreenStack getScreenStack() {
+            return screenStack();
+          }
+        });
   }
 
   @Override
@@ -1119,7 +1141,28 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public RiskIDVPSessionScopeImpl buildIdvpSessionScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new RiskIDVPSessionScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new RiskIDVPSessionScopeImpl(
+        new RiskIDVPSessionScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
+            return parentDependencies().identityVerificationScopeBuilder();
+          }
+
+          @Override
+          public ScreenStack getScreenStack() {
+            return screenStack();
+          }
+        });
   }
 
   /** The payment provider switch shows the payment switcher of the host's payment feature. */

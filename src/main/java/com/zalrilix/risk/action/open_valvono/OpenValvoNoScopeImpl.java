@@ -1,5 +1,7 @@
 package com.zalrilix.risk.action.open_valvono;
 
+import app.screenstack.ScreenStack;
+import com.uber.identity.verification.core.impl.IdentityVerificationScope;
 import app.risk.valvono.OpenValvoNoInteractor;
 import app.worker.flow.InteractorPresenter;
 import com.zalrilix.risk.RiskActionListener;
@@ -22,6 +24,10 @@ public final class OpenValvoNoScopeImpl {
         RiskActionData getRiskActionData();
 
         RiskActionListener getRiskActionListener();
+
+        IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder();
+
+        ScreenStack getScreenStack();
     }
 
     public OpenValvoNoScopeImpl(Dependencies dependencies) {
@@ -34,7 +40,7 @@ public final class OpenValvoNoScopeImpl {
         if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
-                    this.router = new OpenValvoNoRouter(getInteractor());
+                    this.router = new OpenValvoNoRouter(getInteractor(), this.dependencies.getIdentityVerificationScopeBuilder(), this.dependencies.getScreenStack());
                 }
                 Unit unit = Unit.INSTANCE;
             }

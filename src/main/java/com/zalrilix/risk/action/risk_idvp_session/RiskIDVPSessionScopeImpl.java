@@ -1,5 +1,7 @@
 package com.zalrilix.risk.action.risk_idvp_session;
 
+import app.screenstack.ScreenStack;
+import com.uber.identity.verification.core.impl.IdentityVerificationScope;
 import app.worker.flow.InteractorPresenter;
 import risk.idvp2.RiskIdvpSessionInteractor;
 import com.zalrilix.risk.RiskActionListener;
@@ -22,6 +24,10 @@ public final class RiskIDVPSessionScopeImpl {
         RiskActionData getRiskActionData();
 
         RiskActionListener getRiskActionListener();
+
+        IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder();
+
+        ScreenStack getScreenStack();
     }
 
     public RiskIDVPSessionScopeImpl(Dependencies dependencies) {
@@ -34,7 +40,7 @@ public final class RiskIDVPSessionScopeImpl {
         if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
-                    this.router = new RiskIDVPSessionRouter(getInteractor());
+                    this.router = new RiskIDVPSessionRouter(getInteractor(), this.dependencies.getIdentityVerificationScopeBuilder(), this.dependencies.getScreenStack());
                 }
                 Unit unit = Unit.INSTANCE;
             }
