@@ -207,7 +207,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 String billingCountryIso2 = paymentProfile.billingCountryIso2();
                 Intrinsics.checkNotNull(billingCountryIso2);
 
-                Observable<UberVaultCardData> tokenizeObservable = cardTokenizer.tokenize(valueOf, valueOf2, cvv, billingCountryIso2, paymentProfile.billingZip());
+                Observable<UberVaultCardData> tokenizeObservable = cardTokenizer.tokenizeCard(valueOf, valueOf2, cvv, paymentProfile.billingZip(), paymentProfile.cardNumber());
                 // Tokenizer errors are logged here and still passed on, so
                 // VerifyCvvObserver.onError also receives them and clears the loading state.
                 Observable<UberVaultCardData> loggedTokenizeObservable = tokenizeObservable.doOnError(new Consumer<Throwable>() {
