@@ -149,4 +149,9 @@ public class IssueDetailsRouter extends ViewRouter<IssueDetailsView, IssueDetail
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
         screenStack.replace(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
     }
+
+    /** Pushes the category picker the report is submitted under. */
+    public final void attachSubmission() {
+        showIssueCategory();
+    }
 }

@@ -43,6 +43,14 @@ public class PhoneSupportClient<D extends Data> {
         return GetHelpHomePhoneSupportContextErrors.Companion.create(errorAdapter);
     }
 
+    public static CreateCallbackContactErrors createError(ErrorAdapterImpl errorAdapter) throws IOException {
+        return CreateCallbackContactErrors.Companion.create(errorAdapter);
+    }
+
+    public static GetHelpHomePhoneSupportContextErrors createDefaultError(ErrorAdapterImpl errorAdapter) throws IOException {
+        return GetHelpHomePhoneSupportContextErrors.Companion.create(errorAdapter);
+    }
+
     public static CancelCallBackContactErrors createCancelCallBackErrors(ErrorAdapterImpl errorAdapter) throws IOException {
         return cancelCallBackContact$lambda$0(errorAdapter);
     }

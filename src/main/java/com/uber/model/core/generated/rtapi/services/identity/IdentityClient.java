@@ -113,6 +113,11 @@ public class IdentityClient<D> {
         return RevokeAuthSessionErrors.Companion.create(errorAdapter);
     }
 
+    /** Reads the invalidate-token endpoint's errors. */
+    public static InvalidateTokenErrors toIdentityErrors(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws java.io.IOException {
+        return InvalidateTokenErrors.Companion.create(errorAdapter);
+    }
+
     public static Single<Unit> callGroupDeviceSessions(String callUuid, GroupDeviceSessionsRequest request, IdentityApi api) {
         return api.groupDeviceSessions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
