@@ -43,7 +43,7 @@ public final class SwitchConsumer implements Consumer {
                 return;
             }
             case 3: {
-                PendingListInteractor.onFileSelected((PendingListInteractor) target, (FileInfo) p1);
+                PendingListInteractor.deleteRecording((PendingListInteractor) target, (FileInfo) p1);
                 return;
             }
             case 4: {

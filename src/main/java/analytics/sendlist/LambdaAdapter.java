@@ -89,7 +89,7 @@ public final /* synthetic */ class LambdaAdapter implements Consumer, Function, 
             default: 
                 // Any kind not listed in accept is treated as a ConfirmCvvView tap, and the
                 // argument is ignored.
-                ConfirmCvvView.handleTap((ConfirmCvvView) this.target);
+                ConfirmCvvView.requestSubmit((ConfirmCvvView) this.target);
                 return;
         }
     }

@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements Function1 {
                 Unit unit3 = (Unit) arg;
                 return BeneficiaryInformationView.showStatePicker((BeneficiaryInformationView) receiver);
             case 11:
-                return CustomizedMXFundInformationUseCase.handlePair((CustomizedMXFundInformationUseCase) receiver, (Pair) arg);
+                return CustomizedMXFundInformationUseCase.onTransactionOptionSelected((CustomizedMXFundInformationUseCase) receiver, (Pair) arg);
             case 12:
                 String str = (String) arg;
                 for (int index = 0; index < str.length(); index++) {

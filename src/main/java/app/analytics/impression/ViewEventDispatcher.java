@@ -111,9 +111,9 @@ public final class ViewEventDispatcher implements Function1 {
                 UViewSwitcher.onTapEvent(uViewSwitcher);
                 return Unit.INSTANCE;
             case 5:
-                return ActionableTileView.onStateChanged((ActionableTileView) this.target, (Boolean) obj);
+                return ActionableTileView.applyEnabled((ActionableTileView) this.target, (Boolean) obj);
             case 6:
-                return SelectableTileView.onStateChanged((SelectableTileView) this.target, (Boolean) obj);
+                return SelectableTileView.applyTileSelected((SelectableTileView) this.target, (Boolean) obj);
             case 7:
                 return SwitchView.emitChecked((SwitchView) this.target, (Boolean) obj);
             case 8:

@@ -663,7 +663,7 @@ public final class DispatchingFunction implements Function1 {
                     return single;
                 }
             case 23:
-                return UnifiedLoginWelcomePresenter.handleBackPress((UnifiedLoginWelcomePresenter) target, (Unit) input);
+                return UnifiedLoginWelcomePresenter.onWelcomeTapped$lambda$0((UnifiedLoginWelcomePresenter) target, (Unit) input);
             case 24:
                 {
                     EventStreamProvider eventStreamProvider = (EventStreamProvider) target;
