@@ -100,10 +100,10 @@ public final /* synthetic */ class LambdaAdapter implements Consumer, Function, 
         Object obj0;
         switch (this.kind) {
             case 2: 
-                obj0 = (UserFormPageInteractor.FormUpdate) ((UserFormTextFunction) this.target).invoke(obj);
+                obj0 = (UserFormPageInteractor.FieldState) ((UserFormTextFunction) this.target).invoke(obj);
                 return obj0;
             case 3: 
-                obj0 = (UserFormPageInteractor.FormUpdate) ((UserFormTextFunction) this.target).invoke(obj);
+                obj0 = (UserFormPageInteractor.FieldState) ((UserFormTextFunction) this.target).invoke(obj);
                 return obj0;
             case 5: 
                 obj0 = (MessageLite) ((SubscriptionHelper) this.target).invoke(obj);

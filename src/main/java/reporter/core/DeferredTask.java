@@ -40,7 +40,7 @@ public final class DeferredTask implements Callable {
     public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
-                return SignalPairingMonitor.evaluate((SignalPairingMonitor) this.target, (SignalPairingMonitor.ResultingSignalItem) this.argument);
+                return SignalPairingMonitor.emitAfterWindow((SignalPairingMonitor) this.target, (SignalPairingMonitor.SignalWindow) this.argument);
             case 1:
                 return ReportStoreImpl.loadReports((ReportStoreImpl) this.target, (String) this.argument);
             case 2:
