@@ -89,7 +89,7 @@ public final /* synthetic */ class LambdaAdapter implements Consumer, Function, 
             default: 
                 // Any kind not listed in accept is treated as a ConfirmCvvView tap, and the
                 // argument is ignored.
-                ConfirmCvvView.handleTap((ConfirmCvvView) this.target);
+                ConfirmCvvView.requestSubmit((ConfirmCvvView) this.target);
                 return;
         }
     }
@@ -100,10 +100,10 @@ public final /* synthetic */ class LambdaAdapter implements Consumer, Function, 
         Object obj0;
         switch (this.kind) {
             case 2: 
-                obj0 = (UserFormPageInteractor.FormUpdate) ((UserFormTextFunction) this.target).invoke(obj);
+                obj0 = (UserFormPageInteractor.FieldState) ((UserFormTextFunction) this.target).invoke(obj);
                 return obj0;
             case 3: 
-                obj0 = (UserFormPageInteractor.FormUpdate) ((UserFormTextFunction) this.target).invoke(obj);
+                obj0 = (UserFormPageInteractor.FieldState) ((UserFormTextFunction) this.target).invoke(obj);
                 return obj0;
             case 5: 
                 obj0 = (MessageLite) ((SubscriptionHelper) this.target).invoke(obj);
