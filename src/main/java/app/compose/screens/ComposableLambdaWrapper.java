@@ -243,7 +243,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     IllustrationViewModel illustrationVm = (IllustrationViewModel) caller;
                     ComposableLambda content = (ComposableLambda) scope;
-                    illustration.IllustrationContent.render(illustrationVm, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    illustration.IllustrationContent.render(illustrationVm, (kotlin.jvm.functions.Function2) content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 18:
