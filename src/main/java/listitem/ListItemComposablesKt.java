@@ -493,6 +493,14 @@ public final class ListItemComposablesKt {
   }
 
   /**
+   * The label with a text below it: the leading spacing sets the weights unless it is Equal, then
+   * the trailing one does.
+   */
+  public static final void ListItemContent(final ListItemSpacing leadingSpacing, final ListItemSpacing trailingSpacing, final TextContent content, final int wrapMode, final ListItemLabel label, final Composer composer, final int $changed) {
+    ListItemTexts(label, null, content, wrapMode, leadingSpacing != ListItemSpacing.Equal ? leadingSpacing : trailingSpacing, composer, 0);
+  }
+
+  /**
    * Draws the primary label with its optional secondary line. It draws an end-aligned secondary
    * label beside them when present, and a tertiary text below.
    */
