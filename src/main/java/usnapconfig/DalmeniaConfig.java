@@ -9,4 +9,12 @@ public final class DalmeniaConfig {
         this.pageName = pageName;
         this.trackingId = trackingId;
     }
+
+    public final String getPageName() {
+        return pageName;
+    }
+
+    public final String getTrackingId() {
+        return trackingId;
+    }
 }

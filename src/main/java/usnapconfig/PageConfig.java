@@ -20,4 +20,16 @@ public final class PageConfig {
         this.permissionPrompt = permissionPrompt;
         this.galleryConfig = galleryConfig;
     }
+
+    public final DalmeniaConfig getDalmeniaConfig() {
+        return dalmeniaConfig;
+    }
+
+    public final PermissionPrompt getPermissionPrompt() {
+        return permissionPrompt;
+    }
+
+    public final GalleryConfig getGalleryConfig() {
+        return galleryConfig;
+    }
 }

@@ -9,6 +9,15 @@ import app.screenstack.ScreenStack;
 
 import actions.ValueAction;
 
+import cameraconfig.CameraConfig;
+import cameraconfig.CaptureMode;
+import cameraconfig.LensFacing;
+
+import dalmenia.config.CameraSession;
+import dalmenia.config.DalmeniaConfig;
+
+import usnapconfig.PageConfig;
+
 import com.uber.ekyc.pages.camera.CameraPageScopeImpl;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.ActivityStarter;
@@ -95,11 +104,17 @@ public final class CameraScopeDependencies implements DalmeNiaCameraScopeImpl.De
     }
 
     /**
-     * Returns the parent scope's page configuration as the orchestrator.
+     * Returns the parent scope's page configuration as the camera flow's config.
      */
     @Override
-    public final ValueAction getOrchestrator() {
-        return scope.getPageConfig();
+    public final DalmeniaConfig dalmeniaConfig() {
+        PageConfig page = scope.getPageConfig();
+        // The page gives no camera settings: back lens, quality capture, sizes left to the camera.
+        return new DalmeniaConfig(
+                new app.camera.config.DalmeniaConfig(page.getDalmeniaConfig().getTrackingId(), page.getDalmeniaConfig().getPageName()),
+                new CameraConfig(LensFacing.BACK, CaptureMode.MAXIMIZE_QUALITY, null, null, null),
+                new CameraSession(page.getPermissionPrompt()),
+                page.getGalleryConfig());
     }
 
     @Override

@@ -47,6 +47,12 @@ public abstract class FileUploadResponse {
     @Nullable
     public abstract String requestId();
 
+    /** What a completed upload hands on: the uploaded file's address, null until then. */
+    @Nullable
+    public String result() {
+        return fileUrl();
+    }
+
     public enum Status {
         STARTED, IN_PROGRESS, COMPLETED, FAILED, CANCELED, NOT_FOUND
     }
