@@ -123,6 +123,14 @@ public final class BarcodeScanRootView extends ComposeRootView implements Handle
   }
 
   /**
+   * Readies the new root for the scan step: its composition (and the camera it holds) is disposed
+   * when the view leaves the window instead of being kept for reuse.
+   */
+  public final void initialize() {
+    markDisposeOnDetach();
+  }
+
+  /**
    * Evaluates whether the current item is an activity.
    */
   public static final class ActivityMatcher implements Function1 {
