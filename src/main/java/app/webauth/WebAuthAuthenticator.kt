@@ -225,5 +225,10 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
             authenticator.onRequestAttempt(webAuthPayload, retryCount)
             return Unit
         }
+
+        /** The wait before the next retry of a failed auth request, as the retry callback asks it. */
+        @JvmStatic
+        fun handleError(authenticator: WebAuthAuthenticator, retryCount: AtomicInteger, delayMs: Long, error: Throwable): Flowable<Long> =
+            authenticator.retryDelay(retryCount, delayMs, error)
     }
 }
