@@ -167,6 +167,18 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
         }
     }
 
+    /** What finishes the background actions once their sheet is dismissed. */
+    public final Delegate getDelegate() {
+        return new Delegate();
+    }
+
+    public final class Delegate {
+        /** Detaches the background actions this interactor attached. */
+        public void finish() {
+            getRouter().detachBackgroundActions();
+        }
+    }
+
     public final void sendEvent(String eventId) {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
         CalleVioHandlerMetadata.Builder metadataBuilder = CalleVioHandlerMetadata.builder();

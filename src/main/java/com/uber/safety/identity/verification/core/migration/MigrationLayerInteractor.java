@@ -190,6 +190,10 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
         return Unit.INSTANCE;
     }
 
+    public IdentityVerificationLaunchContext getLaunchContext() {
+        return launchContext;
+    }
+
     @Override
     public void launchVerification() {
         analytics.trackLaunch();

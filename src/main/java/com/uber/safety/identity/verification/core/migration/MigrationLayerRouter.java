@@ -62,7 +62,7 @@ public class MigrationLayerRouter extends ViewRouter<MigrationLayerView, Migrati
     public void attachVerificationFlow(MigrationLayerInteractor interactor, SessionListener sessionListener) {
         // The new flow receives the interactor as its listener, so its completion and exit come
         // back to MigrationLayerInteractor.
-        ViewRouter router = scopeBuilder.build(getView(), interactor, sessionListener).getRouter();
+        ViewRouter router = scopeBuilder.build(getView(), interactor, launchContextOf(interactor.getLaunchContext(), sessionListener)).router();
 
         attachChild(router);
 
@@ -97,5 +97,12 @@ public class MigrationLayerRouter extends ViewRouter<MigrationLayerView, Migrati
         attachChild(router);
 
         getView().addView(router.getView());
+    }
+
+    /** The interactor's launch context with the session's id, return url and retry flag. */
+    private static IdentityVerificationLaunchContext launchContextOf(IdentityVerificationLaunchContext base, SessionListener session) {
+        return new IdentityVerificationLaunchContext(base.getEntryPoint(), base.getCheckpoint(), base.getFlowOption(),
+                base.getRequestContext(), base.getConfig(), session.getSessionId(), base.getCallNeedVerificationOnStart(),
+                base.getLaunchTag(), base.getDigitalPaymentEnabled(), base.getMode(), session.getReturnUrl(), session.isRetryable());
     }
 }
