@@ -82,6 +82,11 @@ public final class DalmeniaBarcodePresenter {
         this.cameraView.emitResult(result);
     }
 
+    /** Starts the scan screen in scanning mode, with its loading indicator as configured. */
+    public final void start() {
+        showScanning();
+    }
+
     public final void resetCamera() {
         this.cameraView.emitRetry();
     }
