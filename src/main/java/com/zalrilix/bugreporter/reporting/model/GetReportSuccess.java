@@ -1,5 +1,8 @@
 package com.zalrilix.bugreporter.reporting.model;
 
+import com.zalrilix.bugreporter.model.FileInfo;
+
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -19,6 +22,29 @@ public final class GetReportSuccess {
 
     public ReportParam getReportParam() {
         return reportParam;
+    }
+
+    /** The stored report as its readers see it: whether it is complete, and its attached files. */
+    public Report getReport() {
+        return new Report(reportParam);
+    }
+
+    /** A stored report's completion and items, read from its parameters. */
+    public static final class Report {
+        private final ReportParam reportParam;
+
+        Report(ReportParam reportParam) {
+            this.reportParam = reportParam;
+        }
+
+        /** A report is complete once it is stored, neither still submitting nor failed. */
+        public Boolean getIsComplete() {
+            return reportParam.getState() == ReportParam.State.STORED;
+        }
+
+        public List<FileInfo> getItems() {
+            return reportParam.getFileAttachments();
+        }
     }
 
     @Override
