@@ -81,7 +81,7 @@ public final class LazyDependencyProvider implements Function0 {
                 DeviceDataTrigger.INSTANCE.getClass();
                 return DeviceDataTrigger.trigger();
             case 7:
-                return ConfigProvider.INSTANCE.getConfig();
+                return new ConfigProvider();
             case 8:
                 int i2 = ConnectivityCallback.NO_FLAGS;
                 return "[register_failed]";

@@ -86,7 +86,7 @@ public final class AspectRatioModifier extends layout.JavaLayoutModifier {
         final CarMarkerModel axis = this.axis;
         // Only the ready path clamps to the incoming constraints; the other path reports a size
         // derived purely from the content.
-        if (defaultImageLoader.isReady()) {
+        if (defaultImageLoader.isValidationEnabled()) {
             // First pass measures with the incoming constraints just to learn the content size on
             // the driving axis.
             final Placeable placeable = layout.LayoutValues.measure(measurable, n);

@@ -88,6 +88,19 @@ public final class ParametersOverride {
     }
 
     /**
+     * The served value of the parameter as last known to this store; the override store keeps no
+     * served values, so null (the detail screen then falls back on the default value).
+     */
+    public String h(String namespace, String name) {
+        return null;
+    }
+
+    /** The default value of the parameter as known to this store; none is kept here, so null. */
+    public String a(String namespace, String name) {
+        return null;
+    }
+
+    /**
      * The parameter under the namespace and name as the override store knows it (with its value
      * type), or empty when it holds no override for it.
      */

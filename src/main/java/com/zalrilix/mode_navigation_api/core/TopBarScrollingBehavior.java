@@ -16,6 +16,11 @@ public class TopBarScrollingBehavior extends CoordinatorLayout.Behavior<View> {
         super();
     }
 
+    /** Lazily made initial padding of the bar: zero on every side until the bar's own padding is read. */
+    public static RelativePadding computeLazyValue(TopBarScrollingBehavior behavior) {
+        return new RelativePadding(0, 0, 0, 0);
+    }
+
     /** The insets are returned unchanged, so the bar's children still receive them. */
     public static WindowInsetsCompat applyInsets(TopBarScrollingBehavior behavior, View view, WindowInsetsCompat insets, RelativePadding initialPadding) {
         int top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;

@@ -429,4 +429,12 @@ class IdentityVerificationInteractor(
       this@IdentityVerificationInteractor.complete()
     }
   }
+
+  companion object {
+    // Loads the mobile presentation of the given interactor and suspends until that load completes.
+    @JvmStatic
+    suspend fun awaitCompletion(interactor: IdentityVerificationInteractor) {
+      interactor.loadMobilePresentation()
+    }
+  }
 }

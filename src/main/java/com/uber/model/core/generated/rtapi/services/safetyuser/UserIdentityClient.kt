@@ -43,6 +43,9 @@ open class UserIdentityClient<D> @Inject constructor(private val realtimeClient:
     fun createError(errorAdapter: ErrorAdapter): NeedVerificationErrors = NeedVerificationErrors.create(errorAdapter)
 
     @JvmStatic
+    fun parseErrors(errorAdapter: ErrorAdapter): RequestVerificationErrors = RequestVerificationErrors.create(errorAdapter)
+
+    @JvmStatic
     fun needVerificationCall(callUuid: String, request: NeedVerificationRequest?, api: UserIdentityApi): Single<NeedVerificationResponse> =
       api.needVerification(callUuid, mapOf("request" to request))
 

@@ -37,6 +37,14 @@ public class UsersClient<D extends Data> {
         return GetUserInfoErrors.Companion.create(errorAdapter);
     }
 
+    public static GetUserInfoErrors createError(ErrorAdapter errorAdapter) throws IOException {
+        return buildGetUserInfoErrors(errorAdapter);
+    }
+
+    public static VerifyPasswordErrors createFallbackError(ErrorAdapter errorAdapter) throws IOException {
+        return buildVerifyPasswordErrors(errorAdapter);
+    }
+
     private static final Single<UserAccountGetUserInfoResponse> callGetUserInfo(String callUuid, UsersApi usersApi) {
         return usersApi.getUserInfo(callUuid, EmptyBody.INSTANCE);
     }
