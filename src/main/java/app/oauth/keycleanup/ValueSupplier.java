@@ -43,8 +43,6 @@ import app.functional.Optional2;
 
 import actions.PendingIntentSender;
 
-import nodes.ModifierElement;
-import nodes.ModifierLookup;
 
 import kotlin.jvm.functions.Function0;
 
@@ -92,8 +90,6 @@ public final class ValueSupplier implements Function0<Object> {
                 return RequestBlockersUConditionData.lazyValue((RequestBlockersUConditionData) obj);
             case 5:
                 return UConditional.lazyValue((UConditional) obj);
-            case 6:
-                return com.uber.rib.core.c.d((com.uber.rib.core.c) obj);
             case 7:
                 // The cast result is unused for anything but the lookup; the view must already be
                 // inflated or findViewById returns null.
@@ -153,12 +149,9 @@ public final class ValueSupplier implements Function0<Object> {
                 View view3 = (PlatformListHeadingView) obj;
                 PlatformListHeadingView.Companion aVar = PlatformListHeadingView.COMPANION;
                 return (BaseTextView) view3.findViewById(ViewIds.end_label);
-            // Every switching_field outside 0 to 28 lands here and treats payload as a
-            // ModifierElement.
+            // Every switching_field outside 0 to 28 lands here and yields an empty optional.
             default:
-                ModifierElement modifierElement = (ModifierElement) obj;
-                // When e2() is false no lookup happens and an empty optional is returned instead.
-                return modifierElement.e2() ? ModifierLookup.lookup(modifierElement) : Optional2.empty();
+                return Optional2.empty();
         }
     }
 }
