@@ -51,6 +51,15 @@ public final class MessageStreamWorker implements AppWorker {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Handles one stats value of the stats stream: its count is formatted like the excessive
+     * message reports, and, as there, the result is not used.
+     */
+    public static Unit handle(MessageStreamWorker worker, MessageCount count) {
+        worker.dataStore.describe(java.util.Collections.singletonList(count));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final void onStart(ScopeProvider scopeProvider) {
         Observable observableA = this.messageStream.getMessages();

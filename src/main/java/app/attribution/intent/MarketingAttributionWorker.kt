@@ -268,6 +268,13 @@ internal class MarketingAttributionWorker(
         return if (normalized == uri) uri else normalized
     }
 
+        /** Publishes the login event once the auth state has changed, for the Java callback that runs it (returns Unit). */
+        @JvmStatic
+        fun onPendingEvents(worker: MarketingAttributionWorker): Any {
+            worker.marketingEventStream.publish(MarketingEvent.LoginEvent.INSTANCE)
+            return Unit
+        }
+
         /** The app-open handler of the Rx path, for the Java callback that runs it (returns Unit). */
         @JvmStatic
         fun processEvent(worker: MarketingAttributionWorker, scopeProvider: ScopeProviderWrapper, event: MarketingEvent.AppOpenEvent): Any {

@@ -78,7 +78,7 @@ import reporter.core.LogLevel;
 import reporter.core.MessageStreamWorker;
 import reporter.core.MetaDataMonitor;
 import reporter.core.NetworkStatsReporter;
-import reporter.unified.StreamMessage;
+import reporter.core.MessageCount;
 
 import screens.CarouselComponentView;
 import screens.ListPresenter;
@@ -394,7 +394,7 @@ public final class DispatchFunction implements Function1 {
             case 15:
                 return MetaDataMonitor.validateMetaData((MetaDataMonitor) target, (MetaData) value);
             case 16:
-                return MessageStreamWorker.handle((MessageStreamWorker) target, (StreamMessage) value);
+                return MessageStreamWorker.handle((MessageStreamWorker) target, (MessageCount) value);
             case 17:
                 {
                     FocusManager manager = (FocusManager) target;
