@@ -305,7 +305,7 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     RemoteRequestDto remoteRequestDto = (RemoteRequestDto) first;
                     UberDeliveryResult uberDeliveryResult = (UberDeliveryResult) second;
-                    String name = remoteRequestDto.getMeta().getName();
+                    String name = remoteRequestDto.getContext().getGroupUuid();
                     String outcome;
                     // Only Success and Failure are handled; any other result goes to
                     // throwBadDescriptor, and the return after it is reached only if that call
