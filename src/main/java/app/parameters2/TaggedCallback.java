@@ -168,7 +168,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
         if (viewGroup != null) {
             return viewGroup;
         }
-        return new LinearLayout(calviLorImpl.getParameters().getHost().getContext());
+        return new LinearLayout(calviLorImpl.getHostComponent().getDependencies().getContext());
     }
 
     @Override
