@@ -3,6 +3,8 @@ package com.uber.reporter.model.internal;
 import com.uber.core.model.TimestampData;
 import com.uber.reporter.model.AbstractEvent;
 
+import app.lifecycle.LifecycleState;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -59,6 +61,11 @@ public final class FreshRawEvent {
 
   public Map<String, String> getMetadata() {
     return metadata;
+  }
+
+  /** The app lifecycle state the event was taken in; none is recorded at intake, so always null. */
+  public LifecycleState getLifecycleState() {
+    return null;
   }
 
   /** The tags added on the way in; null when none were. */

@@ -506,6 +506,22 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         launchCustomTab(launchUri, buildCustomTabsIntent(), extras);
     }
 
+    /** Opens uri in a custom tab from activity, with the given browser extras, intent flags and listener. */
+    public final void openUri(RibActivity activity, Uri uri, Bundle config, int flags, CustomTabAuthWorker.Listener listener) {
+        if (config != null) {
+            this.extras.putAll(config);
+        }
+        if (listener != null) {
+            setListener(listener);
+        }
+        this.contextRef = new WeakReference<Context>(activity);
+        this.launchUri = uri;
+        this.fromActivity = true;
+        CustomTabsIntent customTabsIntent = buildCustomTabsIntent();
+        customTabsIntent.intent.addFlags(flags);
+        launchCustomTab(uri, customTabsIntent, this.extras);
+    }
+
     public final void setListener(CustomTabAuthWorker.Listener listener) {
         this.listener = listener;
     }

@@ -2,8 +2,11 @@
 package com.uber.identity.api.uauth.internal.helper;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.google.common.base.Optional;
+import com.uber.identity.api.uauth.internal.customtabs.CustomTabAuthWorker;
+import com.uber.rib.core.RibActivity;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,6 +25,11 @@ public abstract class AuthWorker {
     private String socialProvider;
     private String socialToken;
     private String socialErrorType;
+    /** The activity, browser extras, intent flags and listener a custom tab launch uses; none is set in this stand-in. */
+    protected RibActivity ribActivity;
+    protected Bundle launchConfig;
+    protected int launchFlags;
+    protected CustomTabAuthWorker.Listener launchListener;
 
     protected AuthWorker(Listener listener) {
         this.listener = listener;
@@ -80,5 +88,21 @@ public abstract class AuthWorker {
     /** No sign-in page is loaded, so a launch ends as a dismissal. */
     public void handleLaunchUri(Uri uri) {
         dismissListener(this);
+    }
+
+    public final RibActivity getRibActivity() {
+        return ribActivity;
+    }
+
+    public final Bundle getLaunchConfig() {
+        return launchConfig;
+    }
+
+    public final int getLaunchFlags() {
+        return launchFlags;
+    }
+
+    public final CustomTabAuthWorker.Listener getLaunchListener() {
+        return launchListener;
     }
 }
