@@ -329,7 +329,7 @@ class DeviceDataRepository2(
     }
 
     // Emits the fallback device data once the timeout passes without a live value.
-    private fun mergeWithTimer(observable: Observable<ServedDeviceData>): Observable<ServedDeviceData> {
+    fun mergeWithTimer(observable: Observable<ServedDeviceData>): Observable<ServedDeviceData> {
         // The timer emits the fallback once after the configured delay unless the live stream
         // emitted first; live values still pass through after that.
         return Observable.merge(

@@ -68,4 +68,9 @@ public interface StateStream {
     Observable<Result2<List<RichIllustration>>> observeRichIllustrationList(String key);
 
     void setRichIllustrationList(String key, List<? extends RichIllustration> values);
+
+    /** The state kept under key, as its string stream. */
+    default Observable<Result2<String>> stateFor(String key) {
+        return observeString(key);
+    }
 }
