@@ -299,8 +299,21 @@ class BarcodeScanStepInteractor(
     }
   }
 
-  private companion object {
-    const val DEFAULT_SCAN_TIMEOUT_SECONDS = 30L
-    const val MILLIS_PER_SECOND = 1_000L
+  companion object {
+    private const val DEFAULT_SCAN_TIMEOUT_SECONDS = 30L
+    private const val MILLIS_PER_SECOND = 1_000L
+
+    /** A scan state as the step shows it: it keeps its live camera session or gets a new one. */
+    @JvmStatic
+    fun onScanState(
+      interactor: BarcodeScanStepInteractor,
+      state: BarcodeScanStepDisplayState,
+    ): BarcodeScanStepDisplayState = interactor.assignCameraSession(state)
+
+    /** Puts state in place as the step's state, recomputing analysis and the scan timeout. */
+    @JvmStatic
+    fun updateScanState(interactor: BarcodeScanStepInteractor, state: BarcodeScanStepDisplayState) {
+      interactor.updateState { state }
+    }
   }
 }
