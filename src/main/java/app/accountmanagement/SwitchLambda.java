@@ -194,7 +194,8 @@ public final class SwitchLambda implements Function1 {
                 // The elapsed time passed in is not used; the load depends only on the captured
                 // values.
                 Long elapsed = (Long) obj;
-                return WebViewLoader.load(webViewLoader, webView, content);
+                WebViewLoader.load(webViewLoader, webView, content);
+                return Unit.INSTANCE;
             case 12:
                 String name = (String) this.first;
                 Function1 transformState = (Function1) this.third;

@@ -117,4 +117,13 @@ class WebViewLoader(
       view.loadUrl(failoverUrl)
     }
   }
+
+  companion object {
+    /** Loads url into view, timing the navigation from now. */
+    @JvmStatic
+    fun load(loader: WebViewLoader, view: WebView, url: String) {
+      loader.startNavigationTracking()
+      view.loadUrl(url)
+    }
+  }
 }
