@@ -310,10 +310,17 @@ class BarcodeScanStepInteractor(
       state: BarcodeScanStepDisplayState,
     ): BarcodeScanStepDisplayState = interactor.assignCameraSession(state)
 
-    /** Puts state in place as the step's state, recomputing analysis and the scan timeout. */
+    /**
+     * Puts state in place as the step's state, recomputing analysis and the scan timeout, and
+     * returns the state as it now stands.
+     */
     @JvmStatic
-    fun updateScanState(interactor: BarcodeScanStepInteractor, state: BarcodeScanStepDisplayState) {
+    fun updateScanState(
+      interactor: BarcodeScanStepInteractor,
+      state: BarcodeScanStepDisplayState,
+    ): BarcodeScanStepDisplayState {
       interactor.updateState { state }
+      return interactor.viewModel.state.value
     }
   }
 }
