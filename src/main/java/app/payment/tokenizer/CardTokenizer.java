@@ -64,6 +64,15 @@ public final class CardTokenizer {
   }
 
 
+  /**
+   * Tokenizes a saved card's expiry and CVV for a CVV check: no card number is sent. The billing
+   * zip picks the namespace as in tokenizeCard; the billing country does not change it.
+   */
+  public final Observable<UberVaultCardData> tokenize(String month, String year, String cvv,
+                                         String billingCountryIso2, String billingZip) {
+    return tokenizeCard(month, year, cvv, billingZip, null);
+  }
+
   public final Observable<UberVaultCardData> tokenizeCard(String month,
                                          String year,
                                          String cvv,
