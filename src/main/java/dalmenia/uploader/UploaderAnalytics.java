@@ -110,4 +110,71 @@ public final class UploaderAnalytics implements DalmeNiaUploaderAnalytics {
         builder.captureMode(dalmeNiaCaptureMode);
         analyticsEventPublisher.trackCustomEventWithPayload("310303ed-158e", builder.build());
     }
+
+    /**
+     * The interactor's named events: each is published as a custom event under its own name, with
+     * the config title as metadata.
+     */
+    @Override
+    public final void trackVerificationSuccess(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("verification_success", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackUploadSuccess(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("upload_success", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackRetryableFailure(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("retryable_failure", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackDocumentUploaded(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("document_uploaded", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackRetryClicked(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("retry_clicked", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackCancel(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("cancel", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackLaterClicked(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("later_clicked", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackErrorModalShown(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("error_modal_shown", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackSmallPayload(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("small_payload", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackScreenShown(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("screen_shown", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackDocumentReady(DalmeNiaConfig dalmeNiaConfig) {
+        this.eventLogger.trackCustomEventWithPayload("document_ready", buildMetadata(dalmeNiaConfig));
+    }
+
+    @Override
+    public final void trackUploadedDocumentId(String source, String uploadId, String imageType) {
+        DalmeNiaMetadata.Builder builder = DalmeNiaMetadata.builder();
+        builder.source(source);
+        builder.uploadId(uploadId);
+        this.eventLogger.trackCustomEventWithPayload("uploaded_document_id", builder.build());
+    }
 }

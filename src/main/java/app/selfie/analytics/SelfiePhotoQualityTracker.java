@@ -218,4 +218,40 @@ public final class SelfiePhotoQualityTracker {
         builder.payload(builder2.build());
         analyticsEventPublisher.trackEventV2(builder.build());
     }
+
+    /**
+     * The interactor's named events: each is sent as a custom event under its own name, with the
+     * current payload.
+     */
+    public final void trackHelpDismissed() {
+        this.analytics.trackCustomEventWithPayload("help_dismissed", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
+
+    public final void trackClose() {
+        this.analytics.trackCustomEventWithPayload("close", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
+
+    public final void trackCameraAttached() {
+        this.analytics.trackCustomEventWithPayload("camera_attached", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
+
+    public final void trackErrorRetry() {
+        this.analytics.trackCustomEventWithPayload("error_retry", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
+
+    public final void trackErrorCancel() {
+        this.analytics.trackCustomEventWithPayload("error_cancel", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
+
+    public final void trackImageCaptured() {
+        this.analytics.trackCustomEventWithPayload("image_captured", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
+
+    public final void trackCaptureFailed() {
+        this.analytics.trackCustomEventWithPayload("capture_failed", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
+
+    public final void trackExit() {
+        this.analytics.trackCustomEventWithPayload("exit", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+    }
 }

@@ -33,4 +33,29 @@ public interface DalmeNiaUploaderAnalytics {
     void trackC12d6533a576(DalmeNiaConfig dalmeNiaConfig);
 
     void trackCaptureMode(String configTitle, String source, DalmeNiaCaptureMode dalmeNiaCaptureMode);
+
+    // The interactor reports under these names; each is sent under its own name.
+    void trackVerificationSuccess(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackUploadSuccess(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackRetryableFailure(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackDocumentUploaded(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackRetryClicked(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackCancel(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackLaterClicked(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackErrorModalShown(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackSmallPayload(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackScreenShown(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackDocumentReady(DalmeNiaConfig dalmeNiaConfig);
+
+    void trackUploadedDocumentId(String source, String uploadId, String imageType);
 }
