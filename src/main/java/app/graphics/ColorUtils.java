@@ -1,10 +1,9 @@
 package app.graphics;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Modifier helpers of the picker lists.
+ * Modifier helpers of the picker lists (the same as modifiers.ColorUtils).
  */
 public final class ColorUtils {
 
@@ -13,6 +12,6 @@ public final class ColorUtils {
 
     /** The list's modifier, made to fill the height the screen gives it as well. */
     public static Modifier decorate(Modifier modifier) {
-        return SizeKt.fillMaxSize(modifier, 1.0f);
+        return modifiers.ColorUtils.decorate(modifier);
     }
 }

@@ -224,34 +224,38 @@ public final class SelfiePhotoQualityTracker {
      * current payload.
      */
     public final void trackHelpDismissed() {
-        this.analytics.trackCustomEventWithPayload("help_dismissed", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("help_dismissed");
     }
 
     public final void trackClose() {
-        this.analytics.trackCustomEventWithPayload("close", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("close");
     }
 
     public final void trackCameraAttached() {
-        this.analytics.trackCustomEventWithPayload("camera_attached", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("camera_attached");
     }
 
     public final void trackErrorRetry() {
-        this.analytics.trackCustomEventWithPayload("error_retry", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("error_retry");
     }
 
     public final void trackErrorCancel() {
-        this.analytics.trackCustomEventWithPayload("error_cancel", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("error_cancel");
     }
 
     public final void trackImageCaptured() {
-        this.analytics.trackCustomEventWithPayload("image_captured", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("image_captured");
     }
 
     public final void trackCaptureFailed() {
-        this.analytics.trackCustomEventWithPayload("capture_failed", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("capture_failed");
     }
 
     public final void trackExit() {
-        this.analytics.trackCustomEventWithPayload("exit", new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
+        trackNamed("exit");
+    }
+
+    private void trackNamed(String name) {
+        this.analytics.trackCustomEventWithPayload(name, new SelfiePhotoQualityPayload(this.payloadProvider.getPayloadData()));
     }
 }
