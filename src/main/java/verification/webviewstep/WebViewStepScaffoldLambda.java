@@ -85,7 +85,7 @@ public final class WebViewStepScaffoldLambda implements Function3 {
             }
 
             // Use remembered value in RatingsModal
-            RatingsModal.render(url, modifier, null, (Function1) rememberedValue, composer1, WebLinks.Url.VERSION7);
+            RatingsModal.RatingsModalContent(url, modifier, null, (Function1) rememberedValue, composer1, WebLinks.Url.VERSION7);
         }
 
         return Unit.INSTANCE;

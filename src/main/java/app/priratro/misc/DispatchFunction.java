@@ -47,8 +47,6 @@ import com.zalrilix.dorrino.security.core.SecurityApiImpl$PlayIntegrityCallback;
 
 import console.ConsoleLogSink;
 
-import evdazo.DispatchAdapter;
-import evdazo.DispatchEvent;
 
 import usnapconfig.GalleryConfig;
 import gallery.GalleryConfigProvider;
@@ -424,8 +422,6 @@ public final class DispatchFunction implements Function1 {
             case 21:
                 return ClientSideChecksOverlayInteractor.reportError((ClientSideChecksOverlayInteractor) target,
                         (AnalysisError) value);
-            case 22:
-                return DispatchAdapter.handle((DispatchAdapter) target, (DispatchEvent) value);
             case 23:
                 {
                     PersistingCounter counter = (PersistingCounter) value;

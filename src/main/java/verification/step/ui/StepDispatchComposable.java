@@ -40,7 +40,7 @@ public final class StepDispatchComposable implements Function2 {
             default: {
                 final Composer composer = (Composer) o;
                 // Bit 0 is set so each restart forces recomposition instead of skipping.
-                RatingsViews.render((RatingsUiState) this.renderState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                RatingsViews.RenderState((RatingsUiState) this.renderState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

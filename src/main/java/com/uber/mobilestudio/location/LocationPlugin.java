@@ -17,6 +17,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.mobilestudio.location.joystick.JoystickController;
 import com.uber.mobilestudio.location.mappicker.MapPickerControllerFactory;
 import com.uber.ixmelio.location.LocationItem;
+import com.uber.ixmelio.location.LocationView;
 import com.uber.ixmelio.location.MockLocationManager;
 import com.uber.ixmelio.location.search.SearchController;
 
