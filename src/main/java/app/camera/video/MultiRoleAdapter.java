@@ -34,6 +34,8 @@ import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.dorrino.threading.core.UberExecutors;
 import com.uber.reporter.model.data.Event;
 import com.uber.reporter.model.internal.AppCrashLoopSample;
+import com.uber.reporter.model.internal.AppCrashingData;
+import com.uber.reporter.model.internal.AppCrashingRawData;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -73,7 +75,8 @@ public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate,
                 appCrashLoopSample2.getClass();
                 // Returns a copy of the second sample with the gap to the first minus one; for
                 // values 3 and 7 that is 7 - 3 - 1 = 3. Both samples must be non-null.
-                return AppCrashLoopSample.a(appCrashLoopSample2, appCrashLoopSample2.c() - appCrashLoopSample.c() - 1);
+                AppCrashingRawData raw = appCrashLoopSample2.getData().getRawData();
+                return new AppCrashLoopSample(new AppCrashingData(new AppCrashingRawData(raw.getCrashCount() - appCrashLoopSample.getData().getRawData().getCrashCount() - 1, raw.getAppState(), raw.getSystemCurrentTimeMillis(), raw.getElapsedRealTimeMillis(), raw.getSessionId()), appCrashLoopSample2.getData().getParam()), appCrashLoopSample2.getSessionId());
         }
     }
 

@@ -13,6 +13,8 @@ import com.uber.platform.analytics.libraries.feature.selfie_verification_sdk.Sel
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.reporter.model.internal.AppCrashLoopSample;
+import com.uber.reporter.model.internal.AppCrashingData;
+import com.uber.reporter.model.internal.AppCrashingRawData;
 import com.uber.sdui.base.ComponentDrivenView;
 import com.uber.sdui.model.ViewModel;
 import com.zalrilix.healthline.crash.reporting.core.storage.provider.UberCrashDirectoryProvider;
@@ -58,10 +60,11 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
         AppCrashLoopSample appCrashLoopSample2 = (AppCrashLoopSample) obj2;
         appCrashLoopSample.getClass();
         appCrashLoopSample2.getClass();
-        long count = appCrashLoopSample.crashCount();
+        AppCrashingRawData raw = appCrashLoopSample.getData().getRawData();
+        long count = raw.getCrashCount();
         // The identifier comes from the second sample, and the counts come from the first. For
         // example, a first count of 3 gives a new count of 4 with 3 as the previous count.
-        return new AppCrashLoopSample(appCrashLoopSample2.identifier(), count + 1, count);
+        return new AppCrashLoopSample(new AppCrashingData(new AppCrashingRawData(count + 1, raw.getAppState(), raw.getSystemCurrentTimeMillis(), raw.getElapsedRealTimeMillis(), raw.getSessionId()), appCrashLoopSample.getData().getParam()), appCrashLoopSample2.getSessionId());
     }
 
     @Override // androidx.compose.ui.text.TextInclusionStrategy

@@ -230,6 +230,10 @@ public interface OldIdentityVerificationScope {
 
     /** The objects that the scope builds once and shares; it holds no state of its own. */
     abstract class ProcessorFactory2 {
+        /** The scope's response registry; no processor is registered for the old flow. */
+        static RequestVerificationResponseHandlingProcessorRegistry createProcessors(Context context, IdentityVerificationLaunchContext launchContext) {
+            return new FlowStatusProcessorRegistry(launchContext, java.util.Collections.emptyList());
+        }
     }
 
     interface Builder {

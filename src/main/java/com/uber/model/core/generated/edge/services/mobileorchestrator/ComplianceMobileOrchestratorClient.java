@@ -4,7 +4,11 @@ import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
+import io.reactivex.Single;
+
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -28,5 +32,13 @@ public class ComplianceMobileOrchestratorClient<D extends Data> {
     /** The submit and get next step (V2) endpoint's errors. */
     public static SubmitAndGetNextStepV2Errors createSubmitAndGetNextStepV2Errors(ErrorAdapterImpl errorAdapter) throws IOException {
         return SubmitAndGetNextStepV2Errors.Companion.create(errorAdapter);
+    }
+
+    /** The KYC verification status (V2) call: the user and region go in the body under their keys. */
+    public static Single callFetchKycVerificationStatusV2(String callUuid, String userUuid, String region, ComplianceMobileOrchestratorApi api) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userUUID", userUuid);
+        body.put("region", region);
+        return api.fetchKycVerificationStatusV2(callUuid, body);
     }
 }
