@@ -192,7 +192,7 @@ public final class CameraErrorScreens {
             ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier4 = SizeKt.fillMaxSize(companion, 1.0f);
             ContentScale.Companion.getClass();
-            u21.g_2.b(bitmap, modifier4, null, ContentScale.Companion.getCrop(), composerImpl, 25008);
+            androidx.compose.foundation.ImageKt.Image(com.google.accompanist.drawablepainter.DrawablePainterKt.rememberDrawablePainter(new android.graphics.drawable.BitmapDrawable(bitmap), composerImpl, 0), null, modifier4, null, ContentScale.Companion.getCrop(), 0.0f, null, composerImpl, 0, 104);
             Modifier modifier5 = SizeKt.fillMaxSize(companion, 1.0f);
             Object layerBlock = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -206,7 +206,7 @@ public final class CameraErrorScreens {
             Object drawBlock = composerImpl.rememberedValue();
             // The draw block holds the colour, so it is rebuilt whenever the theme colour changes.
             if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
-                drawBlock = new gz1.l(color, 5);
+                drawBlock = new PictureCircleMask(color);
                 composerImpl.updateRememberedValue(drawBlock);
             }
             CanvasKt.Canvas(modifier6, (Function1) drawBlock, composerImpl, 6);
