@@ -37,6 +37,13 @@ class ConfigEntryHolder @JvmOverloads constructor(
     val imageType: String
         get() = source.name
 
+    /** How well the image was rated; the score stays null where no scan rated it. */
+    val quality: Quality
+        get() = Quality(null)
+
+    /** A rating of the image: its score where one was given. */
+    class Quality(val score: Double?)
+
     /** Where the image was taken from. */
     enum class Source {
         CAMERA,

@@ -103,8 +103,8 @@ public final class PermissionTapMapper implements Consumer, CallbackToFutureAdap
             case 11:
                 {
                     IdentityVerificationFlowValvoNoInteractor interactor = (IdentityVerificationFlowValvoNoInteractor) this.captured;
-                    interactor.getPresenter().hideLoading();
-                    interactor.updateState(null);
+                    interactor.getPresenter().dismissModal();
+                    interactor.handleTimeout(false);
                     return;
                 }
             case 14:

@@ -218,7 +218,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
                 return ((CountrySearcher.SearchResult)o).getCountries();
             }
             case 5: {
-                return ((GestureFrameLayout.GestureEvent)o).value();
+                return ((GestureFrameLayout.GestureEvent)o).name();
             }
         }
     }

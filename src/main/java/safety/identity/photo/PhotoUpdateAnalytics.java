@@ -198,7 +198,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
         String verificationSessionId = sessionProvider.getId();
         // The configuration and verification type are read without null checks and must be
         // present.
-        String preferredVerificationType = verificationContext.getConfiguration().getVerificationType().name();
+        String preferredVerificationType = verificationContext.getLaunchContext().getMode().name();
         Flow flow = verificationContext.getFlow();
 
         FlowId flowId;
