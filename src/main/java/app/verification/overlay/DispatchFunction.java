@@ -375,7 +375,7 @@ public final class DispatchFunction implements Function1 {
                 ((List) result).getClass();
                 return (List<Object>) ((app.networking.SwitchFunction) payload).invoke((List) result);
             case 27:
-                ((ViewfinderInitScope) result).a(new viewfinder.ViewfinderCallback((viewfinder.ViewfinderHolder) payload, null));
+                ((ViewfinderInitScope) result).onSurfaceSession(new viewfinder.ViewfinderCallback((viewfinder.ViewfinderHolder) payload, null));
                 return Unit.INSTANCE;
             case 28:
                 // The router is fetched before logging and detaching so the camera view is closed
