@@ -224,7 +224,7 @@ public final class CallbackMapper implements Function1 {
                         Single single = Single.just(request);
                         ActionDispatcher actionDispatcher = new ActionDispatcher(shadowCall, 5);
                         Single mapped = single.map(new RxLambdaAdapter(actionDispatcher, 20));
-                        EventDispatchFunction eventDispatchFunction = new EventDispatchFunction(6, callResult, shadowCall);
+                        ShadowCallFunction eventDispatchFunction = new ShadowCallFunction(shadowCall, 6);
                         Single called = mapped.flatMap(new FunctionAdapter(eventDispatchFunction, 3));
                         Maybe maybe = called.toMaybe();
                         ShadowCallFunction shadowCallFunction = new ShadowCallFunction(shadowCall, 20);

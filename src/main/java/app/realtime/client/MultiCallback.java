@@ -18,7 +18,7 @@ import priorityqueue.DefaultPriorityEnqueue;
 import priorityqueue.TimeoutSingle;
 import com.google.android.gms.tasks.Task;
 import dalmenia.uploader.DalmeniaErrorModal;
-import usnapcamera.CaptureConfig;
+import dalmenia.config.CameraSession;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -212,8 +212,8 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          return SyteToRouter.buildWisdomOverride(router, listener, parent);
       case 5:
          DalmeNiaCameraRouter cameraRouter = (DalmeNiaCameraRouter)this.first;
-         CaptureConfig config = (CaptureConfig)this.second;
-         return DalmeNiaCameraRouter.buildCaptureRouter(cameraRouter, config, parent);
+         CameraSession config = (CameraSession)this.second;
+         return DalmeNiaCameraRouter.attachPermissionsScope(cameraRouter, config, parent);
       default:
          // The default case needs an EKYCRouter whose interactor is an
          // IdentityVerificationListener, or the cast fails while building.

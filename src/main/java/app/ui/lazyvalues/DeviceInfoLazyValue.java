@@ -31,7 +31,7 @@ import keystore.telemetry.DeviceBuildInfo;
 
 import app.process.Defaults;
 
-import transactions.TransactionData;
+import app.ui.lazyvalues.EdgeToEdgeSupport;
 
 import accessibility.AccessibilityUtils;
 
@@ -84,7 +84,7 @@ public final class DeviceInfoLazyValue implements Function0 {
                 UnifiedLoginWelcomeView.Companion companion3 = UnifiedLoginWelcomeView.Companion;
                 // Requires both the transaction data being available and accessibility being
                 // enabled.
-                return Boolean.valueOf(new TransactionData().isAvailable() && AccessibilityUtils.isEnabled(context));
+                return Boolean.valueOf(new EdgeToEdgeSupport().isAvailable() && AccessibilityUtils.isEnabled(context));
             case 6:
                 PackageManager packageManager = context.getPackageManager();
                 packageManager.getClass();

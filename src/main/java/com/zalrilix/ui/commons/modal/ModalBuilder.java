@@ -201,6 +201,12 @@ public class ModalBuilder {
         return Math.max(0, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom);
     }
 
+    /** Shows the modal the builder made, in the builder's default style. */
+    public static void applyBuilder(ModalBuilder modal, Builder builder) {
+        builder.applyDefaultStyle();
+        modal.perform(ModalAction.SHOW);
+    }
+
     /** The events of the buttons, the content and dismissal. */
     public Observable<ModalEvent> events() {
         return events.hide();

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine;
 
+import com.uber.identity.trust.biometricsverificationengine.ContinueVerificationRequest;
+import com.uber.identity.trust.biometricsverificationengine.ContinueVerificationResponse;
 import com.uber.identity.trust.biometricsverificationengine.VerifySelfieRequest;
 import com.uber.identity.trust.biometricsverificationengine.VerifySelfieResponse;
 import com.uber.model.core.annotation.GrpcApi;
@@ -15,4 +17,7 @@ import io.reactivex.Single;
 public interface BiometricsVerificationEngineGrpcApi {
     @GrpcApi(path = "api/grpc/biometricsverificationengine.BiometricsVerificationEngine/VerifySelfie")
     Single<VerifySelfieResponse> VerifySelfie(VerifySelfieRequest request);
+
+    @GrpcApi(path = "api/grpc/biometricsverificationengine.BiometricsVerificationEngine/ContinueVerification")
+    Single<ContinueVerificationResponse> ContinueVerification(ContinueVerificationRequest request);
 }

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine;
 
+import com.uber.identity.trust.biometricsverificationengine.ContinueVerificationRequest;
+import com.uber.identity.trust.biometricsverificationengine.ContinueVerificationResponse;
 import com.uber.identity.trust.biometricsverificationengine.VerifySelfieRequest;
 import com.uber.identity.trust.biometricsverificationengine.VerifySelfieResponse;
 import com.uber.model.core.annotation.ThriftElement;
@@ -35,6 +37,12 @@ public final class BiometricsVerificationEngineGrpcClientImpl<D extends Data> im
     public static Single<VerifySelfieResponse> verifySelfie(final VerifySelfieRequest request, final BiometricsVerificationEngineGrpcApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         return api.VerifySelfie(request);
+    }
+
+    // Called by the request mapping function to issue the continue call.
+    public static Single<ContinueVerificationResponse> continueVerification(final ContinueVerificationRequest request, final BiometricsVerificationEngineGrpcApi api) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        return api.ContinueVerification(request);
     }
 
     @Override
