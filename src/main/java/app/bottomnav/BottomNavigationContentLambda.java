@@ -183,7 +183,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     // The ambient text style is merged with the theme content colour and font
                     // family before it is handed to the material wrapper.
                     androidx.compose.ui.text.TextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);
-                    androidx.compose.material3.a_2.a(typography, composer.consume(CoreLogger.local()), mergedTextStyle, this.content, composer, 0);
+                    app.ui.compose.ThemeProviders.Provide(typography, composer.consume(CoreLogger.local()), mergedTextStyle, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

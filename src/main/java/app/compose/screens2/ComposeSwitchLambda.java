@@ -548,7 +548,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposeNodeHelper.set(composer11, compoundKeyHash5, setMeasurePolicy5);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier5, ComposeUiNode.Companion.getSetModifier());
-                    LottieCompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(new LottieCompositionSpec.a_2(), null, composer11, 6, 62);
+                    LottieCompositionResult compositionResult = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.asset(LottieSpecs.VERIFICATION_IN_PROGRESS_ASSET), null, null, null, null, null, composer11, 0, 62);
                     // The animation is fixed at 180 wide and 182 high.
                     Modifier animationModifier = t_2.i(t_2.s(modifierCompanion3, 180.0f), 182.0f);
                     // Integer.MAX_VALUE is given as the iteration count, so in effect the

@@ -516,4 +516,13 @@ public final class TextStyleSet {
     public final TextStyle getSpace2x() {
         return textStyle14;
     }
+    /** The style whose font settings content takes by default: medium paragraph. */
+    public final TextStyle fontFamily() {
+        return textStyle13;
+    }
+
+    /** The packed colour of content text: the colour of the medium paragraph. */
+    public final long contentColor() {
+        return textfield.TextStyleColors.color(textStyle13);
+    }
 }
