@@ -33,7 +33,7 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationR
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationNeedVerificationOrigin;
 import com.uber.rib.core.compose.EventDispatcher;
-import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
+import com.uber.safety.identity.verification.core.IdentityVerificationRouter;
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
 import com.zalrilix.network.fileUploader.model.FileUploadMetadata;

@@ -8,6 +8,19 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationFlo
 import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationDradaToConfiguration;
+import com.uber.safety.identity.verification.flow.selector.IdentityVerificationDradaToScopeImpl;
+import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
+import com.uber.rib.core.ActivityStarter;
+
+import android.view.ViewGroup;
+
+import analytics.client.AnalyticsEventPublisher;
+import components.DradaToComponent;
+import help.plugin.HelpIssueRibPluginPoint;
+import java.util.List;
+import launching.FlowLauncher;
 
 import app.identity4.IdentityVerificationCountryGate;
 import app.screenstack.ScreenStack;
@@ -76,5 +89,29 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
                 view.removeViewAt(i);
             }
         }
+    }
+    /**
+     * Builds the flow selector for the context in the given view: it offers the given flow
+     * plugins, configured for the context, and reports the picked one to the selector listener.
+     */
+    public static ViewRouter createDradaToRouter(IdentityVerificationRouter router, IdentityVerificationContext context,
+            List<IdentityVerificationFlowPlugin> plugins, ViewGroup viewGroup) {
+        final OldIdentityVerificationScopeImpl scope = router.scope;
+        final IdentityVerificationDradaToConfiguration configuration = router.configurationProvider.createConfiguration(context);
+        DradaToComponent component = new DradaToComponent() {
+            @Override public ActivityStarter activityStarter() { return scope.activityStarter(); }
+            @Override public AnalyticsVerificationSessionProvider analyticsVerificationSessionProvider() { return scope.analyticsVerificationSessionProvider(); }
+            @Override public HelpIssueRibPluginPoint helpIssueRibPluginPoint() { return scope.helpIssueRibPluginPoint(); }
+            @Override public IdentityVerificationDradaToListener identityVerificationDradaToListener() { return router.selectorListener; }
+            @Override public IdentityVerificationDradaToConfiguration identityVerificationDradaToConfiguration() { return configuration; }
+            @Override public List<IdentityVerificationFlowPlugin> identityVerificationFlowPlugins() { return plugins; }
+            @Override public ViewGroup parentViewGroup() { return viewGroup; }
+            @Override public IdentityVerificationChildDependencies identityVerificationChildDependencies() { return router.childDependencies; }
+            @Override public AnalyticsEventPublisher analyticsEventPublisher() { return scope.analyticsEventPublisher(); }
+            // The selector only hands its launcher on; none of its members is called.
+            @Override public FlowLauncher flowLauncher() { return new FlowLauncher() { }; }
+            @Override public ScreenStack screenStack() { return router.screenStack; }
+        };
+        return new IdentityVerificationDradaToScopeImpl(component).getRouter();
     }
 }
