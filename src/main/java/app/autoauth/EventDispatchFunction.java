@@ -116,7 +116,8 @@ public final class EventDispatchFunction implements Function1 {
                         return Unit.INSTANCE;
                     }
                 case 6:
-                    return OAuthTokenManagerImpl.handleEvent((OAuthTokenManagerImpl) value, (OAuthTokens) o);
+                    ((OAuthTokenManagerImpl) value).setTokens((OAuthTokens) o);
+                    return Unit.INSTANCE;
                 case 7:
                     return FallbackErrorHandler.onError((FallbackErrorHandler) value);
                 case 8:
@@ -131,7 +132,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 12:
                     return CityEntityWorker.bind$lambda$0((CityEntityWorker) value, (CityEntity) o);
                 case 13:
-                    return KYCIntroInteractor.onResult((KYCIntroInteractor) value, (Result2) o);
+                    return KYCIntroInteractor.dismissScreen((KYCIntroInteractor) value);
                 case 14:
                     return ReportHelper.onReportEvent((ReportHelper) value);
                 case 15:

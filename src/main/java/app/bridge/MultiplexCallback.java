@@ -146,7 +146,7 @@ public final class MultiplexCallback implements Function, Consumer, androidx.med
                 case 15: {
                     ModalBuilder modalBuilder = (ModalBuilder) receiver;
                     ModalBuilder.Builder builder = (ModalBuilder.Builder) captured;
-                    ModalBuilder.applyBuilder(modalBuilder, builder);
+                    modalBuilder.perform(ModalBuilder.ModalAction.SHOW);
                     return;
                 }
                 case 21:

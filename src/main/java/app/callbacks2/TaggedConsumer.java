@@ -86,7 +86,7 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
             case 20:
                 Throwable th = (Throwable) t;
                 Intrinsics.checkNotNullParameter(th, "p0");
-                return ((AuthContext) this.target).getSessionManager().endSession(AuthSource.AUTHENTICATOR);
+                return io.reactivex.Single.just(((AuthContext) this.target).getDeviceDataProvider().getDeviceData(AuthSource.AUTHENTICATOR));
             case 21:
                 Intrinsics.checkNotNullParameter(t, "p0");
                 return (MessageLite) ((SwitchFunction) this.target).invoke(t);

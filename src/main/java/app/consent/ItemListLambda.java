@@ -3,7 +3,7 @@ package app.consent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import button.ItemListKt;
+import app.button.ButtonGroupKt;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
@@ -51,7 +51,7 @@ public final class ItemListLambda implements Function2 {
             // The list is converted to an immutable list on every composition, so edits to items
             // show up at the next recomposition; the key -1360887489 identifies the remembered
             // item lambda and must stay stable.
-            ItemListKt.ItemList(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(this.items), null, false, false, this.modifierHolder, ComposableLambdaKt.rememberComposableLambda(-1360887489, true, new RestoreTrace(this.repo, this.dispatcher, this.firstState, this.secondState, 1), composer, 0), false, 0, composer, ButtonLayout.DEFAULT_ELEVATION | 0x30000, 462);
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(this.items), null, false, false, this.modifierHolder, ComposableLambdaKt.rememberComposableLambda(-1360887489, true, new RestoreTrace(this.repo, this.dispatcher, this.firstState, this.secondState, 1), composer, 0), false, 0, composer, ButtonLayout.DEFAULT_ELEVATION | 0x30000, 462);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

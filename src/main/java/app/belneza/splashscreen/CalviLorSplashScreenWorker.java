@@ -140,7 +140,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
     public static final Observable buildStateStream(CalviLorSplashScreenWorker receiver, SplashScreenState carMarkerModel) {
         carMarkerModel.getClass();
         // Takes only the current state so the inner stream completes after one value per model.
-        Observable take = receiver.dorrinoContext.getStateStore().getStateStream().take(1L);
+        Observable take = receiver.dorrinoContext.getUrlConfig().getUrl().take(1L);
         SubscriptionHelper helper = new SubscriptionHelper(carMarkerModel, 11);
         return take.map(new RxFunctionDispatcher(helper, 14));
     }
@@ -180,10 +180,10 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
 
     public static final long getTimeoutSeconds(CalviLorSplashScreenWorker worker) {
         ErrorStateStore ctx = worker.dorrinoContext;
-        long timeout = ctx.config()
-                .getSplashScreenConfig()
-                .getTimeouts()
-                .getTimeoutSeconds();
+        long timeout = ctx.getViewConfig()
+                .getWebviewLoadingConfig()
+                .getWebSplashScreenConfig()
+                .getAutomaticDismissDuration();
 
         // Falls back to 15 seconds when no positive timeout is configured.
         return timeout <= 0L ? 15L : timeout;

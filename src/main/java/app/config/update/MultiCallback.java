@@ -32,7 +32,6 @@ import attestation.AttestationManager;
 import bloomfilter.validation.AuthResponse;
 import com.google.android.gms.tasks.Task;
 import fileupload.ErrorDelegate;
-import helpissue.HelpIssueViewRouterFactory;
 import app.paramlog.ParametersLogger;
 import risk.idvp2.RiskIdvpSessionInteractor;
 import session.SessionListener;
@@ -139,7 +138,7 @@ public final class MultiCallback implements Continuation, RibletViewProvider.Vie
             }
             // Any flag other than 3, 11, 12 or 13 builds the help issue router.
             default: {
-                return HelpIssueViewRouterFactory.create(((HelpIssueRibPlugin) this.first), ((HelpArticleNodeId) this.second), ((HelpIssueViewRouterFactory) this.third), parent);
+                return ((HelpIssueRibPlugin) this.first).createRouter(parent, new HelpIssueRibPlugin.IssueArgs((HelpArticleNodeId) this.second, null, null, null, null), null);
             }
         }
     }
