@@ -882,7 +882,9 @@ public final class ButtonKt {
             composerImpl.endReplaceGroup();
             extraWidth = 0.0F;
          }
-         ColorScheme colorScheme = ThemeLocals.getThemeColors(composerImpl).getTokens().getColorScheme();
+         // The Gradient variant's brush: the theme's gradient colour into its accent, across the button's width.
+         app.compose.text.ValueAction themeColors = ThemeLocals.getThemeColors(composerImpl);
+         ColorScheme colorScheme = new ColorScheme(java.util.Arrays.asList(new app.ui.color.ColorValue(themeColors.getGradientBackground()), new app.ui.color.ColorValue(themeColors.accentColor())), null, 0L, ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32, app.ui.color.TileModeProvider.defaultTileMode());
          androidx.compose.runtime.ProvidableCompositionLocal<Dp> minimumSizeLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
          float unspecified = Float.NaN;
          resolvedElevation = elevationValue;
@@ -892,7 +894,7 @@ public final class ButtonKt {
          // and width then come only from the size modifier above.
          CompositionLocalKt.CompositionLocalProvider(minimumSizeLocal.provides(DpValues.box(unspecified)),
                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1815189523, true,
-               new ButtonWithSlotsContent(buttonData, enabled, loading, modifier, variant, resolvedElevation,
+               new ButtonWrapper(buttonData, enabled, loading, modifier, variant, resolvedElevation,
                trackedClick, interactionSource, colors, hasMeasured, buttonWidthPx, colorScheme, iconSize,
                resolvedImage, resolvedTrailing, extraWidth, leadingContent, text, spacing, iconOnlyShape,
                resolvedMaxLines, contentWidthPx),

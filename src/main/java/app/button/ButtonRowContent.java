@@ -9,7 +9,6 @@ import nodes.ComposeNodeHelper;
 import app.compose.progressbar.Spinner2;
 import spacing.Spacers;
 import app.compose.text.ThemeLocals;
-import app.compose.text.ThemePalette;
 import app.lambdas.ScrimClickListener;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -130,11 +129,10 @@ public final class ButtonRowContent implements Function3 {
                         }
                     case 5:
                         composer.startReplaceGroup(-2060389069);
-                        if (u0.t_2.o(composer)) {
+                        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                             composer.startReplaceGroup(-2060388082);
                             composer.endReplaceGroup();
-                            ThemePalette.Companion.getClass();
-                            contentColor = ThemePalette.darkContentColor();
+                            contentColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
                         } else {
                             composer.startReplaceGroup(-2060386155);
                             ThemeLocals.instance.getClass();
@@ -208,9 +206,9 @@ public final class ButtonRowContent implements Function3 {
                     // Only the scope-change bits are forwarded to the child calls that receive the
                     // same scope.
                     int scopeFlags = changed & 0xe;
-                    v1.h_2.c(scope, showSpacer, null, null, null, null, spacerContent, composer, scopeFlags | 0x180000, 30);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, showSpacer, null, null, null, null, (Function3) spacerContent, composer, scopeFlags | 0x180000, 30);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ConditionalModifierKt.conditional(companion, (Boolean) expanded.getValue(),
+                    Modifier modifier = ConditionalModifierKt.applyIf(companion, (Boolean) expanded.getValue(),
                             new ComposeLambdaDispatcher(scope, 5), composer, 6);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
@@ -247,7 +245,7 @@ public final class ButtonRowContent implements Function3 {
                         ComposeNodeHelper.set(composer, keyHash, setHash);
                     }
                     ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    e2.o1_2 rowScope = e2.o1_2.a;
+                    androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     Function3 leading = leadingContent;
                     kotlin.Unit leadingShown;
                     if (leading == null) {
@@ -256,7 +254,7 @@ public final class ButtonRowContent implements Function3 {
                         leadingShown = null;
                     } else {
                         composer.startReplaceGroup(1130395463);
-                        leading.d(rowScope, composer, 6);
+                        leading.invoke(rowScope, composer, 6);
                         composer.endReplaceGroup();
                         leadingShown = kotlin.Unit.INSTANCE;
                     }
