@@ -81,8 +81,8 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
             case 19:
                 Intrinsics.checkNotNullParameter(t, "p0");
                 return ((UserFormConsumer) this.target).invoke(t);
-            // Any error ends the session, with AUTHENTICATOR given as the source, and returns
-            // whatever endSession returns.
+            // Any error (no poll result in time) ends the wait: it resumes with the AUTHENTICATOR
+            // device data, the same data the launch without polling sends.
             case 20:
                 Throwable th = (Throwable) t;
                 Intrinsics.checkNotNullParameter(th, "p0");
