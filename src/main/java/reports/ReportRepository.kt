@@ -18,4 +18,15 @@ class ReportRepository : results.ReportRepository {
   override fun onResult(response: LanneVikResponse) {
     results.tryEmit(response)
   }
+
+  companion object {
+    /** The repository and the modifier data, paired as one value. */
+    @JvmStatic
+    fun combine(repository: ReportRepository, data: modifier.ModifierData): Pair<ReportRepository, modifier.ModifierData> =
+      repository to data
+
+    /** The report mode of the given name, or null when no mode has that name. */
+    @JvmStatic
+    fun find(key: String): ReportMode? = ReportMode.values().firstOrNull { it.name == key }
+  }
 }

@@ -80,7 +80,7 @@ public final class FlipFlopReporter {
     public static Maybe resolveEnqueued(final FlipFlopReporter flipFlopReporter, final List list) {
         // Combines the relay's current value with the collected list before the result is checked
         // and mapped; an empty Maybe means nothing to resolve.
-        return flipFlopReporter.sourceProvider.observe().flatMapMaybe(new ProbeDispatchHandler(new ListAdapter(1, list), 15)).g(new CallbackAction(12, flipFlopReporter, list)).j(new MultiplexedFunction(new ListCallback(flipFlopReporter, list), 26));
+        return flipFlopReporter.sourceProvider.observe().flatMapMaybe(new ProbeDispatchHandler(new ListAdapter(1, list), 15)).doOnComplete(new CallbackAction(12, flipFlopReporter, list)).map(new MultiplexedFunction(new ListCallback(flipFlopReporter, list), 26));
     }
 
     /**

@@ -7,5 +7,7 @@ package device.model;
 public enum DeviceDataOrigin {
     LIVE,
     TIMEOUT_FALLBACK,
-    PEEK_FALLBACK
+    PEEK_FALLBACK,
+    /** Served to the device data code itself rather than to an outside consumer. */
+    INTERNAL
 }

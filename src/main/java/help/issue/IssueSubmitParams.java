@@ -20,4 +20,12 @@ public final class IssueSubmitParams {
         this.config = config;
         this.eventName = new AnnotationEventName("submit_issue", annotationTypes);
     }
+
+    /**
+     * Params from the bug reporter's issue configuration, which names no config and no annotation
+     * types, so the submit event lists none.
+     */
+    public IssueSubmitParams(issuedata.TransactionData issueConfig) {
+        this(null, ImmutableList.of());
+    }
 }

@@ -69,7 +69,7 @@ public final class EventStreamProvider {
    */
   public final Observable<UberMessage> observeMessages() {
     return messageStream
-        .observe()
+        .getMessages()
         .observeOn(schedulerProvider.workerScheduler())
         .filter(message -> !message.getName().equals(MIRROR_EVENT_NAME))
         .filter(message -> isSampled(message.getSequenceID()))

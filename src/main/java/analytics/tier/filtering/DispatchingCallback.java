@@ -228,7 +228,7 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
     public Object apply(Object o) {
         switch (type) {
             case 13:
-                return ((IdentityVerificationConfig) o).getValue();
+                return (java.util.Map) o; // the launch context's step configs map passes through as is
             case 17:
                 {
                     UberLocation location = (UberLocation) o;

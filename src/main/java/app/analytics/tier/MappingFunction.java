@@ -26,7 +26,7 @@ import device.model.DeviceDataServedSnapshot;
 import device.model.ScopedId;
 import diagnostics.Diagnostics;
 import monitoring.AnalyticsEventLogger;
-import origin.DataOrigin;
+import device.model.DeviceDataOrigin;
 import com.google.gson.JsonElement;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -175,7 +175,7 @@ public final class MappingFunction implements Function1 {
                 return new ReportedLatLng(latLng.getLatitude(), latLng.getLongitude());
             case 23:
                 // True for any origin but INTERNAL.
-                return ((DeviceDataServedSnapshot) obj).origin() != DataOrigin.INTERNAL;
+                return ((DeviceDataServedSnapshot) obj).getOrigin() != DeviceDataOrigin.INTERNAL;
             case 24:
                 CharSequence charSequence = (CharSequence) obj;
                 return charSequence;

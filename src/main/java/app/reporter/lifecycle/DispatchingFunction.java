@@ -675,7 +675,7 @@ public final class DispatchingFunction implements Function1 {
                     if (event instanceof Analytics) {
                         value = eventStreamProvider.isSampled(((Analytics) event).freshCounter()) ? 1 : 0;
                     } else if (event instanceof Event) {
-                        value = eventStreamProvider.isSampled(((Event) event).getEventName()) ? 1 : 0;
+                        value = eventStreamProvider.isSampled(message.getSequenceID()) ? 1 : 0;
                     }
                     return value != 0;
                 }

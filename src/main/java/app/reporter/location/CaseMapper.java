@@ -215,7 +215,7 @@ public final class CaseMapper implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 NearbyManagedStore nearbyManagedStore = (NearbyManagedStore) r;
-                return nearbyManagedStore.getStore().getCount();
+                return nearbyManagedStore.getStore().getStoreId();
             case 28:
                 String str6 = (String) r;
                 return Boolean.valueOf(str6.length() > 0);

@@ -37,4 +37,7 @@ public interface NtpTimeDependencies {
     NtpNetworkApi getNetworkApi();
 
     SerialDescriptorFactory getRequestClient();
+
+    /** The stream each NTP response received is published to. */
+    ntp.NtpResponseStream ntpResponseStream();
 }

@@ -6,4 +6,8 @@ data class ClientBackendAuditModel(
     val requestDto: RequestDto,
     val audit: UFlurryBackendPair,
     val timeSpans: DualTimeSpan
-)
+) {
+    /** The remote message type the audited request carries (its first one), by name. */
+    val type: String?
+        get() = requestDto.messages.keys.firstOrNull()?.name
+}

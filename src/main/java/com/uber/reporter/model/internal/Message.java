@@ -49,6 +49,23 @@ public final class Message {
     return configs;
   }
 
+  /** The event's name when it is an analytics or a plain event; empty for any other event. */
+  public String getName() {
+    if (event instanceof com.uber.reporter.model.data.Analytics) {
+      return ((com.uber.reporter.model.data.Analytics) event).name();
+    }
+    if (event instanceof com.uber.reporter.model.data.Event) {
+      return ((com.uber.reporter.model.data.Event) event).name();
+    }
+    return "";
+  }
+
+  /** The analytics event's fresh counter, its place in the stream; null for any other event. */
+  public Long getSequenceID() {
+    return event instanceof com.uber.reporter.model.data.Analytics
+        ? ((com.uber.reporter.model.data.Analytics) event).freshCounter() : null;
+  }
+
   @Override
   public String toString() {
     return "Message(" + dataType + ", " + uuid + ", " + event + ")";

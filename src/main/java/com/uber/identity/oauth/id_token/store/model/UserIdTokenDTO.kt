@@ -12,5 +12,7 @@ data class UserIdTokenDTO(
     val phoneNumber: String? = null,
     val isPhoneNumberVerified: Boolean = false,
     val disabledApps: List<String> = emptyList(),
-    val audience: List<String>? = null
+    val audience: List<String>? = null,
+    /** The raw ID token these claims were read from, when kept. */
+    val token: String? = null
 )

@@ -1,14 +1,18 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator
 
+import com.google.common.collect.ImmutableMap
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the documents a doc scan step submits (document type to uploaded document).
  */
-class ValvoNoData() {
+class ValvoNoData(
+    @get:JvmName("documents") val documents: ImmutableMap<DocumentTypeUUID, DocumentUUID>? = null,
+    @get:JvmName("metadata") val metadata: ImmutableMap<String, String>? = null,
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {

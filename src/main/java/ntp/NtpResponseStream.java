@@ -1,0 +1,21 @@
+package ntp;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Observable;
+
+/**
+ * Hands each NTP response received on to whoever observes responses; nothing is replayed to later
+ * observers.
+ */
+public final class NtpResponseStream {
+    private final PublishRelay<NtpResponse> relay = PublishRelay.create();
+
+    public final void publish(NtpResponse response) {
+        this.relay.accept(response);
+    }
+
+    public final Observable<NtpResponse> responses() {
+        return this.relay.hide();
+    }
+}
