@@ -18,6 +18,11 @@ public final class CarMarkerModel implements Consumer {
         this.kind = kind;
     }
 
+    /** Its text, as a lazily built toString holds it. */
+    public static String computeLazyValue(CarMarkerModel model) {
+        return model.toString();
+    }
+
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {

@@ -38,7 +38,7 @@ internal class CpfStepInteractor2(
      */
     private val resolver = idvDateResolver.orElse(null)
 
-    private fun handleAction(action: CpfStepAction) {
+    fun handleAction(action: CpfStepAction) {
         when (action) {
             is CpfStepAction.TextChanged -> {
                 // State updates synchronously; the TextChanged event is emitted asynchronously

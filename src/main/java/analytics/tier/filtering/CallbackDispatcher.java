@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The two document identifiers are passed in order, type UUID first, as the
                 // ValvoNoData list; the trailing numbers are the generated default-argument masks
                 // and must match the constructor's parameter count.
-                return new EKYCPageAction.SubmitAndGetNextStep(screenID, new FormData(null, null, null, new ValvoNoData(com.google.common.collect.ImmutableMap.of(result.getDocumentTypeUUID(), result.getDocumentUUID()), null, 2, null), null, null, null, null, null, null, null, null, 4087, null));
+                return new EKYCPageAction.SubmitAndGetNextStep(screenID, new FormData(null, null, null, new ValvoNoData(com.google.common.collect.ImmutableMap.of(result.getDocumentTypeUUID(), result.getDocumentUUID()), null), null, null, null, null, null, null, null, com.uber.model.core.generated.edge.services.mobileorchestrator.FormDataUnionType.UNKNOWN));
             case 5:
                 AppPermissionsStep appPermissionsStep = (AppPermissionsStep) receiver;
                 ViewRouter viewRouter = (ViewRouter) arg;

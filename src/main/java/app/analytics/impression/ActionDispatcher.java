@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Function1 {
             case 6:
                 return RiderLanneVikIntroInteractor.handleContinue((RiderLanneVikIntroInteractor) this.f$0);
             case 7:
-                return SafetyHotpocketV2View._init_$lambda$0((SafetyHotpocketV2View) this.f$0);
+                return ((SafetyHotpocketV2View) this.f$0).getContainerLayout();
             case 9:
                 ((Relay) this.f$0).accept((Double) obj);
                 return Unit.INSTANCE;
@@ -119,8 +119,6 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 return CameraXController.onCameraStateChanged((CameraXController) this.f$0, (CameraState) obj);
-            case 12:
-                return PrivacyCenterInteractor._init_$lambda$0((PrivacyCenterInteractor) this.f$0);
             case 13:
                 return AppLifecycleWorker.forwardNetworkState((AppLifecycleWorker) this.f$0, (AnalyticsNetworkState) obj);
             case 14: {
@@ -164,7 +162,8 @@ public final class ActionDispatcher implements Function1 {
             case 25:
                 return RequestAttestationConfigImpl.addTrustedUrls$lambda$5((RequestAttestationConfigImpl) this.f$0, (String) obj);
             case 26:
-                return CpfStepInteractor2._init_$lambda$0((CpfStepInteractor2) this.f$0, (CpfStepAction) obj);
+                ((CpfStepInteractor2) this.f$0).handleAction((CpfStepAction) obj);
+                return Unit.INSTANCE;
             case 27:
                 ((FocusManager) this.f$0).clearFocus(false);
                 return Unit.INSTANCE;

@@ -440,6 +440,28 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
     }
 
     companion object {
+        /**
+         * Plays a (playback, playback state) pair on the lottie view as the animate-in
+         * subscription does: the range (swapped for a negative direction), the color filter, then
+         * STARTING before play begins.
+         */
+        @JvmStatic
+        fun applyAnimationState(view: ClientSideChecksOverlayView, pair: Pair<*, *>): Any {
+            val playback = pair.first as AnimationPlayback
+            view.lottieView.run {
+                if (playback.direction > 0) setMinAndMaxProgress(playback.start, playback.end)
+                else setMinAndMaxProgress(playback.end, playback.start)
+                playback.colorFilterCallback?.let {
+                    addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, it)
+                }
+                progress = playback.start
+                speed = playback.direction
+                view.playbackState.accept(STARTING)
+                playAnimation()
+            }
+            return Unit
+        }
+
         private const val SPACING_DP = 5
         private const val DEFAULT_ALPHA = 0.57f
         private const val THROTTLE_MS = 500L

@@ -65,6 +65,13 @@ class NetworkBehaviorView @JvmOverloads constructor(
       interactor.clearStoredValue(index, FAILURE_KEY)
       return Unit
     }
+
+    /** The timeout spinner's selected item: published through the failure index relay; nothing is stored. */
+    @JvmStatic
+    fun onFailureIndexSelected(view: NetworkBehaviorView, item: Int): Any {
+      view.failureIndexRelay.accept(item)
+      return Unit
+    }
   }
 
   val nameSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_name_spinner) }

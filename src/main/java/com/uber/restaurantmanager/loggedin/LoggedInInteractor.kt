@@ -136,5 +136,11 @@ open class LoggedInInteractor(
     /** The value encoded for a URL's query, in UTF-8. */
     @JvmStatic
     fun urlEncode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+
+    /** A flag on the logged-in view: set shows the placeholder, cleared hides it. */
+    @JvmStatic
+    fun onFlagChanged(interactor: LoggedInInteractor, flag: Boolean) {
+      if (flag) interactor.presenter.showPlaceholder() else interactor.presenter.hidePlaceholder()
+    }
   }
 }

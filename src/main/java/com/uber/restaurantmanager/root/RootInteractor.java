@@ -70,6 +70,11 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
     return interactor.authenticationProvider.observeAuthState().firstOrError();
   }
 
+  /** A root event: the root reads the current auth state again and routes for it. */
+  public static void handleRootEvent(RootInteractor interactor, rootevents.RootEvent event) {
+    loadInitialValue(interactor).subscribe(interactor::routeFor);
+  }
+
   /** Switches screens only when the session changes between logged in and logged out. */
   private void routeFor(AuthState state) {
     boolean loggedIn = state instanceof AuthState.Authenticated;

@@ -41,6 +41,14 @@ class BaseSlidingButtonView @JvmOverloads constructor(
     @JvmStatic
     fun getSlideState(view: BaseSlidingButtonView): MutableState<((CompletionState) -> Boolean)?> = view.stateListener
 
+    /** A slide's new state: kept as the completion state and reported to the state listener. */
+    @JvmStatic
+    fun applySlideState(view: BaseSlidingButtonView, state: CompletionState): Any {
+      view.completionState.value = state
+      view.stateListener.value?.invoke(state)
+      return Unit
+    }
+
     /** The theme's content with an explicit composer: draws the slider (Java dispatchers call it). */
     @JvmStatic
     fun `renderButton$lambda$1`(view: BaseSlidingButtonView, composer: Composer, changed: Int): Any {

@@ -104,6 +104,19 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
       ((ConfirmCvvInteractor) presenter.listener).onCloseRequested();
    }
 
+   /** What the screen reports to its interactor: the CVV typed, or a close when it holds none. */
+   public static final class Event {
+      private final String cvv;
+
+      public Event(String cvv) {
+         this.cvv = cvv;
+      }
+
+      public String getCvv() {
+         return cvv;
+      }
+   }
+
    public final void setListener(ConfirmCvvInteractor listener) {
       this.listener = listener;
    }

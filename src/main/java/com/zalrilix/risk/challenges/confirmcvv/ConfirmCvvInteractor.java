@@ -36,6 +36,15 @@ public final class ConfirmCvvInteractor extends Interactor<ConfirmCvvPresenter, 
         listener.onAbort();
     }
 
+    /** A presenter event: a CVV goes on as submitted, an event without one closes the screen. */
+    public static void handleEvent(ConfirmCvvInteractor interactor, ConfirmCvvPresenter.Event event) {
+        if (event.getCvv() == null) {
+            interactor.onCloseRequested();
+        } else {
+            interactor.onCvvSubmitted(event.getCvv());
+        }
+    }
+
     /**
      * Hears the entered CVV and an abort. Its implementors name the CVV event onCvvEntered or
      * onCvvSubmitted; each name hands on to the other, so an implementor overrides one of them.

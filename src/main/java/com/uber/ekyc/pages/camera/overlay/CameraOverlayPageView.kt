@@ -135,6 +135,15 @@ open class CameraOverlayPageView @JvmOverloads constructor(
         }
     }
 
+    /** The overlay's model; its text is the one its toString builds lazily. */
+    class OverlayModel {
+        companion object {
+            /** The model's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun computeLazyValue(value: OverlayModel): String = value.toString()
+        }
+    }
+
     companion object {
         /** Default flags of this view, read by its lazy bindings. */
         const val DEFAULT_FLAGS = 0

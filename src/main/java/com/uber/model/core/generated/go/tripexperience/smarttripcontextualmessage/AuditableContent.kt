@@ -15,6 +15,15 @@ class AuditableContent() {
         fun build(): AuditableContent = AuditableContent()
     }
 
+    /** A static text of the content, wrapped; its text is the one its toString builds lazily. */
+    class StaticTextWrapper {
+        companion object {
+            /** The wrapper's text, as its lazily built toString holds it. */
+            @JvmStatic
+            fun computeLazyValue(value: StaticTextWrapper): String = value.toString()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun builder() = Builder()
