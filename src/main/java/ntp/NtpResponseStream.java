@@ -9,6 +9,9 @@ import io.reactivex.Observable;
  * observers.
  */
 public final class NtpResponseStream {
+    /** The app-wide stream, for dependencies that provide none of their own. */
+    public static final NtpResponseStream SHARED = new NtpResponseStream();
+
     private final PublishRelay<NtpResponse> relay = PublishRelay.create();
 
     public final void publish(NtpResponse response) {

@@ -17,7 +17,6 @@ import com.zalrilix.ui.core.input.InputActionElementViewModelConstraints;
 
 import kotlin.Unit;
 
-import credentials.callbacks2.PublicKeyIntentCallback;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.ObservableSource;

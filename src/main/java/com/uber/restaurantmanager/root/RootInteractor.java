@@ -72,7 +72,7 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
 
   /** A root event: the root reads the current auth state again and routes for it. */
   public static void handleRootEvent(RootInteractor interactor, rootevents.RootEvent event) {
-    loadInitialValue(interactor).subscribe(interactor::routeFor);
+    Single.wrap(loadInitialValue(interactor)).as(AutoDispose.autoDisposable(interactor)).subscribe(interactor::routeFor);
   }
 
   /** Switches screens only when the session changes between logged in and logged out. */

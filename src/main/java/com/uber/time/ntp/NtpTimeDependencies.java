@@ -38,6 +38,8 @@ public interface NtpTimeDependencies {
 
     SerialDescriptorFactory getRequestClient();
 
-    /** The stream each NTP response received is published to. */
-    ntp.NtpResponseStream ntpResponseStream();
+    /** The stream each NTP response received is published to: the app-wide one unless overridden. */
+    default ntp.NtpResponseStream ntpResponseStream() {
+        return ntp.NtpResponseStream.SHARED;
+    }
 }
