@@ -37,4 +37,9 @@ public interface NtpTimeDependencies {
     NtpNetworkApi getNetworkApi();
 
     SerialDescriptorFactory getRequestClient();
+
+    /** The stream each NTP response received is published to: the app-wide one unless overridden. */
+    default ntp.NtpResponseStream ntpResponseStream() {
+        return ntp.NtpResponseStream.SHARED;
+    }
 }
