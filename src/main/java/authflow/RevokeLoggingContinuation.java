@@ -21,4 +21,9 @@ public final class RevokeLoggingContinuation {
     public boolean isSuccessful() {
         return this.successful;
     }
+
+    /** A short text of the result, for logs. */
+    public static String describe(RevokeLoggingContinuation result) {
+        return "RevokeLoggingContinuation(launchSession=" + result.launchSession + ", successful=" + result.successful + ")";
+    }
 }

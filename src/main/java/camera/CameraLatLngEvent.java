@@ -1,5 +1,7 @@
 package camera;
 
+import app.vision.preprocess.PreprocessConfig;
+
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
@@ -24,5 +26,10 @@ public final class CameraLatLngEvent extends ParameterStore {
 
     public final boolean useStaticContent() {
         return this.staticContent.getValue(delegatedProperties[0]);
+    }
+
+    /** The preprocessing the selfie step runs with: the given settings, which none of these flags change. */
+    public static PreprocessConfig handle(CameraLatLngEvent flags, PreprocessConfig config) {
+        return config;
     }
 }

@@ -2,6 +2,8 @@ package app.device3;
 
 import androidx.compose.animation.core.Transition;
 
+import authflow.RevokeLoggingContinuation;
+
 import app.metrics.ReducedStats;
 import app.resources.ViewIds;
 import app.snackbar.ContentViewHelper;

@@ -158,7 +158,7 @@ public final int caseId;
                 } else {
                     model3 = null;
                 }
-                ToBeAuditedModel model4 = result.backend().published().toBeAudited();
+                ToBeAuditedModel model4 = result.backend().toBeAudited();
                 if (model4 != null) {
                     model = model4.backendPublishedModel();
                 }
@@ -168,8 +168,8 @@ public final int caseId;
                     UFlurryBackendPair pair = new UFlurryBackendPair(model3, model);
                     // requireNonNull throws when the backend request has no group UUID, so this
                     // case can fail instead of returning empty.
-                    String groupUuid = result.backend().request().payload().event().getRequestContext().getGroupUuid();
-                    DualTimeSpan span = new DualTimeSpan(result.uflurry().timeSpan(), result.backend().published().timeSpan());
+                    String groupUuid = result.grpcResponse().getRequest().getRequest().getRequestContext().getGroupUuid();
+                    DualTimeSpan span = new DualTimeSpan(result.uflurry().timeSpan(), result.backend().timeSpan());
                     maybe = Maybe.just(new ClientBackendAuditModel(Objects.requireNonNull(groupUuid), dto, pair, span));
                 } else {
                     // A missing side gives an empty Maybe rather than an error, so incomplete

@@ -2,7 +2,6 @@ package app.dispatch11;
 
 import android.view.Window;
 
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 
 import com.uber.model.core.generated.bugreporting.GetReportsByUserErrors;
 import com.uber.model.core.generated.edge.services.eats.presentation.eater.models.eater_message.CardMetadata;
@@ -118,8 +117,6 @@ public final class ActionDispatcher implements Function0 {
                 // Setting null clears the tag's value state. The case then returns a0_2.a.
                 BaseTag.getValueState((BaseTag) value).setValue(null);
                 return Unit.INSTANCE;
-            case 16:
-                return CredentialProviderBeginSignInController.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) value);
             case 17:
                 return ScanType.computeValue((ScanType) value);
             case 18:

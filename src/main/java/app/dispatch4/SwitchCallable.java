@@ -3,7 +3,6 @@ package app.dispatch4;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 
 import com.uber.identity.devicesessions.contentprovider.DeviceSessionsContentProvider;
 import com.uber.model.core.generated.bugreporting.SubmitBugReportErrors;
@@ -193,8 +192,6 @@ public final class SwitchCallable implements Function0 {
                 return SubmitBugReportErrors.computeLazyValue((SubmitBugReportErrors) input);
             case 22:
                 return FormComponentProperty.computeLazyValue((FormComponentProperty) input);
-            case 23:
-                return CredentialProviderCreatePasswordController.$r8$lambda$GFlJXL_70gAT0nTUSI_7R5m2R5o((CredentialProviderCreatePasswordController) input);
             case 24:
                 return GetMembershipSurfaceView.computeLazyValue((GetMembershipSurfaceView) input);
             case 25:

@@ -24,7 +24,7 @@ public final class MessageDtoKeyFilter {
 
     public final boolean isAllowedDto(MessageDto messageDto) {
         // Tags are walked lazily, so mapping stops at the first denied key.
-        Sequence two = CollectionsKt.asSequence((Iterable) messageDto.content().meta().tags());
+        Sequence two = CollectionsKt.asSequence((Iterable) messageDto.delivery().getRequestData().getEvents());
         SwitchFunction fn = new SwitchFunction(11);
         Sequence mapped = SequencesKt.map(two, fn);
         SwitchMappingFunction switchMappingFunction = new SwitchMappingFunction(27);

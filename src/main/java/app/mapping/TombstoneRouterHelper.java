@@ -3,6 +3,7 @@ package app.mapping;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /** Keeps, per request, the tombstone it was answered with. */
@@ -14,5 +15,10 @@ public final class TombstoneRouterHelper {
             helper.tombstones.put(request, tombstone);
         }
         return Unit.INSTANCE;
+    }
+
+    /** A routed answer: the pair's first is the request, kept with its tombstone; the trip id is not stored. */
+    public static Unit routeTombstone(TombstoneRouterHelper helper, Tombstone tombstone, Long tripId, Pair pair) {
+        return handleTombstone(helper, (TombstoneRequest) pair.getFirst(), tombstone);
     }
 }

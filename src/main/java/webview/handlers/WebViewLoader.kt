@@ -119,6 +119,10 @@ class WebViewLoader(
   }
 
   companion object {
+    /** The value a lazy read of this client gives: where its events are published, none once released. */
+    @JvmStatic
+    fun computeValue(loader: WebViewLoader): EventPublisher? = loader.eventPublisher()
+
     /** Loads url into view, timing the navigation from now. */
     @JvmStatic
     fun load(loader: WebViewLoader, view: WebView, url: String) {

@@ -20,6 +20,16 @@ public final class UrDualResponse {
         return httpResponse;
     }
 
+    /** The gRPC (uflurry) side's concluded response. */
+    public UrGrpcResponse uflurry() {
+        return grpcResponse.getResponse();
+    }
+
+    /** The HTTP (backend) side's timed response. */
+    public UrHttpTimedResponse backend() {
+        return httpResponse;
+    }
+
     @Override
     public String toString() {
         return "UrDualResponse(" + grpcResponse + ", " + httpResponse + ")";

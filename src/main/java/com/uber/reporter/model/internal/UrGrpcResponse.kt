@@ -10,4 +10,10 @@ data class UrGrpcResponse(
     val span: GrpcTimeSpan,
     val model: ToBeAuditedModel,
     val errorData: ReporterErrorData?
-)
+) {
+    /** The model to audit, in the form the audit pairing reads it. */
+    fun toBeAudited(): ToBeAuditedModel = model
+
+    /** The time span, in the form the audit pairing reads it. */
+    fun timeSpan(): GrpcTimeSpan = span
+}

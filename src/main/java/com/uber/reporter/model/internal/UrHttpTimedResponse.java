@@ -20,6 +20,12 @@ public final class UrHttpTimedResponse {
     return timeSpan;
   }
 
+  /** The model the backend published for auditing: the response body when it is one, else none. */
+  public ToBeAuditedModel toBeAudited() {
+    Object body = response.body();
+    return body instanceof ToBeAuditedModel ? (ToBeAuditedModel) body : null;
+  }
+
   @Override
   public String toString() {
     return "UrHttpTimedResponse(" + response + ", " + timeSpan + ")";

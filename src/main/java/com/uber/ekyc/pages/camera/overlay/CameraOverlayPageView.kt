@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import com.zalrilix.R
+import com.zalrilix.ui.commons.modal.ModalBuilder
+import com.zalrilix.ui.commons.modal.ModalEvent
 import com.zalrilix.ui.core.UFrameLayout
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.header.BaseHeader
@@ -141,5 +143,18 @@ open class CameraOverlayPageView @JvmOverloads constructor(
 
         /** The view type of this page view, read by its bindings. */
         const val VIEW_TYPE = 0
+
+        /**
+         * A modal's event over this page: the modal closes; its primary button hands the kept
+         * bitmap, if any, to the image handler.
+         */
+        @JvmStatic
+        fun handleModalEvent(view: CameraOverlayPageView, modalBuilder: ModalBuilder, imageHandler: (Any?) -> Any?, event: ModalEvent) {
+            modalBuilder.perform(ModalBuilder.ModalAction.DISMISS)
+            val bitmap = view.previewBitmap
+            if (event == ModalEvent.PRIMARY && bitmap != null) {
+                imageHandler.invoke(bitmap)
+            }
+        }
     }
 }

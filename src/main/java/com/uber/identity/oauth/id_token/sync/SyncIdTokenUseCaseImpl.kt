@@ -445,6 +445,10 @@ internal class SyncIdTokenUseCaseImpl(
         fun saveIdToken(useCase: SyncIdTokenUseCaseImpl, idToken: String) =
             useCase.saveUserIdTokenUseCase.saveUserIdToken(idToken)
 
+        /** The whole sync chain, fetching only when no unexpired token is stored, for Java callers (CallableDispatcher2). */
+        @JvmStatic
+        fun fetchIdTokenIfNeeded(useCase: SyncIdTokenUseCaseImpl): Completable = useCase.syncIdToken(Unit)
+
         /** The error report of the sync chain, for Java callers (SyncIdTokenStepHandler). */
         @JvmStatic
         fun reportSyncError(useCase: SyncIdTokenUseCaseImpl, error: Throwable): Any {
