@@ -42,7 +42,7 @@ import com.uber.model.core.generated.edge.services.bliss_video.VideoCall;
 import com.uber.network.probe.service.Response;
 import com.uber.reporter.model.data.Log;
 import com.uber.rib.core.RibActivity;
-import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
+import com.uber.safety.identity.verification.core.IdentityVerificationRouter;
 import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
 import com.uber.safety.identity.verification.valvono.ValvoNoRouter;
 import com.uber.safety.identity.verification.valvono.model.StepType;

@@ -60,7 +60,6 @@ import app.dispatch7.SwitchFunction;
 import shadowcall.ShadowCallComparator;
 import shadowcall.ShadowCallContext;
 
-import app.dispatch9.IntentCallback;
 
 
 import app.ui.list.SwitchToggler;

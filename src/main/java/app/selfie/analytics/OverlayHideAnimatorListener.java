@@ -23,7 +23,7 @@ public final class OverlayHideAnimatorListener implements Animator.AnimatorListe
     public void onAnimationEnd(Animator animation) {
         // Once the hide animation ends, this listener is passed to y on the object p5 returns, so
         // one finished animation does not trigger it again.
-        SelfiePhotoQualityScreenOverlay.p5(this.overlay).y(this);
+        SelfiePhotoQualityScreenOverlay.p5(this.overlay).removeAnimatorListener(this);
     }
 
     public OverlayHideAnimatorListener(SelfiePhotoQualityScreenOverlay overlay) {

@@ -27,7 +27,7 @@ public final class OverlayShowAnimatorListener implements Animator.AnimatorListe
         // to y on the object q5 returns; keep this order so observers hear of the finished
         // animation.
         SelfiePhotoQualityScreenOverlay.r5(this.overlay).onNext(Unit.INSTANCE);
-        SelfiePhotoQualityScreenOverlay.q5(this.overlay).y(this);
+        SelfiePhotoQualityScreenOverlay.q5(this.overlay).removeAnimatorListener(this);
     }
 
     public OverlayShowAnimatorListener(SelfiePhotoQualityScreenOverlay overlay) {

@@ -35,12 +35,12 @@ import selmevo.Transition2;
  * the flow's screen stack from the bottom, and popped again when detached; their listeners are the
  * interactor's.
  */
-public class SelfiePhotoQualityRouter extends Router<SelfiePhotoQualityInteractor> {
+public class SelfiePhotoQualityRouter extends ViewRouter<SelfiePhotoQualityScreenOverlay, SelfiePhotoQualityInteractor> {
     private final ParentComponent parent;
     private final ScreenStack screenStack;
 
-    public SelfiePhotoQualityRouter(SelfiePhotoQualityInteractor interactor, ParentComponent parent, ScreenStack screenStack) {
-        super(interactor);
+    public SelfiePhotoQualityRouter(SelfiePhotoQualityInteractor interactor, SelfiePhotoQualityScreenOverlay view, ParentComponent parent, ScreenStack screenStack) {
+        super(view, interactor);
         this.parent = parent;
         this.screenStack = screenStack;
     }

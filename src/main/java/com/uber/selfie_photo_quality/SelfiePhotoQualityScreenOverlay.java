@@ -228,7 +228,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
     public void showImageError(int messageRes, int descriptionRes) {
         // The loading animation is stopped before it is hidden so that it does not keep running
         // while invisible.
-        loadingAnimation.n();
+        loadingAnimation.cancelAnimation();
         loadingAnimation.setVisibility(View.GONE);
         verifyingLoader.setVisibility(View.GONE);
 
@@ -249,15 +249,15 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         successContainer.setVisibility(View.VISIBLE);
         // The success clip replaces whatever clip was loaded into this view before, such as the
         // initiation clip.
-        successAnimation.A(successAnimationPath);
-        successAnimation.l(new OverlayShowAnimatorListener(this));
-        successAnimation.x();
+        successAnimation.setAnimation(successAnimationPath);
+        successAnimation.addAnimatorListener(new OverlayShowAnimatorListener(this));
+        successAnimation.playAnimation();
     }
 
     @Override
     public void showVerifying() {
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.x();
+        loadingAnimation.playAnimation();
         verifyingLoader.setVisibility(View.VISIBLE);
         manualMessageView.setText(getContext().getString(StringResources.ub__selfie_photo_quality_verifying));
         takePhotoButton.setVisibility(View.INVISIBLE);
@@ -268,8 +268,8 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         // The initiation clip shares the success view, and the container is hidden again once the
         // clip ends.
         successContainer.setVisibility(View.VISIBLE);
-        successAnimation.A(initiationAnimationPath);
-        successAnimation.l(
+        successAnimation.setAnimation(initiationAnimationPath);
+        successAnimation.addAnimatorListener(
                 new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -281,7 +281,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
                         // The listener removes itself after the first end. Otherwise it would
                         // still be attached to successAnimation when showSuccess plays the success
                         // clip, and would hide the container at that point.
-                        successAnimation.y(this);
+                        successAnimation.removeAnimatorListener(this);
                     }
 
                     @Override
@@ -292,7 +292,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
                     public void onAnimationRepeat(Animator animation) {
                     }
                 });
-        successAnimation.x();
+        successAnimation.playAnimation();
     }
 
     public void showCapturedImage(Bitmap image) {
@@ -314,19 +314,19 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         if (result.getSecond()) {
             Drawable singleErrorIcon = ViewUtils.getDrawable(getContext(), DrawableIds.ub_ic_alert);
             ViewUtils.tint(singleErrorIcon,
-                    ViewUtils.resolveAttribute(getContext(), ColorRes.iconNegative).getColor());
+                    ViewUtils.createThemedContext(getContext(), ColorRes.iconNegative).getColor());
             // The error animation is started only when it is not already running. That way a
             // stream of failing results does not restart it or stack up more hide listeners.
-            if (!errorAnimation.s()) {
+            if (!errorAnimation.isAnimating()) {
                 errorAnimation.setVisibility(View.VISIBLE);
                 // A fresh listener is added on each start, so the listeners stay bounded only
                 // because of the running check above.
-                errorAnimation.l(new OverlayHideAnimatorListener(this));
-                errorAnimation.x();
+                errorAnimation.addAnimatorListener(new OverlayHideAnimatorListener(this));
+                errorAnimation.playAnimation();
             }
             userMessageView.setCompoundDrawablesWithIntrinsicBounds(singleErrorIcon, null, null, null);
         } else {
-            errorAnimation.n();
+            errorAnimation.cancelAnimation();
             errorAnimation.setVisibility(View.INVISIBLE);
             hideFaceRect();
             userMessageView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -336,7 +336,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
     }
 
     public void showCapturing(String directionMessage) {
-        errorAnimation.n();
+        errorAnimation.cancelAnimation();
         errorAnimation.setVisibility(View.INVISIBLE);
         reminderMessageView.setVisibility(View.GONE);
         hideFaceRect();
@@ -344,7 +344,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         capturingAnimation.setVisibility(View.VISIBLE);
         // This check stops repeated direction updates during capture from restarting or re-timing
         // an animation that is already running.
-        if (!capturingAnimation.s()) {
+        if (!capturingAnimation.isAnimating()) {
 
             // Without a config the animation keeps its natural speed. A
             // captureDurationMilliseconds of zero would produce an infinite speed.
@@ -352,12 +352,12 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
                 // The playback speed is the animation's own length divided by the configured
                 // capture duration, so the animation ends when capture ends. A 2000 ms animation
                 // with a 4000 ms capture gives 0.5, which plays at half speed.
-                float time = (float) capturingAnimation.p()
+                float time = (float) capturingAnimation.getDuration()
                         / config.captureDurationMilliseconds;
-                capturingAnimation.L(time);
+                capturingAnimation.setSpeed(time);
             }
 
-            capturingAnimation.x();
+            capturingAnimation.playAnimation();
         }
         userMessageView.setText(directionMessage);
         userMessageView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -441,8 +441,8 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
 
     public void hideCapturing() {
         // The animation is cancelled only while it is running. It is hidden in every case.
-        if (capturingAnimation.s()) {
-            capturingAnimation.n();
+        if (capturingAnimation.isAnimating()) {
+            capturingAnimation.cancelAnimation();
         }
         capturingAnimation.setVisibility(View.GONE);
     }
@@ -488,5 +488,20 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
 
     public void emitConfirm() {
         confirmSubject.onNext(Unit.INSTANCE);
+    }
+
+    /** The error animation, whose hide listener takes itself off once it has run. */
+    public static LottieAnimationView p5(SelfiePhotoQualityScreenOverlay overlay) {
+        return overlay.errorAnimation;
+    }
+
+    /** The success animation, whose show listener takes itself off once it has run. */
+    public static LottieAnimationView q5(SelfiePhotoQualityScreenOverlay overlay) {
+        return overlay.successAnimation;
+    }
+
+    /** The dismiss events, which the success animation's end sends one of. */
+    public static PublishSubject<Unit> r5(SelfiePhotoQualityScreenOverlay overlay) {
+        return overlay.dismissSubject;
     }
 }

@@ -149,12 +149,13 @@ open class CameraOverlayPageView @JvmOverloads constructor(
          * bitmap, if any, to the image handler.
          */
         @JvmStatic
-        fun handleModalEvent(view: CameraOverlayPageView, modalBuilder: ModalBuilder, imageHandler: (Any?) -> Any?, event: ModalEvent) {
+        fun handleModalEvent(view: CameraOverlayPageView, modalBuilder: ModalBuilder, imageHandler: (Any?) -> Any?, event: ModalEvent): Any {
             modalBuilder.perform(ModalBuilder.ModalAction.DISMISS)
             val bitmap = view.previewBitmap
             if (event == ModalEvent.PRIMARY && bitmap != null) {
                 imageHandler.invoke(bitmap)
             }
+            return Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.uber.safety.identity.verification.core;
 
+import android.view.ViewGroup;
+
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.core.misc.DefaultDradaToConfigurationProvider;
 import com.uber.safety.identity.verification.flow.selector.IdentityVerificationDradaToListener;
@@ -7,6 +9,8 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationChi
 import com.uber.safety.identity.verification.integration.IdentityVerificationFlowListener;
 import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;
+import com.uber.safety.identity.verification.integration.IdentityVerificationStepPlugin;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
 
 import app.identity4.IdentityVerificationCountryGate;
@@ -64,6 +68,15 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
      */
     public final void startFlow(IdentityVerificationFlowPlugin plugin) {
         plugin.startFlow(getView(), flowListener, childDependencies);
+    }
+
+    /**
+     * A step plugin's router for the given container; the step reports to this RIB's step listener
+     * and gets its child dependencies.
+     */
+    public static ViewRouter<?, ?> createStepRouter(IdentityVerificationStepPlugin plugin, IdentityVerificationContext context,
+            IdentityVerificationRouter router, ViewGroup container) {
+        return plugin.createRouter(container, context, router.stepListener, router.childDependencies);
     }
 
     /**
