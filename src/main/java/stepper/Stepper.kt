@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelStepperKt")
+
 package stepper
 
 import androidx.compose.runtime.Composable
