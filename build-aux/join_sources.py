@@ -7,13 +7,15 @@ A path that an existing line already covers (Ant pattern semantics: `*` and `?` 
 which the build never compiles. The file's lines keep their order and form; a new path goes right
 after the last line of its own folder (or, if its folder has none, after the last line of the
 nearest enclosing folder that has one; else at the end), new paths of one place sorted.
-Never writes a folder/* line. Usage: join_sources.py > sources.new && mv sources.new sources.txt
+Ant reads the patterns with its property syntax (`$$` stands for one `$`), so a `$$` in a path is
+written `$?`, as sources.txt already does. Never writes a folder/* line. Usage: join_sources.py > sources.new && mv sources.new sources.txt
 """
 import re
 import sys
 
 
 def ant_regex(pattern):
+    pattern = pattern.replace('$$', '$')
     if pattern.endswith('/'):
         pattern += '**'
     parts = pattern.split('/')
@@ -44,7 +46,7 @@ def main():
         if not p or piece.search(p) or p in exact or any(w.match(p) for w in wild):
             continue
         exact.add(p)
-        new.append(p)
+        new.append(p.replace('$$', '$?'))
     # the last line index of each folder named by an existing exact or folder-wildcard line
     last = {}
     for i, l in enumerate(lines):
