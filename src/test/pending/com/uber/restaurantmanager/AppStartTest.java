@@ -1,0 +1,72 @@
+package com.uber.restaurantmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.root.RootView;
+import com.uber.rib.core.compose.root.ComposeRootView;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The app starts as installed: the real application, then RootActivity with the root RIB. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RestaurantManagerApplication.class)
+public class AppStartTest {
+
+    private static MockWebServer server;
+
+    /** The services' base address points at a server on this machine before the app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("restaurantmanager.baseUrl");
+        server.shutdown();
+    }
+
+    @Test
+    public void rootActivityAttachesTheRootRibAndShowsTheWelcomeScreen() {
+        RestaurantManagerApplication application =
+                (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(application.getComponent());
+
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RootActivity activity = controller.get();
+
+        RootRouter router = (RootRouter) activity.getRouter();
+        assertTrue(router.getInteractor().isAttached());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertSame(router.getView(), content.getChildAt(content.getChildCount() - 1));
+
+        // A fresh install has no session: the root shows the logged-out welcome screen.
+        RootView rootView = router.getView();
+        assertEquals(1, rootView.getChildCount());
+        assertTrue(rootView.getChildAt(0) instanceof ComposeRootView);
+
+        controller.pause().stop().destroy();
+    }
+}
