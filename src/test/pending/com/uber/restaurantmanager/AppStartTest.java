@@ -14,6 +14,7 @@ import com.uber.restaurantmanager.root.RootView;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,10 +33,14 @@ public class AppStartTest {
 
     private static MockWebServer server;
 
-    /** The services' base address points at a server on this machine before the app starts. */
+    /**
+     * The services' base address points at a server on this machine before the app starts; it
+     * answers every call the start makes with 404 (no session, nothing fetched).
+     */
     @BeforeClass
     public static void startServer() throws Exception {
         server = new MockWebServer();
+        ((QueueDispatcher) server.getDispatcher()).setFailFast(true);
         server.start();
         System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
     }
@@ -47,7 +52,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void rootActivityAttachesTheRootRibAndShowsTheWelcomeScreen() {
+    public void rootActivityAttachesTheRootRibAndShowsTheWelcomeScreen() throws Exception {
         RestaurantManagerApplication application =
                 (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
         assertNotNull(application.getComponent());
@@ -62,8 +67,14 @@ public class AppStartTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(router.getView(), content.getChildAt(content.getChildCount() - 1));
 
-        // A fresh install has no session: the root shows the logged-out welcome screen.
+        // A fresh install has no session: the root shows the logged-out welcome screen once the
+        // stored session has been read (off the main thread) and its state posted back.
         RootView rootView = router.getView();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (rootView.getChildCount() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, rootView.getChildCount());
         assertTrue(rootView.getChildAt(0) instanceof ComposeRootView);
 
