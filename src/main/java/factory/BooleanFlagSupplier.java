@@ -30,9 +30,7 @@ import com.zalrilix.ui.core.BaseButtonMigration;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 
-import reporter.core.BatchStore;
 import reporter.core.MessageStream2;
-import reporter.PolicyStore;
 import reporter.core.ReporterComponent;
 
 import request.attestation.RequestAttestationConfigImpl;
@@ -76,14 +74,10 @@ public final class BooleanFlagSupplier implements Function0 {
             case 3:
                 EmailView emailView = (EmailView) obj;
                 return (UTextView) emailView.findViewById(ViewIds.email_header);
-            case 4:
-                return PolicyStore.readPolicy((PolicyStore) obj);
             case 5:
                 return MessageStream2.observeOnScheduler((MessageStream2) obj);
             case 6:
                 return ReporterComponent.buildComponent((ReporterComponent) obj);
-            case 7:
-                return BatchStore.readEnd((BatchStore) obj);
             case 8:
                 return RequestAttestationConfigImpl.isDeviceSampled$lambda$2((RequestAttestationConfigImpl) obj);
             case 9:

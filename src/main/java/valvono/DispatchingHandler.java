@@ -1,9 +1,6 @@
 package valvono;
 
-import android.content.Intent;
-
 import app.lambdas.SwitchingLambda;
-import app.location.ObservableMapper;
 import app.location.PermissionStatusStream;
 import app.networking.SwitchFunction;
 import app.reporter.lifecycle.DispatchingFunction;
@@ -14,7 +11,6 @@ import app.ui.compose.SwitchLambda;
 import app.ui.compose2.ResultMapper;
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.common.base.Optional;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
@@ -37,21 +33,14 @@ import io.reactivex.functions.Predicate;
 
 import java.util.Map;
 
-import camera.CameraChangeBridge;
-
-
 import ixmelio.StringToIntOrStringConsumer;
 
-import app.location.LocationHolder;
-
-import com.google.android.gms.tasks.Task;
-
 /**
- * One callback object serving several RxJava and Play Services interfaces. The kind field picks
+ * One callback object serving several RxJava interfaces. The kind field picks
  * which target type and which call each method uses, so kind and target must always be set as a
  * matching pair.
  */
-public final class DispatchingHandler implements Consumer, Function, Predicate, OnCompleteListener {
+public final class DispatchingHandler implements Consumer, Function, Predicate {
     public final int kind;
     public final Object target;
 
@@ -179,21 +168,10 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
     }
 
     @Override
-    public void onComplete(Task requestEvent) {
-        // This ignores the request event and only uses target, so target must be an Intent
-        // whenever this path runs.
-        CameraChangeBridge.handleIntent((Intent) this.target);
-    }
-
-    @Override
     public boolean test(Object object) {
-        // Every kind other than 5 takes the default branch. It requires a LocationHolder value and
-        // answers purely from target's state.
+        // Only kind 5 is used as a predicate (takeUntil); it answers through its ResultMapper.
         switch (this.kind) {
             default:
-                LocationHolder location = (LocationHolder) object;
-                return ObservableMapper.shouldAccept((ObservableMapper) this.target);
-            case 5:
                 object.getClass();
                 return (Boolean) ((ResultMapper) this.target).invoke(object);
         }

@@ -183,7 +183,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     // The ambient text style is merged with the theme content colour and font
                     // family before it is handed to the material wrapper.
                     androidx.compose.ui.text.TextStyle mergedTextStyle = ProvidedTextStyle.merge(baseTextStyle, ThemeLocals.getThemeSpacing(composer).contentColor(), fontFamily);
-                    app.ui.compose.ThemeProviders.Provide(typography, composer.consume(CoreLogger.local()), mergedTextStyle, this.content, composer, 0);
+                    app.ui.compose.ThemeProviders.Provide(typography, composer.consume(CoreLogger.local()), mergedTextStyle, (kotlin.jvm.functions.Function2) this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,8 +19,6 @@ import app.selfie.verification.CallbackDispatcher;
 
 import barcode.scan.ui.BarcodeScanRootView;
 
-import bugreporter.trigger.TriggerEvent;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
@@ -59,7 +57,6 @@ import com.uber.safety.identity.verification.national.id.NationalIdRouter;
 import com.uber.safety.identity.verification.national.id.model.NationalIdInfoViewModel;
 import com.zalrilix.bug_reporter.ui.issuelist.pendinglist.PendingListInteractor;
 import com.zalrilix.bugreporter.store.model.Result;
-import com.zalrilix.fab_trigger.overlay.BugReporterOverlayCoordinatorImpl;
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
 import com.zalrilix.nested_adapter.NestedItemsAdapter;
 import com.zalrilix.photo_flow.DrasaZaCameraInteractor;
@@ -157,9 +154,6 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 return;
             case 14:
                 IdentityInfoV2View.emitFieldClick((IdentityInfoV2View) first, (app.account.error.AccountEditError.ErrorCodeEntry) second);
-                return;
-            case 18:
-                ((BugReporterOverlayCoordinatorImpl) first).onTrigger(null, (TriggerEvent.Source) second);
                 return;
             case 21:
                 ConditionManager.onNetworkFetchComplete((ConditionManager) first, (String) second);

@@ -346,8 +346,6 @@ public final class DispatchFunction implements Function1 {
                 return ((Collection) payload).contains(result);
             case 15:
                 return LocationView.getItemAt((LocationView) payload, (Integer) result);
-            case 16:
-                return com.uber.ixmelio.location.AttributionRepository.onPlaceSelected((com.uber.ixmelio.location.AttributionRepository) payload, (places.Place) result);
             case 17:
                 return ModeSwitcherWorker.handleFrameError((ModeSwitcherWorker) payload, (Throwable) result);
             case 18:
