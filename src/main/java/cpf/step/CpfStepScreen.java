@@ -44,7 +44,7 @@ public final class CpfStepScreen implements Function2 {
 
     public CpfStepScreen(
             FocusManager focusManager,
-            CpfStepInteractor2 interactor,
+            cpfstep.CpfStepViewModel interactor,
             CpfStepAnalytics analytics,
             EventDispatcher dispatcher
     ) {
@@ -66,8 +66,8 @@ public final class CpfStepScreen implements Function2 {
                 FocusManager focusManager = (FocusManager) primary;
                 CpfStepAnalytics analytics = (CpfStepAnalytics) secondary;
                 EventDispatcher dispatcher = (EventDispatcher) tertiary;
-                CpfStepInteractor2 interactor =
-                        (CpfStepInteractor2) quaternary;
+                cpfstep.CpfStepViewModel interactor =
+                        (cpfstep.CpfStepViewModel) quaternary;
                 Composer composer = (Composer) o;
                 Integer num = (Integer) o1;
                 // Skips work when the changed bits show this group can be skipped; the else branch

@@ -25,7 +25,7 @@ public final class CpfStepScreen2 {
      * Tracks the step's impression once per composition and shows the step's text content;
      * restarts with the same captured objects.
      */
-    public static void CpfStepScreen(CpfStepInteractor2 interactor, EventDispatcher dispatcher, CpfStepAnalytics analytics, Composer composer, int changed) {
+    public static void CpfStepScreen(cpfstep.CpfStepViewModel interactor, EventDispatcher dispatcher, CpfStepAnalytics analytics, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1851266207);
         composerImpl.startReplaceGroup(-1402151212);
         Object tracked = composerImpl.rememberedValue();

@@ -102,8 +102,8 @@ public final class DispatchingComposable implements Function2 {
         // Each case re-invokes a different composable with its captured arguments.
         switch (caseIndex) {
             case 0: {
-                cpf.step.CpfStepInteractor2 interactor =
-                        (cpf.step.CpfStepInteractor2) first;
+                cpfstep.CpfStepViewModel interactor =
+                        (cpfstep.CpfStepViewModel) first;
                 EventDispatcher dispatcher = (EventDispatcher) second;
                 CpfStepAnalytics analytics = (CpfStepAnalytics) third;
                 Composer composer = (Composer) o1;

@@ -26,21 +26,21 @@ class CpfStepDependencies(
     private val eventFlow: MutableSharedFlow<CpfStepDataCollectionEvent>,
     private val actionFlow: SharedFlow<*>,
 ) : CpfStepScopeImpl.Dependencies {
-  fun getContainer(): View = viewGroup
+  override fun getContainer(): View = viewGroup
 
-  fun getStep(): CPFStep = step
+  override fun getStep(): CPFStep = step
 
-  fun getEventFlow(): MutableSharedFlow<CpfStepDataCollectionEvent> = eventFlow
+  override fun getEventFlow(): MutableSharedFlow<CpfStepDataCollectionEvent> = eventFlow
 
-  fun getActionFlow(): SharedFlow<*> = actionFlow
+  override fun getActionFlow(): SharedFlow<*> = actionFlow
 
-  fun getFlowContext(): StepPayload = stepPayload
+  override fun getFlowContext(): StepPayload = stepPayload
 
-  fun getParent(): AnalyticsEventPublisher = scope.analyticsEventPublisher()
+  override fun getParent(): AnalyticsEventPublisher = scope.analyticsEventPublisher()
 
-  fun getActivityStarter(): ActivityStarter = scope.activityStarter()
+  override fun getActivityStarter(): ActivityStarter = scope.activityStarter()
 
-  fun getLogger(): IdentityVerificationLogger = scope.logger()
+  override fun getLogger(): IdentityVerificationLogger = scope.logger()
 
-  fun getComposeDependencies(): UberComposeDependencies = scope.uberComposeDependencies()
+  override fun getComposeDependencies(): UberComposeDependencies = scope.uberComposeDependencies()
 }

@@ -21,6 +21,10 @@ import cpf.step.CpfStepInteractor2;
 import cpfstep.CpfStepViewModel;
 
 import identityverification.actions.CpfStepDependencies;
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
+import com.uber.rib.core.ActivityStarter;
+import identity.step.StepPayload;
 
 import cpf.input.InputLabelSource;
 
@@ -57,7 +61,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
   private volatile Object composeRootView;
   private final Dependencies dependencies;
 
-  public CpfStepScopeImpl(final CpfStepDependencies dependencies) {
+  public CpfStepScopeImpl(final Dependencies dependencies) {
     // Every cached field starts as the sentinel, so a legitimately null provided value can still
     // be told apart from one not yet built.
     Object uninitialized = UninitializedSentinel.VALUE;
@@ -84,7 +88,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
       synchronized (this) {
         if (composeRootView == uninitialized) {
           CpfStepScope.DobInputFactory factory = dobInputFactory;
-          View container = ((CpfStepDependencies) dependencies).getContainer();
+          View container = dependencies.getContainer();
           // These getClass calls act only as null checks on the factory and container.
           factory.getClass();
           container.getClass();
@@ -134,8 +138,8 @@ public class CpfStepScopeImpl implements CpfStepScope {
           }
           ComposeRootPresenter composeRootPresenter = (ComposeRootPresenter) this.rootPresenter;
           BaseStateViewModel<CpfStepState, CpfStepAction> viewModel = providePresenter();
-          MutableSharedFlow<CpfStepDataCollectionEvent> eventFlow = ((CpfStepDependencies) dependencies).getEventFlow();
-          SharedFlow actionFlow = ((CpfStepDependencies) dependencies).getActionFlow();
+          MutableSharedFlow<CpfStepDataCollectionEvent> eventFlow = dependencies.getEventFlow();
+          SharedFlow actionFlow = dependencies.getActionFlow();
           CpfValidator cpfInputHelper = provideCpfInput();
           Optional<DateResolver> dobInputOptional = provideDobInput();
           CpfStepAnalytics cpfStepAnalytics = provideAnalytics();
@@ -162,8 +166,8 @@ public class CpfStepScopeImpl implements CpfStepScope {
       synchronized (this) {
         if (presenterFactory == uninitialized) {
           CpfStepScope.DobInputFactory factory = dobInputFactory;
-          UberComposeDependencies composeDependencies = ((CpfStepDependencies) dependencies).getComposeDependencies();
-          CPFStep step = ((CpfStepDependencies) dependencies).getStep();
+          UberComposeDependencies composeDependencies = dependencies.getComposeDependencies();
+          CPFStep step = dependencies.getStep();
           CpfStepAnalytics cpfStepAnalytics = provideAnalytics();
           // These getClass calls act only as null checks on the dependencies before the view model
           // is built.
@@ -185,7 +189,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
       synchronized (this) {
         if (cpfInput == uninitialized) {
           CpfStepScope.DobInputFactory factory = dobInputFactory;
-          CPFStep step = ((CpfStepDependencies) dependencies).getStep();
+          CPFStep step = dependencies.getStep();
           factory.getClass();
           step.getClass();
           // CPF validation needs nothing from the step: the check digits decide.
@@ -202,7 +206,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
       synchronized (this) {
         if (dobInput == uninitialized) {
           CpfStepScope.DobInputFactory factory = dobInputFactory;
-          CPFStep step = ((CpfStepDependencies) dependencies).getStep();
+          CPFStep step = dependencies.getStep();
           factory.getClass();
           // Caches the Optional itself, so an empty result for a hidden date of birth is not
           // recomputed.
@@ -218,7 +222,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
     if (integrationHolder == uninitialized) {
       synchronized (this) {
         if (integrationHolder == uninitialized) {
-          integrationHolder = new NavigationLauncherImpl(((CpfStepDependencies) dependencies).getActivityStarter(), ((CpfStepDependencies) dependencies).getLogger());
+          integrationHolder = new NavigationLauncherImpl(dependencies.getActivityStarter(), dependencies.getLogger());
         }
       }
     }
@@ -243,7 +247,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
     if (analyticsFactory == uninitialized) {
       synchronized (this) {
         if (analyticsFactory == uninitialized) {
-          analyticsFactory = new CpfStepAnalyticsFactory(((CpfStepDependencies) dependencies).getFlowContext(), ((CpfStepDependencies) dependencies).getParent());
+          analyticsFactory = new CpfStepAnalyticsFactory(dependencies.getFlowContext(), dependencies.getParent());
         }
       }
     }
@@ -252,5 +256,24 @@ public class CpfStepScopeImpl implements CpfStepScope {
 
   public static final class CpfStepScopeDefaults extends CpfStepScope.DobInputFactory {}
 
-  public interface Dependencies {}
+  /** What the CPF step takes from the scope that shows it. */
+  public interface Dependencies {
+    View getContainer();
+
+    CPFStep getStep();
+
+    MutableSharedFlow<CpfStepDataCollectionEvent> getEventFlow();
+
+    SharedFlow<?> getActionFlow();
+
+    StepPayload getFlowContext();
+
+    AnalyticsEventPublisher getParent();
+
+    ActivityStarter getActivityStarter();
+
+    IdentityVerificationLogger getLogger();
+
+    UberComposeDependencies getComposeDependencies();
+  }
 }
