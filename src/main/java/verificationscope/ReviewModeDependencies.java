@@ -36,4 +36,16 @@ public final class ReviewModeDependencies {
         this.modalFactory = modalFactory;
         this.contentViewHelper = contentViewHelper;
     }
+
+    public ViewGroup getViewGroup() {
+        return viewGroup;
+    }
+
+    public MutableVerificationEventStream getMutableEventStream() {
+        return mutableEventStream;
+    }
+
+    public IdentityVerificationModalFactory getModalFactory() {
+        return modalFactory;
+    }
 }

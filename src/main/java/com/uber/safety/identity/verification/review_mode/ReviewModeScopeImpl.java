@@ -1,5 +1,7 @@
 package com.uber.safety.identity.verification.review_mode;
 
+import com.uber.rib.core.compose.root.ComposeRootView;
+
 import verificationscope.ReviewModeDependencies;
 
 /**
@@ -10,5 +12,12 @@ public class ReviewModeScopeImpl {
 
     public ReviewModeScopeImpl(ReviewModeDependencies dependencies) {
         this.dependencies = dependencies;
+    }
+
+    /** Builds the screen's view in the given group's context, its interactor and its router. */
+    public ReviewModeRouter getRouter() {
+        ComposeRootView view = new ComposeRootView(dependencies.getViewGroup().getContext(), null, 6, 0);
+        ReviewModeInteractor interactor = new ReviewModeInteractor(view, dependencies.getMutableEventStream());
+        return new ReviewModeRouter(view, interactor, dependencies.getModalFactory());
     }
 }
