@@ -1,9 +1,11 @@
 package app.priratro.components2
 
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,6 +14,7 @@ import com.uber.alnenia.lists.LazyNode
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import com.uber.model.core.generated.mobile.sdui.CarouselViewModel
+import com.uber.model.core.generated.mobile.sdui.CarouselViewModelWidthUnionType
 import com.uber.model.core.generated.mobile.sdui.ViewModelSize
 import component.CellFactory
 import sdui.compose.cell.CellItem
@@ -68,13 +71,19 @@ class CarouselNode(
         // the cells; keys are left out there, since the same cell shows up at many indices.
         val infinite = viewModelValue.shouldInfinitelyScroll() == true
         val count = if (infinite) Int.MAX_VALUE else cells.size
-        LazyRow(modifier = modifier.fillMaxWidth()) {
-            items(
-                count = count,
-                key = if (infinite) null else { index -> cells[index].identifier() ?: index }
-            ) { index ->
-                val cellIndex = index % cells.size
-                Content(cells[cellIndex], dependencies, cellIndex) { Modifier }
+        BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
+            val availableWidth = maxWidth.value
+            LazyRow(modifier = Modifier.fillMaxWidth()) {
+                items(
+                    count = count,
+                    key = if (infinite) null else { index -> cells[index].identifier() ?: index }
+                ) { index ->
+                    val cellIndex = index % cells.size
+                    // The item modifier sizes the cell from the carousel's cell width and insets; it
+                    // is given the unwrapped index, so only a finite carousel has a last cell.
+                    val itemModifier = CarouselItemModifier(this@CarouselNode, availableWidth, 0.0f, index, false, 0.0f)
+                    Content(cells[cellIndex], dependencies, cellIndex) { size -> itemModifier.invoke(size, currentComposer, 0) }
+                }
             }
         }
     }
@@ -91,6 +100,19 @@ class CarouselNode(
         val factory = cellFactories[cellItem.type()] ?: return
         val cellDeps = ListsDependencies.Factory.extend(dependencies, index, cellItem.identifier())
         factory.createNode().renderWithModifier(cellDeps, applyTapModifier(Modifier, cellDeps), false, itemModifier)
+    }
+
+    // Case numbers CarouselItemModifier switches on: 1 leaves the widths to the stack size, 3 is a
+    // fixed width, 4 a fraction of the available width and 5 what is left once the neighbours peek.
+    object WidthTypeSwitch {
+        @JvmField
+        val `$SwitchMap$com$uber$model$core$generated$mobile$sdui$CarouselViewModelWidthUnionType`: IntArray =
+            IntArray(CarouselViewModelWidthUnionType.values().size).also {
+                it[CarouselViewModelWidthUnionType.UNKNOWN.ordinal] = 1
+                it[CarouselViewModelWidthUnionType.FIXED.ordinal] = 3
+                it[CarouselViewModelWidthUnionType.PERCENTAGE_OF_WIDTH.ordinal] = 4
+                it[CarouselViewModelWidthUnionType.PEEKING.ordinal] = 5
+            }
     }
 
     /**

@@ -11,6 +11,9 @@ import kotlin.enums.EnumEntries;
 @ThriftElement
 public enum CarouselViewModelWidthUnionType {
     UNKNOWN,
+    FIXED,
+    PERCENTAGE_OF_WIDTH,
+    PEEKING,
     ;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
