@@ -2,6 +2,7 @@ package app.priratro.components2
 
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -9,6 +10,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.priratro.modifiers.ComposedBackgroundModifiers
 import app.util3.SimpleStoreFactory
 import com.uber.alnenia.lists.LazyNode
 import com.uber.alnenia.lists.ListsDependencies
@@ -73,7 +76,16 @@ class CarouselNode(
         val count = if (infinite) Int.MAX_VALUE else cells.size
         BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
             val availableWidth = maxWidth.value
-            LazyRow(modifier = Modifier.fillMaxWidth()) {
+            // Only the top and bottom insets pad the row; the leading and trailing ones go to the
+            // first and last cells through the item modifier.
+            var rowModifier: Modifier = Modifier
+            viewModelValue.contentInset()?.let { inset ->
+                rowModifier = rowModifier.padding(
+                    top = ComposedBackgroundModifiers.dimensionToDp(inset.top(), currentComposer, 0x30).dp,
+                    bottom = ComposedBackgroundModifiers.dimensionToDp(inset.bottom(), currentComposer, 0x30).dp
+                )
+            }
+            LazyRow(modifier = rowModifier.fillMaxWidth()) {
                 items(
                     count = count,
                     key = if (infinite) null else { index -> cells[index].identifier() ?: index }
