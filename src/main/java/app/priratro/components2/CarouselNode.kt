@@ -74,6 +74,8 @@ class CarouselNode(
         // the cells; keys are left out there, since the same cell shows up at many indices.
         val infinite = viewModelValue.shouldInfinitelyScroll() == true
         val count = if (infinite) Int.MAX_VALUE else cells.size
+        val itemKey: ((Int) -> Any)? =
+            if (infinite) null else ({ index: Int -> cells[index].identifier() ?: index })
         BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
             val availableWidth = maxWidth.value
             // Only the top and bottom insets pad the row; the leading and trailing ones go to the
@@ -86,10 +88,7 @@ class CarouselNode(
                 )
             }
             LazyRow(modifier = rowModifier.fillMaxWidth()) {
-                items(
-                    count = count,
-                    key = if (infinite) null else { index -> cells[index].identifier() ?: index }
-                ) { index ->
+                items(count = count, key = itemKey) { index ->
                     val cellIndex = index % cells.size
                     // The item modifier sizes the cell from the carousel's cell width and insets; it
                     // is given the unwrapped index, so only a finite carousel has a last cell.
