@@ -1,12 +1,19 @@
 package verificationscope;
 
+import analytics.client.AnalyticsEventPublisher;
+
 import android.view.ViewGroup;
+
+import app.screenstack.ScreenStack;
+
 
 import com.uber.safety.identity.verification.core.OldIdentityVerificationScopeImpl;
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepData;
 import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
+
+import help.plugin.HelpIssueRibPluginPoint;
 
 /**
  * What the CPF only step takes: the view group, its step data, the client, listener and context,
@@ -30,5 +37,37 @@ public final class CpfOnlyStepDependencies {
         this.client = client;
         this.listener = listener;
         this.context = context;
+    }
+
+    public ViewGroup viewGroup() {
+        return this.viewGroup;
+    }
+
+    public CpfOnlyStepData stepData() {
+        return this.stepData;
+    }
+
+    public IdentityVerificationClient client() {
+        return this.client;
+    }
+
+    public IdentityVerificationStepListener listener() {
+        return this.listener;
+    }
+
+    public IdentityVerificationContext context() {
+        return this.context;
+    }
+
+    public ScreenStack screenStack() {
+        return this.scope.screenStack();
+    }
+
+    public HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
+        return this.scope.helpIssueRibPluginPoint();
+    }
+
+    public AnalyticsEventPublisher analyticsEventPublisher() {
+        return this.scope.analyticsEventPublisher();
     }
 }
