@@ -41,6 +41,11 @@ public final class BarcodeFrameProcessor implements FrameProcessor {
 
     @Override
     public void processFrame(ImageProxy imageProxy, Bitmap bitmap) {
+        // Frames that come before an interactor is attached are only released.
+        if (this.interactor == null) {
+            this.results.accept(new FrameCompleteEvent(imageProxy));
+            return;
+        }
         this.scanner.process2(imageProxy).subscribe(result -> {
             String value = firstValue(result);
             if (value != null) {
