@@ -45,8 +45,6 @@ import camera.CameraViewSize;
 import dalmenia.barcode.DalmeniaBarcodeConfig;
 import dalmenia.barcode.DalmeniaBarcodePresenter;
 
-import identity.verification.analytics3.IdentityVerificationAnalyticsTracker;
-
 import java.util.Collections;
 
 import permissions.PermissionManager2;
@@ -147,8 +145,7 @@ public class IdentityVerificationBarcodeScanScopeImpl implements IdentityVerific
                     new Size(1280, 720), new Size(1920, 1080));
             IdentityVerificationBarcodeScanInteractor interactor = new IdentityVerificationBarcodeScanInteractor(
                     dependencies.getContext(), view,
-                    new IdentityVerificationAnalyticsTracker(dependencies.getSessionProvider(),
-                            dependencies.getVerificationContext(), n()),
+                    new BarcodeScanStepAnalytics(n()),
                     dependencies.getBarcodeScanConfig(), new BarcodeScanModalFactory(context),
                     dependencies.getVerificationContext(), dependencies.getClient(), dependencies.getStepListener(),
                     flowHost, cameraControlView, progressController, dalmeniaConfig, DalmeNiaStep.create(),
