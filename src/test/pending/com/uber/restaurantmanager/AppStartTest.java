@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.root.RootView;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /** The app starts as installed: the real application, then RootActivity with the root RIB. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RestaurantManagerApplication.class)
+@Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class AppStartTest {
 
     private static MockWebServer server;
