@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Builds each helper by calling the delegate factory and passing its result, together with name,
- * file and the stream callable, to androidx.room.SQLiteCopyOpenHelper.
+ * file and the stream callable, to Room's pre-packaged copy helper (androidx.room.support.PrePackagedCopyOpenHelper).
  */
 public final class OpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     private final String name;
@@ -29,7 +29,7 @@ public final class OpenHelperFactory implements SupportSQLiteOpenHelper.Factory 
 		String databaseName = name;
 		File fileCopy =file;
 		// The delegate's create() runs on every call, so each call wraps a new inner helper.
-		androidx.room.SQLiteCopyOpenHelper h = new androidx.room.SQLiteCopyOpenHelper(configuration.context, databaseName, fileCopy, inputStreamCallable, configuration.callback.version, delegateFactory.create(configuration));
+		androidx.room.support.PrePackagedCopyOpenHelper h = new androidx.room.support.PrePackagedCopyOpenHelper(configuration.context, databaseName, fileCopy, inputStreamCallable, configuration.callback.version, delegateFactory.create(configuration));
 		return h;
 	
 	}
