@@ -2,7 +2,6 @@ package parameters3;
 
 import app.dispatch.DispatchCallable;
 import app.dispatch.ReferenceInvoker;
-import app.error.handling.SwitchFunction;
 import app.help.phonecall.CallSummaryEventFunction;
 import app.help.phonecall.CallSummarySetupFunction;
 import app.upgrade.ForceUpgradeWorker;
@@ -60,13 +59,13 @@ public final class ObjectCallbackAdapter
     // Indexes with no case of their own fall to the CpfStepInteractorCallback cast.
     switch (this.index) {
       case 2:
-        ((SwitchFunction) target).invoke(t);
+        ((Function1) target).invoke(t);
         return;
       case 4:
-        ((SwitchFunction) target).invoke(t);
+        ((Function1) target).invoke(t);
         return;
       case 7:
-        ((SwitchFunction) target).invoke(t);
+        ((Function1) target).invoke(t);
         return;
       case 8:
         ForceUpgradeWorker.handleUpgradeRequest((ForceUpgradeWorker) target, (String) t);
@@ -110,32 +109,32 @@ public final class ObjectCallbackAdapter
     // called.
     switch (this.index) {
       case 0: {
-        SwitchFunction function = (SwitchFunction) target;
+        Function1 function = (Function1) target;
         input.getClass();
         return (LoginState) function.invoke(input);
       }
       case 1: {
-        SwitchFunction function = (SwitchFunction) target;
+        Function1 function = (Function1) target;
         input.getClass();
         return (OperationSamplingConfig) function.invoke(input);
       }
       case 3: {
-        SwitchFunction function = (SwitchFunction) target;
+        Function1 function = (Function1) target;
         input.getClass();
         return (OperationSamplingConfigModel) function.invoke(input);
       }
       case 5: {
-        SwitchFunction function = (SwitchFunction) target;
+        Function1 function = (Function1) target;
         input.getClass();
         return (MaybeSource) function.invoke(input);
       }
       case 6: {
-        SwitchFunction function = (SwitchFunction) target;
+        Function1 function = (Function1) target;
         input.getClass();
         return (ComponentAnalyticsTierData) function.invoke(input);
       }
       case 9: {
-        SwitchFunction function = (SwitchFunction) target;
+        Function1 function = (Function1) target;
         input.getClass();
         return (CompletableSource) function.invoke(input);
       }
@@ -172,9 +171,9 @@ public final class ObjectCallbackAdapter
         input.getClass();
         return (SingleSource) invoker.invoke(input);
       }
-      // Indexes not listed above are treated as a SwitchFunction returning a SingleSource.
+      // Indexes not listed above are treated as a Function1 returning a SingleSource.
       default: {
-        SwitchFunction function = (SwitchFunction) target;
+        Function1 function = (Function1) target;
         input.getClass();
         return (SingleSource) function.invoke(input);
       }
@@ -189,9 +188,9 @@ public final class ObjectCallbackAdapter
   
   @Override
   public boolean test(Object input) {
-    // The target is cast before the switch, so a non-SwitchFunction target fails whatever the
+    // The target is cast before the switch, so a non-Function1 target fails whatever the
     // index.
-    SwitchFunction function = (SwitchFunction) target;
+    Function1 function = (Function1) target;
     switch (this.index) {
       case 23:
         input.getClass();

@@ -136,9 +136,7 @@ public final /* synthetic */ class LambdaAdapter implements Consumer, Function, 
                 obj0 = (FlipFloppedAnalyticsInternalEvent) ((AuthResultMapper) this.target).invoke(obj);
                 return obj0;
             default: 
-                // Any kind not listed in apply casts the target to AuthResultMapper and expects a
-                // Boolean back.
-                obj0 = (Boolean) ((AuthResultMapper) this.target).invoke(obj);
+                obj0 = ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return obj0;
         }
     }

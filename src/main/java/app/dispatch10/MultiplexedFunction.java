@@ -10,7 +10,6 @@ import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterPlugi
 import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterToggle;
 import com.zalrilix.notification.core.NotificationEvents;
 import com.zalrilix.notification.core.NotificationPresenter;
-import auth.AuthResultMapper;
 import com.zalrilix.push_notification.model.core.NotificationData;
 import com.zalrilix.push_notification.model.core.RealtimeNotificationAnalyticsMetadata;
 
@@ -24,7 +23,6 @@ import analytics.monitoring.ReporterListFunction;
 
 import devicefingerprint.BlockingFingerprintCombiner;
 
-import help.callback.ActionDispatcher;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -138,7 +136,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
                 }
             case 22:
                 {
-                    ((AuthResultMapper) currentTarget).invoke(o);
+                    ((Function1) currentTarget).invoke(o);
                     return;
                 }
             case 26:
@@ -171,7 +169,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
             case 15:
                 return ((MappingFunction) currentTarget).invoke(o);
             case 21:
-                return ((ActionDispatcher) currentTarget).invoke(o);
+                return ((Function1) currentTarget).invoke(o);
             case 24:
                 return ((MappingFunction) currentTarget).invoke(o);
             case 25:

@@ -27,7 +27,6 @@ import io.reactivex.functions.Predicate;
 
 import app.lifecycle.ReceiverFunction;
 
-import autofill.ResultHandler;
 
 import app.identityverification.BarcodeScanLambda;
 
@@ -92,10 +91,10 @@ public final class ReactiveCallbackAdapter implements
                 ((WorkerAdapter) this.delegate).invoke(param);
                 break;
             case 11:
-                ((ResultHandler) this.delegate).invoke(param);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 12:
-                ((ResultHandler) this.delegate).invoke(param);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 13:
                 ((ReceiverFunction) this.delegate).invoke(param);
@@ -154,7 +153,7 @@ public final class ReactiveCallbackAdapter implements
                 result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 10:
-                result = ((ResultHandler) this.delegate).invoke(param);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 16:
                 result = ((AddressFormSequenceFunction) this.delegate).invoke(param);
