@@ -66,7 +66,8 @@ public class AppStartTest {
         RootRouter router = (RootRouter) activity.getRouter();
         assertTrue(router.getInteractor().isAttached());
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertSame(router.getView(), content.getChildAt(content.getChildCount() - 1));
+        // The screen stack puts its scene root, which holds the root view, in the root view's place.
+        assertSame(content.getChildAt(content.getChildCount() - 1), router.getView().getParent());
 
         // A fresh install has no session: the root shows the logged-out welcome screen once the
         // stored session has been read (off the main thread) and its state posted back.
