@@ -5,7 +5,10 @@ import app.dispatch.LocalUserIdentifierStore;
 import app.lifecycle.AppStatusReporter;
 import app.photocapture.PhotoCaptureWorker;
 import com.google.common.collect.ImmutableList;
+import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEnum;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEvent;
+import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusPayload;
+import com.uber.platform.analytics.libraries.foundations.presidio.common.analytics.AnalyticsEventType;
 import com.zalrilix.ui.core.UButton;
 import install.referrer.InstallReferrerProviderImpl;
 import install.referrer.InstallReferrerResult;
@@ -36,6 +39,8 @@ public final class SwitchFunction1 implements Function1 {
                 return PhotoCaptureWorker.emitResult((PhotoCaptureWorker) this.receiver, (ImmutableList) obj);
             case 8:
                 return AppStatusReporter.logStatusEvent((AppStatusReporter) this.receiver, (PresidioAppStatusEvent) obj);
+            case 9:
+                return new PresidioAppStatusEvent(PresidioAppStatusEnum.ID_4F362A2E_48B6, AnalyticsEventType.CUSTOM, (PresidioAppStatusPayload) obj);
             case 11:
                 return InstallReferrerProviderImpl.cacheReferrer((InstallReferrerProviderImpl) this.receiver, (InstallReferrerResult) obj);
             case 16:
