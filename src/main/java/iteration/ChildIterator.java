@@ -11,7 +11,8 @@ import splash.SplashScreenState;
  * decimal string); kind 3 keeps a stored string only when it is not empty, as the string read path
  * does; kind 4 is a text's default click action and kind 22 a select field's value change, neither
  * doing anything; kind 7 is the semantics block of a list cell with no click action, which sets no
- * property, and so is kind 25 (a list row's control whose taps the row takes); kind 23 is the
+ * property, and so is kind 25 (a list row's control whose taps the row takes); kind 20 turns a
+ * lifecycle change into the parameters fetch trigger's Unit; kind 23 is the
  * Character text index mode's parser, the string's length in chars; kind
  * 27 turns a splash screen clear request into the hidden state, with its publishing tracked.
  * Kinds whose step no caller shows throw, naming their number.
@@ -32,6 +33,7 @@ public final class ChildIterator implements Function1 {
                 return Boolean.valueOf(((String) obj).length() > 0);
             case 4:
             case 7:
+            case 20:
             case 22:
             case 25:
                 return Unit.INSTANCE;
