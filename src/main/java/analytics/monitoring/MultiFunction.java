@@ -64,7 +64,7 @@ public final class MultiFunction implements Function, Consumer, Predicate {
                 ((CpfOnlyStepInteractorActions) this.owner).invoke(obj);
                 return;
             case 8:
-                ((LambdaDispatcher) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 10:
                 // Expects a Map of permission results as the value.

@@ -113,7 +113,7 @@ public final class EkycCallbackAdapter
 			((Function1) delegate).invoke(value);
 			break;
 		case 24:
-			((ValueMapper) delegate).invoke(value);
+			((Function1) delegate).invoke(value);
 			break;
 		case 26:
 			((ValueMapper) delegate).invoke(value);

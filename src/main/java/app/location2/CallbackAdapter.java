@@ -181,7 +181,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
             case 9:
                 return NtpCacheStore.parseCachedBean((NtpCacheStore) target, (String) obj);
             case 13:
-                MappingFunction function = (MappingFunction) target;
+                Function1 function = (Function1) target;
                 // getClass() here fails fast with a NullPointerException on a null input.
                 obj.getClass();
                 return (NtpResponse) function.invoke(obj);

@@ -96,7 +96,7 @@ public final class ProbeDispatchHandler implements Predicate, Function, Consumer
             case 26:
                 return (ObservableSource) ((Function1) this.target).invoke(obj);
             default:
-                return (Boolean) ((SwitchFunction) this.target).invoke(obj);
+                return (Boolean) ((Function1) this.target).invoke(obj);
         }
     }
 

@@ -146,7 +146,7 @@ public final class ReporterCallbackAdapter implements ObservableTransformer, Fun
             case 20:
                 return (Boolean) ((ActionDispatcher) this.delegate).invoke(obj);
             default:
-                return (Boolean) ((ActionDispatcher) this.delegate).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
         }
     }
 

@@ -83,7 +83,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
                 return;
             }
             case 15: {
-                ListContentDispatcher dispatcher = (ListContentDispatcher) this.target;
+                Function1 dispatcher = (Function1) this.target;
                 dispatcher.invoke(obj);
                 return;
             }
@@ -93,7 +93,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
                 return;
             }
             case 21: {
-                ((ControllerLambda) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             }
             case 25: {

@@ -104,9 +104,9 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
          case 23:
             return ((ReporterLambdaDispatcher)this.target).invoke(value);
          case 28:
-            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
          default:
-            return ((ReporterLambdaDispatcher)this.target).invoke(value);
+            return ((Function1)this.target).invoke(value);
       }
    }
 

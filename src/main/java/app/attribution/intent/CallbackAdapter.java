@@ -126,7 +126,7 @@ public final class CallbackAdapter implements Consumer, Function,
                 return ((Function1) this.target).invoke(t);
             case 4:
                 t.getClass();
-                return ((WisdomOverrideStateFunction) this.target).invoke(t);
+                return ((Function1) this.target).invoke(t);
             case 6:
                 return ((Function1) this.target).invoke(t);
             case 13:

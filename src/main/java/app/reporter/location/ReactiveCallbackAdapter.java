@@ -122,10 +122,10 @@ public final class ReactiveCallbackAdapter implements
                 ((TapActionFunction) this.delegate).invoke(param);
                 break;
             case 27:
-                ((LambdaDispatcher) this.delegate).invoke(param);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             default:
-                ((WorkerAdapter) this.delegate).invoke(param);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
         }
     }

@@ -56,12 +56,12 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
         switch (caseId) {
             case 1:
                 {
-                    ((CallbackDispatcher) target).accept(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 2:
                 {
-                    ((CallbackDispatcher) target).accept(o);
+                    ((Function1) target).invoke(o);
                     return;
                 }
             case 4:

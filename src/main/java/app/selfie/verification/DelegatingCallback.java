@@ -145,7 +145,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
                 return;
             }
             case 28: {
-                ((ErrorLambda) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return;
             }
             // Any id not listed here must wrap a MitigationManager, and obj must be an ApiResult;

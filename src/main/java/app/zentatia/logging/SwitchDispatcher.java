@@ -77,7 +77,7 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
                 ((ReportCompletionHandler) target).invoke(obj);
                 break;
             case 9:
-                ((IndexedFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
             case 13:
                 ((Function1) target).invoke(obj);
@@ -121,7 +121,7 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
                 return (Scheduler) ((IndexedFunction) target).invoke(obj);
             case 10:
                 obj.getClass();
-                return (ObservableSource) ((IndexedFunction) target).invoke(obj);
+                return (ObservableSource) ((Function1) target).invoke(obj);
             case 12:
                 obj.getClass();
                 return (Optional) ((MultiMapper) target).invoke(obj);
