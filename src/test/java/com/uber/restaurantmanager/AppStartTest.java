@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 
 import com.uber.restaurantmanager.root.RootRouter;
@@ -44,6 +45,8 @@ public class AppStartTest {
         ((QueueDispatcher) server.getDispatcher()).setFailFast(true);
         server.start();
         System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
+        // A device has an Android id (the device data's UDID comes from it); Robolectric has none.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
     }
 
     @AfterClass
