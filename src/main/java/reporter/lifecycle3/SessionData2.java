@@ -54,7 +54,7 @@ public final class SessionData2 {
     public final int hashCode() {
         // Assumes sessionId and appLifecycleState are non-null; either being null throws here
         // although equals accepts nulls.
-        return this.appLifecycleState.hashCode() + ConfigurableOperator.hashLong(this.sessionId.hashCode() * 31, this.sessionStartTimeMs, 31);
+        return this.appLifecycleState.hashCode() + ConfigurableOperator.combineHashLong(this.sessionId.hashCode() * 31, this.sessionStartTimeMs, 31);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class SessionData2 {
         String appLifecycleState = this.appLifecycleState;
         // The text label reads "SessionData", not the class name, which matters to anything
         // matching on logged output.
-        return Helpers.appendStringAndClose(ReportingHelpers.startWithLong("SessionData(sessionId=", sessionId, ", sessionStartTimeMs=", sessionStartTimeMs), ", appLifecycleState=", appLifecycleState, ")");
+        return Helpers.appendThree(ReportingHelpers.startWithLong("SessionData(sessionId=", sessionId, ", sessionStartTimeMs=", sessionStartTimeMs), ", appLifecycleState=", appLifecycleState, ")");
     }
 }

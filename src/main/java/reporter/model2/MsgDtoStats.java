@@ -60,7 +60,7 @@ public final class MsgDtoStats {
     public final int hashCode() {
         // The source hash times 31 is folded with groupUuid first; stats is added last. A null
         // source or stats makes this throw.
-        int hash = ConfigurableOperator.combineHash(source.hashCode() * 31, 31, groupUuid);
+        int hash = ConfigurableOperator.combineHashString(source.hashCode() * 31, 31, groupUuid);
         return stats.hashCode() + hash;
     }
 
