@@ -30,16 +30,14 @@ public final class EventTrackerSource implements Factory {
         Application app = applicationProvider.get();
         UnifiedReporterXpHelper xpHelper = xpHelperProvider.get();
 
-        com.zalrilix.analytics.core.FirebaseEventTrackerModule.INSTANCE.getClass();
-
         Object tracker;
         // The flag is read on every call. When the flag is off, callers get a tracker that does
         // nothing instead of null.
         if (xpHelper.isFirebaseTrackingEnabled()) {
-            FirebaseAnalyticsTracker.companion.getClass();
+            FirebaseAnalyticsTracker.Companion.getClass();
             tracker = new FirebaseAnalyticsTracker(app);
         } else {
-            tracker = FirebaseEventTracker.NoOpTracker.INSTANCE;
+            tracker = FirebaseEventTracker.NoOpTracker.instance;
         }
 
         dagger.internal.Preconditions.checkNotNullFromProvides(tracker);

@@ -11,7 +11,7 @@ public final class ReporterFactory implements Factory<SpanTracker> {
 
     @Override
     public SpanTracker get() {
-        SpanTracker tracker = SpanTracker.Singleton.getInstance();
+        SpanTracker tracker = SpanTracker.Companion.getInstance();
         dagger.internal.Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
