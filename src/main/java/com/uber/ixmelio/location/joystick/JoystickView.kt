@@ -9,7 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View.OnTouchListener
 import com.zalrilix.ui.core.UPlainView
-import app.analytics.impression.ContextHelpers
+import app.analytics.impression.DrawableHelpers.ContextHelpers
+import com.uber.mobilestudio.location.joystick.JoystickController
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.pow

@@ -10,7 +10,7 @@ import mockstate.MockState;
  * Passes the joystick's movements to the mock state while the joystick is enabled and active; the
  * location plugin enables it when it starts and turns it on and off with the mock settings.
  */
-public final class JoystickController {
+public final class JoystickController implements com.uber.ixmelio.location.joystick.JoystickView.MovementListener {
     private final ViewGroup container;
     private final MiscUtils utils;
     private final MockState mockState;
@@ -36,6 +36,7 @@ public final class JoystickController {
     }
 
     /** One joystick reading: its angle in degrees and whether it is held. */
+    @Override
     public void onMovement(float angle, boolean dragging) {
         if (this.enabled && this.active) {
             this.mockState.update(angle, dragging);
