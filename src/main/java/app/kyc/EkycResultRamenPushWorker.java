@@ -31,7 +31,7 @@ public final class EkycResultRamenPushWorker implements Worker {
 
 
     @Override
-    public final void g2(ScopeProviderWrapper scopeProvider) {
+    public final void onStart(ScopeProviderWrapper scopeProvider) {
         // Observers subscribe before the sources are bridged in, so no response relayed by the
         // subjects is missed.
         analytics.onPushStarted();

@@ -23,7 +23,7 @@ public final class ValvoNoInfoArtworkFinder implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         BasicValvoNoInfoView basicValvoNoInfoView = this.view;
         switch (kind) {

@@ -23,7 +23,7 @@ public final class ButtonAnimationShutterViewFinder implements Function0<Object>
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0: {
                 // The cast assumes the layout type for this id; a missing view returns null.

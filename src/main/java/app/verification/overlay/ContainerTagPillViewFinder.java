@@ -22,7 +22,7 @@ public final class ContainerTagPillViewFinder implements Function0<Object> {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0: {
                 // A missing view returns null, and a different view type under this id fails the

@@ -22,7 +22,7 @@ public final class ControlsArrowViewFinder implements Function0<Object> {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0: {
                 UConstraintLayout constraintLayout = (UConstraintLayout) view.findViewById(ViewIds.ub__csc_overlay_controls);

@@ -24,7 +24,7 @@ public final class ToolbarLottieGroupViewFinder implements Function0<Object> {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
                 // Cast fails if the layout gives this id another view type; a missing view yields

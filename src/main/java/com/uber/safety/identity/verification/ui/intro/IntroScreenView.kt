@@ -111,4 +111,9 @@ class IntroScreenView @JvmOverloads constructor(
         thirdText.text = content.footnote
         button.text = content.primaryButtonText
     }
+
+    companion object {
+        /** The flags the constructor takes when none are given. */
+        const val DEFAULT_FLAGS = 0
+    }
 }
