@@ -14,6 +14,7 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.SubmitAndG
 import com.uber.model.core.generated.edge.services.mobileorchestrator.SubmitAndGetNextStepV2Errors;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UberMoneyRegion;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.VerificationStatus;
+import com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.ekyc.core.EKYCCollectionImpressionEnum;
 import com.uber.platform.analytics.libraries.feature.ekyc.core.EKYCCollectionImpressionEvent;
 import com.uber.platform.analytics.libraries.feature.ekyc.core.EKYCCollectionImpressionPayload;
@@ -70,10 +71,8 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // screenID must not be null, since name() is called on it directly.
         sink.trackEventV2(new SubmitAndGetNextStepV2Event(
                 SubmitAndGetNextStepV2Enum.ID_D06D5B07_8E18,
-                null,
-                new SubmitAndGetNextStepV2Payload(screenID.name()),
-                2,
-                null
+                AnalyticsEventType.CUSTOM,
+                new SubmitAndGetNextStepV2Payload(screenID.name())
         ));
     }
 
@@ -92,10 +91,8 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // Both screenName and triggerType are required; triggerType.name() fails on null.
         sink.trackEventV2(new HydrateEvent(
                 HydrateEnum.ID_85D82972_5196,
-                null,
-                new HydratePayload(screenName, triggerType.name()),
-                2,
-                null
+                AnalyticsEventType.CUSTOM,
+                new HydratePayload(screenName, triggerType.name())
         ));
     }
 
@@ -105,23 +102,19 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // the failure is a TimeoutException, so timeouts can be counted apart from other errors.
         sink.trackEventV2(new SubmitAndGetNextStepErrorResponseEvent(
                 SubmitAndGetNextStepErrorResponseEnum.ID_E69D8C5D_610A,
-                null,
+                AnalyticsEventType.CUSTOM,
                 new RequestErrorPayload(
                         failure instanceof TimeoutException,
                         new SubmitAndGetNextStepPayload(step != null ? step.screenFlowId() : null),
-                        null,
-                        4,
                         null
-                ),
-                2,
-                null
+                )
         ));
     }
 
     @Override
     public void trackFlowStarted() {
         // Takes no payload; only the event id is sent.
-        sink.trackEventV2(new HydrateResponseEvent(HydrateResponseEnum.ID_CCAF0542_6571, null, 2, null));
+        sink.trackEventV2(new HydrateResponseEvent(HydrateResponseEnum.ID_CCAF0542_6571, AnalyticsEventType.CUSTOM));
     }
 
     @Override
@@ -129,10 +122,8 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // The flag is boxed because the payload field is a nullable Boolean.
         sink.trackEventV2(new HydrateErrorResponseEvent(
                 HydrateErrorResponseEnum.ID_782906F0_DCCE,
-                null,
-                new HydrateErrorResponsePayload(Boolean.valueOf(visible)),
-                2,
-                null
+                AnalyticsEventType.CUSTOM,
+                new HydrateErrorResponsePayload(Boolean.valueOf(visible))
         ));
     }
 
@@ -142,16 +133,12 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // the screen payload instead.
         sink.trackEventV2(new SubmitAndGetNextStepV2ErrorResponseEvent(
                 SubmitAndGetNextStepV2ErrorResponseEnum.ID_7641B260_0CE4,
-                null,
+                AnalyticsEventType.CUSTOM,
                 new RequestErrorPayload(
                         failure instanceof TimeoutException,
                         null,
-                        new SubmitAndGetNextStepV2Payload(screenID.name()),
-                        2,
-                        null
-                ),
-                2,
-                null
+                        new SubmitAndGetNextStepV2Payload(screenID.name())
+                )
         ));
     }
 
@@ -160,10 +147,8 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // Both outcome flags are sent together in one impression event.
         sink.trackEventV2(new EKYCCollectionImpressionEvent(
                 EKYCCollectionImpressionEnum.ID_7E7853A3_E785,
-                null,
-                new EKYCCollectionImpressionPayload(Boolean.valueOf(success), Boolean.valueOf(emailOptIn)),
-                2,
-                null
+                AnalyticsEventType.CUSTOM,
+                new EKYCCollectionImpressionPayload(Boolean.valueOf(success), Boolean.valueOf(emailOptIn))
         ));
     }
 
@@ -187,16 +172,14 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         Checkpoint checkpoint = identityDocumentScanPageMetaData != null ? identityDocumentScanPageMetaData.checkpoint() : null;
         sink.trackEventV2(new SubmitAndGetNextStepV2ResponseEvent(
                 SubmitAndGetNextStepV2ResponseEnum.ID_6F7DE824_EE8A,
-                null,
+                AnalyticsEventType.CUSTOM,
                 new SubmitAndGetNextStepV2ResponsePayload(
                         nextScreenID != null ? nextScreenID.name() : null,
                         status != null ? status.name() : null,
                         uberMoneyRegion != null ? uberMoneyRegion.name() : null,
                         checkpoint != null ? checkpoint.name() : null,
                         Boolean.valueOf(result.getValue() == null)
-                ),
-                2,
-                null
+                )
         ));
     }
 
@@ -205,10 +188,8 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // A null step is allowed and gives a null screen flow id.
         sink.trackEventV2(new SubmitAndGetNextStepEvent(
                 SubmitAndGetNextStepEnum.ID_A5E1D423_D749,
-                null,
-                new SubmitAndGetNextStepPayload(step != null ? step.screenFlowId() : null),
-                2,
-                null
+                AnalyticsEventType.CUSTOM,
+                new SubmitAndGetNextStepPayload(step != null ? step.screenFlowId() : null)
         ));
     }
 
@@ -233,10 +214,8 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         // Both screenID and triggerType are required; name() fails on null.
         sink.trackEventV2(new HydrateV2Event(
                 HydrateV2Enum.ID_0E359278_8949,
-                null,
-                new HydrateV2Payload(screenID.name(), triggerType.name()),
-                2,
-                null
+                AnalyticsEventType.CUSTOM,
+                new HydrateV2Payload(screenID.name(), triggerType.name())
         ));
     }
 
@@ -250,14 +229,12 @@ public final class EKYCAnalyticsImpl implements EKYCAnalytics {
         VerificationStatus status = statusValue != null ? statusValue.status() : null;
         sink.trackEventV2(new SubmitAndGetNextStepResponseEvent(
                 SubmitAndGetNextStepResponseEnum.ID_C7C08A3D_B411,
-                null,
+                AnalyticsEventType.CUSTOM,
                 new SubmitAndGetNextStepResponsePayload(
                         nextStep != null ? nextStep.screenFlowId() : null,
                         status != null ? status.name() : null,
                         Boolean.valueOf(result.getValue() == null)
-                ),
-                2,
-                null
+                )
         ));
     }
 

@@ -20,9 +20,9 @@ public final class SignupLoginCustomization extends GeneratedMessageLite<SignupL
     public static final int PREFILL_FIELDS_FIELD_NUMBER = 1;
     private static final SignupLoginCustomization DEFAULT_INSTANCE = new SignupLoginCustomization();
     private static volatile Parser<SignupLoginCustomization> PARSER = null;
-    private static final Internal.IntListAdapter.IntConverter<FieldType> prefillFields_converter_ = new Internal.IntListAdapter.IntConverter<FieldType>() {
+    private static final Internal.ListAdapter.Converter<Integer, FieldType> prefillFields_converter_ = new Internal.ListAdapter.Converter<Integer, FieldType>() {
         @Override
-        public FieldType convert(int i) {
+        public FieldType convert(Integer i) {
             FieldType forNumber = FieldType.forNumber(i);
             return forNumber == null ? FieldType.UNRECOGNIZED : forNumber;
         }
@@ -187,7 +187,7 @@ public final class SignupLoginCustomization extends GeneratedMessageLite<SignupL
 
     @Override
     public List<FieldType> getPrefillFieldsList() {
-        return new Internal.IntListAdapter<>(this.prefillFields_, prefillFields_converter_);
+        return new Internal.ListAdapter<>(this.prefillFields_, prefillFields_converter_);
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class SignupLoginCustomization extends GeneratedMessageLite<SignupL
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                ConfigurableOperator.fail();
+                ConfigurableOperator.throwUnsupported();
                 return null;
         }
     }

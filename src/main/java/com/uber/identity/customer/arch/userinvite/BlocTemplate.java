@@ -146,12 +146,12 @@ public  final class BlocTemplate extends
 
   public static final int INVITE_PRESENTATION_METHODS_FIELD_NUMBER = 3;
   private com.google.protobuf.Internal.IntList invitePresentationMethods_;
-  private static final com.google.protobuf.Internal.IntListAdapter.IntConverter<
+  private static final com.google.protobuf.Internal.ListAdapter.Converter<java.lang.Integer,
       com.uber.identity.customer.arch.common.InvitePresentationMethod> invitePresentationMethods_converter_ =
-          new com.google.protobuf.Internal.IntListAdapter.IntConverter<
+          new com.google.protobuf.Internal.ListAdapter.Converter<java.lang.Integer,
               com.uber.identity.customer.arch.common.InvitePresentationMethod>() {
             @java.lang.Override
-            public com.uber.identity.customer.arch.common.InvitePresentationMethod convert(int from) {
+            public com.uber.identity.customer.arch.common.InvitePresentationMethod convert(java.lang.Integer from) {
               com.uber.identity.customer.arch.common.InvitePresentationMethod result = com.uber.identity.customer.arch.common.InvitePresentationMethod.forNumber(from);
               return result == null ? com.uber.identity.customer.arch.common.InvitePresentationMethod.UNRECOGNIZED : result;
             }
@@ -165,7 +165,7 @@ public  final class BlocTemplate extends
    */
   @java.lang.Override
   public java.util.List<com.uber.identity.customer.arch.common.InvitePresentationMethod> getInvitePresentationMethodsList() {
-    return new com.google.protobuf.Internal.IntListAdapter<com.uber.identity.customer.arch.common.InvitePresentationMethod>(invitePresentationMethods_, invitePresentationMethods_converter_);
+    return new com.google.protobuf.Internal.ListAdapter<java.lang.Integer, com.uber.identity.customer.arch.common.InvitePresentationMethod>(invitePresentationMethods_, invitePresentationMethods_converter_);
   }
   /**
    * <pre>
@@ -737,7 +737,7 @@ public  final class BlocTemplate extends
       return null;
     }
     default: {
-      ConfigurableOperator.onUnsupportedOperation();
+      ConfigurableOperator.throwUnsupported();
       break;
     }
     }
