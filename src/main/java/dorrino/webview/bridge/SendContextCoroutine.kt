@@ -12,6 +12,6 @@ internal class SendContextCoroutine(
     suspend operator fun invoke() {
         // The bridge is attached with the owner's current context, read at call time, not at
         // construction.
-        bridge.attach(scope, owner.context)
+        bridge.attach(owner.context, scope)
     }
 }

@@ -102,9 +102,9 @@ import validation.ValidationResult
 public class WebMessageBridge(
   config: BrowserConfig,
   private val dispatcher: CoroutineDispatcher,
-  private val gson: Gson,
+  internal val gson: Gson,
   private val metadataProvider: MetadataProvider,
-  private val context: PresidioWebMessageBridgeContext,
+  internal val context: PresidioWebMessageBridgeContext,
   private val pluginPoint: PresidioWebMessagesBridgePluginPoint,
   private val nativeMessageStream: NativeMessageStream,
   private val featureGate: JsEvaluationFeatureGate,
