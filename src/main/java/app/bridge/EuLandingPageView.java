@@ -18,6 +18,8 @@ import app.resources.ViewIds;
 import spans.SpannableBuilder;
 
 import com.google.common.collect.ImmutableList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.uber.autodispose.AutoDispose;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.FormData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
@@ -92,7 +94,7 @@ public final class EuLandingPageView extends CustomizedView {
 
         // distinctUntilChanged stops repeated equal states from reaching the relay; AutoDispose
         // ties the subscription to this view's lifecycle.
-        consentCheckBox.getCheckedChanges()
+        consentCheckBox.checkedChanges()
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
@@ -123,7 +125,7 @@ public final class EuLandingPageView extends CustomizedView {
 
         // The learn-more template is filled before its text view gets LinkMovementMethod; without
         // that movement method the ClickableSpans would not receive taps.
-        b9.g_2.P(learnMoreSpannableString, learn_more_tag, learnMoreSpan.build());
+        SpanTags.replace(learnMoreSpannableString, learn_more_tag, learnMoreSpan.build());
         learnMoreTextView.setText(learnMoreSpannableString);
         learnMoreTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -133,8 +135,8 @@ public final class EuLandingPageView extends CustomizedView {
         SpannableStringBuilder termsText = termsConditionsTag.build();
         SpannableStringBuilder psd2Text = psd2Tag.build();
 
-        b9.g_2.P(consentCheckBoxSpannableString, terms_tag, termsText);
-        b9.g_2.P(consentCheckBoxSpannableString, psd2_tag, psd2Text);
+        SpanTags.replace(consentCheckBoxSpannableString, terms_tag, termsText);
+        SpanTags.replace(consentCheckBoxSpannableString, psd2_tag, psd2Text);
 
         consentTextView.setText(consentCheckBoxSpannableString);
         consentTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -162,13 +164,13 @@ public final class EuLandingPageView extends CustomizedView {
         } else {
             // Builds a JSON object whose local_uuid_key entry is an array of the UUID strings, in
             // list order; an empty list gives an empty array.
-            jn.c uuidArray = new jn.c();
-            jn.g_2 landingPageJson = new jn.g_2();
+            JsonArray uuidArray = new JsonArray();
+            JsonObject landingPageJson = new JsonObject();
             Iterator<UUID> iterator = localeUUids.iterator();
             while (iterator.hasNext()) {
-                uuidArray.i(iterator.next().toString());
+                uuidArray.add(iterator.next().toString());
             }
-            landingPageJson.i(local_uuid_key, uuidArray);
+            landingPageJson.add(local_uuid_key, uuidArray);
             landingPagedata = landingPageJson.toString();
         }
         return Observable.just(landingPagedata);

@@ -63,12 +63,12 @@ public final class MxLandingPageView extends CustomizedView {
 
         // The template comes from ekyc_mx_landing_checkbox1 and must contain both tag strings for
         // the links to appear.
-        b9.g_2.P(ssb, tnc_tag, tncText);
+        SpanTags.replace(ssb, tnc_tag, tncText);
 
         SpannableString privacyPolicyText = new SpannableString(getResources().getString(StringResources.ekyc_mx_landing_privacy_policy));
-        privacyPolicyText.setSpan(new AltCallbackLinkSpan(this, privacyClicks), 0, privacyPolicyText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        privacyPolicyText.setSpan(new CallbackLinkSpan(this, privacyClicks), 0, privacyPolicyText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        b9.g_2.P(ssb, privacy_tag, privacyPolicyText);
+        SpanTags.replace(ssb, privacy_tag, privacyPolicyText);
 
         UTextView textView = findViewById(ViewIds.ub__ekyc_mx_consent_textview);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -84,7 +84,7 @@ public final class MxLandingPageView extends CustomizedView {
 
         // Emits true only while both boxes are checked; combineLatest waits until each box has
         // emitted once, and distinctUntilChanged drops repeats.
-        Observable.combineLatest(consentCheckBox.getCheckedChanges(), ownFundsCheckBox.getCheckedChanges(),
+        Observable.combineLatest(consentCheckBox.checkedChanges(), ownFundsCheckBox.checkedChanges(),
                 (consentChecked, ownFundsChecked) -> consentChecked && ownFundsChecked).distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
