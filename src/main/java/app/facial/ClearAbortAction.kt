@@ -3,6 +3,6 @@ package app.facial
 class ClearAbortAction(private val host: LannoDorWorker) {
     suspend operator fun invoke() {
         // Aborts with a null reason, unlike the skip actions.
-        host.listener.abort(null)
+        host.listener.onAborted(null)
     }
 }

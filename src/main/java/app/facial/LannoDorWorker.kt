@@ -31,12 +31,12 @@ import kotlinx.coroutines.CoroutineScope
  * response to the step listener or an error modal.
  */
 class LannoDorWorker(
-  private val context: IdentityVerificationContext,
-  private val listener: IdentityVerificationStepListener,
-  private val client: IdentityVerificationClient,
-  private val requestFactory: RequestVerificationRequestFactory,
+  internal val context: IdentityVerificationContext,
+  internal val listener: IdentityVerificationStepListener,
+  internal val client: IdentityVerificationClient,
+  internal val requestFactory: RequestVerificationRequestFactory,
   private val errorModalFactory: facialworker.LannoDorWorkerInput,
-  private val processorRegistry: RequestVerificationResponseHandlingProcessorRegistry,
+  internal val processorRegistry: RequestVerificationResponseHandlingProcessorRegistry,
   private val eventStream: VerificationEventStream<FacialBiometricsEvent>,
   private val actionStream: MutableVerificationEventStream<FacialBiometricsAction>,
   private val coroutineContext: kotlinx.coroutines.CoroutineDispatcher,

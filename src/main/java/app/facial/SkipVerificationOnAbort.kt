@@ -5,6 +5,6 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 class SkipVerificationOnAbort(private val host: LannoDorWorker) {
     suspend operator fun invoke() {
         // Aborts with SkipVerification as the reason.
-        host.listener.abort(IdentityVerificationAbortData.SkipVerification)
+        host.listener.onAborted(IdentityVerificationAbortData.SkipVerification)
     }
 }
