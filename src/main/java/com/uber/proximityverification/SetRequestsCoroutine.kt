@@ -1,5 +1,6 @@
 package com.uber.proximityverification
 
+import app.compose.state.update
 import proximity.NearbyManagedStore
 
 /** Sets the nearby managed stores on the state stream. */
@@ -7,5 +8,5 @@ internal suspend fun ProximityVerificationInteractor.setRequestsCoroutine(
   requests: List<NearbyManagedStore>
 ) {
   // The whole list is replaced, not merged; other state fields are kept.
-  presenter.state.atomicUpdate { it.copy(nearbyManagedStores = requests) }
+  presenter.state.update { ProximityVerificationState(it.phase, requests) }
 }
