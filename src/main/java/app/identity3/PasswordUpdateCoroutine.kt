@@ -11,6 +11,6 @@ internal class PasswordUpdateCoroutine(
      * Suspends until the auth session has been updated with the OAuth info given at construction.
      */
     suspend operator fun invoke() {
-        presenter.updateAuthSession(info)
+        IdentityAddPasswordInteractor.updateAuthSession(presenter, info)
     }
 }
