@@ -32,7 +32,7 @@ public final class OptionsStepViewModel extends BaseStateViewModel<OptionsStepSt
         // wraps the screen content in a composable lambda
         OptionsStepComposableLambda optionsStepComposableLambda = new OptionsStepComposableLambda(this, dependencies);
         // Built once here; getContent returns this same instance on every call.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, optionsStepComposableLambda);
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, optionsStepComposableLambda);
     }
 
     @Override
