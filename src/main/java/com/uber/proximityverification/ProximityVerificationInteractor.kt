@@ -42,7 +42,7 @@ import app.compose.state.update
 import java.util.concurrent.CancellationException
 
 class ProximityVerificationInteractor(
-    private val dispatchers: RibDispatchersProvider,
+    internal val dispatchers: RibDispatchersProvider,
     private val managedStoreProvider: ManagedStoreProvider,
     private val bleScanner: PermissionManager2,
     private val activity: RibActivity,
@@ -122,7 +122,7 @@ class ProximityVerificationInteractor(
      * [ProximityVerificationState.Phase.Failure] on timeout or an unexpected error.
      * Must not be called on the main dispatcher.
      */
-    private suspend fun runVerification(
+    internal suspend fun runVerification(
         store: NearbyManagedStore,
     ): ProximityVerificationState.Phase {
         // Compares the dispatcher of the calling coroutine with the main dispatcher that

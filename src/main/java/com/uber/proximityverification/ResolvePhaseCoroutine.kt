@@ -1,5 +1,6 @@
 package com.uber.proximityverification
 
+import app.compose.state.update
 import kotlinx.coroutines.withContext
 import proximity.NearbyManagedStore
 
@@ -12,7 +13,7 @@ internal suspend fun ProximityVerificationInteractor.resolvePhaseCoroutine(reque
     // while the verification runs.
     val finalPhase = runVerification(request)
     // The state update runs on the IO dispatcher rather than the caller's context.
-    withContext(dispatchers.io) {
-        presenter.state.atomicUpdate { it.copy(phase = finalPhase) }
+    withContext(dispatchers.IO) {
+        presenter.state.update { ProximityVerificationState(finalPhase, it.nearbyManagedStores) }
     }
 }
