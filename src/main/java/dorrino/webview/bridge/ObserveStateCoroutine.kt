@@ -8,11 +8,11 @@ internal class ObserveStateCoroutine(
 
     suspend operator fun invoke(pair: Pair<String, String>) {
         // When this is disabled, messages are posted immediately even before the page has loaded.
-        if (owner.experiments.shouldAwaitPageLoad()) {
+        if (owner.experiments.waitForPageLoad()) {
             // Suspends until the page reports that it has loaded
-            owner.pageLoadedState.first { isPageLoaded -> isPageLoaded }
+            owner.pageLoadedStateFlow.first { isPageLoaded -> isPageLoaded }
         }
         // The quoted request is posted with a null second argument and the message type.
-        owner.postToWebView(pair.first, null, pair.second)
+        owner.postMessageToWeb(pair.first, null, pair.second)
     }
 }

@@ -113,7 +113,7 @@ public class WebMessageBridge(
   private val webView: EmbeddedWebView,
   private val jsEvaluator: PresidioWebJsEvaluator,
   private val messageHandler: WebMessageHandler,
-  private val experiments: BelneZaConfig,
+  internal val experiments: BelneZaConfig,
   val analytics: PresidioWebMessagingAnalytics
 ) : PresidioWebMessageBridgeBinder {
 
@@ -123,7 +123,7 @@ public class WebMessageBridge(
   private val useHandshake: Boolean
   private val validationConfig: WebMessagesSecurityConfig
 
-  private val pageLoadedStateFlow = MutableStateFlow(false)
+  internal val pageLoadedStateFlow = MutableStateFlow(false)
   private val pageReadySubject = BehaviorSubject.createDefault(false)
 
   init {
