@@ -28,11 +28,11 @@ public final class BridgeMessageAdapter implements Function1 {
         WebMessageBridge webMessageBridge = this.bridge;
         switch (id) {
             case 0:
-                return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
+                return webMessageBridge.serializeResponse((WebMessageResponse) obj);
             default:
                 Triple triple = (Triple) obj;
                 AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, MapsKt.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
-                webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
+                webMessageBridge.postMessageToWeb((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
                 return Unit.INSTANCE;
         }
     }

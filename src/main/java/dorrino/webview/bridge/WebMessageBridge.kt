@@ -304,7 +304,7 @@ public class WebMessageBridge(
     )
   }
 
-  private fun serializeResponse(response: WebMessageResponse) = run {
+  fun serializeResponse(response: WebMessageResponse) = run {
     // The payload is serialized on its own and carried as a string inside the response, so it ends
     // up encoded twice.
     val payloadJson = response.payload?.let { gson.toJson(it) }
