@@ -102,9 +102,9 @@ import validation.ValidationResult
 public class WebMessageBridge(
   config: BrowserConfig,
   private val dispatcher: CoroutineDispatcher,
-  private val gson: Gson,
+  internal val gson: Gson,
   private val metadataProvider: MetadataProvider,
-  private val context: PresidioWebMessageBridgeContext,
+  internal val context: PresidioWebMessageBridgeContext,
   private val pluginPoint: PresidioWebMessagesBridgePluginPoint,
   private val nativeMessageStream: NativeMessageStream,
   private val featureGate: JsEvaluationFeatureGate,
@@ -113,7 +113,7 @@ public class WebMessageBridge(
   private val webView: EmbeddedWebView,
   private val jsEvaluator: PresidioWebJsEvaluator,
   private val messageHandler: WebMessageHandler,
-  private val experiments: BelneZaConfig,
+  internal val experiments: BelneZaConfig,
   val analytics: PresidioWebMessagingAnalytics
 ) : PresidioWebMessageBridgeBinder {
 
@@ -123,7 +123,7 @@ public class WebMessageBridge(
   private val useHandshake: Boolean
   private val validationConfig: WebMessagesSecurityConfig
 
-  private val pageLoadedStateFlow = MutableStateFlow(false)
+  internal val pageLoadedStateFlow = MutableStateFlow(false)
   private val pageReadySubject = BehaviorSubject.createDefault(false)
 
   init {
@@ -304,7 +304,7 @@ public class WebMessageBridge(
     )
   }
 
-  private fun serializeResponse(response: WebMessageResponse) = run {
+  fun serializeResponse(response: WebMessageResponse) = run {
     // The payload is serialized on its own and carried as a string inside the response, so it ends
     // up encoded twice.
     val payloadJson = response.payload?.let { gson.toJson(it) }
