@@ -56,6 +56,6 @@ public final class BuildInfo {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendStrings(MultiRoleAdapter.concatBuilder("BuildInfo(version=", this.version, ", sha=", this.sha, ", date="), this.date, ")");
+        return MessageFormatter.appendStringPair(MultiRoleAdapter.concatBuilder("BuildInfo(version=", this.version, ", sha=", this.sha, ", date="), this.date, ")");
     }
 }

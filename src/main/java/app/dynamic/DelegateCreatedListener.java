@@ -1,5 +1,6 @@
 package app.dynamic;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
 import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 
 /**
@@ -11,6 +12,11 @@ public final class DelegateCreatedListener implements OnDelegateCreatedListener 
     
     public DelegateCreatedListener(LifecycleDelegateHolder lifecycleDelegateHolder) {
         this.holder = lifecycleDelegateHolder;
+    }
+
+    @Override
+    public void onDelegateCreated(LifecycleDelegate delegate) {
+        holder.delegate = delegate;
     }
     
 }

@@ -14,7 +14,7 @@ import java.util.LinkedList;
 public abstract class LifecycleDelegateHolder<T extends LifecycleDelegate> {
     
     private final OnDelegateCreatedListener createdListener = new DelegateCreatedListener(this);
-    private LifecycleDelegate delegate;
+    LifecycleDelegate delegate;
     private LinkedList pendingActions;
     private Bundle savedState;
     

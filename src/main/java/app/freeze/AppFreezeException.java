@@ -35,7 +35,7 @@ public final class AppFreezeException extends Exception {
             int i = 0;
             // Snapshots are walked newest to oldest, excluding the last one. With 3 snapshots,
             // cause labels are #2 and then #1, and the message names #3.
-            for (GroupedStacktrace groupedStacktrace : CollectionsKt.reversed(CollectionsKt.dropLast(appFreezeInfo.getStacktraces()))) {
+            for (GroupedStacktrace groupedStacktrace : CollectionsKt.reversed(CollectionsKt.dropLast(appFreezeInfo.getStacktraces(), 1))) {
                 int size = (this.info.getStacktraces().size() - i) - 1;
                 Exception snapshotCause = new Exception(StackSnapshotFormatter.formatSnapshotLabel(groupedStacktrace, size));
                 snapshotCause.setStackTrace(groupedStacktrace.getStacktrace());
@@ -49,7 +49,7 @@ public final class AppFreezeException extends Exception {
     public static final class StackSnapshotFormatter {
         public static String formatSnapshotLabel(GroupedStacktrace groupedStacktrace, int i) {
             if (groupedStacktrace.getCount() > 1) {
-                return DispatchFunction.format(i, groupedStacktrace.getCount(), "Stacktrace snapshot #", " (repeated ", " times)");
+                return DispatchFunction.concatIntsWithSuffix(i, groupedStacktrace.getCount(), "Stacktrace snapshot #", " (repeated ", " times)");
             }
             return FunctionDispatcher.appendInt(i, "Stacktrace snapshot #");
         }
@@ -67,7 +67,7 @@ public final class AppFreezeException extends Exception {
         GroupedStacktrace lastStacktrace = CollectionsKt.lastOrNull(appFreezeInfo.getStacktraces());
         String snapshotLabel = lastStacktrace != null ? " - ".concat(StackSnapshotFormatter.formatSnapshotLabel(lastStacktrace, appFreezeInfo.getStacktraces().size())) : "";
         AppForegroundState appState = appFreezeInfo.getAppState();
-        String stateLabel = appState != null ? Helpers.join(" in ", appState.name()) : null;
+        String stateLabel = appState != null ? Helpers.concatStrings(" in ", appState.name()) : null;
         return ReportingHelpers.startWithLong("Main thread frozen", stateLabel != null ? stateLabel : "", " for ", appFreezeInfo.getElapsedTimeMs()).append("ms with ").append(i).append(" captured stacktraces").append(snapshotLabel).toString();
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parameters.ConditionMapper;
+import parameters.ComposeHelper;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -64,8 +64,8 @@ public final class ListContentV2 {
         this.standardLeading = standardLeading2;
         this.standardTrailing = standardTrailing2;
         this.hasSingleTapTarget = z;
-        this.leadingSlot = composableLambda;
-        this.trailingSlot = composableLambda2;
+        this.leadingSlot = (Function3) composableLambda;
+        this.trailingSlot = (Function3) composableLambda2;
         this.trailingLabel = listItemLabel;
     }
 
@@ -184,13 +184,13 @@ public final class ListContentV2 {
     @Override
     public final int hashCode() {
         // Starts from title.hashCode() * 31 and then mixes in titleMaxLines with multiplier 31.
-        int d = ConditionMapper.mixInt(this.titleMaxLines, this.title.hashCode() * 31, 31);
+        int d = ComposeHelper.addIntHash(this.titleMaxLines, this.title.hashCode() * 31, 31);
         TextContent textContent = this.subtitle;
         int i = 0;
         int hashCode = (d + (textContent == null ? 0 : textContent.hashCode())) * 31;
-        int d2 = ConditionMapper.mixInt(this.subtitleMaxLines, hashCode, 31);
+        int d2 = ComposeHelper.addIntHash(this.subtitleMaxLines, hashCode, 31);
         TextContent textContent2 = this.tertiary;
-        int d3 = ConditionMapper.mixInt(this.tertiaryMaxLines, (d2 + (textContent2 == null ? 0 : textContent2.hashCode())) * 31, 31);
+        int d3 = ComposeHelper.addIntHash(this.tertiaryMaxLines, (d2 + (textContent2 == null ? 0 : textContent2.hashCode())) * 31, 31);
         int hashCode2 = (d3 + this.density.hashCode()) * 31;
         StandardLeading standardLeading2 = this.standardLeading;
         int hashCode3 = (hashCode2 + (standardLeading2 == null ? 0 : standardLeading2.hashCode())) * 31;

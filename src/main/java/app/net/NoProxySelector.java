@@ -21,8 +21,8 @@ public final class NoProxySelector extends ProxySelector {
   public final List<Proxy> select(URI uri) {
     if (uri != null) return CollectionsKt.listOf(Proxy.NO_PROXY);
 
-    // A null uri is reported through DispatchFunction.fail.
-    DispatchFunction.fail("uri must not be null");
+    // A null uri is reported through DispatchFunction.throwIllegalArgument.
+    DispatchFunction.throwIllegalArgument("uri must not be null");
     return null;
   }
 

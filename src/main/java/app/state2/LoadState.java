@@ -58,7 +58,7 @@ public abstract class LoadState<Element> {
 
     @Override
     public String toString() {
-      return DispatchAdapter.concatWithObject(this.element, "Ready(element=", ")");
+      return DispatchAdapter.wrapObject(this.element, "Ready(element=", ")");
     }
   }
 

@@ -138,6 +138,6 @@ public final class HelpCreateChatRibPluginParams {
         sb.append(", sourceScreen=");
         sb.append(helpChatSourceScreen);
         sb.append(", sourceScreenString=");
-        return MessageFormatter.appendStrings(sb, str2, ")");
+        return MessageFormatter.appendStringPair(sb, str2, ")");
     }
 }
