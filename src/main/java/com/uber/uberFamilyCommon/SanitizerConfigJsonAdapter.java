@@ -89,7 +89,7 @@ public final class SanitizerConfigJsonAdapter extends JsonAdapter {
 
     if (value_ == null) {
       // Writing a null value is an error here; nullable values need a null-safe wrapper.
-      CompositeAdapter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      CompositeAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -100,7 +100,7 @@ public final class SanitizerConfigJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return ActionDispatcher.sized(37, "GeneratedJsonAdapter(SanitizerConfig)");
+    return ActionDispatcher.buildString(37, "GeneratedJsonAdapter(SanitizerConfig)");
   }
 
   @SuppressWarnings("unchecked")

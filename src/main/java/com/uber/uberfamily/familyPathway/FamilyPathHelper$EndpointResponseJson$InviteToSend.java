@@ -83,7 +83,7 @@ public final class FamilyPathHelper$EndpointResponseJson$InviteToSend {
   public final int hashCode() {
     // Starts the usual 31-multiplier chain; phoneNumber is dereferenced directly and throws on
     // null.
-    int hashCode = ConfigurableOperator.mixHash(this.phoneNumber.hashCode() * 31, 31, this.smsMessageContent);
+    int hashCode = ConfigurableOperator.combineHashString(this.phoneNumber.hashCode() * 31, 31, this.smsMessageContent);
     String uuid = this.uuid;
     // Each nullable field contributes 0 when null so hashCode stays consistent with equals.
     int hashCode2 = (hashCode + (uuid == null ? 0 : uuid.hashCode())) * 31;
@@ -109,8 +109,8 @@ public final class FamilyPathHelper$EndpointResponseJson$InviteToSend {
     String redeemType = this.redeemType;
     // The text includes the phone number and message content, so logging it exposes them.
     StringBuilder sb = MultiRoleAdapter.concatBuilder("InviteToSend(phoneNumber=", phoneNumber, ", smsMessageContent=", smsMessageContent, ", uuid=");
-    CompositeAdapter.appendPairs(sb, uuid, ", deeplink=", deeplink, ", base64EncodedQR=");
-    CompositeAdapter.appendPairs(sb, base64EncodedQR, ", inviteeUUID=", inviteeUUID, ", redeemType=");
+    CompositeAdapter.appendStrings(sb, uuid, ", deeplink=", deeplink, ", base64EncodedQR=");
+    CompositeAdapter.appendStrings(sb, base64EncodedQR, ", inviteeUUID=", inviteeUUID, ", redeemType=");
     return MessageFormatter.finish(sb, redeemType, ")");
   }
 

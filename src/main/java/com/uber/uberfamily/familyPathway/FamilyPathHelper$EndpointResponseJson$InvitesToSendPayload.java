@@ -43,6 +43,6 @@ public final class FamilyPathHelper$EndpointResponseJson$InvitesToSendPayload {
 
   @Override
   public final String toString() {
-    return SwitchFunction.enclose("InvitesToSendPayload(invitesToSend=", ")", this.invitesToSend);
+    return SwitchFunction.concatList("InvitesToSendPayload(invitesToSend=", ")", this.invitesToSend);
   }
 }

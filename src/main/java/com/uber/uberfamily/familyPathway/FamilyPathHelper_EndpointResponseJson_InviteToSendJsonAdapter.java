@@ -101,7 +101,7 @@ public final class FamilyPathHelper_EndpointResponseJson_InviteToSendJsonAdapter
     FamilyPathHelper$EndpointResponseJson$InviteToSend invite = (FamilyPathHelper$EndpointResponseJson$InviteToSend) value;
 
     if (invite == null) {
-      CompositeAdapter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      CompositeAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // All seven fields are always written, with nulls written for absent optional ones.
@@ -125,6 +125,6 @@ public final class FamilyPathHelper_EndpointResponseJson_InviteToSendJsonAdapter
 
   @Override
   public final String toString() {
-    return ActionDispatcher.sized(72, "GeneratedJsonAdapter(FamilyPathHelper.EndpointResponseJson.InviteToSend)");
+    return ActionDispatcher.buildString(72, "GeneratedJsonAdapter(FamilyPathHelper.EndpointResponseJson.InviteToSend)");
   }
 }

@@ -66,7 +66,7 @@ public final class FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJso
     FamilyPathHelper$EndpointResponseJson$InvitesToSendPayload payload = (FamilyPathHelper$EndpointResponseJson$InvitesToSendPayload) value;
 
     if (payload == null) {
-      CompositeAdapter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      CompositeAdapter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();
@@ -78,6 +78,6 @@ public final class FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJso
 
   @Override
   public final String toString() {
-    return ActionDispatcher.sized(80, "GeneratedJsonAdapter(FamilyPathHelper.EndpointResponseJson.InvitesToSendPayload)");
+    return ActionDispatcher.buildString(80, "GeneratedJsonAdapter(FamilyPathHelper.EndpointResponseJson.InvitesToSendPayload)");
   }
 }

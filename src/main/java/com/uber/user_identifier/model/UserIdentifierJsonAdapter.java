@@ -25,7 +25,7 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 	 * The order of these names fixes the index returned by r0, which the switch below relies on.
 	 * Reordering them would mix up the fields.
 	 */
-	private final JsonReader.Options options = JsonReader.Options.a("email", "username", "phoneNumber", "cachedCountryCodeIso2", "userCloudId", "serverUserIdentifier");
+	private final JsonReader.Options options = JsonReader.Options.of("email", "username", "phoneNumber", "cachedCountryCodeIso2", "userCloudId", "serverUserIdentifier");
 
 	private final JsonAdapter<String> nullableStringAdapter;
 	private final JsonAdapter<com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier> nullableUserIdentifierAdapter;
@@ -33,12 +33,12 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 	private volatile Constructor<UserIdentifier> constructorRef;
 
 	public UserIdentifierJsonAdapter(final Moshi moshi) {
-		this.nullableStringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "email");
-		this.nullableUserIdentifierAdapter = moshi.d(com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, EmptySet.INSTANCE, "serverUserIdentifier");
+		this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
+		this.nullableUserIdentifierAdapter = moshi.adapter(com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, EmptySet.INSTANCE, "serverUserIdentifier");
 	}
 
 	@Override
-	public UserIdentifier a(final JsonReader reader) throws IOException {
+	public UserIdentifier fromJson(final JsonReader reader) throws IOException {
 		try {
 			reader.beginObject();
 
@@ -59,30 +59,30 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 						reader.skipValue();
 						break;
 					case 0:
-						email = this.nullableStringAdapter.a(reader);
+						email = this.nullableStringAdapter.fromJson(reader);
 						// The mask starts at -1 (all bits set). Each field clears its own bit:
 						// email clears bit 0 (-2), and serverUserIdentifier clears bit 5 (-33). An
 						// explicit JSON null still clears the bit.
 						i &= -2;
 						break;
 					case 1:
-						username = this.nullableStringAdapter.a(reader);
+						username = this.nullableStringAdapter.fromJson(reader);
 						i &= -3;
 						break;
 					case 2:
-						phoneNumber = this.nullableStringAdapter.a(reader);
+						phoneNumber = this.nullableStringAdapter.fromJson(reader);
 						i &= -5;
 						break;
 					case 3:
-						cachedCountryCodeIso2 = this.nullableStringAdapter.a(reader);
+						cachedCountryCodeIso2 = this.nullableStringAdapter.fromJson(reader);
 						i &= -9;
 						break;
 					case 4:
-						userCloudId = this.nullableStringAdapter.a(reader);
+						userCloudId = this.nullableStringAdapter.fromJson(reader);
 						i &= -17;
 						break;
 					case 5:
-						serverUserIdentifier = this.nullableUserIdentifierAdapter.a(reader);
+						serverUserIdentifier = this.nullableUserIdentifierAdapter.fromJson(reader);
 						i &= -33;
 						break;
 				}
@@ -113,7 +113,7 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 	}
 
 	@Override
-	public void g(final JsonWriter writer, final UserIdentifier theValue) throws IOException {
+	public void toJson(final JsonWriter writer, final UserIdentifier theValue) throws IOException {
 		if(theValue == null) {
 			// A null value throws; the adapter only handles non-null values.
 			Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -125,22 +125,22 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 		// All six keys are always written in the same order as the options, with nullable values
 		// passed to the nullable adapters.
 		writer.name("email");
-		this.nullableStringAdapter.g(writer, theValue.getEmail());
+		this.nullableStringAdapter.toJson(writer, theValue.getEmail());
 
 		writer.name("username");
-		this.nullableStringAdapter.g(writer, theValue.getUsername());
+		this.nullableStringAdapter.toJson(writer, theValue.getUsername());
 
 		writer.name("phoneNumber");
-		this.nullableStringAdapter.g(writer, theValue.getPhoneNumber());
+		this.nullableStringAdapter.toJson(writer, theValue.getPhoneNumber());
 
 		writer.name("cachedCountryCodeIso2");
-		this.nullableStringAdapter.g(writer, theValue.getCachedCountryCodeIso2());
+		this.nullableStringAdapter.toJson(writer, theValue.getCachedCountryCodeIso2());
 
 		writer.name("userCloudId");
-		this.nullableStringAdapter.g(writer, theValue.getUserCloudId());
+		this.nullableStringAdapter.toJson(writer, theValue.getUserCloudId());
 
 		writer.name("serverUserIdentifier");
-		this.nullableUserIdentifierAdapter.g(writer, theValue.getServerUserIdentifier());
+		this.nullableUserIdentifierAdapter.toJson(writer, theValue.getServerUserIdentifier());
 
 		writer.endObject();
 	}

@@ -47,16 +47,16 @@ public class VideoCallActionsSheetView extends UScrollView {
       child.setId(View.generateViewId());
     }
     container.addView(child);
-    flow.d(child);
+    flow.addView(child);
   }
 
   public final void clearActions() {
-    // Every child except the Flow itself is handed to flow.i before removal, so the helper keeps
+    // Every child except the Flow itself is handed to flow.removeView before removal, so the helper keeps
     // no ids of views that are gone.
     for (int i = 0, count = container.getChildCount(); i < count; i++) {
       View child = container.getChildAt(i);
       if (child.getId() != ViewIds.video_call_actions_flow) {
-        flow.i(child);
+        flow.removeView(child);
       }
     }
     // removeAllViews also drops the Flow, so it is added back right after to keep later addAction
