@@ -27,11 +27,11 @@ public final class CardValidationEventCollector<T> implements FlowCollector {
         if (cardValidationStepDataCollectionEvent instanceof CardValidationStepDataCollectionEvent.StepCompletedEvent) {
             // A completed step reports an empty output list, so downstream code gets no collected
             // values from this path.
-            CardValidationStepWorker.access$getListener(this.this$0).onOutputsReady(ImmutableList.of());
+            this.this$0.getListener().onOutputsReady(ImmutableList.of());
         } else if (cardValidationStepDataCollectionEvent instanceof CardValidationStepDataCollectionEvent.StepAbortedEvent) {
-            CardValidationStepWorker.access$getListener(this.this$0).onComplete();
+            this.this$0.getListener().onComplete();
         } else if (cardValidationStepDataCollectionEvent instanceof CardValidationStepDataCollectionEvent.ActionPerformedEvent) {
-            CardValidationStepWorker.access$getListener(this.this$0).onError(((CardValidationStepDataCollectionEvent.ActionPerformedEvent) cardValidationStepDataCollectionEvent).getActionId());
+            this.this$0.getListener().onError(((CardValidationStepDataCollectionEvent.ActionPerformedEvent) cardValidationStepDataCollectionEvent).actionId());
         } else {
             // Any event type outside the three handled kinds goes here, and null is returned
             // instead of Unit.

@@ -17,17 +17,17 @@ class CardValidationStepWorker(
    * The collection runs in its own child coroutine, so this returns at once and stops when the
    * scope is cancelled.
    */
-  override suspend fun s(scope: CoroutineScope) {
+  override suspend fun onStart(scope: CoroutineScope) {
     scope.launch { collectEvents() }
   }
 
-  private val listener: DataCollectionStepListener = stepListener
+  val listener: DataCollectionStepListener = stepListener
 
   /**
    * Suspends for as long as the stream emits; each event is passed to a collector built with this
    * worker.
    */
   private suspend fun collectEvents() {
-      stream.defaults().collect(CardValidationEventCollector(this))
+      stream.collect(CardValidationEventCollector<Any>(this))
   }
 }

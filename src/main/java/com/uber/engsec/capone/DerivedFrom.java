@@ -31,10 +31,9 @@ public enum DerivedFrom
     }
 
     public final int getNumber() {
-      // UNRECOGNIZED has no real wire number, so an error is reported and 0 returned instead of
-      // its -1.
+      // UNRECOGNIZED has no real wire number, so asking for it throws IllegalArgumentException.
       if (this == UNRECOGNIZED) {
-        DispatchFunction.reportError(
+        DispatchFunction.throwIllegalArgument(
             "Can't get the number of an unknown enum value.");
         return 0;
       }

@@ -25,6 +25,6 @@ public final class DeviceIdentifierFactory implements Factory
 
     // Reads the UUID from the UniqueIdentifiers cache for this application and wraps it as an
     // InstallationUuid.
-    return new InstallationUuid(UniqueIdentifiers.getCache(application).getUuid());
+    return new InstallationUuid(UniqueIdentifiers.getCache(application).getUniqueId());
   }
 }
