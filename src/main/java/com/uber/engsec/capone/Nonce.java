@@ -218,7 +218,7 @@ public final class Nonce extends
         break;
       }
       default: {
-        ConfigurableOperator.unhandledCase();
+        ConfigurableOperator.throwUnsupported();
         break;
       }
     }
