@@ -33,6 +33,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
     private const val FAILURE_KEY: String = "mobile_store_key_network_condition_failure"
 
     const val DEFAULT_INDEX = 0
+    const val STABILITY = 0
 
     /** The variance spinner's selection handler, for the Java callback that runs it (returns Unit). */
     @JvmStatic

@@ -140,5 +140,6 @@ class NetworkLogInfoView @JvmOverloads constructor(
 
         /** The view's initial flags, read by its bindings. */
         const val INIT_FLAG = 0
+        const val STABILITY = 0
     }
 }

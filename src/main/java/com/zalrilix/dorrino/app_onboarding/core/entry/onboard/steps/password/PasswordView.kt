@@ -80,6 +80,9 @@ open class PasswordView @JvmOverloads constructor(
     }
 
     companion object {
+        @JvmField
+        val COMPANION: Companion = this
+
         /**
          * A fixed string constant; its value should be kept unchanged wherever it is matched
          * elsewhere.
