@@ -24,7 +24,7 @@ public final class BigIntegerBytes
             if (byteArray.length <= 1) {
                 return byteArray;
             }
-            byteArray = KeySizeFormatter.copyRange(1, byteArray.length - 1, byteArray);
+            byteArray = java.util.Arrays.copyOfRange(byteArray, 1, byteArray.length);
         }
         return byteArray;
     }

@@ -72,10 +72,10 @@ public final class RecipeCodec {
                 // the payload is 21 bytes.
                 return ArraysKt.plus(encodeField(1, androidId), encodeField(2, widevineId));
             }
-            MultiFunction.throwIllegalArgumentWithPrefix(recipe.getVariant(), "widevine id presence does not match recipe ");
+            app.shared.ConfigurableOperator.throwIllegalArgumentWithPrefix(recipe.getVariant(), "widevine id presence does not match recipe ");
             return null;
         }
-        MultiFunction.throwIllegalArgumentWithPrefix(recipe.getVariant(), "android id presence does not match recipe ");
+        app.shared.ConfigurableOperator.throwIllegalArgumentWithPrefix(recipe.getVariant(), "android id presence does not match recipe ");
         return null;
     }
 

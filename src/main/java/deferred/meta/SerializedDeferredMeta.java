@@ -79,7 +79,7 @@ public abstract class SerializedDeferredMeta extends DeferredMeta {
         String uniqueIdentifier = this.uniqueIdentifier;
         long maxFlushTime = this.maxFlushTime;
         String statsText = String.valueOf(stats);
-        return Helpers.appendAndBuild(ReportingHelpers.startWithLong("SerializedDeferredMeta{getUniqueIdentifier=",
+        return Helpers.appendThree(ReportingHelpers.startWithLong("SerializedDeferredMeta{getUniqueIdentifier=",
                 uniqueIdentifier, ", maxFlushTime=", maxFlushTime), ", stats=", statsText, "}");
     }
 }

@@ -12,7 +12,7 @@ public final class Encoding {
      */
     public Encoding(String name) {
         if (name == null) {
-            CompositeAdapter.throwNullPointerException("name is null");
+            CompositeAdapter.throwNullPointer("name is null");
             throw null;
         } else {
             this.name = name;
@@ -24,7 +24,7 @@ public final class Encoding {
     }
 
     public String toString() {
-        return MessageFormatter.appendAndToString(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return MessageFormatter.appendStringPair(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 
     /**

@@ -1,6 +1,6 @@
 package event.model;
 
-import app.accountsettings.GenericFunctionAdapter;
+import text.MessageFormatter;
 
 public final class ProductData extends ProductDataBase {
     private final Integer productId;
@@ -15,7 +15,7 @@ public final class ProductData extends ProductDataBase {
     }
 
     public String toString() {
-        return GenericFunctionAdapter.appendAll(new StringBuilder("ProductData{productId="), this.productId, "}");
+        return MessageFormatter.finish(new StringBuilder("ProductData{productId="), this.productId, "}");
     }
 
     /**

@@ -53,7 +53,7 @@ public final class PinStyle {
     public final int hashCode() {
         // Standard 31-multiplier hash chain: text, then stem, then circle.
         int result = Integer.hashCode(pinTextBackground) * 31;
-        int combined = ConditionMapper.hashStep(pinStemBackground, result, 31);
+        int combined = ConditionMapper.combineHash(pinStemBackground, result, 31);
         return Integer.hashCode(pinCircleBackground) + combined;
     }
 
@@ -62,7 +62,7 @@ public final class PinStyle {
         int pinTextBackground = this.pinTextBackground;
         int pinStemBackground = this.pinStemBackground;
         // Yields e.g. "PinStyle(pinTextBackground=1, pinStemBackground=2, pinCircleBackground=3)".
-        return MessageFormatter.finish(MultiRoleAdapter.joinTwoInts(pinTextBackground, pinStemBackground, "PinStyle(pinTextBackground=",
+        return MessageFormatter.finish(MultiRoleAdapter.buildIndexed(pinTextBackground, pinStemBackground, "PinStyle(pinTextBackground=",
                         ", pinStemBackground=", ", pinCircleBackground="), pinCircleBackground, ")");
     }
 
