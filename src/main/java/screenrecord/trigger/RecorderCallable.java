@@ -22,7 +22,7 @@ public final class RecorderCallable implements Callable {
             case 0:
                 return ScreenRecordingTriggerInteractor.deleteRecordingFiles(screenRecordingTriggerInteractor);
             default:
-                return ScreenRecordingTriggerInteractor.sendExistingRecordings(screenRecordingTriggerInteractor);
+                return ScreenRecordingTriggerInteractor.publishCapturedVideoFiles(screenRecordingTriggerInteractor);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class CancelCallbackResponseFunction implements Function1 {
             // Mode 0 expects a reasons response.
             case 0:
                 HelpPhoneCallBackCancellationReasonsResponse response = (HelpPhoneCallBackCancellationReasonsResponse) obj;
-                return HelpPhoneCallCancelCallbackInteractor.onReasonsResponse(interactor, response);
+                return HelpPhoneCallCancelCallbackInteractor.onCancelReasonsLoaded(interactor, response);
             // Every other mode expects a CallbackOutcome; a different type throws
             // ClassCastException.
             default:
-                return HelpPhoneCallCancelCallbackInteractor.onCallbackOutcome(interactor, (CancelCallbackDataStream.CallbackOutcome) obj);
+                return HelpPhoneCallCancelCallbackInteractor.onReasonsRetryDialogResult(interactor, (CancelCallbackDataStream.CallbackOutcome) obj);
         }
     }
 }

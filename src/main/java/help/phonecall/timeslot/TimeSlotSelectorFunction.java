@@ -24,9 +24,9 @@ public final class TimeSlotSelectorFunction implements Function1 {
             case 0:
                 // The cast throws ClassCastException if the argument is not a SupportDate. A null
                 // argument passes the cast unchanged.
-                return HelpPhoneCallbackTimeSlotSelectorInteractor.onDateClicked(this.interactor, (SupportDate) obj);
+                return HelpPhoneCallbackTimeSlotSelectorInteractor.handleDateSelection(this.interactor, (SupportDate) obj);
             default:
-                return HelpPhoneCallbackTimeSlotSelectorInteractor.onDismissed(this.interactor);
+                return HelpPhoneCallbackTimeSlotSelectorInteractor.handleClose(this.interactor);
         }
     }
 }
