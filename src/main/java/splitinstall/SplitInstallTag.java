@@ -9,6 +9,6 @@ public final class SplitInstallTag {
     public SplitInstallTag() {
         // Built once per instance, so the uid and pid in the prefix are those of the creating
         // process.
-        this.tag = DispatchFunction.concatInts3(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("SplitInstallHelper");
+        this.tag = DispatchFunction.concatIntsWithSuffix(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("SplitInstallHelper");
     }
 }

@@ -86,7 +86,7 @@ class GalviViaChallengeStatusWorker(
    * Only launch events are answered here; the when must stay exhaustive over GalviViaEvent, and any
    * new subtype needs a branch.
    */
-  private fun handleChallengeStatus(event: GalviViaEvent) = when (event) {
+  internal fun handleChallengeStatus(event: GalviViaEvent) = when (event) {
     is GalviViaEvent.LaunchWebChallengeEvent -> {
       analytics.trackBridgeOutboundResponse(
         payload.copy(
@@ -108,7 +108,7 @@ class GalviViaChallengeStatusWorker(
     else -> Unit
   }
 
-  private fun parseRequest(message: WebMessage): GalviViaStatusEvent {
+  internal fun parseRequest(message: WebMessage): GalviViaStatusEvent {
     val jsonSerializer = parent.getSerializer()
     val json = message.payload
     // A blank payload is only logged; deserialization is still attempted.
@@ -140,7 +140,7 @@ class GalviViaChallengeStatusWorker(
     }
   }
 
-  private suspend fun emitRequest(event: GalviViaStatusEvent) {
+  internal suspend fun emitRequest(event: GalviViaStatusEvent) {
 
     // errorType is set only for BridgeErrorEvent and is null otherwise.
     analytics.trackBridgeInboundRequest(
@@ -155,7 +155,7 @@ class GalviViaChallengeStatusWorker(
     parent.getEventStream().emitAbortEvent(event)
   }
 
-  private fun logError(message: String, crash: Throwable?) {
+  internal fun logError(message: String, crash: Throwable?) {
     AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_WEB), message, crash)
   }
 
