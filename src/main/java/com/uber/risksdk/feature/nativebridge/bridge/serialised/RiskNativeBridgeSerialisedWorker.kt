@@ -130,7 +130,9 @@ public class RiskNativeBridgeSerialisedWorker(
         parent.eventStream().publishEvent(request)
     }
 
-    private fun onWebResult(
+    internal fun logError(message: String, throwable: Throwable) = reportError(message, throwable)
+
+    internal fun onWebResult(
         result: IntegrationResponseBase,
     ) {
         // Analytics - Response track
