@@ -51,6 +51,10 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
         this.analytics = fenbeZaAnalytics;
     }
 
+    public final MutableVerificationEventStream<PrepareVerificationEvent> getEventStream() {
+        return this.eventStream;
+    }
+
     /**
      * Accessor that lets code outside this class read the event stream.
      */

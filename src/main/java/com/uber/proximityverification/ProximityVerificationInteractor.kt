@@ -43,7 +43,7 @@ import java.util.concurrent.CancellationException
 
 class ProximityVerificationInteractor(
     private val dispatchers: RibDispatchersProvider,
-    private val managedStoreProvider: ManagedStoreProvider,
+    internal val managedStoreProvider: ManagedStoreProvider,
     private val bleScanner: PermissionManager2,
     private val activity: RibActivity,
     private val tabletScanner: BleAccess,
