@@ -55,13 +55,13 @@ import kotlinx.coroutines.withContext
 class SolreRelDetailInteractor(
     private val presenter: ComposeRootPresenter,
     private val stateRelay: BaseStateViewModel<RatingsUiState, Unit>,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val context: Context,
     private val actionData: RiskActionData,
     private val listener: SolreRelDetailListener,
     private val riskIntegration: RiskIntegration,
     private val deviceDataStream: DeviceDataStream,
-    private val riskPresentationClient: RiskPresentationClient<Any>,
+    internal val riskPresentationClient: RiskPresentationClient<Any>,
     private val gson: Gson,
     private val analytics: AnalyticsEventPublisher
 ) : Interactor<ComposeRootPresenter, SolreRelDetailRouter>(presenter) {
@@ -197,7 +197,7 @@ class SolreRelDetailInteractor(
 
     // region Risk Presentation
 
-    private suspend fun buildPresentationRequest(): GetRiskPresentationViewRequest {
+    internal suspend fun buildPresentationRequest(): GetRiskPresentationViewRequest {
         val serializedDeviceData = fetchSerializedDeviceData()
         return GetRiskPresentationViewRequest(
             requestContext = RequestContext(
@@ -214,7 +214,7 @@ class SolreRelDetailInteractor(
      * Failures before a response exist are logged, reported as UNKNOWN, and the flow continues
      * without showing an error dialog.
      */
-    private fun onSubscribeError(error: Throwable) {
+    internal fun onSubscribeError(error: Throwable) {
         setState(RatingsUiState.Idle.INSTANCE)
         logError(
             message = ERROR_SUBSCRIBING_PRESENTATION,
@@ -232,7 +232,7 @@ class SolreRelDetailInteractor(
         listener.onContinue()
     }
 
-    private fun onPresentationResponse(
+    internal fun onPresentationResponse(
         response: Result2<GetRiskPresentationViewResponse, GetRiskPresentationViewErrors>
     ) {
         setState(RatingsUiState.Idle.INSTANCE)
