@@ -34,7 +34,7 @@ internal class BluetoothPermissionCheck(private val verifier: ProximityVerificat
 
     val result =
       verifier.bleScanner
-        .requestPermissions(
+        .request(
           "RM_PROXIMITY_VERIFICATION",
           verifier.activity,
           PERMISSIONS_REQUEST_CODE_BLUETOOTH,

@@ -44,8 +44,8 @@ import java.util.concurrent.CancellationException
 class ProximityVerificationInteractor(
     private val dispatchers: RibDispatchersProvider,
     internal val managedStoreProvider: ManagedStoreProvider,
-    private val bleScanner: PermissionManager2,
-    private val activity: RibActivity,
+    internal val bleScanner: PermissionManager2,
+    internal val activity: RibActivity,
     private val tabletScanner: BleAccess,
     internal val gattClient: ProximityAuthGattClient,
     internal val mvouchClient: MvouchClient,
