@@ -24,7 +24,7 @@ import kotlin.Result;
  */
 public final class DeviceSessionSerializerImpl implements DeviceSessionSerializer {
     private static final Companion Companion = new Companion();
-    private static final LumberMonitoringKey LOG_KEY = new MonitoringKey("dsg.DeviceSessionSerializer");
+    private static final LumberMonitoringKey LOG_KEY = new monitoring.NamedMonitoringKey("dsg.DeviceSessionSerializer");
     private final Monitor logger;
     private final Lazy<Moshi> moshiLazy;
 
