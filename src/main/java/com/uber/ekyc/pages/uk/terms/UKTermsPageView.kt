@@ -83,4 +83,8 @@ internal class UKTermsPageView @JvmOverloads constructor(
   }
 
   override fun isCheckboxChecked(): Boolean = checkBox.isChecked
+
+  companion object {
+    const val INIT_MARKER = 0
+  }
 }
