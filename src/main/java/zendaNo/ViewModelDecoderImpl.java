@@ -11,7 +11,7 @@ import analytics.session.MessageFormatter;
 
 import kotlin.reflect.KClass;
 
-import app.logging.value.LoggableValue;
+import okio.ByteString;
 
 import result.Result2;
 
@@ -39,9 +39,9 @@ public final class ViewModelDecoderImpl implements ViewModelDecoder {
         // A null string, or one that LoggableValue cannot decode, leaves json null and ends in the
         // generic failure message below.
         if (str != null) {
-            LoggableValue value = LoggableValue.Companion.decode(str);
+            ByteString value = ByteString.Companion.decodeBase64(str);
             if (value != null) {
-                json = value.toUtf8String();
+                json = value.utf8();
             } else {
                 json = null;
             }
@@ -56,10 +56,10 @@ public final class ViewModelDecoderImpl implements ViewModelDecoder {
                 return new Result2.Success<>(this.gson.fromJson(json, JvmClassMappingKt.getJavaClass(kClass)));
             } catch (Throwable th) {
                 String message = th.getMessage();
-                return new Result2.Failure<>(message == null ? Helpers.concat("Failure deserializing ", kClass.b()) : message, false);
+                return new Result2.Failure<>(message == null ? Helpers.concatStrings("Failure deserializing ", kClass.getSimpleName()) : message, false);
             }
         }
-        String concat3 = MessageFormatter.concat3("Failure deserializing ", kClass != null ? kClass.b() : null, " through built-in SDUI decoder. Verify that the view model is not null, empty, or an invalid JSON");
+        String concat3 = MessageFormatter.concatStrings("Failure deserializing ", kClass != null ? kClass.getSimpleName() : null, " through built-in SDUI decoder. Verify that the view model is not null, empty, or an invalid JSON");
         return new Result2.Failure<>(concat3, false);
     }
 
@@ -72,10 +72,10 @@ public final class ViewModelDecoderImpl implements ViewModelDecoder {
                 return new Result2.Success<>(this.gson.fromJson(str, JvmClassMappingKt.getJavaClass(kClass)));
             } catch (Throwable th) {
                 String message = th.getMessage();
-                return new Result2.Failure<>(message == null ? Helpers.concat("Failure deserializing ", kClass.b()) : message, false);
+                return new Result2.Failure<>(message == null ? Helpers.concatStrings("Failure deserializing ", kClass.getSimpleName()) : message, false);
             }
         }
-        String concat3 = MessageFormatter.concat3("Failure deserializing ", kClass != null ? kClass.b() : null, " json Payload through built-in SDUI decoder");
+        String concat3 = MessageFormatter.concatStrings("Failure deserializing ", kClass != null ? kClass.getSimpleName() : null, " json Payload through built-in SDUI decoder");
         return new Result2.Failure<>(concat3, false);
     }
 }
