@@ -23,7 +23,7 @@ public final class XpLogMessageStream {
     }
 
     public final Observable<XpLogMsg> observeXpLogs() {
-        Observable observable = this.messageStream.observe();
+        Observable observable = this.messageStream.getMessages();
         ReporterLambda reporterLambda = new ReporterLambda(15);
         // Filtering runs before the map, so the map only receives entries that passed it.
         Observable filtered = observable.filter(new RxLambdaAdapter(reporterLambda, 7));
