@@ -28,7 +28,7 @@ public final class CpfModalSupplier implements Supplier {
         // Dismissing the modal emits DISMISS, which the interactor routes apart from the confirm
         // action.
         builder.setDismissEvent(ModalEvent.DISMISS);
-        CpfStepInteractor.ModalAction2.ConfirmEvent action = CpfStepInteractor.ModalAction2.ConfirmEvent.INSTANCE;
+        CpfStepInteractor.ModalAction.ConfirmEvent action = CpfStepInteractor.ModalAction.ConfirmEvent.INSTANCE;
         // The message text becomes the primary button label, and tapping it sends ConfirmEvent.
         builder.setPrimaryButton(this.message, action);
         return builder;
