@@ -43,9 +43,9 @@ import java.util.concurrent.CancellationException
 
 class ProximityVerificationInteractor(
     internal val dispatchers: RibDispatchersProvider,
-    private val managedStoreProvider: ManagedStoreProvider,
-    private val bleScanner: PermissionManager2,
-    private val activity: RibActivity,
+    internal val managedStoreProvider: ManagedStoreProvider,
+    internal val bleScanner: PermissionManager2,
+    internal val activity: RibActivity,
     private val tabletScanner: BleAccess,
     internal val gattClient: ProximityAuthGattClient,
     internal val mvouchClient: MvouchClient,
