@@ -150,6 +150,14 @@ public final class AttestationManager {
         state = AttestationState.FAILED;
     }
 
+    public void resetState() {
+        state = AttestationState.IDLE;
+    }
+
+    public Optional onCredentialsReady(Optional credentials) {
+        return handleOptionalCredentials(this, credentials);
+    }
+
     // ---- attempts -------------------------------------------------------------------------------
 
     public static Object runAttempt(AttestationManager manager, AtomicInteger attempts, AttestationParams params) {

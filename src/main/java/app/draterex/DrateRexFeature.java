@@ -33,7 +33,7 @@ public final class DrateRexFeature extends PluginBase {
     /**
      * Reads the switch for the id token sync worker.
      */
-    public final PluginSwitchValue getDrateRexPluginSwitch2() {
+    public final PluginSwitchValue getDrateRexPluginSwitch() {
         return this.drateRexPluginSwitch.getValue(properties[0]);
     }
 }

@@ -22,6 +22,6 @@ public final class DevicesClientFactory implements Factory {
         RealtimeClient<Object> client = this.realtimeClient.get();
         SecurityModule.Companion.getClass();
         // Each get call creates a new client; any sharing has to come from the Dagger scope.
-        return new DevicesClient<>(client);
+        return new DevicesClient(client);
     }
 }

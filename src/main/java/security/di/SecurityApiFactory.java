@@ -93,7 +93,7 @@ public final class SecurityApiFactory implements Factory {
                 keyAttestationApi,
                 keySecurityLevelProvider,
                 securityCoreApi,
-                new DevicesClient<>(realtimeClient),
+                new DevicesClient(realtimeClient),
                 dataSigningCredentialStore,
                 configProvider,
                 analyticsClient,

@@ -1,6 +1,6 @@
 package app.auth.sync;
 
-import app.analytics.impression.LazyValueFactory;
+import app.analytics.impression.ServiceSupplier;
 import app.draterex.DrateRexFeature;
 
 import bx.FeatureGate;
@@ -33,8 +33,8 @@ public final class SyncIdTokenWorkerFactoryImpl implements SyncIdTokenWorkerFact
         this.authenticationProvider = authenticationProvider;
         this.dependencies = dependencies;
         // The feature holding the plugin switch is resolved lazily on first getPluginSwitch call;
-        // 17 selects which value the shared factory produces.
-        this.pluginSwitchLazy = LazyKt.lazy(new LazyValueFactory(17));
+        // 15 selects which value the shared factory produces.
+        this.pluginSwitchLazy = LazyKt.lazy(new ServiceSupplier(15));
     }
 
     @Override
