@@ -17,10 +17,9 @@ public final class AuthSessionMappers {
                 return CreateAuthSessionApiType.MODERN;
             case LEGACY_BRIDGE:
                 return CreateAuthSessionApiType.LEGACY_BRIDGE;
-            // Reached only if an API type is added without a mapping here; callers then receive
-            // null.
+            // Reached only if an API type is added without a mapping here; it throws.
             default:
-                GenericFunctionAdapter.unexpectedBranch();
+                GenericFunctionAdapter.throwNoWhenBranchMatched();
                 return null;
         }
     }
@@ -28,6 +27,6 @@ public final class AuthSessionMappers {
     public static final AuthSessionContext toAuthSessionContext(AuthSessionContextData data) {
         // A null data argument throws here; the two values are passed through in order, without
         // checks.
-        return new AuthSessionContext(data.getPrimaryValue(), data.getSecondaryValue());
+        return new AuthSessionContext(data.getFlowType(), data.getCustomDimensions());
     }
 }

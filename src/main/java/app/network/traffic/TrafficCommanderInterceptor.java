@@ -31,7 +31,7 @@ public final class TrafficCommanderInterceptor implements Interceptor {
         String encodedPath = PathEncoder.encode(path);
         // A fresh id per call pairs the start and end statuses even when the same path is in
         // flight more than once.
-        String requestId = ServiceAdapter.randomUuidString();
+        String requestId = ServiceAdapter.randomId();
         this.statusStream.publish(new NetworkRequestStatus(requestId, NetworkRequestStatus.Type.REQUEST_SENT, encodedPath));
         try {
             Response response = chain.proceed(request);

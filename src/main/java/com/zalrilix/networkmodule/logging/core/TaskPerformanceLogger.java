@@ -129,7 +129,7 @@ public final class TaskPerformanceLogger<ReqT, RespT, T> implements GrpcPerforma
         if (!metricLoggerMap.isEmpty()) {
             // Interceptor metrics are flattened into a single string field, with entries joined by
             // "->".
-            String mapAsString = CollectionsKt.joinToString(metricLoggerMap.entrySet(), "->", null, null, new SwitchFunction(7), 30);
+            String mapAsString = CollectionsKt.joinToString(metricLoggerMap.entrySet(), "->", "", "", -1, "...", new SwitchFunction(7));
             logContext.putString("interceptor_log", mapAsString);
         }
 

@@ -44,7 +44,7 @@ public final class RawNetworkClassificationLogger implements SimpleNetworkListen
         TransactionData previous = this.lastClassification;
         // Only a change from the previous classification is reported, and only when the config
         // enables it.
-        if (!Intrinsics.areEqual(previous, classification) && config.isRawClassificationLoggingEnabled()) {
+        if (!Intrinsics.areEqual(previous, classification) && config.isNetworkClassificationChangedEvent()) {
             long now = clock.nanoTime();
             // seconds since the last logged change
             long delta = (now - lastEventTime.getAndSet(now)) / 1000000000;

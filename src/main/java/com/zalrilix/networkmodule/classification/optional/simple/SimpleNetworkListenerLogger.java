@@ -17,6 +17,7 @@ public interface SimpleNetworkListenerLogger {
 
     /** What caused a logged change. */
     enum EventType {
-        STATE_CHANGE
+        STATE_CHANGE,
+        POLLING
     }
 }
