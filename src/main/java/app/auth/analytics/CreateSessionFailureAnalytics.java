@@ -1,5 +1,6 @@
 package app.auth.analytics;
 
+import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionApiType;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionFailureEnum;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionFailureEvent;
@@ -42,7 +43,7 @@ public final class CreateSessionFailureAnalytics implements AuthSessionAnalytics
         } else if (this.failure instanceof CreateAuthSessionResult.Failure.Unknown) {
             failureType = "unknown";
         } else {
-            GenericFunctionAdapter.unexpectedBranch();
+            GenericFunctionAdapter.throwNoWhenBranchMatched();
             return null;
         }
         // This chain must list the same subtypes as the one above, or a failure would get a tag
@@ -57,12 +58,12 @@ public final class CreateSessionFailureAnalytics implements AuthSessionAnalytics
         } else if (this.failure instanceof CreateAuthSessionResult.Failure.Unknown) {
             message = ((CreateAuthSessionResult.Failure.Unknown) this.failure).getMessage();
         } else {
-            GenericFunctionAdapter.unexpectedBranch();
+            GenericFunctionAdapter.throwNoWhenBranchMatched();
             return null;
         }
         // Unlike the other create events, this payload omits the session context, so the passed
         // context data is never read here.
-        return new CreateAuthSessionFailureEvent(CreateAuthSessionFailureEnum.ID_976C85A2_B05F, null, new CreateAuthSessionFailurePayload(sourceValue, createApiType, failureType, message), 2, null);
+        return new CreateAuthSessionFailureEvent(CreateAuthSessionFailureEnum.ID_976C85A2_B05F, AnalyticsEventType.CUSTOM, new CreateAuthSessionFailurePayload(sourceValue, createApiType, failureType, message));
     }
 
     public boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package app.auth.analytics;
 
+import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionGrantPersistedEnum;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionGrantPersistedEvent;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionGrantPersistedPayload;
@@ -24,7 +25,7 @@ public final class CreateSessionGrantPersistedAnalytics implements AuthSessionAn
     public Object toAnalyticsEvent(AuthSessionContextData authSessionContextData) {
         // The context data is mapped fresh on each call, so the same instance can produce events
         // for different contexts.
-        return new CreateAuthSessionGrantPersistedEvent(CreateAuthSessionGrantPersistedEnum.ID_BBF0D384_477A, null, new CreateAuthSessionGrantPersistedPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData), AuthSessionMappers.toCreateApiType(this.apiType)), 2, null);
+        return new CreateAuthSessionGrantPersistedEvent(CreateAuthSessionGrantPersistedEnum.ID_BBF0D384_477A, AnalyticsEventType.CUSTOM, new CreateAuthSessionGrantPersistedPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData), AuthSessionMappers.toCreateApiType(this.apiType)));
     }
 
     public boolean equals(Object other) {

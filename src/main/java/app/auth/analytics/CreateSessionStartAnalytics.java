@@ -1,5 +1,6 @@
 package app.auth.analytics;
 
+import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionStartEnum;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionStartEvent;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionStartPayload;
@@ -24,7 +25,7 @@ public final class CreateSessionStartAnalytics implements AuthSessionAnalyticsEv
     public Object toAnalyticsEvent(AuthSessionContextData authSessionContextData) {
         // The payload order is source value, mapped context, then API type; an API type without a
         // mapping makes the mapper return null.
-        return new CreateAuthSessionStartEvent(CreateAuthSessionStartEnum.ID_D3800A8C_3EE8, null, new CreateAuthSessionStartPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData), AuthSessionMappers.toCreateApiType(this.apiType)), 2, null);
+        return new CreateAuthSessionStartEvent(CreateAuthSessionStartEnum.ID_D3800A8C_3EE8, AnalyticsEventType.CUSTOM, new CreateAuthSessionStartPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData), AuthSessionMappers.toCreateApiType(this.apiType)));
     }
 
     public boolean equals(Object other) {

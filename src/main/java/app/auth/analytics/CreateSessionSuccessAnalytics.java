@@ -1,5 +1,6 @@
 package app.auth.analytics;
 
+import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionSuccessEnum;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionSuccessEvent;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.CreateAuthSessionSuccessPayload;
@@ -24,7 +25,7 @@ public final class CreateSessionSuccessAnalytics implements AuthSessionAnalytics
     public Object toAnalyticsEvent(AuthSessionContextData authSessionContextData) {
         // Built the same way as the start and persisted events, so a change to the payload shape
         // should be kept in step across all three.
-        return new CreateAuthSessionSuccessEvent(CreateAuthSessionSuccessEnum.ID_3C946D1E_CC24, null, new CreateAuthSessionSuccessPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData), AuthSessionMappers.toCreateApiType(this.apiType)), 2, null);
+        return new CreateAuthSessionSuccessEvent(CreateAuthSessionSuccessEnum.ID_3C946D1E_CC24, AnalyticsEventType.CUSTOM, new CreateAuthSessionSuccessPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData), AuthSessionMappers.toCreateApiType(this.apiType)));
     }
 
     public boolean equals(Object other) {

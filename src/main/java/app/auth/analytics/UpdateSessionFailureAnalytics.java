@@ -1,5 +1,6 @@
 package app.auth.analytics;
 
+import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.UpdateAuthSessionFailureEnum;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.UpdateAuthSessionFailureEvent;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.UpdateAuthSessionFailurePayload;
@@ -42,7 +43,7 @@ public final class UpdateSessionFailureAnalytics implements AuthSessionAnalytics
         } else if (this.failure instanceof UpdateAuthSessionResult.Failure.Unknown) {
             failureType = "unknown";
         } else {
-            GenericFunctionAdapter.unexpectedBranch();
+            GenericFunctionAdapter.throwNoWhenBranchMatched();
             return null;
         }
         // A missing session carries no message
@@ -58,13 +59,13 @@ public final class UpdateSessionFailureAnalytics implements AuthSessionAnalytics
             } else if (this.failure instanceof UpdateAuthSessionResult.Failure.Unknown) {
                 message = ((UpdateAuthSessionResult.Failure.Unknown) this.failure).getMessage();
             } else {
-                GenericFunctionAdapter.unexpectedBranch();
+                GenericFunctionAdapter.throwNoWhenBranchMatched();
                 return null;
             }
         }
         // The message is null for a missing session and otherwise whatever the failure reported,
         // which may itself be null.
-        return new UpdateAuthSessionFailureEvent(UpdateAuthSessionFailureEnum.ID_992A7FDA_5BC2, null, new UpdateAuthSessionFailurePayload(sourceValue, context, failureType, message), 2, null);
+        return new UpdateAuthSessionFailureEvent(UpdateAuthSessionFailureEnum.ID_992A7FDA_5BC2, AnalyticsEventType.CUSTOM, new UpdateAuthSessionFailurePayload(sourceValue, context, failureType, message));
     }
 
     public boolean equals(Object other) {

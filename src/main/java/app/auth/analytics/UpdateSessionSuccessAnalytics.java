@@ -1,5 +1,6 @@
 package app.auth.analytics;
 
+import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.UpdateAuthSessionSuccessEnum;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.UpdateAuthSessionSuccessEvent;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.UpdateAuthSessionSuccessPayload;
@@ -20,7 +21,7 @@ public final class UpdateSessionSuccessAnalytics implements AuthSessionAnalytics
     @Override // com.zalrilix.core.auth_session_analytics.AuthSessionAnalyticsEvent
     public Object toAnalyticsEvent(AuthSessionContextData authSessionContextData) {
         // Carries no API type, unlike the create events; the context is mapped on each call.
-        return new UpdateAuthSessionSuccessEvent(UpdateAuthSessionSuccessEnum.ID_61FA5BA4_AB90, null, new UpdateAuthSessionSuccessPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData)), 2, null);
+        return new UpdateAuthSessionSuccessEvent(UpdateAuthSessionSuccessEnum.ID_61FA5BA4_AB90, AnalyticsEventType.CUSTOM, new UpdateAuthSessionSuccessPayload(this.source.getValue(), AuthSessionMappers.toAuthSessionContext(authSessionContextData)));
     }
 
     public boolean equals(Object other) {
