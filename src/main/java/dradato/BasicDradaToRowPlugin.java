@@ -118,8 +118,8 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         pairs[0] = idPair;
         String flowIdsText = String.valueOf(flowIds);
         pairs[1] = new Pair<>("flow_option.flows_id", flowIdsText);
-        LinkedHashMap map = kotlin.collections.a_2.x0(pairs);
-        LinkedHashMap params = kotlin.collections.a_2.z0(map, FlowLogParams.forFlow(placeholder));
+        LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pairs);
+        LinkedHashMap params = (LinkedHashMap) kotlin.collections.MapsKt.plus(map, FlowLogParams.forFlow(placeholder));
         return (Flow) NullReporter.orDefault(match, placeholder, params, "Flow should not be null");
     }
 

@@ -248,7 +248,7 @@ public final class DispatchAction implements Action {
 						Pair pair = new Pair(messageTypeRemote.getMessageId(), list3);
 						list2.add(pair);
 					}
-					Map messageIdsByType = kotlin.collections.a_2.D0(list2);
+					Map messageIdsByType = kotlin.collections.MapsKt.toMap(list2);
 					RequestSummary summary = new RequestSummary(str2, messageIdsByType, RequestStatus.DISPOSED, Pipeline.HTTP);
 					RequestReporting.instance.getClass();
 					RequestReporting.logSummary(summary);

@@ -123,7 +123,7 @@ public final class TenancyStore {
         objArr[0] = str;
         // Tenancy entries are merged after the headers, so a header also named request-tenancy is
         // overridden by the tenancy.
-        LinkedHashMap mergedMap = kotlin.collections.a_2.z0(headerMap, tenancyMap);
+        LinkedHashMap mergedMap = (LinkedHashMap) kotlin.collections.MapsKt.plus(headerMap, tenancyMap);
         BaggageItems baggageItems = new BaggageItems(mergedMap);
         BaggageSource baggageSource = BaggageSource.DRAGON_CRAWL;
         BaggageUpdate baggageUpdate = new BaggageUpdate(baggageItems, baggageSource);

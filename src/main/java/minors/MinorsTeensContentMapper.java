@@ -68,7 +68,7 @@ public final class MinorsTeensContentMapper {
             Pair[] pairArr = new Pair[1];
             String flowText = String.valueOf(flow);
             pairArr[0] = new Pair<>("flow", flowText);
-            IdvLogger.logWithMap(errorReport, kotlin.collections.a_2.x0(pairArr), "Failed to get minors teens copy", new Object[0]);
+            IdvLogger.logWithMap(errorReport, kotlin.collections.MapsKt.linkedMapOf(pairArr), "Failed to get minors teens copy", new Object[0]);
         }
         String title = valvoNoCopy != null ? valvoNoCopy.localizedTitle() : null;
         if (title == null) {

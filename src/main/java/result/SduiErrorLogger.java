@@ -45,7 +45,7 @@ public final class SduiErrorLogger {
 
         Pair serviceIdTag = new Pair<>(SERVICE_ID_KEY, str == null ? UNKNOWN_VALUE : str);
 
-        this.tags = kotlin.collections.a_2.v0(serviceIdTag,
+        this.tags = kotlin.collections.MapsKt.mapOf(serviceIdTag,
                 new Pair<>(COMPOSITION_ID_KEY, str2 == null ? UNKNOWN_VALUE : str2));
     }
 

@@ -197,7 +197,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
     static AnalyticsBindingResult withResolvedValues(ResolvedBinding resolvedBinding, Map<String, String> values) {
         Map<String, String> metadata = values;
         if (resolvedBinding.getMetadata() != null) {
-            LinkedHashMap<String, String> merged = kotlin.collections.a_2.z0(values, resolvedBinding.getMetadata());
+            LinkedHashMap<String, String> merged = (LinkedHashMap) kotlin.collections.MapsKt.plus(values, resolvedBinding.getMetadata());
             metadata = !merged.isEmpty() ? merged : null;
         }
         return new AnalyticsBindingResult(resolvedBinding.getEventContext(), metadata, AnalyticsBindingResult.Mode.ASYNC);
@@ -288,7 +288,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             if (map == null) {
                 map = MapsKt.emptyMap();
             }
-            LinkedHashMap merged = kotlin.collections.a_2.z0(map, dynamicAppMeta.getValues());
+            LinkedHashMap merged = (LinkedHashMap) kotlin.collections.MapsKt.plus(map, dynamicAppMeta.getValues());
             metadata = new AnalyticsAppTypeMetadata(merged);
         }
         AnalyticsAppContextBundle analyticsAppContextBundle = new AnalyticsAppContextBundle(b, metadata);

@@ -44,7 +44,7 @@ public final class AppTypeMetadataProvider {
         if (collectorValues == null) {
             collectorValues = kotlin.collections.MapsKt.emptyMap();
         }
-        LinkedHashMap combined = kotlin.collections.a_2.z0(snapshotValues, collectorValues);
+        LinkedHashMap combined = (LinkedHashMap) kotlin.collections.MapsKt.plus(snapshotValues, collectorValues);
         AnalyticsAppTypeMetadata.Companion companion = AnalyticsAppTypeMetadata.Companion;
         // An empty merged map is turned into null, so the built metadata carries no values rather
         // than an empty map.

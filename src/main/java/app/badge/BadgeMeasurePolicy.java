@@ -50,7 +50,7 @@ public final class BadgeMeasurePolicy extends JavaMeasurePolicy {
                         int lastBaseline = anchorPlaceable.get(AlignmentLineKt.getLastBaseline());
                         int width = anchorPlaceable.getWidth();
                         int height = anchorPlaceable.getHeight();
-                        Map baselines = kotlin.collections.a_2.v0(new Pair[]{
+                        Map baselines = kotlin.collections.MapsKt.mapOf(new Pair[]{
                                 new Pair<>(AlignmentLineKt.getFirstBaseline(), Integer.valueOf(firstBaseline)),
                                 new Pair<>(AlignmentLineKt.getLastBaseline(), Integer.valueOf(lastBaseline))});
                         return measureScope.layout(width, height, baselines, new BadgePlacement(anchorPlaceable, LayoutValues.roundToPx(measureScope, this.offset), badgePlaceable));

@@ -329,7 +329,7 @@ public final class SlidingButtonContent {
         anchorPairs[0] = new Pair<>(0.0f, Event2.Default);
         anchorPairs[1] = new Pair<>(confirmedOffset, Event2.Confirmed);
         PersistentOrderedMapBuilder anchorBuilder = new PersistentOrderedMapBuilder<>(PersistentOrderedMap.Companion.emptyOf$kotlinx_collections_immutable());
-        kotlin.collections.a_2.C0(anchorBuilder, anchorPairs);
+        kotlin.collections.MapsKt.putAll(anchorBuilder, anchorPairs);
         anchorsSlot = anchorBuilder.build();
         restartComposer.updateRememberedValue(anchorsSlot);
       }

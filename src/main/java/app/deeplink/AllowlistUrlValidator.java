@@ -97,7 +97,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
                     pairs.add(pair);
                 }
             }
-            fallbackMap = kotlin.collections.a_2.D0(pairs);
+            fallbackMap = kotlin.collections.MapsKt.toMap(pairs);
         }
         Iterable fallbackValues = (Iterable) CollectionsKt.toSet((Iterable) fallbackMap.values());
         ArrayList fallbackHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(fallbackValues, 10));

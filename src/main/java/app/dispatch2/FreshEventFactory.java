@@ -97,7 +97,7 @@ public final class FreshEventFactory {
       if (originalAttributes == null) {
         originalAttributes = MapsKt.emptyMap();
       }
-      Map remainingAttributes = kotlin.collections.a_2.w0("arch", originalAttributes);
+      Map remainingAttributes = kotlin.collections.MapsKt.minus(originalAttributes, "arch");
       // An attribute map left empty is stored as null rather than as an empty map.
       if (remainingAttributes.isEmpty()) {
         remainingAttributes = null;

@@ -55,7 +55,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
          attributes[1] = new Pair<>("payload", payload);
          // Event data has two keys, key_name holding the span name and payload holding a one-entry
          // map of duration_ms.
-         Map eventData = kotlin.collections.a_2.v0(attributes);
+         Map eventData = kotlin.collections.MapsKt.mapOf(attributes);
          logger.getClass();
          FaultInjectionEventLogger.log(eventType, eventData);
          return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class AnalyticsEventStreams {
             HashMap map = AnalyticsMapper.toMapWithSchemaName(analyticsMetadataModel);
             // Metadata from the model takes precedence; the function fallback runs only when the
             // model maps to null.
-            Map metadata = map != null ? kotlin.collections.a_2.E0(map) : null;
+            Map metadata = map != null ? kotlin.collections.MapsKt.toMap(map) : null;
             Pair pair;
             if (metadata != null) {
                 pair = new Pair<>(analyticsId, metadata);

@@ -210,7 +210,7 @@ public final class ContextActionLambda implements Function1 {
                 Parameter parameter = (Parameter) entry.getValue();
                 // Look up the cached parameter for the same key; both values are compared in
                 // stringified form.
-                Parameter cachedParameter = (Parameter) kotlin.collections.a_2.t0(key, stringValueMap);
+                Parameter cachedParameter = (Parameter) kotlin.collections.MapsKt.getValue(stringValueMap, key);
                 parameterUtils.getClass();
                 String parameterStringValue = ValidationParameterUtils.stringifyValue(parameter);
                 String cachedStringValue = ValidationParameterUtils.stringifyValue(cachedParameter);

@@ -26,7 +26,7 @@ public final class AppEventAnalytics {
      */
     public static AnalyticsEvent createAnalyticsEvent(String forEvent, long elapsedDuration, Map<String, String> additionalEntries) {
         String duration = String.valueOf(elapsedDuration);
-        LinkedHashMap modifiedMap = kotlin.collections.a_2.z0(
+        LinkedHashMap modifiedMap = kotlin.collections.MapsKt.plus(
                 kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(ELAPSED_DURATION_KEY, duration)), additionalEntries);
 
         AnalyticsCategory CUSTOM = AnalyticsCategory.CUSTOM;
@@ -50,7 +50,7 @@ public final class AppEventAnalytics {
             }
         }
 
-        return kotlin.collections.a_2.v0(new kotlin.Pair[]{
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                 new kotlin.Pair<>(VERDICT_SOURCE_KEY, source),
                 new kotlin.Pair<>(TIMEOUT_KEY, String.valueOf(timeoutDuration))
         });

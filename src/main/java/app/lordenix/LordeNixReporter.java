@@ -42,10 +42,10 @@ public final class LordeNixReporter {
         params = headerMap == null ? MapsKt.emptyMap() : headerMap;
         String tenancy = lordeNixRequestData.getTenancy();
         // Null tenancy and uri become "" so they are dropped by the filter below.
-        params = kotlin.collections.a_2.A0(params, new Pair("tenancy", tenancy == null ? "" : tenancy));
+        params = kotlin.collections.MapsKt.plus(params, new Pair("tenancy", tenancy == null ? "" : tenancy));
         String rawUri = uri != null ? uri.toString() : null;
-        params = kotlin.collections.a_2.A0(params, new Pair("raw_uri", rawUri == null ? "" : rawUri));
-        params = kotlin.collections.a_2.A0(params, new Pair("cache", String.valueOf(z)));
+        params = kotlin.collections.MapsKt.plus(params, new Pair("raw_uri", rawUri == null ? "" : rawUri));
+        params = kotlin.collections.MapsKt.plus(params, new Pair("cache", String.valueOf(z)));
         // Only non-empty values are sent with the event.
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {

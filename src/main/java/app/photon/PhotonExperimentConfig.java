@@ -134,7 +134,7 @@ public final class PhotonExperimentConfig {
         ClientSideExperimentName.Companion.getClass();
         NamedExperimentName experimentName = new NamedExperimentName(ARM_SELECTOR_EXPERIMENT);
         // All traffic goes to arm_st1 (weight 100) and none to arm_st2 (weight 0).
-        Map groupWeights = kotlin.collections.a_2.v0(new Pair[]{new Pair<>(PhotonExperimentConfig.ARM_ST1_GROUP, 100), new Pair<>(PhotonExperimentConfig.ARM_ST2_GROUP, 0)});
+        Map groupWeights = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>(PhotonExperimentConfig.ARM_ST1_GROUP, 100), new Pair<>(PhotonExperimentConfig.ARM_ST2_GROUP, 0)});
         return new ExperimentDefinition(100, experimentName, groupWeights, 0x7FFFFFFF);
     }
 
@@ -145,7 +145,7 @@ public final class PhotonExperimentConfig {
 
         ClientSideExperimentName.Companion.getClass();
         NamedExperimentName experimentName = new NamedExperimentName(STRATEGY_ONE_EXPERIMENT);
-        Map groupWeights = kotlin.collections.a_2.v0(new Pair[]{new Pair<>(PhotonExperimentConfig.TREATMENT_ON_GROUP, 50), new Pair<>(PhotonExperimentConfig.TREATMENT_OFF_GROUP, 50)});
+        Map groupWeights = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>(PhotonExperimentConfig.TREATMENT_ON_GROUP, 50), new Pair<>(PhotonExperimentConfig.TREATMENT_OFF_GROUP, 50)});
         // The last argument comes from deviceInfo, narrowed from its value to int, unlike the
         // fixed values in the other configs.
         return new ExperimentDefinition(100, experimentName, groupWeights, ((int)config.deviceInfo.getValue()));
@@ -155,7 +155,7 @@ public final class PhotonExperimentConfig {
         ClientSideExperimentName.Companion.getClass();
         NamedExperimentName experimentName = new NamedExperimentName(STRATEGY_TWO_EXPERIMENT);
         // Even 50/50 split; this config runs no debug or secondary check and needs no instance.
-        Map groupWeights = kotlin.collections.a_2.v0(new Pair[]{new Pair<>(PhotonExperimentConfig.TREATMENT_ON_GROUP_TWO, 50), new Pair<>(PhotonExperimentConfig.TREATMENT_OFF_GROUP_TWO, 50)});
+        Map groupWeights = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>(PhotonExperimentConfig.TREATMENT_ON_GROUP_TWO, 50), new Pair<>(PhotonExperimentConfig.TREATMENT_OFF_GROUP_TWO, 50)});
         return new ExperimentDefinition(100, experimentName, groupWeights, 1);
     }
 

@@ -176,7 +176,7 @@ public final class MetricsLogger implements InterceptorMetricLogger {
     // TreeMap entry and only the last one put survives.
     TreeMap sortedMetrics = new TreeMap<>(new MetricKeyComparator<>());
     sortedMetrics.putAll(metricsMap);
-    return kotlin.collections.a_2.E0(sortedMetrics);
+    return kotlin.collections.MapsKt.toMap(sortedMetrics);
   }
 
   // Custom comparator to compare metric keys by interceptor position

@@ -59,7 +59,7 @@ public final class AuthResponse implements NetworkResponse {
             }
             // Each header becomes one ResponseHeader holding its name and the surviving key/value
             // pairs.
-            arrayList.add(new ResponseHeader(buttonLeadingIconContent.scheme(), kotlin.collections.a_2.D0(arrayList2)));
+            arrayList.add(new ResponseHeader(buttonLeadingIconContent.scheme(), kotlin.collections.MapsKt.toMap(arrayList2)));
         }
         return arrayList;
     }

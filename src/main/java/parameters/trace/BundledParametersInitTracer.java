@@ -87,7 +87,7 @@ public final class BundledParametersInitTracer {
             // Counts are read after startupSummaryLogged is set, so lookups after this point are
             // no longer counted.
             try {
-                bundledParametersInitTracer.eventSender.invoke(EVENT_STARTUP_SUMMARY, kotlin.collections.a_2.v0(new Pair(KEY_MS_SINCE_LAUNCH, bundledParametersInitTracer.msSinceAppLaunch(((Number) bundledParametersInitTracer.elapsedClock.invoke()).longValue())), new Pair(KEY_DISK_STATE, parameterSourceState.name()), new Pair(KEY_LOOKUPS_BEFORE_DISK, String.valueOf(bundledParametersInitTracer.lookupCount.get())), new Pair(KEY_HITS_BEFORE_DISK, String.valueOf(bundledParametersInitTracer.hitCount.get()))));
+                bundledParametersInitTracer.eventSender.invoke(EVENT_STARTUP_SUMMARY, kotlin.collections.MapsKt.mapOf(new Pair(KEY_MS_SINCE_LAUNCH, bundledParametersInitTracer.msSinceAppLaunch(((Number) bundledParametersInitTracer.elapsedClock.invoke()).longValue())), new Pair(KEY_DISK_STATE, parameterSourceState.name()), new Pair(KEY_LOOKUPS_BEFORE_DISK, String.valueOf(bundledParametersInitTracer.lookupCount.get())), new Pair(KEY_HITS_BEFORE_DISK, String.valueOf(bundledParametersInitTracer.hitCount.get()))));
             } catch (Exception unused) {
             }
         }
@@ -143,7 +143,7 @@ public final class BundledParametersInitTracer {
                 }
                 // The first-lookup event fires once per tracer, even when several threads race.
                 if (firstLookupLogged.compareAndSet(false, true)) {
-                    eventSender.invoke(EVENT_FIRST_LOOKUP, kotlin.collections.a_2.v0(new Pair(KEY_MS_SINCE_LAUNCH, msSinceAppLaunch(((Number) elapsedClock.invoke()).longValue())), new Pair(KEY_IS_MAIN_THREAD, String.valueOf(((Boolean) mainThreadCheck.invoke()).booleanValue())), new Pair(KEY_DISK_STATE, parameterSourceState.name()), new Pair(KEY_HIT, String.valueOf(z))));
+                    eventSender.invoke(EVENT_FIRST_LOOKUP, kotlin.collections.MapsKt.mapOf(new Pair(KEY_MS_SINCE_LAUNCH, msSinceAppLaunch(((Number) elapsedClock.invoke()).longValue())), new Pair(KEY_IS_MAIN_THREAD, String.valueOf(((Boolean) mainThreadCheck.invoke()).booleanValue())), new Pair(KEY_DISK_STATE, parameterSourceState.name()), new Pair(KEY_HIT, String.valueOf(z))));
                 }
             } catch (Exception unused) {
             }
@@ -161,7 +161,7 @@ public final class BundledParametersInitTracer {
         long currentElapsedMs2 = ((Number) elapsedClock.invoke()).longValue();
         try {
             // The launch offset uses the start time, so it marks when the build began.
-            eventSender.invoke(EVENT_BUILD, kotlin.collections.a_2.v0(new Pair(KEY_DURATION_MS, String.valueOf(currentElapsedMs2 - currentElapsedMs)), new Pair(KEY_MS_SINCE_LAUNCH, msSinceAppLaunch(currentElapsedMs)), new Pair(KEY_IS_MAIN_THREAD, String.valueOf(((Boolean) mainThreadCheck.invoke()).booleanValue()))));
+            eventSender.invoke(EVENT_BUILD, kotlin.collections.MapsKt.mapOf(new Pair(KEY_DURATION_MS, String.valueOf(currentElapsedMs2 - currentElapsedMs)), new Pair(KEY_MS_SINCE_LAUNCH, msSinceAppLaunch(currentElapsedMs)), new Pair(KEY_IS_MAIN_THREAD, String.valueOf(((Boolean) mainThreadCheck.invoke()).booleanValue()))));
         } catch (Exception unused) {
         }
         return invoke;

@@ -392,7 +392,7 @@ public final class ChannelHolder implements Function1 {
                     LinkedHashMap grouped = new LinkedHashMap();
                     // Entries from both maps are grouped per key into lists so that a key present
                     // in both keeps every value before one is picked.
-                    for (Map.Entry entry : (Set<Map.Entry>)kotlin.collections.a_2.z0(attributes, extraAttributes).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>)kotlin.collections.MapsKt.plus(attributes, extraAttributes).entrySet()) {
                         String key = (String)entry.getKey();
                         Object values = grouped.get(key);
                         if (values == null) {

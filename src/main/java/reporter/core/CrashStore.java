@@ -94,7 +94,7 @@ public final class CrashStore {
             String instanceId = uiState.instanceId();
             long timestampMs = uiState.timestampMs();
             com.google.common.collect.ImmutableMap<String, String> metadata = uiState.metadata();
-            Map metadataMap = metadata != null ? kotlin.collections.a_2.E0(metadata) : null;
+            Map metadataMap = metadata != null ? kotlin.collections.MapsKt.toMap(metadata) : null;
             internalUiState = new com.uber.reporter.model.internal.PresidioAppCrashPayload.AnalyticalUIState(timestampMs, uiName, instanceId,
                     sceneList, metadataMap);
         } else {

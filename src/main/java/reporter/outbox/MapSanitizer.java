@@ -35,7 +35,7 @@ public final class MapSanitizer {
                 pairs.add(pair);
             }
         }
-        Map sanitized = Collections.unmodifiableMap(kotlin.collections.a_2.D0(pairs));
+        Map sanitized = Collections.unmodifiableMap(kotlin.collections.MapsKt.toMap(pairs));
         return sanitized;
     }
 }

@@ -116,7 +116,7 @@ public final class MessageRecorder {
         UberMessageType messageType = MessageTypeMapper2.getMessageType(enriched);
         UberDataType dataType = MessageTypeMapper2.getMessageType(enriched).getDataType();
         // running index of this message within its data type
-        int index = ((Number) kotlin.collections.a_2.t0(dataType, recorder.embarkCounts)).intValue() + 1;
+        int index = ((Number) kotlin.collections.MapsKt.getValue(recorder.embarkCounts, dataType)).intValue() + 1;
         recorder.embarkCounts.put(dataType, index);
         UberInternalData data;
         if (enriched instanceof UberAnalyticsMessage) {
@@ -317,7 +317,7 @@ public final class MessageRecorder {
             this.outboxListener.logDropCount(this.embarkedCount, this.maxEmbarkCount);
             Map capProperties = ActionDispatcher.singletonMap("cap_type", "embark_count");
             Pair[] counts = new Pair[]{new Pair<>("embarked_count", this.embarkedCount), new Pair<>("max_embark_count", this.maxEmbarkCount)};
-            Map countMetrics = kotlin.collections.a_2.v0(counts);
+            Map countMetrics = kotlin.collections.MapsKt.mapOf(counts);
             // Sent through dispatchMessage directly, so it is not counted toward embarkedCount or
             // checked against either cap.
             this.dispatchMessage(new UberEventMessage("ur_sdk_internal_sdk", capProperties, countMetrics));
@@ -402,7 +402,7 @@ public final class MessageRecorder {
                 identifier = ((UberParameterLog)message).getParameterKey();
             }
 
-            eventLength = kotlin.collections.a_2.v0(capType, eventType, new Pair<>("event_identifier", identifier));
+            eventLength = kotlin.collections.MapsKt.mapOf(capType, eventType, new Pair<>("event_identifier", identifier));
             Map lengthMetrics = MapsKt.mapOf(new Pair<>("event_length", sizeBytes));
             this.dispatchMessage(new UberEventMessage("ur_sdk_internal_sdk", eventLength, lengthMetrics));
         }

@@ -76,7 +76,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         }
         // Debug entries come second, so they replace the request uuid entry if both use the same
         // key.
-        LinkedHashMap baggageEntries = kotlin.collections.a_2.z0(requestUuidMap, debugEntries);
+        LinkedHashMap baggageEntries = (LinkedHashMap) kotlin.collections.MapsKt.plus(requestUuidMap, debugEntries);
         baggageEntries.putAll(this.updateItems);
         // Injection is skipped only when there is no baggage and tracing headers are disabled.
         if (baggageEntries.isEmpty() && !this.baggageSettings.isEnabled()) {

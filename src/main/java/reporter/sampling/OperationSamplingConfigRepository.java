@@ -71,10 +71,10 @@ public final class OperationSamplingConfigRepository {
             // An empty map builds the result straight from the debug pairs; otherwise a copy is
             // taken so the incoming config's map is left as it was.
             if (operationRates.isEmpty()) {
-                mergedRates = kotlin.collections.a_2.D0(debugRateList);
+                mergedRates = kotlin.collections.MapsKt.toMap(debugRateList);
             } else {
                 LinkedHashMap ratesCopy = new LinkedHashMap<>(operationRates);
-                kotlin.collections.a_2.B0(ratesCopy, debugRateList);
+                kotlin.collections.MapsKt.putAll(ratesCopy, debugRateList);
                 mergedRates = ratesCopy;
             }
             ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "Attach debug sampling config:%s on %s", debugRateList, operationRates);

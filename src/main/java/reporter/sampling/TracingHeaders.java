@@ -123,8 +123,8 @@ public final class TracingHeaders {
     // The given headers are merged after the defaults, so a caller value under the same key
     // replaces the default one. Keys keep insertion order.
     LinkedHashMap<String, String> merged =
-          kotlin.collections.a_2.z0(
-              kotlin.collections.a_2.v0(mobileInitiatedTrace, coldLaunchId, mobileInitiated, isAdmin1,
+          (LinkedHashMap<String, String>) kotlin.collections.MapsKt.plus(
+              kotlin.collections.MapsKt.mapOf(mobileInitiatedTrace, coldLaunchId, mobileInitiated, isAdmin1,
                   healthContext1, s, jaegerId),
               headers
           );

@@ -57,9 +57,9 @@ public final class EventStreamProvider {
     if (params == null) {
       params = MapsKt.emptyMap();
     }
-    Map<String, String> withCounter = kotlin.collections.a_2.A0(params,
+    Map<String, String> withCounter = kotlin.collections.MapsKt.plus(params,
         new Pair<>("fresh_counter_raw", String.valueOf(sequenceId.longValue())));
-    return kotlin.collections.a_2.A0(withCounter,
+    return kotlin.collections.MapsKt.plus(withCounter,
         new Pair<>("sampling_denominator", String.valueOf(xpHelper.samplingDenominator())));
   }
 
@@ -73,7 +73,7 @@ public final class EventStreamProvider {
         .observeOn(schedulerProvider.workerScheduler())
         .filter(message -> !message.getName().equals(MIRROR_EVENT_NAME))
         .filter(message -> isSampled(message.getSequenceID()))
-        .map(message -> kotlin.collections.a_2.A0(
+        .map(message -> kotlin.collections.MapsKt.plus(
             addCounters(uuidParams(), message.getSequenceID()),
             new Pair<>(RAW_NAME_KEY, message.getName())))
         .filter(params -> !params.isEmpty())

@@ -29,7 +29,7 @@ public final class GalviViaActionMapper {
             riskPair[0] = new Pair<>("action", challengeEvent.getPayload().riskAction());
             // The status is stored under the enum constant name, not as a display text.
             riskPair[1] = new Pair<>("action_status", challengeEvent.getPayload().riskActionStatus().name());
-            result = kotlin.collections.a_2.v0(riskPair);
+            result = kotlin.collections.MapsKt.mapOf(riskPair);
         } else {
             result = MapsKt.emptyMap();
         }

@@ -65,12 +65,12 @@ public final class DefaultDataRegistry implements DataRegistry {
     @Override // com.uber.sdui.base.data.DataRegistry
     public Map<String, BaseDataBinding<?>> listDataBindings() {
         // A read-only copy is returned, so callers cannot change the registry's maps.
-        return kotlin.collections.a_2.E0(this.staticData);
+        return kotlin.collections.MapsKt.toMap(this.staticData);
     }
 
     @Override // com.uber.sdui.base.data.DataRegistry
     public Map<String, BaseDataBinding<?>> dataBindings() {
-        return kotlin.collections.a_2.E0(this.dataByIdentifier);
+        return kotlin.collections.MapsKt.toMap(this.dataByIdentifier);
     }
 
     @Override // com.uber.sdui.base.data.DataRegistry

@@ -96,7 +96,7 @@ public final class ComponentAnalyticsTierQuery {
         context[0] = new Pair<>("uuid", analyticsTierInput.uuid());
         context[1] = new Pair<>("eventType", analyticsTierInput.eventType());
         context[2] = new Pair<>("nestedIdentifier", analyticsTierInput.nestedIdentifier());
-        logger.report("Component analytics tier query failed for query input: " + analyticsTierInput, queryError, kotlin.collections.a_2.v0(context), Arrays.copyOf(new Object[0], 0));
+        logger.report("Component analytics tier query failed for query input: " + analyticsTierInput, queryError, kotlin.collections.MapsKt.mapOf(context), Arrays.copyOf(new Object[0], 0));
         return null;
     }
 

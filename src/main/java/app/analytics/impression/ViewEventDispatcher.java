@@ -255,7 +255,7 @@ public final class ViewEventDispatcher implements Function1 {
                             linkedHashMap2.put(statEntry.getKey(), statEntry.getValue());
                         }
                     }
-                    ReporterLogger.info(LogLevel.GRPC, "ur_request_group_uuid:%s,grpc sent with exclusive:%s,debug:%s,stats:%s,extra_params:%s", groupUuid, Boolean.valueOf(grpcProdExclusive), Boolean.valueOf(debug), kotlin.collections.a_2.E0(linkedHashMap2), extraParamsMap);
+                    ReporterLogger.info(LogLevel.GRPC, "ur_request_group_uuid:%s,grpc sent with exclusive:%s,debug:%s,stats:%s,extra_params:%s", groupUuid, Boolean.valueOf(grpcProdExclusive), Boolean.valueOf(debug), kotlin.collections.MapsKt.toMap(linkedHashMap2), extraParamsMap);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:

@@ -82,7 +82,7 @@ public final class CharLimitProcessor implements CharProcessor {
         Ref.ObjectRef result = new Ref.ObjectRef<>();
         result.element = "";
         // Maps each original offset to its offset in the transformed text.
-        LinkedHashMap offsetMap = kotlin.collections.a_2.x0(new Pair<>(zero, zero));
+        LinkedHashMap offsetMap = kotlin.collections.MapsKt.linkedMapOf(new Pair<>(zero, zero));
         SegmentBuilder segmentBuilder = new SegmentBuilder(result, transform, truncated, offsetMap, 0);
         int one = 1;
         SlidingWindowKt.checkWindowSizeStep(2, 1);

@@ -52,7 +52,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
         attributes[2] = new Pair<>("fenreTorItemPriority", priority.name());
         // The trailing 4 is a default-argument mask, so the omitted parameter takes its default.
         IdentityVerificationLogger.errorWithDefaults(logger, "idv_platform_common_dialog_click_error", message, null,
-                kotlin.collections.a_2.v0(attributes), 4);
+                kotlin.collections.MapsKt.mapOf(attributes), 4);
     }
 
     @Override // com.uber.identity.verification.common.dialog.IdvBasicDialogAdapter

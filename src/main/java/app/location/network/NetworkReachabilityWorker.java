@@ -250,7 +250,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
                 new Pair("block_eligible", String.valueOf(flip.getProcess().isBlockEligible()))
         };
 
-        Map properties = kotlin.collections.a_2.v0(pairs);
+        Map properties = kotlin.collections.MapsKt.mapOf(pairs);
         Event event = Event.create("ur_default_network_reachability_flip", null, properties);
 
         worker.reporter.report(event);

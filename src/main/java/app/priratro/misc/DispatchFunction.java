@@ -288,7 +288,7 @@ public final class DispatchFunction implements Function1 {
                                     nonZeroCounts.put(entry.getKey(), entry.getValue());
                                 }
                             }
-                            stats = kotlin.collections.a_2.E0(nonZeroCounts);
+                            stats = kotlin.collections.MapsKt.toMap(nonZeroCounts);
                         } else {
                             stats = null;
                         }

@@ -289,7 +289,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          // String alongside the request.
          return RealtimeClientImpl.toErrorResult((RealtimeClientImpl)first, (ErrorFactory)second, (Throwable)value);
       case 9:
-         return ((IdentityApi)value).token((String)first, kotlin.collections.a_2.u0(new kotlin.Pair<>("request", (TokenInternalRequest)second)));
+         return ((IdentityApi)value).token((String)first, kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("request", (TokenInternalRequest)second)));
       case 13:
          return RiskPresentationClient.callCyveLioView((String)first, (GetCyveLioViewRequest)second, (RiskPresentationApi)value);
       case 14:

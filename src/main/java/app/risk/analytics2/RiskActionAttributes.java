@@ -22,7 +22,7 @@ public final class RiskActionAttributes {
       // string.
       pairs[0] = new Pair<>(ACTION_KEY, ((IntegrationResponseBase.IntegrationResponse) response).getPayload().riskAction());
       pairs[1] = new Pair<>(ACTION_STATUS_KEY, ((IntegrationResponseBase.IntegrationResponse) response).getPayload().riskActionStatus().name());
-      return kotlin.collections.a_2.v0(pairs);
+      return kotlin.collections.MapsKt.mapOf(pairs);
     } else {
       // Any other response subtype is rejected here; the null return below is never reached if
       // this throws.

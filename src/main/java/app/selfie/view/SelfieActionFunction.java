@@ -169,7 +169,7 @@ public final class SelfieActionFunction implements Function1 {
                         pairs[4] = new kotlin.Pair<>("client_will_use", clientUses);
                         // Merges the per-parameter pairs into the shared paramsMetadata for the
                         // report's data map.
-                        Map logData = kotlin.collections.a_2.z0(paramsMetadata, kotlin.collections.a_2.v0(pairs));
+                        Map logData = kotlin.collections.MapsKt.plus(paramsMetadata, kotlin.collections.MapsKt.mapOf(pairs));
                         ParametersLogger.warn("False positive parameter: %s.%s | Unpacked: %s | Default: %s | Client uses: %s", falsePositive.namespace(), falsePositive.key(), stringRepresentation, falsePositive.defaultValue(), falsePositive.defaultValue());
                         Monitor report = AnalyticsEventLogger.forKey(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
                         StringBuilder message = new StringBuilder();
@@ -187,7 +187,7 @@ public final class SelfieActionFunction implements Function1 {
                     // Send summary report
                     int count = clientOnlyFalsePositives.size();
                     String falsePositiveCountStr = String.valueOf(count);
-                    Map summaryData = kotlin.collections.a_2.z0(paramsMetadata, MapsKt.mapOf(new kotlin.Pair<>("false_positive_count", falsePositiveCountStr)));
+                    Map summaryData = kotlin.collections.MapsKt.plus(paramsMetadata, MapsKt.mapOf(new kotlin.Pair<>("false_positive_count", falsePositiveCountStr)));
                     String prefix = "Found ";
                     String suffix = " false positive parameters missing in baseline: false_positive_summary";
                     Object[] summaryArgs = new Object[0];

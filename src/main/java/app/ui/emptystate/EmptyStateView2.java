@@ -67,7 +67,7 @@ public final class EmptyStateView2 {
         HashTrieMap emptyMap = HashTrieMap.Companion.emptyOf();
         HashTrieMapBuilder builder = new HashTrieMapBuilder<>(emptyMap);
         // Loads all four pairs into the builder before it is frozen into a persistent map.
-        kotlin.collections.a_2.C0(builder, entries);
+        kotlin.collections.MapsKt.putAll(builder, entries);
         modelBadgeStyles = builder.build();
     }
 

@@ -191,7 +191,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         if (string2 == null) {
             string2 = "";
         }
-        return kotlin.collections.a_2.v0(new Pair[]{pair2, pair22, pair23, new Pair<>(KEY_DEVICE_MODEL, string2), new Pair<>("model_name", ((VisionConfiguration) mlDataUploader.configuration.getValue()).getModelDescriptor().getModelName()), new Pair<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair<>(KEY_ML_FEATURE, ((ProcessorType) mlDataUploader.mlFeature.getValue()).toString())});
+        return kotlin.collections.MapsKt.mapOf(new Pair[]{pair2, pair22, pair23, new Pair<>(KEY_DEVICE_MODEL, string2), new Pair<>("model_name", ((VisionConfiguration) mlDataUploader.configuration.getValue()).getModelDescriptor().getModelName()), new Pair<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair<>(KEY_ML_FEATURE, ((ProcessorType) mlDataUploader.mlFeature.getValue()).toString())});
     }
 
     public static FileMetadataPair createFileMetadata(MlDataUploader mlDataUploader, ResultWrapper.InferenceResult inferenceResult) throws IOException {
@@ -199,7 +199,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         File file = mlDataUploader.fileWriter.write(inferenceResult.getBitmap());
         // Copies the shared map so that the per-result output keys never leak into the cached
         // metadata.
-        LinkedHashMap fileMetadata = kotlin.collections.a_2.G0((Map) mlDataUploader.metadata.getValue());
+        LinkedHashMap fileMetadata = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap((Map) mlDataUploader.metadata.getValue());
         fileMetadata.put(KEY_MODEL_OUTPUT, inferenceResult.getOutput());
         fileMetadata.put(KEY_MODEL_OUTPUT_FORMAT, inferenceResult.getOutputFormat());
         return new FileMetadataPair(file, fileMetadata);

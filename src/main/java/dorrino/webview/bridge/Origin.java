@@ -9,7 +9,7 @@ import usl.welcome.UslFunctionAdapter;
 
 public final class Origin {
     public static final Companion companion = new Companion();
-    private static final Map<String, Integer> defaultPorts = kotlin.collections.a_2.v0(new Pair("http", 80), new Pair("https", 443));
+    private static final Map<String, Integer> defaultPorts = kotlin.collections.MapsKt.mapOf(new Pair("http", 80), new Pair("https", 443));
     private final String scheme;
     private final String host;
     private final Integer port;

@@ -92,7 +92,7 @@ public final class WebMessageListenerRegistry {
     }
 
     public static void logNotRegistered(String bridgeName, String reason, IllegalArgumentException illegalArgumentException) {
-        Map fields = kotlin.collections.a_2.v0(new Pair(BRIDGE_NAME_KEY, bridgeName), new Pair(REASON_KEY, reason));
+        Map fields = kotlin.collections.MapsKt.mapOf(new Pair(BRIDGE_NAME_KEY, bridgeName), new Pair(REASON_KEY, reason));
         Object[] array = new Object[0];
         AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER).log("dorrino-webview Listener bridge not registered", illegalArgumentException, fields, Arrays.copyOf(array, 0));
     }
@@ -125,7 +125,7 @@ public final class WebMessageListenerRegistry {
             pairs[0] = new Pair(BRIDGE_NAME_KEY, bridgeName);
             String origins = CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", null);
             pairs[1] = new Pair(ORIGINS_KEY, origins);
-            AnalyticsEventLogger.log(logger, "dorrino-webview Ignored wildcard origins in the bridge's security policy", null, kotlin.collections.a_2.v0(pairs), new Object[0], 2);
+            AnalyticsEventLogger.log(logger, "dorrino-webview Ignored wildcard origins in the bridge's security policy", null, kotlin.collections.MapsKt.mapOf(pairs), new Object[0], 2);
         }
         Set allowedOriginRules;
         if (customWebBridgeSecurityPolicy.getAllowedOrigins() == null) {

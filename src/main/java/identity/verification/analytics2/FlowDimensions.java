@@ -36,7 +36,7 @@ public final class FlowDimensions {
       attachmentOriginName = "";
     }
     // session_uuid comes from the provider id as-is, while a null attachment origin becomes "".
-    Map sessionDimensions = kotlin.collections.a_2.v0(sessionPair, new Pair("attachment_origin", attachmentOriginName));
+    Map sessionDimensions = kotlin.collections.MapsKt.mapOf(sessionPair, new Pair("attachment_origin", attachmentOriginName));
     IdentityVerificationLaunchContext launchContext = identityVerificationContext.getLaunchContext();
     // Entry point and checkpoint are read without a null check, so the launch context must supply
     // both.
@@ -55,7 +55,7 @@ public final class FlowDimensions {
     launchPairs[4] = new Pair("launch_context.digital_payment_verification_enabled", String.valueOf(launchContext.getDigitalPaymentEnabled()));
     // Maps are merged left to right, so on a duplicate key the later map's value is kept.
     // Launch-context keys carry the "launch_context." prefix.
-    LinkedHashMap launchDimensions = kotlin.collections.a_2.z0(sessionDimensions, kotlin.collections.a_2.z0(kotlin.collections.a_2.v0(launchPairs), flowOptionDimensions(launchContext.getFlowOption(), "launch_context.")));
+    LinkedHashMap launchDimensions = (LinkedHashMap) kotlin.collections.MapsKt.plus(sessionDimensions, kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(launchPairs), flowOptionDimensions(launchContext.getFlowOption(), "launch_context.")));
     Flow dpvFlow = identityVerificationContext.getDigitalPaymentsVerificationFlowSupported();
     FlowId dpvFlowId;
     String dpvFlowName;
@@ -81,7 +81,7 @@ public final class FlowDimensions {
     }
     // Current-context keys carry the "current." prefix, so they do not collide with the launch
     // keys.
-    return kotlin.collections.a_2.z0(launchDimensions, kotlin.collections.a_2.z0(kotlin.collections.a_2.v0(dpvPair, new Pair("current.flow_id", currentFlowName)), flowOptionDimensions(identityVerificationContext.getFlowOption(), "current.")));
+    return (LinkedHashMap) kotlin.collections.MapsKt.plus(launchDimensions, kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(dpvPair, new Pair("current.flow_id", currentFlowName)), flowOptionDimensions(identityVerificationContext.getFlowOption(), "current.")));
   }
 
   public static final ArrayList toFlowSummaries(FlowOption flowOption) {
@@ -135,7 +135,7 @@ public final class FlowDimensions {
     if (it.hasNext()) {
       merged = it.next();
       while (it.hasNext()) {
-        merged = kotlin.collections.a_2.z0((Map) merged, (Map) it.next());
+        merged = kotlin.collections.MapsKt.plus((Map) merged, (Map) it.next());
       }
     }
     Map map = (Map) merged;
@@ -154,6 +154,6 @@ public final class FlowDimensions {
       return MapsKt.emptyMap();
     }
     String optionPrefix = prefix.concat("flow_option.");
-    return kotlin.collections.a_2.z0(ActionDispatcher.singletonMap(optionPrefix.concat("flow_option_id"), flowOption.id()), mapIndexedDimensions(flowOption.flows(), optionPrefix, FlowDimensionsMapper.INSTANCE));
+    return kotlin.collections.MapsKt.plus(ActionDispatcher.singletonMap(optionPrefix.concat("flow_option_id"), flowOption.id()), mapIndexedDimensions(flowOption.flows(), optionPrefix, FlowDimensionsMapper.INSTANCE));
   }
 }

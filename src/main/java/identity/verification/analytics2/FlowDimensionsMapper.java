@@ -27,7 +27,7 @@ public final class FlowDimensionsMapper extends FunctionReferenceImpl implements
     idPair = new Pair(flowPrefix + "id", flow.id().name());
     statusPair = new Pair(flowPrefix + "status", flow.flowStatus().name());
     // Steps reuse flowPrefix, so step keys look like "...flow.0.step.id" and "...flow.1.step.id".
-    return kotlin.collections.a_2.z0(kotlin.collections.a_2.v0(idPair, statusPair), FlowDimensions.mapIndexedDimensions(flow.clientFlowStepsSpec(), flowPrefix, FlowStepDimensionsMapper.INSTANCE));
+    return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(idPair, statusPair), FlowDimensions.mapIndexedDimensions(flow.clientFlowStepsSpec(), flowPrefix, FlowStepDimensionsMapper.INSTANCE));
   }
 
   public FlowDimensionsMapper(int arity, Class owner, String name, String signature, int flags) {

@@ -33,7 +33,7 @@ public final class FlowStepDimensionsMapper extends FunctionReferenceImpl implem
     }
 
     screenIdPair = new Pair(stepPrefix + "screen_id", screenIdName);
-    return kotlin.collections.a_2.v0(idPair, screenIdPair);
+    return kotlin.collections.MapsKt.mapOf(idPair, screenIdPair);
   }
 
   public FlowStepDimensionsMapper(int arity, Class owner, String name, String signature, int flags) {

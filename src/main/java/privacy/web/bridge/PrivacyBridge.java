@@ -52,7 +52,7 @@ public final class PrivacyBridge extends BridgeHandler implements PresidioWebMes
     public final void postHeaderPayload(String type, PrivacyWebBridgePayload payload) {
         if (type != null && type.equals(HeaderPayload.HEADER_TYPE)) {
             WebMessageRelay webMessageRelay = this.relay;
-            String strFormat = String.format("window.postMessage(%s)", Arrays.copyOf(new Object[]{this.gson.toJson(new PayloadWrapper(type, kotlin.collections.a_2.v0(new kotlin.Pair("device_location_status", payload.getPrivacyWebBridgeHeaderPayload().getDeviceLocationStatus()), new kotlin.Pair("share_location_status", payload.getPrivacyWebBridgeHeaderPayload().getShareLocationStatus()))))}, 1));
+            String strFormat = String.format("window.postMessage(%s)", Arrays.copyOf(new Object[]{this.gson.toJson(new PayloadWrapper(type, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("device_location_status", payload.getPrivacyWebBridgeHeaderPayload().getDeviceLocationStatus()), new kotlin.Pair("share_location_status", payload.getPrivacyWebBridgeHeaderPayload().getShareLocationStatus()))))}, 1));
             webMessageRelay.sendMessage(strFormat);
         }
     }

@@ -702,7 +702,7 @@ public final class RequestMapper {
         }
 
         pairs[18] = new Pair(messageType, (List)destination);
-        Map m = kotlin.collections.a_2.v0((Pair[])pairs);
+        Map m = kotlin.collections.MapsKt.mapOf((Pair[])pairs);
         // Only message types that carry at least one message are kept.
         Map notEmptyEntries = (Map)(new LinkedHashMap());
         Iterator entries = m.entrySet().iterator();
@@ -820,7 +820,7 @@ public final class RequestMapper {
             groupParams = MapsKt.emptyMap();
         }
 
-        GeneratedMessageLite built = reqBuilder.putAllExtraParams(kotlin.collections.a_2.z0(ackParams, groupParams)).build();
+        GeneratedMessageLite built = reqBuilder.putAllExtraParams(kotlin.collections.MapsKt.plus(ackParams, groupParams)).build();
         built = builder.setRequestContext((RequestContext)built).build();
         return (PublishMessagesRequest)built;
     }
@@ -835,6 +835,6 @@ public final class RequestMapper {
             dispatchPair = null;
         }
 
-        return kotlin.collections.a_2.D0(kotlin.collections.ArraysKt.filterNotNull(new Pair[]{retryPair, dispatchPair}));
+        return kotlin.collections.MapsKt.toMap((Iterable) kotlin.collections.ArraysKt.filterNotNull(new Pair[]{retryPair, dispatchPair}));
     }
 }

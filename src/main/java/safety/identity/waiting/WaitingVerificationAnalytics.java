@@ -69,7 +69,7 @@ public final class WaitingVerificationAnalytics {
         // empty string in the details map but prints as "null" in the message.
         String fromEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getSimpleName();
         String toEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getSimpleName();
-        Map mappingDetails = kotlin.collections.a_2.v0(
+        Map mappingDetails = kotlin.collections.MapsKt.mapOf(
                 new Pair<>("from_enum_name", entryPoint.name()),
                 new Pair<>("from_enum", fromEnum == null ? "" : fromEnum),
                 new Pair<>("to_enum", toEnum != null ? toEnum : ""));

@@ -213,7 +213,7 @@ public final class AnalyticsEvent {
       localIdentifier.getClass();
 
       // Values are copied so later changes to the caller's map don't reach the event
-      Map<String, String> localValues = values != null ? kotlin.collections.a_2.E0(values) : null;
+      Map<String, String> localValues = values != null ? kotlin.collections.MapsKt.toMap(values) : null;
       Builder builder = new Builder(0);
       builder.setIdentifier(localIdentifier);
       // Defaulting here keeps the event's category non-null, which build() requires.

@@ -597,7 +597,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
                // Headers supplied by the bridge are merged over the decorator's headers.
                if (!bridge.getCustomHeaders().isEmpty()) {
                   com.google.common.collect.ImmutableMap<String, String> customHeaders = bridge.getCustomHeaders();
-                  headers = kotlin.collections.a_2.z0(headers, customHeaders);
+                  headers = kotlin.collections.MapsKt.plus(headers, customHeaders);
                }
                // requireNonNull throws if the decorator returned no headers. The second argument
                // is passed as null.

@@ -36,7 +36,7 @@ public final class BugReporterTriggerPluginPoint extends com.zalrilix.dorrino.pl
         com.uber.rage_tap.RageTapBugReporterTriggerPluginFactory rageTapFactory = new com.uber.rage_tap.RageTapBugReporterTriggerPluginFactory(this.dependencies);
         pluginSlots[4] = new kotlin.Pair(rageTapType, rageTapFactory);
         // Keys are distinct enum constants, so no entry overwrites another.
-        return kotlin.collections.a_2.v0(pluginSlots);
+        return kotlin.collections.MapsKt.mapOf(pluginSlots);
     }
 
     /**

@@ -187,7 +187,7 @@ public class BugReportingClient<D extends Data> {
     private static final Single getCategories$lambda$1(String id, GetCategoriesRequest request, BugReportingApi api) {
         // The request object is the single entry of the map passed to the API, under the key
         // "request".
-        return api.getCategories(id, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.getCategories(id, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**
@@ -221,7 +221,7 @@ public class BugReportingClient<D extends Data> {
 
     private static final Single getParametersByJiraId$lambda$1(String id, GetParametersByJiraIdRequest request,
             BugReportingApi api) {
-        return api.getParametersByJiraId(id, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.getParametersByJiraId(id, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetReportsByUserErrors getReportsByUser$lambda$0(ErrorAdapter adapter) throws IOException {
@@ -230,7 +230,7 @@ public class BugReportingClient<D extends Data> {
 
     private static final Single getReportsByUser$lambda$1(String id, GetReportsByUserRequest request,
             BugReportingApi api) {
-        return api.getReportsByUser(id, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.getReportsByUser(id, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**
@@ -254,7 +254,7 @@ public class BugReportingClient<D extends Data> {
     }
 
     private static final Single submitBugReport$lambda$1(String id, SubmitReportRequest request, BugReportingApi api) {
-        return api.submitBugReport(id, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.submitBugReport(id, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**

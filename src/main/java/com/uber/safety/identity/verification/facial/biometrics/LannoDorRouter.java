@@ -52,7 +52,7 @@ public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor>
         WorkflowRunner workflow = workflowFactory.parseExperience(lanneVikPayload);
         if (workflow == null) {
             LogHelper.report(AnalyticsEventLogger.forKey(FacialBiometricsMonitoringKey.facial_biometrics_unable_to_create_workflow),
-                    kotlin.collections.a_2.x0(new Pair<>("lanneVikPayload", lanneVikPayload)),
+                    kotlin.collections.MapsKt.linkedMapOf(new Pair<>("lanneVikPayload", lanneVikPayload)),
                     "Unable to create FBD workflow from payload", new Object[0]);
             return false;
         }

@@ -36,7 +36,7 @@ public class RiskChallengesClient<D extends Data> {
 
     // The request is sent as a body map keyed by "request".
     public static Single checkChallengeConditionsSingle(String callUuid, CheckChallengeConditionsRequest request, RiskChallengesApi api) {
-        return api.checkChallengeConditions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.checkChallengeConditions(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static InitiateChallengeErrors initiateChallenge$lambda$0(ErrorAdapter adapter) throws IOException {
@@ -44,7 +44,7 @@ public class RiskChallengesClient<D extends Data> {
     }
 
     private static Single initiateChallenge$lambda$1(String callUuid, InitiateChallengeRequest request, RiskChallengesApi api) {
-        return api.initiateChallenge(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.initiateChallenge(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static VerifyChallengeErrors verifyChallengeErrors(ErrorAdapter adapter) throws IOException {
@@ -52,7 +52,7 @@ public class RiskChallengesClient<D extends Data> {
     }
 
     public static Single verifyChallengeSingle(String callUuid, VerifyChallengeRequest request, RiskChallengesApi api) {
-        return api.verifyChallenge(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.verifyChallenge(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**

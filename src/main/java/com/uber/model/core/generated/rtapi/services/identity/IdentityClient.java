@@ -31,14 +31,14 @@ public class IdentityClient<D> {
         String generateId = RealtimeClient.generateId();
         // The body is a one-entry map, "request" -> request object, so the server sees {"request":
         // {...}}.
-        Single<Result2<GetUserIDTokenResponse, GetUserIdTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetUserIdTokenErrors.Companion.create(adapter), api -> api.getUserIdToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", getUserIDTokenRequest)))).execute(null);
+        Single<Result2<GetUserIDTokenResponse, GetUserIdTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetUserIdTokenErrors.Companion.create(adapter), api -> api.getUserIdToken(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getUserIDTokenRequest)))).execute(null);
         return single;
     }
 
     public Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> getAppsNotInDeviceSessionGroup(GetAppsNotInDeviceSessionGroupRequest getAppsNotInDeviceSessionGroupRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetAppsNotInDeviceSessionGroupErrors.Companion.create(adapter), api -> api.getAppsNotInDeviceSessionGroup(generateId, kotlin.collections.a_2.u0(new Pair<>("request", getAppsNotInDeviceSessionGroupRequest)))).execute(null);
+        Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetAppsNotInDeviceSessionGroupErrors.Companion.create(adapter), api -> api.getAppsNotInDeviceSessionGroup(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getAppsNotInDeviceSessionGroupRequest)))).execute(null);
         return single;
     }
 
@@ -67,14 +67,14 @@ public class IdentityClient<D> {
     public Single<Result2<TokenResponse, TokenErrors>> token(TokenInternalRequest tokenInternalRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<TokenResponse, TokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> TokenErrors.Companion.create(adapter), api -> api.token(generateId, kotlin.collections.a_2.u0(new Pair<>("request", tokenInternalRequest)))).execute(null);
+        Single<Result2<TokenResponse, TokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> TokenErrors.Companion.create(adapter), api -> api.token(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", tokenInternalRequest)))).execute(null);
         return single;
     }
 
     public Single<Result2<TokenResponse, SsoExchangeTokenErrors>> ssoExchangeToken(SSOExchangeTokenRequest ssoExchangeTokenRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<TokenResponse, SsoExchangeTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> SsoExchangeTokenErrors.Companion.create(adapter), api -> api.ssoExchangeToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", ssoExchangeTokenRequest)))).execute(null);
+        Single<Result2<TokenResponse, SsoExchangeTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> SsoExchangeTokenErrors.Companion.create(adapter), api -> api.ssoExchangeToken(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", ssoExchangeTokenRequest)))).execute(null);
         return single;
     }
 
@@ -119,18 +119,18 @@ public class IdentityClient<D> {
     }
 
     public static Single<Unit> callGroupDeviceSessions(String callUuid, GroupDeviceSessionsRequest request, IdentityApi api) {
-        return api.groupDeviceSessions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.groupDeviceSessions(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static Single<Unit> callInvalidateToken(String callUuid, InvalidateTokenRequest request, IdentityApi api) {
-        return api.invalidateToken(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.invalidateToken(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static Single<Unit> callRevokeAuthSession(String callUuid, RevokeAuthSessionRequest request, IdentityApi api) {
-        return api.revokeAuthSession(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.revokeAuthSession(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static Single<TokenResponse> ssoExchangeTokenCall(String callUuid, SSOExchangeTokenRequest request, IdentityApi api) {
-        return api.ssoExchangeToken(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+        return api.ssoExchangeToken(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", request)));
     }
 }

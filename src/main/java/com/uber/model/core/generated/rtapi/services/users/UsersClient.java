@@ -47,7 +47,7 @@ public class UsersClient<D> {
     public static Single addPasswordCall(String traceTag, AddPasswordRequest request, UsersApi api) {
         api.getClass();
         traceTag.getClass();
-        return api.addPassword(traceTag, kotlin.collections.a_2.u0(new Pair("request", request)));
+        return api.addPassword(traceTag, kotlin.collections.MapsKt.mapOf(new Pair("request", request)));
     }
 
     /**

@@ -56,7 +56,7 @@ public class UsersClient<D extends Data> {
     public static final Single<UserAccountRequestUserInfoVerificationResponse> callRequestUserInfoVerification(String callUuid, UserAccountRequestUserInfoVerificationRequest userAccountRequestUserInfoVerificationRequest, UsersApi usersApi) {
         // Wraps the request in a single-entry map under "request", the body shape UsersApi
         // expects.
-        return usersApi.requestUserInfoVerification(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", userAccountRequestUserInfoVerificationRequest)));
+        return usersApi.requestUserInfoVerification(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", userAccountRequestUserInfoVerificationRequest)));
     }
 
     private static final UpdateUserIdentityErrors buildUpdateUserIdentityErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -64,7 +64,7 @@ public class UsersClient<D extends Data> {
     }
 
     public static final Single<UserAccountUpdateUserIdentityResponse> callUpdateUserIdentity(String callUuid, UserAccountUpdateUserIdentityRequest userAccountUpdateUserIdentityRequest, UsersApi usersApi) {
-        return usersApi.updateUserIdentity(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", userAccountUpdateUserIdentityRequest)));
+        return usersApi.updateUserIdentity(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", userAccountUpdateUserIdentityRequest)));
     }
 
     private static final VerifyPasswordErrors buildVerifyPasswordErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -72,7 +72,7 @@ public class UsersClient<D extends Data> {
     }
 
     public static final Single<Unit> callVerifyPassword(String callUuid, VerifyPasswordRequest verifyPasswordRequest, UsersApi usersApi) {
-        return usersApi.verifyPassword(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", verifyPasswordRequest)));
+        return usersApi.verifyPassword(callUuid, kotlin.collections.MapsKt.mapOf(new Pair<>("request", verifyPasswordRequest)));
     }
 
     /**
