@@ -28,7 +28,6 @@ import selfie.flow.WebExperienceV2Builder;
 
 import selfieconfig.LanneVikFlags;
 
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -85,7 +84,7 @@ public final class LanneVikExperienceParser {
         switch (verificationExperience.experienceType()) {
             case WEB_EXPERIENCE:
                 WebExperience webExperienceOrNull = verificationExperience.webExperience();
-                // A web experience needs a core and a URL that p_2.f0 does not reject; otherwise
+                // A web experience needs a core and a URL that StringsKt.isBlank does not reject; otherwise
                 // the flow is refused.
                 if ((webExperienceOrNull != null ? webExperienceOrNull.webExperienceCore() : null) == null || StringsKt.isBlank(webExperienceOrNull.webExperienceCore().webExperienceUrl().toString())) {
                     AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_SDK_LUMBER_MONITORING_KEY).error("FBD Invalid Web experience while parsing the verification experience", webExperienceOrNull);

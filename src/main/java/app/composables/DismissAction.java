@@ -30,7 +30,7 @@ public final class DismissAction implements Function0 {
       } else {
          CoroutineScope var2 = this.scope;
          AwaitOffsetResetEffect var1 = new AwaitOffsetResetEffect(this.state, null);
-         dz1.f_2.j(var2, null, null, var1, 3);
+         kotlinx.coroutines.BuildersKt.launch(var2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, var1);
       }
 
       return Unit.INSTANCE;

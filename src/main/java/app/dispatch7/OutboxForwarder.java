@@ -60,7 +60,7 @@ public final class OutboxForwarder {
         // Flattens messages from every event so the hold check sees all beans in the group.
         ArrayList res2 = new ArrayList();
         for (GenericEvent genericEvent2 : iterable2) {
-            xx1.t_2.E((Iterable) genericEvent2.list(), res2);
+            kotlin.collections.CollectionsKt.addAll(res2, (Iterable) genericEvent2.list());
         }
         // Holding is only considered when every message bean is tagged "underground".
         boolean allUnderground = true;

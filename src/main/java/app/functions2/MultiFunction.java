@@ -51,7 +51,7 @@ import kotlin.Pair;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, Predicate, Function, SelectionAdjustment,
@@ -201,7 +201,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                     List list2 = (List) object;
                     Collection collection = (Collection) list;
                     // The second list is passed as the iterable and the first as the collection.
-                    return v_2.i0((Iterable) list2, collection);
+                    return CollectionsKt.plus((Iterable) list2, collection);
                 }
             default:
                 {

@@ -50,7 +50,6 @@ import dalmenia.barcode.ValueMapper;
 
 import kotlin.collections.CollectionsKt;
 
-import xx1.p_2;
 import kotlin.collections.CollectionsKt;
 
 public final class PollingTargetHandler {
@@ -104,7 +103,7 @@ public final class PollingTargetHandler {
                 reportGroupUuidUpdate(primaryTarget);
 
                 PriorityDto messageGroupInput = primaryTarget.getPriorityDto();
-                // The second argument to p_2.u looks like a fallback capacity for when the source
+                // The second argument to CollectionsKt.collectionSizeOrDefault looks like a fallback capacity for when the source
                 // has no known size.
                 ArrayList<GenericEvent> events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageGroupInput.getGroupedMessages(), 10));
 

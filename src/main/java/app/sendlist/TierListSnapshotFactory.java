@@ -22,7 +22,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import xx1.t_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -94,7 +93,7 @@ public final class TierListSnapshotFactory {
                 // An event with no rate entry gets a null scaled rate.
                 arrayList3.add(new TierItem(str2, new TierConfig(analyticsEventsSendListData.tier(), scaleRate(rates.get(str2)))));
             }
-            t_2.E(arrayList3, arrayList);
+            CollectionsKt.addAll(arrayList, arrayList3);
         }
         // keep only the first item for each name
         Iterable iterable = arrayList;

@@ -112,6 +112,6 @@ public final class TelnoTraInteractor extends BaseInteractor<BaseStateViewModel<
     public final void didBecomeActive() {
         // Starts the activation work in this interactor's coroutine scope on a dispatcher taken
         // from the provider.
-        dz1.f_2.j(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new TelnoTraCoroutine(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 2);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new TelnoTraCoroutine(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

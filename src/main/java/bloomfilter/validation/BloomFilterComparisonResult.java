@@ -7,7 +7,7 @@ import kpi.KpiLoadingStepFactory2;
 import kotlin.jvm.internal.Intrinsics;
 import parameters.ConditionMapper;
 import kotlin.text.StringsKt;
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class BloomFilterComparisonResult {
         this.report = StringsKt.trimIndent(builder.toString());
         // Computed once from the valueMismatches and missingParameters lists passed in, so it
         // stays fixed even if those lists change later.
-        this.unmatchedValueMismatches = v_2.i0((Iterable) list5, (Collection) list);
+        this.unmatchedValueMismatches = CollectionsKt.plus((Iterable) list5, (Collection) list);
     }
 
     public final int getMatchingParameters() {

@@ -81,8 +81,8 @@ public final class ActionDispatchLambda implements Function0
             {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 TooltipState tooltipState = (TooltipState) this.second;
-                dz1.f_2.j(coroutineScope, null, null,
-                        new CameraChangeBridge(tooltipState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new CameraChangeBridge(tooltipState, null));
                 // Returns Boolean true rather than the unit value.
                 return true;
             }
@@ -156,8 +156,8 @@ public final class ActionDispatchLambda implements Function0
             {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Function0 function02 = (Function0) this.second;
-                dz1.f_2.j(coroutineScope2, null, null,
-                        new InvokeCallbackEffect(function02), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new InvokeCallbackEffect(function02));
                 return Unit.INSTANCE;
             }
             case 17:

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class e_2 {
     public static final iz1.d_2 a(CoroutineContext context) {
-        // Adds dz1.f_2.a() only when the context lacks a Job; an existing Job is kept as is.
-        return new iz1.d_2(context.y1(Job.P1) == null ? context.l0(dz1.f_2.a()) : context);
+        // Adds a new JobKt.Job only when the context lacks a Job; an existing Job is kept as is.
+        return new iz1.d_2(context.y1(Job.P1) == null ? context.l0(JobKt.Job$default(null, 1, null)) : context);
     }
 
     public static final void b(CoroutineScope scope, CancellationException e) {

@@ -87,7 +87,6 @@ import adapters.ConsumerAdapter;
 
 import text.MessageFormatter;
 
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -144,7 +143,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         this.gson = gson;
         this.deviceDataStream = deviceDataStream;
         this.sessionId = sessionId;
-        // An absent uuid and one that p_2.f0 rejects both collapse to an empty string, so onStart
+        // An absent uuid and one that StringsKt.isBlank rejects both collapse to an empty string, so onStart
         // only has to test a single value before deciding to abort.
         String uuidStr;
         if (paymentProfileUuid.isPresent()) {

@@ -35,7 +35,7 @@ import scalpel.debug.ScalpelAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import xx1.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public final class MappingFunction implements Function1 {
                 List<ParameterResolver.Summary> list = (List<ParameterResolver.Summary>) obj;
                 ArrayList arrayList = new ArrayList();
                 for (ParameterResolver.Summary summary : list) {
-                    t_2.E((Iterable) summary.entries(), arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) summary.entries());
                 }
                 int primaryTotal = 0;
                 for (ParameterResolver.Summary summary : list) {

@@ -29,7 +29,7 @@ import app.marketing.factory.SwitchFunction;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import xx1.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import parameters.OverrideError;
@@ -171,13 +171,13 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
             ArrayList updated;
             // Toggle: present values are removed, absent ones added.
             if (currentSelection.contains(value)) {
-                updated = v_2.h0((Iterable)currentSelection, value);
+                updated = (ArrayList) CollectionsKt.minus((Iterable)currentSelection, value);
             } else {
-                updated = v_2.j0(value, (Collection)currentSelection);
+                updated = (ArrayList) CollectionsKt.plus((Collection)currentSelection, value);
             }
             interactor.setSelectedValues(updated);
         } else if (action instanceof OverrideAction.RemoveSelectionAction) {
-            ArrayList pruned = v_2.h0((Iterable)interactor.selectedValues,
+            ArrayList pruned = (ArrayList) CollectionsKt.minus((Iterable)interactor.selectedValues,
                     ((OverrideAction.RemoveSelectionAction) action).getRemovedValue());
             interactor.setSelectedValues(pruned);
         } else if (action instanceof OverrideAction.ShowErrorAction) {

@@ -22,7 +22,7 @@ public final class ParameterAccessCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation complete) {
         ParameterAccessMetadata event = (ParameterAccessMetadata) value;
-        Object collector0 = dz1.f_2.m(ParameterAccessLogger.getScope(this.owner), new DispatchTask(this.owner, event, null), complete);
+        Object collector0 = kotlinx.coroutines.BuildersKt.withContext(ParameterAccessLogger.getScope(this.owner), new DispatchTask(this.owner, event, null), complete);
         // The suspension marker has to be passed back unchanged so the collecting coroutine can
         // resume later. Returning Unit at this point would lose that.
         if (collector0 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -77,7 +77,6 @@ import app.ui.text2.TextComposablesKt;
 
 import app.compose.text.ThemeLocals;
 
-import uy1.p_2;
 import kotlin.text.StringsKt;
 
 import values.ValueSupplier;
@@ -312,7 +311,7 @@ public final class SwitchFunction2 implements Function2 {
                 LinkedHashMap map = null;
                 if (headerJson != null) {
                     try {
-                        // Input that p_2.f0 accepts is dropped before parsing, leaving the map
+                        // Input that StringsKt.isBlank accepts is dropped before parsing, leaving the map
                         // null.
                         if (StringsKt.isBlank(headerJson)) {
                             headerJson = null;

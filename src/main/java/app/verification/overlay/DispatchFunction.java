@@ -333,7 +333,7 @@ public final class DispatchFunction implements Function1 {
                 // The event is emitted asynchronously on the interactor's coroutine scope, not
                 // before this call returns.
                 app.lannodor.FacialEventEmitter emitter = new app.lannodor.FacialEventEmitter(interactor, event);
-                dz1.f_2.j(CoroutineScopes.getCoroutineScope(interactor), null, null, (launchScope, launchContinuation) -> emitter.invoke((kotlin.coroutines.Continuation) launchContinuation), 3);
+                kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launchScope, launchContinuation) -> emitter.invoke((kotlin.coroutines.Continuation) launchContinuation));
                 return Unit.INSTANCE;
             }
             case 13: {

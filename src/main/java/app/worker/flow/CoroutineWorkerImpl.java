@@ -37,7 +37,7 @@ public final class CoroutineWorkerImpl implements RibCoroutineWorker {
         }
         // Suspends in the worker's context; if that completes synchronously the unit value is
         // returned directly.
-        Object result = dz1.f_2.m(coroutineContext, new ScrollThreshold(this, coroutineScope, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(coroutineContext, new ScrollThreshold(this, coroutineScope, null), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

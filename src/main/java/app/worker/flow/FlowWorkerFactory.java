@@ -46,7 +46,7 @@ public final class FlowWorkerFactory {
         CompletableSubject completableSubject = CompletableSubject.create();
         ScopeProviderAdapter scopeProvider = new ScopeProviderAdapter(completableSubject, 3);
         ScopeProviderWrapper adapter = new ScopeProviderWrapper(scopeProvider);
-        Job job = dz1.f_2.i(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, new WorkerFlowCoroutine(lifecycleFlow, closedRange, worker, completableSubject, adapter));
+        Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, new WorkerFlowCoroutine(lifecycleFlow, closedRange, worker, completableSubject, adapter));
         // Cancels the job with no cause when the handle's action runs.
         JobCancelAction cancelAction = new JobCancelAction(0, job, Job.class, "cancel", "cancel(Ljava/util/concurrent/CancellationException;)V", 0);
         return new WorkerHandle(job);

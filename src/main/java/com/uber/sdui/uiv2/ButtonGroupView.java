@@ -48,7 +48,6 @@ import sdui.events.EventPayload2;
 
 import logging.ErrorLogger;
 
-import xx1.v_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -102,7 +101,7 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
             if (view.viewModel != null && (currentSelection = view.viewModel.selection()) != null && currentSelection.type() != com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelectionUnionType.SINGLE_SELECT) {
                 selection = null;
             } else {
-                // The single-select value is taken from the list through v_2.V. With no model at
+                // The single-select value is taken from the list through CollectionsKt.firstOrNull. With no model at
                 // all, a single-select model is built from scratch.
                 selection = ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((Integer) CollectionsKt.firstOrNull(selectedItems), null));
             }

@@ -83,7 +83,7 @@ import app.worker.flow.ScopeProviderWrapper;
 import kotlin.Unit;
 
 import kotlin.collections.IntIterator;
-import xx1.j0_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -380,7 +380,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
       // The camera path needs the camera permission before launching; the result handlers continue
       // or fail the request.
       Single single = manager.permissionManager.requestPermissions(requestCode + REQUEST_CODE_OFFSET,
-          j0_2.t(new String[] { "android.permission.CAMERA" }));
+          SetsKt.setOf(new String[] { "android.permission.CAMERA" }));
       SingleConverter converter = AutoDispose.autoDisposable(scopeProvider);
       final SingleSubscribeProxy scopeProvider2 = (SingleSubscribeProxy) converter.apply(single);
       PhotoCaptureInvoker permissionResultHandler = new PhotoCaptureInvoker(manager, requestCode, 0, context);
@@ -401,7 +401,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
     // The gallery path asks for the camera permission too and then launches the chooser whatever
     // the outcome, because the camera option is offered only when it was granted.
     Single single = manager.permissionManager.requestPermissions(requestCode + REQUEST_CODE_OFFSET,
-        j0_2.t(new String[] { "android.permission.CAMERA" }))
+        SetsKt.setOf(new String[] { "android.permission.CAMERA" }))
         .doFinally(new CaptureCompleteAction(manager, requestCode, context2, selectionMode));
     SingleConverter converter = AutoDispose.autoDisposable(scopeProvider);
     ((SingleSubscribeProxy) converter.apply(single)).subscribe();

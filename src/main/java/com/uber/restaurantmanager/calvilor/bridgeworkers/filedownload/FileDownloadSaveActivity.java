@@ -132,12 +132,11 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
         } else if (action instanceof PickerCallbackAction.WriteBytes) {
             // Writing runs in a coroutine tied to this activity, so the activity stays open until
             // that work finishes it.
-            dz1.f_2.j(
+            kotlinx.coroutines.BuildersKt.launch(
                     androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
-                    null,
-                    null,
-                    new FileDownloadSaveLauncher(activity, (PickerCallbackAction.WriteBytes) action),
-                    3);
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new FileDownloadSaveLauncher(activity, (PickerCallbackAction.WriteBytes) action));
         } else {
             GenericFunctionAdapter.throwBadDescriptor();
         }

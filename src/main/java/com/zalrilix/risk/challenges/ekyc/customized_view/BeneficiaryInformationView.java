@@ -47,7 +47,6 @@ import kotlin.LazyKt;
 
 import kotlin.Unit;
 
-import xx1.p_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -181,7 +180,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         Context context2 = view.getContext();
         ListModalContent.Builder contentBuilder = new ListModalContent.Builder(context2);
         Iterable iterable = (Iterable)names;
-        // The second argument to p_2.u is the size used when the iterable has no known size. Here
+        // The second argument to CollectionsKt.collectionSizeOrDefault is the size used when the iterable has no known size. Here
         // the size is the number of state names.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str : (Iterable<String>)iterable) {
