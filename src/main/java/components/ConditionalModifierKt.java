@@ -14,7 +14,7 @@ public final class ConditionalModifierKt {
     */
    public static final Modifier applyIfComposed(Modifier modifier, boolean condition, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> ifTrue, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> ifFalse) {
       modifier.getClass();
-      return androidx.compose.ui.f_2.b(modifier, new ListItemSlotLambda(condition, ifTrue, ifFalse, 2));
+      return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ListItemSlotLambda(condition, ifTrue, ifFalse, 2));
    }
 
    /**

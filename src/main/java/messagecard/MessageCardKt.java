@@ -363,7 +363,7 @@ public final class MessageCardKt {
                 }
                 ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.ComposedModifierKt.composed(SizeKt.fillMaxHeight(base, 1.0F), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
                 Object cachedLayout = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
@@ -409,7 +409,7 @@ public final class MessageCardKt {
                 Modifier.Companion base = Modifier.Companion;
                 long borderColor;
                 Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
-                        ClipKt.clip(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
+                        ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(base, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
@@ -458,7 +458,7 @@ public final class MessageCardKt {
                 }
                 ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxWidth(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.ComposedModifierKt.composed(SizeKt.fillMaxWidth(base, 1.0F), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
                 // Restores backgroundColor from the captured value before the restart lambda is
                 // built.

@@ -287,8 +287,8 @@ public final class StepperKt {
             MutableState direction = (MutableState) rememberedDirection;
             // These callbacks are wrapped in state, so long-running press effects read the latest
             // action rather than the one captured when the effect started.
-            MutableState increaseState = androidx.compose.runtime.e_2.f(onIncrease, composerImpl);
-            MutableState decreaseState = androidx.compose.runtime.e_2.f(onDecrease, composerImpl);
+            MutableState increaseState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onIncrease, composerImpl, 0);
+            MutableState decreaseState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDecrease, composerImpl, 0);
             Object rememberedIncreaseSource = composerImpl.rememberedValue();
             MutableInteractionSource increaseSource = (MutableInteractionSource) (rememberedIncreaseSource == Composer.Companion
                     .getEmpty() ? InteractionSources.create(composerImpl) : rememberedIncreaseSource);

@@ -236,7 +236,7 @@ public final class BottomNavigationItemKt {
                 // The click lambda is kept in state, so a new onClick reaches the remembered
                 // handler without rebuilding it; only an analytics or view change rebuilds the
                 // handler.
-                MutableState onClickState = androidx.compose.runtime.e_2.f(onClick, composerImpl);
+                MutableState onClickState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClick, composerImpl, 0);
                 boolean invalid = composerImpl.changed(enrichedAnalytics) | composerImpl.changed(view);
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -269,7 +269,7 @@ public final class BottomNavigationItemKt {
                     longClickHandler = null;
                 } else {
                     composerImpl.startReplaceGroup(129221705);
-                    MutableState onLongClickState = androidx.compose.runtime.e_2.f(onLongClick, composerImpl);
+                    MutableState onLongClickState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onLongClick, composerImpl, 0);
                     boolean invalid = composerImpl.changed(enrichedAnalytics) | composerImpl.changed(hapticFeedback);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {

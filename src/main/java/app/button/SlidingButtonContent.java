@@ -540,7 +540,7 @@ public final class SlidingButtonContent {
         }
         // The handle is passed accentColor and enabled straight from the dirty fields at bits
         // 24-26 and 4-6.
-        SlideHandle(accentColor, enabled, androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.p_2.a(handleModifier, (Function1) offsetSlot), handleSize), restartComposer, (dirty >> 24) & 14 | dirty & 112);
+        SlideHandle(accentColor, enabled, androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.OffsetKt.offset(handleModifier, (Function1) offsetSlot), handleSize), restartComposer, (dirty >> 24) & 14 | dirty & 112);
         restartComposer.endReplaceGroup();
       } else {
         restartComposer.startReplaceGroup(1540178551);

@@ -119,7 +119,7 @@ public final class SelectionItemKt {
             boolean enabled = groupableButtonData.getEnabled();
             // The click and selection behavior is built on the empty companion modifier, so the
             // passed modifier never reaches the button.
-            Modifier composed = androidx.compose.ui.f_2.b(companion, new SelectionModifierFactory(reportStateSingle, showAsSelected, enabled, onClick));
+            Modifier composed = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SelectionModifierFactory(reportStateSingle, showAsSelected, enabled, onClick));
             ButtonShape shape = groupableButtonData.getShape();
             boolean isLoading = groupableButtonData.isLoading();
             boolean isEnabled = groupableButtonData.getEnabled();

@@ -635,7 +635,7 @@ public final class DialogContentKt {
             CornerBasedShape shape = baseShape.copy(corner, corner, corner, corner);
             Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             FadeAnimation.Edge edge = FadeAnimation.Edge.DEFAULT;
-            Modifier modifier4 = androidx.compose.ui.f_2.b(modifier3, new FadeModifier(edge, cornerRadius));
+            Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.composed(modifier3, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FadeModifier(edge, cornerRadius));
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new ResultMapper(8);
@@ -658,7 +658,7 @@ public final class DialogContentKt {
                 rememberedValue5 = new app.button.StateUpdater(offsetState, 2);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            Modifier modifier7 = androidx.compose.foundation.layout.p_2.a(modifier6, (Function1) rememberedValue5);
+            Modifier modifier7 = androidx.compose.foundation.layout.OffsetKt.offset(modifier6, (Function1) rememberedValue5);
             // A new lambda is created on every composition, so swipeToDismiss always receives the
             // current onDismiss.
             PanelContentLambda panelRight = new PanelContentLambda(scope, onDismiss, offsetState, 0);

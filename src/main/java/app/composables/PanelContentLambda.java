@@ -103,7 +103,7 @@ public final class PanelContentLambda implements Function3 {
                 int flags = ButtonLayout.DEFAULT_ELEVATION;
                 // Wrapping the callback in a state lets the drag-delta lambda, remembered once,
                 // always call the latest callback without being rebuilt.
-                MutableState drawerH = androidx.compose.runtime.e_2.f(callback2, composer);
+                MutableState drawerH = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(callback2, composer, 0);
                 // Draggable state that forwards drag deltas to the remembered callback
                 Object draggable = composer.rememberedValue();
                 companion.getClass();

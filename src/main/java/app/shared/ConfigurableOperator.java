@@ -129,7 +129,7 @@ public final class ConfigurableOperator
     }
 
     public static MutableState rememberLongState(long initialValue, Composer composer) {
-        MutableState state = androidx.compose.runtime.e_2.f(new ColorValue(initialValue), composer);
+        MutableState state = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorValue(initialValue), composer, 0);
         composer.endReplaceGroup();
         return state;
     }

@@ -2,13 +2,9 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntOffset
 
 object p_2 {
-    @JvmStatic fun a(m: Modifier, offset: Density.() -> IntOffset): Modifier = m.offset(offset)
-
     /** offset(x) with y at its default 0; mask 1 leaves x at its default 0 too. */
     @JvmStatic fun b(m: Modifier, x: Float, mask: Int): Modifier = m.offset(x = Dp(if (mask and 1 != 0) 0f else x))
 }

@@ -60,7 +60,7 @@ public final class HostComposables {
             androidx.compose.runtime.Composer.b_2 parentContext = group.n();
             // Wrapping the lambda in state lets the host pick up new content without being
             // rebuilt.
-            MutableState currentContent = androidx.compose.runtime.e_2.f(composableLambda, group);
+            MutableState currentContent = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composableLambda, group, 0);
             Object[] objArr = new Object[0];
             Object remembered = group.rememberedValue();
             Composer.Companion.getClass();

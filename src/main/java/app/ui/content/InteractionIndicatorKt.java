@@ -109,11 +109,11 @@ public final class InteractionIndicatorKt {
             // idle. The label block is attached only in the conditional branch, which here is
             // passed false.
             SpacerKt.Spacer(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.e_2.a(ConditionalModifierKt.applyIf(
+                    androidx.compose.foundation.HoverableKt.hoverable(ConditionalModifierKt.applyIf(
                             androidx.compose.foundation.layout.t_2.p(companion,
                                     androidx.compose.ui.unit.b_2.d(indicatorSize),
                                     androidx.compose.ui.unit.b_2.c(indicatorSize)),
-                            !highlighted, new ModifierLambdaDispatcher(6), composerImpl, 6), interactionSource),
+                            !highlighted, new ModifierLambdaDispatcher(6), composerImpl, 6), interactionSource, true),
                     !enabled ? disabledColor : highlighted ? accentColor : idleColor, RoundedCornerShapeKt.getCircleShape()), false,
                     new ShadowModifier(accentColor, labelStyle, labelColor, labelOffset, stemHeight, stemWidth,
                             labelPaddingX, labelPaddingY),
