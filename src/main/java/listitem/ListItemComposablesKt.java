@@ -242,7 +242,7 @@ public final class ListItemComposablesKt {
 
       // Order matters: background first, then the click modifier, then alpha. This way the
       // disabled alpha of 0.4 fades the background and the content together.
-      Modifier computedModifier = androidx.compose.foundation.a_2.a(var30, backgroundColor, null, 6);
+      Modifier computedModifier = androidx.compose.foundation.BackgroundKt.background(var30, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
       if (clickListener != null) {
         computedModifier = androidx.compose.foundation.b_2.c(computedModifier, enabled, null, null, clickListener, 14);
       }

@@ -234,10 +234,10 @@ public final class MessageCardKt {
                 Modifier.Companion base = Modifier.Companion;
                 // Order matters: size to intrinsic minimum, clip to the shape, optional click,
                 // background brush, then the optional border.
-                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
+                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.BackgroundKt.background(ConditionalModifierKt.applyIf(
                         ClipKt.clip(androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSize.Min), currentShape),
                         trackedOnClick != null, new ScopedComposableLambda(trackedOnClick, 18), composerImpl, 0), trailingImage.getBackgroundBrush(),
-                        currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
+                        currentShape, 1.0F), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 Alignment.Companion.getClass();
@@ -408,10 +408,10 @@ public final class MessageCardKt {
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && topImage.getBorder();
                 Modifier.Companion base = Modifier.Companion;
                 long borderColor;
-                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
+                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.BackgroundKt.background(ConditionalModifierKt.applyIf(
                         ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(base, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
-                        currentShape, 4), showBorder, new BorderModifierLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
+                        currentShape, 1.0F), showBorder, new BorderModifierLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
                 Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);

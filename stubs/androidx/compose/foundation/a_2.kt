@@ -2,15 +2,10 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
-    @JvmStatic fun a(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
-        m.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
-
     @JvmStatic fun b(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
 
     @JvmStatic fun c(color: Long, m: Modifier): Modifier = m.background(Color(color.toULong()))

@@ -127,7 +127,7 @@ public final class ProximityComposeLambda implements Function3 {
                 // This call opens a group that composer2.m() closes below, so the two must stay
                 // paired.
                 ServiceAdapter.checkComposeParameter((Integer) changedArg, modifier2, composer2, 481769554);
-                Modifier background = androidx.compose.foundation.a_2.a(modifier2, (Brush) second, (Shape) first, 4);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(modifier2, (Brush) second, (Shape) first, 1.0F);
                 composer2.endReplaceGroup();
                 return background;
             case 2:

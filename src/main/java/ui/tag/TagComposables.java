@@ -942,8 +942,8 @@ public final class TagComposables {
             // before clickable, the press feedback stays inside the rounded shape. Because the
             // border comes before the background, the border is drawn using the same corner
             // radius.
-            Modifier tagModifier = androidx.compose.foundation.layout.IntrinsicKt.width(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(ModifierProvider.semantics(modifier,
-                    (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, CornerShapeFactory.ofRadius(cornerRadius), 4), CornerShapeFactory.ofRadius(cornerRadius)),
+            Modifier tagModifier = androidx.compose.foundation.layout.IntrinsicKt.width(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BackgroundKt.background(ConditionalModifierKt.applyIf(ModifierProvider.semantics(modifier,
+                    (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, CornerShapeFactory.ofRadius(cornerRadius), 1.0F), CornerShapeFactory.ofRadius(cornerRadius)),
                     clickHandler != null, new ClickableLambda(2, tagConfiguration, clickHandler), composerImpl, 0), minDimensionsEnabled, new ComposeHelper(minWidth, minHeight), composerImpl, 48),
                     IntrinsicSize.Max);
             Alignment.Companion.getClass();

@@ -12,14 +12,6 @@ object t_2 {
 
     @JvmStatic fun b(m: Modifier, minWidth: Float, mask: Int): Modifier = m.defaultMinSize(dp(minWidth, mask and 1 != 0), Dp.Unspecified)
 
-    @JvmStatic fun d(m: Modifier): Modifier = m.fillMaxHeight()
-
-    @JvmStatic fun e(m: Modifier): Modifier = m.fillMaxSize()
-
-    @JvmStatic fun f(m: Modifier): Modifier = m.fillMaxSize()
-
-    @JvmStatic fun h(m: Modifier): Modifier = m.fillMaxWidth()
-
     @JvmStatic fun i(m: Modifier, height: Float): Modifier = m.height(Dp(height))
 
     @JvmStatic fun j(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))

@@ -42,7 +42,7 @@ public final class SlideBrushModifier implements Function3 {
         long Offset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
         // An infinite end x makes the gradient span the full width of whatever it is drawn on.
         long Offset2 = ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);
-        Modifier appBackground$default = androidx.compose.foundation.a_2.a(modifier, new ColorScheme(list$iv, null, Offset, Offset2, defaultTileMode), null, 6);
+        Modifier appBackground$default = androidx.compose.foundation.BackgroundKt.background(modifier, new ColorScheme(list$iv, null, Offset, Offset2, defaultTileMode), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
         composer.endReplaceGroup();
         return appBackground$default;
     }

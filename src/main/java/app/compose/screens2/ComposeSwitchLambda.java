@@ -344,7 +344,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 Modifier modifier4 = (Modifier) p1;
                 Composer composer7 = (Composer) p2;
                 ServiceAdapter.checkComposeParameter((Integer) p3, modifier4, composer7, -1928297381);
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier4, color, shape, 4);
+                Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier4, color, shape, 1.0F);
                 // This closes the group opened by the parameter check above; the background
                 // modifier is built between the two.
                 composer7.endReplaceGroup();

@@ -29,13 +29,13 @@ public final class ShapedModifierFunction implements Function3 {
                 // Opens a keyed group that must be closed by composer.m() before returning, or the
                 // composer's group stack becomes unbalanced.
                 ComposeHelpers.beginGroup(changed, shaped, composer, 1188544185);
-                Modifier result = androidx.compose.foundation.a_2.a(shaped, this.content, this.shape, 4);
+                Modifier result = androidx.compose.foundation.BackgroundKt.background(shaped, this.content, this.shape, 1.0F);
                 composer.endReplaceGroup();
                 return result;
             }
             default: {
                 ComposeHelpers.beginGroup(changed, shaped, composer, -1826737715);
-                Modifier result = androidx.compose.foundation.a_2.a(shaped, this.content, this.shape, 4);
+                Modifier result = androidx.compose.foundation.BackgroundKt.background(shaped, this.content, this.shape, 1.0F);
                 composer.endReplaceGroup();
                 return result;
             }
