@@ -44,7 +44,7 @@ public final class AppLanlaRiaRateFilterImpl implements AppLanlaRiaRateFilter {
             String sampleKey = null;
             if (messageKey != null) {
                 Locale locale = Locale.US;
-                // The key is passed through p_2.B0 and lower-cased in Locale.US before lookup.
+                // The key is trimmed and lower-cased in Locale.US before lookup.
                 String str = kotlin.text.StringsKt.trim(messageKey).toString();
                 sampleKey = str.toLowerCase(locale);
             }
