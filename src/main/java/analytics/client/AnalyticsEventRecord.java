@@ -35,7 +35,7 @@ public final class AnalyticsEventRecord {
 
     /**
      * Two records are equal only when the event, the snapshot and the transient data all match
-     * pairwise through ky1.n_2.c.
+     * pairwise through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {

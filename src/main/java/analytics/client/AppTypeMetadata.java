@@ -21,7 +21,7 @@ public final class AppTypeMetadata implements AnalyticsAppTypeMetadataMutator, A
     @Override
     public LinkedHashMap<String, String> getMetadata() {
         Map metadata = metadataRef.get();
-        // The reference stays null until a map is stored. Until then, xx1.y_2.b is read instead.
+        // The reference stays null until a map is stored. Until then, MapsKt.emptyMap() is read instead.
         if (metadata == null) {
             metadata = kotlin.collections.MapsKt.emptyMap();
         }

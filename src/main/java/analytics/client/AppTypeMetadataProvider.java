@@ -36,7 +36,7 @@ public final class AppTypeMetadataProvider {
 
     /**
      * Snapshot values are merged with collector values. A null collector map is replaced with
-     * xx1.y_2.b so the merge never receives null.
+     * MapsKt.emptyMap() so the merge never receives null.
      */
     public final AnalyticsAppTypeMetadata build() {
         LinkedHashMap<String, String> snapshotValues = snapshot.getMetadata();

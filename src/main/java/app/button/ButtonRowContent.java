@@ -113,7 +113,7 @@ public final class ButtonRowContent implements Function3 {
                 ButtonVariant variant = this.variant;
                 long contentColor;
                 // Mapped variants 1 to 4 draw the spinner in the inverse content colour. Variant 5
-                // picks a fixed dark colour when u0.t_2.o is true, and the primary theme colour
+                // picks a fixed dark colour when isSystemInDarkTheme is true, and the primary theme colour
                 // otherwise.
                 switch (variantMap[variant.ordinal()]) {
                     case 1:

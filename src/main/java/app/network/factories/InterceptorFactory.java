@@ -48,7 +48,7 @@ public final class InterceptorFactory implements Factory<Object> {
         } else {
             interceptor = DisabledRetryInterceptor.INSTANCE;
         }
-        // Both branches pass through kn.b_2.q before being returned.
+        // Both branches pass through Preconditions.checkNotNullFromProvides before being returned.
         dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }

@@ -29,7 +29,7 @@ public final class RetryInterceptorFactory implements Factory<RetryInterceptorLo
       AnalyticsEventPublisher logger = this.timelineProvider.get();
       CachedConfig config = this.configProvider.get();
       RetryInterceptorLogger retryLogger = config.isRetryLoggingDisabled() ? RetryInterceptorLogger.NoOpRetryInterceptorLogger.INSTANCE : new NetworkRetryLogger(logger);
-      // The result passes through kn.b_2.q before it is returned; keep this call on both branches.
+      // The result passes through Preconditions.checkNotNullFromProvides before it is returned; keep this call on both branches.
       dagger.internal.Preconditions.checkNotNullFromProvides(retryLogger);
       return retryLogger;
   }

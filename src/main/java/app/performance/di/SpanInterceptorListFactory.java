@@ -19,7 +19,7 @@ public final class SpanInterceptorListFactory implements Factory<List<SpanInterc
     @Override
     public List<SpanInterceptor> get() {
         Set<SpanInterceptor> interceptorSet = interceptorSetProvider.get();
-        // Converts the interceptor set into a list with CollectionsKt.toList and passes it through kn.b_2.q.
+        // Converts the interceptor set into a list with CollectionsKt.toList and passes it through Preconditions.checkNotNullFromProvides.
         List<SpanInterceptor> interceptors = kotlin.collections.CollectionsKt.toList(interceptorSet);
         dagger.internal.Preconditions.checkNotNullFromProvides(interceptors);
         return interceptors;

@@ -57,7 +57,7 @@ public final class SpanInterceptorsFactory implements Factory<Set<SpanIntercepto
                         interceptor,
                         lifecycleInterceptor,
                         interceptorConfig});
-        // The result goes through kn.b_2.q before being returned.
+        // The result goes through Preconditions.checkNotNullFromProvides before being returned.
         dagger.internal.Preconditions.checkNotNullFromProvides(interceptors);
         return interceptors;
     }

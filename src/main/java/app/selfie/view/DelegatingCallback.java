@@ -133,7 +133,7 @@ public final class DelegatingCallback
                 ((SwitchFunction1) target).invoke(value);
                 return;
             case 17:
-                // Value must be a wx1.a0_2 or the cast fails.
+                // Value must be a kotlin.Unit or the cast fails.
                 CameraPresenter.handle(((CameraPresenter) target), (kotlin.Unit) value);
                 return;
             case 18:

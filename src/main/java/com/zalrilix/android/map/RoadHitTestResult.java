@@ -41,7 +41,7 @@ public abstract class RoadHitTestResult {
                 return false;
             } else {
                 RoadHitFound other = (RoadHitFound) o;
-                // Compares the roads with ky1.n_2.c and then compares the closure flags.
+                // Compares the roads with Intrinsics.areEqual and then compares the closure flags.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nearestRoad, other.nearestRoad)) {
                     return false;
                 } else {
