@@ -234,10 +234,10 @@ public final class MessageCardKt {
                 Modifier.Companion base = Modifier.Companion;
                 // Order matters: size to intrinsic minimum, clip to the shape, optional click,
                 // background brush, then the optional border.
-                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
+                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.BackgroundKt.background(ConditionalModifierKt.applyIf(
                         ClipKt.clip(androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSize.Min), currentShape),
                         trackedOnClick != null, new ScopedComposableLambda(trackedOnClick, 18), composerImpl, 0), trailingImage.getBackgroundBrush(),
-                        currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
+                        currentShape, 1.0F), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 Alignment.Companion.getClass();
@@ -363,7 +363,7 @@ public final class MessageCardKt {
                 }
                 ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.ComposedModifierKt.composed(SizeKt.fillMaxHeight(base, 1.0F), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
                 Object cachedLayout = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
@@ -408,10 +408,10 @@ public final class MessageCardKt {
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && topImage.getBorder();
                 Modifier.Companion base = Modifier.Companion;
                 long borderColor;
-                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
-                        ClipKt.clip(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
+                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.BackgroundKt.background(ConditionalModifierKt.applyIf(
+                        ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(base, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
-                        currentShape, 4), showBorder, new BorderModifierLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
+                        currentShape, 1.0F), showBorder, new BorderModifierLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
                 Arrangement.INSTANCE.getClass();
                 Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
@@ -458,7 +458,7 @@ public final class MessageCardKt {
                 }
                 ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxWidth(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
+                Modifier imageModifier = boxScope.align(androidx.compose.ui.ComposedModifierKt.composed(SizeKt.fillMaxWidth(base, 1.0F), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
                 // Restores backgroundColor from the captured value before the restart lambda is
                 // built.
