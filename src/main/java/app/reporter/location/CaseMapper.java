@@ -208,7 +208,7 @@ public final class CaseMapper implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 AuthState authState = (AuthState) r;
-                return Boolean.valueOf(authState instanceof AuthState.Authenticated);
+                return Boolean.valueOf(!(authState instanceof AuthState.Authenticated));
             case 26:
                 // The string is discarded, so this branch acts only as a unit-returning sink.
                 Objects.toString(r);

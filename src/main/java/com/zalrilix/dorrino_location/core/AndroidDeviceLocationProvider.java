@@ -51,7 +51,6 @@ public final class AndroidDeviceLocationProvider implements DeviceLocationProvid
     public Observable<UberLocation> getLocationUpdates() {
         return Observable.create(emitter -> {
             if (!permitted()) {
-                emitter.onComplete();
                 return;
             }
             LocationListener listener = location -> emitter.onNext(UberLocation.fromLocation(location));
