@@ -10,6 +10,8 @@ import app.request.error.ApiResponse;
 import app.request.error.RequestResult;
 
 import com.google.gson.Gson;
+import com.google.protobuf.MessageLite;
+import com.uber.model.core.annotation.GrpcApi;
 import com.uber.presidio.realtime.core.DataStore;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.presidio.realtime.core.Transaction;
@@ -22,10 +24,19 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
 
@@ -77,9 +88,33 @@ public final class HttpRealtimeClient<T> implements RealtimeClient<T> {
         return (U) services.computeIfAbsent(cls, retrofit::create);
     }
 
+    /**
+     * A gRPC api's calls are posts to the path that each method's GrpcApi names, the message in a
+     * gRPC frame (no compression, length, bytes); the answer's frame is read as the reply type.
+     */
     @Override
     public <U> U createApi(Class<U> cls) {
-        throw new UnsupportedOperationException("gRPC services are not served over HTTP: " + cls.getName());
+        return (U) services.computeIfAbsent(cls, c -> Proxy.newProxyInstance(c.getClassLoader(), new Class[]{c},
+                (proxy, method, args) -> Single.fromCallable(() -> call(method, (MessageLite) args[0]))));
+    }
+
+    private Object call(Method method, MessageLite message) throws Exception {
+        byte[] bytes = message.toByteArray();
+        Request request = new Request.Builder()
+                .url(retrofit.baseUrl().resolve(method.getAnnotation(GrpcApi.class).path()))
+                .post(RequestBody.create(new Buffer().writeByte(0).writeInt(bytes.length).write(bytes).readByteString(),
+                        MediaType.get("application/grpc")))
+                .build();
+        try (Response response = retrofit.callFactory().newCall(request).execute()) {
+            ResponseBody body = response.body();
+            if (!response.isSuccessful()) {
+                throw new HttpException(retrofit2.Response.error(ResponseBody.create(body.bytes(), body.contentType()), response));
+            }
+            BufferedSource source = body.source();
+            source.skip(1);
+            Type reply = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
+            return ((Class) reply).getMethod("parseFrom", byte[].class).invoke(null, source.readByteArray(source.readInt()));
+        }
     }
 
     @Override
