@@ -1,6 +1,7 @@
 package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
+import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEnum;
+import com.uber.reporter.model.data.Analytics;
+import com.uber.reporter.model.internal.FreshRawEvent;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.root.RootView;
@@ -17,6 +22,8 @@ import com.uber.rib.core.compose.root.ComposeRootView;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.QueueDispatcher;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.TimeUnit;
+
+import reporter.core.UnifiedReporterImpl;
 
 /** The app starts as installed: the real application, then RootActivity with the root RIB. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +95,72 @@ public class AppStartTest {
         assertEquals(1, rootView.getChildCount());
         assertTrue(rootView.getChildAt(0) instanceof ComposeRootView);
 
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * Once the logged-out state and the fallback location are in, the start's parameters fetch
+     * posts its request, a gRPC frame, to the services; the 404 answer ends as a failed fetch.
+     */
+    @Test
+    public void startFetchesParametersFromTheServices() throws Exception {
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        String path = "/api/grpc/uber.marketplace.experimentation.parameterservingpresentation."
+                + "ParameterServingPresentation/GetMobileParametersUnauthenticated";
+        GetMobileParametersUnauthenticatedRequest sent = null;
+        // Earlier tests' apps fetched too: this app's request is the one whose start it logged.
+        while (sent == null || !logged("[" + sent.getRequestUuid().getUuid().getValue() + "] CONDITION_MANAGER_NETWORK_FETCH_START")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            assertNotNull(request);
+            if (!path.equals(request.getPath())) {
+                continue;
+            }
+            assertEquals("POST", request.getMethod());
+            assertEquals("application/grpc", request.getHeader("Content-Type"));
+            Buffer body = request.getBody();
+            assertEquals(0, body.readByte());
+            sent = GetMobileParametersUnauthenticatedRequest.parseFrom(body.readByteArray(body.readInt()));
+        }
+        // The in-code boolean parameters' hash goes along (SHA-256, in hex).
+        assertEquals(64, sent.getSortedBooleanParametersHash().length());
+
+        String failed = "[" + sent.getRequestUuid().getUuid().getValue() + "] CONDITION_MANAGER_NETWORK_FETCH_COMPLETE failed";
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!logged(failed) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertTrue(logged(failed));
+        controller.pause().stop().destroy();
+    }
+
+    private static boolean logged(String start) {
+        return ShadowLog.getLogsForTag("Parameters").stream().anyMatch(l -> l.msg.startsWith(start));
+    }
+
+    /**
+     * The app status worker reports the start as analytics: its first status event waits, with
+     * its payload, in the unified reporter's queue of fresh events for the uploader.
+     */
+    @Test
+    public void startReportsTheAppStatusToTheReporter() {
+        RestaurantManagerApplication application =
+                (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        UnifiedReporterImpl reporter = (UnifiedReporterImpl) application.getComponent().getUnifiedReporter();
+        FreshRawEvent event = reporter.freshRawEvents()
+                .filter(e -> e.getEvent() instanceof Analytics && PresidioAppStatusEnum.ID_4F362A2E_48B6.getString().equals(e.getEventName()))
+                .timeout(10, TimeUnit.SECONDS)
+                .blockingFirst();
+        assertNotNull(event.getTimestampData());
+        Analytics kickedOff = (Analytics) event.getEvent();
+        assertEquals("custom", kickedOff.type());
+        assertEquals("PresidioAppStatusPayload", kickedOff.valueMapSchemaName());
+        assertEquals("KICKED_OFF", String.valueOf(kickedOff.valueMap().get("appEventType")));
+        assertFalse(String.valueOf(kickedOff.valueMap().get("appSessionGuidString")).isEmpty());
         controller.pause().stop().destroy();
     }
 }
