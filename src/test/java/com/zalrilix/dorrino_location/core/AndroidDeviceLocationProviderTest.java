@@ -51,6 +51,7 @@ public class AndroidDeviceLocationProviderTest {
     @Test
     public void withoutLocationPermissionTheStreamIsEmpty() {
         Application app = RuntimeEnvironment.getApplication();
-        new AndroidDeviceLocationProvider(app).getLocation().test().assertNoValues().assertComplete();
+        // It stays open, as a device's does: a waiting caller's timeout decides.
+        new AndroidDeviceLocationProvider(app).getLocation().test().assertNoValues().assertNotComplete();
     }
 }
