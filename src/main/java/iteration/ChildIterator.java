@@ -1,5 +1,7 @@
 package iteration;
 
+import java.util.Base64;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +10,13 @@ import splash.SplashScreenState;
 /**
  * One-argument steps selected by kind, one shared class for all the callers that build it:
  * kind 1 reads a stored string as a Long (the encrypted store's long values, stored as their
- * decimal string); kind 3 keeps a stored string only when it is not empty, as the string read path
+ * decimal string); kind 2 writes encrypted bytes as the Base64 string that the byte read path
+ * decodes; kind 3 keeps a stored string only when it is not empty, as the string read path
  * does; kind 4 is a text's default click action and kind 22 a select field's value change, neither
  * doing anything; kind 7 is the semantics block of a list cell with no click action, which sets no
- * property, and so is kind 25 (a list row's control whose taps the row takes); kind 20 turns a
+ * property, and so are kind 18 (a trailing item that acts as the row's single tap target) and kind
+ * 25 (a list row's control whose taps the row takes); kind 19 takes each parameters location and
+ * does nothing with it; kind 20 turns a
  * lifecycle change into the parameters fetch trigger's Unit; kind 23 is the
  * Character text index mode's parser, the string's length in chars; kind
  * 27 turns a splash screen clear request into the hidden state, with its publishing tracked.
@@ -29,10 +34,14 @@ public final class ChildIterator implements Function1 {
         switch (this.kind) {
             case 1:
                 return Long.valueOf(Long.parseLong((String) obj));
+            case 2:
+                return Base64.getEncoder().encodeToString((byte[]) obj);
             case 3:
                 return Boolean.valueOf(((String) obj).length() > 0);
             case 4:
             case 7:
+            case 18:
+            case 19:
             case 20:
             case 22:
             case 25:

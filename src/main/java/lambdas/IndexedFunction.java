@@ -3,6 +3,7 @@ package lambdas;
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import drasaza.CameraControlPresenter;
 import kotlin.jvm.functions.Function1;
+import ntp.NtpResponse;
 
 /**
  * One-argument callback whose body is chosen by {@code kind}; {@code receiver} is the object
@@ -28,6 +29,10 @@ public final class IndexedFunction implements Function1 {
             if (this.kind == 7) {
                 // A flow written by its id, for the joined list of an option's flows.
                 return String.valueOf(((Flow) obj).id());
+            }
+            if (this.kind == 14) {
+                // The time source's seed, as it stands.
+                return (NtpResponse) obj;
             }
             throw new IllegalStateException("No body for kind " + this.kind);
         }

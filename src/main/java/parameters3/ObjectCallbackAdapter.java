@@ -5,7 +5,6 @@ import app.dispatch.ReferenceInvoker;
 import app.help.phonecall.CallSummaryEventFunction;
 import app.help.phonecall.CallSummarySetupFunction;
 import app.upgrade.ForceUpgradeWorker;
-import app.identityverification.DelegatingCallbackWrapper;
 import dradato.BasicDradaToRowViewModel;
 
 import com.google.common.util.concurrent.AsyncCallable;
@@ -95,7 +94,7 @@ public final class ObjectCallbackAdapter
         ((CallSummarySetupFunction) target).invoke(t);
         return;
       case 26:
-        ((DelegatingCallbackWrapper) target).accept(t);
+        ((Function1) target).invoke(t);
         return;
       default:
         ((Function1) target).invoke(t);
@@ -162,9 +161,9 @@ public final class ObjectCallbackAdapter
         return (Pair) mapper.invoke(input);
       }
       case 24: {
-        DelegatingCallbackWrapper wrapper = (DelegatingCallbackWrapper) target;
+        Function1 wrapper = (Function1) target;
         input.getClass();
-        return (RequestVerificationRequest) wrapper.apply(input);
+        return (RequestVerificationRequest) wrapper.invoke(input);
       }
       case 25: {
         ReferenceInvoker invoker = (ReferenceInvoker) target;

@@ -5,7 +5,6 @@ import com.uber.reporter.api.contract.SchedulerProvider;
 
 import app.lifecycle.AppEventKey;
 import app.mapping.MultiMapper;
-import app.probe.ProbeDispatchHandler;
 import auth.AuthResultMapper;
 import analytics.sendlist.LambdaAdapter;
 
@@ -49,7 +48,7 @@ public final class AnalyticsMonitoringStream {
     AuthResultMapper unitMapping = new AuthResultMapper(11);
     // Each subscription builds a fresh timer, so every subscriber waits its own 60 seconds.
     Observable trigger = first.map(new SwitchFunction(unitMapping, 0)).toObservable();
-    ProbeDispatchHandler emitAction = new ProbeDispatchHandler(this, 3);
+    AuthResultMapper emitAction = new AuthResultMapper(this, 3);
     Observable result = trigger.doOnNext(new LambdaAdapter(emitAction, 24));
     return result;
   }

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
 
 import kyc.intro.KYCIntroInteractor;
 
-import lambdas.IndexedFunction;
+import analytics.tier.filtering.CallbackDispatcher;
 
 import redirect.RedirectDispatcher;
 import redirect.RedirectFlow;
@@ -166,7 +166,7 @@ public final class EventDispatchFunction implements Function1 {
                         Observable observable = (GroupedObservable) o;
                         // The numbers 29 and 6 select case kinds inside those dispatch classes, so
                         // changing them changes behaviour.
-                        IndexedFunction function = new IndexedFunction(stream, 29);
+                        CallbackDispatcher function = new CallbackDispatcher(stream, 29);
                         Observable composed = observable.compose(new RxLambdaAdapter(function, 6));
                         return composed;
                     }

@@ -43,6 +43,9 @@ public final class SwitchFunction1 implements Function1 {
                 return new PresidioAppStatusEvent(PresidioAppStatusEnum.ID_4F362A2E_48B6, AnalyticsEventType.CUSTOM, (PresidioAppStatusPayload) obj);
             case 11:
                 return InstallReferrerProviderImpl.cacheReferrer((InstallReferrerProviderImpl) this.receiver, (InstallReferrerResult) obj);
+            case 13:
+                // The credentials are taken only while no refresh runs.
+                return Boolean.valueOf(!((Boolean) ((kotlin.Triple) obj).getThird()).booleanValue());
             case 16:
                 UButton.fireTapEvent((UButton) this.receiver);
                 return Unit.INSTANCE;
