@@ -2,6 +2,7 @@ package webview.handlers;
 
 import app.device2.DeviceDataWorker;
 import app.dispatch7.DispatchSignalResolver;
+import app.dispatch7.MessageGroupDispatchWorker;
 import app.lifecycle.LifecycleState;
 import app.location.network.LocationEntityBase;
 import app.location.network.LocationEntityWorker;
@@ -40,6 +41,10 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 return RalveLinFlowListPresenter.handleAction((RalveLinFlowListPresenter) this.target, (FlowListAction) obj);
+            case 9:
+                // The transport window opened again: what waited is sent now.
+                ((MessageGroupDispatchWorker) this.target).flush();
+                return Unit.INSTANCE;
             case 10:
                 return DispatchSignalResolver.source((DispatchSignalResolver) this.target, (MessageGroupDispatchSignal) obj);
             case 13:

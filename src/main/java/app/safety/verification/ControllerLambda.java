@@ -4,6 +4,9 @@ import com.uber.rib.core.ActivityCallbackEvent;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
 import app.camera.CameraPermissionProvider;
+import app.dispatch.CallableDispatcher2;
+import app.lambdas.TaggedMapper;
+import app.ui.compose.MappingFunction;
 import app.dispatch.BlockstoreUserIdentifierStore;
 import app.lifecycle.AppStartUpReporter;
 import com.uber.dalmenia.camera.ScreenStackAwareLifecycleOwner;
@@ -54,6 +57,9 @@ public final class ControllerLambda implements Function1 {
                 final TooltipState state = (TooltipState) this.target;
                 return (DisposableEffectResult) state::onDispose;
             }
+            case 14:
+                // Each throttled state reads the disk stats and sends them as a monitor event.
+                return Single.fromCallable(new CallableDispatcher2(this.target, 3)).map(new TaggedMapper(18)::invoke).map(new MappingFunction(15)::invoke);
             case 17:
                 return ((HorizontalScrollView) this.target).getScrollX();
             case 20:
