@@ -1,6 +1,7 @@
 package app.safety.verification;
 
 import com.uber.rib.core.ActivityCallbackEvent;
+import com.google.android.gms.appset.AppSetIdInfo;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
 import app.camera.CameraPermissionProvider;
@@ -21,6 +22,7 @@ import com.uber.sdui.uiv2.VerticalScrollView;
 import com.uber.selfie_verification_ui.web_verification.WebVerificationInteractor;
 import com.uber.usnap.camera.internal.InternalGalleryController;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -47,6 +49,10 @@ public final class ControllerLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 return WebVerificationInteractor.handleWebEvent((WebVerificationInteractor) this.target, (BelneZaEvent) obj);
+            case 1:
+                // The app set id request succeeded: its id is the single's value.
+                ((SingleEmitter) this.target).onSuccess(((AppSetIdInfo) obj).getId());
+                return Unit.INSTANCE;
             case 5:
                 return BlockstoreUserIdentifierStore.publishSuccess((BlockstoreUserIdentifierStore) this.target, (List) obj);
             case 8:
