@@ -3,6 +3,7 @@ package callbacks;
 import app.dorrino.web.CalviLorImpl;
 import app.dorrino.web.CustomTabsEmbeddedBrowser;
 import app.dispatch7.ResumedStatusSource;
+import app.location.network.NetworkReachabilityWorker;
 import com.google.common.base.Optional;
 import com.uber.reporter.model.internal.DataSource;
 import com.uber.reporter.model.internal.RegionData;
@@ -29,6 +30,10 @@ public final class CallbackAdapter implements Function1 {
         switch (this.kind) {
             case 4:
                 return ResumedStatusSource.awaitResume((ResumedStatusSource) this.receiver, (Unit) obj);
+            case 5:
+                // The transport window stream failed: the window is set back, as when it ends.
+                ((NetworkReachabilityWorker) this.receiver).resetTransportWindow();
+                return Unit.INSTANCE;
             case 10:
                 // A URL from the host's stream, for a custom tab that was opened without one.
                 ((CustomTabsEmbeddedBrowser) this.receiver).loadUrl((String) obj);
