@@ -90,7 +90,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
         // returning another type fails at the cast.
         switch (this.selector) {
             case 3:
-                return (io.reactivex.MaybeSource) ((LambdaDispatcher) target).invoke(object);
+                return (io.reactivex.MaybeSource) ((kotlin.jvm.functions.Function1) target).invoke(object);
             case 9:
                 return conversion.MapConverter.convert((conversion.MapConverter) target, (Map) object);
             case 20:

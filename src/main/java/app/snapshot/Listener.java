@@ -29,6 +29,7 @@ import network.HeaderMaps;
 import network.RequestListener;
 import offload.HostHealthTracker;
 import device.performance.reporting.DeviceInfoSource;
+import app.reporter.capped.ReporterLambda;
 import deviceparams.DeviceModel;
 import reporter.GrpcResponseMapper;
 import selfie.verification.flow.ContinueWebVerificationStep;
@@ -291,6 +292,13 @@ public final class Listener implements Function1
                 }
                 case 6: {
                     return FileChooserHandler.deliverFiles((FileChooserHandler)first, (ValueCallback)second, (Uri[])p0);
+                }
+                case 14: {
+                    // The reporter's side of case 5: a ready device model whose flags disagree
+                    // becomes the unified reporter's event.
+                    final DeviceInfoSource source = (DeviceInfoSource)first;
+                    ((PerformanceLevelEvent)p0).getClass();
+                    return ((Single)second).filter(model -> source.isDeviceReady(model)).map(new ReporterLambda(9)::invoke);
                 }
                 case 5: {
                     final DeviceInfoSource worker = (DeviceInfoSource)first;

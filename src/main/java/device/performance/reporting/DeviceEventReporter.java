@@ -12,7 +12,6 @@ import analytics.client.AnalyticsEventPublisher;
 import app.bridge.CallbackDispatcher2;
 import app.reporting2.ActionDispatcher;
 import app.reporter.capped.ForwardingCallback;
-import app.priratro.databinding.LambdaDispatcher;
 
 import deviceparams.DeviceModel;
 
@@ -28,7 +27,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function1;
 
-import listeners.Listener;
+import app.snapshot.Listener;
 
 import kotlin.Unit;
 
@@ -107,7 +106,7 @@ public final class DeviceEventReporter {
     // Only the first matching performance level event is taken, so this chain runs at most once
     // per bind.
     Maybe levelChanges = deviceInfoSource.performanceLevelChanges();
-    LambdaDispatcher dispatcher = new LambdaDispatcher(4, deviceInfoSource, single);
+    Listener dispatcher = new Listener(14, deviceInfoSource, single);
     Maybe deviceInfoEvents = levelChanges.flatMap(new CallbackDispatcher2(dispatcher, 3));
     MaybeSubscribeProxy subscribeProxy2 =
         AutoDispose.autoDisposable(scopeProvider).apply(deviceInfoEvents);
