@@ -11,7 +11,7 @@ import com.zalrilix.photo_flow.gallery.GalleryControlListener;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import callbacks.IndexedCallback;
+import analytics.tier.filtering.CallbackDispatcher;
 
 import cameraconfig.CameraPanelConfig;
 
@@ -63,7 +63,7 @@ public final class CameraControlPresenter extends BaseInteractor<com.zalrilix.ph
         // Both subscriptions are auto-disposed with this interactor, so they end when it
         // deactivates.
         Observable.wrap(this.cameraControlPanel.closeClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new RxLambdaAdapter(new IndexedFunction(this, 8), 25));
-        Observable.wrap(this.cameraControlPanel.switchCameraClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new IndexedCallback(this, 25), 24));
+        Observable.wrap(this.cameraControlPanel.switchCameraClicks()).as(AutoDispose.autoDisposable(this)).subscribe(new ConsumerAdapter(new CallbackDispatcher(this, 8), 24));
     }
 
     /**
