@@ -108,7 +108,7 @@ public final class DispatchingCallback implements Function, Consumer, Predicate,
                 ((ReferrerCallback) this.target).invoke(obj);
                 return;
             case 28:
-                ((ReferrerCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             // Every unlisted kind, including ones meant for apply, lands here and casts the target
             // to ErrorLogFunction.
