@@ -32,6 +32,18 @@ public final class FirstTsRepository {
     }
 
     /**
+     * A stored first timestamp (0 when none was stored) is the answer; without one, the log's own
+     * time is recorded as its first.
+     */
+    public static Single resolvePersisted(FirstTsRepository repository, XpFirstTsModel model, PersistedFirstTs persisted) {
+        Long firstTs = persisted.getFirstTs();
+        if (firstTs != null && firstTs.longValue() > 0L) {
+            return Single.just(new ResolvedFirstTimeTs(firstTs));
+        }
+        return repository.resolveWithTimestamp(model.getTimestampData().getCurrentTimeMs(), model);
+    }
+
+    /**
      * Records the given timestamp as the first log, then maps the persisted result using that same
      * timestamp.
      */

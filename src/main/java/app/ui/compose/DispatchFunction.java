@@ -2,10 +2,13 @@ package app.ui.compose;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.jalsalix.FirstTsRepository;
 import app.jalsalix.PersistedFirstTsStore;
 import app.socialauth.SocialLoginListener;
 import com.uber.model.core.generated.edge.services.phone_support.SupportDate;
+import com.uber.reporter.model.internal.PersistedFirstTs;
 import com.uber.reporter.model.internal.WorkerTriggeringContext;
+import com.uber.reporter.model.internal.XpFirstTsModel;
 import com.uber.reporter.model.internal.XpLogIdentifier;
 import help.phonecall.schedule.DateSelectorAdapter;
 import kotlin.Unit;
@@ -48,6 +51,8 @@ public final class DispatchFunction implements Function1 {
                 });
                 return Unit.INSTANCE;
             }
+            case 17:
+                return FirstTsRepository.resolvePersisted((FirstTsRepository) this.first, (XpFirstTsModel) this.second, (PersistedFirstTs) obj);
             case 16:
                 return PersistedFirstTsStore.handleReadError((PersistedFirstTsStore) this.first, (XpLogIdentifier) this.second, (Throwable) obj);
             default:
