@@ -1,9 +1,13 @@
 package app.safety.verification;
 
 import com.uber.rib.core.ActivityCallbackEvent;
+import com.google.android.gms.appset.AppSetIdInfo;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectResult;
 import app.camera.CameraPermissionProvider;
+import app.dispatch.CallableDispatcher2;
+import app.lambdas.TaggedMapper;
+import app.ui.compose.MappingFunction;
 import app.dispatch.BlockstoreUserIdentifierStore;
 import app.lifecycle.AppStartUpReporter;
 import com.uber.dalmenia.camera.ScreenStackAwareLifecycleOwner;
@@ -18,6 +22,7 @@ import com.uber.sdui.uiv2.VerticalScrollView;
 import com.uber.selfie_verification_ui.web_verification.WebVerificationInteractor;
 import com.uber.usnap.camera.internal.InternalGalleryController;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -44,6 +49,10 @@ public final class ControllerLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 return WebVerificationInteractor.handleWebEvent((WebVerificationInteractor) this.target, (BelneZaEvent) obj);
+            case 1:
+                // The app set id request succeeded: its id is the single's value.
+                ((SingleEmitter) this.target).onSuccess(((AppSetIdInfo) obj).getId());
+                return Unit.INSTANCE;
             case 5:
                 return BlockstoreUserIdentifierStore.publishSuccess((BlockstoreUserIdentifierStore) this.target, (List) obj);
             case 8:
@@ -54,6 +63,9 @@ public final class ControllerLambda implements Function1 {
                 final TooltipState state = (TooltipState) this.target;
                 return (DisposableEffectResult) state::onDispose;
             }
+            case 14:
+                // Each throttled state reads the disk stats and sends them as a monitor event.
+                return Single.fromCallable(new CallableDispatcher2(this.target, 3)).map(new TaggedMapper(18)::invoke).map(new MappingFunction(15)::invoke);
             case 17:
                 return ((HorizontalScrollView) this.target).getScrollX();
             case 20:
