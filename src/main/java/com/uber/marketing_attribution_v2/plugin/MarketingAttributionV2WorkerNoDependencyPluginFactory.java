@@ -26,7 +26,7 @@ public final class MarketingAttributionV2WorkerNoDependencyPluginFactory impleme
 
     @Override
     public PluginSwitch pluginSwitch() {
-        return new PluginSwitches().getMarketingAttributionV2WorkerPluginSwitch2();
+        return new PluginSwitches().getMarketingAttributionV2WorkerPluginSwitch();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MarketingAttributionV2WorkerNoDependencyPluginFactory impleme
         // Throws NullPointerException at once if the plugin point argument is null.
         data.getClass();
         // The worker applies only while the kill switch is off.
-        return !parent.getAttributionFlags().getMarketingAttributionV2KillSwitch2();
+        return !parent.getAttributionFlags().getMarketingAttributionV2KillSwitch();
     }
 
     @Override

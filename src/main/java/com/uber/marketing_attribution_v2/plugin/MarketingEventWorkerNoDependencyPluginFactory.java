@@ -26,7 +26,7 @@ public final class MarketingEventWorkerNoDependencyPluginFactory implements Plug
 
     @Override
     public PluginSwitch pluginSwitch() {
-        return new PluginSwitches().getMarketingAppOpenEventWorkerPluginSwitch2();
+        return new PluginSwitches().getMarketingAppOpenEventWorkerPluginSwitch();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MarketingEventWorkerNoDependencyPluginFactory implements Plug
         data.getClass();
         // The same kill switch as the V2 attribution worker, so turning it on disables both
         // workers.
-        return !parent.getAttributionFlags().getMarketingAttributionV2KillSwitch2();
+        return !parent.getAttributionFlags().getMarketingAttributionV2KillSwitch();
     }
 
     @Override

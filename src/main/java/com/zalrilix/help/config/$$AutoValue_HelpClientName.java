@@ -12,7 +12,7 @@ abstract class $$AutoValue_HelpClientName extends HelpClientName {
     if (value == null) {
       // The null check runs before assignment, so no instance can ever hold a null name, and
       // equals and hashCode rely on that.
-      CompositeAdapter.reportNull("Null get");
+      CompositeAdapter.throwNullPointer("Null get");
       throw null;
     }
     this.value = value;

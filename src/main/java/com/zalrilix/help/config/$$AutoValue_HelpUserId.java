@@ -10,7 +10,7 @@ abstract class $$AutoValue_HelpUserId extends HelpUserId {
     if (value == null) {
       // Rejects a null id here so that equals and hashCode can dereference value without a null
       // guard.
-      CompositeAdapter.reportNull("Null get");
+      CompositeAdapter.throwNullPointer("Null get");
       throw null;
     }
     this.value = value;

@@ -9,7 +9,7 @@ abstract class $$AutoValue_HelpAppointmentId extends HelpAppointmentId {
     public $$AutoValue_HelpAppointmentId(String id) {
         // The id is required, so equality and hashing need no null handling.
         if (id == null) {
-            CompositeAdapter.reportNull("Null get");
+            CompositeAdapter.throwNullPointer("Null get");
             throw null;
         }
         this.id = id;

@@ -25,12 +25,12 @@ abstract class $AutoValue_HelpJobSummary extends HelpJobSummary {
      */
     public $AutoValue_HelpJobSummary(HelpJobId id, String title, String subtitle, String fare, Uri imageUri, Double imageAspectRatio, HelpJobSummary.STATUS status) {
         if (id == null) {
-            CompositeAdapter.reportNull("Null id");
+            CompositeAdapter.throwNullPointer("Null id");
             throw null;
         }
         this.id = id;
         if (title == null) {
-            CompositeAdapter.reportNull("Null title");
+            CompositeAdapter.throwNullPointer("Null title");
             throw null;
         }
         this.title = title;

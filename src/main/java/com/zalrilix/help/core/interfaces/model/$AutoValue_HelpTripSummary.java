@@ -20,7 +20,7 @@ abstract class $AutoValue_HelpTripSummary extends HelpTripSummary {
      */
     public $AutoValue_HelpTripSummary(String id, String storeName, String tripDetails, String tripStatus, Uri imageUri, Double imageAspectRatio) {
         if (id == null) {
-            CompositeAdapter.reportNull("Null id");
+            CompositeAdapter.throwNullPointer("Null id");
             throw null;
         }
         this.id = id;

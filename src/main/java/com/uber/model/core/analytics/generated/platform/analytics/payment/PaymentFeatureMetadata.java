@@ -112,8 +112,8 @@ public class PaymentFeatureMetadata extends AnalyticsMetadata implements Mappabl
         // and the hash.
         StringBuilder builder = MessageFormatter.builder("PaymentFeatureMetadata(type=", type, ", tokenType=", tokenType,
                 ", secondaryTokenType=");
-        CompositeAdapter.appendParts(builder, secondaryTokenType, ", useCaseKey=", useCaseKey, ", featureName=");
-        CompositeAdapter.appendParts(builder, featureName, ", paymentMethodID=", paymentMethodID, ", paymentMethodType=");
+        CompositeAdapter.appendStrings(builder, secondaryTokenType, ", useCaseKey=", useCaseKey, ", featureName=");
+        CompositeAdapter.appendStrings(builder, featureName, ", paymentMethodID=", paymentMethodID, ", paymentMethodType=");
         return MessageFormatter.finish(builder, paymentMethodType, ")");
     }
 
