@@ -27,11 +27,11 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
         switch (this.kind) {
             case 0:
                 final PaymentBarView obj1 = (PaymentBarView) this.target;
-                PaymentBarView.handleLayoutChange(obj1);
+                PaymentBarView.updateTouchDelegate(obj1);
                 break;
             default:
                 final PhoneNumberView obj2 = (PhoneNumberView) this.target;
-                PhoneNumberView.handleLayoutChange(obj2, top, oldTop);
+                PhoneNumberView.setCountryContainerTopMargin(obj2, top, oldTop);
                 break;
         }
     }

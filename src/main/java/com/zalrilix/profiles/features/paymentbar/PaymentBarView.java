@@ -152,9 +152,9 @@ public class PaymentBarView extends ULinearLayout {
     public static final class PaymentBarAccessibilityDelegate extends AccessibilityDelegateCompat
     {
         @Override
-        public final void onInitializeAccessibilityNodeInfo(final View view, final androidx.core.view.accessibility.a_2 a) {
+        public final void onInitializeAccessibilityNodeInfo(final View view, final androidx.core.view.accessibility.AccessibilityNodeInfoCompat a) {
             super.onInitializeAccessibilityNodeInfo(view, a);
-            a.n0(view.getContext().getString(StringResources.payment_bar_node_button_role));
+            a.setRoleDescription(view.getContext().getString(StringResources.payment_bar_node_button_role));
         }
     }
 }
