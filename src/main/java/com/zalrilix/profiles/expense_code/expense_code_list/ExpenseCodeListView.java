@@ -94,7 +94,7 @@ public class ExpenseCodeListView extends UCoordinatorLayout {
                         loadMoreRelay.accept(Unit.INSTANCE);
                     }
 
-                    ViewUtils.onViewScrolled(ExpenseCodeListView.this);
+                    ViewUtils.hideKeyboard(ExpenseCodeListView.this);
                 }
             }
         });

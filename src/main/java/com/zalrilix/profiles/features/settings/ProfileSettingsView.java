@@ -54,7 +54,7 @@ public class ProfileSettingsView extends ULinearLayout implements StatusBarColor
     public final int getStatusBarColor() {
         // Takes the color from the themed backgroundPrimary so the status bar matches the screen
         // background in light and dark mode.
-        return ViewUtils.createThemedContext(getContext(), ColorRes.backgroundPrimary).toColorInt();
+        return ViewUtils.createThemedContext(getContext(), ColorRes.backgroundPrimary).getColor();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ProfileSettingsView extends ULinearLayout implements StatusBarColor
         this.toolbar.setNavigationIconResource(DrawableIds.ub__profiles_close);
         // The menu must be inflated before findItem, or the delete item is not there to look up.
         this.toolbar.inflateMenuResource(MenuIds.ub__delete_business_profile_menu_item);
-        this.deleteMenuItem = this.toolbar.toolbarMenu().findItem(ViewIds.ub__delete_business_profile_menu_item);
+        this.deleteMenuItem = this.toolbar.getMenu().findItem(ViewIds.ub__delete_business_profile_menu_item);
         // The delete item always starts hidden. Nothing in this class ever shows it again.
         this.deleteMenuItem.setVisible(false);
         this.toolbar.setNavigationContentDescriptionText(getContext().getString(StringResources.ub__profile_settings_toolbar_close_navigation_button_content_description));

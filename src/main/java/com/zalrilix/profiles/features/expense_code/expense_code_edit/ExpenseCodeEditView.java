@@ -62,7 +62,7 @@ class ExpenseCodeEditView extends ULinearLayout {
         // The toolbar id is the shared generic one, so the layout must contain exactly that id or
         // the calls below throw.
         toolbar = (UToolbar) findViewById(R.id.toolbar);
-        toolbar.f(R.drawable.navigation_icon_back);
-        toolbar.b(R.string.expense_code_edit_title_edit_details);
+        toolbar.setNavigationIcon(R.drawable.navigation_icon_back);
+        toolbar.setTitle(R.string.expense_code_edit_title_edit_details);
     }
 }

@@ -58,8 +58,8 @@ class ExpenseCodeListView extends UCoordinatorLayout {
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
         toolbar = (UToolbar) findViewById(R.id.toolbar);
-        toolbar.f(R.drawable.navigation_icon_back);
-        toolbar.b(R.string.expense_code_list_title);
+        toolbar.setNavigationIcon(R.drawable.navigation_icon_back);
+        toolbar.setTitle(R.string.expense_code_list_title);
 
         loadingContainer = (UFrameLayout) findViewById(R.id.ub__expense_code_list_loading_container);
         loadingIndicator = (BitLoadingIndicator) findViewById(
@@ -68,10 +68,10 @@ class ExpenseCodeListView extends UCoordinatorLayout {
                 R.id.ub__expense_code_list_no_results_container);
         searchEditText = (ClearableEditText) findViewById(R.id.ub__expense_code_list_search_edit_text);
         recyclerView = (URecyclerView) findViewById(R.id.ub__expense_code_search_list_recycler_view);
-        recyclerView.a(new DividerItemDecoration(getContext()));
-        recyclerView.a(layoutManager);
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView
-                .a(new RecyclerView.OnScrollListener() {
+                .addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -79,13 +79,13 @@ class ExpenseCodeListView extends UCoordinatorLayout {
                         // Only downward scrolls count, so layout passes and upward scrolls never
                         // request more items or close the keyboard.
                         if (dy > 0) {
-                            int lastPosition = layoutManager.q();
+                            int lastPosition = layoutManager.findLastVisibleItemPosition();
                             // Fires when the last visible position is within the final two items.
                             // For example, with 20 items, positions 18 and 19 trigger it. It may
                             // fire on every scroll event in that range, so consumers must tolerate
                             // repeats.
                             if (lastPosition != RecyclerView.NO_POSITION
-                                    && lastPosition >= layoutManager.F() - 2) {
+                                    && lastPosition >= layoutManager.getItemCount() - 2) {
                                 loadMoreRelay.accept(Unit.INSTANCE);
                             }
 

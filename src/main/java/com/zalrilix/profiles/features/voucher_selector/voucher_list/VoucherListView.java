@@ -70,9 +70,9 @@ public class VoucherListView extends UCoordinatorLayout implements StatusBarColo
 
         // The toolbar is configured only after the lookup above, since calling these on a null
         // toolbar would throw.
-        toolbar.j0(StringResources.voucher_list_title_toolbar);
-        toolbar.a0(StringResources.back_button_description);
-        toolbar.c0(DrawableIds.navigation_icon_back);
+        toolbar.setTitle(StringResources.voucher_list_title_toolbar);
+        toolbar.setNavigationContentDescription(StringResources.back_button_description);
+        toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
 
         emptyVoucherMessage = (BaseTextView)findViewById(ViewIds.ub__empty_voucher_message);
 

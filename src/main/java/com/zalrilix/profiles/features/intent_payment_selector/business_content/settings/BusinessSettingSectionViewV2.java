@@ -63,14 +63,14 @@ public class BusinessSettingSectionViewV2 extends BusinessSettingsSectionViewBas
                 .title(ListTextFactory.create(""))
                 .subtitle(ListTextFactory.create(""))
                 .leadingContent(new ImageLeadingContent.Icon(
-                        new ImageContent.DrawableRes(LayoutResources.Drawable2.ub_ic_receipt)))
+                        new ImageContent.DrawableRes(app.resources.DrawableIds.ub_ic_receipt)))
                 .trailingContent(
                         new ActionKind.Hidden(
                                 ImageContent.create(
                                         ViewUtils.tint(
                                                 ViewUtils.getDrawable(
                                                         getContext(),
-                                                        LayoutResources.Drawable2.ub_ic_chevron_right_small),
+                                                        app.resources.DrawableIds.ub_ic_chevron_right_small),
                                                 ViewUtils.createThemedContext(
                                                         getContext(),
                                                         LayoutResources.Attr.contentStateDisabled)
