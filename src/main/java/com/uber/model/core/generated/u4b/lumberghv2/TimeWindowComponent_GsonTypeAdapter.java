@@ -35,7 +35,7 @@ public final class TimeWindowComponent_GsonTypeAdapter extends com.google.gson.T
         }
 
         // Begins the object and names the first field before writing it.
-        MultiFunction.beginObjectWithName(jsonWriter, "startTimestamp").write(jsonWriter, value.startTimestamp());
+        MultiFunction.beginObjectField(jsonWriter, "startTimestamp").write(jsonWriter, value.startTimestamp());
 
         // endTimestamp is written directly with the shared InstantTypeAdapter instance rather than
         // through the gson field.

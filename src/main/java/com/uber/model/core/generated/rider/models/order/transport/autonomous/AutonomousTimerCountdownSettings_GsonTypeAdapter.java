@@ -36,7 +36,7 @@ public final class AutonomousTimerCountdownSettings_GsonTypeAdapter extends Type
         }
         // MultiFunction.startField is expected to open the object and write the first key. The
         // endObject below closes that object, so the two must stay paired.
-        MultiFunction.startField(jsonWriter, "serverWaitingUntilTime").write(jsonWriter, autonomousTimerCountdownSettings.serverWaitingUntilTime());
+        MultiFunction.beginObjectField(jsonWriter, "serverWaitingUntilTime").write(jsonWriter, autonomousTimerCountdownSettings.serverWaitingUntilTime());
         jsonWriter.name("serverCurrentTime");
         // serverCurrentTime is written without a null check, so any null handling is left to
         // InstantTypeAdapter.
