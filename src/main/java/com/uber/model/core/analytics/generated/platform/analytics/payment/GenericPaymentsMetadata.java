@@ -2,6 +2,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.payment;
 
 import com.google.common.collect.ImmutableMap;
 import com.uber.analytics.extension.Mappable;
+import com.uber.model.core.internal.RandomUtil;
 
 import reporter.core.DispatchFactory;
 
@@ -134,6 +135,14 @@ public class GenericPaymentsMetadata extends AnalyticsMetadata implements Mappab
             return false;
         }
         return true;
+    }
+
+    /** A value with random boolean and string maps, for tests (as the Kotlin models' stub). */
+    public static GenericPaymentsMetadata stub() {
+        Map<String, Boolean> boolMap = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomBoolean);
+        Map<String, String> stringMap = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, RandomUtil::randomString);
+        return new GenericPaymentsMetadata(boolMap == null ? null : ImmutableMap.copyOf(boolMap),
+                stringMap == null ? null : ImmutableMap.copyOf(stringMap), 0);
     }
 
     public static final class Companion {
