@@ -48,7 +48,7 @@ public final class CubicBezierPoints extends com.zalrilix.android.map.ControlPoi
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("ControlPoints{x1=");
       builder = builder.append(this.controlX1).append(", y1=").append(this.controlY1).append(", x2=").append(this.controlX2).append(", y2=");
-      return MultiFunction.appendDouble(builder, this.controlY2, "}");
+      return MultiFunction.appendDoubleAndBuild(builder, this.controlY2, "}");
    }
 
    @Override
