@@ -1,7 +1,8 @@
 package app.button;
 
 import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.JavaMeasurePolicy;
+import layout.LayoutValues;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * Measure policy that accepts exactly one child and sizes the layout to it.
  */
-public final class SingleChildMeasurePolicy implements MeasurePolicy {
+public final class SingleChildMeasurePolicy extends JavaMeasurePolicy {
     @Override
     public final MeasureResult a(MeasureScope measureScope, List<? extends Measurable> list, long constraints) {
         // Any child count other than one throws, with the count in the message.
@@ -32,7 +33,7 @@ public final class SingleChildMeasurePolicy implements MeasurePolicy {
             // equals the child's size.
             ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Measurable measurable : (Iterable<Measurable>) iterable) {
-                placeables.add(measurable.g0(constraints));
+                placeables.add(LayoutValues.measure(measurable, constraints));
             }
             Iterator heightIterator = placeables.iterator();
             if (heightIterator.hasNext()) {
@@ -52,7 +53,7 @@ public final class SingleChildMeasurePolicy implements MeasurePolicy {
                             maxWidth = width;
                         }
                     }
-                    return MeasureScope.H1(measureScope, maxWidth, maxHeight, new DispatchFunction1(placeables, 25));
+                    return LayoutValues.layout(measureScope, maxWidth, maxHeight, new DispatchFunction1(placeables, 25));
                 }
                 throw new NoSuchElementException();
             }

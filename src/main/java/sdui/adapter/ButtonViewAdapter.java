@@ -49,7 +49,7 @@ public final class ButtonViewAdapter implements BaseDrivenViewAdapter {
    @Override
    public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // The button is inflated with the dynamic base button theme applied
-      ButtonView view = new ButtonView(new ContextThemeWrapper(context, ResStyles.Platform_Button_BaseDynamic), null, 0, 30, 0);
+      ButtonView view = new ButtonView(new ContextThemeWrapper(context, ResStyles.Platform_Button_BaseDynamic), null);
       // Returns the bind result unchanged, with the error logger forwarded for failures.
       return view.bindComponent(viewModel, configuration, parent, scopeProvider, source, errorLogger);
    }

@@ -58,7 +58,7 @@ public final class IllustrationViewAdapter implements BaseDrivenViewAdapter {
                               ScopeProvider scopeProvider, BindingSource bindingSource,
                               ErrorLogger errorLogger) {
 
-            final IllustrationView view = new IllustrationView(context, null, 6, 0);
+            final IllustrationView view = new IllustrationView(context, null);
             // Events are tied to the given scope, so their lifetime follows scopeProvider.
             view.bindEvents(scopeProvider);
             // FIT_XY stretches the image to fill the view and may change its aspect ratio.

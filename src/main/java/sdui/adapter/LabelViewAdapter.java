@@ -60,7 +60,7 @@ public final class LabelViewAdapter implements BaseDrivenViewAdapter {
         ComponentDrivenView.Configuration2 config, SDUIViewMaker viewMaker,
         ViewGroup parent, ScopeProvider scopeProvider, BindingSource bindingSource,
         ErrorLogger errorLogger) {
-        final LabelView label = new LabelView(context, null, 6, 0);
+        final LabelView label = new LabelView(context, null);
         // The paragraph style is set first, since a text appearance can carry its own color that
         // would replace one set earlier.
         label.setTextAppearance(ResStyles.Platform_TextStyle_ParagraphDefault);

@@ -48,7 +48,7 @@ public final class StackViewAdapter implements BaseDrivenViewAdapter {
    @Override
    public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // Note the integer arguments differ from the sibling adapters' pattern.
-      StackView view = new StackView(context, null, 0, 30);
+      StackView view = new StackView(context, null);
       BindResult result = view.bindComponent(viewModel, configuration, parent, scopeProvider, source, errorLogger);
       // Children are only bound once the stack itself bound successfully
       if (result instanceof BindResult.LoadSuccess) {

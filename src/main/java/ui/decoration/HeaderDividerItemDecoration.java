@@ -30,7 +30,7 @@ public final class HeaderDividerItemDecoration extends RecyclerView.ItemDecorati
     private final int headerOffset;
 
     public HeaderDividerItemDecoration(Context context) {
-        this.divider = ViewUtils.resolveAttribute(context, android.R.attr.listDivider).getDrawable();
+        this.divider = ViewUtils.createThemedContext(context, android.R.attr.listDivider).getDrawable();
         this.spacing = context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x);
         // Always false here, so a header at child index 0 never gets spacing or a divider.
         this.includeFirst = false;

@@ -28,12 +28,12 @@ public final class VectorUrlCallback implements SDVectorURLCallback {
     }
 
     @Override
-    public void onVectorLoaded(Drawable drawable) {
+    public void onDrawableReady(Drawable drawable) {
         this.onDrawableLoaded.invoke(drawable);
     }
 
     @Override
-    public void onVectorLoadFailed(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         // Logged under the given monitoring key, with the throwable's message appended to a fixed
         // prefix.
         Monitor.error(AnalyticsEventLogger.forKey(this.monitoringKey), Helpers.concatStrings("Error loading the Vector URL: ", throwable.getMessage()), null, null, new Object[0], 6);

@@ -3,7 +3,7 @@ package app.midenex.actions;
 import monitoring.Monitor;
 import app.midenex.errors.ActionElementAssertion;
 import app.midenex.errors.ActionElementResolutionError;
-import app.midenex.registry.ResolverMap;
+import app.cache.ResolverMap;
 import app.ui.compose2.ResultMapper;
 
 import com.uber.jenga.models.serverdrivenbindings.BaseActionElement;

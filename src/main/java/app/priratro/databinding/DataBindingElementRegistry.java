@@ -13,7 +13,7 @@ import bloomfilter.validation.LambdaDispatcher;
 import app.error.handling.DispatchFunction;
 import adapters.ArgAdapter;
 import bindings.BindingMonitoringKey;
-import registry.ResolverMap;
+import app.cache.ResolverMap;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 

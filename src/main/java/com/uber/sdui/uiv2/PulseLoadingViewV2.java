@@ -224,7 +224,7 @@ public final class PulseLoadingViewV2 extends UFrameLayout implements ComponentD
       this.loadingView.ensureLifecycleOwner();
       // Passes the frame's super measurement as a callback, since a default interface method
       // cannot call super.onMeasure itself.
-      onMeasure(this, (widthSpec, heightSpec) -> measureSuper(this, widthSpec, heightSpec), widthMeasureSpec,
+      measureWithAspectRatio(this, (widthSpec, heightSpec) -> measureSuper(this, widthSpec, heightSpec), widthMeasureSpec,
             heightMeasureSpec);
    }
 

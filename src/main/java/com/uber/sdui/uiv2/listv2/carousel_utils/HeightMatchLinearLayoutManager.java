@@ -26,7 +26,7 @@ public final class HeightMatchLinearLayoutManager extends LinearLayoutManager {
       RecyclerAdapter adapter,
       CardWidthStrategy widthStrategy,
       FeatureFlagChecker measureGate) {
-    super(HORIZONTAL);
+    super(context, HORIZONTAL, false);
     this.adapter = adapter;
     this.widthStrategy = widthStrategy;
     this.measureGate = measureGate;
@@ -47,7 +47,7 @@ public final class HeightMatchLinearLayoutManager extends LinearLayoutManager {
   public void measureChild(View child) {
     // The width comes from widthFor, not computeWidth, so strategies that override widthFor decide
     // the measured width.
-    int cardWidth = widthStrategy.widthFor(p0());
+    int cardWidth = widthStrategy.widthFor(getWidth());
     
     // Forces wrap height so the measured height is the card's natural height, not one inherited
     // from earlier layout params.
@@ -79,15 +79,15 @@ public final class HeightMatchLinearLayoutManager extends LinearLayoutManager {
     int desiredWidth  = childrenBounds.width()  + getPaddingLeft() + getPaddingRight();
     int desiredHeight = effectiveHeight         + getPaddingTop()  + getPaddingBottom();
     setMeasuredDimension(
-        RecyclerView.LayoutManager.chooseSize(widthSpec, desiredWidth, i0()),
-        RecyclerView.LayoutManager.chooseSize(heightSpec, desiredHeight, h0())
+        RecyclerView.LayoutManager.chooseSize(widthSpec, desiredWidth, getMinimumWidth()),
+        RecyclerView.LayoutManager.chooseSize(heightSpec, desiredHeight, getMinimumHeight())
     );
   }
 
   @Override
   public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
     // Measure all items up front when the gate is disabled
-    if (!measureGate.isEnabled() && !state.c()) {
+    if (!measureGate.isEnabled() && !state.isPreLayout()) {
       int itemCount = adapter.getItemCount();
       for (int i=0; i<itemCount; i++) {
         View child = recycler.getViewForPosition(i);

@@ -51,7 +51,7 @@ public class FirstPartySSOReAuthenticationErrorPayload extends AnalyticsMetadata
     public void addToMap(final String prefix, final Map<String, String> map) {
       // The message key is written unconditionally, so a null message is stored as a null map
       // value instead of being skipped like the optional fields.
-      String concat = SwitchFunction.concat(prefix, "message", map);
+      String concat = SwitchFunction.concatChecked(prefix, "message", map);
       map.put(concat,
               message());
     // The optional fields are written only when non-null, so an absent value leaves no key rather

@@ -65,7 +65,7 @@ public class ValvoNoRiskActionCompleteEvent implements AnalyticsEventV2 {
                 payload = this.payload;
                 if (payload == null) {
                     // No payload given: build an empty one
-                    payload = new RiskIntegrationDataPayload.Builder(null).build();
+                    payload = new RiskIntegrationDataPayload.Builder().build();
                 }
             } else {
                 payload = builder.build();
