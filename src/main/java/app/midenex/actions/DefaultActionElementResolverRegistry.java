@@ -61,7 +61,7 @@ public final class DefaultActionElementResolverRegistry implements ActionElement
         }
         // A null from parse is turned into a ParseFailed result, so resolve only ever sees a
         // non-null element.
-        BaseActionElement baseActionElementParse = actionElementResolver.parse(strElementData);
+        BaseActionElement baseActionElementParse = actionElementResolver.parseElement(strElementData);
         if (baseActionElementParse == null) {
             return new ActionElementResolutionError.ParseFailed(actionElement).toResult();
         }
