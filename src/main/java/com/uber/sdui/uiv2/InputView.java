@@ -29,9 +29,20 @@ import delegate.ComponentDelegate;
 
 import io.reactivex.disposables.Disposable;
 
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 import java.util.List;
+import java.util.Map;
+
+import analytics.AnalyticsMetadata;
+
+import app.analytics.midenex.AnalyticsData2;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import logging.ErrorLogger;
@@ -81,6 +92,72 @@ public final class InputView extends BaseEditText
   /** Holds the helpers shared by the binders. */
   public static final class Companion {
     private Companion() {}
+  }
+
+  // The UView members hand on to the edit text, which lies inside this view.
+  @Override
+  public boolean analyticsEnabled() {
+    return getInputField().analyticsEnabled();
+  }
+
+  @Override
+  public Observable<ViewAttachEvent> attachEvents() {
+    return getInputField().attachEvents();
+  }
+
+  @Override
+  public Function<String, Map<String, String>> getAnalyticsMetadataFunc() {
+    return getInputField().getAnalyticsMetadataFunc();
+  }
+
+  @Override
+  public boolean isInAdapterView() {
+    return getInputField().isInAdapterView();
+  }
+
+  @Override
+  public boolean noopTransformersEnabled() {
+    return getInputField().noopTransformersEnabled();
+  }
+
+  @Override
+  public String getAnalyticsId() {
+    return getInputField().getAnalyticsId();
+  }
+
+  @Override
+  public Function0<AnalyticsMetadata> getAnalyticsMetadataModelFunction() {
+    return getInputField().getAnalyticsMetadataModelFunction();
+  }
+
+  @Override
+  public String getAnalyticsImpressionId() {
+    return getInputField().getAnalyticsImpressionId();
+  }
+
+  @Override
+  public void setAnalyticsId(String analyticsId) {
+    getInputField().setAnalyticsId(analyticsId);
+  }
+
+  @Override
+  public void setAnalyticsImpressionId(String analyticsImpressionId) {
+    getInputField().setAnalyticsImpressionId(analyticsImpressionId);
+  }
+
+  @Override
+  public void setMideNexAnalyticsImpressionData(Function0<AnalyticsData2> impressionData) {
+    getInputField().setMideNexAnalyticsImpressionData(impressionData);
+  }
+
+  @Override
+  public void setMideNexAnalyticsTapData(Function0<AnalyticsData2> tapData) {
+    getInputField().setMideNexAnalyticsTapData(tapData);
+  }
+
+  @Override
+  public void reevaluateVisibilityForImpressionTracking(boolean willTrackImpression) {
+    getInputField().reevaluateVisibilityForImpressionTracking(willTrackImpression);
   }
 
   /** The edit text that holds the typed value. */
