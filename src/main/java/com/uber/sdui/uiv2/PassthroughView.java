@@ -53,7 +53,7 @@ public final class PassthroughView extends DrivenFrameLayout<PassthroughViewMode
             PassthroughView$events$$inlined$toMetadata$default$1 metadata = new PassthroughView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, touchSubject));
         }
-        return ComponentEventAccessor.super.getEventStream(streamPath);
+        return super.getEventStream(streamPath);
     }
 
     @Override

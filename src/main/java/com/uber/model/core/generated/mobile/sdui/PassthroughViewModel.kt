@@ -3,21 +3,21 @@ package com.uber.model.core.generated.mobile.sdui
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: getState.
+ * Generated model: contents.
  */
 data class PassthroughViewModel(
-    val getState: PassthroughViewModel? = null
+    val contents: EncodedViewModel? = null
 ) {
-    fun getState(): PassthroughViewModel? = getState
+    fun contents(): EncodedViewModel? = contents
 
-    fun toBuilder(): Builder = Builder(getState)
+    fun toBuilder(): Builder = Builder(contents)
 
     class Builder(
-        private var getState: PassthroughViewModel? = null
+        private var contents: EncodedViewModel? = null
     ) {
-        fun getState(getState: PassthroughViewModel?) = apply { this.getState = getState }
+        fun contents(contents: EncodedViewModel?) = apply { this.contents = contents }
 
-        fun build(): PassthroughViewModel = PassthroughViewModel(getState)
+        fun build(): PassthroughViewModel = PassthroughViewModel(contents)
     }
 
     companion object {
@@ -28,6 +28,6 @@ data class PassthroughViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): PassthroughViewModel = PassthroughViewModel(getState = RandomUtil.nullableOf { PassthroughViewModel.stub() })
+        fun stub(): PassthroughViewModel = PassthroughViewModel(contents = RandomUtil.nullableOf { EncodedViewModel.stub() })
     }
 }
