@@ -41,7 +41,7 @@ public final class ButtonGroupViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      ButtonGroupViewModel model = com.uber.model.core.generated.types.common.ui_component.ButtonGroupViewModel();
+      ButtonGroupViewModel model = root.buttonGroupViewModel();
       return model;
    }
 

@@ -47,7 +47,7 @@ public final class CarouselViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      CarouselViewModel model = com.uber.model.core.generated.mobile.sdui.CarouselViewModel();
+      CarouselViewModel model = root.carouselViewModel();
       return model;
    }
 

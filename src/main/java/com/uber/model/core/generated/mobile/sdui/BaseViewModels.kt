@@ -4,6 +4,7 @@ import com.uber.model.core.generated.types.common.ui_component.ActionableTileVie
 import com.uber.model.core.generated.types.common.ui_component.AvatarViewModel
 import com.uber.model.core.generated.types.common.ui_component.BadgeViewModel
 import com.uber.model.core.generated.types.common.ui_component.BannerViewModel
+import com.uber.model.core.generated.types.common.ui_component.ButtonGroupViewModel
 import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel
 import com.uber.model.core.generated.types.common.ui_component.CheckViewModel
 import com.uber.model.core.generated.types.common.ui_component.DeterminateSegmentedProgressBarViewModel
@@ -73,11 +74,17 @@ data class BaseViewModels(
     val tappableViewModel: TappableViewModel? = null,
     val timedButtonViewModel: TimedButtonViewModel? = null,
     val zStackViewModel: ZStackViewModel? = null,
+    val buttonGroupViewModel: ButtonGroupViewModel? = null,
+    val carouselViewModel: CarouselViewModel? = null,
     val type: BaseViewModelsUnionType = BaseViewModelsUnionType.UNKNOWN
 ) {
     fun actionableTileViewModel(): ActionableTileViewModel? = actionableTileViewModel
 
     fun avatarViewModel(): AvatarViewModel? = avatarViewModel
+
+    fun buttonGroupViewModel(): ButtonGroupViewModel? = buttonGroupViewModel
+
+    fun carouselViewModel(): CarouselViewModel? = carouselViewModel
 
     fun badgeViewModel(): BadgeViewModel? = badgeViewModel
 
@@ -245,7 +252,7 @@ data class BaseViewModels(
         segmentedControlViewModel, segmentedProgressBarViewModel, selectableTileViewModel,
         sliderViewModel, slidingButtonViewModel, spacerViewModel, spinnerLoadingViewModel,
         stackViewModel, stepperviewmodel, switchViewModel, tagViewModel, tappableViewModel,
-        timedButtonViewModel, zStackViewModel, type
+        timedButtonViewModel, zStackViewModel, buttonGroupViewModel, carouselViewModel, type
     )
 
     class Builder(
@@ -288,6 +295,8 @@ data class BaseViewModels(
         private var tappableViewModel: TappableViewModel? = null,
         private var timedButtonViewModel: TimedButtonViewModel? = null,
         private var zStackViewModel: ZStackViewModel? = null,
+        private var buttonGroupViewModel: ButtonGroupViewModel? = null,
+        private var carouselViewModel: CarouselViewModel? = null,
         private var type: BaseViewModelsUnionType = BaseViewModelsUnionType.UNKNOWN
     ) {
         fun actionableTileViewModel(actionableTileViewModel: ActionableTileViewModel?) = apply { this.actionableTileViewModel = actionableTileViewModel }
@@ -368,6 +377,10 @@ data class BaseViewModels(
 
         fun zStackViewModel(zStackViewModel: ZStackViewModel?) = apply { this.zStackViewModel = zStackViewModel }
 
+        fun buttonGroupViewModel(buttonGroupViewModel: ButtonGroupViewModel?) = apply { this.buttonGroupViewModel = buttonGroupViewModel }
+
+        fun carouselViewModel(carouselViewModel: CarouselViewModel?) = apply { this.carouselViewModel = carouselViewModel }
+
         fun type(type: BaseViewModelsUnionType) = apply { this.type = type }
 
         fun build(): BaseViewModels = BaseViewModels(
@@ -381,7 +394,7 @@ data class BaseViewModels(
             segmentedControlViewModel, segmentedProgressBarViewModel, selectableTileViewModel,
             sliderViewModel, slidingButtonViewModel, spacerViewModel, spinnerLoadingViewModel,
             stackViewModel, stepperviewmodel, switchViewModel, tagViewModel, tappableViewModel,
-            timedButtonViewModel, zStackViewModel, type
+            timedButtonViewModel, zStackViewModel, buttonGroupViewModel, carouselViewModel, type
         )
     }
 
