@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.foundations.network
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import analytics.AnalyticsCategory
-import and.Logger
+import monitoring.AnalyticsEventLogger as Logger
 import com.uber.platform.analytics.libraries.foundations.network.common.analytics.AnalyticsEventType
 
 data class MigrationTreatedCallCompleteEvent(
@@ -57,7 +57,7 @@ data class MigrationTreatedCallCompleteEvent(
             // throwing, so the failure appears in logs even if the caller catches the exception.
             val nullPointerException = NullPointerException("eventUUID is null!")
             Logger
-              .forTag("analytics_event_creation_failed")
+              .forKey("analytics_event_creation_failed")
               .error("eventUUID is null!")
             throw nullPointerException
           },
@@ -67,7 +67,7 @@ data class MigrationTreatedCallCompleteEvent(
             // clears it.
             val nullPointerException = NullPointerException("eventType is null!")
             Logger
-              .forTag("analytics_event_creation_failed")
+              .forKey("analytics_event_creation_failed")
               .error("eventType is null!")
             throw nullPointerException
           },
@@ -75,7 +75,7 @@ data class MigrationTreatedCallCompleteEvent(
           ?: run {
             val nullPointerException = NullPointerException("payload is null!")
             Logger
-              .forTag("analytics_event_creation_failed")
+              .forKey("analytics_event_creation_failed")
               .error("payload is null!")
             throw nullPointerException
           },
