@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class InputComposables {
    public static final InputComposables INSTANCE;
-   private static Function2<Composer, Integer, Unit> emptyContent;
-   private static Function2<Composer, Integer, Unit> switchContent;
+   private static Function2 emptyContent;
+   private static Function2 switchContent;
 
    static {
       INSTANCE = new InputComposables();

@@ -61,7 +61,7 @@ public final class ContentSlot implements Function2 {
             }
             Modifier modifier = ModifierProvider.semantics(companion, (Function1) remembered, false);
             State<Function2<Composer, Integer, Unit>> state = this.contentState;
-            MeasurePolicy columnMeasurePolicy = SwitchFunction.createVerticalPolicy(
+            MeasurePolicy columnMeasurePolicy = SwitchFunction.boxMeasurePolicy(
                     Alignment.Companion,
                     false);
             int compoundKey = composer.getCompoundKeyHash();
