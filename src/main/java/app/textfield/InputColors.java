@@ -167,10 +167,10 @@ public final class InputColors {
       String disabledPlaceholderColorText = ColorValue.format(this.disabledPlaceholderColor);
       String disabledBorderColorText = ColorValue.format(this.disabledBorderColor);
       StringBuilder builder = MultiRoleAdapter.concatBuilder("InputColors(textColor=", textColorText, ", placeholderColor=", placeholderColorText, ", backgroundColor=");
-      CompositeAdapter.appendFour(builder, backgroundColorText, ", unfocusedBorderColor=", unfocusedBorderColorText, ", focusedBorderColor=");
-      CompositeAdapter.appendFour(builder, focusedBorderColorText, ", cursorColor=", cursorColorText, ", errorBorderColor=");
-      CompositeAdapter.appendFour(builder, errorBorderColorText, ", errorCursorColor=", errorCursorColorText, ", disabledTextColor=");
-      CompositeAdapter.appendFour(builder, disabledTextColorText, ", disabledPlaceholderColor=", disabledPlaceholderColorText, ", disabledBorderColor=");
+      CompositeAdapter.appendStrings(builder, backgroundColorText, ", unfocusedBorderColor=", unfocusedBorderColorText, ", focusedBorderColor=");
+      CompositeAdapter.appendStrings(builder, focusedBorderColorText, ", cursorColor=", cursorColorText, ", errorBorderColor=");
+      CompositeAdapter.appendStrings(builder, errorBorderColorText, ", errorCursorColor=", errorCursorColorText, ", disabledTextColor=");
+      CompositeAdapter.appendStrings(builder, disabledTextColorText, ", disabledPlaceholderColor=", disabledPlaceholderColorText, ", disabledBorderColor=");
       return MessageFormatter.finish(builder, disabledBorderColorText, ")");
    }
 }

@@ -37,7 +37,7 @@ public final class DataBindingElementRegistry implements DataBindingElementResol
         // A false result from add means the resolver was already present; it is reported under the
         // already-registered key and false is returned.
         if (!d) {
-            Monitor.error(AnalyticsEventLogger.forKey(key), "typeIdentifier: " + r.typeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(key), "typeIdentifier: " + r.getTypeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
         }
         return d;
     }
@@ -51,7 +51,7 @@ public final class DataBindingElementRegistry implements DataBindingElementResol
         // A false result from remove means the resolver was never registered; it is reported and
         // false is returned.
         if (!e) {
-            Monitor.error(AnalyticsEventLogger.forKey(key), "typeIdentifier: " + r.typeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
+            Monitor.error(AnalyticsEventLogger.forKey(key), "typeIdentifier: " + r.getTypeIdentifier() + ", elementResolver: " + r, null, null, new Object[0], 6);
         }
         return e;
     }
@@ -60,7 +60,7 @@ public final class DataBindingElementRegistry implements DataBindingElementResol
     public final <Resolution> Observable<Result2<Resolution>> resolve(DataBindingElement dataBindingElement, boolean z) {
         // Recomputes on every registry update, but distinctUntilChanged stops a new resolution
         // when the mapped value for this element has not changed.
-        Observable distinctUntilChanged = resolvers.updates().hide().map(new CallbackAdapter(new DispatchFunction(dataBindingElement, 15), 16)).distinctUntilChanged();
+        Observable distinctUntilChanged = resolvers.getSnapshotPublisher().hide().map(new CallbackAdapter(new DispatchFunction(dataBindingElement, 15), 16)).distinctUntilChanged();
         // switchMap drops the previous resolution stream whenever the mapped value changes.
         Observable switchMap = distinctUntilChanged.switchMap(new ArgAdapter(new LambdaDispatcher(dataBindingElement, 8), 1));
         MultiCaseFunction predicate = new MultiCaseFunction(dataBindingElement, z);
