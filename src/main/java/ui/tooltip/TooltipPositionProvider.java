@@ -1,6 +1,6 @@
 package ui.tooltip;
 
-import androidx.compose.ui.window.PopupPositionProvider;
+import layout.JavaPopupPositionProvider;
 
 import hashing.HashCodes;
 
@@ -15,7 +15,7 @@ import app.accountsettings.GenericFunctionAdapter;
  * Places the tooltip popup beside its anchor given a side and an arrow alignment. Equality over
  * all fields lets Compose skip repositioning when nothing changed.
  */
-public final class TooltipPositionProvider implements PopupPositionProvider {
+public final class TooltipPositionProvider extends JavaPopupPositionProvider {
     private final int anchorPadding;
     private final int edgePadding;
     private final int arrowWidth;
