@@ -33,13 +33,13 @@ public final class ButtonGroupSelectionUpdater extends FunctionReferenceImpl imp
             Integer firstIndex;
             // An empty list gives a single select with a null index; when no single select is
             // present, nothing is written.
-            newSelection = singleSelection == null || !singleSelection.isSingleSelect() ? null : ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((firstIndex = (Integer)CollectionsKt.firstOrNull(indices)) != null ? firstIndex : null, null, null, 6, null));
+            newSelection = singleSelection == null || !singleSelection.isSingleSelect() ? null : ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((firstIndex = (Integer)CollectionsKt.firstOrNull(indices)) != null ? firstIndex : null, null));
         }
         else {
             ButtonGroupSelection multiSelection = ((ButtonGroupViewModel)component.getViewModelValue()).selection();
             // When the multi-select payload is null, no new selection is built and the view model
             // is left as it is.
-            newSelection = multiSelection == null || multiSelection.multiSelect() == null ? null : ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(com.google.common.collect.ImmutableSet.copyOf((Collection)indices), null, 2, null));
+            newSelection = multiSelection == null || multiSelection.multiSelect() == null ? null : ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(com.google.common.collect.ImmutableSet.copyOf((Collection)indices), okio.ByteString.EMPTY));
         }
         // The view model is only rebuilt when a selection of the matching mode already existed, so
         // a write never adds a selection mode.

@@ -10,6 +10,10 @@ data class ButtonGroupSelection(
     @get:JvmName("tap") val tap: Boolean? = null,
     @get:JvmName("type") val type: ButtonGroupSelectionUnionType? = null
 ) {
+    fun isSingleSelect(): Boolean = type == ButtonGroupSelectionUnionType.SINGLE_SELECT
+
+    fun isMultiSelect(): Boolean = type == ButtonGroupSelectionUnionType.MULTI_SELECT
+
     fun toBuilder(): Builder = Builder(
         singleSelect = singleSelect,
         multiSelect = multiSelect,
