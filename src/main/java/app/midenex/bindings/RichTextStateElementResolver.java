@@ -61,7 +61,7 @@ public final class RichTextStateElementResolver implements DataBindingElementRes
      * @param element the rich text state element
      * @return Observable returned by the mapper
      */
-    public final Observable resolve(BaseDataBindingElement element) {
+    public final Observable resolveBinding(BaseDataBindingElement element) {
         // The mapper is expected to return an Observable; any other result fails this cast with
         // ClassCastException.
         return (Observable) this.mapper.invoke(element);

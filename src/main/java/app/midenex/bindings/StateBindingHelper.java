@@ -8,8 +8,6 @@ import layout.lazy.ObservableFactory;
 
 import io.reactivex.Observable;
 
-import java.io.Serializable;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class StateBindingHelper {
     public static final StateBindingHelper instance = new StateBindingHelper();
 
-    public static Observable bindFeature(SDFRegistry sdfRegistry, String featureKey, String identifier, Serializable defaultValue, Function1 converter) {
+    public static Observable bindFeature(SDFRegistry sdfRegistry, String featureKey, String identifier, Object defaultValue, Function1 converter) {
         // Key is checked before identifier, so an element missing both reports the featureKey
         // error.
         if (featureKey == null || featureKey.length() == 0) {

@@ -22,7 +22,6 @@ import app.reporter.capped.ReporterLambda;
 
 import app.result2.Result2;
 
-import combine.Results;
 
 import kotlin.jvm.functions.Function1;
 
@@ -109,7 +108,7 @@ public final class StateElementMapper implements Function1 {
                         // The write goes through a bound reference to the setter of the stream,
                         // with the identifier and the list as arguments.
                         setStringValueFunction.invoke(identifier, newValue);
-                        return Results.success(Unit.INSTANCE);
+                        return Result2.Companion.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result2.Failure) {
                         Result2.Companion resultFactory = Result2.Companion;
                         // A registry failure is converted through resolveWithCategory instead of
@@ -154,7 +153,7 @@ public final class StateElementMapper implements Function1 {
                         DispatchingFunction setIntegerValueFunction = new DispatchingFunction(2, stateStream, StateStream.class, "setIntegerValue", "setIntegerValue(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 3);
                         // The Integer is passed boxed, matching the descriptor of setIntegerValue.
                         setIntegerValueFunction.invoke(identifier2, newValue2);
-                        return Results.success(Unit.INSTANCE);
+                        return Result2.Companion.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result2.Failure) {
                         Result2.Companion resultFactory = Result2.Companion;
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) stateStreamResult, resultFactory);
@@ -200,7 +199,7 @@ public final class StateElementMapper implements Function1 {
                         // On success the value is set under the identifier on the stream for that
                         // feature, and Unit is returned.
                         setRichIllustrationValueFunction.invoke(elementIdentifier, newValueElement);
-                        return Results.success(Unit.INSTANCE);
+                        return Result2.Companion.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result2.Failure) {
                         resultFactory = Result2.Companion;
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) stateStreamResult, resultFactory);
@@ -246,7 +245,7 @@ public final class StateElementMapper implements Function1 {
                         // The double list is written under the identifier on the stream looked up
                         // by the feature key.
                         setDoubleListValueFunction.invoke(elementIdentifier2, newValueElement2);
-                        return Results.success(Unit.INSTANCE);
+                        return Result2.Companion.success(Unit.INSTANCE);
                     } else if (stateStreamResult instanceof Result2.Failure) {
                         resultFactory2 = Result2.Companion;
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) stateStreamResult, resultFactory2);
