@@ -47,10 +47,10 @@ public final class StateElementMapper3 implements Function1 {
                 Boolean newValue = element.newValue();
                 Result2 failure;
                 // Checks run in order value, identifier, key, so an element missing all three
-                // reports NullValue2, not EmptyKey.
+                // reports NullValue, not EmptyKey.
                 if (newValue == null) {
                     Result2.Companion resultFactory = Result2.Companion;
-                    StateOutcome.NullValue2 nullValue = StateOutcome.NullValue2.instance;
+                    StateOutcome.NullValue nullValue = StateOutcome.NullValue.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(nullValue);
                 } else if (identifier == null || identifier.length() == 0) {
@@ -97,7 +97,7 @@ public final class StateElementMapper3 implements Function1 {
                 // Same order as case 0: value, then identifier, then key.
                 if (newValue == null) {
                     Result2.Companion resultFactory = Result2.Companion;
-                    StateOutcome.NullValue2 nullValue = StateOutcome.NullValue2.instance;
+                    StateOutcome.NullValue nullValue = StateOutcome.NullValue.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(nullValue);
                 } else if (identifier == null || identifier.length() == 0) {
@@ -150,7 +150,7 @@ public final class StateElementMapper3 implements Function1 {
                 Result2 failure;
                 if (newValue == null) {
                     Result2.Companion resultFactory = Result2.Companion;
-                    StateOutcome.NullValue2 nullValue = StateOutcome.NullValue2.instance;
+                    StateOutcome.NullValue nullValue = StateOutcome.NullValue.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(nullValue);
                 } else if (identifier == null || identifier.length() == 0) {
