@@ -11,7 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One bound call on a state stream, chosen by kind: 1 rich illustration list, 2 rich text, 3
- * integer list. The first argument is the identifier, the second the value set under it.
+ * integer list, 4 boolean list. The first argument is the identifier, the second the value set
+ * under it.
  */
 public final class ReflectiveCallInvoker extends FunctionReferenceImpl implements Function2 {
     public final int kind;
@@ -33,6 +34,9 @@ public final class ReflectiveCallInvoker extends FunctionReferenceImpl implement
                 break;
             case 2:
                 stream.setRichText(name, (RichText) obj2);
+                break;
+            case 4:
+                stream.setBooleanList(name, (List) obj2);
                 break;
             default:
                 stream.setIntegerList(name, (List) obj2);

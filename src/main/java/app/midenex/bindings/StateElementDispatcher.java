@@ -11,11 +11,9 @@ import com.uber.model.core.generated.features.model.FeatureStringStateElement;
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.serverdrivenfeatures.core.manager.SDFRegistry;
 import com.uber.serverdrivenfeatures.core.manager.StateStream;
-import functions.BoundFunctionReference;
 import app.crypto.recovery.ModeSwitchingHelper;
-import invokers.ReflectiveCallInvoker;
+import app.reflection.ReflectiveCallInvoker;
 import kotlin.jvm.functions.Function1;
-import listmappers.ListMapper;
 import app.result2.Result2;
 import app.rx.combine.ResultFactory;
 import kotlin.Unit;
@@ -53,7 +51,7 @@ public final class StateElementDispatcher implements Function1 {
             String string = element.featureKey();
             String identifier = element.identifier();
             ImmutableList<Integer> defaultValue = element.defaultValue();
-            ListMapper listMapper = new ListMapper(21);
+            ValueMapper listMapper = new ValueMapper(21);
             stateBindingHelper.getClass();
             // Read-style elements bind the feature key and identifier to a stream, using the
             // default value until the registry supplies one; the mapper converts the stored value
@@ -70,19 +68,19 @@ public final class StateElementDispatcher implements Function1 {
             // EmptyKey.
             if (newValue == null) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.NullValue.instance);
                return resolveWithCategory;
             }
             // An empty identifier is rejected the same as null, so "" never reaches the stream
             // setter.
             if (identifier2 == null || identifier2.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey == null || featureKey.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyKey.instance);
                return resolveWithCategory;
             }
             // The stream is looked up only after all three checks pass, so invalid elements never
@@ -104,7 +102,7 @@ public final class StateElementDispatcher implements Function1 {
                return resolveWithCategory;
             }
             // A registry failure is passed on through resolveWithCategory rather than replaced by
-            // a StandardError.
+            // a StateOutcome.
             return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) value, Result2.Companion);
          case 2:
             FeatureSetDoubleStateElement element3 = (FeatureSetDoubleStateElement) obj;
@@ -115,23 +113,23 @@ public final class StateElementDispatcher implements Function1 {
             Double newValue2 = element3.newValue();
             if (newValue2 == null) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.NullValue.instance);
                return resolveWithCategory;
             }
             if (identifier3 == null || identifier3.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey2 == null || featureKey2.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyKey.instance);
                return resolveWithCategory;
             }
             Result2<StateStream> value2 = sDFRegistry.getStateStream(featureKey2);
             if (value2 instanceof Result2.Success) {
                StateStream stream2 = (StateStream) ((Result2.Success) value2).getData();
-               new StreamSetterReference(2, stream2, StateStream.class, "setDoubleValue",
+               new StateStreamDispatchFunction(2, stream2, StateStream.class, "setDoubleValue",
                      "setDoubleValue(Ljava/lang/String;Ljava/lang/Double;)V", 0, 1).invoke(identifier3, newValue2);
                return ResultFactory.success(Unit.INSTANCE);
             }
@@ -150,23 +148,23 @@ public final class StateElementDispatcher implements Function1 {
             ImmutableList<Boolean> newValue3 = element4.newValue();
             if (newValue3 == null) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.NullValue.instance);
                return resolveWithCategory;
             }
             if (identifier4 == null || identifier4.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey3 == null || featureKey3.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyKey.instance);
                return resolveWithCategory;
             }
             Result2<StateStream> value3 = sDFRegistry.getStateStream(featureKey3);
             if (value3 instanceof Result2.Success) {
                StateStream stream3 = (StateStream) ((Result2.Success) value3).getData();
-               new BoundFunctionReference(2, stream3, StateStream.class, "setBooleanListValue",
+               new ReflectiveCallInvoker(2, stream3, StateStream.class, "setBooleanListValue",
                      "setBooleanListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 4)
                      .invoke(identifier4, newValue3);
                return ResultFactory.success(Unit.INSTANCE);

@@ -13,12 +13,10 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.serverdrivenfeatures.core.manager.SDFRegistry;
 import com.uber.serverdrivenfeatures.core.manager.StateStream;
 import app.crypto.recovery.ModeSwitchingHelper;
-import invokers.ReflectiveCallInvoker;
+import app.reflection.ReflectiveCallInvoker;
 import kotlin.jvm.functions.Function1;
-import listmappers.ListMapper;
 import app.result2.Result2;
 import app.rx.combine.ResultFactory;
-import transforms.ValueTransform;
 import kotlin.Unit;
 import valuemappers.ValueMapper;
 
@@ -64,18 +62,18 @@ public final class StateElementMapper2 implements Function1 {
             // error returned.
             if (newValue == null) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.NullValue.instance);
                return resolveWithCategory;
             }
             // Null and empty identifiers both give EmptyIdentifier.
             if (identifier2 == null || identifier2.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey == null || featureKey.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyKey.instance);
                return resolveWithCategory;
             }
             // The registry is looked up only once all inputs are valid.
@@ -95,7 +93,7 @@ public final class StateElementMapper2 implements Function1 {
                return resolveWithCategory;
             }
             // Registry failures are passed on through resolveWithCategory, not replaced by a
-            // StandardError.
+            // StateOutcome.
             return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) value, Result2.Companion);
          case 2:
             FeatureSetStringListStateElement element3 = (FeatureSetStringListStateElement) obj;
@@ -106,23 +104,23 @@ public final class StateElementMapper2 implements Function1 {
             // A null list is rejected; an empty list passes and is written as is.
             if (newValue2 == null) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.NullValue.instance);
                return resolveWithCategory;
             }
             if (identifier3 == null || identifier3.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey2 == null || featureKey2.length() == 0) {
                Result2.Companion.getClass();
-               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
+               resolveWithCategory = Result2.Companion.failure(StateOutcome.EmptyKey.instance);
                return resolveWithCategory;
             }
             Result2<StateStream> value2 = sDFRegistry.getStateStream(featureKey2);
             if (value2 instanceof Result2.Success) {
                StateStream stream2 = (StateStream) ((Result2.Success) value2).getData();
-               new StreamSetterReference(2, stream2, StateStream.class, "setStringListValue",
+               new StateStreamDispatchFunction(2, stream2, StateStream.class, "setStringListValue",
                      "setStringListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 2)
                      .invoke(identifier3, newValue2);
                return ResultFactory.success(Unit.INSTANCE);
@@ -139,9 +137,8 @@ public final class StateElementMapper2 implements Function1 {
             String string2 = element4.featureKey();
             String identifier4 = element4.identifier();
             ImmutableList<RichIllustration> defaultValue2 = element4.defaultValue();
-            // This branch uses StateValueMapper where the others use ListMapper, ValueMapper or
-            // ValueTransform; the mapper decides how the stored value becomes the element's type.
-            StateValueMapper stateValueMapper = new StateValueMapper(1);
+            // The mapper's kind decides how the stored value becomes the element's type.
+            ValueMapper stateValueMapper = new ValueMapper(1);
             stateBindingHelper2.getClass();
             return StateBindingHelper.bindFeature(sDFRegistry, string2, identifier4, defaultValue2, stateValueMapper);
          case 4:
@@ -151,7 +148,7 @@ public final class StateElementMapper2 implements Function1 {
             String string3 = element5.featureKey();
             String identifier5 = element5.identifier();
             Integer defaultValue3 = element5.defaultValue();
-            ValueTransform valueTransform = new ValueTransform(7);
+            ValueMapper valueTransform = new ValueMapper(7);
             stateBindingHelper3.getClass();
             return StateBindingHelper.bindFeature(sDFRegistry, string3, identifier5, defaultValue3, valueTransform);
          // Any variant other than 0 to 4 reaches this boolean list branch.
@@ -162,7 +159,7 @@ public final class StateElementMapper2 implements Function1 {
             String string4 = element6.featureKey();
             String identifier6 = element6.identifier();
             ImmutableList<Boolean> defaultValue4 = element6.defaultValue();
-            ListMapper listMapper = new ListMapper(22);
+            ValueMapper listMapper = new ValueMapper(22);
             stateBindingHelper4.getClass();
             return StateBindingHelper.bindFeature(sDFRegistry, string4, identifier6, defaultValue4, listMapper);
       }

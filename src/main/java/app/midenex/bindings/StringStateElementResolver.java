@@ -61,7 +61,7 @@ public final class StringStateElementResolver implements DataBindingElementResol
      * @param element the string state element
      * @return Observable returned by the mapper
      */
-    public final Observable resolve(BaseDataBindingElement element) {
+    public final Observable resolveBinding(BaseDataBindingElement element) {
         // The mapper is expected to return an Observable; any other result fails this cast with
         // ClassCastException.
         return (Observable) this.mapper.invoke(element);
