@@ -4,11 +4,12 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.jenga.models.serverdrivenbindings.BaseActionElement
 
 /**
  * Generated model: no fields.
  */
-class EmptyAction() {
+class EmptyAction() : BaseActionElement {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
