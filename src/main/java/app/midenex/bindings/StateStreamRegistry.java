@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 
 import app.ui.compose.StoreQueryFunction;
 
-import feature.CarMarkerModel;
+import featurebinding.FeatureRequest;
 
 import io.reactivex.Observable;
 
@@ -57,7 +57,7 @@ public final class StateStreamRegistry implements SDFRegistry {
     }
 
     @Override
-    public final Result2<Unit> findFeature(CarMarkerModel feature) {
+    public final Result2<Unit> findFeature(FeatureRequest feature) {
         try {
             // A null feature counts as a successful removal and changes nothing.
             if (feature == null) {
@@ -108,7 +108,7 @@ public final class StateStreamRegistry implements SDFRegistry {
     }
 
     @Override
-    public final Result2<Unit> observeFeature(CarMarkerModel feature) {
+    public final Result2<Unit> observeFeature(FeatureRequest feature) {
         try {
             // The feature must not be null; this call throws NullPointerException if it is.
             feature.getClass();
