@@ -3,7 +3,7 @@ package app.midenex.actions;
 import monitoring.Monitor;
 import app.midenex.errors.ActionElementAssertion;
 import app.midenex.errors.ActionElementResolutionError;
-import app.midenex.registry.ResolverMap;
+import app.cache.ResolverMap;
 import app.ui.compose2.ResultMapper;
 
 import com.uber.jenga.models.serverdrivenbindings.BaseActionElement;
@@ -61,7 +61,7 @@ public final class DefaultActionElementResolverRegistry implements ActionElement
         }
         // A null from parse is turned into a ParseFailed result, so resolve only ever sees a
         // non-null element.
-        BaseActionElement baseActionElementParse = actionElementResolver.parse(strElementData);
+        BaseActionElement baseActionElementParse = actionElementResolver.parseElement(strElementData);
         if (baseActionElementParse == null) {
             return new ActionElementResolutionError.ParseFailed(actionElement).toResult();
         }
