@@ -5,7 +5,7 @@ import com.uber.reporter.model.internal.UrResponse;
 
 import app.galdato.ReporterFunctions;
 import app.help.web.HelpWebSubscriber;
-import reporter.lifecycle2.RequestRouter;
+import reporter.lifecycle.BatchScheduler;
 
 import io.reactivex.Single;
 
@@ -13,10 +13,10 @@ import io.reactivex.Single;
  * Sends a delivery through the transport, building the request from the DTO.
  */
 public final class DeliveryUploader {
-   private final RequestRouter api;
+   private final BatchScheduler api;
    private final TrackingSource requestFactory;
 
-   public DeliveryUploader(RequestRouter api, TrackingSource requestFactory) {
+   public DeliveryUploader(BatchScheduler api, TrackingSource requestFactory) {
       this.api = api;
       this.requestFactory = requestFactory;
    }
