@@ -1,0 +1,87 @@
+package com.uber.restaurantmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+
+import auth.SharedSessionPreferences;
+
+import com.uber.restaurantmanager.loggedin.LoggedInView;
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.root.RootView;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** A stored session: the root attaches the logged-in RIB instead of the welcome screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class LoggedInStartTest {
+
+    private static MockWebServer server;
+
+    /**
+     * The app as it starts on a device where someone signed in before: the session store that the
+     * auth provider reads when the app starts holds a user uuid and token, written through the
+     * app's own store as sign-in writes them.
+     */
+    public static class SignedInApplication extends RestaurantManagerApplication {
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            SharedSessionPreferences session = new SharedSessionPreferences(this);
+            session.setToken("token");
+            session.setUserUuid("0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70");
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        ((QueueDispatcher) server.getDispatcher()).setFailFast(true);
+        server.start();
+        System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("restaurantmanager.baseUrl");
+        server.shutdown();
+    }
+
+    @Test
+    public void storedSessionAttachesTheLoggedInRib() throws Exception {
+        // The session store that the auth provider reads at start, written as sign-in writes it.
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        RootView rootView = router.getView();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (rootView.getChildCount() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, rootView.getChildCount());
+        assertTrue(rootView.getChildAt(0) instanceof LoggedInView);
+        assertTrue(router.getChildren().stream().anyMatch(
+                r -> r instanceof com.uber.restaurantmanager.loggedin.LoggedInRouter));
+
+        controller.pause().stop().destroy();
+    }
+}
