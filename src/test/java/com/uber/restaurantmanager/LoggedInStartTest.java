@@ -1,6 +1,8 @@
 package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,8 @@ import android.provider.Settings;
 
 import auth.SharedSessionPreferences;
 
-import com.uber.restaurantmanager.loggedin.LoggedInView;
+import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.loggedin.error.BootstrapErrorRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.root.RootView;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
@@ -64,9 +67,13 @@ public class LoggedInStartTest {
         server.shutdown();
     }
 
+    private static BootstrapErrorRouter errorRouter(LoggedInRouter loggedIn) {
+        return (BootstrapErrorRouter) loggedIn.getChildren().stream()
+                .filter(r -> r instanceof BootstrapErrorRouter).findFirst().orElse(null);
+    }
+
     @Test
     public void storedSessionAttachesTheLoggedInRib() throws Exception {
-        // The session store that the auth provider reads at start, written as sign-in writes it.
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,9 +85,22 @@ public class LoggedInStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, rootView.getChildCount());
-        assertTrue(rootView.getChildAt(0) instanceof LoggedInView);
-        assertTrue(router.getChildren().stream().anyMatch(
-                r -> r instanceof com.uber.restaurantmanager.loggedin.LoggedInRouter));
+        LoggedInRouter loggedIn = (LoggedInRouter) router.getChildren().stream()
+                .filter(r -> r instanceof LoggedInRouter).findFirst().orElse(null);
+        assertNotNull(loggedIn);
+        assertTrue(loggedIn.getInteractor().isAttached());
+        assertSame(loggedIn.getView(), rootView.getChildAt(0));
+
+        // Its profile worker runs the bootstrap; the services answer 404, so the logged-in RIB
+        // shows its bootstrap error screen in its first container.
+        deadline = System.currentTimeMillis() + 10_000;
+        while (errorRouter(loggedIn) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        BootstrapErrorRouter error = errorRouter(loggedIn);
+        assertNotNull(error);
+        assertSame(loggedIn.getView().getFirstContainer(), error.getView().getParent());
 
         controller.pause().stop().destroy();
     }
