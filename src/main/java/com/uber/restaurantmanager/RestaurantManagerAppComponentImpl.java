@@ -406,7 +406,8 @@ public final class RestaurantManagerAppComponentImpl
                     () -> new CachedParametersImpl(this.parameterCacheProvider.get(), this.parametersOverrideProvider.get()));
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
-    private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
+    private final Provider<Gson> gsonProvider =
+            DoubleCheck.provider((Provider<Gson>) () -> app.network.inject.GsonProvider.create().get().create());
     /** The NTP scopes' scheduler, network API and settings, and the verifier their auditor holds: none has a member to call. */
     private final Provider<MiscUtils> ntpSchedulerProvider = DoubleCheck.provider((Provider<MiscUtils>) MiscUtils::new);
     private final NtpNetworkApi ntpNetworkApi = new NtpNetworkApi() { };
