@@ -178,7 +178,6 @@ import reporter.lifecycle2.PayloadUuidPairProvider;
 import com.uber.reporter.api.contract.SessionUuidHolder;
 import com.uber.unified.reporter.internal.UnifiedReporterInternalNotifier;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
-import com.zalrilix.bug_reporter.ui.details.PermissionWrapperFactory;
 import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.push.SuspendingPushService;
 import permissions.PermissionManager2;
@@ -605,8 +604,9 @@ public final class RestaurantManagerAppComponentImpl
                     () -> new PushServiceHolder<SuspendingPushService>(new FcmPushService(getApplication())));
     private final Provider<PushTokenStore> pushTokenStoreProvider =
             DoubleCheck.provider((Provider<PushTokenStore>) () -> new PreferencesPushTokenStore(getApplication()));
+    /** The app has no app-wide legacy PermissionManager (no HasPermissionManager): checks go to the context. */
     private final Provider<PermissionManager2> permissionManagerProvider =
-            DoubleCheck.provider((Provider<PermissionManager2>) new PermissionWrapperFactory(() -> getApplication())::get);
+            DoubleCheck.provider((Provider<PermissionManager2>) PermissionManager2::new);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 

@@ -12,21 +12,33 @@ import android.provider.Settings;
 
 import auth.SharedSessionPreferences;
 
+import com.google.common.collect.ImmutableList;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.BootstrapMerchantUEMAppResponse;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.OnboardingStatus;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreLocationInfo;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreMetadata;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
+import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.loggedin.error.BootstrapErrorRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.root.RootView;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.QueueDispatcher;
+import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -67,6 +79,18 @@ public class LoggedInStartTest {
         server.shutdown();
     }
 
+    /** Each test starts with every call answered 404. */
+    @After
+    public void resetDispatcher() {
+        QueueDispatcher dispatcher = new QueueDispatcher();
+        dispatcher.setFailFast(true);
+        server.setDispatcher(dispatcher);
+    }
+
+    private static <R> R child(com.uber.rib.core.Router<?> parent, Class<R> type) {
+        return type.cast(parent.getChildren().stream().filter(type::isInstance).findFirst().orElse(null));
+    }
+
     private static BootstrapErrorRouter errorRouter(LoggedInRouter loggedIn) {
         return (BootstrapErrorRouter) loggedIn.getChildren().stream()
                 .filter(r -> r instanceof BootstrapErrorRouter).findFirst().orElse(null);
@@ -102,6 +126,41 @@ public class LoggedInStartTest {
         assertNotNull(error);
         assertSame(loggedIn.getView().getFirstContainer(), error.getView().getParent());
 
+        controller.pause().stop().destroy();
+    }
+
+    /** A successful bootstrap routes the logged-in RIB on to the mobile shell web view. */
+    @Test
+    public void bootstrappedMerchantAttachesTheMobileShell() throws Exception {
+        // The bootstrap answers with an onboarded user and a store, in JSON through the app's Gson.
+        String body = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson()
+                .toJson(BootstrapMerchantUEMAppResponse.Companion.builder()
+                        .userProfileDetail(new UserProfileDetail("0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70", "Ada", null, null,
+                                null, null, OnboardingStatus.ONBOARDED, okio.ByteString.EMPTY))
+                        .storeMetadata(StoreMetadata.Companion.builder().locationInfo(ImmutableList.of(
+                                StoreLocationInfo.Companion.builder().storeUUID("7c1d2e3f").name("Store").build())).build())
+                        .build());
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith("/rt/uem/v1/boostrap-merchant-uema")
+                        ? new MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+                        : new MockResponse().setResponseCode(404);
+            }
+        });
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        RestaurantManagerMobileShellWebViewRouter shell = null;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (shell == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
+            shell = loggedIn == null ? null : child(loggedIn, RestaurantManagerMobileShellWebViewRouter.class);
+        }
+        assertNotNull(shell);
+        assertSame(child(router, LoggedInRouter.class).getView().getFirstContainer(), shell.getView().getParent());
         controller.pause().stop().destroy();
     }
 }

@@ -175,7 +175,7 @@ import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
  * scopes of the risk actions, handing each a dependencies object over this scope.
  */
 public class RiskSDKIntegrationImplScopeImpl
-    implements RiskSDKIntegrationImpl.MergedDependencies,
+    implements RiskSDKIntegrationImpl.Scope,
         OpenHelpPluginFactory.ParentComponent,
         OpenSmsOtpPluginFactory.ParentComponent,
         OpenVerifyPasswordPluginFactory.ParentComponent,

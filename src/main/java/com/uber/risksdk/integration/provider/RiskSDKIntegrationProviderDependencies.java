@@ -1,8 +1,47 @@
 package com.uber.risksdk.integration.provider;
 
+import analytics.client.AnalyticsEventPublisher;
+import android.app.Activity;
+import android.content.Context;
+import app.screenstack.ScreenStack;
+import com.google.gson.Gson;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import permissions.PermissionManager2;
+
 /**
  * What the risk SDK integration provider takes from the scope that creates it (the logged-in
- * scope); no member of it is called in the tree yet.
+ * scope), under that scope's names; its scope hands these on as the integration's dependencies.
  */
 public interface RiskSDKIntegrationProviderDependencies {
+    Activity activity();
+
+    ActivityStarter activityStarter2();
+
+    AnalyticsEventPublisher accountCoordinator2();
+
+    CachedParameters cachedParameters();
+
+    Context context();
+
+    DorrinoBuildConfig buildConfig2();
+
+    Gson gson();
+
+    OAuthTokenManager oauthTokenManager2();
+
+    PermissionManager2 analyticsHub();
+
+    PluginSettings pluginSettings2();
+
+    RealtimeClient<Object> realtimeClient2();
+
+    ScreenStack screenStack();
+
+    UberComposeDependencies uberComposeDependencies();
 }

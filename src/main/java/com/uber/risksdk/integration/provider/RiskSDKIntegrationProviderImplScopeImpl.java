@@ -1,0 +1,239 @@
+package com.uber.risksdk.integration.provider;
+
+import app.accountmanagement.AuthDependencies;
+import app.identity.edit.IdentityPlugin;
+import com.uber.identity.verification.core.impl.IdentityVerificationScope;
+import com.uber.rib.core.RouterNavigatorFactory;
+import com.uber.rib.core.RxActivityEvents;
+import com.zalrilix.core.auth_session_management.AuthSessionManager;
+import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
+import analytics.client.AnalyticsEventPublisher;
+import android.app.Activity;
+import android.content.Context;
+import app.screenstack.ScreenStack;
+import com.google.gson.Gson;
+import com.uber.keyvaluestore.core.KeyValueStore;
+import com.uber.ml.core.provider.MLFeatureProvider;
+import com.uber.model.core.generated.edge.services.u4b.ProfilesClient;
+import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.proximityverification.ManagedStoreProvider;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.core.permission.PermissionManager;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.payment.base.core.data.SelectedPaymentStream;
+import com.zalrilix.dorrino.payment.base.data.PaymentStream;
+import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import com.zalrilix.fraud.DeviceDataStream;
+import com.zalrilix.profiles.ProfileSelectStreamListener;
+import com.zalrilix.profiles.ProfileStateStream;
+import com.zalrilix.profiles.dependencies.UserUuidStream;
+import com.zalrilix.profiles.typed.TypedProfileFactory;
+import help.plugin.HelpIssueRibPluginPoint;
+import java.util.Optional;
+import permissions.PermissionManager2;
+
+/**
+ * The risk SDK integration provider's scope (what ScopeFactory makes for
+ * {@link RiskSDKIntegrationProviderImpl.Scope}): hands on what the logged-in scope provides; the
+ * features this app has none of are absent, and the other dependencies fail when a risk action asks
+ * for them.
+ */
+public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKIntegrationProviderImpl.Scope {
+  private final RiskSDKIntegrationProviderDependencies dependencies;
+
+  public RiskSDKIntegrationProviderImplScopeImpl(RiskSDKIntegrationProviderDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public Activity activity() {
+    return dependencies.activity();
+  }
+
+  @Override
+  public ActivityStarter activityStarter() {
+    return dependencies.activityStarter2();
+  }
+
+  @Override
+  public AnalyticsEventPublisher analyticsEventPublisher() {
+    return dependencies.accountCoordinator2();
+  }
+
+  @Override
+  public CachedParameters cachedParameters() {
+    return dependencies.cachedParameters();
+  }
+
+  @Override
+  public Context context() {
+    return dependencies.context();
+  }
+
+  @Override
+  public DeviceDataStream deviceDataStream() {
+    throw new IllegalStateException("The logged-in scope provides no deviceDataStream");
+  }
+
+  @Override
+  public DorrinoBuildConfig dorrinoBuildConfig() {
+    return dependencies.buildConfig2();
+  }
+
+  @Override
+  public Gson gson() {
+    return dependencies.gson();
+  }
+
+  @Override
+  public HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
+    throw new IllegalStateException("The logged-in scope provides no helpIssueRibPluginPoint");
+  }
+
+  @Override
+  public KeyValueStore keyValueStore() {
+    throw new IllegalStateException("The logged-in scope provides no keyValueStore");
+  }
+
+  @Override
+  public Optional<ManagedStoreProvider> managedStoreProvider() {
+    return Optional.empty();
+  }
+
+  @Override
+  public MLFeatureProvider mlFeatureProvider() {
+    throw new IllegalStateException("The logged-in scope provides no mlFeatureProvider");
+  }
+
+  @Override
+  public PaymentClient<?> paymentClient() {
+    throw new IllegalStateException("The logged-in scope provides no paymentClient");
+  }
+
+  @Override
+  public PaymentIntegration paymentIntegration() {
+    throw new IllegalStateException("The logged-in scope provides no paymentIntegration");
+  }
+
+  @Override
+  public PaymentStream paymentStream() {
+    throw new IllegalStateException("The logged-in scope provides no paymentStream");
+  }
+
+  @Override
+  public PermissionManager permissionManager() {
+    throw new IllegalStateException("The logged-in scope provides no permissionManager");
+  }
+
+  @Override
+  public PermissionManager2 permissionManager2() {
+    return dependencies.analyticsHub();
+  }
+
+  @Override
+  public PluginSettings pluginSettings() {
+    return dependencies.pluginSettings2();
+  }
+
+  @Override
+  public ProfileSelectStreamListener profileSelectStreamListener() {
+    throw new IllegalStateException("The logged-in scope provides no profileSelectStreamListener");
+  }
+
+  @Override
+  public Optional<ProfileStateStream> profileStateStream() {
+    return Optional.empty();
+  }
+
+  @Override
+  public Optional<ProfilesClient<?>> profilesClient() {
+    return Optional.empty();
+  }
+
+  @Override
+  public RealtimeClient<Object> realtimeClient() {
+    return dependencies.realtimeClient2();
+  }
+
+  @Override
+  public ScreenStack screenStack() {
+    return dependencies.screenStack();
+  }
+
+  @Override
+  public SelectedPaymentStream selectedPaymentStream() {
+    throw new IllegalStateException("The logged-in scope provides no selectedPaymentStream");
+  }
+
+  @Override
+  public SelectedPaymentStreamListener selectedPaymentStreamListener() {
+    throw new IllegalStateException("The logged-in scope provides no selectedPaymentStreamListener");
+  }
+
+  @Override
+  public Optional<TypedProfileFactory<?>> typedProfileFactory() {
+    return Optional.empty();
+  }
+
+  @Override
+  public UberComposeDependencies uberComposeDependencies() {
+    return dependencies.uberComposeDependencies();
+  }
+
+  @Override
+  public Optional<UserUuidStream> userUuidStream() {
+    return Optional.empty();
+  }
+
+  @Override
+  public RxActivityEvents rxActivityEvents() {
+    throw new IllegalStateException("The logged-in scope provides no rxActivityEvents");
+  }
+
+  @Override
+  public AuthDependencies authDependencies() {
+    throw new IllegalStateException("The logged-in scope provides no authDependencies");
+  }
+
+  @Override
+  public AuthSessionManager authSessionManager() {
+    throw new IllegalStateException("The logged-in scope provides no authSessionManager");
+  }
+
+  @Override
+  public AuthenticationTokenUpdater authenticationTokenUpdater() {
+    throw new IllegalStateException("The logged-in scope provides no authenticationTokenUpdater");
+  }
+
+  @Override
+  public com.google.common.base.Optional<IdentityPlugin> identityPlugin() {
+    return com.google.common.base.Optional.absent();
+  }
+
+  @Override
+  public OAuthSessionRepository oAuthSessionRepository() {
+    throw new IllegalStateException("The logged-in scope provides no oAuthSessionRepository");
+  }
+
+  @Override
+  public OAuthTokenManager oAuthTokenManager() {
+    return dependencies.oauthTokenManager2();
+  }
+
+  @Override
+  public RouterNavigatorFactory routerNavigatorFactory() {
+    return new RouterNavigatorFactory();
+  }
+
+  @Override
+  public IdentityVerificationScope.Builder identityVerificationScopeBuilder() {
+    throw new IllegalStateException("The logged-in scope provides no identityVerificationScopeBuilder");
+  }
+}
