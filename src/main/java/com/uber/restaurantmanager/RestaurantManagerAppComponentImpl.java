@@ -178,7 +178,6 @@ import reporter.lifecycle2.PayloadUuidPairProvider;
 import com.uber.reporter.api.contract.SessionUuidHolder;
 import com.uber.unified.reporter.internal.UnifiedReporterInternalNotifier;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
-import com.zalrilix.bug_reporter.ui.details.PermissionWrapperFactory;
 import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.push.SuspendingPushService;
 import permissions.PermissionManager2;
@@ -406,7 +405,8 @@ public final class RestaurantManagerAppComponentImpl
                     () -> new CachedParametersImpl(this.parameterCacheProvider.get(), this.parametersOverrideProvider.get()));
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
-    private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
+    private final Provider<Gson> gsonProvider =
+            DoubleCheck.provider((Provider<Gson>) () -> app.network.inject.GsonProvider.create().get().create());
     /** The NTP scopes' scheduler, network API and settings, and the verifier their auditor holds: none has a member to call. */
     private final Provider<MiscUtils> ntpSchedulerProvider = DoubleCheck.provider((Provider<MiscUtils>) MiscUtils::new);
     private final NtpNetworkApi ntpNetworkApi = new NtpNetworkApi() { };
@@ -604,8 +604,9 @@ public final class RestaurantManagerAppComponentImpl
                     () -> new PushServiceHolder<SuspendingPushService>(new FcmPushService(getApplication())));
     private final Provider<PushTokenStore> pushTokenStoreProvider =
             DoubleCheck.provider((Provider<PushTokenStore>) () -> new PreferencesPushTokenStore(getApplication()));
+    /** The app has no app-wide legacy PermissionManager (no HasPermissionManager): checks go to the context. */
     private final Provider<PermissionManager2> permissionManagerProvider =
-            DoubleCheck.provider((Provider<PermissionManager2>) new PermissionWrapperFactory(() -> getApplication())::get);
+            DoubleCheck.provider((Provider<PermissionManager2>) PermissionManager2::new);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
