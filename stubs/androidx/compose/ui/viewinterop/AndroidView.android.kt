@@ -10,6 +10,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,5 +22,15 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier? = Modifi
     val context = LocalContext.current
     val view = remember(factory) { factory(context) }
     SideEffect { update?.invoke(view) }
+    Box(modifier ?: Modifier)
+}
+
+/** AndroidView(factory, modifier, onReset, onRelease, update): the view is never reused here, so onReset is not called; onRelease runs when it leaves the composition. */
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier? = Modifier, onReset: ((T) -> Unit)?, onRelease: ((T) -> Unit)? = null, update: ((T) -> Unit)? = null) {
+    val context = LocalContext.current
+    val view = remember(factory) { factory(context) }
+    SideEffect { update?.invoke(view) }
+    DisposableEffect(view) { onDispose { onRelease?.invoke(view) } }
     Box(modifier ?: Modifier)
 }
