@@ -15,7 +15,7 @@ import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
 import com.uber.ui.compose.realtime.components.list.content.StandardLeading;
 import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
-import circle.CircleViewModel;
+import app.button.ClickCallback;
 
 import app.button.ListItemComposable;
 
@@ -41,7 +41,7 @@ import app.listcontent2.TrailingContent.TwoTexts;
 
 import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
-import app.ui.color.CompletableFunction;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -126,12 +126,12 @@ public final class ListContentRenderer {
                 // A TwoTexts trailing value is not drawn as a slot. It becomes a trailing label
                 // built from its title and subtitle.
                 TwoTexts twoTexts = standardContent.getTrailingContent() instanceof TwoTexts ? (TwoTexts) standardContent.getTrailingContent() : null;
-                TextContent title = standardContent.getTitle();
+                TextContent title = standardContent.getTitleValue();
                 TextContent subtitle = standardContent.getSubtitle();
-                TextContent tertiaryTitle = standardContent.getTertiaryTitle();
+                TextContent tertiaryTitle = standardContent.getTertiaryTitleValue();
                 int titleNumLines = standardContent.getTitleNumLines();
                 int subtitleNumLines = standardContent.getSubtitleNumLines();
-                int tertiaryNumLines = standardContent.getTertiaryNumLines();
+                int tertiaryNumLines = standardContent.getTertiaryTitleNumLines();
                 ListItemDensity defaultDensity = ListItemDensity.getDefault();
                 StandardLeading leadingContent = standardContent.getLeadingContent();
                 StandardTrailing trailingContent = standardContent.getTrailingContent();
@@ -223,9 +223,9 @@ public final class ListContentRenderer {
                 }
                 return;
             }
-            // The second flag is true unless the color provider is a CompletableFunction. It feeds
+            // The second flag is true unless the color provider is a SolidColor. It feeds
             // the color choice for the primary and secondary text.
-            Pair textColors = ListItemKt.resolveTextColors(enabled, !(colorProvider instanceof CompletableFunction), composerImpl);
+            Pair textColors = ListItemKt.resolveTextColors(enabled, !(colorProvider instanceof SolidColor), composerImpl);
             long primaryColor = ((ColorValue) textColors.getFirst()).value();
             long secondaryColor = ((ColorValue) textColors.getSecond()).value();
             // The secondary color is passed twice, so the subtitle and tertiary lines share one
@@ -236,7 +236,7 @@ public final class ListContentRenderer {
             if (Intrinsics.areEqual(shape, RectangleShapeKt.getRectangleShape())) {
                 pair2 = new Pair<>(Modifier.Companion, colorProvider);
             } else {
-                pair2 = new Pair<>(ComposeLayoutHost.applyShape(Modifier.Companion, shape), colorProvider);
+                pair2 = new Pair<>(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), colorProvider);
             }
             Modifier shapeModifier = (Modifier) pair2.getFirst();
             Brush itemColorProvider = (Brush) pair2.getSecond();
@@ -247,7 +247,7 @@ public final class ListContentRenderer {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(-1585440712);
-                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_LIST_ITEM, composerImpl);
+                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_LIST_ITEM, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             Function0 trackedOnClick;
@@ -262,7 +262,7 @@ public final class ListContentRenderer {
                 boolean invalid = composerImpl.changedInstance(enrichedAnalytics) | composerImpl.changed(onClick);
                 Object cached = composerImpl.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
-                    cached = new CircleViewModel(enrichedAnalytics, onClick, 3);
+                    cached = new ClickCallback(enrichedAnalytics, onClick, 3);
                     composerImpl.updateRememberedValue(cached);
                 }
                 trackedOnClick = (Function0) cached;
@@ -272,7 +272,7 @@ public final class ListContentRenderer {
             // cell modifier instead, so the tap is not handled twice.
             Function0 rowOnClick = listContentV2.getHasSingleTapTarget() ? null : onClick;
             Modifier tapModifier = listContentV2.getHasSingleTapTarget() ? ListCellModifiers.applyCellModifier(Modifier.Companion, listContentV2.getStandardTrailing(), listContentV2.getStandardLeading(), enabled, trackedOnClick) : Modifier.Companion;
-            ListItemTextStylesProvider.ListItemTextStylesContent(listItemTextStyles, ComposableLambdaKt.rememberComposableLambda(-1201524601, true, new ListContentItemAction(listContentV2, modifier, shapeModifier, tapModifier, contentFlag, itemColorProvider, enabled, rowOnClick, analytics, 0), composerImpl, 0), composerImpl, ListItemTextStyles.$stable | 48);
+            ListItemTextStylesProvider.ListItemTextStylesContent(listItemTextStyles, ComposableLambdaKt.rememberComposableLambda(-1201524601, true, new ListItemContentAction(listContentV2, modifier, shapeModifier, tapModifier, contentFlag, itemColorProvider, enabled, rowOnClick, analytics, 0), composerImpl, 0), composerImpl, ListItemTextStyles.stability | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ public final class ListItemContentAction implements Function2 {
                     ListContentV2 v2State = this.state;
                     // Variant 0 installs the density, and a copy of this action with variant 1
                     // renders inside it. The value 48 marks the content lambda argument as static.
-                    ListItemDensityProvider.provide(v2State.getDensity(),
+                    ListItemDensityProvider.ListItemDensityContent(v2State.getDensity(),
                             ComposableLambdaKt.rememberComposableLambda(1754034691, true,
                                     new ListItemContentAction(v2State,
                                             this.modifier,
