@@ -23,7 +23,7 @@ public final class NativeLibraryLoader {
     public static void loadLibrary(Context context, String name) throws UnsatisfiedLinkError {
         // Locks on the class object, so concurrent loads run one at a time; the lock field is not
         // used by this method.
-        synchronized (NativeLoadLock.class) {
+        synchronized (NativeLibraryLoader.class) {
             try {
                 System.loadLibrary(name);
             } catch (UnsatisfiedLinkError e) {

@@ -112,7 +112,7 @@ public final class PriroVia implements Aead {
                 // The header is a fixed first byte 1 followed by the variant code; decrypt
                 // compares recipes parsed from these same 2 bytes.
                 byteArrayOutputStream.write(1);
-                byteArrayOutputStream.write(recipe.getVariant().getCode());
+                byteArrayOutputStream.write(recipe.getVariant().getTagValue());
                 header = byteArrayOutputStream.toByteArray();
             } catch (Throwable error) {
                 try {

@@ -1,6 +1,6 @@
 package com.zalrilix.rx2.java;
 
-import app.coldstart.GroupUuidFormatter;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Same as {@link io.reactivex.functions.BiFunction}, but it may throw a checked exception.
@@ -14,6 +14,6 @@ public interface DeferredBiFunction<T1, T2> {
    * @return the result
    * @throws Exception if something goes wrong
    */
-  Object apply(GroupUuidFormatter groupUuidFormatter) throws Exception;
+  Object apply(BiFunction groupUuidFormatter) throws Exception;
 
 }
