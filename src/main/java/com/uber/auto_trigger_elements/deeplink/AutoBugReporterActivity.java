@@ -81,7 +81,7 @@ public final class AutoBugReporterActivity extends ComponentActivity {
                         } else {
                             // triggerContext is optional JSON; a missing parameter yields null,
                             // replaced by a fallback map below.
-                            Map map = (Map) new Gson().fromJson(data.getQueryParameter(CONTEXT_PARAM), new com.uber.auto_trigger_elements.deeplink.AutoBugReporterActivity$onCreate$1$triggerContext$1().getType());
+                            Map map = (Map) new Gson().fromJson(data.getQueryParameter(CONTEXT_PARAM), new com.google.gson.reflect.TypeToken<Map<String, String>>() {}.getType());
                             if (map == null) {
                                 map = kotlin.collections.MapsKt.emptyMap();
                                 map.getClass();
@@ -90,7 +90,7 @@ public final class AutoBugReporterActivity extends ComponentActivity {
                             AutoTriggerMetadata autoTriggerMetadata = new AutoTriggerMetadata(title, source, false, map, uuid, 12);
                             autoBugReporterActivityDependencyProxy.getBugReportAutoTriggerStream().publish(autoTriggerMetadata);
                             AutoBugReportViaDeeplinkSuccessEvent autoBugReportViaDeeplinkSuccessEvent = new AutoBugReportViaDeeplinkSuccessEvent(AutoBugReportViaDeeplinkSuccessEnum.ID_6E1AFD75_3316, null, new AutoBugReportViaDeeplinkSuccessPayload(uuid, source, title), 2, null);
-                            autoBugReporterActivityDependencyProxy.getAnalytics().publish(autoBugReportViaDeeplinkSuccessEvent);
+                            autoBugReporterActivityDependencyProxy.getAnalytics().trackEventV2(autoBugReportViaDeeplinkSuccessEvent);
                             // Marks success so that no failure event is sent below.
                             reported = true;
                         }
@@ -101,7 +101,7 @@ public final class AutoBugReporterActivity extends ComponentActivity {
         // Exactly one success or failure event is sent per open once dependencies resolve.
         if (autoBugReporterActivityDependencyProxy != null && !reported) {
             AutoBugReportViaDeeplinkFailureEvent autoBugReportViaDeeplinkFailureEvent = new AutoBugReportViaDeeplinkFailureEvent(AutoBugReportViaDeeplinkFailureEnum.ID_43E86AE1_3938, null, new AutoBugReportViaDeeplinkFailurePayload(failureReason, null, 2, null), 2, null);
-            autoBugReporterActivityDependencyProxy.getAnalytics().publish(autoBugReportViaDeeplinkFailureEvent);
+            autoBugReporterActivityDependencyProxy.getAnalytics().trackEventV2(autoBugReportViaDeeplinkFailureEvent);
         }
         // The activity has no UI, so it closes right after handling the link.
         finish();
