@@ -11,5 +11,5 @@ public interface CardValidationStepScope$Builder {
    * Creates the scope from the step model, the shared step stream and the payment and risk
    * integrations.
    */
-  CardValidationStepScopeImpl build(CardValidationStep cardValidationStep, DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration, RiskSDKIntegration riskSDKIntegration);
+  CardValidationStepScopeImpl cardValidationStepScope(CardValidationStep cardValidationStep, DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration, RiskSDKIntegration riskSDKIntegration);
 }
