@@ -2,7 +2,7 @@ package com.uber.ui.compose.core.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.priratro.components2.DefaultProvider;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -14,7 +14,7 @@ public final class ToggleColorsLocalHolder {
     private static final ProvidableCompositionLocal<ToggleColors> toggleColorsLocal;
 
     static {
-        DefaultProvider provider = new DefaultProvider(3);
+        Function0<ToggleColors> provider = ToggleColors::getDefault;
         toggleColorsLocal = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
