@@ -1,7 +1,6 @@
 package midenex.analytics;
 
 import analyticsmodel.ButtonComponent;
-import analyticsmodel.KeyedValue;
 import analyticsmodel.NestedFlingHelper;
 
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
@@ -30,7 +29,7 @@ public final class ValueMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                KeyedValue keyedValue = (KeyedValue) obj;
+                NestedFlingHelper keyedValue = (NestedFlingHelper) obj;
                 // The value is passed through unchanged. Only the key gains the path prefix, so
                 // key "k" under path "a" becomes "a.k".
                 return new NestedFlingHelper(BindingKeys.join(ButtonComponent.append((ButtonComponent) this.target, keyedValue.key())), keyedValue.value());
