@@ -29,7 +29,7 @@ public final class VideoCallFlipCameraActionPluginFactory implements PluginFacto
 
     @Override
     public boolean isApplicable(ZensaTroPluginDependency dependency) {
-        return dependency.getZensaTroConfig().isFlipCameraEnabled();
+        return dependency.getZensaTroConfig().isAllowVideo();
     }
 
     @Override
