@@ -1,6 +1,6 @@
 package com.zalrilix.rx2.java;
 
-import deferred.DeferredArguments;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * Same as {@link io.reactivex.functions.BiConsumer}, but it may throw a checked exception.
@@ -13,6 +13,6 @@ public interface DeferredBiConsumer<T1, T2> {
    * @param arguments the values to consume
    * @throws Exception if something goes wrong
    */
-  void accept(DeferredArguments arguments) throws Exception;
+  void accept(BiConsumer arguments) throws Exception;
 
 }
