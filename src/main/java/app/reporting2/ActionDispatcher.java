@@ -12,6 +12,8 @@ import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
 import com.zalrilix.risk.challenges.ekyc.customized_view.BeneficiaryInformationView;
 import device.performance.reporting.DeviceEventReporter;
 import kotlin.jvm.functions.Function1;
+import ntp.NtpAuditFlow;
+import ntp.StatusEvent;
 
 /**
  * One-argument callback whose body is chosen by {@code kind}; {@code target} is the object that
@@ -31,6 +33,9 @@ public final class ActionDispatcher implements Function1 {
         switch (this.kind) {
             case 1:
                 return TelnoTraRouter.createHelpChatRouter((TelnoTraRouter) this.target, (ViewGroup) obj);
+            case 5:
+                // NtpAuditFlow's stored seed: one found deviated is reported, as its result step does.
+                return obj instanceof StatusEvent ? NtpAuditFlow.reportDeviation((NtpAuditFlow) this.target, (StatusEvent) obj) : kotlin.Unit.INSTANCE;
             case 9:
                 return BelneZaMessageBridge.isAllowed((BelneZaMessageBridge) this.target, (WebMessage) obj);
             case 11:
