@@ -74,12 +74,12 @@ public class DalmeNiaCameraControlOverlayView extends DalmeNiaCameraOverlay {
         if (cameraAnimation != null) {
             // Page types other than FRONT and BACK keep whatever animation was set before.
             if (pageType == PageType.FRONT) {
-                cameraAnimation.A(FRONT_CENTER_ANIMATION);
+                cameraAnimation.setAnimation(FRONT_CENTER_ANIMATION);
             } else if (pageType == PageType.BACK) {
-                cameraAnimation.A(BACK_CENTER_ANIMATION);
+                cameraAnimation.setAnimation(BACK_CENTER_ANIMATION);
             }
-            cameraAnimation.u();
-            cameraAnimation.x();
+            cameraAnimation.cancelAnimation();
+            cameraAnimation.playAnimation();
         }
         // Runs even when the animation view is absent; instructionText is expected to exist.
         ObjectAnimator fadeOutAnimation = ObjectAnimator.ofFloat(instructionText, View.ALPHA, 1f, 0f);
