@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.zalrilix.ui.core.UImageView;
 
 import app.analytics.impression.ViewUtils;
 
@@ -69,7 +69,7 @@ class IdentityVerificationDalmeniaGuideView extends ULinearLayout implements Ide
         // it is added.
         ULinearLayout listView = (ULinearLayout) LayoutInflater.from(getContext()).inflate(LayoutIds.identity_verification_dalmenia_guide_list_item, null, false);
         itemContainer.addView(listView);
-        AppCompatImageView uscanGuideImage = listView.findViewById(ViewIds.ub__uscan_guide_iamge);
+        UImageView uscanGuideImage = listView.findViewById(ViewIds.ub__uscan_guide_iamge);
         UTextView uscanGuideDescription = listView.findViewById(ViewIds.ub__dalmenia_guide_instruction);
         uscanGuideDescription.setText(stringResId);
         // Must run after onFinishInflate, since itemContainer is null before it.
