@@ -26,7 +26,7 @@ public final class AppEventAnalytics {
      */
     public static AnalyticsEvent createAnalyticsEvent(String forEvent, long elapsedDuration, Map<String, String> additionalEntries) {
         String duration = String.valueOf(elapsedDuration);
-        LinkedHashMap modifiedMap = kotlin.collections.MapsKt.plus(
+        LinkedHashMap modifiedMap = (LinkedHashMap) kotlin.collections.MapsKt.plus(
                 kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(ELAPSED_DURATION_KEY, duration)), additionalEntries);
 
         AnalyticsCategory CUSTOM = AnalyticsCategory.CUSTOM;
