@@ -12,10 +12,10 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 /**
- * The lastHeight field holds the highest index returned by B1 so far, not a pixel height; 0 means
+ * The lastHeight field holds the highest index returned by findLastVisibleItemPosition so far, not a pixel height; 0 means
  * not yet set.
  */
-public final class CarouselHeightSyncListener extends RecyclerView.n_2 {
+public final class CarouselHeightSyncListener extends RecyclerView.OnScrollListener {
     private int lastHeight;
     private final HeightMatchLinearLayoutManager layoutManager;
 
@@ -24,10 +24,10 @@ public final class CarouselHeightSyncListener extends RecyclerView.n_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only movement to a higher index than before triggers measuring; scrolling back does
         // nothing.
-        int position = this.layoutManager.B1();
+        int position = this.layoutManager.findLastVisibleItemPosition();
         int previous = this.lastHeight;
         if (previous == 0) {
             this.lastHeight = position;
@@ -35,7 +35,7 @@ public final class CarouselHeightSyncListener extends RecyclerView.n_2 {
             // a newly reached item is measured and stretched; relayout when it differs from the tallest height
             int maxMeasuredHeight = this.layoutManager.getMaxMeasuredHeight();
             this.lastHeight = position;
-            View view = this.layoutManager.L(position);
+            View view = this.layoutManager.findViewByPosition(position);
             if (view == null) {
                 AnalyticsEventLogger.forKey(ComponentType.SDUI_CAROUSEL_VIEW).log("View at index: " + this.lastHeight + " is missing!");
                 return;
@@ -45,7 +45,7 @@ public final class CarouselHeightSyncListener extends RecyclerView.n_2 {
             // measured.
             view.getLayoutParams().height = -1;
             if (view.getMeasuredHeight() != maxMeasuredHeight) {
-                this.layoutManager.a1();
+                this.layoutManager.requestLayout();
             }
         }
     }

@@ -29,7 +29,7 @@ public final class MarketingAttributionWorkerFactory implements Factory {
     private final Provider<ApiMapperPluginPoint> pluginPointProvider;
     private final Provider<CommonPayloadBuilderDependencies> dependenciesProvider;
     private final Provider<MarketingEventStream> eventStreamProvider;
-    private final Provider<TransactionData> dataProvider;
+    private final Provider<AttributionAnalyticsLogger> dataProvider;
     private final Provider<EventLogger> timeProvider;
     private final Provider<GdprAttributionConfig> trackerProvider;
     private final Provider<SessionDataStore> storeProvider;
@@ -43,7 +43,7 @@ public final class MarketingAttributionWorkerFactory implements Factory {
                                              Provider<ApiMapperPluginPoint> pluginPointProvider,
                                              Provider<CommonPayloadBuilderDependencies> dependenciesProvider,
                                              Provider<MarketingEventStream> eventStreamProvider,
-                                             Provider<TransactionData> dataProvider,
+                                             Provider<AttributionAnalyticsLogger> dataProvider,
                                              Provider<EventLogger> timeProvider,
                                              Provider<GdprAttributionConfig> trackerProvider,
                                              Provider<SessionDataStore> storeProvider,
@@ -67,7 +67,7 @@ public final class MarketingAttributionWorkerFactory implements Factory {
         ApiMapperPluginPoint pluginPoint = pluginPointProvider.get();
         CommonPayloadBuilderDependencies parentDependencies = dependenciesProvider.get();
         MarketingEventStream streamDeps = eventStreamProvider.get();
-        TransactionData data = dataProvider.get();
+        AttributionAnalyticsLogger data = dataProvider.get();
         EventLogger provider = timeProvider.get();
         GdprAttributionConfig store = trackerProvider.get();
         SessionDataStore persistence = storeProvider.get();
