@@ -43,10 +43,10 @@ public final class SelectionToggle implements Function3 {
         Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         composer.startReplaceGroup(-258843463);
-        TopContent top = tile.getTop();
+        TopContent top = tile.getTopContent();
         TrailingContent trailing;
         if (top != null) {
-            trailing = top.getTrailing();
+            trailing = top.getTrailingContent();
         } else {
             trailing = null;
         }
@@ -61,7 +61,7 @@ public final class SelectionToggle implements Function3 {
             TrailingContent checkbox = (TrailingContent.Checkbox) trailing;
             // Only a toggleable control gets a role-carrying selection modifier; a non-toggleable
             // one is handled like a plain clickable tile.
-            if (checkbox.isToggleable()) {
+            if (checkbox.inheritsState()) {
                 Modifier.Companion companion = Modifier.Companion;
                 Role role = SemanticsRole.checkbox();
                 selection = androidx.compose.foundation.selection.b_2.b(companion, selected, enabled,
@@ -69,9 +69,9 @@ public final class SelectionToggle implements Function3 {
             } else {
                 selection = ItemViews.clickableModifier(selected, enabled, onClick);
             }
-        } else if (trailing instanceof TrailingContent.Radio) {
-            TrailingContent radio = (TrailingContent.Radio) trailing;
-            if (radio.isToggleable()) {
+        } else if (trailing instanceof TrailingContent.RadioButton) {
+            TrailingContent radio = (TrailingContent.RadioButton) trailing;
+            if (radio.inheritsState()) {
                 Modifier.Companion companion = Modifier.Companion;
                 Role role = SemanticsRole.radioButton();
                 selection = androidx.compose.foundation.selection.a_2.b(companion, selected, enabled,
@@ -81,7 +81,7 @@ public final class SelectionToggle implements Function3 {
             }
         } else if (trailing instanceof TrailingContent.Switch) {
             TrailingContent toggle = (TrailingContent.Switch) trailing;
-            if (toggle.isToggleable()) {
+            if (toggle.inheritsState()) {
                 Modifier.Companion companion = Modifier.Companion;
                 Role role = SemanticsRole.switchRole();
                 selection = androidx.compose.foundation.selection.b_2.b(companion, selected, enabled,
