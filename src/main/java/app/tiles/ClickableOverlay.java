@@ -24,7 +24,7 @@ public final class ClickableOverlay implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
-        ServiceAdapter.beginGroup((Integer) o2, modifier, composer, 2030632954);
+        ServiceAdapter.checkComposeParameter((Integer) o2, modifier, composer, 2030632954);
         Function0 onClick = this.onClick;
         Modifier result;
         // With no handler, or if the clickable modifier comes back null, the bare Modifier is
