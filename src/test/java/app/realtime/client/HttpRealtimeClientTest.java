@@ -3,8 +3,15 @@ package app.realtime.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import app.request.error.ApiError;
+
 import com.google.gson.Gson;
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
 import com.uber.model.core.generated.edge.services.membership.ClaimOfferErrors;
+import com.uber.model.core.generated.uber.marketplace.experimentation.parameterservingpresentation.ParameterServingPresentationGrpcClientImpl;
+import com.uber.presidio.realtime.core.Data;
+import com.uber.presidio.realtime.core.RealtimeClient;
 
 import errorreader.DefaultErrorReader;
 
@@ -16,6 +23,8 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,5 +101,19 @@ public final class HttpRealtimeClientTest {
 
         assertEquals(503, result.getError().getCode());
         assertNull(result.getFailure());
+    }
+
+    /** A gRPC api's call reads the served reply frame as its reply message. */
+    @Test
+    public void grpcReplyFrameBecomesTheReply() {
+        byte[] reply = GetMobileParametersUnauthenticatedResponse.newBuilder()
+                .putLoggingRecord("source", "served").build().toByteArray();
+        server.enqueue(new MockResponse().setBody(new Buffer().writeByte(0).writeInt(reply.length).write(reply)));
+
+        Result2<GetMobileParametersUnauthenticatedResponse, ApiError> result =
+                new ParameterServingPresentationGrpcClientImpl<Data>((RealtimeClient) client).GetMobileParametersUnauthenticated(
+                        GetMobileParametersUnauthenticatedRequest.getDefaultInstance()).blockingGet();
+
+        assertEquals("served", result.getValue().getLoggingRecordOrThrow("source"));
     }
 }
