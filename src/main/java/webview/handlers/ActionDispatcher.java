@@ -1,6 +1,7 @@
 package webview.handlers;
 
 import app.device2.DeviceDataWorker;
+import app.dorrino.web.CalviLorImpl;
 import app.dispatch7.DispatchSignalResolver;
 import app.dispatch7.MessageGroupDispatchWorker;
 import app.lifecycle.LifecycleState;
@@ -51,6 +52,10 @@ public final class ActionDispatcher implements Function1 {
                 return LocationEntityWorker.emitEntity((LocationEntityWorker) this.target, (LocationEntityBase) obj);
             case 14:
                 return NetworkReachabilityWorker.publishConnectivity((NetworkReachabilityWorker) this.target, (NetworkClassification) obj);
+            case 16:
+                // The signed-in session's URI loads in the web view.
+                ((CalviLorImpl) this.target).onUrlFallback(obj.toString());
+                return Unit.INSTANCE;
             case 18:
                 return DeviceDataWorker.loadThirdPartyData((DeviceDataWorker) this.target, (LifecycleState) obj);
             case 20:

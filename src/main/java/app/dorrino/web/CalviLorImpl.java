@@ -171,6 +171,8 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         recordElapsedTime();
         this.disposables.clear();
         this.disposables.add(getAuthStateStore().getEventStream().filter(new RxLambdaAdapter(new SwitchFunction(18), 15)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchingCallback(new CallbackAdapter(this, 11), 16)));
+        // Each URL of the host's stream loads in the web view, once its router is in place.
+        this.disposables.add(getHostComponent().getUrlConfig().getUrl().observeOn(AndroidSchedulers.mainThread()).subscribe(this::loadUrl));
         ViewGroup container = null;
         // In this mode any RuntimeException from building the web UI is reported and answered with
         // the error screen instead of propagating.

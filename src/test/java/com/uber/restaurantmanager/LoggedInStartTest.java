@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
 import auth.SharedSessionPreferences;
 
 import com.google.common.collect.ImmutableList;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.BootstrapMerchantUEMAppResponse;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.OnboardingStatus;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreLocationInfo;
@@ -41,6 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import webview.shell.UberBrireDexParameters;
 
 /** A stored session: the root attaches the logged-in RIB instead of the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +134,7 @@ public class LoggedInStartTest {
         controller.pause().stop().destroy();
     }
 
-    /** A successful bootstrap routes the logged-in RIB on to the mobile shell web view. */
+    /** A successful bootstrap routes the logged-in RIB on to the mobile shell web view, which loads the shell page. */
     @Test
     public void bootstrappedMerchantAttachesTheMobileShell() throws Exception {
         // The bootstrap answers with an onboarded user and a store, in JSON through the app's Gson.
@@ -148,19 +153,24 @@ public class LoggedInStartTest {
                         : new MockResponse().setResponseCode(404);
             }
         });
+        // A device has a WebView provider; Robolectric names one only when told.
+        ShadowWebView.setCurrentWebViewPackage(new PackageInfo());
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter router = (RootRouter) controller.get().getRouter();
         RestaurantManagerMobileShellWebViewRouter shell = null;
+        TorviRaRouter page = null;
         long deadline = System.currentTimeMillis() + 10_000;
-        while (shell == null && System.currentTimeMillis() < deadline) {
+        while ((page == null || shadowOf(page.getWebView()).getLastLoadedUrl() == null) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
             shell = loggedIn == null ? null : child(loggedIn, RestaurantManagerMobileShellWebViewRouter.class);
+            page = shell == null ? null : child(shell, TorviRaRouter.class);
         }
         assertNotNull(shell);
         assertSame(child(router, LoggedInRouter.class).getView().getFirstContainer(), shell.getView().getParent());
+        assertEquals(new UberBrireDexParameters().getRestaurantManagerMobileShellUrl(), shadowOf(page.getWebView()).getLastLoadedUrl());
         controller.pause().stop().destroy();
     }
 }

@@ -52,7 +52,6 @@ public final class TorviRaScopeImpl {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.router, valueSentinel)) {
                     TorviRaRouter newRouter = new TorviRaRouter(view(), interactor());
-                    interactor().setRouter(newRouter);
                     this.router = newRouter;
                 }
             }
