@@ -1,9 +1,9 @@
 package webview.handlers;
 
 import app.device2.DeviceDataWorker;
-import app.dorrino.web.CalviLorImpl;
 import app.dispatch7.DispatchSignalResolver;
 import app.dispatch7.MessageGroupDispatchWorker;
+import app.dorrino.web.CalviLorImpl;
 import app.lifecycle.LifecycleState;
 import app.location.network.LocationEntityBase;
 import app.location.network.LocationEntityWorker;
