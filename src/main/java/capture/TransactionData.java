@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import com.uber.safety.identity.verification.barcodeutils.model.Barcode;
 
 /**
- * Builds the barcode scan's capture event from the frame that held the barcode. The camera view's
- * capture event ({@link PreviewEvent}) carries no fields, as nothing that receives it reads any, so
- * the frame's bitmap and barcode end with the builder.
+ * Builds the barcode scan's capture from the frame that held the barcode: the camera view hands it
+ * on as an analysis capture ({@link CapturedFile}) with the frame's bitmap. The barcode itself
+ * travels on the scan's own barcode stream, so the capture carries no scan result.
  */
 public final class TransactionData {
 
@@ -15,7 +15,10 @@ public final class TransactionData {
 
     public static final class Builder {
 
+        private Bitmap bitmap;
+
         public Builder setBitmap(Bitmap bitmap) {
+            this.bitmap = bitmap;
             return this;
         }
 
@@ -23,8 +26,8 @@ public final class TransactionData {
             return this;
         }
 
-        public PreviewEvent build() {
-            return new PreviewEvent();
+        public CapturedFile build() {
+            return new CapturedFile(bitmap, null);
         }
     }
 }

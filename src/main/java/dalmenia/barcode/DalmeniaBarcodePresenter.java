@@ -33,7 +33,7 @@ import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import capture.PreviewEvent;
+import capture.CapturedFile;
 
 import dragon.crawl.RxFunctionDispatcher;
 
@@ -74,7 +74,7 @@ public final class DalmeniaBarcodePresenter {
      * Shows the capture-time message and plain view, then emits the result, so the view is already
      * updated when listeners receive it.
      */
-    public final void showIntroScreen(PreviewEvent result) {
+    public final void showIntroScreen(CapturedFile result) {
         this.cameraView.setMessageText(this.config.getAutoScanStatusTextOnCapture());
         this.cameraView.setAnimationVisible(false);
         this.cameraView.setPlainViewVisible(true);

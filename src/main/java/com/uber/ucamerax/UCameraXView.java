@@ -765,7 +765,7 @@ public class UCameraXView extends UFrameLayout {
         this.lifecycleOwner.dispatchEvent(Lifecycle.Event.ON_STOP);
     }
 
-    public final boolean takeFrontPicture() {
+    public final boolean bindImageCaptureQuality() {
         logEvent("f1a41244-37fa");
         if (this.cameraProvider != null) {
             unbindUseCase(this.imageCapture);

@@ -11,7 +11,7 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
-import capture.PreviewEvent;
+import capture.CapturedFile;
 
 import com.zalrilix.ui.core.UAppBarLayout;
 import com.zalrilix.ui.core.UFrameLayout;
@@ -81,15 +81,15 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         edgeToEdgeEnabled = stateHolder.getEnableCameraAppBarInsetFix2();
     }
 
-    public boolean isFlashOn() {
+    public boolean nextFlashMode() {
         return false;
     }
 
-    public final void initUi() {
+    public final void setupViews() {
 
     }
 
-    public final boolean isCapturing() {
+    public final boolean handleBackPress() {
         return controlView != null && controlView.isPreviewShown();
     }
 
@@ -119,41 +119,41 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         }
     }
 
-    public final Observable<Bitmap> bitmapStream() {
+    public final Observable<Bitmap> analysisBitmaps() {
         return controlView != null
                 ? controlView.getCapturedBitmaps()
                 : Observable.empty();
     }
 
-    public final Observable<Unit> focusStream() {
+    public final Observable<Unit> analysisReadyEvents() {
         return controlView != null
                 ? controlView.getCaptureClicks()
                 : Observable.empty();
     }
 
-    public final Observable<Unit> resultStream() {
+    public final Observable<Unit> captureClicks() {
         return controlView != null
                 ? controlView.getPreviewBackClicks().throttleFirst(THROTTLE_INTERVAL_MS, TimeUnit.MILLISECONDS)
                 : Observable.empty();
     }
 
-    public final Observable<PreviewEvent> captureResultStream() {
+    public final Observable<CapturedFile> analysisCaptures() {
         return controlView != null
                 ? controlView.getPreviewEvents()
                 : Observable.empty();
     }
 
-    public Observable<Boolean> analysisBindStream() {
+    public Observable<Boolean> analysisBindResults() {
         return Observable.empty();
     }
 
-    public final Observable<Boolean> lockStateStream() {
+    public final Observable<Boolean> torchStateChanges() {
        return controlView != null
                ? controlView.getFlashToggles()
                : Observable.empty();
     }
 
-    public void showCameraReady() {
+    public void prepareCapture() {
 
     }
 
@@ -164,7 +164,7 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         cameraContainer.removeAllViews();
     }
 
-    public final void setPreviewVisible(boolean previewVisible) {
+    public final void setFlashMode(boolean previewVisible) {
         if (controlView != null) {
             controlView.setFlashEnabled(previewVisible);
         }
@@ -178,33 +178,33 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         return null;
     }
 
-    public final Observable<Unit> stopStream() {
+    public final Observable<Unit> cancelClicks() {
         // Unlike the control streams, this has no null check and requires onFinishInflate to have
         // run first.
         return skipButton.clicks();
     }
 
-    public final Observable<Unit> permissionStream() {
+    public final Observable<Unit> galleryClicks() {
         return controlView != null
                 ? controlView.getNextClicks()
                 : Observable.empty();
     }
 
-    public final Observable<Unit> resumeStream() {
+    public final Observable<Unit> flashClicks() {
         return controlView != null
                 ? controlView.getRetakeClicks()
                 : Observable.empty();
     }
 
-    public final Observable<Unit> dismissStream() {
+    public final Observable<Unit> backClicks() {
         return toolbar.getTapEvents();
     }
 
-    public void setTargetSize(Size size) {
+    public void bindImageAnalysis(Size size) {
 
     }
 
-    public final void setDefaultFlash(boolean canSkip) {
+    public final void setOverlayVisible(boolean canSkip) {
         ViewUtils.setViewVisible(skipButton, canSkip);
     }
 
@@ -293,13 +293,13 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         }
     }
 
-    public final void showLoading() {
+    public final void resetCaptureState() {
         if (controlView != null) {
             controlView.showPreview();
         }
     }
 
-    public void showError() {
+    public void stopCamera() {
 
     }
 }

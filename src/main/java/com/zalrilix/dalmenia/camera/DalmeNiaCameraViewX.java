@@ -60,62 +60,72 @@ class DalmeNiaCameraViewX extends DalmeNiaCameraView {
     }
 
     @Override
-    public final boolean isAnalysisReady() {
-        return (cameraView.getFlashModeValue() != ImageCapture.FLASH_MODE_OFF || cameraView.isBackCamera());
+    public final boolean defaultFlashMode() {
+        return (cameraView.getFlashModeValue() != ImageCapture.FLASH_MODE_OFF || cameraView.isTorchOn());
     }
 
     @Override
-    public final Observable<Boolean> torchStream() {
+    public final Observable<Boolean> cameraAvailability() {
         return cameraView.getInitState();
     }
 
     @Override
-    public final void showCameraReady() {
+    public final void prepareCapture() {
         cameraView.startImageAnalysis();
     }
 
     @Override
-    public final void setTargetSize(Size size) {
+    public final void bindImageAnalysis(Size size) {
         cameraView.bindImageAnalysis(size);
     }
 
     @Override
-    public final boolean isFlashOn() {
-        // Toggles between cameras: torch and flash turn on only when the camera is not the back
-        // camera, and the returned value reflects the new flash state.
-        boolean enable = cameraView.isBackCamera();
+    public final boolean nextFlashMode() {
+        // Toggles the torch: torch and flash turn on only when the torch was off, and the returned
+        // value reflects the new flash state.
+        boolean enable = cameraView.isTorchOn();
         cameraView.enableTorch(!enable);
         cameraView.setFlashMode(enable ? ImageCapture.FLASH_MODE_OFF : ImageCapture.FLASH_MODE_ON);
         return !enable;
     }
 
     @Override
-    public final void showError() {
+    public final void enableTorch() {
+        cameraView.enableTorch(true);
+    }
+
+    @Override
+    public final void disableTorch() {
+        cameraView.enableTorch(false);
+    }
+
+    @Override
+    public final void stopCamera() {
         cameraView.stopImageAnalysis();
     }
 
     @Override
-    public final Observable<Exception> errorStream() {
+    public final Observable<Exception> cameraErrors() {
         return cameraView.getBindErrors();
     }
 
     @Override
-    public final Observable<Boolean> analysisBindStream() {
+    public final Observable<Boolean> analysisBindResults() {
         return cameraView.getAnalysisReadyObservable();
     }
 
     @Override
-    public final Observable<ImageProxy> imageProxyStream() {
+    public final Observable<ImageProxy> analysisFrames() {
         return cameraView.getFrameObservable();
     }
 
     @Override
-    public final Observable<ImageProxy> analysisImageStream() {
+    public final Observable<ImageProxy> capturedImages() {
         return cameraView.getImageObservable();
     }
 
     @Override
-    public final void showOverlayText(String overlayText) {
+    public final void showBannerMessage(String overlayText) {
         // Both null and empty text hide the floating title instead of showing a blank one.
         if (!TextUtils.isEmpty(overlayText)) {
             titleContainer.setVisibility(View.VISIBLE);
@@ -134,7 +144,7 @@ class DalmeNiaCameraViewX extends DalmeNiaCameraView {
         } else if (layoutConfig == CameraViewSize.CAMERA_VIEW_SIZE_1_1
                 && cameraView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) cameraView.getLayoutParams();
-            params.B = "1:1";
+            params.dimensionRatio = "1:1";
         }
     }
 
@@ -146,7 +156,7 @@ class DalmeNiaCameraViewX extends DalmeNiaCameraView {
     }
 
     @Override
-    public final void startPreview() {
+    public final void capture() {
         cameraView.startImageAnalysis();
         cameraView.takePicture();
     }
@@ -172,7 +182,7 @@ class DalmeNiaCameraViewX extends DalmeNiaCameraView {
     }
 
     @Override
-    public final boolean canCapture(CachedParameters parameters,
+    public final boolean startCamera(CachedParameters parameters,
                               AnalyticsEventPublisher sessionContext,
                               String configTitle,
                               Size previewSize,

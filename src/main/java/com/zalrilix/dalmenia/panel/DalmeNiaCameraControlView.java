@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.View;
 
-import capture.PreviewEvent;
+import capture.CapturedFile;
 
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.ui.core.UFrameLayout;
@@ -69,7 +69,7 @@ public abstract class DalmeNiaCameraControlView extends UFrameLayout {
     return Observable.empty();
   }
 
-  public Observable<PreviewEvent> getPreviewEvents() {
+  public Observable<CapturedFile> getPreviewEvents() {
     return Observable.empty();
   }
 

@@ -24,7 +24,7 @@ import app.ui.lazyvalues.DesignSystemLazyValue
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import app.resources.DrawableIds
-import capture.PreviewEvent
+import capture.CapturedFile
 import app.photon.ContextTokenSupplier
 
 /**
@@ -40,7 +40,7 @@ open class DalmeNiaCameraControlViewBarcode :
   private val backPressSubject: PublishSubject<Unit> = PublishSubject.create()
   private val retrySubject: PublishSubject<Unit> = PublishSubject.create()
   private val previewBitmapSubject: PublishSubject<Bitmap> = PublishSubject.create()
-  private val resultSubject: PublishSubject<PreviewEvent> = PublishSubject.create()
+  private val resultSubject: PublishSubject<CapturedFile> = PublishSubject.create()
   /**
    * The same lookup type with different indexes resolves to different children; changing an index
    * rebinds the property to another view.
@@ -261,14 +261,14 @@ open class DalmeNiaCameraControlViewBarcode :
     return previewBitmapSubject.hide()
   }
 
-  final override fun getPreviewEvents(): Observable<PreviewEvent?> {
+  final override fun getPreviewEvents(): Observable<CapturedFile?> {
     return resultSubject.hide()
   }
 
   /**
    * Emits the given result on the preview event stream.
    */
-  fun emitResult(result: PreviewEvent) {
+  fun emitResult(result: CapturedFile) {
     resultSubject.onNext(result)
   }
   companion object {
