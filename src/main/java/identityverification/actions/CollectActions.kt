@@ -15,7 +15,7 @@ internal class CollectActions(private val interactor: IdentityVerificationIntera
     suspend operator fun invoke() {
         interactor
             .actionStream
-            .actions()
+            .actions
             .collect(ActionCollector(interactor))
     }
 }

@@ -47,7 +47,7 @@ class IdentityVerificationInteractor(
   private val presentationClient: IdentityVerificationPresentationClientV2,
   private val featureFlags: FunnelConfig,
   private val launchContext: SessionListener,
-  private val actionStream: ActionStream,
+  internal val actionStream: ActionStream,
   private val commandProvider: CommandProvider<IDVAction, IdentityVerificationRouter>,
   private val exitCommandFactory: FinishPlatformCommand.Factory,
   private val commandExecutor: CommandExecutor,
