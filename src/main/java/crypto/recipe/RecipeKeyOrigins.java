@@ -12,14 +12,14 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
-import keydata.SingleMapper;
+import com.google.crypto.tink.proto.KeyData;
 
 public final class RecipeKeyOrigins {
     /**
      * Maps stored key data to the source of its device ids; returns null when the framing raises a
      * security error, while I/O errors propagate.
      */
-    public static final KeyOrigin.SecondaryRecipe parseKeyOrigin(SingleMapper keyData) throws IOException {
+    public static final KeyOrigin.SecondaryRecipe parseKeyOrigin(KeyData keyData) throws IOException {
         try {
             PriroVia.Framing framing = PriroVia.codec;
             byte[] value = keyData.getValue().toByteArray();
