@@ -10,7 +10,7 @@ import com.uber.realtime.calladapters.parseexception.ParseErrorLogger;
 
 import dagger.Lazy;
 
-import paths.PathEncoder;
+import urlpath.PathEncoder;
 
 import analytics.client.AnalyticsEventPublisher;
 

@@ -1,7 +1,7 @@
 package parse.error;
 
-import com.squareup.moshi.JsonEncodingException;
-import com.squareup.moshi.JsonDataException;
+import responses.ResponseFormatException;
+import responses.ResponseStateException;
 
 import com.google.gson.stream.MalformedJsonException;
 import com.uber.realtime.calladapters.parseexception.ParseErrorLogger;
@@ -11,9 +11,9 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import com.google.gson.JsonSyntaxException;
+import parsing.PayloadSyntaxException;
 
-import okio.Timeout;
+import timing.IoTimeout;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 import okhttp3.Request;
 
-import parameters.errors.ServerErrorException;
+import servererrors.ServerErrorException;
 
 /**
  * Call wrapper that forwards everything to the delegate and reports parse-related failures to the
@@ -41,8 +41,8 @@ public final class ParseErrorCall<T> implements Call<T> {
         // IOExceptions, pass through without a log entry.
         if ((th instanceof NullPointerException) || (th instanceof IllegalStateException) ||
                 (th instanceof IllegalArgumentException) || (th instanceof MalformedJsonException) ||
-                (th instanceof JsonSyntaxException) || (th instanceof EOFException) ||
-                (th instanceof JsonEncodingException) || (th instanceof JsonDataException) ||
+                (th instanceof PayloadSyntaxException) || (th instanceof EOFException) ||
+                (th instanceof ResponseFormatException) || (th instanceof ResponseStateException) ||
                 (th instanceof ServerErrorException)) {
             // Builds the path as "/a/b" from the URL's path segments. An empty segment list gives
             // an empty string.
@@ -117,7 +117,7 @@ public final class ParseErrorCall<T> implements Call<T> {
     }
 
     @Override
-    public Timeout timeout() {
+    public IoTimeout timeout() {
         return this.delegate.timeout();
     }
 }
