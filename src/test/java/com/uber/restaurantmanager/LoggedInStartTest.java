@@ -96,11 +96,6 @@ public class LoggedInStartTest {
         return type.cast(parent.getChildren().stream().filter(type::isInstance).findFirst().orElse(null));
     }
 
-    private static BootstrapErrorRouter errorRouter(LoggedInRouter loggedIn) {
-        return (BootstrapErrorRouter) loggedIn.getChildren().stream()
-                .filter(r -> r instanceof BootstrapErrorRouter).findFirst().orElse(null);
-    }
-
     @Test
     public void storedSessionAttachesTheLoggedInRib() throws Exception {
         ActivityController<RootActivity> controller =
@@ -114,8 +109,7 @@ public class LoggedInStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, rootView.getChildCount());
-        LoggedInRouter loggedIn = (LoggedInRouter) router.getChildren().stream()
-                .filter(r -> r instanceof LoggedInRouter).findFirst().orElse(null);
+        LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
         assertNotNull(loggedIn);
         assertTrue(loggedIn.getInteractor().isAttached());
         assertSame(loggedIn.getView(), rootView.getChildAt(0));
@@ -123,11 +117,11 @@ public class LoggedInStartTest {
         // Its profile worker runs the bootstrap; the services answer 404, so the logged-in RIB
         // shows its bootstrap error screen in its first container.
         deadline = System.currentTimeMillis() + 10_000;
-        while (errorRouter(loggedIn) == null && System.currentTimeMillis() < deadline) {
+        while (child(loggedIn, BootstrapErrorRouter.class) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        BootstrapErrorRouter error = errorRouter(loggedIn);
+        BootstrapErrorRouter error = child(loggedIn, BootstrapErrorRouter.class);
         assertNotNull(error);
         assertSame(loggedIn.getView().getFirstContainer(), error.getView().getParent());
 
