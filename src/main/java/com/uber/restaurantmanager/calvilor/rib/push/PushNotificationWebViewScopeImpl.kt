@@ -40,7 +40,7 @@ import com.uber.presidio_webview.core.api.CalviLor
 import yh0.BelneZaConfig
 import yh0.CalviLorDependencies
 import com.jakewharton.rxrelay2.BehaviorRelay
-import zh0.CalviLorImpl
+import app.dorrino.web.CalviLorImpl
 
 /**
  * Scope that builds each dependency once and caches it. Each getter uses double-checked locking on
