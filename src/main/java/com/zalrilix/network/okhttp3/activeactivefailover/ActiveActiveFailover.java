@@ -1,6 +1,6 @@
 package com.zalrilix.network.okhttp3.activeactivefailover;
 
-import failoverpolicy.ConnectionPool;
+import failover.ConnectionPool;
 
 import failoverstate.FailoverState;
 
