@@ -26,6 +26,9 @@ public interface CachedConfig {
 
     boolean isRetryLoggingDisabled();
 
+    /** How many times a failed call is sent again. */
+    int retryLimit();
+
     /** Read timeout in seconds; zero or less keeps the client's default. */
     long readTimeoutSeconds();
 
