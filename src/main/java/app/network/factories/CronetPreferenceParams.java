@@ -19,7 +19,7 @@ public final class CronetPreferenceParams implements CronetPreference.RemoteConf
     public final boolean isCronetEnabled() {
         // Read from the cached remote parameters on every call, so the value follows the latest
         // cache.
-        return networkingParameters.getBoolean(BoolParameter.cronetEnabled());
+        return networkingParameters.getBool(BoolParameter.cronetEnabled());
     }
 
 }

@@ -42,6 +42,11 @@ public final class BoolParameter {
         return new BoolParameter(cachedParameters, namespace, key, defaultValue);
     }
 
+    /** Whether the network client goes through Cronet. */
+    public static BoolParameter cronetEnabled() {
+        return create("networking_platform_mobile", "cronet_enabled");
+    }
+
     public String getParameterNamespace() {
         return namespace;
     }
