@@ -32,9 +32,8 @@ public final class MobileIntegrationTestShadowClient<D extends Data> {
    private static Single<Result2<Response, MirrorDataErrors>> mirrorDataWithApi(String userName, String userId, Parent parent, String shadowUUID, MobileIntegrationTestShadowApi api) {
       Intrinsics.checkNotNullParameter(api, "api");
       // The request wraps only userId and parent; userName and shadowUUID go to the API call as
-      // separate arguments. The null and 4 arguments pass through to the wrapped request
-      // constructor as they stand.
-      Single single = api.mirrorData(userName, new MirrorDataProtoWrappedRequest(userId, parent, null, 4, null), shadowUUID);
+      // separate arguments.
+      Single single = api.mirrorData(userName, new MirrorDataProtoWrappedRequest(userId, parent), shadowUUID);
       return single;
    }
 
