@@ -11,12 +11,11 @@ public class PublicKeyPinsJsonUtils {
     }
 
     public static PublicKeyPinsList getCertHashPinsFromJson(String json) {
-        // A new Gson instance is created on each call; the class comes before the JSON in this
-        // argument order.
-        return (PublicKeyPinsList) new Gson().f(PublicKeyPinsList.class, json);
+        // A new Gson instance is created on each call.
+        return new Gson().fromJson(json, PublicKeyPinsList.class);
     }
 
     public static String getJson(PublicKeyPinsList certPinsList) {
-        return new GsonBuilder().create().n(certPinsList);
+        return new GsonBuilder().create().toJson(certPinsList);
     }
 }
