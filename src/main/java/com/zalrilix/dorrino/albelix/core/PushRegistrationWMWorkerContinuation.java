@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.albelix.core;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of performRegistration between suspension points.
+ * Saved state of registerDeviceToken between suspension points.
  */
 public final class PushRegistrationWMWorkerContinuation extends ContinuationImpl {
     int label;
@@ -23,9 +23,9 @@ public final class PushRegistrationWMWorkerContinuation extends ContinuationImpl
     @Override
     public final Object invokeSuspend(Object resultValue) {
         this.result = resultValue;
-        // Setting the sign bit marks this as a resumed call, so performRegistration continues this
+        // Setting the sign bit marks this as a resumed call, so registerDeviceToken continues this
         // frame instead of creating a new one.
         this.label = label | Integer.MIN_VALUE;
-        return this.worker.performRegistration(this);
+        return this.worker.registerDeviceToken(this);
     }
 }
