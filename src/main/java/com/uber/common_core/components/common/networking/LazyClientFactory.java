@@ -8,25 +8,24 @@ import dagger.internal.Provider;
 
 import dagger.internal.DoubleCheck;
 
-import session.RevokeSessionContinuation;
+import rpc.CallChannel;
 
 import grpc.wrapper.GrpcMethodInvoker;
 
 /**
- * Wraps the continuation provider lazily, so building the invoker does not resolve the
- * continuation.
+ * Wraps the channel provider lazily, so building the invoker does not resolve the channel.
  */
 public final class LazyClientFactory implements Factory {
-    private final Provider<RevokeSessionContinuation<?, ?, ?>> connectionProvider;
+    private final Provider<CallChannel> connectionProvider;
 
-    public LazyClientFactory(Provider<RevokeSessionContinuation<?, ?, ?>> provider) {
+    public LazyClientFactory(Provider<CallChannel> provider) {
         this.connectionProvider = provider;
     }
 
     @Override
     public final Object get() {
-        // Calling get on the provider here would resolve the continuation early; the lazy defers
-        // it until the callback needs it.
+        // Calling get on the provider here would resolve the channel early; the lazy defers it
+        // until the first call needs it.
         Lazy lazy = DoubleCheck.lazy(this.connectionProvider);
         CommonRealtimeModule.INSTANCE.getClass();
         // The 14 is passed through unchanged to MultiplexedCallback.
