@@ -15,4 +15,7 @@ public interface MessageDtoConsumeLocker {
 
     /** How many groups are locked now. */
     int lockedCount();
+
+    /** Takes the group off the outbox count once its delivery ended. */
+    void release(String groupUuid);
 }
