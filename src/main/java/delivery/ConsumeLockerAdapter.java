@@ -6,15 +6,15 @@ import com.uber.reporter.model.internal.MessageDto;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import storage.ReporterStorage;
+import sampling.SampleSource;
 
 /** Counts the groups in the outbox by group uuid; held groups are kept aside until released. */
 public final class ConsumeLockerAdapter implements MessageDtoConsumeLocker {
-    private final ReporterStorage storage;
+    private final SampleSource storage;
     private final Map<String, MessageDto> locked = new LinkedHashMap<>();
     private final Map<String, MessageDto> held = new LinkedHashMap<>();
 
-    public ConsumeLockerAdapter(ReporterStorage storage) {
+    public ConsumeLockerAdapter(SampleSource storage) {
         this.storage = storage;
     }
 

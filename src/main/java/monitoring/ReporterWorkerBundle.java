@@ -1,6 +1,7 @@
 package monitoring;
 
 import com.uber.autodispose.ScopeProvider;
+import com.uber.core.app.worker.AppWorker;
 import com.uber.reporter.UnifiedReporterXpHelper;
 
 import reporter.core.ExcessiveMsgStatsWorker;
@@ -12,7 +13,7 @@ import reporter.core.MonitoringEventPublisher;
 import reporter.core.UrMetricsWorker;
 
 /** The reporter's monitoring workers, started together in one scope. */
-public final class ReporterWorkerBundle {
+public final class ReporterWorkerBundle implements AppWorker {
     private final HeartbeatDiskStatsReporter heartbeatReporter;
     private final GrpcPerfReporter grpcPerfReporter;
     private final UrMetricsWorker metricsWorker;
@@ -32,7 +33,8 @@ public final class ReporterWorkerBundle {
         this.metaDataMonitor = metaDataMonitor;
     }
 
-    public void start(ScopeProvider scopeProvider) {
+    @Override
+    public void onStart(ScopeProvider scopeProvider) {
         this.heartbeatReporter.bindLifecycle(scopeProvider);
         this.grpcPerfReporter.subscribe(scopeProvider);
         this.metricsWorker.onStart(scopeProvider);
