@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Works out the lifecycle tag for outgoing events and pushes foreground timestamps to persistence
  * so stored messages can be updated with app status.
  */
-public final class UndergroundTagger {
+public final class UndergroundTagger implements ParentDependency {
   private final ReporterFeatureGates settings;
   private final CoreUuidProvider uuidProvider;
   private final UnifiedReporterXpHelper xpHelper;
@@ -47,7 +47,7 @@ public final class UndergroundTagger {
     this.undergroundCandidateCount = new AtomicInteger(0);
   }
 
-  public final void reportAppStatus(RecordedContext recordedContext) {
+  public final void push(RecordedContext recordedContext) {
     Intrinsics.checkNotNullParameter(recordedContext, "ctx");
     // The tag must be exactly "foreground", and the gate's tryPass must also allow it, before any
     // batch status update is sent.
