@@ -1,0 +1,32 @@
+package dispatch;
+
+import app.dispatch2.BoardingResultHandler;
+import app.dispatch2.TrackingSource;
+
+import com.uber.reporter.model.internal.AsyncResolvedEvent;
+import com.uber.reporter.model.internal.BoardingSource;
+import com.uber.reporter.model.internal.FreshEventData;
+import com.uber.reporter.model.internal.FreshEventItem;
+import com.uber.reporter.model.internal.RawEvent;
+
+import reporter.boarding.BoardingInput;
+import reporter.core.GsonHolder;
+
+/** Boards each resolved fresh event: it becomes a queue message and goes to the broker as a fresh one. */
+public final class AsyncDispatchChain implements TrackingSource {
+    private final BoardingResultHandler boarding;
+
+    public AsyncDispatchChain(BoardingResultHandler boarding) {
+        this.boarding = boarding;
+    }
+
+    @Override
+    public void consumeFreshEventItem(AsyncResolvedEvent event) {
+        FreshEventItem item = event.getFreshEventItem();
+        FreshEventData data = item.getEventContext();
+        RawEvent rawEvent = new RawEvent(data.getIdentifier().getName(), item.getEvent().getTags(),
+                GsonHolder.Companion.getGson().toJsonTree(item.getEvent()), data.getQueueType(),
+                data.getRecordedData().getRecordedContext(), data.getRecordedData().getUuid());
+        boarding.handleBoardingResult(new BoardingInput(rawEvent, BoardingSource.FRESH));
+    }
+}
