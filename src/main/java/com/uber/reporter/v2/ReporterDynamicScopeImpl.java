@@ -34,6 +34,7 @@ import analytics.client.AnalyticsTierRouter;
 import app.lifecycle.AppStatusStream;
 
 import app.galdato.CounterBase;
+import app.galdato.ReporterDataProvider;
 import binding.ReporterBindingStarter;
 
 import broker.ClockedNotifier;
@@ -103,7 +104,7 @@ import dispatch.PressureEvaluator;
 import dispatch.PressureThresholds;
 import app.dispatch2.QueueRestorer;
 import dispatch.ReporterMetaReader;
-import dispatch.RequestTimeoutPolicy;
+import app.dispatch2.CounterStore;
 import dispatch.ResolveStage;
 import dispatch.ResolveXpGate;
 import dispatch.TraceLevelResolver;
@@ -130,8 +131,8 @@ import messaging.SampleHelper;
 import reporter.core.AppStatsStream;
 import reporter.core.BatchStore;
 import reporter.core.ExcessiveMessageStatsMonitor;
+import reporter.core.ExcessiveCapStatsStore;
 import reporter.core.ExcessiveMsgCapStatsProducer;
-import monitoring.ExcessiveMsgStatsStore;
 import reporter.core.ExcessiveMsgStatsWorker;
 import reporter.core.GrpcPerfReporter;
 import reporter.core.HeartbeatDiskStatsProvider;
@@ -175,6 +176,13 @@ import app.dispatch7.TierZeroEventRelay;
 
 import scope.UninitializedSentinel;
 
+import reporterbindings.ReporterBindings;
+import reporterconfig.ReporterConfigProvider;
+
+import io.reactivex.Completable;
+
+import java.util.Collections;
+
 import app.reporter.polling.HeartbeatSignalSource;
 import app.reporter.polling.PollingSignalSource;
 import app.reporter.polling.ReportingSignalSource;
@@ -195,7 +203,7 @@ import target.TargetMetaSource;
  * Lazily builds and caches the reporter object graph; every cached getter returns the same
  * instance for the life of this scope, so objects wired through different paths share state.
  */
-public class ReporterDynamicScopeImpl {
+public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
     /**
      * Declared as the empty marker interface but always reached through a cast to
      * ReporterComponent; passing any other implementation makes every getter that reads
@@ -501,6 +509,13 @@ public class ReporterDynamicScopeImpl {
         this.fallbackSlot = sentinel;
     }
 
+    @Override
+    public final ReporterDataProvider reporterDataProvider() {
+        ReporterBindingStarter starter = this.getReporterBindingStarter();
+        return new ReporterDataProvider(this.getSchedulerProvider(), new ReporterBindings(Collections.singletonList(Completable.fromAction(starter::start))),
+                new ReporterConfigProvider(((ReporterComponent) this.dependencies).initialConfig));
+    }
+
     public final MessageBrokerContract getMessageBrokerContract() {
         // Reads the volatile slot once into a local for the fast path; only a sentinel value takes
         // the lock, so later calls never synchronize.
@@ -522,7 +537,7 @@ public class ReporterDynamicScopeImpl {
         return (MessageBrokerContract) this.brokerContract;
     }
 
-    public final RequestTimeoutPolicy getRetryBundle() {
+    public final CounterStore getRetryBundle() {
         Object obj = this.retryBundle;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -530,11 +545,11 @@ public class ReporterDynamicScopeImpl {
                 if (this.retryBundle == sentinel) {
                     // The timeout is read from the dependencies only once; later changes to that
                     // value are not seen by the cached policy.
-                    this.retryBundle = new RequestTimeoutPolicy(((ReporterComponent) this.dependencies).reporterDependencies.getRequestTimeout());
+                    this.retryBundle = new CounterStore(this.getSchedulerProvider(), ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore());
                 }
             }
         }
-        return (RequestTimeoutPolicy) this.retryBundle;
+        return (CounterStore) this.retryBundle;
     }
 
     public final ClockedNotifier getChangeScope() {
@@ -581,7 +596,7 @@ public class ReporterDynamicScopeImpl {
                         this.getSchedulerProvider(),
                         this.getInternalNotifying(),
                         this.getHeartbeatDiskStatsProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore()
                     );
                 }
             }
@@ -592,7 +607,7 @@ public class ReporterDynamicScopeImpl {
     public final MessageClock getMessageClock() {
         // Not cached: each call asks the dependencies again, so the clock is whatever they return
         // at that moment.
-        MessageClock delegate = ((ReporterComponent) this.dependencies).reporterDependencies.getClock();
+        MessageClock delegate = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageClock();
         return delegate;
     }
 
@@ -629,7 +644,7 @@ public class ReporterDynamicScopeImpl {
                     if (this.uuidSource == sentinel) {
                         synchronized (this) {
                             if (this.uuidSource == sentinel) {
-                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                                 this.uuidSource = new UuidSourceBridge(provider);
                             }
                         }
@@ -720,7 +735,7 @@ public class ReporterDynamicScopeImpl {
     }
 
     public final EventRouter getEventRouter() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getEventRouter();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getTransportHelper();
     }
 
     public final DeliveryItemSource getDeliveryItemSource() {
@@ -745,9 +760,9 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.consumerFactory == sentinel) {
                     this.consumerFactory = new NetworkStatsReporter(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getMonitoringReporter(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMessageStream(),
                         this.getSchedulerProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming()
                     );
                 }
             }
@@ -775,10 +790,9 @@ public class ReporterDynamicScopeImpl {
                     MessageDtoConsumeLocker locker = this.getConsumeLocker();
                     DeliveryItemSource itemSource = this.getDeliveryItemSource();
                     DeliveryTimer deliveryTimer = this.getDeliveryTimer();
-                    RegroupHandler regroupHandler = this.getRegroupHandler();
                     // The coordinator, regroup handler and delivery timer all receive the same
                     // cached dispatcher, router and lifecycle bridge instances.
-                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer, regroupHandler);
+                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer);
                 }
             }
         }
@@ -799,7 +813,7 @@ public class ReporterDynamicScopeImpl {
                     if (this.streamAdapter == sentinel) {
                         synchronized (this) {
                             if (this.streamAdapter == sentinel) {
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
                                 UnifiedReporterXpHelper streamHelper = this.getReporterXpHelper();
                                 this.streamAdapter = new MetaDataStreamProvider(streamHelper, streaming);
                             }
@@ -849,7 +863,7 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.dispatchHolder == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
                                 this.dispatchHolder = new CappedEventStream(helper, streaming);
                             }
                         }
@@ -858,7 +872,7 @@ public class ReporterDynamicScopeImpl {
                     if (this.dispatchSource == sentinel) {
                         synchronized (this) {
                             if (this.dispatchSource == sentinel) {
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                                 this.dispatchSource = new CappedMessageStream(helper, streaming);
                             }
@@ -894,7 +908,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.contextBridge == sentinel) {
                     this.contextBridge = new AppStatsStream(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getAppStatsSource(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getSessionProvider(),
                         this.getReporterXpHelper(),
                         this.getAppEventStreaming(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getMessagingStream(),
@@ -951,7 +965,7 @@ public class ReporterDynamicScopeImpl {
                     if (this.eventSource == sentinel) {
                         synchronized (this) {
                             if (this.eventSource == sentinel) {
-                                ReporterStateThrottle throttle = this.getReporterStateThrottle();
+                                ReporterEventSource throttle = this.getReporterStateThrottle();
                                 UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                                 this.eventSource = new ReporterEventForwarder(throttle, notifying);
                             }
@@ -1002,7 +1016,7 @@ public class ReporterDynamicScopeImpl {
 
     public final SchedulerProvider getSchedulerProvider() {
         // Not cached; returns whatever the dependencies provide on each call.
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getSchedulerProvider();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getScheduler();
     }
 
     public final PollingWorker getPollingWorker() {
@@ -1035,7 +1049,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.tierZeroStreamSource == sentinel) {
                     // The relay wraps the shared signal store; it is cached once and exposed
                     // through both its stream slots.
-                    this.tierZeroStreamSource = new TierZeroEventRelay(((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore());
+                    this.tierZeroStreamSource = new TierZeroEventRelay(((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider());
                 }
             }
         }
@@ -1169,7 +1183,7 @@ public class ReporterDynamicScopeImpl {
                     this.outboxWorker = new MessageGroupDispatchWorker(
                         this.getAppEventStreaming(),
                         this.getEventRouter(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags(),
                         this.getReporterXpHelper(),
                         this.getMessageDtoKeyFilter(),
                         this.getOutboxForwarder(),
@@ -1177,7 +1191,7 @@ public class ReporterDynamicScopeImpl {
                         this.getExternalSignalStream(),
                         this.getDispatchSignalResolver(),
                         this.getConsumeLocker(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getGroupDispatchConfig(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getTransportWindow(),
                         this.getSchedulerProvider()
                     );
                 }
@@ -1252,7 +1266,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.contextFactory == sentinel) {
                     this.contextFactory = new MessageStreamWorker(
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getMonitoringReporter(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMessageStream(),
                         this.getExcessiveMessageStatsMonitor(),
                         this.getInternalNotifying(),
                         this.getMessageIdentifierTracker()
@@ -1292,7 +1306,7 @@ public class ReporterDynamicScopeImpl {
     }
 
     public final UnifiedReporterInternalNotifying getInternalNotifying() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getInternalNotifying();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getInternalNotifier();
     }
 
     public final DispatchConfigStore getDispatchConfigStore() {
@@ -1302,7 +1316,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.providerBundle == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
+                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
                     if (this.messageMapper == sentinel) {
                         synchronized (this) {
                             if (this.messageMapper == sentinel) {
@@ -1521,7 +1535,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.pipelineManager == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    MessageRemotePipeline pipeline = ((ReporterComponent) this.dependencies).reporterDependencies.getRemotePipeline();
+                    MessageRemotePipeline pipeline = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageRemotePipeline();
                     // The outbox streaming slot holds the same OutboxMessageRelay that backs the
                     // forwarder's outbox stream slot.
                     if (this.outboxStreaming == sentinel) {
@@ -1622,7 +1636,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.sinkFactory == sentinel) {
                     this.sinkFactory = new ExternalSignalStream(
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getExternalSignals(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider(),
                         this.getDispatchSignalResolver()
                     );
                 }
@@ -1638,9 +1652,9 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.contextProvider == sentinel) {
                     this.contextProvider = new AnalyticsTierRouter(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getAnalytics(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getGardeVel(),
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags()
                     );
                 }
             }
@@ -1754,7 +1768,7 @@ public class ReporterDynamicScopeImpl {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.outboxSource == sentinel) {
-                    this.outboxSource = new OutboxMessageRelay(((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore());
+                    this.outboxSource = new OutboxMessageRelay(((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider());
                 }
             }
         }
@@ -1762,11 +1776,11 @@ public class ReporterDynamicScopeImpl {
     }
 
     public final ReporterStorage getStorage() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getStorage();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getSampler();
     }
 
     public final PayloadUuidPairProvider getPayloadUuidPairProvider() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getPayloadUuidPairProvider();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getEnvironment();
     }
 
     public final ExplicitPollingStreams getExplicitPollingStreams() {
@@ -1775,7 +1789,7 @@ public class ReporterDynamicScopeImpl {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.monitorStreamComponent == sentinel) {
-                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore();
+                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getSettings();
                     AppStatusStream appStatusStream = this.getAppStatusStream();
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                     AppEventStreaming streaming = this.getAppEventStreaming();
@@ -1966,7 +1980,7 @@ public class ReporterDynamicScopeImpl {
                         this.getMessageStamper(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getMetaProvider(),
                         this.getMessageClock(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getTargetConfig()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMetricsSource()
                     );
                 }
             }
@@ -1998,7 +2012,7 @@ public class ReporterDynamicScopeImpl {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.dataAggregator == sentinel) {
-                    this.dataAggregator = new ExecuteSignalSource(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore());
+                    this.dataAggregator = new ExecuteSignalSource(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getSettings());
                 }
             }
         }
@@ -2016,12 +2030,12 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.storeAdapter == sentinel) {
                                 SchedulerProvider provider = this.getSchedulerProvider();
-                                PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
-                                this.storeAdapter = new ExcessiveMsgStatsStore(provider, wrapping);
+                                PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
+                                this.storeAdapter = new ExcessiveCapStatsStore(provider, wrapping);
                             }
                         }
                     }
-                    ExcessiveMsgStatsStore statsStore = (ExcessiveMsgStatsStore) this.storeAdapter;
+                    ExcessiveCapStatsStore statsStore = (ExcessiveCapStatsStore) this.storeAdapter;
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                     this.analyticsBridge = new ExcessiveMsgStatsWorker(statsProducer, statsStore, notifying);
                 }
@@ -2095,7 +2109,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.stateUpdater == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    RequestTimeoutPolicy timeoutPolicy = this.getRetryBundle();
+                    CounterStore timeoutPolicy = this.getRetryBundle();
                     // CacheDefaults takes no arguments; it is cached in clockWrapper for the
                     // first-timestamp store.
                     if (this.clockWrapper == sentinel) {
@@ -2106,7 +2120,7 @@ public class ReporterDynamicScopeImpl {
                         }
                     }
                     CacheDefaults cacheDefaults = (CacheDefaults) this.clockWrapper;
-                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
+                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
                     this.stateUpdater = new PersistedFirstTsStore(provider, timeoutPolicy, cacheDefaults, wrapping);
                 }
             }
@@ -2121,7 +2135,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.pressureStreamFactory == sentinel) {
                     this.pressureStreamFactory = new PressureSignalStream(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider(),
                         this.getReporterXpHelper(),
                         this.getSchedulerProvider()
                     );
@@ -2170,7 +2184,7 @@ public class ReporterDynamicScopeImpl {
     }
 
     public final DispatchSignalResolver getDispatchSignalResolver() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getDispatchSignalResolver();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getOutputHelper();
     }
 
     public final TargetMessageFactory getTargetMessageFactory() {
@@ -2193,13 +2207,13 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.configReader == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                                 this.configReader = new EnvironmentTagResolver(helper, provider);
                             }
                         }
                     }
                     EnvironmentTagResolver tagResolver = (EnvironmentTagResolver) this.configReader;
-                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                     MessageBrokerContract contract = this.getMessageBrokerContract();
                     TargetMetaSource metaSource = this.getTargetMetaSource();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
@@ -2342,7 +2356,7 @@ public class ReporterDynamicScopeImpl {
                     MessageBrokerContract contract = this.getMessageBrokerContract();
                     MessageStamper stamper = this.getMessageStamper();
                     MessagePersistenceModelTracking tracking = this.getModelTracker();
-                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore();
+                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getSettings();
                     // The tier-zero stream slot is a third interface view of the single cached
                     // TierZeroEventRelay.
                     if (this.tierZeroEventStream == sentinel) {
@@ -2419,7 +2433,7 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.requestMapper == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates();
+                                ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags();
                                 this.requestMapper = new MetaLevelResolver(helper, featureGates);
                             }
                         }
@@ -2429,7 +2443,7 @@ public class ReporterDynamicScopeImpl {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     ReporterMessageContracting contracting = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageContracting();
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates();
+                    ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags();
                     this.requestFactory = new FreshEventFactory(levelResolver, config, provider, contracting, helper, featureGates);
                 }
             }
@@ -2462,7 +2476,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.sessionTracker == sentinel) {
                     this.sessionTracker = new MessageStamper(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getCoreUuidProvider(),
                         this.getReporterXpHelper(),
                         this.getModelTracker()
@@ -2509,7 +2523,7 @@ public class ReporterDynamicScopeImpl {
                     }
                     TraceLevelResolver traceLevelResolver = (TraceLevelResolver) this.metaLevelResolver;
                     MessageStamper stamper = this.getMessageStamper();
-                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                     if (this.metaCache == sentinel) {
                         synchronized (this) {
                             if (this.metaCache == sentinel) {
@@ -2528,7 +2542,7 @@ public class ReporterDynamicScopeImpl {
         return (ReporterMetaReader) this.reporterComposite;
     }
 
-    public final ReporterEventSource getReporterEventSource() {
+    public final ReporterStateThrottle getReporterEventSource() {
         Object obj = this.ephemeralStore;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -2537,11 +2551,11 @@ public class ReporterDynamicScopeImpl {
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                     AppEventStreaming streaming = this.getAppEventStreaming();
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    this.ephemeralStore = new ReporterEventSource(streaming, helper, provider);
+                    this.ephemeralStore = new ReporterStateThrottle(streaming, helper, provider);
                 }
             }
         }
-        return (ReporterEventSource) this.ephemeralStore;
+        return (ReporterStateThrottle) this.ephemeralStore;
     }
 
     public final ReportingSignalSource getReportingSignalSource() {
@@ -2555,7 +2569,7 @@ public class ReporterDynamicScopeImpl {
                     this.publishContext = new ReportingSignalSource(
                         this.getReporterXpHelper(),
                         this.getAppStatusStream(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getSettings(),
                         this.getSchedulerProvider(),
                         this.getReporterXpHelper()
                     );
@@ -2565,17 +2579,17 @@ public class ReporterDynamicScopeImpl {
         return (ReportingSignalSource) this.publishContext;
     }
 
-    public final ReporterStateThrottle getReporterStateThrottle() {
+    public final ReporterEventSource getReporterStateThrottle() {
         Object obj = this.ephemeralFactory;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.ephemeralFactory == sentinel) {
-                    this.ephemeralFactory = new ReporterStateThrottle(this.getReporterXpHelper(), this.getReporterEventSource(), this.getStorage());
+                    this.ephemeralFactory = new ReporterEventSource(this.getReporterXpHelper(), this.getReporterEventSource(), this.getStorage());
                 }
             }
         }
-        return (ReporterStateThrottle) this.ephemeralFactory;
+        return (ReporterEventSource) this.ephemeralFactory;
     }
 
     public final HeartbeatDiskStatsProvider getHeartbeatDiskStatsProvider() {
@@ -2604,7 +2618,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.syncHelper == sentinel) {
                     this.syncHelper = new GrpcPerfReporter(
                         this.getPayloadUuidPairProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming(),
                         this.getInternalNotifying(),
                         this.getReporterXpHelper()
                     );

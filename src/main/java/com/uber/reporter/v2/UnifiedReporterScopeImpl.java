@@ -114,7 +114,7 @@ public class UnifiedReporterScopeImpl implements UnifiedReporterScope {
     }
 
     public final BatchStore getSettings() {
-        return this.dependencies.getSessionStore();
+        return this.dependencies.getBatchStore();
     }
 
     public final ReporterDtoStreaming getDtoStreaming() {
@@ -126,7 +126,7 @@ public class UnifiedReporterScopeImpl implements UnifiedReporterScope {
     }
 
     public final ReporterFeatureGates getFeatureFlags() {
-        return this.dependencies.getMessageStore();
+        return this.dependencies.getFeatureGates();
     }
 
     public final EventRouter getTransportHelper() {
@@ -181,13 +181,13 @@ public class UnifiedReporterScopeImpl implements UnifiedReporterScope {
      * Each call creates a new dynamic scope for the given config; nothing here is cached.
      */
     @Override
-    public final ReporterDynamicScopeImpl createScope(InitialConfig initialConfig) {
+    public final ReporterDynamicScopeImpl build(InitialConfig initialConfig) {
         ReporterComponent reporterComponent = new ReporterComponent(this, initialConfig);
         return new ReporterDynamicScopeImpl(reporterComponent);
     }
 
     public final TimestampProvider getMetricsSource() {
-        return this.dependencies.getTransportPolicy();
+        return this.dependencies.getClockSource();
     }
 
     /**
