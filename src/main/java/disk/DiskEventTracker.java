@@ -6,7 +6,7 @@ import com.uber.reporter.model.internal.DiskConsumingSignal;
 import com.uber.reporter.model.internal.NetworkConnected;
 import com.uber.reporter.network.status.stream.NetworkEventStreaming;
 
-import app.dispatch7.DispatchSignalResolver;
+import app.dispatch7.ExternalSignalStream;
 import app.reporter.lifecycle.EventRouter;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public final class DiskEventTracker implements CameraLatLngEvent {
     private final SchedulerProvider schedulers;
 
     public DiskEventTracker(DiskReadScheduler readScheduler, UnifiedReporterXpHelper xpHelper, EventRouter eventRouter,
-            NetworkEventStreaming networkEvents, DispatchSignalResolver signalResolver, SchedulerProvider schedulers) {
+            NetworkEventStreaming networkEvents, ExternalSignalStream signalStream, SchedulerProvider schedulers) {
         this.readScheduler = readScheduler;
         this.networkEvents = networkEvents;
         this.schedulers = schedulers;

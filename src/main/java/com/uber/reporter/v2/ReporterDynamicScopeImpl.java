@@ -64,9 +64,7 @@ import reporter.delivery.RegroupHandler;
 import disk.DiskEventTracker;
 import disk.DiskGroupSource;
 import reporter.disk.DiskMessageFetcher;
-import disk.DiskMessageSource;
 import reporter.disk.DiskMessageWorker;
-import disk.DiskProgressNotifier;
 import disk.DiskReadScheduler;
 import disk.DiskStatsNotifier;
 import disk.DiskStatsSource;
@@ -188,7 +186,7 @@ import app.reporter.polling.PollingSignalSource;
 import app.reporter.polling.ReportingSignalSource;
 import app.reporter.polling.TierZeroSignalPoller;
 
-import storage.ReporterStorage;
+import sampling.SampleSource;
 
 import reporter.model.EnvironmentTagResolver;
 import reporter.model.PolledPriorityMapper;
@@ -944,18 +942,6 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     // Resolving the dispatch worker first builds the largest part of the graph
                     // (outbox, status coordination, signals) before the other workers.
                     MessageGroupDispatchWorker dispatchWorker = this.getMessageGroupDispatchWorker();
-                    // The FetchedGroupRestorer sits in eventWrapper and reuses the cached
-                    // DiskMessageFetcher that the disk progress notifier also holds.
-                    if (this.eventWrapper == sentinel) {
-                        synchronized (this) {
-                            if (this.eventWrapper == sentinel) {
-                                DiskMessageFetcher fetcher = this.getDiskMessageFetcher();
-                                UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                                this.eventWrapper = new FetchedGroupRestorer(fetcher, notifying);
-                            }
-                        }
-                    }
-                    FetchedGroupRestorer groupRestorer = (FetchedGroupRestorer) this.eventWrapper;
                     DispatchRunner dispatchRunner = this.getDispatchRunner();
                     PollingWorker pollingWorker = this.getPollingWorker();
                     DeliveryWorker deliveryWorker = this.getDeliveryWorker();
@@ -977,7 +963,6 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     // whole graph under one lock acquisition.
                     this.fallbackSlot = new ReporterBindingHub(
                         dispatchWorker,
-                        groupRestorer,
                         dispatchRunner,
                         pollingWorker,
                         deliveryWorker,
@@ -1277,7 +1262,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (MessageStreamWorker) this.contextFactory;
     }
 
-    public final PersistedMessageReader getPersistedMessageReader() {
+    public final DiskMessageFetcher getPersistedMessageReader() {
         Object obj = this.queueManager;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1287,10 +1272,10 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     if (this.transportBundle == sentinel) {
                         synchronized (this) {
                             if (this.transportBundle == sentinel) {
-                                // Both arguments resolve to the same cached DiskMessageSource, so
+                                // Both arguments resolve to the same cached PersistedMessageReader, so
                                 // the group source gets one instance in two positions.
-                                DiskMessageSource firstSource = this.getDiskMessageSource();
-                                DiskMessageSource secondSource = this.getDiskMessageSource();
+                                PersistedMessageReader firstSource = this.getDiskMessageSource();
+                                PersistedMessageReader secondSource = this.getDiskMessageSource();
                                 this.transportBundle = new DiskGroupSource(firstSource, secondSource);
                             }
                         }
@@ -1298,11 +1283,11 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     DiskGroupSource groupSource = (DiskGroupSource) this.transportBundle;
                     EventRouter eventRouter = this.getEventRouter();
                     DiskEventTracker eventTracker = this.getDiskEventTracker();
-                    this.queueManager = new PersistedMessageReader(provider, groupSource, eventRouter, eventTracker);
+                    this.queueManager = new DiskMessageFetcher(provider, groupSource, eventRouter, eventTracker);
                 }
             }
         }
-        return (PersistedMessageReader) this.queueManager;
+        return (DiskMessageFetcher) this.queueManager;
     }
 
     public final UnifiedReporterInternalNotifying getInternalNotifying() {
@@ -1441,7 +1426,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         synchronized (this) {
                             if (this.persistenceAdapter == sentinel) {
                                 MessageBrokerContract contract = this.getMessageBrokerContract();
-                                ReporterStorage storage = this.getStorage();
+                                SampleSource storage = this.getStorage();
                                 this.persistenceAdapter = new BrokerSampleAdapter(contract, storage);
                             }
                         }
@@ -1471,7 +1456,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     SampleHelper sampleHelper = (SampleHelper) this.notifierBridge;
-                    ReporterStorage storage = this.getStorage();
+                    SampleSource storage = this.getStorage();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                     this.requestTracker = new PersistenceModelTracker(sampleHelper, storage, notifying);
                 }
@@ -1591,17 +1576,17 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (AsyncEventResolver) this.cancellableTask;
     }
 
-    public final HaltedStatusStream getHaltedStatusStream() {
+    public final DispatchSignalResolver getHaltedStatusStream() {
         Object obj = this.queueBridge;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.queueBridge == sentinel) {
-                    this.queueBridge = new HaltedStatusStream(this.getSchedulerProvider(), this.getDispatchSignalResolver(), this.getReporterXpHelper());
+                    this.queueBridge = new DispatchSignalResolver(this.getSchedulerProvider(), this.getDispatchSignalResolver(), this.getReporterXpHelper());
                 }
             }
         }
-        return (HaltedStatusStream) this.queueBridge;
+        return (DispatchSignalResolver) this.queueBridge;
     }
 
     public final ResolveStage getResolveStage() {
@@ -1628,21 +1613,21 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (ResolveStage) this.cancelPolicy;
     }
 
-    public final ExternalSignalStream getExternalSignalStream() {
+    public final HaltedStatusStream getExternalSignalStream() {
         Object obj = this.sinkFactory;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.sinkFactory == sentinel) {
-                    this.sinkFactory = new ExternalSignalStream(
+                    this.sinkFactory = new HaltedStatusStream(
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getEventStreamer(),
                         this.getDispatchSignalResolver()
                     );
                 }
             }
         }
-        return (ExternalSignalStream) this.sinkFactory;
+        return (HaltedStatusStream) this.sinkFactory;
     }
 
     public final AnalyticsTierRouter getAnalyticsTierRouter() {
@@ -1775,7 +1760,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (OutboxMessageRelay) this.outboxSource;
     }
 
-    public final ReporterStorage getStorage() {
+    public final SampleSource getStorage() {
         return ((ReporterComponent) this.dependencies).reporterDependencies.getSampler();
     }
 
@@ -1847,17 +1832,17 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DispatchNotifier) this.configHolder;
     }
 
-    public final DiskMessageSource getDiskMessageSource() {
+    public final PersistedMessageReader getDiskMessageSource() {
         Object obj = this.mediaBridge;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.mediaBridge == sentinel) {
-                    this.mediaBridge = new DiskMessageSource(this.getStorage());
+                    this.mediaBridge = new PersistedMessageReader(this.getStorage());
                 }
             }
         }
-        return (DiskMessageSource) this.mediaBridge;
+        return (PersistedMessageReader) this.mediaBridge;
     }
 
     public final DeliveryRouter getDeliveryRouter() {
@@ -1873,19 +1858,19 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DeliveryRouter) this.platformHelper;
     }
 
-    public final DiskProgressNotifier getDiskProgressNotifier() {
+    public final FetchedGroupRestorer getDiskProgressNotifier() {
         Object obj = this.trackerFactory;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.trackerFactory == sentinel) {
-                    // Shares the cached DiskMessageFetcher with the restorer built in
+                    // Shares the cached DiskStatsNotifier with the restorer built in
                     // getReporterBindingHub.
-                    this.trackerFactory = new DiskProgressNotifier(this.getDiskMessageFetcher(), this.getLifecycleStreamProvider(), this.getMessageGroupDispatchWorker());
+                    this.trackerFactory = new FetchedGroupRestorer(this.getDiskMessageFetcher(), this.getLifecycleStreamProvider(), this.getMessageGroupDispatchWorker());
                 }
             }
         }
-        return (DiskProgressNotifier) this.trackerFactory;
+        return (FetchedGroupRestorer) this.trackerFactory;
     }
 
     public final DiskEventTracker getDiskEventTracker() {
@@ -1915,7 +1900,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.messageRouter == sentinel) {
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    DispatchSignalResolver signalResolver = this.getDispatchSignalResolver();
+                    ExternalSignalStream signalResolver = this.getDispatchSignalResolver();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                     if (this.ackTracker == sentinel) {
                         synchronized (this) {
@@ -1927,8 +1912,8 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     MessageGroupErrorLogger errorLogger = (MessageGroupErrorLogger) this.ackTracker;
-                    DiskProgressNotifier progressNotifier = this.getDiskProgressNotifier();
-                    PersistedMessageReader messageReader = this.getPersistedMessageReader();
+                    FetchedGroupRestorer progressNotifier = this.getDiskProgressNotifier();
+                    DiskMessageFetcher messageReader = this.getPersistedMessageReader();
                     this.messageRouter = new DiskMessageWorker(helper, signalResolver, notifying, errorLogger, progressNotifier, messageReader);
                 }
             }
@@ -1936,7 +1921,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DiskMessageWorker) this.messageRouter;
     }
 
-    public final DiskMessageFetcher getDiskMessageFetcher() {
+    public final DiskStatsNotifier getDiskMessageFetcher() {
         Object obj = this.metricsRouter;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1962,11 +1947,11 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     DiskStatsNotifier statsNotifier = (DiskStatsNotifier) this.timerHandler;
-                    this.metricsRouter = new DiskMessageFetcher(statsSource, statsNotifier);
+                    this.metricsRouter = statsNotifier;
                 }
             }
         }
-        return (DiskMessageFetcher) this.metricsRouter;
+        return (DiskStatsNotifier) this.metricsRouter;
     }
 
     public final TargetMetaSource getTargetMetaSource() {
@@ -2174,7 +2159,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     PressureStreaming streaming = (PressureStreaming) this.pressureStreaming;
-                    DispatchSignalResolver signalResolver = this.getDispatchSignalResolver();
+                    ExternalSignalStream signalResolver = this.getDispatchSignalResolver();
                     ReporterPollingTimers pollingTimers = this.getReporterPollingTimers();
                     this.sampler = new PollingCoordinator(streaming, signalResolver, pollingTimers);
                 }
@@ -2183,7 +2168,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (PollingCoordinator) this.sampler;
     }
 
-    public final DispatchSignalResolver getDispatchSignalResolver() {
+    public final ExternalSignalStream getDispatchSignalResolver() {
         return ((ReporterComponent) this.dependencies).reporterDependencies.getOutputHelper();
     }
 
