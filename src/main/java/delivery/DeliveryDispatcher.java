@@ -11,8 +11,6 @@ import app.reporter.lifecycle.EventRouter;
 
 import consuming.ConsumeResultHandler;
 
-import reporter.delivery.ItemAdapter;
-
 /**
  * Ends the dispatch of a delivered group in the event router: a failure is reported and holds
  * delivery back, a success (full or partial) enables it and goes to the result handler.
@@ -23,7 +21,7 @@ public final class DeliveryDispatcher {
     private final ConsumeResultHandler resultHandler;
 
     public DeliveryDispatcher(UnifiedReporterXpHelper xpHelper, DeliveryErrorHandler errorHandler, EventRouter eventRouter,
-            ConsumeResultHandler resultHandler, ItemAdapter itemAdapter) {
+            ConsumeResultHandler resultHandler) {
         this.errorHandler = errorHandler;
         this.eventRouter = eventRouter;
         this.resultHandler = resultHandler;

@@ -41,12 +41,9 @@ import broker.ClockedNotifier;
 
 import brokerlink.BrokerSampleAdapter;
 
-import app.reporter.capped.CappedEventStream;
-import app.reporter.capped.CappedMessageStream;
 import app.reporter.capped.NetworkErrorReporter;
 
 import consuming.ConsumeResultHandler;
-import consuming.NotifyingAdapter;
 import consuming.UuidSourceBridge;
 
 import delivery.ConsumeLockerAdapter;
@@ -57,7 +54,6 @@ import delivery.DeliveryItemSource;
 import delivery.DeliveryRouter;
 import delivery.DeliveryTimer;
 import reporter.delivery.DeliveryWorker;
-import reporter.delivery.ItemAdapter;
 import delivery.ItemTagger;
 import reporter.delivery.RegroupHandler;
 
@@ -722,10 +718,9 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     DeliveryErrorHandler errorHandler = (DeliveryErrorHandler) this.shareMapper;
                     EventRouter eventRouter = this.getEventRouter();
                     ConsumeResultHandler resultHandler = this.getConsumeResultHandler();
-                    ItemAdapter itemAdapter = this.getItemAdapter();
                     // Building the dispatcher can create the composite store and the UUID bridge
                     // through the result handler and item adapter.
-                    this.contentMapper = new DeliveryDispatcher(helper, errorHandler, eventRouter, resultHandler, itemAdapter);
+                    this.contentMapper = new DeliveryDispatcher(helper, errorHandler, eventRouter, resultHandler);
                 }
             }
         }
@@ -855,29 +850,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.contextAggregator == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                    // The capped event and message streams get separate slots even though both
-                    // wrap the same DTO streaming source.
-                    if (this.dispatchHolder == sentinel) {
-                        synchronized (this) {
-                            if (this.dispatchHolder == sentinel) {
-                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
-                                this.dispatchHolder = new CappedEventStream(helper, streaming);
-                            }
-                        }
-                    }
-                    CappedEventStream cappedEventStream = (CappedEventStream) this.dispatchHolder;
-                    if (this.dispatchSource == sentinel) {
-                        synchronized (this) {
-                            if (this.dispatchSource == sentinel) {
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
-                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                this.dispatchSource = new CappedMessageStream(helper, streaming);
-                            }
-                        }
-                    }
-                    CappedMessageStream cappedMessageStream = (CappedMessageStream) this.dispatchSource;
-                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying, cappedEventStream, cappedMessageStream);
+                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying);
                 }
             }
         }
@@ -1129,32 +1102,6 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             }
         }
         return (MessageDtoKeyFilter) this.outboxSupplier;
-    }
-
-    public final ItemAdapter getItemAdapter() {
-        Object obj = this.reportPolicy;
-        Object sentinel = UninitializedSentinel.UNINITIALIZED;
-        if (obj == sentinel) {
-            synchronized (this) {
-                if (this.reportPolicy == sentinel) {
-                    if (this.stateRepository == sentinel) {
-                        synchronized (this) {
-                            if (this.stateRepository == sentinel) {
-                                UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                                // NotifyingAdapter is cached in stateRepository and used only by
-                                // the item adapter.
-                                this.stateRepository = new NotifyingAdapter(notifying);
-                            }
-                        }
-                    }
-                    NotifyingAdapter notifyingAdapter = (NotifyingAdapter) this.stateRepository;
-                    EventRouter eventRouter = this.getEventRouter();
-                    ReporterMessageBridge messageBridge = this.getCompositeStore();
-                    this.reportPolicy = new ItemAdapter(notifyingAdapter, eventRouter, messageBridge);
-                }
-            }
-        }
-        return (ItemAdapter) this.reportPolicy;
     }
 
     public final MessageGroupDispatchWorker getMessageGroupDispatchWorker() {
