@@ -6,7 +6,7 @@ import com.uber.reporter.model.internal.DeliveryResult;
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
-/** Names the group that a delivery result is about, and logs the result when info logging is on. */
+/** Names the group that a delivery result is about, and logs the result. */
 public final class ItemTagger {
     private final UnifiedReporterXpHelper xpHelper;
 
@@ -16,9 +16,7 @@ public final class ItemTagger {
 
     public String tag(DeliveryResult result) {
         String groupUuid = result.dto().getRequestData().groupUuid();
-        if (this.xpHelper.isInfoLoggingEnabled()) {
-            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:delivery result:%s", groupUuid, result.getClass().getSimpleName());
-        }
+        ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:delivery result:%s", groupUuid, result.getClass().getSimpleName());
         return groupUuid;
     }
 }
