@@ -34,18 +34,16 @@ import analytics.client.AnalyticsTierRouter;
 import app.lifecycle.AppStatusStream;
 
 import app.galdato.CounterBase;
+import app.galdato.ReporterDataProvider;
 import binding.ReporterBindingStarter;
 
 import broker.ClockedNotifier;
 
 import brokerlink.BrokerSampleAdapter;
 
-import app.reporter.capped.CappedEventStream;
-import app.reporter.capped.CappedMessageStream;
 import app.reporter.capped.NetworkErrorReporter;
 
 import consuming.ConsumeResultHandler;
-import consuming.NotifyingAdapter;
 import consuming.UuidSourceBridge;
 
 import delivery.ConsumeLockerAdapter;
@@ -56,16 +54,13 @@ import delivery.DeliveryItemSource;
 import delivery.DeliveryRouter;
 import delivery.DeliveryTimer;
 import reporter.delivery.DeliveryWorker;
-import reporter.delivery.ItemAdapter;
 import delivery.ItemTagger;
 import reporter.delivery.RegroupHandler;
 
 import disk.DiskEventTracker;
 import disk.DiskGroupSource;
 import reporter.disk.DiskMessageFetcher;
-import disk.DiskMessageSource;
 import reporter.disk.DiskMessageWorker;
-import disk.DiskProgressNotifier;
 import disk.DiskReadScheduler;
 import disk.DiskStatsNotifier;
 import disk.DiskStatsSource;
@@ -103,7 +98,7 @@ import dispatch.PressureEvaluator;
 import dispatch.PressureThresholds;
 import app.dispatch2.QueueRestorer;
 import dispatch.ReporterMetaReader;
-import dispatch.RequestTimeoutPolicy;
+import app.dispatch2.CounterStore;
 import dispatch.ResolveStage;
 import dispatch.ResolveXpGate;
 import dispatch.TraceLevelResolver;
@@ -130,8 +125,8 @@ import messaging.SampleHelper;
 import reporter.core.AppStatsStream;
 import reporter.core.BatchStore;
 import reporter.core.ExcessiveMessageStatsMonitor;
+import reporter.core.ExcessiveCapStatsStore;
 import reporter.core.ExcessiveMsgCapStatsProducer;
-import monitoring.ExcessiveMsgStatsStore;
 import reporter.core.ExcessiveMsgStatsWorker;
 import reporter.core.GrpcPerfReporter;
 import reporter.core.HeartbeatDiskStatsProvider;
@@ -175,12 +170,19 @@ import app.dispatch7.TierZeroEventRelay;
 
 import scope.UninitializedSentinel;
 
+import reporterbindings.ReporterBindings;
+import reporterconfig.ReporterConfigProvider;
+
+import io.reactivex.Completable;
+
+import java.util.Collections;
+
 import app.reporter.polling.HeartbeatSignalSource;
 import app.reporter.polling.PollingSignalSource;
 import app.reporter.polling.ReportingSignalSource;
 import app.reporter.polling.TierZeroSignalPoller;
 
-import storage.ReporterStorage;
+import sampling.SampleSource;
 
 import reporter.model.EnvironmentTagResolver;
 import reporter.model.PolledPriorityMapper;
@@ -195,7 +197,7 @@ import target.TargetMetaSource;
  * Lazily builds and caches the reporter object graph; every cached getter returns the same
  * instance for the life of this scope, so objects wired through different paths share state.
  */
-public class ReporterDynamicScopeImpl {
+public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
     /**
      * Declared as the empty marker interface but always reached through a cast to
      * ReporterComponent; passing any other implementation makes every getter that reads
@@ -501,6 +503,13 @@ public class ReporterDynamicScopeImpl {
         this.fallbackSlot = sentinel;
     }
 
+    @Override
+    public final ReporterDataProvider reporterDataProvider() {
+        ReporterBindingStarter starter = this.getReporterBindingStarter();
+        return new ReporterDataProvider(this.getSchedulerProvider(), new ReporterBindings(Collections.singletonList(Completable.fromAction(starter::start))),
+                new ReporterConfigProvider(((ReporterComponent) this.dependencies).initialConfig));
+    }
+
     public final MessageBrokerContract getMessageBrokerContract() {
         // Reads the volatile slot once into a local for the fast path; only a sentinel value takes
         // the lock, so later calls never synchronize.
@@ -522,7 +531,7 @@ public class ReporterDynamicScopeImpl {
         return (MessageBrokerContract) this.brokerContract;
     }
 
-    public final RequestTimeoutPolicy getRetryBundle() {
+    public final CounterStore getRetryBundle() {
         Object obj = this.retryBundle;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -530,11 +539,11 @@ public class ReporterDynamicScopeImpl {
                 if (this.retryBundle == sentinel) {
                     // The timeout is read from the dependencies only once; later changes to that
                     // value are not seen by the cached policy.
-                    this.retryBundle = new RequestTimeoutPolicy(((ReporterComponent) this.dependencies).reporterDependencies.getRequestTimeout());
+                    this.retryBundle = new CounterStore(this.getSchedulerProvider(), ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore());
                 }
             }
         }
-        return (RequestTimeoutPolicy) this.retryBundle;
+        return (CounterStore) this.retryBundle;
     }
 
     public final ClockedNotifier getChangeScope() {
@@ -581,7 +590,7 @@ public class ReporterDynamicScopeImpl {
                         this.getSchedulerProvider(),
                         this.getInternalNotifying(),
                         this.getHeartbeatDiskStatsProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore()
                     );
                 }
             }
@@ -592,7 +601,7 @@ public class ReporterDynamicScopeImpl {
     public final MessageClock getMessageClock() {
         // Not cached: each call asks the dependencies again, so the clock is whatever they return
         // at that moment.
-        MessageClock delegate = ((ReporterComponent) this.dependencies).reporterDependencies.getClock();
+        MessageClock delegate = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageClock();
         return delegate;
     }
 
@@ -629,7 +638,7 @@ public class ReporterDynamicScopeImpl {
                     if (this.uuidSource == sentinel) {
                         synchronized (this) {
                             if (this.uuidSource == sentinel) {
-                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                                 this.uuidSource = new UuidSourceBridge(provider);
                             }
                         }
@@ -709,10 +718,9 @@ public class ReporterDynamicScopeImpl {
                     DeliveryErrorHandler errorHandler = (DeliveryErrorHandler) this.shareMapper;
                     EventRouter eventRouter = this.getEventRouter();
                     ConsumeResultHandler resultHandler = this.getConsumeResultHandler();
-                    ItemAdapter itemAdapter = this.getItemAdapter();
                     // Building the dispatcher can create the composite store and the UUID bridge
                     // through the result handler and item adapter.
-                    this.contentMapper = new DeliveryDispatcher(helper, errorHandler, eventRouter, resultHandler, itemAdapter);
+                    this.contentMapper = new DeliveryDispatcher(helper, errorHandler, eventRouter, resultHandler);
                 }
             }
         }
@@ -720,7 +728,7 @@ public class ReporterDynamicScopeImpl {
     }
 
     public final EventRouter getEventRouter() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getEventRouter();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getTransportHelper();
     }
 
     public final DeliveryItemSource getDeliveryItemSource() {
@@ -745,9 +753,9 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.consumerFactory == sentinel) {
                     this.consumerFactory = new NetworkStatsReporter(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getMonitoringReporter(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMessageStream(),
                         this.getSchedulerProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming()
                     );
                 }
             }
@@ -775,10 +783,9 @@ public class ReporterDynamicScopeImpl {
                     MessageDtoConsumeLocker locker = this.getConsumeLocker();
                     DeliveryItemSource itemSource = this.getDeliveryItemSource();
                     DeliveryTimer deliveryTimer = this.getDeliveryTimer();
-                    RegroupHandler regroupHandler = this.getRegroupHandler();
                     // The coordinator, regroup handler and delivery timer all receive the same
                     // cached dispatcher, router and lifecycle bridge instances.
-                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer, regroupHandler);
+                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer);
                 }
             }
         }
@@ -799,7 +806,7 @@ public class ReporterDynamicScopeImpl {
                     if (this.streamAdapter == sentinel) {
                         synchronized (this) {
                             if (this.streamAdapter == sentinel) {
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
                                 UnifiedReporterXpHelper streamHelper = this.getReporterXpHelper();
                                 this.streamAdapter = new MetaDataStreamProvider(streamHelper, streaming);
                             }
@@ -843,29 +850,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.contextAggregator == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                    // The capped event and message streams get separate slots even though both
-                    // wrap the same DTO streaming source.
-                    if (this.dispatchHolder == sentinel) {
-                        synchronized (this) {
-                            if (this.dispatchHolder == sentinel) {
-                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
-                                this.dispatchHolder = new CappedEventStream(helper, streaming);
-                            }
-                        }
-                    }
-                    CappedEventStream cappedEventStream = (CappedEventStream) this.dispatchHolder;
-                    if (this.dispatchSource == sentinel) {
-                        synchronized (this) {
-                            if (this.dispatchSource == sentinel) {
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
-                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                this.dispatchSource = new CappedMessageStream(helper, streaming);
-                            }
-                        }
-                    }
-                    CappedMessageStream cappedMessageStream = (CappedMessageStream) this.dispatchSource;
-                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying, cappedEventStream, cappedMessageStream);
+                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying);
                 }
             }
         }
@@ -894,7 +879,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.contextBridge == sentinel) {
                     this.contextBridge = new AppStatsStream(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getAppStatsSource(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getSessionProvider(),
                         this.getReporterXpHelper(),
                         this.getAppEventStreaming(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getMessagingStream(),
@@ -930,18 +915,6 @@ public class ReporterDynamicScopeImpl {
                     // Resolving the dispatch worker first builds the largest part of the graph
                     // (outbox, status coordination, signals) before the other workers.
                     MessageGroupDispatchWorker dispatchWorker = this.getMessageGroupDispatchWorker();
-                    // The FetchedGroupRestorer sits in eventWrapper and reuses the cached
-                    // DiskMessageFetcher that the disk progress notifier also holds.
-                    if (this.eventWrapper == sentinel) {
-                        synchronized (this) {
-                            if (this.eventWrapper == sentinel) {
-                                DiskMessageFetcher fetcher = this.getDiskMessageFetcher();
-                                UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                                this.eventWrapper = new FetchedGroupRestorer(fetcher, notifying);
-                            }
-                        }
-                    }
-                    FetchedGroupRestorer groupRestorer = (FetchedGroupRestorer) this.eventWrapper;
                     DispatchRunner dispatchRunner = this.getDispatchRunner();
                     PollingWorker pollingWorker = this.getPollingWorker();
                     DeliveryWorker deliveryWorker = this.getDeliveryWorker();
@@ -951,7 +924,7 @@ public class ReporterDynamicScopeImpl {
                     if (this.eventSource == sentinel) {
                         synchronized (this) {
                             if (this.eventSource == sentinel) {
-                                ReporterStateThrottle throttle = this.getReporterStateThrottle();
+                                ReporterEventSource throttle = this.getReporterStateThrottle();
                                 UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                                 this.eventSource = new ReporterEventForwarder(throttle, notifying);
                             }
@@ -963,7 +936,6 @@ public class ReporterDynamicScopeImpl {
                     // whole graph under one lock acquisition.
                     this.fallbackSlot = new ReporterBindingHub(
                         dispatchWorker,
-                        groupRestorer,
                         dispatchRunner,
                         pollingWorker,
                         deliveryWorker,
@@ -1002,7 +974,7 @@ public class ReporterDynamicScopeImpl {
 
     public final SchedulerProvider getSchedulerProvider() {
         // Not cached; returns whatever the dependencies provide on each call.
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getSchedulerProvider();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getScheduler();
     }
 
     public final PollingWorker getPollingWorker() {
@@ -1035,7 +1007,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.tierZeroStreamSource == sentinel) {
                     // The relay wraps the shared signal store; it is cached once and exposed
                     // through both its stream slots.
-                    this.tierZeroStreamSource = new TierZeroEventRelay(((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore());
+                    this.tierZeroStreamSource = new TierZeroEventRelay(((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider());
                 }
             }
         }
@@ -1132,32 +1104,6 @@ public class ReporterDynamicScopeImpl {
         return (MessageDtoKeyFilter) this.outboxSupplier;
     }
 
-    public final ItemAdapter getItemAdapter() {
-        Object obj = this.reportPolicy;
-        Object sentinel = UninitializedSentinel.UNINITIALIZED;
-        if (obj == sentinel) {
-            synchronized (this) {
-                if (this.reportPolicy == sentinel) {
-                    if (this.stateRepository == sentinel) {
-                        synchronized (this) {
-                            if (this.stateRepository == sentinel) {
-                                UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                                // NotifyingAdapter is cached in stateRepository and used only by
-                                // the item adapter.
-                                this.stateRepository = new NotifyingAdapter(notifying);
-                            }
-                        }
-                    }
-                    NotifyingAdapter notifyingAdapter = (NotifyingAdapter) this.stateRepository;
-                    EventRouter eventRouter = this.getEventRouter();
-                    ReporterMessageBridge messageBridge = this.getCompositeStore();
-                    this.reportPolicy = new ItemAdapter(notifyingAdapter, eventRouter, messageBridge);
-                }
-            }
-        }
-        return (ItemAdapter) this.reportPolicy;
-    }
-
     public final MessageGroupDispatchWorker getMessageGroupDispatchWorker() {
         Object obj = this.outboxWorker;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
@@ -1169,7 +1115,7 @@ public class ReporterDynamicScopeImpl {
                     this.outboxWorker = new MessageGroupDispatchWorker(
                         this.getAppEventStreaming(),
                         this.getEventRouter(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags(),
                         this.getReporterXpHelper(),
                         this.getMessageDtoKeyFilter(),
                         this.getOutboxForwarder(),
@@ -1177,7 +1123,7 @@ public class ReporterDynamicScopeImpl {
                         this.getExternalSignalStream(),
                         this.getDispatchSignalResolver(),
                         this.getConsumeLocker(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getGroupDispatchConfig(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getTransportWindow(),
                         this.getSchedulerProvider()
                     );
                 }
@@ -1252,7 +1198,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.contextFactory == sentinel) {
                     this.contextFactory = new MessageStreamWorker(
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getMonitoringReporter(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMessageStream(),
                         this.getExcessiveMessageStatsMonitor(),
                         this.getInternalNotifying(),
                         this.getMessageIdentifierTracker()
@@ -1263,7 +1209,7 @@ public class ReporterDynamicScopeImpl {
         return (MessageStreamWorker) this.contextFactory;
     }
 
-    public final PersistedMessageReader getPersistedMessageReader() {
+    public final DiskMessageFetcher getPersistedMessageReader() {
         Object obj = this.queueManager;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1273,10 +1219,10 @@ public class ReporterDynamicScopeImpl {
                     if (this.transportBundle == sentinel) {
                         synchronized (this) {
                             if (this.transportBundle == sentinel) {
-                                // Both arguments resolve to the same cached DiskMessageSource, so
+                                // Both arguments resolve to the same cached PersistedMessageReader, so
                                 // the group source gets one instance in two positions.
-                                DiskMessageSource firstSource = this.getDiskMessageSource();
-                                DiskMessageSource secondSource = this.getDiskMessageSource();
+                                PersistedMessageReader firstSource = this.getDiskMessageSource();
+                                PersistedMessageReader secondSource = this.getDiskMessageSource();
                                 this.transportBundle = new DiskGroupSource(firstSource, secondSource);
                             }
                         }
@@ -1284,15 +1230,15 @@ public class ReporterDynamicScopeImpl {
                     DiskGroupSource groupSource = (DiskGroupSource) this.transportBundle;
                     EventRouter eventRouter = this.getEventRouter();
                     DiskEventTracker eventTracker = this.getDiskEventTracker();
-                    this.queueManager = new PersistedMessageReader(provider, groupSource, eventRouter, eventTracker);
+                    this.queueManager = new DiskMessageFetcher(provider, groupSource, eventRouter, eventTracker);
                 }
             }
         }
-        return (PersistedMessageReader) this.queueManager;
+        return (DiskMessageFetcher) this.queueManager;
     }
 
     public final UnifiedReporterInternalNotifying getInternalNotifying() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getInternalNotifying();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getInternalNotifier();
     }
 
     public final DispatchConfigStore getDispatchConfigStore() {
@@ -1302,7 +1248,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.providerBundle == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
+                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
                     if (this.messageMapper == sentinel) {
                         synchronized (this) {
                             if (this.messageMapper == sentinel) {
@@ -1427,7 +1373,7 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.persistenceAdapter == sentinel) {
                                 MessageBrokerContract contract = this.getMessageBrokerContract();
-                                ReporterStorage storage = this.getStorage();
+                                SampleSource storage = this.getStorage();
                                 this.persistenceAdapter = new BrokerSampleAdapter(contract, storage);
                             }
                         }
@@ -1457,7 +1403,7 @@ public class ReporterDynamicScopeImpl {
                         }
                     }
                     SampleHelper sampleHelper = (SampleHelper) this.notifierBridge;
-                    ReporterStorage storage = this.getStorage();
+                    SampleSource storage = this.getStorage();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                     this.requestTracker = new PersistenceModelTracker(sampleHelper, storage, notifying);
                 }
@@ -1521,7 +1467,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.pipelineManager == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    MessageRemotePipeline pipeline = ((ReporterComponent) this.dependencies).reporterDependencies.getRemotePipeline();
+                    MessageRemotePipeline pipeline = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageRemotePipeline();
                     // The outbox streaming slot holds the same OutboxMessageRelay that backs the
                     // forwarder's outbox stream slot.
                     if (this.outboxStreaming == sentinel) {
@@ -1577,17 +1523,17 @@ public class ReporterDynamicScopeImpl {
         return (AsyncEventResolver) this.cancellableTask;
     }
 
-    public final HaltedStatusStream getHaltedStatusStream() {
+    public final DispatchSignalResolver getHaltedStatusStream() {
         Object obj = this.queueBridge;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.queueBridge == sentinel) {
-                    this.queueBridge = new HaltedStatusStream(this.getSchedulerProvider(), this.getDispatchSignalResolver(), this.getReporterXpHelper());
+                    this.queueBridge = new DispatchSignalResolver(this.getSchedulerProvider(), this.getDispatchSignalResolver(), this.getReporterXpHelper());
                 }
             }
         }
-        return (HaltedStatusStream) this.queueBridge;
+        return (DispatchSignalResolver) this.queueBridge;
     }
 
     public final ResolveStage getResolveStage() {
@@ -1614,21 +1560,21 @@ public class ReporterDynamicScopeImpl {
         return (ResolveStage) this.cancelPolicy;
     }
 
-    public final ExternalSignalStream getExternalSignalStream() {
+    public final HaltedStatusStream getExternalSignalStream() {
         Object obj = this.sinkFactory;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.sinkFactory == sentinel) {
-                    this.sinkFactory = new ExternalSignalStream(
+                    this.sinkFactory = new HaltedStatusStream(
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getExternalSignals(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getEventStreamer(),
                         this.getDispatchSignalResolver()
                     );
                 }
             }
         }
-        return (ExternalSignalStream) this.sinkFactory;
+        return (HaltedStatusStream) this.sinkFactory;
     }
 
     public final AnalyticsTierRouter getAnalyticsTierRouter() {
@@ -1638,9 +1584,9 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.contextProvider == sentinel) {
                     this.contextProvider = new AnalyticsTierRouter(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getAnalytics(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getGardeVel(),
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags()
                     );
                 }
             }
@@ -1754,19 +1700,19 @@ public class ReporterDynamicScopeImpl {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.outboxSource == sentinel) {
-                    this.outboxSource = new OutboxMessageRelay(((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore());
+                    this.outboxSource = new OutboxMessageRelay(((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider());
                 }
             }
         }
         return (OutboxMessageRelay) this.outboxSource;
     }
 
-    public final ReporterStorage getStorage() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getStorage();
+    public final SampleSource getStorage() {
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getSampler();
     }
 
     public final PayloadUuidPairProvider getPayloadUuidPairProvider() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getPayloadUuidPairProvider();
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getEnvironment();
     }
 
     public final ExplicitPollingStreams getExplicitPollingStreams() {
@@ -1775,7 +1721,7 @@ public class ReporterDynamicScopeImpl {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.monitorStreamComponent == sentinel) {
-                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore();
+                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getSettings();
                     AppStatusStream appStatusStream = this.getAppStatusStream();
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                     AppEventStreaming streaming = this.getAppEventStreaming();
@@ -1833,17 +1779,17 @@ public class ReporterDynamicScopeImpl {
         return (DispatchNotifier) this.configHolder;
     }
 
-    public final DiskMessageSource getDiskMessageSource() {
+    public final PersistedMessageReader getDiskMessageSource() {
         Object obj = this.mediaBridge;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.mediaBridge == sentinel) {
-                    this.mediaBridge = new DiskMessageSource(this.getStorage());
+                    this.mediaBridge = new PersistedMessageReader(this.getStorage());
                 }
             }
         }
-        return (DiskMessageSource) this.mediaBridge;
+        return (PersistedMessageReader) this.mediaBridge;
     }
 
     public final DeliveryRouter getDeliveryRouter() {
@@ -1859,19 +1805,19 @@ public class ReporterDynamicScopeImpl {
         return (DeliveryRouter) this.platformHelper;
     }
 
-    public final DiskProgressNotifier getDiskProgressNotifier() {
+    public final FetchedGroupRestorer getDiskProgressNotifier() {
         Object obj = this.trackerFactory;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.trackerFactory == sentinel) {
-                    // Shares the cached DiskMessageFetcher with the restorer built in
+                    // Shares the cached DiskStatsNotifier with the restorer built in
                     // getReporterBindingHub.
-                    this.trackerFactory = new DiskProgressNotifier(this.getDiskMessageFetcher(), this.getLifecycleStreamProvider(), this.getMessageGroupDispatchWorker());
+                    this.trackerFactory = new FetchedGroupRestorer(this.getDiskMessageFetcher(), this.getLifecycleStreamProvider(), this.getMessageGroupDispatchWorker());
                 }
             }
         }
-        return (DiskProgressNotifier) this.trackerFactory;
+        return (FetchedGroupRestorer) this.trackerFactory;
     }
 
     public final DiskEventTracker getDiskEventTracker() {
@@ -1901,7 +1847,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.messageRouter == sentinel) {
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    DispatchSignalResolver signalResolver = this.getDispatchSignalResolver();
+                    ExternalSignalStream signalResolver = this.getDispatchSignalResolver();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                     if (this.ackTracker == sentinel) {
                         synchronized (this) {
@@ -1913,8 +1859,8 @@ public class ReporterDynamicScopeImpl {
                         }
                     }
                     MessageGroupErrorLogger errorLogger = (MessageGroupErrorLogger) this.ackTracker;
-                    DiskProgressNotifier progressNotifier = this.getDiskProgressNotifier();
-                    PersistedMessageReader messageReader = this.getPersistedMessageReader();
+                    FetchedGroupRestorer progressNotifier = this.getDiskProgressNotifier();
+                    DiskMessageFetcher messageReader = this.getPersistedMessageReader();
                     this.messageRouter = new DiskMessageWorker(helper, signalResolver, notifying, errorLogger, progressNotifier, messageReader);
                 }
             }
@@ -1922,7 +1868,7 @@ public class ReporterDynamicScopeImpl {
         return (DiskMessageWorker) this.messageRouter;
     }
 
-    public final DiskMessageFetcher getDiskMessageFetcher() {
+    public final DiskStatsNotifier getDiskMessageFetcher() {
         Object obj = this.metricsRouter;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1948,11 +1894,11 @@ public class ReporterDynamicScopeImpl {
                         }
                     }
                     DiskStatsNotifier statsNotifier = (DiskStatsNotifier) this.timerHandler;
-                    this.metricsRouter = new DiskMessageFetcher(statsSource, statsNotifier);
+                    this.metricsRouter = statsNotifier;
                 }
             }
         }
-        return (DiskMessageFetcher) this.metricsRouter;
+        return (DiskStatsNotifier) this.metricsRouter;
     }
 
     public final TargetMetaSource getTargetMetaSource() {
@@ -1966,7 +1912,7 @@ public class ReporterDynamicScopeImpl {
                         this.getMessageStamper(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getMetaProvider(),
                         this.getMessageClock(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getTargetConfig()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMetricsSource()
                     );
                 }
             }
@@ -1998,7 +1944,7 @@ public class ReporterDynamicScopeImpl {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.dataAggregator == sentinel) {
-                    this.dataAggregator = new ExecuteSignalSource(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore());
+                    this.dataAggregator = new ExecuteSignalSource(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getSettings());
                 }
             }
         }
@@ -2016,12 +1962,12 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.storeAdapter == sentinel) {
                                 SchedulerProvider provider = this.getSchedulerProvider();
-                                PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
-                                this.storeAdapter = new ExcessiveMsgStatsStore(provider, wrapping);
+                                PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
+                                this.storeAdapter = new ExcessiveCapStatsStore(provider, wrapping);
                             }
                         }
                     }
-                    ExcessiveMsgStatsStore statsStore = (ExcessiveMsgStatsStore) this.storeAdapter;
+                    ExcessiveCapStatsStore statsStore = (ExcessiveCapStatsStore) this.storeAdapter;
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
                     this.analyticsBridge = new ExcessiveMsgStatsWorker(statsProducer, statsStore, notifying);
                 }
@@ -2095,7 +2041,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.stateUpdater == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    RequestTimeoutPolicy timeoutPolicy = this.getRetryBundle();
+                    CounterStore timeoutPolicy = this.getRetryBundle();
                     // CacheDefaults takes no arguments; it is cached in clockWrapper for the
                     // first-timestamp store.
                     if (this.clockWrapper == sentinel) {
@@ -2106,7 +2052,7 @@ public class ReporterDynamicScopeImpl {
                         }
                     }
                     CacheDefaults cacheDefaults = (CacheDefaults) this.clockWrapper;
-                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
+                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
                     this.stateUpdater = new PersistedFirstTsStore(provider, timeoutPolicy, cacheDefaults, wrapping);
                 }
             }
@@ -2121,7 +2067,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.pressureStreamFactory == sentinel) {
                     this.pressureStreamFactory = new PressureSignalStream(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider(),
                         this.getReporterXpHelper(),
                         this.getSchedulerProvider()
                     );
@@ -2160,7 +2106,7 @@ public class ReporterDynamicScopeImpl {
                         }
                     }
                     PressureStreaming streaming = (PressureStreaming) this.pressureStreaming;
-                    DispatchSignalResolver signalResolver = this.getDispatchSignalResolver();
+                    ExternalSignalStream signalResolver = this.getDispatchSignalResolver();
                     ReporterPollingTimers pollingTimers = this.getReporterPollingTimers();
                     this.sampler = new PollingCoordinator(streaming, signalResolver, pollingTimers);
                 }
@@ -2169,8 +2115,8 @@ public class ReporterDynamicScopeImpl {
         return (PollingCoordinator) this.sampler;
     }
 
-    public final DispatchSignalResolver getDispatchSignalResolver() {
-        return ((ReporterComponent) this.dependencies).reporterDependencies.getDispatchSignalResolver();
+    public final ExternalSignalStream getDispatchSignalResolver() {
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getOutputHelper();
     }
 
     public final TargetMessageFactory getTargetMessageFactory() {
@@ -2193,13 +2139,13 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.configReader == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                                 this.configReader = new EnvironmentTagResolver(helper, provider);
                             }
                         }
                     }
                     EnvironmentTagResolver tagResolver = (EnvironmentTagResolver) this.configReader;
-                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                     MessageBrokerContract contract = this.getMessageBrokerContract();
                     TargetMetaSource metaSource = this.getTargetMetaSource();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
@@ -2342,7 +2288,7 @@ public class ReporterDynamicScopeImpl {
                     MessageBrokerContract contract = this.getMessageBrokerContract();
                     MessageStamper stamper = this.getMessageStamper();
                     MessagePersistenceModelTracking tracking = this.getModelTracker();
-                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore();
+                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getSettings();
                     // The tier-zero stream slot is a third interface view of the single cached
                     // TierZeroEventRelay.
                     if (this.tierZeroEventStream == sentinel) {
@@ -2419,7 +2365,7 @@ public class ReporterDynamicScopeImpl {
                         synchronized (this) {
                             if (this.requestMapper == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates();
+                                ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags();
                                 this.requestMapper = new MetaLevelResolver(helper, featureGates);
                             }
                         }
@@ -2429,7 +2375,7 @@ public class ReporterDynamicScopeImpl {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     ReporterMessageContracting contracting = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageContracting();
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates();
+                    ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags();
                     this.requestFactory = new FreshEventFactory(levelResolver, config, provider, contracting, helper, featureGates);
                 }
             }
@@ -2462,7 +2408,7 @@ public class ReporterDynamicScopeImpl {
             synchronized (this) {
                 if (this.sessionTracker == sentinel) {
                     this.sessionTracker = new MessageStamper(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getCoreUuidProvider(),
                         this.getReporterXpHelper(),
                         this.getModelTracker()
@@ -2509,7 +2455,7 @@ public class ReporterDynamicScopeImpl {
                     }
                     TraceLevelResolver traceLevelResolver = (TraceLevelResolver) this.metaLevelResolver;
                     MessageStamper stamper = this.getMessageStamper();
-                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
+                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                     if (this.metaCache == sentinel) {
                         synchronized (this) {
                             if (this.metaCache == sentinel) {
@@ -2528,7 +2474,7 @@ public class ReporterDynamicScopeImpl {
         return (ReporterMetaReader) this.reporterComposite;
     }
 
-    public final ReporterEventSource getReporterEventSource() {
+    public final ReporterStateThrottle getReporterEventSource() {
         Object obj = this.ephemeralStore;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -2537,11 +2483,11 @@ public class ReporterDynamicScopeImpl {
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                     AppEventStreaming streaming = this.getAppEventStreaming();
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    this.ephemeralStore = new ReporterEventSource(streaming, helper, provider);
+                    this.ephemeralStore = new ReporterStateThrottle(streaming, helper, provider);
                 }
             }
         }
-        return (ReporterEventSource) this.ephemeralStore;
+        return (ReporterStateThrottle) this.ephemeralStore;
     }
 
     public final ReportingSignalSource getReportingSignalSource() {
@@ -2555,7 +2501,7 @@ public class ReporterDynamicScopeImpl {
                     this.publishContext = new ReportingSignalSource(
                         this.getReporterXpHelper(),
                         this.getAppStatusStream(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getSettings(),
                         this.getSchedulerProvider(),
                         this.getReporterXpHelper()
                     );
@@ -2565,17 +2511,17 @@ public class ReporterDynamicScopeImpl {
         return (ReportingSignalSource) this.publishContext;
     }
 
-    public final ReporterStateThrottle getReporterStateThrottle() {
+    public final ReporterEventSource getReporterStateThrottle() {
         Object obj = this.ephemeralFactory;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.ephemeralFactory == sentinel) {
-                    this.ephemeralFactory = new ReporterStateThrottle(this.getReporterXpHelper(), this.getReporterEventSource(), this.getStorage());
+                    this.ephemeralFactory = new ReporterEventSource(this.getReporterXpHelper(), this.getReporterEventSource(), this.getStorage());
                 }
             }
         }
-        return (ReporterStateThrottle) this.ephemeralFactory;
+        return (ReporterEventSource) this.ephemeralFactory;
     }
 
     public final HeartbeatDiskStatsProvider getHeartbeatDiskStatsProvider() {
@@ -2604,7 +2550,7 @@ public class ReporterDynamicScopeImpl {
                 if (this.syncHelper == sentinel) {
                     this.syncHelper = new GrpcPerfReporter(
                         this.getPayloadUuidPairProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming(),
                         this.getInternalNotifying(),
                         this.getReporterXpHelper()
                     );
