@@ -14,7 +14,7 @@ import com.uber.safety.identity.verification.integration.models.PresentationMode
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import flowrouter.FlowRouterArguments;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 
 import identity.DispatchFunction;
 
@@ -45,7 +45,7 @@ public final class FlowPluginFactory implements PluginFactory<IdentityVerificati
         }
 
         @Override
-        public ViewRouter<?, ?> createRouter(ViewGroup viewGroup, FlowRouterArguments arguments, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
+        public ViewRouter<?, ?> createRouter(ViewGroup viewGroup, IdentityVerificationDradaToRowListener arguments, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
             return null;
         }
 

@@ -16,7 +16,7 @@ import app.lambdas.SwitchingLambda;
 
 import kotlin.Unit;
 
-import widgets.ScrollingList;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class ScreenContent implements Function3 {
     public final OptionsStepState $viewModel;
@@ -49,7 +49,7 @@ public final class ScreenContent implements Function3 {
                 content = new SwitchingLambda(this.$viewModel, this.eventDispatcher, this.focusManager, 13);
                 composer2.updateRememberedValue(content);
             }
-            ScrollingList.show(modifier, null, null, null, null, null, false, null, (Function1) content, composer2, 0, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) content, composer2, 0, 510);
         }
         return Unit.INSTANCE;
     }

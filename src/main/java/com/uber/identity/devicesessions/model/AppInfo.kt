@@ -1,5 +1,7 @@
 package com.uber.identity.devicesessions.model
 
+import com.uber.identity.ipcutils.model.AppConfig
+
 /**
  * App information that contains an [AppConfig] and app package details.
  *
