@@ -8,7 +8,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 
 import device.model.ActionDispatcher;
 
-import errorhandling.KeyedErrorHandler;
+import monitoring.NamedMonitoringKey;
 
 import richtext.RichTextFormatter;
 
@@ -24,9 +24,9 @@ public final class RichTextParser {
     public static SpannableStringBuilder parseRichText(RichTextParser richTextParser, RichText richText, Context context, IdentityVerificationLogger identityVerificationLogger) {
         // Formatter errors are reported under the same key that is used for the null-result log,
         // so both can be found together.
-        SpannableStringBuilder parse = RichTextFormatter.format(context, richText, new KeyedErrorHandler(RICH_TEXT_ERROR_KEY), null);
+        SpannableStringBuilder parse = RichTextFormatter.format(context, richText, new NamedMonitoringKey(RICH_TEXT_ERROR_KEY), null);
         if (parse == null) {
-            IdentityVerificationLogger.errorWithDefaults$default(identityVerificationLogger, RICH_TEXT_ERROR_KEY, "Failed to parse RichText", null, ActionDispatcher.singletonMap("richText", richText.toString()), 4);
+            IdentityVerificationLogger.errorWithDefaults(identityVerificationLogger, RICH_TEXT_ERROR_KEY, "Failed to parse RichText", null, ActionDispatcher.singletonMap("richText", richText.toString()), 4);
         }
         return parse;
     }
