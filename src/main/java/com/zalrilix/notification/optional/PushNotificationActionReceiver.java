@@ -6,11 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.common.base.Optional;
+import com.uber.platform.analytics.libraries.common.push_notification.engagement.PushNotificationTapPayload;
+import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.notification.core.ComposeHelper;
+
+import registry.DependencyRegistry;
 
 /**
  * Receives the click broadcast of a push notification's action ("PUSH_NOTIFICATION_ACTION_CLICK",
- * sent by RootActivity) and launches the intent that the notification carried along.
+ * sent by RootActivity): reports the tap and launches the intent that the notification carried along.
  */
 public class PushNotificationActionReceiver extends BroadcastReceiver {
 
@@ -20,6 +24,7 @@ public class PushNotificationActionReceiver extends BroadcastReceiver {
 
     /** The receiver's entry in the app's dependency registry; the app component stands for it. */
     public interface Proxy {
+        WelviNiaWrapper getAnalyticsWrapper();
     }
 
     private Context context;
@@ -27,6 +32,10 @@ public class PushNotificationActionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         this.context = context.getApplicationContext();
+        Proxy proxy = DependencyRegistry.Companion.lookup(context, Proxy.class);
+        if (proxy != null) {
+            proxy.getAnalyticsWrapper().trackPushTapped(new PushNotificationTapPayload());
+        }
         Intent forwarded = intent.getParcelableExtra(EXTRA_FORWARDED_INTENT);
         String analyticsUrl = intent.getStringExtra(EXTRA_ANALYTICS_URL);
         Optional<Intent> target = Optional.fromNullable(forwarded);
