@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.uber.platform.analytics.libraries.common.push_notification.engagement.PushNotificationTappedTapEnum;
 import com.zalrilix.analytics.core.AnalyticsEvent;
@@ -42,6 +43,7 @@ public class PushLaunchTest {
         server = new MockWebServer();
         server.start();
         System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
     }
 
     @AfterClass
