@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import sdui.databinding.TypedDataBindingAccessor;
 
-import colors.Collections2;
+import ui.drawable.ColorUtils;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.uber.autodispose.ScopeProvider;
@@ -25,7 +25,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 
 import delegate.ComponentDelegate;
 
-import compose.CameraLatLngEvent;
+import app.compose.screens2.CameraLatLngEvent;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -236,38 +236,29 @@ public final class AvatarView extends UFrameLayout
 
   /**
    * The semantic color is mapped to a theme attribute and resolved against this view's context, so
-   * the actual color follows the current theme. ColorRes.backgroundAccent is passed along with it.
+   * the actual color follows the current theme.
    */
   public static final void applyBackgroundColor(AvatarView view, SemanticColor backgroundColor) {
     BaseAvatarView baseView = view.baseView;
     Context context = view.getContext();
     baseView.setAvatarBackgroundColor(
-        ViewUtils.resolveAttribute(
-                context,
-                Collections2.resolveColor(
-                    backgroundColor, ColorRes.backgroundAccent, ComponentType.SDUI_AVATAR_VIEW))
-            .getColor());
+        ColorUtils.resolveSemanticColor(backgroundColor, context, ComponentType.SDUI_AVATAR_VIEW));
   }
 
   /**
-   * Works like applyBackgroundColor, except ColorRes.contentPrimary is passed in place of the
-   * background resource.
+   * Works like applyBackgroundColor, for the content color.
    */
   public static final void applyContentColor(AvatarView view, SemanticColor contentColor) {
     BaseAvatarView baseView = view.baseView;
     Context context = view.getContext();
     baseView.setAvatarContentColor(
-        ViewUtils.resolveAttribute(
-                context,
-                Collections2.resolveColor(
-                    contentColor, ColorRes.contentPrimary, ComponentType.SDUI_AVATAR_VIEW))
-            .getColor());
+        ColorUtils.resolveSemanticColor(contentColor, context, ComponentType.SDUI_AVATAR_VIEW));
   }
 
   @Override
   public boolean hasTrackableChildren() { return componentDelegate.hasTrackableChildren(); }
 
-  public boolean isInitialized() { return componentDelegate.isInitialized(); }
+  public boolean isInitialized() { return componentDelegate.getViewModel() != null; }
 
   @Override
   public boolean isTrackingEnabled() { return componentDelegate.isTrackingEnabled(); }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -11,6 +12,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.compose.screens2.AvatarSizes
+import app.compose.screens2.CameraLatLngEvent
 import avatar.IconData
 import com.uber.model.core.generated.types.common.ui_component.AvatarViewModel
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
@@ -51,6 +55,7 @@ open class BaseAvatarView @JvmOverloads constructor(
     /** Unset colours (null) leave the avatar transparent. */
     private val backgroundColor: MutableState<Int?> = mutableStateOf(null)
     private val contentColor: MutableState<Int?> = mutableStateOf(null)
+    private val avatarSize: MutableState<CameraLatLngEvent> = mutableStateOf(CameraLatLngEvent.Medium)
 
     fun bindViewModel(model: AvatarViewModel) {
         viewModel.value = model
@@ -64,12 +69,16 @@ open class BaseAvatarView @JvmOverloads constructor(
         contentColor.value = color
     }
 
+    fun setAvatarSize(size: CameraLatLngEvent) {
+        avatarSize.value = size
+    }
+
     @Composable
     final override fun Content() {
         ViewTheme(PlatformContext(context)) {
             val background = backgroundColor.value
             Box(
-                getModifier().background(
+                getModifier().size(AvatarSizes.toDp(avatarSize.value).dp).background(
                     if (background != null) Color(background) else Color.Transparent,
                     CircleShape
                 )

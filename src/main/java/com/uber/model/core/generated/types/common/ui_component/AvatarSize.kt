@@ -1,52 +1,32 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum; a value it does not know decodes to UNKNOWN.
  */
-class AvatarSize() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): AvatarSize = AvatarSize()
-    }
+@EnumFallback("UNKNOWN")
+enum class AvatarSize(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    X_SMALL(1),
+    SMALL(2),
+    MEDIUM(3),
+    LARGE(4),
+    X_LARGE(5),
+    XX_LARGE(6);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): AvatarSize = AvatarSize()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<AvatarSize> = object : ProtoAdapter<AvatarSize>(
-            FieldEncoding.LENGTH_DELIMITED, AvatarSize::class
+        val ADAPTER: ProtoAdapter<AvatarSize> = object : EnumAdapter<AvatarSize>(
+            AvatarSize::class
         ) {
-            override fun encodedSize(value: AvatarSize): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: AvatarSize) {
-            }
-
-            override fun decode(reader: ProtoReader): AvatarSize {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return AvatarSize()
-            }
-
-            override fun redact(value: AvatarSize): AvatarSize = value
+            override fun fromValue(value: Int): AvatarSize? = AvatarSize.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): AvatarSize = entries.getOrNull(value) ?: UNKNOWN
     }
 }
