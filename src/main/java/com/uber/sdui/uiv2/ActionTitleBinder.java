@@ -16,7 +16,7 @@ public final class ActionTitleBinder extends FunctionReferenceImpl implements Fu
         final CharSequence title = (CharSequence) value;
         final com.zalrilix.ui.core.emptystate.EmptyStateView view = (EmptyStateView) this.receiver;
         final int spacing = EmptyStateView.DEFAULT_SPACING;
-        view.setActionTitle(title);
+        view.setButtonText(title);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 
 import monitoring.ComponentType;
 
-import decoders.AttributeDecoders;
-import decoders.RichTextDecoder;
+import app.priratro.decode.RichTextProcessor;
 
 import delegate.ComponentDelegate;
 
@@ -64,11 +63,9 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import tracking.IntSelection;
 import tracking.Observer2;
 import richtext.RichTextConverter;
-import tracking.TextBindings;
+import binding.TextValueConverter;
 
 import app.analytics.impression.ViewUtils;
-
-import viewlambdas.MeasureLambda;
 
 /**
  * Server-driven empty-state view that binds headline, paragraph, badge, action title and action
@@ -98,15 +95,15 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
      */
     public static final void bindHeadline(final EmptyStateView view, final Object value) {
         final Context context = view.getContext();
-        // With the "unified_analytics" toggle on, TextBindings resolves the value. A failure goes
+        // With the "unified_analytics" toggle on, TextValueConverter resolves the value. A failure goes
         // to the delegate's error reporter. With the toggle off, the local type checks below run
         // instead.
         if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             final Context viewContext = view.getContext();
             final ComponentType type = ComponentType.SDUI_EMPTY_VIEW;
-            final BindResult bindResult = TextBindings.resolveHeadline(value, viewContext, type);
+            final BindResult bindResult = TextValueConverter.toText(value, viewContext, type);
             if (bindResult instanceof BindResult.LoadSuccess) {
-                view.setHeadlineText((CharSequence) ((BindResult.LoadSuccess) bindResult).getValue());
+                view.setTitleText((CharSequence) ((BindResult.LoadSuccess) bindResult).getValue());
                 return;
             }
             if (bindResult instanceof BindResult.LoadError) {
@@ -136,7 +133,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
         // A null text comes from an unsupported or null value. It is logged, not applied, so the
         // previous text stays on screen.
         if (text != null) {
-            view.setHeadlineText(text);
+            view.setTitleText(text);
             return;
         }
         AnalyticsEventLogger.forKey(ComponentType.SDUI_EMPTY_VIEW).error(ModeSwitchingHelper.concatWithPrefix(value, "headline text is null for "));
@@ -150,9 +147,9 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
         if (FeatureToggles.isPlatformUiEnabled(context, "unified_analytics")) {
             final Context viewContext = view.getContext();
             final ComponentType type = ComponentType.SDUI_EMPTY_VIEW;
-            final BindResult bindResult = TextBindings.resolveParagraph(value, viewContext, type);
+            final BindResult bindResult = TextValueConverter.toText(value, viewContext, type);
             if (bindResult instanceof BindResult.LoadSuccess) {
-                view.setParagraphText((CharSequence) ((BindResult.LoadSuccess) bindResult).getValue());
+                view.setMessage((CharSequence) ((BindResult.LoadSuccess) bindResult).getValue());
                 return;
             }
             if (bindResult instanceof BindResult.LoadError) {
@@ -179,7 +176,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
         }
         // A null text is logged, not applied, so the previous paragraph stays on screen.
         if (text != null) {
-            view.setParagraphText(text);
+            view.setMessage(text);
             return;
         }
         AnalyticsEventLogger.forKey(ComponentType.SDUI_EMPTY_VIEW).error(ModeSwitchingHelper.concatWithPrefix(value, "paragraph text is null for "));
@@ -210,7 +207,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
     }
 
     /**
-     * This static bridge lets a MeasureLambda call the superclass onMeasure without recursing into
+     * This static bridge lets the measure callback call the superclass onMeasure without recursing into
      * the aspect-ratio override.
      */
     public static Unit measureSuper(final EmptyStateView view, final int widthMeasureSpec, final int heightMeasureSpec) {
@@ -273,7 +270,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
         if (!Intrinsics.areEqual(name, "BUTTON_TAP") && !Intrinsics.areEqual(name, "TAP")) {
             return ComponentDrivenView.super.getEventStream(name);
         }
-        final Observable clicks = actionClicks();
+        final Observable clicks = buttonClicks();
         // The Unit type token marks the click payload as carrying no data.
         final EmptyStateView$events$$inlined$toMetadata$default$1 typeToken = new EmptyStateView$events$$inlined$toMetadata$default$1();
         return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(typeToken, clicks));
@@ -350,12 +347,12 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
     }
 
     /**
-     * Measuring goes through the aspect-ratio helper. MeasureLambda ends up calling measureSuper,
+     * Measuring goes through the aspect-ratio helper. The callback calls measureSuper,
      * so the superclass measure is still used.
      */
     @Override
     public final void onMeasure(final int n, final int n2) {
-        measureWithAspectRatio(this, new MeasureLambda(this, 7), n, n2);
+        measureWithAspectRatio(this, (w, h) -> measureSuper(this, w, h), n, n2);
     }
 
     @Override
@@ -385,9 +382,9 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
                             0);
                     final Pair[] decoders = new Pair[1];
                     final KClass decodedClass = Reflection.getOrCreateKotlinClass(RichIllustration.class);
-                    final DefaultAttributeDecoder decoder = getAttributeDecoder();
+                    final DefaultAttributeDecoder decoder = createAttributeDecoder();
                     final Context context = getContext();
-                    decoders[0] = AttributeDecoders.Companion.decoderFor(decodedClass, decoder, context);
+                    decoders[0] = createDecodingAdapter(decodedClass, null);
                     return new TypedDataBindingAccessor<>("ACTIONILLUSTRATION", valueClass, binder, decoders);
                 }
             case "ACTIONTITLE":
@@ -399,9 +396,9 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
                     // The accessor's value type is CharSequence, but the decoder registered here
                     // is for String, which is a CharSequence.
                     final KClass decodedClass = Reflection.getOrCreateKotlinClass(String.class);
-                    final DefaultAttributeDecoder decoder = getAttributeDecoder();
+                    final DefaultAttributeDecoder decoder = createAttributeDecoder();
                     final Context context = getContext();
-                    decoders[0] = AttributeDecoders.Companion.decoderFor(decodedClass, decoder, context);
+                    decoders[0] = createDecodingAdapter(decodedClass, null);
                     return new TypedDataBindingAccessor<>("ACTIONTITLE", valueClass, binder, decoders);
                 }
             case "HEADLINE":
@@ -415,14 +412,14 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
                     // tied to this component type.
                     final Pair[] decoders = new Pair[2];
                     final KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
-                    final DefaultAttributeDecoder decoder = getAttributeDecoder();
+                    final DefaultAttributeDecoder decoder = createAttributeDecoder();
                     final Context context = getContext();
-                    decoders[0] = AttributeDecoders.Companion.decoderFor(stringClass, decoder, context);
+                    decoders[0] = createDecodingAdapter(stringClass, null);
                     final KClass richTextClass = Reflection.getOrCreateKotlinClass(RichText.class);
-                    final DefaultAttributeDecoder richTextAttributeDecoder = getAttributeDecoder();
+                    final DefaultAttributeDecoder richTextAttributeDecoder = createAttributeDecoder();
                     final Context richTextContext = getContext();
                     final ComponentType type = ComponentType.SDUI_EMPTY_VIEW;
-                    final RichTextDecoder richTextDecoder = new RichTextDecoder(richTextAttributeDecoder, richTextContext, type);
+                    final RichTextProcessor richTextDecoder = new RichTextProcessor(richTextAttributeDecoder, richTextContext, type);
                     decoders[1] = new Pair<>(richTextClass, richTextDecoder);
                     return new TypedDataBindingAccessor<>("HEADLINE", valueClass, binder, decoders);
                 }
@@ -434,9 +431,9 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
                             0);
                     final Pair[] decoders = new Pair[1];
                     final KClass decodedClass = Reflection.getOrCreateKotlinClass(EmptyStateViewModelBadge.class);
-                    final DefaultAttributeDecoder decoder = getAttributeDecoder();
+                    final DefaultAttributeDecoder decoder = createAttributeDecoder();
                     final Context context = getContext();
-                    decoders[0] = AttributeDecoders.Companion.decoderFor(decodedClass, decoder, context);
+                    decoders[0] = createDecodingAdapter(decodedClass, null);
                     return new TypedDataBindingAccessor<>("BADGE", valueClass, binder, decoders);
                 }
             case "PARAGRAPH":
@@ -449,14 +446,14 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
                     // Two decoders are registered, the same as for HEADLINE: String and RichText.
                     final Pair[] decoders = new Pair[2];
                     final KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
-                    final DefaultAttributeDecoder decoder = getAttributeDecoder();
+                    final DefaultAttributeDecoder decoder = createAttributeDecoder();
                     final Context context = getContext();
-                    decoders[0] = AttributeDecoders.Companion.decoderFor(stringClass, decoder, context);
+                    decoders[0] = createDecodingAdapter(stringClass, null);
                     final KClass richTextClass = Reflection.getOrCreateKotlinClass(RichText.class);
-                    final DefaultAttributeDecoder richTextAttributeDecoder = getAttributeDecoder();
+                    final DefaultAttributeDecoder richTextAttributeDecoder = createAttributeDecoder();
                     final Context richTextContext = getContext();
                     final ComponentType type = ComponentType.SDUI_EMPTY_VIEW;
-                    final RichTextDecoder richTextDecoder = new RichTextDecoder(richTextAttributeDecoder, richTextContext, type);
+                    final RichTextProcessor richTextDecoder = new RichTextProcessor(richTextAttributeDecoder, richTextContext, type);
                     decoders[1] = new Pair<>(richTextClass, richTextDecoder);
                     return new TypedDataBindingAccessor<>("PARAGRAPH", valueClass, binder, decoders);
                 }

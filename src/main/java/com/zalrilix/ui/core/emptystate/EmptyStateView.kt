@@ -6,9 +6,18 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
+import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModel
+import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModelBadge
+import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModelBadgeType
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration
+import com.uber.model.core.generated.types.common.ui_component.RichText
+import com.zalrilix.lumber.core.key.LumberMonitoringKey
+import com.zalrilix.ui.core.ULinearLayout
+import com.zalrilix.ui.core.image.BaseImageView
 import io.reactivex.Observable
+import richtext.RichTextConverter
+import richtext.RichTextFormatter
 
 /**
  * A full-page state: an illustration, a title, a subtitle, a message and one button. The state or
@@ -18,7 +27,7 @@ open class EmptyStateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : ULinearLayout(context, attrs, defStyleAttr) {
 
     enum class State(val color: Int) { SUCCESS(0xFF2E7D32.toInt()), FAILURE(0xFFC62828.toInt()), EMPTY(0xFF757575.toInt()) }
 
@@ -40,6 +49,7 @@ open class EmptyStateView @JvmOverloads constructor(
     private val titleView = TextView(context)
     private val subtitleView = TextView(context)
     private val messageView = TextView(context)
+    private val actionIllustrationView = BaseImageView(context)
     private val button = Button(context)
 
     init {
@@ -55,6 +65,8 @@ open class EmptyStateView @JvmOverloads constructor(
             view.visibility = View.GONE
             addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { topMargin = spacing })
         }
+        actionIllustrationView.visibility = View.GONE
+        addView(actionIllustrationView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { topMargin = spacing })
         button.visibility = View.GONE
         addView(button, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { topMargin = spacing })
         setState(State.EMPTY)
@@ -88,6 +100,39 @@ open class EmptyStateView @JvmOverloads constructor(
     fun setMessage(message: CharSequence?) = show(messageView, message)
 
     fun setButtonText(text: CharSequence?) = show(button, text)
+
+    /** The action's illustration, above the button; one the image view cannot draw stays hidden. */
+    fun setActionIllustration(illustration: RichIllustration, key: LumberMonitoringKey) {
+        actionIllustrationView.visibility = View.VISIBLE
+        actionIllustrationView.setIllustration(illustration, key) { if (!it) actionIllustrationView.visibility = View.GONE }
+    }
+
+    /** The badge picks the state: success and failure show their own colour, any other the empty one. */
+    fun setBadge(badge: EmptyStateViewModelBadge) = setState(
+        when (badge.badgeType) {
+            EmptyStateViewModelBadgeType.SUCCESS -> State.SUCCESS
+            EmptyStateViewModelBadgeType.FAILURE -> State.FAILURE
+            else -> State.EMPTY
+        }
+    )
+
+    /** Shows a whole model; rich texts are formatted under their keys, parts it leaves out are hidden. */
+    fun bindEmptyState(
+        model: EmptyStateViewModel?,
+        headlineKey: LumberMonitoringKey,
+        paragraphKey: LumberMonitoringKey,
+        illustrationKey: LumberMonitoringKey,
+    ) {
+        if (model == null) return
+        model.badge?.let { setBadge(it) }
+        setTitleText(model.headline?.let { format(it, headlineKey) })
+        setMessage(model.paragraph?.let { format(it, paragraphKey) })
+        setButtonText(model.actionText)
+        model.actionIllustration?.let { setActionIllustration(it, illustrationKey) }
+    }
+
+    private fun format(text: RichText, key: LumberMonitoringKey): CharSequence =
+        RichTextFormatter.format(context, text, key, RichTextConverter.convert(text, key, context))
 
     /** One Unit per tap on the button. */
     fun buttonClicks(): Observable<Unit> = Observable.create { emitter ->
