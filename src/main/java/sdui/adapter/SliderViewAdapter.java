@@ -49,7 +49,7 @@ public final class SliderViewAdapter implements BaseDrivenViewAdapter {
    public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // The slider is created with no attribute set; remaining integer arguments are forwarded
       // unchanged.
-      SliderView sliderView = new SliderView(context, null, 6, 0);
+      SliderView sliderView = new SliderView(context);
       // Binding result is returned as is, so any failure status reaches the caller untouched.
       return sliderView.bindComponent(viewModel, configuration, parent, scopeProvider, source, errorLogger);
    }

@@ -22,7 +22,9 @@ import delegate.ComponentDelegate
 import logging.ErrorLogger
 import sdui.events.EventPayload2
 import sdui.events.toMetadata
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import app.uview.platform.FeatureToggles
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.camera.video.ReportingHelpers
 import sdui.driven.render.BindResult
@@ -39,17 +41,21 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /**
      * Must match the key handled in getBindingAccessor.
      */
-    override val bindingKey = "VALUE"
+    private val bindingKey = "VALUE"
+
+    override fun getPropertyName(): String = bindingKey
+
+    override fun observeState(): Observable<*> = valueChanges()
 
     override fun getEventConsumer() = componentDelegate.getEventConsumer()
 
     override fun getDisposable(): Disposable = componentDelegate!!.getDisposable()
 
-    override fun getTapTrackers(): List<IntSelection?> = componentDelegate!!.getTapTrackers()
+    override fun getTapTrackers(): MutableList<IntSelection> = componentDelegate!!.getTapTrackers()
 
     override fun shouldApplyLayoutParams(): Boolean = componentDelegate!!.shouldApplyLayoutParams()
 
-    public override fun onBindModel(viewModel: ViewModel<SliderViewModel>?, config: ComponentDrivenView.Configuration2?, scopeProvider: ScopeProvider?) {
+    public override fun onBindModel(viewModel: ViewModel<SliderViewModel>, config: ComponentDrivenView.Configuration2, scopeProvider: ScopeProvider) {
         // A null model is stored as null and nothing is applied, so the slider keeps its last
         // state.
         val model = ReportingHelpers.viewModelData(viewModel, config, scopeProvider) as SliderViewModel?
@@ -64,7 +70,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         return componentDelegate!!.getAspectRatio()
     }
 
-    public override fun onShapeChanged(shapeAppearanceModel: ShapeAppearanceModel?) {
+    public override fun onShapeChanged(shapeAppearanceModel: ShapeAppearanceModel) {
         componentDelegate!!.onShapeChanged(shapeAppearanceModel)
     }
 
@@ -85,7 +91,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun bindValueData(value: Double) {
         // The parameters choose the path. Rebuilding copies the model with the new initialValue
         // and reapplies all of it. The other path only moves the slider.
-        if (componentDelegate.getParameters().shouldRebuildModelOnBinding()) {
+        if (FeatureToggles.isPlatformUiEnabled(context, "should_rebuild_model_on_binding")) {
             // If nothing has been bound yet, the rebuild starts from a default SliderViewModel.
             val currentViewModel = viewModel ?: SliderViewModel()
             val updatedViewModel = currentViewModel.copy(initialValue = value)
@@ -125,7 +131,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         return componentDelegate!!.getErrorReporter()
     }
 
-    public override fun getImpressionTrackers(): List<Observer2> {
+    public override fun getImpressionTrackers(): MutableList<Observer2> {
         return componentDelegate!!.getImpressionTrackers()
     }
 
@@ -138,11 +144,11 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
 
-    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2?) {
+    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2) {
         componentDelegate!!.setConfiguration(configuration)
     }
 
-    public override fun applyViewModel(viewModel: ViewModel<SliderViewModel>?) {
+    public override fun applyViewModel(viewModel: ViewModel<SliderViewModel>) {
         componentDelegate!!.applyViewModel(viewModel)
     }
 
@@ -154,7 +160,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     override fun isAnalyticsEnabled(): Boolean = componentDelegate.isAnalyticsEnabled()
 
-    override fun getDataBindings(): List<DataBinding?> = componentDelegate.getDataBindings()
+    override fun getDataBindings(): List<DataBinding> = componentDelegate.getDataBindings()
 
     override fun shouldClipToOutline(): Boolean = componentDelegate.shouldClipToOutline()
 
@@ -203,25 +209,26 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    override fun getTrackingEnabled(): Boolean = componentDelegate.getTrackingEnabled()
+    override fun isTrackingEnabled(): Boolean = componentDelegate.isTrackingEnabled()
 
     override fun setDataContext(dataContext: BindingSource?) = componentDelegate.setDataContext(dataContext)
 
-    override fun getTapTracker(): IntSelection? = componentDelegate.getTapTracker()
+    override fun getTapTracker(): IntSelection = componentDelegate.getTapTracker()
 
     override fun getDataContext(): BindingSource? = componentDelegate.getDataContext()
 
-    override fun setDisposable(disposable: Disposable?) = componentDelegate.setDisposable(disposable)
+    override fun setDisposable(disposable: Disposable) = componentDelegate.setDisposable(disposable)
 
     override fun getImpressionTracker(): Observer2 = componentDelegate.getImpressionTracker()
 
     // Passes a bound numeric value on to bindValueData.
-    private class ValueSetter(boundReceiver: Any, owner: Class<*>, callableName: String, signature: String, flags: Int) : FunctionReferenceImpl(1, boundReceiver, owner, callableName, signature, flags), Function1<Any?, Unit> {
-        override fun invoke(p1: Any?) {
+    private class ValueSetter(boundReceiver: Any, owner: Class<*>, callableName: String, signature: String, flags: Int) : FunctionReferenceImpl(1, boundReceiver, owner, callableName, signature, flags), Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? {
             // Any Number is accepted, e.g. an Int 3 becomes 3.0. A non-numeric value, or null,
             // fails the cast and throws.
             val doubleValue = (p1 as Number).toDouble()
             (this.receiver as SliderView).bindValueData(doubleValue)
+            return Unit
         }
     }
 }
