@@ -3,7 +3,7 @@ package app.priratro.components2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import badge.Badge
+import badges.render as Badge
 import com.uber.model.core.generated.types.common.ui_component.BadgeColor
 import com.uber.model.core.generated.types.common.ui_component.BadgeContent
 import com.uber.model.core.generated.types.common.ui_component.BadgeContentUnionType
@@ -47,7 +47,7 @@ internal class BadgeComponent2: BaseViewModelNode<BadgeViewModel> {
                 val builder = BindingValue.ComponentFieldBuilder(
                     key = key,
                     bindingType = DataBinding2.ClassTypeDataBinding(RichText::class),
-                    state = mutableStateOf(viewModelValue.content().richText()),
+                    state = mutableStateOf(viewModelValue.content()?.richText()),
                     updateValue = { value, _ -> updateTitle(value) },
                     isEncoded = viewModel.isEncoded()
                 )
