@@ -1,6 +1,7 @@
 package app.priratro.components2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import com.uber.model.core.generated.types.common.ui_component.ProgressLoadingViewModel
@@ -10,10 +11,10 @@ import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import gson.binding.BindingValue
 import gson.binding.DataBinding2
-import ui.progress.ProgressLoadingView
+import app.loading.LoadingIndicatorsKt
 
 /**
- * Shows a ProgressLoadingView whose progress value can be replaced through the PROGRESS binding.
+ * Shows a progress loading indicator whose progress value can be replaced through the PROGRESS binding.
  */
 internal class ProgressLoadingComponent : BaseViewModelNode<ProgressLoadingViewModel> {
 
@@ -24,10 +25,7 @@ internal class ProgressLoadingComponent : BaseViewModelNode<ProgressLoadingViewM
 
     @Composable
     override fun Content(lists: ListsDependencies?, modifier: Modifier) {
-        ProgressLoadingView(
-            viewModel = viewModelValue,
-            modifier = modifier,
-        )
+        LoadingIndicatorsKt.ProgressLoading(viewModelValue, modifier, currentComposer, 0)
     }
 
     override fun bindingValueFor(key: String): BindingValue<*>? {
