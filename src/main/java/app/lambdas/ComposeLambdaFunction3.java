@@ -1,12 +1,18 @@
 package app.lambdas;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.composables.DialogContentKt;
+import app.priratro.modifiers.SizeMode;
+import app.priratro.modifiers.StackSizeModifiers;
 import app.tag.TagConfiguration;
 
+import com.uber.model.core.generated.mobile.sdui.StackAlignment;
+import com.uber.model.core.generated.mobile.sdui.StackViewModel;
+import com.uber.model.core.generated.mobile.sdui.ViewModelSize;
 import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.Unit;
@@ -20,8 +26,8 @@ import ui.tag.TagComposables;
 
 /**
  * One composable lambda class for several bodies, chosen by kind. Kind 1 is the dialog's header
- * (its image section with the close button), kind 6 the tag's restart block. Kinds 4 (the override
- * screen's scaffold content) and 5 (a stack child's custom modifier) have no body shown and throw.
+ * (its image section with the close button), kind 5 a column stack child's custom modifier, kind 6
+ * the tag's restart block. Kind 4 (the override screen's scaffold content) has no body shown and throws.
  */
 public final class ComposeLambdaFunction3 implements Function2, Function3 {
     public final int kind;
@@ -73,6 +79,15 @@ public final class ComposeLambdaFunction3 implements Function2, Function3 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                // A FILL alignment makes the child size itself horizontally; weights go to the column.
+                StackViewModel viewModel = (StackViewModel) this.first;
+                ColumnScope columnScope = (ColumnScope) this.second;
+                ViewModelSize viewModelSize = (ViewModelSize) scope;
+                SizeMode sizeMode = viewModel.alignment() == StackAlignment.FILL ? SizeMode.Horizontally : SizeMode.None;
+                return StackSizeModifiers.sizeModifier(Modifier.Companion, viewModelSize != null ? viewModelSize.stack() : null, sizeMode,
+                        weight -> columnScope.weight(Modifier.Companion, weight, true));
             }
             default:
                 throw new IllegalStateException("No composable body for kind " + this.kind);

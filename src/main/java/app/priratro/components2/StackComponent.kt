@@ -15,6 +15,7 @@ import com.uber.model.core.generated.mobile.sdui.ComposedBackgroundColor
 import com.uber.model.core.generated.mobile.sdui.StackAlignment
 import com.uber.model.core.generated.mobile.sdui.StackDirection
 import com.uber.model.core.generated.mobile.sdui.StackViewModel
+import com.uber.model.core.generated.mobile.sdui.ViewModelSize
 import com.uber.model.core.generated.types.common.ui.PlatformBorder
 import com.uber.model.core.generated.types.common.ui.PlatformRoundedCorners
 import com.uber.alnenia.lists.ListsDependencies
@@ -27,7 +28,7 @@ import app.priratro.modifiers.ComposedBackgroundModifiers
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.compose.node.ListContainer as ViewModelNode
-import loader.DefaultImageLoader
+import sdui.compose.parameters.AlneNiaParameters
 
 /**
  * A null children list draws nothing and reports no children.
@@ -38,7 +39,7 @@ class StackComponent(
     stackViewModel: ViewModel<StackViewModel>
 ) : ViewModelNode<StackViewModel>(renderContext, stackViewModel) {
 
-    private val flags: Lazy<DefaultImageLoader> = lazy { DefaultImageLoader() }
+    private val flags: Lazy<AlneNiaParameters> = lazy { AlneNiaParameters.create() }
 
     /**
      * Built once from the first view model's background colour; a null colour leaves the state
@@ -76,7 +77,7 @@ class StackComponent(
         // With the flag on, the background comes from backgroundColorState, so a colour set
         // through BACKGROUND_COLOR shows here; with it off, only the view model's semantic colour
         // is used and that state is ignored.
-        styledModifier = if (flags.value.isEnabled()) {
+        styledModifier = if (flags.value.isComposedBackgroundColorEnabled()) {
             ComposedBackgroundModifiers.backgroundModifier(styledModifier, backgroundColorState.value, currentComposer)
         } else {
             vm.backgroundColor?.let { 
@@ -109,7 +110,7 @@ class StackComponent(
                 horizontalArrangement = Arrangement.Start
             ) {
                 children?.forEach { child ->
-                    child.renderWithModifier(lists, Modifier, false, ComposeSwitchLambda(11, vm, this))
+                    child.renderWithModifier(lists, Modifier, false, ComposeSwitchLambda(11, vm, this) as @Composable (ViewModelSize) -> Modifier)
                 }
             }
 
@@ -119,7 +120,7 @@ class StackComponent(
                 horizontalAlignment = horizontalAlignment
             ) {
                 children?.forEach { child ->
-                    child.renderWithModifier(lists, Modifier, false, ComposeLambdaFunction3(5, vm, this))
+                    child.renderWithModifier(lists, Modifier, false, ComposeLambdaFunction3(5, vm, this) as @Composable (ViewModelSize) -> Modifier)
                 }
             }
         }
@@ -131,7 +132,7 @@ class StackComponent(
      */
     override fun bindingValueFor(propertyKey: String): BindingValue<*>? {
         // Editable properties are only exposed while the flag is on.
-        if (!flags.value.isEnabled()) {
+        if (!flags.value.isComposedBackgroundColorEnabled()) {
             return super.bindingValueFor(propertyKey)
         }
 
