@@ -86,7 +86,7 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 		// decoding falls back to decodeViewModel.
 		BaseViewModels viewModelData = encodedViewModel.viewModelData();
 		if (viewModelData != null) {
-			PassthroughViewModel viewModel = com.uber.model.core.generated.mobile.sdui.PassthroughViewModel();
+			PassthroughViewModel viewModel = viewModelData.passthroughViewModel();
 			if (viewModel != null) {
 				return new Result2.Success<>(viewModel);
 			}

@@ -102,7 +102,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 		// decodeViewModel.
 		BaseViewModels data = encodedViewModel.viewModelData();
 		if (data != null) {
-			ScrollViewModel model = com.uber.model.core.generated.mobile.sdui.ScrollViewModel();
+			ScrollViewModel model = data.scrollViewModel();
 			if (model != null) {
 				return new Result2.Success<>(model);
 			}

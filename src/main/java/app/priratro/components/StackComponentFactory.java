@@ -79,7 +79,7 @@ public final class StackComponentFactory implements BaseComponentFactory<StackVi
 		// Typed data is preferred; without it, decoding falls back to decodeViewModel.
 		BaseViewModels viewModelData = encodedViewModel.viewModelData();
 		if (viewModelData != null) {
-			StackViewModel viewModel2 = com.uber.model.core.generated.mobile.sdui.StackViewModel();
+			StackViewModel viewModel2 = viewModelData.stackViewModel();
 			if (viewModel2 != null) {
 				return new Result2.Success<>(viewModel2);
 			}

@@ -87,7 +87,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 		// encoded form.
 		BaseViewModels data = encodedViewModel.viewModelData();
 		if (data != null) {
-			TappableViewModel model = com.uber.model.core.generated.mobile.sdui.TappableViewModel();
+			TappableViewModel model = data.tappableViewModel();
 			if (model != null) {
 				return new Result2.Success<>(model);
 			}

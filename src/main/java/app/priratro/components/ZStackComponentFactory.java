@@ -76,7 +76,7 @@ public final class ZStackComponentFactory implements BaseComponentFactory<ZStack
 		// Typed data is preferred; otherwise decoding falls back to decodeViewModel.
 		BaseViewModels viewModelData = encodedViewModel.viewModelData();
 		if (viewModelData != null) {
-			ZStackViewModel viewModel = com.uber.model.core.generated.mobile.sdui.ZStackViewModel();
+			ZStackViewModel viewModel = viewModelData.zStackViewModel();
 			if (viewModel != null) {
 				return new Result2.Success<>(viewModel);
 			}

@@ -26,4 +26,13 @@ public interface BaseComponentFactory<T> {
     Result2 createComponent(RenderContext context, ChildRenderer renderer, ViewModel viewModel, ComponentCallbacks callbacks);
 
     Result2 createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel);
+
+    /** Decodes the escaped JSON payload when present (an empty one counts as absent), otherwise the plain one. */
+    default Result2<T> decodeViewModel(RenderContext context, EncodedViewModel encodedViewModel) {
+        String escapedJsonData = encodedViewModel.escapedJsonData();
+        if (escapedJsonData != null && escapedJsonData.length() != 0) {
+            return context.getViewModelDecoder().decodeEscapedJson(escapedJsonData, viewModelClass());
+        }
+        return context.getViewModelDecoder().decodeJson(encodedViewModel.jsonData(), viewModelClass());
+    }
 }
