@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.uber.model.core.generated.types.common.ui_component.SpinnerLoadingViewModel
 
-/** Draws the server-driven spinner loading component: an indeterminate circular spinner while it spins. */
+/** Draws the server-driven spinner loading component: an indeterminate circular spinner. */
 object SpinnerRenderer {
 
     @Composable
     @JvmStatic
     fun renderSpinner(viewModel: SpinnerLoadingViewModel, modifier: Modifier) {
-        if (viewModel.isSpinning) CircularProgressIndicator(modifier)
+        CircularProgressIndicator(modifier)
     }
 }
