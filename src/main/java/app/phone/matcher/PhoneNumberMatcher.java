@@ -1,7 +1,6 @@
 package app.phone.matcher;
 
-import model.h_2;
-
+import io.michaelrocks.libphonenumber.android.Phonemetadata;
 import io.michaelrocks.libphonenumber.android.internal.MatcherApi;
 
 import java.util.regex.Matcher;
@@ -14,8 +13,8 @@ public final class PhoneNumberMatcher implements MatcherApi {
      * cached.
      */
     @Override
-    public final boolean a(CharSequence charSequence, h_2 payload) {
-        String name = payload.b();
+    public final boolean matchNationalNumber(CharSequence charSequence, Phonemetadata.PhoneNumberDesc payload, boolean allowPrefixMatch) {
+        String name = payload.getNationalNumberPattern();
         if (name.length() == 0) {
             return false;
         }
