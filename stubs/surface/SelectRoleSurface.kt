@@ -1,5 +1,6 @@
 // Stand-in for the changed name surface.SelectRoleSurface (Compose material's Surface, whose JVM name
-// Java can't write): render hands on to androidx.compose.material.Surface; the callers leave out its border.
+// Java can't write; also minified x2.t4_2.a): render hands on to androidx.compose.material.Surface; the callers leave
+// out its border. The content is typed as a composable lambda gives it to Java (ComposableLambda returns Any?).
 package surface
 
 import androidx.compose.material.MaterialTheme
@@ -20,6 +21,6 @@ object SelectRoleSurface {
         color: Color = MaterialTheme.colors.surface,
         contentColor: Color = contentColorFor(color),
         elevation: Dp = Dp(0f),
-        content: @Composable () -> Unit,
-    ) = Surface(modifier, shape ?: RectangleShape, color, contentColor, null, elevation, content)
+        content: @Composable () -> Any?,
+    ) = Surface(modifier, shape ?: RectangleShape, color, contentColor, null, elevation) { content() }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.tabshape.ComposeHelper;
 import app.theme.AppTheme;
 
-import x2.t4_2;
+import surface.SelectRoleSurface;
 
 public final class SegmentedControlTabs {
 
@@ -135,7 +135,7 @@ public final class SegmentedControlTabs {
             $composer2.endReplaceGroup();
             // dirty2 >> 3 & 0xe moves modifier's group into slot 0x6, and dirty2 >> 6 & 0x70 moves
             // shape's group from 0x1c00 into slot 0x70.
-            t4_2.a(modifier, shape, containerColor, 0L, 0.0F,
+            SelectRoleSurface.render(modifier, shape, containerColor, 0L, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-887706029, true,
                             new TabBorderContentLambda(isSelected, content, index, indicatorColor, indicatorShape, enabled),
                             $composer2, 0),

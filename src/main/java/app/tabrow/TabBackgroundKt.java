@@ -8,8 +8,8 @@ import app.composable.content.ComposeSwitchLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import x2.g0_2;
-import x2.t4_2;
+import surface.ContentColorResolver;
+import surface.SelectRoleSurface;
 
 public final class TabBackgroundKt {
     public static final void TabBackground(Modifier $this$TabBackground, long tabSurfaceColor, long tabSurfaceShadowElevation, Function3 tab, Function2 header, androidx.compose.runtime.internal.ComposableLambda tabIndicator, Composer $composer, int layoutFlags) {
@@ -27,12 +27,12 @@ public final class TabBackgroundKt {
                 dirty = layoutFlags2 & ~0x380;
             } else {
                 // The content color defaults to the one matching the surface color
-                tabSurfaceShadowElevation = g0_2.b(tabSurfaceColor, $composer2);
+                tabSurfaceShadowElevation = ContentColorResolver.resolve(tabSurfaceColor, $composer2, 0);
                 dirty = layoutFlags2 & ~0x380;
             }
             $composer2.endDefaults();
             // dirty << 3 & 0x380 moves tabSurfaceColor's group from 0x70 into t4_2.a's 0x380 slot.
-            t4_2.a($this$TabBackground, null, tabSurfaceColor, tabSurfaceShadowElevation, 0.0F,
+            SelectRoleSurface.render($this$TabBackground, null, tabSurfaceColor, tabSurfaceShadowElevation, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-990836213, true, new ComposeSwitchLambda(header, tab, tabIndicator, 2), $composer2, 0),
                     $composer2, 0x180006 | dirty << 3 & 0x380, 50);
         } else {

@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 
-import x2.t4_2;
+import surface.SelectRoleSurface;
 
 /**
  * Composable body for the menu surface: a list drawn on a surface with 12dp rounding, followed by
@@ -51,7 +51,7 @@ public final class AnalyticsHeaderContent implements Function2 {
         // changed, the group is skipped.
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             long surfaceColor = ThemeLocals.getThemeColors(composer).getSurfaceColor();
-            t4_2.a(null, shapes.CornerShapeFactory.ofRadius(12.0F), surfaceColor, 0L, 0.0F,
+            SelectRoleSurface.render(null, shapes.CornerShapeFactory.ofRadius(12.0F), surfaceColor, 0L, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1602784490, true, new ScrollToSelectedContent(index, trackingEvents, onRetry, onDismiss, menuItems, onAction, items, onSelect), composer, 0),
                     composer, 1572864, 57);
             Analytics.EnrichedAnalytics enrichedAnalytics = this.analytics;
