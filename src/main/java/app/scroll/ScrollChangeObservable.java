@@ -5,19 +5,18 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zalrilix.ui.core.UScrollView;
 
-import dz1.u_2;
+import com.jakewharton.rxbinding3.internal.Preconditions;
+import com.jakewharton.rxbinding3.view.ViewScrollChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 
-import ui.predraw.q_2;
-
 /**
  * Emits each scroll change of one view; only one listener can be set, so a later subscription
  * replaces an earlier one.
  */
-public final class ScrollChangeObservable extends Observable<q_2> {
+public final class ScrollChangeObservable extends Observable<ViewScrollChangeEvent> {
 
     private final NestedScrollView scrollView;
 
@@ -29,10 +28,10 @@ public final class ScrollChangeObservable extends Observable<q_2> {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super q_2> observer) {
-        // Subscription is abandoned when u_2.l rejects the observer, before any listener is
+    public final void subscribeActual(Observer<? super ViewScrollChangeEvent> observer) {
+        // Subscription is abandoned when the main-thread check rejects the observer, before any listener is
         // attached.
-        if (!u_2.l(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
         ScrollChangeDisposable scrollChangeDisposable = new ScrollChangeDisposable(this.scrollView, observer);
@@ -45,10 +44,10 @@ public final class ScrollChangeObservable extends Observable<q_2> {
     public static final class ScrollChangeDisposable extends MainThreadDisposable
             implements NestedScrollView.OnScrollChangeListener {
         private final NestedScrollView scrollView;
-        private final Observer<? super q_2> observer;
+        private final Observer<? super ViewScrollChangeEvent> observer;
 
         public ScrollChangeDisposable(NestedScrollView scrollView,
-                                      Observer<? super q_2> observer) {
+                                      Observer<? super ViewScrollChangeEvent> observer) {
             this.scrollView = scrollView;
             this.observer = observer;
         }
@@ -58,7 +57,7 @@ public final class ScrollChangeObservable extends Observable<q_2> {
             // Events arriving after disposal are dropped because the listener is not removed until
             // onDispose runs.
             if (!isDisposed()) {
-                observer.onNext(new q_2(this.scrollView, scrollX, scrollY, oldScrollX, oldScrollY));
+                observer.onNext(new ViewScrollChangeEvent(this.scrollView, scrollX, scrollY, oldScrollX, oldScrollY));
             }
         }
 
