@@ -1,7 +1,7 @@
 package app.webview.location
 
 import com.uber.presidio_webview.workers.message.core.location.LocationUpdateMessageHandler
-import dz1.i1_2
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LocationRequestErrorHandler(
@@ -14,7 +14,7 @@ internal class LocationRequestErrorHandler(
      */
     suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
         // Only this error type is answered with an empty location
-        if (error is i1_2) {
+        if (error is TimeoutCancellationException) {
             locationBridge.sendLocationResponse(
                 location = null,
                 requestId = requestId,
