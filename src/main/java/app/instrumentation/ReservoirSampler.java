@@ -20,14 +20,14 @@ public final class ReservoirSampler<T, R> implements Sampler<T, R> {
    private final Function1<T, R> transform;
    private final int capacity;
    private int count;
-   private final oy1.c random;
+   private final kotlin.random.Random random;
 
    /**
     * Capacity must be positive; otherwise an IllegalArgumentException is thrown after fields are
     * set.
     */
    public ReservoirSampler(int var1, MultiCaseFunction var2) {
-      oy1.c.a_2 var3 = oy1.c.b;
+      kotlin.random.Random.Default var3 = kotlin.random.Random.Default;
       var3.getClass();
       this.capacity = var1;
       this.transform = var2;
@@ -58,7 +58,7 @@ public final class ReservoirSampler<T, R> implements Sampler<T, R> {
       }
       // The n-th sample replaces a slot with probability capacity/n; with capacity 10, the 20th
       // has a 10/20 chance.
-      int var3 = this.random.e(0, var2);
+      int var3 = this.random.nextInt(0, var2);
       if (var3 < this.capacity) {
          this.samples.set(var3, this.transform.invoke((T) var1));
       }
