@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class HandledBindingFlow(
     private val collect: BindingFlow,
-    context: dz1.x0_2,
+    context: kotlinx.coroutines.CoroutineDispatcher,
     private val registry: CompositionRenderer
 ) : Flow<Pair<EventBinding, Boolean>> {
     private val context: kotlinx.coroutines.CoroutineDispatcher = context
