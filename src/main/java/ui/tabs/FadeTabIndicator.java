@@ -20,6 +20,6 @@ public final class FadeTabIndicator extends TabIndicatorInterpolator {
         RectF bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, startTab);
         drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);
         // Fade out during the first half, then fade back in on the target tab
-        drawable.setAlpha((int) (255.0f * (f < 0.5f ? cj.a_2.b(1.0f, 0.0f, 0.0f, 0.5f, f) : cj.a_2.b(0.0f, 1.0f, 0.5f, 1.0f, f))));
+        drawable.setAlpha((int) (255.0f * (f < 0.5f ? com.google.android.material.animation.AnimationUtils.lerp(1.0f, 0.0f, 0.0f, 0.5f, f) : com.google.android.material.animation.AnimationUtils.lerp(0.0f, 1.0f, 0.5f, 1.0f, f))));
     }
 }

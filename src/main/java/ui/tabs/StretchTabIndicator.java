@@ -29,6 +29,6 @@ public final class StretchTabIndicator extends TabIndicatorInterpolator {
             sin = (float) (1.0d - Math.cos(angle));
         }
         // Only left and right are interpolated; top and bottom keep the drawable's current bounds.
-        drawable.setBounds(cj.a_2.c((int) startBounds.left, (int) endBounds.left, cos), drawable.getBounds().top, cj.a_2.c((int) startBounds.right, (int) endBounds.right, sin), drawable.getBounds().bottom);
+        drawable.setBounds(com.google.android.material.animation.AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, cos), drawable.getBounds().top, com.google.android.material.animation.AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, sin), drawable.getBounds().bottom);
     }
 }
