@@ -31,7 +31,7 @@ class ThrottledBatteryReporter constructor(
     private val scheduler: Scheduler = Schedulers.io()
     private val batteryStateRelay = com.jakewharton.rxrelay2.BehaviorRelay.create<SimpleBatteryStat>()
     private val batteryReadingEventStream = com.jakewharton.rxrelay2.PublishRelay.create<BatteryReading>().toSerialized()
-    private val coroutineScope = CoroutineScope(pr0.b0_2.a.c() + kotlinx.coroutines.SupervisorJob())
+    private val coroutineScope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO + kotlinx.coroutines.SupervisorJob())
     private val isRequestingLocation = AtomicBoolean(false)
 
     /**
