@@ -43,7 +43,7 @@ public final class TabRowKt {
         androidx.compose.runtime.Composer x = composer.startRestartGroup(2045037195);
         // Each argument owns a three-bit slot of flags, from bits 1-3 for the list up to bits
         // 13-15 for z. The lower value of each pair is ORed in when the probe returns false.
-        int i3 = i2 | (x.o(immutableList) ? 4 : 2) | (x.changed(i) ? 32 : 16) | (x.changed(j) ? 256 : 128) | (x.o(paddingValues2) ? 2048 : 1024) | (x.changed(z) ? 16384 : 8192);
+        int i3 = i2 | (x.changed(immutableList) ? 4 : 2) | (x.changed(i) ? 32 : 16) | (x.changed(j) ? 256 : 128) | (x.changed(paddingValues2) ? 2048 : 1024) | (x.changed(z) ? 16384 : 8192);
 
         // The mask 0x2493 picks bit 0 plus the lowest bit of each slot. It equals 9362
         // (2|16|128|1024|8192) only when bit 0 is clear and every probe returned false, and in
@@ -81,7 +81,7 @@ public final class TabRowKt {
         // A slot is probed only when the caller left it zero; otherwise the caller's flags for
         // that argument are kept.
         if ((i2 & 6) == 0) {
-            i3 = (x.o(immutableList) ? 4 : 2) | i2;
+            i3 = (x.changed(immutableList) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
@@ -92,7 +92,7 @@ public final class TabRowKt {
             i3 |= x.changed(j) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= x.o(paddingValues2) ? 2048 : 1024;
+            i3 |= x.changed(paddingValues2) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
             i3 |= x.changed(z) ? 16384 : 8192;
@@ -108,7 +108,7 @@ public final class TabRowKt {
             // just those bits, so 32 becomes 4.
             Transition f = androidx.compose.animation.core.TransitionKt.updateTransition(Integer.valueOf(i), "Transition of currentTab to left or right", x, (i3 >> 3) & 14 | 48, 0);
             TwoWayConverter d = VectorConvertersKt.getVectorConverter(Dp.Companion);
-            boolean p = f.p();
+            boolean p = f.isSeeking();
             Object initialState;
 
             if (!p) {
@@ -122,7 +122,7 @@ public final class TabRowKt {
                     Function1<Object, Unit> g = snapshot != null ? snapshot.getReadObserver() : null;
                     Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        initialState = f.h();
+                        initialState = f.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
@@ -132,7 +132,7 @@ public final class TabRowKt {
             } else {
                 x.startReplaceGroup(1666853325);
                 x.endReplaceGroup();
-                initialState = f.h();
+                initialState = f.getCurrentState();
             }
             x.startReplaceGroup(-1271491315);
             // An index past the end falls back to the last tab, so with five tabs an index of 7
@@ -168,7 +168,7 @@ public final class TabRowKt {
 
             TwoWayConverter d2 = VectorConvertersKt.getVectorConverter(Dp.Companion);
             Object initialState2;
-            if (!f.p()) {
+            if (!f.isSeeking()) {
                 x.startReplaceGroup(1666599280);
                 boolean o4 = x.changed(f);
                 initialState2 = x.rememberedValue();
@@ -177,7 +177,7 @@ public final class TabRowKt {
                     Function1 g = snapshot != null ? snapshot.getReadObserver() : null;
                     Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        initialState2 = f.h();
+                        initialState2 = f.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
@@ -187,7 +187,7 @@ public final class TabRowKt {
             } else {
                 x.startReplaceGroup(1666853325);
                 x.endReplaceGroup();
-                initialState2 = f.h();
+                initialState2 = f.getCurrentState();
             }
             x.startReplaceGroup(147135488);
             float w = immutableList.get(RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
@@ -223,7 +223,7 @@ public final class TabRowKt {
             // The width argument is right minus left, so edges at 24 and 120 dp give 96. The shift
             // by 9 with mask 112 moves z's slot from bits 13-15 to bits 4-6, matching z's place as
             // the second argument of conditional.
-            SpacerKt.Spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
+            SpacerKt.Spacer(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
                     Alignment.Companion.getBottomStart(), 2), ((Dp) leftEdge.getValue()).getValue(), 2),
                     ((Dp) rightEdge.getValue()).getValue() - ((Dp) leftEdge.getValue()).getValue()), 1.0f), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
                     (i3 >> 9) & 112), x, 0);
