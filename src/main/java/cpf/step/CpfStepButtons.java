@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
 
-import app.lock2.m1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Button dock for the CPF step: a primary verify button, plus a secondary button when the step
@@ -26,7 +26,7 @@ import app.lock2.m1_2;
  */
 public final class CpfStepButtons implements Function2 {
     public final com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor;
-    public final m1_2 insets;
+    public final ScrollState insets;
     public final FocusManager focusManager;
     public final CpfStepAnalytics analytics;
     public final EventDispatcher dispatcher;
@@ -34,7 +34,7 @@ public final class CpfStepButtons implements Function2 {
     public final MutableState dobState;
 
     public CpfStepButtons(MutableState cpfState, MutableState dobState, FocusManager focusManager,
-            com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor, CpfStepAnalytics analytics, EventDispatcher dispatcher, m1_2 insets) {
+            com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor, CpfStepAnalytics analytics, EventDispatcher dispatcher, ScrollState insets) {
         this.interactor = interactor;
         this.insets = insets;
         this.focusManager = focusManager;

@@ -10,14 +10,14 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function3;
 
-import app.lock2.m1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Scaffold content lambda that forwards padding and captured state to the CPF step content
  * composable.
  */
 public final class CpfStepContentLayout implements Function3 {
-    public final m1_2 insets;
+    public final ScrollState insets;
     public final com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor;
     public final CpfStepAnalytics analytics;
     public final EventDispatcher dispatcher;
@@ -26,7 +26,7 @@ public final class CpfStepContentLayout implements Function3 {
     public final MutableState dobState;
 
     public CpfStepContentLayout(MutableState cpfState, MutableState dobState, FocusManager focusManager,
-            com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor, CpfStepAnalytics analytics, EventDispatcher dispatcher, m1_2 insets) {
+            com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepInteractor interactor, CpfStepAnalytics analytics, EventDispatcher dispatcher, ScrollState insets) {
         this.insets = insets;
         this.interactor = interactor;
         this.analytics = analytics;
