@@ -11,7 +11,12 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import com.uber.dorrino.core.parameters.ValueType;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
+import com.uber.marketplace.experimentation.parameterservingpresentation.MobileParameter;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.parameters.models.BoolParameter;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEnum;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.internal.FreshRawEvent;
@@ -20,6 +25,8 @@ import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.root.RootView;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -133,6 +140,47 @@ public class AppStartTest {
         }
         assertTrue(logged(failed));
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * A served parameter reaches the app's parameters: the fetch's answer, a gRPC frame with one
+     * boolean parameter, is stored, and the parameter reads as served until an override wins.
+     */
+    @Test
+    public void servedParameterIsReadBackThroughTheAppsParameters() throws Exception {
+        byte[] reply = GetMobileParametersUnauthenticatedResponse.newBuilder()
+                .addMobileParameters(MobileParameter.newBuilder().setNamespace("test_mobile").setKey("served_flag")
+                        .setType(ValueType.VALUE_TYPE_BOOL).setBoolValue(true))
+                .build().toByteArray();
+        Dispatcher queue = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().endsWith("/GetMobileParametersUnauthenticated")
+                        ? new MockResponse().setHeader("Content-Type", "application/grpc")
+                                .setBody(new Buffer().writeByte(0).writeInt(reply.length).write(reply))
+                        : new MockResponse().setResponseCode(404);
+            }
+        });
+        try {
+            RestaurantManagerApplication application =
+                    (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+            ActivityController<RootActivity> controller =
+                    Robolectric.buildActivity(RootActivity.class).setup();
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!logged("Parameters storage updated (1 params)") && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            CachedParameters parameters = application.getComponent().getCachedParameters();
+            BoolParameter flag = BoolParameter.create(parameters, "test_mobile", "served_flag");
+            assertTrue(flag.getValue());
+            application.getComponent().getParametersOverride().setOverride("test_mobile", "served_flag", "false");
+            assertFalse(flag.getValue());
+            controller.pause().stop().destroy();
+        } finally {
+            server.setDispatcher(queue);
+        }
     }
 
     private static boolean logged(String start) {

@@ -12,7 +12,450 @@ public  final class MobileParameter extends
     // @@protoc_insertion_point(message_implements:marketplace.experimentation.parameterservingpresentation.MobileParameter)
     MobileParameterOrBuilder {
   private MobileParameter() {
+    namespace_ = "";
+    key_ = "";
   }
+  private int valueCase_ = 0;
+  private java.lang.Object value_;
+  public enum ValueCase {
+    BOOL_VALUE(4),
+    INT32_VALUE(5),
+    INT64_VALUE(6),
+    FLOAT32_VALUE(7),
+    FLOAT64_VALUE(8),
+    STRING_VALUE(9),
+    VALUE_NOT_SET(0);
+    private final int value;
+    private ValueCase(int value) {
+      this.value = value;
+    }
+    /**
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static ValueCase valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static ValueCase forNumber(int value) {
+      switch (value) {
+        case 4: return BOOL_VALUE;
+        case 5: return INT32_VALUE;
+        case 6: return INT64_VALUE;
+        case 7: return FLOAT32_VALUE;
+        case 8: return FLOAT64_VALUE;
+        case 9: return STRING_VALUE;
+        case 0: return VALUE_NOT_SET;
+        default: return null;
+      }
+    }
+    public int getNumber() {
+      return this.value;
+    }
+  };
+
+  @java.lang.Override
+  public ValueCase
+  getValueCase() {
+    return ValueCase.forNumber(
+        valueCase_);
+  }
+
+  private void clearValue() {
+    valueCase_ = 0;
+    value_ = null;
+  }
+
+  public static final int NAMESPACE_FIELD_NUMBER = 1;
+  private java.lang.String namespace_;
+  /**
+   * <code>string namespace = 1;</code>
+   * @return The namespace.
+   */
+  @java.lang.Override
+  public java.lang.String getNamespace() {
+    return namespace_;
+  }
+  /**
+   * <code>string namespace = 1;</code>
+   * @return The bytes for namespace.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNamespaceBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(namespace_);
+  }
+  /**
+   * <code>string namespace = 1;</code>
+   * @param value The namespace to set.
+   */
+  private void setNamespace(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    namespace_ = value;
+  }
+  /**
+   * <code>string namespace = 1;</code>
+   */
+  private void clearNamespace() {
+    
+    namespace_ = getDefaultInstance().getNamespace();
+  }
+  /**
+   * <code>string namespace = 1;</code>
+   * @param value The bytes for namespace to set.
+   */
+  private void setNamespaceBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    namespace_ = value.toStringUtf8();
+    
+  }
+
+  public static final int KEY_FIELD_NUMBER = 2;
+  private java.lang.String key_;
+  /**
+   * <code>string key = 2;</code>
+   * @return The key.
+   */
+  @java.lang.Override
+  public java.lang.String getKey() {
+    return key_;
+  }
+  /**
+   * <code>string key = 2;</code>
+   * @return The bytes for key.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getKeyBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(key_);
+  }
+  /**
+   * <code>string key = 2;</code>
+   * @param value The key to set.
+   */
+  private void setKey(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    key_ = value;
+  }
+  /**
+   * <code>string key = 2;</code>
+   */
+  private void clearKey() {
+    
+    key_ = getDefaultInstance().getKey();
+  }
+  /**
+   * <code>string key = 2;</code>
+   * @param value The bytes for key to set.
+   */
+  private void setKeyBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    key_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TYPE_FIELD_NUMBER = 3;
+  private int type_;
+  /**
+   * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+   * @return The enum numeric value on the wire for type.
+   */
+  @java.lang.Override
+  public int getTypeValue() {
+    return type_;
+  }
+  /**
+   * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+   * @return The type.
+   */
+  @java.lang.Override
+  public com.uber.dorrino.core.parameters.ValueType getType() {
+    com.uber.dorrino.core.parameters.ValueType result = com.uber.dorrino.core.parameters.ValueType.forNumber(type_);
+    return result == null ? com.uber.dorrino.core.parameters.ValueType.UNRECOGNIZED : result;
+  }
+  /**
+   * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+   * @param value The enum numeric value on the wire for type to set.
+   */
+  private void setTypeValue(int value) {
+      type_ = value;
+  }
+  /**
+   * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+   * @param value The type to set.
+   */
+  private void setType(com.uber.dorrino.core.parameters.ValueType value) {
+    type_ = value.getNumber();
+    
+  }
+  /**
+   * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+   */
+  private void clearType() {
+    
+    type_ = 0;
+  }
+
+  public static final int BOOL_VALUE_FIELD_NUMBER = 4;
+  /**
+   * <code>bool bool_value = 4;</code>
+   * @return Whether the boolValue field is set.
+   */
+  @java.lang.Override
+  public boolean hasBoolValue() {
+    return valueCase_ == 4;
+  }
+  /**
+   * <code>bool bool_value = 4;</code>
+   * @return The boolValue.
+   */
+  @java.lang.Override
+  public boolean getBoolValue() {
+    if (valueCase_ == 4) {
+      return (java.lang.Boolean) value_;
+    }
+    return false;
+  }
+  /**
+   * <code>bool bool_value = 4;</code>
+   * @param value The boolValue to set.
+   */
+  private void setBoolValue(boolean value) {
+    valueCase_ = 4;
+    value_ = value;
+  }
+  /**
+   * <code>bool bool_value = 4;</code>
+   */
+  private void clearBoolValue() {
+    if (valueCase_ == 4) {
+      valueCase_ = 0;
+      value_ = null;
+    }
+  }
+
+  public static final int INT32_VALUE_FIELD_NUMBER = 5;
+  /**
+   * <code>int32 int32_value = 5;</code>
+   * @return Whether the int32Value field is set.
+   */
+  @java.lang.Override
+  public boolean hasInt32Value() {
+    return valueCase_ == 5;
+  }
+  /**
+   * <code>int32 int32_value = 5;</code>
+   * @return The int32Value.
+   */
+  @java.lang.Override
+  public int getInt32Value() {
+    if (valueCase_ == 5) {
+      return (java.lang.Integer) value_;
+    }
+    return 0;
+  }
+  /**
+   * <code>int32 int32_value = 5;</code>
+   * @param value The int32Value to set.
+   */
+  private void setInt32Value(int value) {
+    valueCase_ = 5;
+    value_ = value;
+  }
+  /**
+   * <code>int32 int32_value = 5;</code>
+   */
+  private void clearInt32Value() {
+    if (valueCase_ == 5) {
+      valueCase_ = 0;
+      value_ = null;
+    }
+  }
+
+  public static final int INT64_VALUE_FIELD_NUMBER = 6;
+  /**
+   * <code>int64 int64_value = 6;</code>
+   * @return Whether the int64Value field is set.
+   */
+  @java.lang.Override
+  public boolean hasInt64Value() {
+    return valueCase_ == 6;
+  }
+  /**
+   * <code>int64 int64_value = 6;</code>
+   * @return The int64Value.
+   */
+  @java.lang.Override
+  public long getInt64Value() {
+    if (valueCase_ == 6) {
+      return (java.lang.Long) value_;
+    }
+    return 0L;
+  }
+  /**
+   * <code>int64 int64_value = 6;</code>
+   * @param value The int64Value to set.
+   */
+  private void setInt64Value(long value) {
+    valueCase_ = 6;
+    value_ = value;
+  }
+  /**
+   * <code>int64 int64_value = 6;</code>
+   */
+  private void clearInt64Value() {
+    if (valueCase_ == 6) {
+      valueCase_ = 0;
+      value_ = null;
+    }
+  }
+
+  public static final int FLOAT32_VALUE_FIELD_NUMBER = 7;
+  /**
+   * <code>float float32_value = 7;</code>
+   * @return Whether the float32Value field is set.
+   */
+  @java.lang.Override
+  public boolean hasFloat32Value() {
+    return valueCase_ == 7;
+  }
+  /**
+   * <code>float float32_value = 7;</code>
+   * @return The float32Value.
+   */
+  @java.lang.Override
+  public float getFloat32Value() {
+    if (valueCase_ == 7) {
+      return (java.lang.Float) value_;
+    }
+    return 0F;
+  }
+  /**
+   * <code>float float32_value = 7;</code>
+   * @param value The float32Value to set.
+   */
+  private void setFloat32Value(float value) {
+    valueCase_ = 7;
+    value_ = value;
+  }
+  /**
+   * <code>float float32_value = 7;</code>
+   */
+  private void clearFloat32Value() {
+    if (valueCase_ == 7) {
+      valueCase_ = 0;
+      value_ = null;
+    }
+  }
+
+  public static final int FLOAT64_VALUE_FIELD_NUMBER = 8;
+  /**
+   * <code>double float64_value = 8;</code>
+   * @return Whether the float64Value field is set.
+   */
+  @java.lang.Override
+  public boolean hasFloat64Value() {
+    return valueCase_ == 8;
+  }
+  /**
+   * <code>double float64_value = 8;</code>
+   * @return The float64Value.
+   */
+  @java.lang.Override
+  public double getFloat64Value() {
+    if (valueCase_ == 8) {
+      return (java.lang.Double) value_;
+    }
+    return 0D;
+  }
+  /**
+   * <code>double float64_value = 8;</code>
+   * @param value The float64Value to set.
+   */
+  private void setFloat64Value(double value) {
+    valueCase_ = 8;
+    value_ = value;
+  }
+  /**
+   * <code>double float64_value = 8;</code>
+   */
+  private void clearFloat64Value() {
+    if (valueCase_ == 8) {
+      valueCase_ = 0;
+      value_ = null;
+    }
+  }
+
+  public static final int STRING_VALUE_FIELD_NUMBER = 9;
+  /**
+   * <code>string string_value = 9;</code>
+   * @return Whether the stringValue field is set.
+   */
+  @java.lang.Override
+  public boolean hasStringValue() {
+    return valueCase_ == 9;
+  }
+  /**
+   * <code>string string_value = 9;</code>
+   * @return The stringValue.
+   */
+  @java.lang.Override
+  public java.lang.String getStringValue() {
+    java.lang.String ref = "";
+    if (valueCase_ == 9) {
+      ref = (java.lang.String) value_;
+    }
+    return ref;
+  }
+  /**
+   * <code>string string_value = 9;</code>
+   * @return The bytes for stringValue.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getStringValueBytes() {
+    java.lang.String ref = "";
+    if (valueCase_ == 9) {
+      ref = (java.lang.String) value_;
+    }
+    return com.google.protobuf.ByteString.copyFromUtf8(ref);
+  }
+  /**
+   * <code>string string_value = 9;</code>
+   * @param value The stringValue to set.
+   */
+  private void setStringValue(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  valueCase_ = 9;
+    value_ = value;
+  }
+  /**
+   * <code>string string_value = 9;</code>
+   */
+  private void clearStringValue() {
+    if (valueCase_ == 9) {
+      valueCase_ = 0;
+      value_ = null;
+    }
+  }
+  /**
+   * <code>string string_value = 9;</code>
+   * @param value The bytes for stringValue to set.
+   */
+  private void setStringValueBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    value_ = value.toStringUtf8();
+    valueCase_ = 9;
+  }
+
   public static com.uber.marketplace.experimentation.parameterservingpresentation.MobileParameter parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -107,6 +550,399 @@ public  final class MobileParameter extends
       super(DEFAULT_INSTANCE);
     }
 
+    @java.lang.Override
+    public ValueCase
+        getValueCase() {
+      return instance.getValueCase();
+    }
+
+    public Builder clearValue() {
+      copyOnWrite();
+      instance.clearValue();
+      return this;
+    }
+
+
+    /**
+     * <code>string namespace = 1;</code>
+     * @return The namespace.
+     */
+    @java.lang.Override
+    public java.lang.String getNamespace() {
+      return instance.getNamespace();
+    }
+    /**
+     * <code>string namespace = 1;</code>
+     * @return The bytes for namespace.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNamespaceBytes() {
+      return instance.getNamespaceBytes();
+    }
+    /**
+     * <code>string namespace = 1;</code>
+     * @param value The namespace to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNamespace(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setNamespace(value);
+      return this;
+    }
+    /**
+     * <code>string namespace = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNamespace() {
+      copyOnWrite();
+      instance.clearNamespace();
+      return this;
+    }
+    /**
+     * <code>string namespace = 1;</code>
+     * @param value The bytes for namespace to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNamespaceBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNamespaceBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string key = 2;</code>
+     * @return The key.
+     */
+    @java.lang.Override
+    public java.lang.String getKey() {
+      return instance.getKey();
+    }
+    /**
+     * <code>string key = 2;</code>
+     * @return The bytes for key.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getKeyBytes() {
+      return instance.getKeyBytes();
+    }
+    /**
+     * <code>string key = 2;</code>
+     * @param value The key to set.
+     * @return This builder for chaining.
+     */
+    public Builder setKey(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setKey(value);
+      return this;
+    }
+    /**
+     * <code>string key = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearKey() {
+      copyOnWrite();
+      instance.clearKey();
+      return this;
+    }
+    /**
+     * <code>string key = 2;</code>
+     * @param value The bytes for key to set.
+     * @return This builder for chaining.
+     */
+    public Builder setKeyBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setKeyBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+     * @return The enum numeric value on the wire for type.
+     */
+    @java.lang.Override
+    public int getTypeValue() {
+      return instance.getTypeValue();
+    }
+    /**
+     * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+     * @param value The type to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTypeValue(int value) {
+      copyOnWrite();
+      instance.setTypeValue(value);
+      return this;
+    }
+    /**
+     * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+     * @return The type.
+     */
+    @java.lang.Override
+    public com.uber.dorrino.core.parameters.ValueType getType() {
+      return instance.getType();
+    }
+    /**
+     * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+     * @param value The enum numeric value on the wire for type to set.
+     * @return This builder for chaining.
+     */
+    public Builder setType(com.uber.dorrino.core.parameters.ValueType value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    /**
+     * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+
+    /**
+     * <code>bool bool_value = 4;</code>
+     * @return Whether the boolValue field is set.
+     */
+    @java.lang.Override
+    public boolean hasBoolValue() {
+      return instance.hasBoolValue();
+    }
+    /**
+     * <code>bool bool_value = 4;</code>
+     * @return The boolValue.
+     */
+    @java.lang.Override
+    public boolean getBoolValue() {
+      return instance.getBoolValue();
+    }
+    /**
+     * <code>bool bool_value = 4;</code>
+     * @param value The boolValue to set.
+     * @return This builder for chaining.
+     */
+    public Builder setBoolValue(boolean value) {
+      copyOnWrite();
+      instance.setBoolValue(value);
+      return this;
+    }
+    /**
+     * <code>bool bool_value = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearBoolValue() {
+      copyOnWrite();
+      instance.clearBoolValue();
+      return this;
+    }
+
+    /**
+     * <code>int32 int32_value = 5;</code>
+     * @return Whether the int32Value field is set.
+     */
+    @java.lang.Override
+    public boolean hasInt32Value() {
+      return instance.hasInt32Value();
+    }
+    /**
+     * <code>int32 int32_value = 5;</code>
+     * @return The int32Value.
+     */
+    @java.lang.Override
+    public int getInt32Value() {
+      return instance.getInt32Value();
+    }
+    /**
+     * <code>int32 int32_value = 5;</code>
+     * @param value The int32Value to set.
+     * @return This builder for chaining.
+     */
+    public Builder setInt32Value(int value) {
+      copyOnWrite();
+      instance.setInt32Value(value);
+      return this;
+    }
+    /**
+     * <code>int32 int32_value = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearInt32Value() {
+      copyOnWrite();
+      instance.clearInt32Value();
+      return this;
+    }
+
+    /**
+     * <code>int64 int64_value = 6;</code>
+     * @return Whether the int64Value field is set.
+     */
+    @java.lang.Override
+    public boolean hasInt64Value() {
+      return instance.hasInt64Value();
+    }
+    /**
+     * <code>int64 int64_value = 6;</code>
+     * @return The int64Value.
+     */
+    @java.lang.Override
+    public long getInt64Value() {
+      return instance.getInt64Value();
+    }
+    /**
+     * <code>int64 int64_value = 6;</code>
+     * @param value The int64Value to set.
+     * @return This builder for chaining.
+     */
+    public Builder setInt64Value(long value) {
+      copyOnWrite();
+      instance.setInt64Value(value);
+      return this;
+    }
+    /**
+     * <code>int64 int64_value = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearInt64Value() {
+      copyOnWrite();
+      instance.clearInt64Value();
+      return this;
+    }
+
+    /**
+     * <code>float float32_value = 7;</code>
+     * @return Whether the float32Value field is set.
+     */
+    @java.lang.Override
+    public boolean hasFloat32Value() {
+      return instance.hasFloat32Value();
+    }
+    /**
+     * <code>float float32_value = 7;</code>
+     * @return The float32Value.
+     */
+    @java.lang.Override
+    public float getFloat32Value() {
+      return instance.getFloat32Value();
+    }
+    /**
+     * <code>float float32_value = 7;</code>
+     * @param value The float32Value to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFloat32Value(float value) {
+      copyOnWrite();
+      instance.setFloat32Value(value);
+      return this;
+    }
+    /**
+     * <code>float float32_value = 7;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFloat32Value() {
+      copyOnWrite();
+      instance.clearFloat32Value();
+      return this;
+    }
+
+    /**
+     * <code>double float64_value = 8;</code>
+     * @return Whether the float64Value field is set.
+     */
+    @java.lang.Override
+    public boolean hasFloat64Value() {
+      return instance.hasFloat64Value();
+    }
+    /**
+     * <code>double float64_value = 8;</code>
+     * @return The float64Value.
+     */
+    @java.lang.Override
+    public double getFloat64Value() {
+      return instance.getFloat64Value();
+    }
+    /**
+     * <code>double float64_value = 8;</code>
+     * @param value The float64Value to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFloat64Value(double value) {
+      copyOnWrite();
+      instance.setFloat64Value(value);
+      return this;
+    }
+    /**
+     * <code>double float64_value = 8;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFloat64Value() {
+      copyOnWrite();
+      instance.clearFloat64Value();
+      return this;
+    }
+
+    /**
+     * <code>string string_value = 9;</code>
+     * @return Whether the stringValue field is set.
+     */
+    @java.lang.Override
+    public boolean hasStringValue() {
+      return instance.hasStringValue();
+    }
+    /**
+     * <code>string string_value = 9;</code>
+     * @return The stringValue.
+     */
+    @java.lang.Override
+    public java.lang.String getStringValue() {
+      return instance.getStringValue();
+    }
+    /**
+     * <code>string string_value = 9;</code>
+     * @return The bytes for stringValue.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getStringValueBytes() {
+      return instance.getStringValueBytes();
+    }
+    /**
+     * <code>string string_value = 9;</code>
+     * @param value The stringValue to set.
+     * @return This builder for chaining.
+     */
+    public Builder setStringValue(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setStringValue(value);
+      return this;
+    }
+    /**
+     * <code>string string_value = 9;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearStringValue() {
+      copyOnWrite();
+      instance.clearStringValue();
+      return this;
+    }
+    /**
+     * <code>string string_value = 9;</code>
+     * @param value The bytes for stringValue to set.
+     * @return This builder for chaining.
+     */
+    public Builder setStringValueBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStringValueBytes(value);
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:marketplace.experimentation.parameterservingpresentation.MobileParameter)
   }
@@ -123,8 +959,16 @@ public  final class MobileParameter extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "value_",
+            "valueCase_",
+            "namespace_",
+            "key_",
+            "type_",
+          };
+          java.lang.String info =
+              "\u0000\t\u0001\u0000\u0001\t\t\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\f" +
+              "\u0004:\u0000\u00057\u0000\u00065\u0000\u00074\u0000\b3\u0000\t\u023b\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -6,4 +6,113 @@ package com.uber.marketplace.experimentation.parameterservingpresentation;
 public interface MobileParameterOrBuilder extends
     // @@protoc_insertion_point(interface_extends:marketplace.experimentation.parameterservingpresentation.MobileParameter)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string namespace = 1;</code>
+   * @return The namespace.
+   */
+  java.lang.String getNamespace();
+  /**
+   * <code>string namespace = 1;</code>
+   * @return The bytes for namespace.
+   */
+  com.google.protobuf.ByteString
+      getNamespaceBytes();
+
+  /**
+   * <code>string key = 2;</code>
+   * @return The key.
+   */
+  java.lang.String getKey();
+  /**
+   * <code>string key = 2;</code>
+   * @return The bytes for key.
+   */
+  com.google.protobuf.ByteString
+      getKeyBytes();
+
+  /**
+   * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+   * @return The enum numeric value on the wire for type.
+   */
+  int getTypeValue();
+  /**
+   * <code>.dorrino.core.parameters.ValueType type = 3;</code>
+   * @return The type.
+   */
+  com.uber.dorrino.core.parameters.ValueType getType();
+
+  /**
+   * <code>bool bool_value = 4;</code>
+   * @return Whether the boolValue field is set.
+   */
+  boolean hasBoolValue();
+  /**
+   * <code>bool bool_value = 4;</code>
+   * @return The boolValue.
+   */
+  boolean getBoolValue();
+
+  /**
+   * <code>int32 int32_value = 5;</code>
+   * @return Whether the int32Value field is set.
+   */
+  boolean hasInt32Value();
+  /**
+   * <code>int32 int32_value = 5;</code>
+   * @return The int32Value.
+   */
+  int getInt32Value();
+
+  /**
+   * <code>int64 int64_value = 6;</code>
+   * @return Whether the int64Value field is set.
+   */
+  boolean hasInt64Value();
+  /**
+   * <code>int64 int64_value = 6;</code>
+   * @return The int64Value.
+   */
+  long getInt64Value();
+
+  /**
+   * <code>float float32_value = 7;</code>
+   * @return Whether the float32Value field is set.
+   */
+  boolean hasFloat32Value();
+  /**
+   * <code>float float32_value = 7;</code>
+   * @return The float32Value.
+   */
+  float getFloat32Value();
+
+  /**
+   * <code>double float64_value = 8;</code>
+   * @return Whether the float64Value field is set.
+   */
+  boolean hasFloat64Value();
+  /**
+   * <code>double float64_value = 8;</code>
+   * @return The float64Value.
+   */
+  double getFloat64Value();
+
+  /**
+   * <code>string string_value = 9;</code>
+   * @return Whether the stringValue field is set.
+   */
+  boolean hasStringValue();
+  /**
+   * <code>string string_value = 9;</code>
+   * @return The stringValue.
+   */
+  java.lang.String getStringValue();
+  /**
+   * <code>string string_value = 9;</code>
+   * @return The bytes for stringValue.
+   */
+  com.google.protobuf.ByteString
+      getStringValueBytes();
+
+  public com.uber.marketplace.experimentation.parameterservingpresentation.MobileParameter.ValueCase getValueCase();
 }
