@@ -2,13 +2,13 @@ package app.network.inject;
 
 import com.google.common.base.Optional;
 
-import config.CachedConfig;
+import networkconfig.CachedConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import network.trace.NetworkRequestTracker;
-import network.tracing.TrackerOptions;
+import app.tracing.TraceRecorder;
 
 /**
  * Gives a request tracker only when the cached config is enabled and absent otherwise, so
@@ -25,8 +25,8 @@ public final class OptionalFlagsFactory implements Factory<Optional<NetworkReque
     Optional<NetworkRequestTracker> flag;
     // The flag is checked each time get() runs, so a change in the flag shows only in objects
     // built afterwards.
-    if (flagsProvider.get().isEnabled()) {
-      flag = Optional.of(new NetworkRequestTracker(TrackerOptions.Defaults.create()));
+    if (flagsProvider.get().isTrackingEnabled()) {
+      flag = Optional.of(new NetworkRequestTracker(TraceRecorder.TraceRecorderHolder.getInstance()));
     }
     else {
       flag = Optional.absent();
