@@ -10,7 +10,7 @@ import com.uber.realtime.calladapters.parseexception.ParseErrorLogger;
 
 import dagger.Lazy;
 
-import urlpath.PathEncoder;
+import paths.PathEncoder;
 
 import analytics.client.AnalyticsEventPublisher;
 

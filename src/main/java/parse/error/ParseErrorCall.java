@@ -13,7 +13,7 @@ import java.util.List;
 
 import parsing.PayloadSyntaxException;
 
-import timing.IoTimeout;
+import okio.Timeout;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -117,7 +117,7 @@ public final class ParseErrorCall<T> implements Call<T> {
     }
 
     @Override
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return this.delegate.timeout();
     }
 }

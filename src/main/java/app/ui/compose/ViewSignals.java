@@ -84,9 +84,9 @@ public final class ViewSignals implements Function0 {
             case 8:
                 return new DefaultParams();
             case 9:
-                // The list is built again from getBlockedUrls2() on every call, so later changes
+                // The list is built again from getBlockedUrls() on every call, so later changes
                 // to that source show up in the next result.
-                return StringsKt.split(new BlockedUrlParameters().getBlockedUrls2(), new String[]{","}, 6);
+                return StringsKt.split(new BlockedUrlParameters().getBlockedUrls(), new String[]{","}, false, 0);
             case 10:
                 int appBarLayoutFlags = UAppBarLayout.$stable;
                 // Ids 10 to 13, 15, 17, 25, 27 and the default branch all pass the same arguments
