@@ -2,6 +2,8 @@ package com.zalrilix.risk.util;
 
 import analytics.client.AnalyticsEventPublisher;
 
+import app.bugreport.store.RiskActionConfigUtils;
+import app.bugreport.store.RiskActionMapper;
 import app.risk.error.ErrorDialogModel;
 import app.risk.experience.SupportRiskParameters;
 
@@ -9,6 +11,8 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.uber.model.core.generated.fraud.riskexperience.RiskButton;
 import com.uber.model.core.generated.fraud.riskexperience.RiskDialog;
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
+import com.uber.model.core.generated.rtapi.models.exception.DisplayAction;
+import com.uber.model.core.generated.rtapi.models.exception.DisplayActionType;
 import com.zalrilix.risk.model.RiskAction;
 import com.zalrilix.risk.model.RiskActionConfig;
 import com.zalrilix.risk.model.RiskActionData;
@@ -41,7 +45,7 @@ public final class RiskParsingUtils {
             List<RiskActionData> actions = new ArrayList<>();
             if (dialog.getButtons() != null) {
                 for (RiskButton button : dialog.getButtons()) {
-                    RiskActionData actionData = toActionData(button, riskActionConfig);
+                    RiskActionData actionData = toActionData(button, riskActionConfig, riskIntegration);
                     if (actionData != null) {
                         actions.add(actionData);
                     }
@@ -56,7 +60,7 @@ public final class RiskParsingUtils {
         }
         RiskButton inlineAction = payload.getInlineAction();
         if (inlineAction != null) {
-            RiskActionData actionData = toActionData(inlineAction, riskActionConfig);
+            RiskActionData actionData = toActionData(inlineAction, riskActionConfig, riskIntegration);
             if (actionData == null) {
                 return new RiskParsingResult.Error(RiskParsingResult.Reason.UNKNOWN_ACTION);
             }
@@ -65,22 +69,28 @@ public final class RiskParsingUtils {
         return new RiskParsingResult.Error(RiskParsingResult.Reason.NO_DIALOG_OR_ACTION);
     }
 
-    /** The button's action as risk action data; null when it names no known risk action. */
-    private static RiskActionData toActionData(RiskButton button, RiskActionConfig riskActionConfig) {
-        String action = button.getAction();
-        if (action == null) {
-            return null;
-        }
-        RiskAction riskAction;
-        try {
-            riskAction = RiskAction.valueOf(action);
-        } catch (IllegalArgumentException e) {
+    /**
+     * The button as risk action data, its action mapped by type as the server's display actions are
+     * and its context applied to the config; null when it maps to no risk action.
+     */
+    private static RiskActionData toActionData(RiskButton button, RiskActionConfig riskActionConfig,
+            RiskIntegration riskIntegration) {
+        DisplayAction displayAction = DisplayAction.builder()
+                .title(button.getTitle())
+                .action(button.getAction())
+                .actionType(button.getActionType() != null
+                        ? DisplayActionType.wrap(button.getActionType().name()) : null)
+                .build();
+        RiskAction riskAction = RiskActionMapper.mapToRiskAction(displayAction);
+        if (riskAction == null) {
             return null;
         }
         return RiskActionData.builder()
+                .setDisplayAction(displayAction)
                 .setRiskAction(riskAction)
                 .setButtonStyle(button.getStyle())
-                .setRiskActionConfig(riskActionConfig)
+                .setRiskActionConfig(RiskActionConfigUtils.applyContext(riskActionConfig,
+                        button.getActionContext(), displayAction, null, riskIntegration))
                 .build();
     }
 
