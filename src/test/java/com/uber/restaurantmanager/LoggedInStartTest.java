@@ -92,8 +92,29 @@ public class LoggedInStartTest {
         server.setDispatcher(dispatcher);
     }
 
-    private static <R> R child(com.uber.rib.core.Router<?> parent, Class<R> type) {
+    static <R> R child(com.uber.rib.core.Router<?> parent, Class<R> type) {
         return type.cast(parent.getChildren().stream().filter(type::isInstance).findFirst().orElse(null));
+    }
+
+    /** The bootstrap answers with an onboarded user and a store, in JSON through the app's Gson; other calls 404. */
+    static void serveBootstrap() {
+        String body = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson()
+                .toJson(BootstrapMerchantUEMAppResponse.Companion.builder()
+                        .userProfileDetail(new UserProfileDetail("0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70", "Ada", null, null,
+                                null, null, OnboardingStatus.ONBOARDED, okio.ByteString.EMPTY))
+                        .storeMetadata(StoreMetadata.Companion.builder().locationInfo(ImmutableList.of(
+                                StoreLocationInfo.Companion.builder().storeUUID("7c1d2e3f").name("Store").build())).build())
+                        .build());
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith("/rt/uem/v1/boostrap-merchant-uema")
+                        ? new MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+                        : new MockResponse().setResponseCode(404);
+            }
+        });
+        // A device has a WebView provider; Robolectric names one only when told.
+        ShadowWebView.setCurrentWebViewPackage(new PackageInfo());
     }
 
     @Test
@@ -131,24 +152,7 @@ public class LoggedInStartTest {
     /** A successful bootstrap routes the logged-in RIB on to the mobile shell web view, which loads the shell page. */
     @Test
     public void bootstrappedMerchantAttachesTheMobileShell() throws Exception {
-        // The bootstrap answers with an onboarded user and a store, in JSON through the app's Gson.
-        String body = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson()
-                .toJson(BootstrapMerchantUEMAppResponse.Companion.builder()
-                        .userProfileDetail(new UserProfileDetail("0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70", "Ada", null, null,
-                                null, null, OnboardingStatus.ONBOARDED, okio.ByteString.EMPTY))
-                        .storeMetadata(StoreMetadata.Companion.builder().locationInfo(ImmutableList.of(
-                                StoreLocationInfo.Companion.builder().storeUUID("7c1d2e3f").name("Store").build())).build())
-                        .build());
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return request.getPath().startsWith("/rt/uem/v1/boostrap-merchant-uema")
-                        ? new MockResponse().setHeader("Content-Type", "application/json").setBody(body)
-                        : new MockResponse().setResponseCode(404);
-            }
-        });
-        // A device has a WebView provider; Robolectric names one only when told.
-        ShadowWebView.setCurrentWebViewPackage(new PackageInfo());
+        serveBootstrap();
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter router = (RootRouter) controller.get().getRouter();

@@ -274,7 +274,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
     String label="";
     RiskActionConfig config;
     if(riskActionData!=null && (config = riskActionData.getRiskActionConfig()) != null
-        && !StringsKt.isBlank(config.getLabel())){
+        && config.getLabel() != null && !StringsKt.isBlank(config.getLabel())){
       label = config.getLabel();
     }
 
@@ -319,7 +319,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
         for (RiskActionData actionData : actionDataList) {
           if (actionData != null) {
             RiskActionConfig config = actionData.getRiskActionConfig();
-            if (config != null && !StringsKt.isBlank(config.getLabel())) {
+            if (config != null && config.getLabel() != null && !StringsKt.isBlank(config.getLabel())) {
               label = config.getLabel();
               break;
             }

@@ -2,7 +2,20 @@ package com.uber.risksdk.integration.provider;
 
 import app.accountmanagement.AuthDependencies;
 import app.identity.edit.IdentityPlugin;
+import com.uber.identity.verification.core.api.IdentityVerificationListener;
 import com.uber.identity.verification.core.impl.IdentityVerificationScope;
+import com.uber.identity.verification.core.impl.IdentityVerificationScopeImpl;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDeeplinkDataStreaming;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
+import com.uber.serverdrivenbindings.core.actions.ActionHandlerWorkerBuilder;
+import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator;
+import com.uber.serverdrivenbindings.core.databinding.DataBindingSourceWorkerBuilder;
+import com.uber.serverdrivenfeatures.MideNexViewBuilder;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import app.midenex.actions.ActionHandlerWorkerBuilderImpl;
+import app.midenex.actions.DefaultActionElementResolverRegistry;
+import config.OptionalDependencies;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.core.auth_session_management.AuthSessionManager;
@@ -12,6 +25,7 @@ import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
 import com.uber.keyvaluestore.core.KeyValueStore;
@@ -94,7 +108,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
-    throw new IllegalStateException("The logged-in scope provides no helpIssueRibPluginPoint");
+    return new HelpIssueRibPluginPoint.EmptyHelpIssueRibPluginPoint(cachedParameters(), pluginSettings());
   }
 
   @Override
@@ -234,6 +248,147 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public IdentityVerificationScope.Builder identityVerificationScopeBuilder() {
-    throw new IllegalStateException("The logged-in scope provides no identityVerificationScopeBuilder");
+    final RiskSDKIntegrationProviderImplScopeImpl scope = this;
+    // Each verification gets its own scope over what the logged-in scope provides.
+    return (viewGroup, listener, launchContext) -> new IdentityVerificationScopeImpl(new IdentityVerificationScopeImpl.Dependencies() {
+      @Override
+      public IdentityVerificationDeeplinkDataStreaming deeplinkDataStreaming() {
+        throw new IllegalStateException("The logged-in scope provides no deeplinkDataStreaming");
+      }
+
+      @Override
+      public ActionHandlerWorkerBuilder actionHandlerWorkerBuilder() {
+        return new ActionHandlerWorkerBuilderImpl(new DefaultActionElementResolverRegistry(), scope.gson());
+      }
+
+      @Override
+      public MideNexViewBuilder mideNexViewBuilder() {
+        // The app binds no server-driven features: a step that shows one fails.
+        return (scopeProvider, feature, context, featureListener, callbackAdapter) -> {
+          throw new IllegalStateException("The logged-in scope provides no mideNexViewBuilder");
+        };
+      }
+
+      @Override
+      public OptionalDependencies optionalDependencies() {
+        throw new IllegalStateException("The logged-in scope provides no optionalDependencies");
+      }
+
+      @Override
+      public IdentityVerificationConfig config() {
+        // The app configures no steps, flow options or funnel tracking.
+        return new IdentityVerificationConfig();
+      }
+
+      @Override
+      public IdentityVerificationLaunchContext launchContext() {
+        return launchContext;
+      }
+
+      @Override
+      public IdentityVerificationListener identityVerificationListener() {
+        return listener;
+      }
+
+      @Override
+      public AnalyticsEventPublisher analyticsEventPublisher() {
+        return scope.analyticsEventPublisher();
+      }
+
+      @Override
+      public CachedParameters cachedParameters() {
+        return scope.cachedParameters();
+      }
+
+      @Override
+      public Context context() {
+        return scope.context();
+      }
+
+      @Override
+      public ViewGroup parentViewGroup() {
+        return viewGroup;
+      }
+
+      @Override
+      public ScreenStack screenStack() {
+        return scope.screenStack();
+      }
+
+      @Override
+      public UberComposeDependencies uberComposeDependencies() {
+        return scope.uberComposeDependencies();
+      }
+
+      @Override
+      public ActivityStarter activityStarter() {
+        return scope.activityStarter();
+      }
+
+      @Override
+      public DorrinoBuildConfig dorrinoBuildConfig() {
+        return scope.dorrinoBuildConfig();
+      }
+
+      @Override
+      public RealtimeClient<Object> realtimeClient() {
+        return scope.realtimeClient();
+      }
+
+      @Override
+      public PluginSettings pluginSettings() {
+        return scope.pluginSettings();
+      }
+
+      @Override
+      public PermissionManager2 permissionManager() {
+        return scope.permissionManager2();
+      }
+
+      @Override
+      public DeviceDataStream deviceDataStream() {
+        return scope.deviceDataStream();
+      }
+
+      @Override
+      public Gson gson() {
+        return scope.gson();
+      }
+
+      @Override
+      public AppLifecycleProvider appLifecycleProvider() {
+        throw new IllegalStateException("The logged-in scope provides no appLifecycleProvider");
+      }
+
+      @Override
+      public Context hostContext() {
+        return scope.activity();
+      }
+
+      @Override
+      public HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
+        return scope.helpIssueRibPluginPoint();
+      }
+
+      @Override
+      public MLFeatureProvider mlFeatureProvider() {
+        return scope.mlFeatureProvider();
+      }
+
+      @Override
+      public DataBindingEvaluator dataBindingEvaluator() {
+        throw new IllegalStateException("The logged-in scope provides no dataBindingEvaluator");
+      }
+
+      @Override
+      public DataBindingSourceWorkerBuilder dataBindingSourceWorkerBuilder() {
+        throw new IllegalStateException("The logged-in scope provides no dataBindingSourceWorkerBuilder");
+      }
+
+      @Override
+      public PaymentStream paymentStream() {
+        return scope.paymentStream();
+      }
+    });
   }
 }

@@ -1,0 +1,111 @@
+package com.uber.restaurantmanager;
+
+import static com.uber.restaurantmanager.LoggedInStartTest.child;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
+import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskSerialisedRequestPayload;
+import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
+import com.uber.model.core.generated.fraud.riskexperience.IDVPParameters;
+import com.uber.model.core.generated.fraud.riskexperience.RiskActionType;
+import com.uber.model.core.generated.fraud.riskexperience.RiskButton;
+import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
+import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.uber.rib.core.Router;
+import com.uber.risksdk.feature.nativebridge.rib.RiskNativeBridgeRouter;
+import com.uber.risksdk.feature.nativebridge.stream.RiskNativeBridgeEventStream;
+
+import app.risk.webviewbridge.IntegrationRequestBase;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The shell page asks the risk bridge for an identity verification: the serialised request that the
+ * bridge's worker hands on reaches the shell's risk bridge RIB, which attaches the verification RIB
+ * of the session it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class RiskIdentityVerificationTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LoggedInStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        LoggedInStartTest.stopServer();
+    }
+
+    private static Router<?> find(Router<?> parent, Class<?> type) {
+        for (Router<?> router : parent.getChildren()) {
+            Router<?> found = type.isInstance(router) ? router : find(router, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void serialisedIdvpChallengeAttachesIdentityVerification() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        RestaurantManagerMobileShellWebViewRouter shell = null;
+        TorviRaRouter page = null;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((page == null || shadowOf(page.getWebView()).getLastLoadedUrl() == null) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
+            shell = loggedIn == null ? null : child(loggedIn, RestaurantManagerMobileShellWebViewRouter.class);
+            page = shell == null ? null : child(shell, TorviRaRouter.class);
+        }
+        RiskNativeBridgeRouter riskBridge = child(shell, RiskNativeBridgeRouter.class);
+        assertNotNull(riskBridge);
+
+        // The page's serialised risk integration: an inline IDVP challenge of a session, in JSON
+        // through the app's Gson.
+        Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
+        RiskDisplayPayload display = RiskDisplayPayload.builder().inlineAction(RiskButton.builder()
+                .action("IDVP_CHALLENGE").actionType(RiskActionType.CHALLENGE)
+                .actionContext(new ActionContext(null, null, null, null, null, null, null,
+                        new IDVPParameters("4f7b2c1a-9d3e-4a6b-8c5d-1e2f3a4b5c6d", "context"), null))
+                .build()).build();
+        // Published on the bridge's event stream as its serialised worker publishes a parsed request.
+        Field stream = riskBridge.getInteractor().getClass().getDeclaredField("eventStream");
+        stream.setAccessible(true);
+        assertTrue(((RiskNativeBridgeEventStream) stream.get(riskBridge.getInteractor())).getResultFlow().tryEmit(
+                new IntegrationRequestBase.IntegrationRequest("1", new RiskSerialisedRequestPayload(gson.toJson(display)))));
+
+        deadline = System.currentTimeMillis() + 10_000;
+        while (find(router, IdentityVerificationRouter.class) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(find(router, IdentityVerificationRouter.class));
+        controller.pause().stop().destroy();
+    }
+}
