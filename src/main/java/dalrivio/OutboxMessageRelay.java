@@ -29,7 +29,7 @@ public final class OutboxMessageRelay implements OutboxMessageDtoStreaming, Outb
     public final void accept(OutboxMessageDto message) {
         try {
             // A null message, or a message without meta, throws here before anything is relayed.
-            ReporterLogger.info(LogLevel.MSG_GROUP, "accepting OutboxMessageDto:%s", message.message().meta().id());
+            ReporterLogger.info(LogLevel.MSG_GROUP, "accepting OutboxMessageDto:%s", message.getPayload().getRequestData().groupUuid());
             relay.accept(message);
         } catch (Throwable thrown) {
             // Any throwable from logging or the relay is rethrown unchanged and unwrapped, so

@@ -16,7 +16,6 @@ import com.uber.reporter.api.contract.monitoring.ReporterDtoStreaming;
 import com.uber.reporter.api.stream.MessageDtoConsumeLocker;
 import com.uber.reporter.api.stream.MessagePersistenceHousekeeping;
 import com.uber.reporter.api.stream.MessagePersistenceModelTracking;
-import com.uber.reporter.app_msg_sample.AppLanlaRiaRateFilter;
 import com.uber.reporter.message_consuming.OutboxMessageDtoStream;
 import com.uber.reporter.message_consuming.OutboxMessageDtoStreaming;
 import com.uber.reporter.model.internal.InitialConfig;
@@ -39,7 +38,6 @@ import binding.ReporterBindingStarter;
 
 import broker.ClockedNotifier;
 
-import brokerlink.BrokerSampleAdapter;
 
 import app.reporter.capped.NetworkErrorReporter;
 
@@ -55,7 +53,6 @@ import delivery.DeliveryRouter;
 import delivery.DeliveryTimer;
 import reporter.delivery.DeliveryWorker;
 import delivery.ItemTagger;
-import reporter.delivery.RegroupHandler;
 
 import disk.DiskEventTracker;
 import disk.DiskGroupSource;
@@ -68,46 +65,38 @@ import reporter.disk.FetchedGroupRestorer;
 import reporter.disk.MessageGroupErrorLogger;
 import reporter.disk.PersistedMessageReader;
 
-import dispatch.AppSamplingFilter;
 import dispatch.AsyncDispatchChain;
-import app.dispatch2.AsyncEventResolver;
-import app.dispatch2.AsyncResolvedConsumer;
-import app.dispatch2.BoardingResultHandler;
-import dispatch.BrokerBoarding;
 import dispatch.BrokerNotifier;
-import app.dispatch2.DiskQueueRestorer;
-import dispatch.DispatchChain;
-import dispatch.DispatchConfigProvider;
-import dispatch.DispatchConfigStore;
-import dispatch.DispatchDefaults;
 import dispatch.DispatchNotifier;
-import dispatch.DispatchRunner;
 import dispatch.DispatchSwitch;
 import dispatch.DroppedMessageRouter;
-import app.dispatch2.FreshEventFactory;
-import app.dispatch2.FreshEventFilter;
-import dispatch.FreshEventGate;
 import app.dispatch2.FreshEventPipeline;
 import dispatch.InitialConfigProvider;
-import app.dispatch2.MessageFilter;
-import dispatch.MessagePersister;
-import dispatch.MessageStamper;
-import dispatch.MessagingStreamAdapter;
-import app.dispatch2.MetaLevelResolver;
 import dispatch.PressureEvaluator;
 import dispatch.PressureThresholds;
-import app.dispatch2.QueueRestorer;
-import dispatch.ReporterMetaReader;
 import app.dispatch2.CounterStore;
-import dispatch.ResolveStage;
-import dispatch.ResolveXpGate;
-import dispatch.TraceLevelResolver;
+import app.dispatch2.AsyncEventResolver;
+import app.dispatch2.AsyncResolveTransformer;
+import app.dispatch2.AsyncResolvedConsumer;
+import app.dispatch2.BoardingResultHandler;
+import app.dispatch2.CounterResolver;
+import app.dispatch2.DiskQueueRestorer;
+import app.dispatch2.FreshEventFactory;
+import app.dispatch2.FreshEventFilter;
+import app.dispatch2.InboundSource;
+import app.dispatch2.MessageQueueRestoreWorker;
+import app.dispatch2.MetaLevelResolver;
+import app.dispatch2.QueueItemFactory;
+import app.dispatch2.QueueRestorer;
+import app.dispatch2.UndergroundTagger;
+import app.dispatch7.PollingTargetFactory;
+import app.polling.PollingContextProvider;
+import app.polling.PollingStatsLogger;
+import app.reporter2.ReporterBroker;
+import com.uber.reporter.GlobalUnifiedReporterInternalContract;
 
-import app.jalsalix.CacheDefaults;
 import app.jalsalix.CounterErrorHandler;
-import app.jalsalix.ExperimentLogEnricher;
 import app.jalsalix.FirstTsRepository;
-import app.jalsalix.ParameterLogEnricher;
 import app.jalsalix.PersistedFirstTsStore;
 
 import reporter.lifecycle.ReporterEventForwarder;
@@ -184,14 +173,10 @@ import app.reporter.polling.TierZeroSignalPoller;
 
 import sampling.SampleSource;
 
-import reporter.model.EnvironmentTagResolver;
 import reporter.model.PolledPriorityMapper;
 
 import app.polling.PollingTargetHandler;
 import app.polling.PollingWorker;
-import target.TargetDefaults;
-import target.TargetMessageFactory;
-import target.TargetMetaSource;
 
 /**
  * Lazily builds and caches the reporter object graph; every cached getter returns the same
@@ -820,28 +805,6 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (MetaDataMonitor) this.contextBuilder;
     }
 
-    public final RegroupHandler getRegroupHandler() {
-        Object obj = this.eventHandler;
-        Object sentinel = UninitializedSentinel.UNINITIALIZED;
-        if (obj == sentinel) {
-            synchronized (this) {
-                if (this.eventHandler == sentinel) {
-                    // Six collaborators are resolved in argument order; each one is cached, so the
-                    // regroup handler shares them with the delivery coordinator.
-                    this.eventHandler = new RegroupHandler(
-                        this.getConsumeLocker(),
-                        this.getDeliveryDispatcher(),
-                        this.getDeliveryItemSource(),
-                        this.getDeliveryRouter(),
-                        this.getEventRouter(),
-                        this.getLifecycleEventBridge()
-                    );
-                }
-            }
-        }
-        return (RegroupHandler) this.eventHandler;
-    }
-
     public final MonitoringEventPublisher getMonitoringEventPublisher() {
         Object obj = this.contextAggregator;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
@@ -915,7 +878,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     // Resolving the dispatch worker first builds the largest part of the graph
                     // (outbox, status coordination, signals) before the other workers.
                     MessageGroupDispatchWorker dispatchWorker = this.getMessageGroupDispatchWorker();
-                    DispatchRunner dispatchRunner = this.getDispatchRunner();
+                    MessageQueueRestoreWorker dispatchRunner = this.getDispatchRunner();
                     PollingWorker pollingWorker = this.getPollingWorker();
                     DeliveryWorker deliveryWorker = this.getDeliveryWorker();
                     DiskMessageWorker diskMessageWorker = this.getDiskMessageWorker();
@@ -1153,7 +1116,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (MessageIdentifierTracker) this.featureFlagsHelper;
     }
 
-    public final DispatchRunner getDispatchRunner() {
+    public final MessageQueueRestoreWorker getDispatchRunner() {
         Object obj = this.deliveryPipeline;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1170,24 +1133,24 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     MessagePersistenceHousekeeping housekeeping = (MessagePersistenceHousekeeping) this.housekeeper;
-                    BoardingResultHandler boardingResultHandler = this.getBoardingResultHandler();
-                    // DispatchChain joins the fresh-event pipeline and the async chain; building
+                    QueueRestorer boardingResultHandler = this.getBoardingResultHandler();
+                    // AsyncResolvedConsumer joins the fresh-event pipeline and the async chain; building
                     // it here creates both branches.
                     if (this.pollingEventHandler == sentinel) {
                         synchronized (this) {
                             if (this.pollingEventHandler == sentinel) {
                                 FreshEventPipeline pipeline = this.getFreshEventPipeline();
                                 AsyncDispatchChain asyncChain = this.getAsyncDispatchChain();
-                                this.pollingEventHandler = new DispatchChain(pipeline, asyncChain);
+                                this.pollingEventHandler = new AsyncResolvedConsumer(pipeline, asyncChain);
                             }
                         }
                     }
-                    DispatchChain dispatchChain = (DispatchChain) this.pollingEventHandler;
-                    this.deliveryPipeline = new DispatchRunner(helper, housekeeping, boardingResultHandler, dispatchChain);
+                    AsyncResolvedConsumer dispatchChain = (AsyncResolvedConsumer) this.pollingEventHandler;
+                    this.deliveryPipeline = new MessageQueueRestoreWorker(helper, housekeeping, boardingResultHandler, dispatchChain);
                 }
             }
         }
-        return (DispatchRunner) this.deliveryPipeline;
+        return (MessageQueueRestoreWorker) this.deliveryPipeline;
     }
 
     public final MessageStreamWorker getMessageStreamWorker() {
@@ -1241,7 +1204,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return ((ReporterComponent) this.dependencies).reporterDependencies.getInternalNotifier();
     }
 
-    public final DispatchConfigStore getDispatchConfigStore() {
+    public final CounterStore getDispatchConfigStore() {
         Object obj = this.providerBundle;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1249,21 +1212,11 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.providerBundle == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
-                    if (this.messageMapper == sentinel) {
-                        synchronized (this) {
-                            if (this.messageMapper == sentinel) {
-                                // DispatchDefaults takes no dependencies; it is cached so the
-                                // config store always sees the same defaults object.
-                                this.messageMapper = new DispatchDefaults();
-                            }
-                        }
-                    }
-                    DispatchDefaults defaults = (DispatchDefaults) this.messageMapper;
-                    this.providerBundle = new DispatchConfigStore(provider, wrapping, defaults);
+                    this.providerBundle = new CounterStore(provider, wrapping);
                 }
             }
         }
-        return (DispatchConfigStore) this.providerBundle;
+        return (CounterStore) this.providerBundle;
     }
 
     public final UnifiedReporterXpHelper getReporterXpHelper() {
@@ -1272,13 +1225,13 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return ((ReporterComponent) this.dependencies).reporterDependencies.getXpHelper();
     }
 
-    public final DispatchConfigProvider getDispatchConfigProvider() {
+    public final CounterResolver getDispatchConfigProvider() {
         Object obj = this.storeTransaction;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.storeTransaction == sentinel) {
-                    this.storeTransaction = new DispatchConfigProvider(
+                    this.storeTransaction = new CounterResolver(
                         this.getDispatchConfigStore(),
                         this.getReporterXpHelper(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getBuildConfig()
@@ -1286,10 +1239,10 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 }
             }
         }
-        return (DispatchConfigProvider) this.storeTransaction;
+        return (CounterResolver) this.storeTransaction;
     }
 
-    public final ReporterPollingTimers getReporterPollingTimers() {
+    public final ExplicitPollingStreams getReporterPollingTimers() {
         Object obj = this.pollingStrategy;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1322,21 +1275,21 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     PollingSignalSource pollingSignalSource = (PollingSignalSource) this.idleHandler;
-                    ExecuteSignalSource executeSignalSource = this.getExecuteSignalSource();
-                    ExplicitPollingStreams explicitPollingStreams = this.getExplicitPollingStreams();
-                    this.pollingStrategy = new ReporterPollingTimers(
+                    PollingTargetFactory executeSignalSource = this.getExecuteSignalSource();
+                    ReporterPollingTimers explicitPollingStreams = this.getExplicitPollingStreams();
+                    this.pollingStrategy = new ExplicitPollingStreams(
                         clock,
                         reportingSignalSource,
                         tierZeroSignalPoller,
-                        heartbeatSignalSource,
                         pollingSignalSource,
+                        heartbeatSignalSource,
                         executeSignalSource,
                         explicitPollingStreams
                     );
                 }
             }
         }
-        return (ReporterPollingTimers) this.pollingStrategy;
+        return (ExplicitPollingStreams) this.pollingStrategy;
     }
 
     public final PersistenceHousekeeper getPersistenceHousekeeper() {
@@ -1367,18 +1320,18 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     // graph on first call.
                     SchedulerProvider provider = this.getSchedulerProvider();
                     ReporterBindingHub bindingHub = this.getReporterBindingHub();
-                    // The BrokerSampleAdapter pairs the cached broker contract with storage and is
+                    // The ReporterBroker pairs the cached broker contract with storage and is
                     // created only here.
                     if (this.persistenceAdapter == sentinel) {
                         synchronized (this) {
                             if (this.persistenceAdapter == sentinel) {
                                 MessageBrokerContract contract = this.getMessageBrokerContract();
                                 SampleSource storage = this.getStorage();
-                                this.persistenceAdapter = new BrokerSampleAdapter(contract, storage);
+                                this.persistenceAdapter = new ReporterBroker(contract, storage);
                             }
                         }
                     }
-                    BrokerSampleAdapter sampleAdapter = (BrokerSampleAdapter) this.persistenceAdapter;
+                    ReporterBroker sampleAdapter = (ReporterBroker) this.persistenceAdapter;
                     this.accountStreamCache = new ReporterBindingStarter(provider, bindingHub, sampleAdapter);
                 }
             }
@@ -1427,7 +1380,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (MessagePersistenceModelTracking) this.modelTracker;
     }
 
-    public final BoardingResultHandler getBoardingResultHandler() {
+    public final QueueRestorer getBoardingResultHandler() {
         Object obj = this.cacheStore;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1435,20 +1388,20 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.cacheStore == sentinel) {
                     // The persister and boarding are both cached, so the dispatch runner and the
                     // polling target handler share this handler.
-                    this.cacheStore = new BoardingResultHandler(this.getMessagePersister(), this.getBrokerBoarding());
+                    this.cacheStore = new QueueRestorer(this.getMessagePersister(), this.getBrokerBoarding());
                 }
             }
         }
-        return (BoardingResultHandler) this.cacheStore;
+        return (QueueRestorer) this.cacheStore;
     }
 
-    public final BrokerBoarding getBrokerBoarding() {
+    public final DiskQueueRestorer getBrokerBoarding() {
         Object obj = this.messageMemento;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.messageMemento == sentinel) {
-                    this.messageMemento = new BrokerBoarding(
+                    this.messageMemento = new DiskQueueRestorer(
                         this.getReporterXpHelper(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getCoreUuidProvider(),
                         this.getMessageBrokerContract(),
@@ -1457,7 +1410,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 }
             }
         }
-        return (BrokerBoarding) this.messageMemento;
+        return (DiskQueueRestorer) this.messageMemento;
     }
 
     public final DeliveryWorker getDeliveryWorker() {
@@ -1486,43 +1439,6 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DeliveryWorker) this.pipelineManager;
     }
 
-    public final AsyncEventResolver getAsyncEventResolver() {
-        Object obj = this.cancellableTask;
-        Object sentinel = UninitializedSentinel.UNINITIALIZED;
-        if (obj == sentinel) {
-            synchronized (this) {
-                if (this.cancellableTask == sentinel) {
-                    UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    DispatchNotifier dispatchNotifier = this.getDispatchNotifier();
-                    ResolveStage resolveStage = this.getResolveStage();
-                    // Both enrichers are built inline and share the one cached DispatchNotifier
-                    // with the resolver itself.
-                    if (this.uploader == sentinel) {
-                        synchronized (this) {
-                            if (this.uploader == sentinel) {
-                                UnifiedReporterXpHelper enricherHelper = this.getReporterXpHelper();
-                                DispatchNotifier enricherNotifier = this.getDispatchNotifier();
-                                this.uploader = new ExperimentLogEnricher(enricherHelper, enricherNotifier);
-                            }
-                        }
-                    }
-                    ExperimentLogEnricher experimentLogEnricher = (ExperimentLogEnricher) this.uploader;
-                    if (this.batchProcessor == sentinel) {
-                        synchronized (this) {
-                            if (this.batchProcessor == sentinel) {
-                                DispatchNotifier enricherNotifier = this.getDispatchNotifier();
-                                this.batchProcessor = new ParameterLogEnricher(enricherNotifier);
-                            }
-                        }
-                    }
-                    ParameterLogEnricher parameterLogEnricher = (ParameterLogEnricher) this.batchProcessor;
-                    this.cancellableTask = new AsyncEventResolver(helper, dispatchNotifier, resolveStage, experimentLogEnricher, parameterLogEnricher);
-                }
-            }
-        }
-        return (AsyncEventResolver) this.cancellableTask;
-    }
-
     public final DispatchSignalResolver getHaltedStatusStream() {
         Object obj = this.queueBridge;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
@@ -1534,30 +1450,6 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             }
         }
         return (DispatchSignalResolver) this.queueBridge;
-    }
-
-    public final ResolveStage getResolveStage() {
-        Object obj = this.cancelPolicy;
-        Object sentinel = UninitializedSentinel.UNINITIALIZED;
-        if (obj == sentinel) {
-            synchronized (this) {
-                if (this.cancelPolicy == sentinel) {
-                    DispatchNotifier dispatchNotifier = this.getDispatchNotifier();
-                    // ResolveXpGate is kept in cacheBuilder and used only by the resolve stage.
-                    if (this.cacheBuilder == sentinel) {
-                        synchronized (this) {
-                            if (this.cacheBuilder == sentinel) {
-                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                this.cacheBuilder = new ResolveXpGate(helper);
-                            }
-                        }
-                    }
-                    ResolveXpGate xpGate = (ResolveXpGate) this.cacheBuilder;
-                    this.cancelPolicy = new ResolveStage(dispatchNotifier, xpGate);
-                }
-            }
-        }
-        return (ResolveStage) this.cancelPolicy;
     }
 
     public final HaltedStatusStream getExternalSignalStream() {
@@ -1669,13 +1561,13 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DispatchStatusCoordinator) this.persistenceSink;
     }
 
-    public final FreshEventGate getFreshEventGate() {
+    public final AsyncEventResolver getFreshEventGate() {
         Object obj = this.networkGate;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.networkGate == sentinel) {
-                    DispatchConfigProvider configProvider = this.getDispatchConfigProvider();
+                    CounterResolver configProvider = this.getDispatchConfigProvider();
                     // FirstTsRepository is created inline over the persisted first-timestamp store
                     // and cached in throttleBatcher.
                     if (this.throttleBatcher == sentinel) {
@@ -1687,11 +1579,11 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     FirstTsRepository firstTsRepository = (FirstTsRepository) this.throttleBatcher;
-                    this.networkGate = new FreshEventGate(configProvider, firstTsRepository);
+                    this.networkGate = new AsyncEventResolver(configProvider, firstTsRepository);
                 }
             }
         }
-        return (FreshEventGate) this.networkGate;
+        return (AsyncEventResolver) this.networkGate;
     }
 
     public final OutboxMessageRelay getOutboxMessageRelay() {
@@ -1715,7 +1607,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return ((ReporterComponent) this.dependencies).reporterDependencies.getEnvironment();
     }
 
-    public final ExplicitPollingStreams getExplicitPollingStreams() {
+    public final ReporterPollingTimers getExplicitPollingStreams() {
         Object obj = this.monitorStreamComponent;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1738,11 +1630,11 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     NetworkReadinessMaybe networkReadiness = (NetworkReadinessMaybe) this.networkAdapter;
-                    this.monitorStreamComponent = new ExplicitPollingStreams(batchStore, appStatusStream, helper, streaming, provider, networkReadiness);
+                    this.monitorStreamComponent = new ReporterPollingTimers(batchStore, appStatusStream, helper, streaming, provider, networkReadiness);
                 }
             }
         }
-        return (ExplicitPollingStreams) this.monitorStreamComponent;
+        return (ReporterPollingTimers) this.monitorStreamComponent;
     }
 
     public final DispatchSwitch getDispatchSwitch() {
@@ -1757,7 +1649,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     // is read once and kept.
                     base.getClass();
                     helper.getClass();
-                    this.inputBundle = new DispatchSwitch(helper.dispatchSwitchConfig());
+                    this.inputBundle = new DispatchSwitch(helper.excessiveMessageThreshold());
                 }
             }
         }
@@ -1901,13 +1793,13 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DiskStatsNotifier) this.metricsRouter;
     }
 
-    public final TargetMetaSource getTargetMetaSource() {
+    public final PollingContextProvider getTargetMetaSource() {
         Object obj = this.metricsCollector;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.metricsCollector == sentinel) {
-                    this.metricsCollector = new TargetMetaSource(
+                    this.metricsCollector = new PollingContextProvider(
                         this.getAppEventStreaming(),
                         this.getMessageStamper(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getMetaProvider(),
@@ -1917,7 +1809,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 }
             }
         }
-        return (TargetMetaSource) this.metricsCollector;
+        return (PollingContextProvider) this.metricsCollector;
     }
 
     public final ExcessiveMsgCapStatsProducer getExcessiveMsgCapStatsProducer() {
@@ -1938,17 +1830,17 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (ExcessiveMsgCapStatsProducer) this.loggerAdapter;
     }
 
-    public final ExecuteSignalSource getExecuteSignalSource() {
+    public final PollingTargetFactory getExecuteSignalSource() {
         Object obj = this.dataAggregator;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.dataAggregator == sentinel) {
-                    this.dataAggregator = new ExecuteSignalSource(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getSettings());
+                    this.dataAggregator = new PollingTargetFactory(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getSettings());
                 }
             }
         }
-        return (ExecuteSignalSource) this.dataAggregator;
+        return (PollingTargetFactory) this.dataAggregator;
     }
 
     public final ExcessiveMsgStatsWorker getExcessiveMsgStatsWorker() {
@@ -1995,7 +1887,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     PressureStream stream = (PressureStream) this.pressureStream;
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                     PressureThresholds thresholds = this.getPressureThresholds();
-                    ExecuteSignalSource executeSignalSource = this.getExecuteSignalSource();
+                    PollingTargetFactory executeSignalSource = this.getExecuteSignalSource();
                     this.sourceBundle = new PressureEvaluator(clock, stream, helper, thresholds, executeSignalSource);
                 }
             }
@@ -2042,16 +1934,16 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.stateUpdater == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     CounterStore timeoutPolicy = this.getRetryBundle();
-                    // CacheDefaults takes no arguments; it is cached in clockWrapper for the
+                    // CounterErrorHandler takes no arguments; it is cached in clockWrapper for the
                     // first-timestamp store.
                     if (this.clockWrapper == sentinel) {
                         synchronized (this) {
                             if (this.clockWrapper == sentinel) {
-                                this.clockWrapper = new CacheDefaults();
+                                this.clockWrapper = new CounterErrorHandler();
                             }
                         }
                     }
-                    CacheDefaults cacheDefaults = (CacheDefaults) this.clockWrapper;
+                    CounterErrorHandler cacheDefaults = (CounterErrorHandler) this.clockWrapper;
                     PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
                     this.stateUpdater = new PersistedFirstTsStore(provider, timeoutPolicy, cacheDefaults, wrapping);
                 }
@@ -2090,7 +1982,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DiskReadScheduler) this.sessionFactory;
     }
 
-    public final PollingCoordinator getPollingCoordinator() {
+    public final ExecuteSignalSource getPollingCoordinator() {
         Object obj = this.sampler;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -2107,53 +1999,53 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     }
                     PressureStreaming streaming = (PressureStreaming) this.pressureStreaming;
                     ExternalSignalStream signalResolver = this.getDispatchSignalResolver();
-                    ReporterPollingTimers pollingTimers = this.getReporterPollingTimers();
-                    this.sampler = new PollingCoordinator(streaming, signalResolver, pollingTimers);
+                    ExplicitPollingStreams pollingTimers = this.getReporterPollingTimers();
+                    this.sampler = new ExecuteSignalSource(streaming, signalResolver, pollingTimers);
                 }
             }
         }
-        return (PollingCoordinator) this.sampler;
+        return (ExecuteSignalSource) this.sampler;
     }
 
     public final ExternalSignalStream getDispatchSignalResolver() {
         return ((ReporterComponent) this.dependencies).reporterDependencies.getOutputHelper();
     }
 
-    public final TargetMessageFactory getTargetMessageFactory() {
+    public final PollingCoordinator getTargetMessageFactory() {
         Object obj = this.pipelineRunner;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.pipelineRunner == sentinel) {
-                    // TargetDefaults and EnvironmentTagResolver are built inline; the resolver and
+                    // PollingStatsLogger and PolledPriorityMapper are built inline; the resolver and
                     // the factory both receive a UUID provider fetched from the dependencies.
                     if (this.observer == sentinel) {
                         synchronized (this) {
                             if (this.observer == sentinel) {
-                                this.observer = new TargetDefaults();
+                                this.observer = new PollingStatsLogger();
                             }
                         }
                     }
-                    TargetDefaults targetDefaults = (TargetDefaults) this.observer;
+                    PollingStatsLogger targetDefaults = (PollingStatsLogger) this.observer;
                     if (this.configReader == sentinel) {
                         synchronized (this) {
                             if (this.configReader == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                                 ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
-                                this.configReader = new EnvironmentTagResolver(helper, provider);
+                                this.configReader = new PolledPriorityMapper(helper, provider);
                             }
                         }
                     }
-                    EnvironmentTagResolver tagResolver = (EnvironmentTagResolver) this.configReader;
+                    PolledPriorityMapper tagResolver = (PolledPriorityMapper) this.configReader;
                     ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                     MessageBrokerContract contract = this.getMessageBrokerContract();
-                    TargetMetaSource metaSource = this.getTargetMetaSource();
+                    PollingContextProvider metaSource = this.getTargetMetaSource();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                    this.pipelineRunner = new TargetMessageFactory(targetDefaults, tagResolver, provider, contract, metaSource, notifying);
+                    this.pipelineRunner = new PollingCoordinator(targetDefaults, tagResolver, provider, contract, metaSource, notifying);
                 }
             }
         }
-        return (TargetMessageFactory) this.pipelineRunner;
+        return (PollingCoordinator) this.pipelineRunner;
     }
 
     public final FreshEventPipeline getFreshEventPipeline() {
@@ -2163,29 +2055,29 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.dataSync == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    FreshEventFactory eventFactory = this.getFreshEventFactory();
+                    InboundSource eventFactory = this.getFreshEventFactory();
                     // The filters are resolved in the order the pipeline constructor takes them;
                     // each nested slot is filled at most once.
                     if (this.propertyHelper == sentinel) {
                         synchronized (this) {
                             if (this.propertyHelper == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                this.propertyHelper = new MessageFilter(helper);
+                                this.propertyHelper = new FreshEventFilter(helper);
                             }
                         }
                     }
-                    MessageFilter messageFilter = (MessageFilter) this.propertyHelper;
+                    FreshEventFilter messageFilter = (FreshEventFilter) this.propertyHelper;
                     if (this.retryPolicy == sentinel) {
                         synchronized (this) {
                             if (this.retryPolicy == sentinel) {
-                                FreshEventGate eventGate = this.getFreshEventGate();
-                                this.retryPolicy = new FreshEventFilter(eventGate);
+                                AsyncEventResolver eventGate = this.getFreshEventGate();
+                                this.retryPolicy = new AsyncResolveTransformer(eventGate);
                             }
                         }
                     }
-                    FreshEventFilter freshEventFilter = (FreshEventFilter) this.retryPolicy;
-                    AppSamplingFilter samplingFilter = this.getAppSamplingFilter();
-                    ReporterMetaReader metaReader = this.getReporterMetaReader();
+                    AsyncResolveTransformer freshEventFilter = (AsyncResolveTransformer) this.retryPolicy;
+                    QueueItemFactory samplingFilter = this.getAppSamplingFilter();
+                    FreshEventFactory metaReader = this.getReporterMetaReader();
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                     // BrokerNotifier wraps the same cached broker contract that the persister and
                     // boarding use.
@@ -2228,57 +2120,20 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (FreshEventPipeline) this.dataSync;
     }
 
-    public final DiskQueueRestorer getDiskQueueRestorer() {
-        Object obj = this.consumerBundle;
-        Object sentinel = UninitializedSentinel.UNINITIALIZED;
-        if (obj == sentinel) {
-            synchronized (this) {
-                if (this.consumerBundle == sentinel) {
-                    MessagePersister persister = this.getMessagePersister();
-                    if (this.accountMapper == sentinel) {
-                        synchronized (this) {
-                            if (this.accountMapper == sentinel) {
-                                // The outer and nested persister calls return the same cached
-                                // MessagePersister.
-                                MessagePersister restorerPersister = this.getMessagePersister();
-                                this.accountMapper = new QueueRestorer(restorerPersister);
-                            }
-                        }
-                    }
-                    QueueRestorer queueRestorer = (QueueRestorer) this.accountMapper;
-                    UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    this.consumerBundle = new DiskQueueRestorer(persister, queueRestorer, helper);
-                }
-            }
-        }
-        return (DiskQueueRestorer) this.consumerBundle;
-    }
-
     public final AsyncDispatchChain getAsyncDispatchChain() {
         Object obj = this.uploadQueue;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.uploadQueue == sentinel) {
-                    DiskQueueRestorer queueRestorer = this.getDiskQueueRestorer();
-                    AsyncResolvedConsumer resolvedConsumer = this.getAsyncResolvedConsumer();
-                    if (this.messagingDelegate == sentinel) {
-                        synchronized (this) {
-                            if (this.messagingDelegate == sentinel) {
-                                MessagingStream stream = ((ReporterComponent) this.dependencies).reporterDependencies.getMessagingStream();
-                                this.messagingDelegate = new MessagingStreamAdapter(stream);
-                            }
-                        }
-                    }
-                    MessagingStreamAdapter streamAdapter = (MessagingStreamAdapter) this.messagingDelegate;
-                    this.uploadQueue = new AsyncDispatchChain(queueRestorer, resolvedConsumer, streamAdapter);
+                    this.uploadQueue = new AsyncDispatchChain(this.getMessagePersister());
                 }
             }
         }
         return (AsyncDispatchChain) this.uploadQueue;
     }
 
-    public final MessagePersister getMessagePersister() {
+    public final BoardingResultHandler getMessagePersister() {
         Object obj = this.consumerStore;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -2286,7 +2141,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.consumerStore == sentinel) {
                     PressureEvaluator pressureEvaluator = this.getPressureEvaluator();
                     MessageBrokerContract contract = this.getMessageBrokerContract();
-                    MessageStamper stamper = this.getMessageStamper();
+                    UndergroundTagger stamper = this.getMessageStamper();
                     MessagePersistenceModelTracking tracking = this.getModelTracker();
                     BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getSettings();
                     // The tier-zero stream slot is a third interface view of the single cached
@@ -2299,88 +2154,40 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     TierZeroEventStream eventStream = (TierZeroEventStream) this.tierZeroEventStream;
-                    this.consumerStore = new MessagePersister(pressureEvaluator, contract, stamper, tracking, batchStore, eventStream);
+                    this.consumerStore = new BoardingResultHandler(pressureEvaluator, contract, stamper, tracking, batchStore, eventStream);
                 }
             }
         }
-        return (MessagePersister) this.consumerStore;
+        return (BoardingResultHandler) this.consumerStore;
     }
 
-    public final AsyncResolvedConsumer getAsyncResolvedConsumer() {
-        Object obj = this.scopedMessenger;
-        Object sentinel = UninitializedSentinel.UNINITIALIZED;
-        if (obj == sentinel) {
-            synchronized (this) {
-                if (this.scopedMessenger == sentinel) {
-                    // CounterErrorHandler takes no arguments and is cached in streamReader.
-                    if (this.streamReader == sentinel) {
-                        synchronized (this) {
-                            if (this.streamReader == sentinel) {
-                                this.streamReader = new CounterErrorHandler();
-                            }
-                        }
-                    }
-                    CounterErrorHandler errorHandler = (CounterErrorHandler) this.streamReader;
-                    AsyncEventResolver eventResolver = this.getAsyncEventResolver();
-                    this.scopedMessenger = new AsyncResolvedConsumer(errorHandler, eventResolver);
-                }
-            }
-        }
-        return (AsyncResolvedConsumer) this.scopedMessenger;
-    }
-
-    public final AppSamplingFilter getAppSamplingFilter() {
+    public final QueueItemFactory getAppSamplingFilter() {
         Object obj = this.filterBundle;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.filterBundle == sentinel) {
-                    if (this.sessionWriter == sentinel) {
-                        synchronized (this) {
-                            if (this.sessionWriter == sentinel) {
-                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                this.sessionWriter = new PolledPriorityMapper(helper);
-                            }
-                        }
-                    }
-                    PolledPriorityMapper priorityMapper = (PolledPriorityMapper) this.sessionWriter;
                     AnalyticsTierRouter tierRouter = this.getAnalyticsTierRouter();
-                    AppLanlaRiaRateFilter filter = ((ReporterComponent) this.dependencies).reporterDependencies.getSampleRateFilter();
-                    this.filterBundle = new AppSamplingFilter(priorityMapper, tierRouter, filter);
+                    this.filterBundle = new QueueItemFactory(tierRouter);
                 }
             }
         }
-        return (AppSamplingFilter) this.filterBundle;
+        return (QueueItemFactory) this.filterBundle;
     }
 
-    public final FreshEventFactory getFreshEventFactory() {
+    public final InboundSource getFreshEventFactory() {
         Object obj = this.requestFactory;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.requestFactory == sentinel) {
-                    // MetaLevelResolver is cached in requestMapper; the factory receives the
-                    // feature gates again, taken directly from the dependencies.
-                    if (this.requestMapper == sentinel) {
-                        synchronized (this) {
-                            if (this.requestMapper == sentinel) {
-                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags();
-                                this.requestMapper = new MetaLevelResolver(helper, featureGates);
-                            }
-                        }
-                    }
-                    MetaLevelResolver levelResolver = (MetaLevelResolver) this.requestMapper;
-                    DorrinoBuildConfig config = ((ReporterComponent) this.dependencies).reporterDependencies.getBuildConfig();
-                    SchedulerProvider provider = this.getSchedulerProvider();
-                    ReporterMessageContracting contracting = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageContracting();
-                    UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    ReporterFeatureGates featureGates = ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags();
-                    this.requestFactory = new FreshEventFactory(levelResolver, config, provider, contracting, helper, featureGates);
+                    // The fresh events are those the app's unified reporter takes in.
+                    GlobalUnifiedReporterInternalContract reporter = (GlobalUnifiedReporterInternalContract) ((ReporterComponent) this.dependencies).reporterDependencies.getUnifiedReporter();
+                    this.requestFactory = (InboundSource) reporter::freshRawEvents;
                 }
             }
         }
-        return (FreshEventFactory) this.requestFactory;
+        return (InboundSource) this.requestFactory;
     }
 
     public final DispatchStatusStream getDispatchStatusStream() {
@@ -2401,13 +2208,13 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (DispatchStatusStream) this.batchSender;
     }
 
-    public final MessageStamper getMessageStamper() {
+    public final UndergroundTagger getMessageStamper() {
         Object obj = this.sessionTracker;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.sessionTracker == sentinel) {
-                    this.sessionTracker = new MessageStamper(
+                    this.sessionTracker = new UndergroundTagger(
                         ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getCoreUuidProvider(),
                         this.getReporterXpHelper(),
@@ -2416,7 +2223,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 }
             }
         }
-        return (MessageStamper) this.sessionTracker;
+        return (UndergroundTagger) this.sessionTracker;
     }
 
     public final NetworkErrorReporter getNetworkErrorReporter() {
@@ -2437,24 +2244,24 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (NetworkErrorReporter) this.eventSourceBridge;
     }
 
-    public final ReporterMetaReader getReporterMetaReader() {
+    public final FreshEventFactory getReporterMetaReader() {
         Object obj = this.reporterComposite;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.reporterComposite == sentinel) {
-                    // TraceLevelResolver and InitialConfigProvider are created inline and cached
+                    // MetaLevelResolver and InitialConfigProvider are created inline and cached
                     // in their own slots.
                     if (this.metaLevelResolver == sentinel) {
                         synchronized (this) {
                             if (this.metaLevelResolver == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                this.metaLevelResolver = new TraceLevelResolver(helper);
+                                this.metaLevelResolver = new MetaLevelResolver(helper);
                             }
                         }
                     }
-                    TraceLevelResolver traceLevelResolver = (TraceLevelResolver) this.metaLevelResolver;
-                    MessageStamper stamper = this.getMessageStamper();
+                    MetaLevelResolver traceLevelResolver = (MetaLevelResolver) this.metaLevelResolver;
+                    UndergroundTagger stamper = this.getMessageStamper();
                     ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
                     if (this.metaCache == sentinel) {
                         synchronized (this) {
@@ -2467,11 +2274,11 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     }
                     InitialConfigProvider configProvider = (InitialConfigProvider) this.metaCache;
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                    this.reporterComposite = new ReporterMetaReader(traceLevelResolver, stamper, provider, configProvider, helper);
+                    this.reporterComposite = new FreshEventFactory(traceLevelResolver, stamper, provider, configProvider, helper);
                 }
             }
         }
-        return (ReporterMetaReader) this.reporterComposite;
+        return (FreshEventFactory) this.reporterComposite;
     }
 
     public final ReporterStateThrottle getReporterEventSource() {
