@@ -23,6 +23,7 @@ import app.reporter.delivery.DeliveryUploader;
 import app.reporter.delivery.RetrofitFactory;
 import app.reporter.delivery.DeliveryPipeline;
 import app.reporter.delivery.TrackingSource;
+import app.reporter.delivery.UploadRequestFactory;
 
 import app.reporter.capped.NetworkErrorReporter;
 
@@ -407,7 +408,7 @@ public class MessageRemotePipelineScopeImpl implements MessageRemotePipelineScop
         if (connectivityMonitor == uninitialized) {
             synchronized (this) {
                 if (this.connectivityMonitor == uninitialized) {
-                    this.connectivityMonitor = new TrackingSource(this.input.getCoreUuidProvider(), this.input.getMessageClock(), this.input.getExecutor(), this.input.getAppXpHelper(), this.input.getUnifiedXpHelper(), this.input.getRequestFactory());
+                    this.connectivityMonitor = new UploadRequestFactory(this.input.getCoreUuidProvider(), this.input.getMessageClock(), this.input.getExecutor(), this.input.getAppXpHelper(), this.input.getUnifiedXpHelper(), this.input.getRequestFactory());
                 }
             }
         }
