@@ -31,7 +31,9 @@ public final class PressureEvaluator implements BoardingQueueManager {
     public void process(BoardingOutcome outcome) {
         MessageTypePriority queue = outcome.event().queueEvent().rawEvent().getQueueType();
         int occupied = outcome.queueState().occupiedSize();
-        if (occupied >= thresholds.threshold() && targets.queueTypes().contains(queue)) {
+        int threshold = thresholds.threshold();
+        // A count limit of 0 sets no poll size, so it asks for no flush.
+        if (threshold > 0 && occupied >= threshold && targets.queueTypes().contains(queue)) {
             stream.emitPressureFlush(new PressureFlush(queue, PressureFlushOrder.PER_URGENCY, thresholds.flushEvent(queue, occupied)));
         }
     }
