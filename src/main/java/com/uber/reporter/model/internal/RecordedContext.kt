@@ -8,7 +8,7 @@ import com.uber.core.model.TimestampData
 data class RecordedContext(
   val timestamp: TimestampData,
   val metaData: ContextualMetaData,
-  val id: String
+  val id: String?
 ) {
-  fun id(): String = id
+  fun id(): String? = id
 }
