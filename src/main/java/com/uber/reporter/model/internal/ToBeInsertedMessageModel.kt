@@ -10,5 +10,5 @@ data class ToBeInsertedMessageModel(
   val type: MessageTypePersisted,
   val data: MessageData,
   val status: Int?,
-  val tag: String
+  val tag: String?
 )
