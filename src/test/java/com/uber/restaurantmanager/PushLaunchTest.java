@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.uber.platform.analytics.libraries.common.push_notification.engagement.PushNotificationTappedTapEnum;
 import com.zalrilix.analytics.core.AnalyticsEvent;
@@ -16,8 +15,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,20 +33,14 @@ import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class PushLaunchTest {
 
-    private static MockWebServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
+        LoggedInStartTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("restaurantmanager.baseUrl");
-        server.shutdown();
+        LoggedInStartTest.stopServer();
     }
 
     @Test
