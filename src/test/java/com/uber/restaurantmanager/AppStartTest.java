@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import reporter.core.UnifiedReporterImpl;
 
@@ -74,6 +75,15 @@ public class AppStartTest {
         server.shutdown();
     }
 
+    /** Idles the main looper until done holds, for at most ten seconds. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void rootActivityAttachesTheRootRibAndShowsTheWelcomeScreen() throws Exception {
         RestaurantManagerApplication application =
@@ -94,11 +104,7 @@ public class AppStartTest {
         // A fresh install has no session: the root shows the logged-out welcome screen once the
         // stored session has been read (off the main thread) and its state posted back.
         RootView rootView = router.getView();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (rootView.getChildCount() == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> rootView.getChildCount() != 0);
         assertEquals(1, rootView.getChildCount());
         assertTrue(rootView.getChildAt(0) instanceof ComposeRootView);
 
@@ -167,11 +173,7 @@ public class AppStartTest {
                     (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
             ActivityController<RootActivity> controller =
                     Robolectric.buildActivity(RootActivity.class).setup();
-            long deadline = System.currentTimeMillis() + 10_000;
-            while (!logged("Parameters storage updated (1 params)") && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            idleUntil(() -> logged("Parameters storage updated (1 params)"));
             CachedParameters parameters = application.getComponent().getCachedParameters();
             BoolParameter flag = BoolParameter.create(parameters, "test_mobile", "served_flag");
             assertTrue(flag.getValue());

@@ -96,6 +96,21 @@ public class LoggedInStartTest {
         return type.cast(parent.getChildren().stream().filter(type::isInstance).findFirst().orElse(null));
     }
 
+    /** The mobile shell under the logged-in RIB once its page has loaded a URL; null if it hasn't within ten seconds. */
+    static RestaurantManagerMobileShellWebViewRouter loadedShell(RootRouter router) throws InterruptedException {
+        RestaurantManagerMobileShellWebViewRouter shell = null;
+        TorviRaRouter page = null;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((page == null || shadowOf(page.getWebView()).getLastLoadedUrl() == null) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
+            shell = loggedIn == null ? null : child(loggedIn, RestaurantManagerMobileShellWebViewRouter.class);
+            page = shell == null ? null : child(shell, TorviRaRouter.class);
+        }
+        return shell;
+    }
+
     /** The bootstrap answers with an onboarded user and a store, in JSON through the app's Gson; other calls 404. */
     static void serveBootstrap() {
         String body = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson()
@@ -124,11 +139,7 @@ public class LoggedInStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         RootRouter router = (RootRouter) controller.get().getRouter();
         RootView rootView = router.getView();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (rootView.getChildCount() == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStartTest.idleUntil(() -> rootView.getChildCount() != 0);
         assertEquals(1, rootView.getChildCount());
         LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
         assertNotNull(loggedIn);
@@ -137,11 +148,7 @@ public class LoggedInStartTest {
 
         // Its profile worker runs the bootstrap; the services answer 404, so the logged-in RIB
         // shows its bootstrap error screen in its first container.
-        deadline = System.currentTimeMillis() + 10_000;
-        while (child(loggedIn, BootstrapErrorRouter.class) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStartTest.idleUntil(() -> child(loggedIn, BootstrapErrorRouter.class) != null);
         BootstrapErrorRouter error = child(loggedIn, BootstrapErrorRouter.class);
         assertNotNull(error);
         assertSame(loggedIn.getView().getFirstContainer(), error.getView().getParent());
@@ -156,17 +163,9 @@ public class LoggedInStartTest {
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter router = (RootRouter) controller.get().getRouter();
-        RestaurantManagerMobileShellWebViewRouter shell = null;
-        TorviRaRouter page = null;
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((page == null || shadowOf(page.getWebView()).getLastLoadedUrl() == null) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
-            shell = loggedIn == null ? null : child(loggedIn, RestaurantManagerMobileShellWebViewRouter.class);
-            page = shell == null ? null : child(shell, TorviRaRouter.class);
-        }
+        RestaurantManagerMobileShellWebViewRouter shell = loadedShell(router);
         assertNotNull(shell);
+        TorviRaRouter page = child(shell, TorviRaRouter.class);
         assertSame(child(router, LoggedInRouter.class).getView().getFirstContainer(), shell.getView().getParent());
         assertEquals(new UberBrireDexParameters().getRestaurantManagerMobileShellUrl(), shadowOf(page.getWebView()).getLastLoadedUrl());
         controller.pause().stop().destroy();

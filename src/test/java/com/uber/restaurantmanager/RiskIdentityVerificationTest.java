@@ -3,12 +3,8 @@ package com.uber.restaurantmanager;
 import static com.uber.restaurantmanager.LoggedInStartTest.child;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskSerialisedRequestPayload;
 import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
@@ -17,7 +13,6 @@ import com.uber.model.core.generated.fraud.riskexperience.RiskActionType;
 import com.uber.model.core.generated.fraud.riskexperience.RiskButton;
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
-import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.rib.core.Router;
@@ -73,16 +68,7 @@ public class RiskIdentityVerificationTest {
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter router = (RootRouter) controller.get().getRouter();
-        RestaurantManagerMobileShellWebViewRouter shell = null;
-        TorviRaRouter page = null;
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((page == null || shadowOf(page.getWebView()).getLastLoadedUrl() == null) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            LoggedInRouter loggedIn = child(router, LoggedInRouter.class);
-            shell = loggedIn == null ? null : child(loggedIn, RestaurantManagerMobileShellWebViewRouter.class);
-            page = shell == null ? null : child(shell, TorviRaRouter.class);
-        }
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell(router);
         RiskNativeBridgeRouter riskBridge = child(shell, RiskNativeBridgeRouter.class);
         assertNotNull(riskBridge);
 
@@ -100,11 +86,7 @@ public class RiskIdentityVerificationTest {
         assertTrue(((RiskNativeBridgeEventStream) stream.get(riskBridge.getInteractor())).getResultFlow().tryEmit(
                 new IntegrationRequestBase.IntegrationRequest("1", new RiskSerialisedRequestPayload(gson.toJson(display)))));
 
-        deadline = System.currentTimeMillis() + 10_000;
-        while (find(router, IdentityVerificationRouter.class) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStartTest.idleUntil(() -> find(router, IdentityVerificationRouter.class) != null);
         assertNotNull(find(router, IdentityVerificationRouter.class));
         controller.pause().stop().destroy();
     }
