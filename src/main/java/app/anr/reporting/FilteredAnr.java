@@ -1,5 +1,6 @@
 package app.anr.reporting;
 
+import com.zalrilix.healthline.anr.core.SigquitValidator.DeviceDataTrigger;
 import kotlin.jvm.internal.Intrinsics;
 import sigquit.SigquitEvent;
 
@@ -9,9 +10,9 @@ import sigquit.SigquitEvent;
 public final class FilteredAnr {
 
    private final SigquitEvent sigquitEvent;
-   private final CameraLatLngEvent reason;
+   private final DeviceDataTrigger reason;
 
-   public FilteredAnr(SigquitEvent sigquitEvent, CameraLatLngEvent reason) {
+   public FilteredAnr(SigquitEvent sigquitEvent, DeviceDataTrigger reason) {
       super();
       this.sigquitEvent = sigquitEvent;
       this.reason = reason;
@@ -46,7 +47,7 @@ public final class FilteredAnr {
    @Override
    public final String toString() {
       SigquitEvent sigquitEvent = this.sigquitEvent;
-      CameraLatLngEvent reason = this.reason;
+      DeviceDataTrigger reason = this.reason;
       StringBuilder builder = new StringBuilder("Filtered(sigquitEvent=");
       builder.append(sigquitEvent);
       builder.append(", reason=");

@@ -1,5 +1,6 @@
 package app.anr.reporting;
 
+import com.zalrilix.healthline.anr.core.SigquitValidator.DeviceDataTrigger;
 import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
 import sigquit.SigquitEvent;
@@ -10,10 +11,10 @@ import sigquit.SigquitEvent;
 public final class ReportedAnr {
 
    private final SigquitEvent sigquitEvent;
-   private final ButtonLeadingIconContent validationPath;
+   private final DeviceDataTrigger validationPath;
    private final String anrUuid;
 
-   public ReportedAnr(SigquitEvent sigquitEvent, ButtonLeadingIconContent validationPath, String anrUuid) {
+   public ReportedAnr(SigquitEvent sigquitEvent, DeviceDataTrigger validationPath, String anrUuid) {
       this.sigquitEvent = sigquitEvent;
       this.validationPath = validationPath;
       this.anrUuid = anrUuid;
@@ -49,7 +50,7 @@ public final class ReportedAnr {
    @Override
    public final String toString() {
       SigquitEvent sigquitEvent = this.sigquitEvent;
-      ButtonLeadingIconContent validationPath = this.validationPath;
+      DeviceDataTrigger validationPath = this.validationPath;
       String anrUuid = this.anrUuid;
       StringBuilder builder = new StringBuilder("Reported(sigquitEvent=");
       builder.append(sigquitEvent);
