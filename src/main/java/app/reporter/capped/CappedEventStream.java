@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import locale.MultiCaseFunction;
 
-import mapping.ArgumentMapper;
+import mapping.MapperAdapter;
 
 /**
  * Streams capped reporter DTOs as analytics events, keeping only those at or after an
@@ -43,7 +43,7 @@ public final class CappedEventStream {
         // Each DTO is mapped, filtered by isAboveThreshold, passed to a side-effect callback and
         // then mapped to the event type.
         Observable map = this.reporterDto.reporterDtos()
-                .map(new ArgumentMapper(new MultiCaseFunction(29), 29))
+                .map(new MapperAdapter(new MultiCaseFunction(29), 29))
                 .filter(new FilterAdapter(new ActionDispatcher(this, 10), 7))
                 .doOnNext(new ForwardingCallback(new ReporterLambda(this, 0), 0))
                 .map(new FilterAdapter(new ValueMapper(this, 25), 8));
@@ -54,6 +54,6 @@ public final class CappedEventStream {
     public static final boolean isAboveThreshold(CappedEventStream stream, CappedReporterDto dto) {
         dto.getClass();
         // The comparison is inclusive, so a DTO stamped exactly at the threshold is kept.
-        return dto.timestamp() >= stream.minTimestamp;
+        return dto.payloadSize() >= stream.minTimestamp;
     }
 }
