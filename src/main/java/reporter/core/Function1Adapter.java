@@ -21,9 +21,9 @@ public final class Function1Adapter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ExcessiveMsgCapStatsProducer.snapshotStats(this.owner, (Long) obj);
+                return ExcessiveMsgCapStatsProducer.getEventStats(this.owner, (Long) obj);
             default:
-                return ExcessiveMsgCapStatsProducer.buildStatsRecord(this.owner, (Map) obj);
+                return ExcessiveMsgCapStatsProducer.filterDuplicateMessages(this.owner, (Map) obj);
         }
     }
 }
