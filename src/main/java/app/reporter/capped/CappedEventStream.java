@@ -20,8 +20,8 @@ import locale.MultiCaseFunction;
 import mapping.MapperAdapter;
 
 /**
- * Streams capped reporter DTOs as analytics events, keeping only those at or after an
- * experiment-defined timestamp threshold.
+ * Streams capped reporter DTOs as analytics events, keeping only those whose payload size is at or
+ * above an experiment-defined threshold.
  */
 public final class CappedEventStream {
 
@@ -53,7 +53,7 @@ public final class CappedEventStream {
 
     public static final boolean isAboveThreshold(CappedEventStream stream, CappedReporterDto dto) {
         dto.getClass();
-        // The comparison is inclusive, so a DTO stamped exactly at the threshold is kept.
+        // The comparison is inclusive, so a payload exactly at the threshold is kept.
         return dto.payloadSize() >= stream.minTimestamp;
     }
 }
