@@ -10,6 +10,10 @@ public class ProxyChangeListener {
     public interface Delegate {
     }
 
+    /** The native calls; none is made here. */
+    public interface Natives {
+    }
+
     /** Handles a proxy-change broadcast; nothing is watched here. */
     public static void a(ProxyChangeListener listener, Intent intent) {
     }

@@ -1,0 +1,9 @@
+// Stand-in for Chromium's NetworkChangeNotifier (Cronet's native network stack, not served: Maven Central has only cronet-api):
+// only its Natives interface, the type of the natives lookup point; no native library runs here.
+package org.chromium.net;
+
+public class NetworkChangeNotifier {
+    /** The native calls; none is made here. */
+    public interface Natives {
+    }
+}
