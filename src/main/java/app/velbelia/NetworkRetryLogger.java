@@ -12,12 +12,12 @@ import com.uber.platform.analytics.libraries.foundations.network.RetryBlockPolic
 import com.uber.platform.analytics.libraries.foundations.network.RetryResultLogType;
 import com.uber.retrylimit.log.RetryInterceptorLogger;
 
-import urlpath.PathEncoder;
+import paths.PathEncoder;
 
 import analytics.client.AnalyticsEventPublisher;
 
 import app.shared.ConfigurableOperator;
-import app.ui.misc.PushReplaceHandler;
+import validation.NullChecks;
 
 import text.MessageFormatter;
 
@@ -49,7 +49,7 @@ public final class NetworkRetryLogger implements RetryInterceptorLogger {
         public ParsedUrl(String host, String path, String query) {
             // All three parts must be non-null; parseUrl substitutes "" for absent URI parts to
             // satisfy this.
-            PushReplaceHandler.requireNonNulls3(host, path, query);
+            NullChecks.requireAllNonNull(host, path, query);
             this.host = host;
             this.path = path;
             this.query = query;
@@ -111,7 +111,7 @@ public final class NetworkRetryLogger implements RetryInterceptorLogger {
         String host = parsed.getHost();
         String fullUrl = data.getFullUrl();
         String path = data.getPath();
-        boolean success = data.isRetrySuccess();
+        boolean success = data.getRetrySuccess();
         int retryCount = data.getRetryCount();
         int statusCode = data.getResponseStatusCode();
         Integer errorCode = data.getErrorCode();

@@ -37,7 +37,7 @@ public final class DispatchPredicate implements Predicate {
             case 3:
                 return ((Boolean) ((TimestampFunction1) obj2).invoke(obj)).booleanValue();
             case 4:
-                return CrashLogInterceptor.isMethodMatch((CrashLogInterceptor) obj2, (String) obj);
+                return CrashLogInterceptor.matchesMethodName((CrashLogInterceptor) obj2, (String) obj);
             default:
                 // The fallback is an exact, case-sensitive string comparison, and a null input
                 // throws.

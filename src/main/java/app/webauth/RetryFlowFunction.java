@@ -1,9 +1,6 @@
 package app.webauth;
 
-import adapters.ResultMapper;
-
 import app.torvira.functions.ErrorLambda;
-import app.ui.compose.RetryLimitFunction;
 import rxadapters.RxLambdaAdapter;
 import app.jalsalix.DelegatingCallback;
 
@@ -54,7 +51,7 @@ public final class RetryFlowFunction implements Function1 {
                 flowable.getClass();
                 // The same attempts counter is shared by the limit check and the delay step, so
                 // both see one running count.
-                return flowable.u(new ResultMapper(new RetryLimitFunction(this.attempts, j, 1), 4)).h(new RxLambdaAdapter(new DispatchFunction(webAuthAuthenticator, this.attempts, this.delayMs, 2), 15));
+                return flowable.u(new DelegatingCallback(new RetryErrorPredicate(this.attempts, j, 1), 22)).h(new RxLambdaAdapter(new DispatchFunction(webAuthAuthenticator, this.attempts, this.delayMs, 2), 15));
             default:
                 WebAuthenticator webAuthenticator = (WebAuthenticator) authenticator;
                 Flowable flowable2 = (Flowable) obj;

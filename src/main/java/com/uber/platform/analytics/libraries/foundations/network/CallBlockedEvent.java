@@ -10,15 +10,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class CallBlockedEvent implements AnalyticsEventV2 {
     private final CallBlockedEventEnum eventUUID;
     private final AnalyticsEventType eventType;
-    private final NetworkRetryRequestResultPayload payload;
+    private final CallBlockedEventPayload payload;
 
-    public CallBlockedEvent(CallBlockedEventEnum eventUUID, AnalyticsEventType eventType, NetworkRetryRequestResultPayload payload) {
+    public CallBlockedEvent(CallBlockedEventEnum eventUUID, AnalyticsEventType eventType, CallBlockedEventPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public CallBlockedEvent(CallBlockedEventEnum eventUUID, AnalyticsEventType eventType, NetworkRetryRequestResultPayload payload, int mask, DefaultConstructorMarker marker) {
+    public CallBlockedEvent(CallBlockedEventEnum eventUUID, AnalyticsEventType eventType, CallBlockedEventPayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
@@ -30,7 +30,7 @@ public class CallBlockedEvent implements AnalyticsEventV2 {
         return eventType;
     }
 
-    public NetworkRetryRequestResultPayload payload() {
+    public CallBlockedEventPayload payload() {
         return payload;
     }
 
@@ -50,7 +50,7 @@ public class CallBlockedEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public NetworkRetryRequestResultPayload getPayload() {
+    public CallBlockedEventPayload getPayload() {
         return payload;
     }
 
