@@ -4,17 +4,13 @@ import clock.Clock2;
 
 import com.uber.retrylimit.log.RetryInterceptorLogger;
 
-import reporter.core.ConfigSource;
-
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import networkconfig.CachedConfig;
 
-import retryinterceptor.DisabledRetryInterceptor;
-import retryinterceptor.LimitedRetryInterceptor;
-
-import retrying.RetryTimeline;
+import retrylimit.RetryInterceptor;
+import retrylimit.RetryTimeline;
 
 /**
  * Declared as Object because it returns either a limited retry interceptor or the disabled
@@ -39,14 +35,13 @@ public final class InterceptorFactory implements Factory<Object> {
         RetryInterceptorLogger retryLogger = this.retryLoggerProvider.get();
 
         Object interceptor;
-        // When retry is disabled, the shared DisabledRetryInterceptor instance is returned, so no
+        // When retry is disabled, the shared PassThroughInterceptor instance is returned, so no
         // timeline or logger is used.
         if (config.isRetryInterceptorEnabled()) {
-            // Retry timing comes from the config's retry settings, and the config source is tagged
-            // with the constant 5.
-            interceptor = new LimitedRetryInterceptor(new RetryTimeline(config.getRetryConfig()), retryLogger, logger, new ConfigSource(config, 5));
+            // The retry limit comes from the config's retry settings.
+            interceptor = new RetryInterceptor(new RetryTimeline(config.retryLimit()), retryLogger, logger);
         } else {
-            interceptor = DisabledRetryInterceptor.INSTANCE;
+            interceptor = PassThroughInterceptor.INSTANCE;
         }
         // Both branches pass through Preconditions.checkNotNullFromProvides before being returned.
         dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
