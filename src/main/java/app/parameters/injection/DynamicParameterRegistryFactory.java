@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import parameters.dynamic.DelegatingDynamicParameterBase;
-import dynamic.DynamicParameterRegistry;
+import parameters.dynamic.TimeoutDynamicParameters;
 
 public final class DynamicParameterRegistryFactory implements Factory {
   private final Provider<DynamicParameterAccessor> accessorProvider;
@@ -19,7 +19,7 @@ public final class DynamicParameterRegistryFactory implements Factory {
   @Override
   public final Object get() {
     DynamicParameterAccessor accessor = accessorProvider.get();
-    DynamicParameterRegistry registry = new DynamicParameterRegistry(accessor);
+    TimeoutDynamicParameters registry = new TimeoutDynamicParameters(accessor);
     // Installs the registry as the process-wide dynamic parameter base. Each get replaces the base
     // installed by the previous one.
     DynamicParameterBaseProvider.setBase(new DelegatingDynamicParameterBase(registry));
