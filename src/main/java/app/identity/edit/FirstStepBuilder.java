@@ -25,16 +25,16 @@ public final class FirstStepBuilder implements IdentityEditStepBuilder {
         // position.
         switch (this.stepIndex) {
             case 0:
-                return IdentityEditRouter.attachMobileUpdate(this.router, parent);
+                return IdentityEditRouter.buildMobileUpdateRouter(this.router, parent);
 
             case 1:
-                return IdentityEditRouter.attachResetPasswordWithOtp(this.router, parent);
+                return IdentityEditRouter.buildResetPasswordWithOtpRouter(this.router, parent);
 
             case 2:
-                return IdentityEditRouter.attachMobileNeedVerification(this.router, parent);
+                return IdentityEditRouter.buildMobileNeedVerificationRouter(this.router, parent);
 
             default:
-                return IdentityEditRouter.attachEmail(this.router, parent);
+                return IdentityEditRouter.buildEmailRouter(this.router, parent);
         }
     }
 }

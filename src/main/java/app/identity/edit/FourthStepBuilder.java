@@ -22,13 +22,13 @@ public final class FourthStepBuilder implements IdentityEditStepBuilder {
     public final ViewRouter buildRouter(ViewGroup parent) {
         switch (this.stepIndex) {
             case 0:
-                return IdentityEditRouter.attachLastName(this.router, parent);
+                return IdentityEditRouter.buildLastNameRouter(this.router, parent);
 
             case 1:
-                return IdentityEditRouter.attachMobileConfirm(this.router, parent);
+                return IdentityEditRouter.buildMobileConfirmAndVerifyRouter(this.router, parent);
 
             default:
-                return IdentityEditRouter.attachMobileVerification(this.router, parent);
+                return IdentityEditRouter.buildMobileVerificationRouter(this.router, parent);
         }
     }
 }

@@ -23,13 +23,13 @@ public final class SecondStepBuilder implements IdentityEditStepBuilder {
     public final ViewRouter buildRouter(ViewGroup parent) {
         switch (this.stepIndex) {
             case 0:
-                return IdentityEditRouter.attachEmailVerification(this.router, parent);
+                return IdentityEditRouter.buildEmailVerificationRouter(this.router, parent);
 
             case 1:
-                return IdentityEditRouter.attachAddress(this.router, parent);
+                return IdentityEditRouter.buildAddressRouter(this.router, parent);
 
             default:
-                return IdentityEditRouter.attachVerifyOldPassword(this.router, parent);
+                return IdentityEditRouter.buildVerifyOldPasswordRouter(this.router, parent);
         }
     }
 }

@@ -22,13 +22,13 @@ public final class ThirdStepBuilder implements IdentityEditStepBuilder {
     public final ViewRouter buildRouter(ViewGroup parent) {
         switch (this.stepIndex) {
             case 0:
-                return IdentityEditRouter.attachFirstName(this.router, parent);
+                return IdentityEditRouter.buildFirstNameRouter(this.router, parent);
 
             case 1:
-                return IdentityEditRouter.attachAddPassword(this.router, parent);
+                return IdentityEditRouter.buildAddPasswordRouter(this.router, parent);
 
             default:
-                return IdentityEditRouter.attachEnterNewPassword(this.router, parent);
+                return IdentityEditRouter.buildEnterNewPasswordRouter(this.router, parent);
         }
     }
 }
