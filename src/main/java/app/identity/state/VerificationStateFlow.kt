@@ -26,12 +26,10 @@ class VerificationStateFlow(
   ) : FlowCollector<IdentityVerificationState> {
 
     /**
-     * Every upstream state yields exactly one emission, so duplicate states produce duplicate
-     * results rather than being filtered.
+     * Every upstream end state yields exactly one emission, so duplicate states produce duplicate
+     * results rather than being filtered; states before the end emit nothing.
      */
     override suspend fun emit(value: IdentityVerificationState) {
-      // The exhaustive when has no else branch, so adding a new state forces a decision here at
-      // compile time.
       val passed =
         when (value) {
           // If flow is completed in the failed state, a value of false is returned
@@ -39,6 +37,8 @@ class VerificationStateFlow(
 
           // If flow is completed in the passing state, a value of true is returned
           IdentityVerificationState.Passed -> true
+
+          else -> return
         }
       // Always wrapped as success; upstream exceptions propagate out of collect rather than
       // becoming Result.failure.
