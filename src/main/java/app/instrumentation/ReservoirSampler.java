@@ -49,7 +49,7 @@ public final class ReservoirSampler<T, R> implements Sampler<T, R> {
 
    // Reservoir sampling: keeps a uniformly random subset of at most capacity entries
    @Override
-   public synchronized void addSample(DataLogging.ResultWrapper var1) {
+   public synchronized void addSample(T var1) {
       int var2 = this.count + 1;
       this.count = var2;
       if (var2 <= this.capacity) {

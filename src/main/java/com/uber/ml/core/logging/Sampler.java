@@ -1,11 +1,10 @@
 package com.uber.ml.core.logging;
 
-import app.zentatia.logging.SampleResult;
 
 import java.util.ArrayList;
 
 public interface Sampler<T, R> {
-   void addSample(SampleResult.ResultWrapper result);
+   void addSample(T result);
 
    ArrayList<T> getSamples();
 }
