@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.rider.selfie.simplification.models
 
-import camera.CameraClient
+import com.uber.dalmenia.camera.DalmeNiaCameraController as CameraClient
 
 sealed class RiderLanneVikEvent {
 
