@@ -55,7 +55,7 @@ class LoginEventBuilder(
 
     private class SubjectAwaitFetch(private val loginProvider: LoginPayloadBuilder) {
       suspend fun fetch(): String {
-        return loginProvider.dependencies.session().sessionIdSubject().await()
+        return LoginPayloadBuilder.getDependencies(loginProvider).firebaseInstanceIdStream.subject.await() as String
       }
     }
   }
@@ -81,7 +81,7 @@ class LoginEventBuilder(
 
     private class OptionalAwaitFetch(private val loginProvider: LoginPayloadBuilder) {
       suspend fun fetch(): Optional<GooglePlayReferrer> {
-        return loginProvider.dependencies.referrers().googlePlayReferrer().await()
+        return LoginPayloadBuilder.getDependencies(loginProvider).installReferrerStream.googlePlayReferrer.await()
       }
     }
   }

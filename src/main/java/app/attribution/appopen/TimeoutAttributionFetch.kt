@@ -28,7 +28,7 @@ class TimeoutAttributionFetch(private val source: AppOpenPayloadBuilder) {
 
   class AttributionFetch(private val source: AppOpenPayloadBuilder) {
     suspend fun fetch(): Optional<GooglePlayReferrer> {
-      return source.dependencies.referrers().googlePlayReferrer().await()
+      return AppOpenPayloadBuilder.getDependencies(source).installReferrerStream.googlePlayReferrer.await()
     }
   }
 }

@@ -28,7 +28,7 @@ class TimeoutTokenFetch(private val source: AppOpenPayloadBuilder) {
 
   private class TokenFetch(private val source: AppOpenPayloadBuilder) {
     suspend fun fetch(): Optional<MetaReferrer> {
-      return source.dependencies.referrers().metaReferrer().await()
+      return AppOpenPayloadBuilder.getDependencies(source).installReferrerStream.metaReferrer.await()
     }
   }
 }
