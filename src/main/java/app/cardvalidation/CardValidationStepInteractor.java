@@ -114,6 +114,10 @@ public final class CardValidationStepInteractor extends Interactor<InteractorPre
         return interactor.dataStream;
     }
 
+    public final DataCollectionStepMutableStream<CardValidationStepDataCollectionEvent> getStream() {
+        return dataStream;
+    }
+
     @Override
     public final void onAbort(RiskActionAbortData data$risk_action_release) {
         // The risk child is detached on both abort and result before the event is emitted, so it

@@ -1,12 +1,12 @@
 package com.uber.identity.verification.data.collection.steps.card_validation_step
 
-import cardvalidation.CardValidationStep
+import app.cardvalidation.CardValidationStepInteractor
 
 /**
  * Coroutine to emit [CardValidationStepDataCollectionEvent.ActionPerformedEvent] that holds the error message.
  */
 internal class EmitCardValidationErrorCoroutine(
-    private val cardValidationStep: CardValidationStep,
+    private val cardValidationStep: CardValidationStepInteractor,
     private val errorMessage: String,
 ) {
     /**

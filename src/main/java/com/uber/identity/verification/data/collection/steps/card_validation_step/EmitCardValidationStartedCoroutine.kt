@@ -1,12 +1,12 @@
 package com.uber.identity.verification.data.collection.steps.card_validation_step
 
-import cardvalidation.CardValidationStep
+import app.cardvalidation.CardValidationStepInteractor
 
 /**
  * Coroutine to emit [CardValidationStepDataCollectionEvent.StepAbortedEvent] event.
  */
 internal class EmitCardValidationStartedCoroutine(
-    private val cardValidationStep: CardValidationStep
+    private val cardValidationStep: CardValidationStepInteractor
 ) {
     /**
      * Suspends until the step's stream accepts the event, so callers resume only after it is
@@ -14,7 +14,7 @@ internal class EmitCardValidationStartedCoroutine(
      */
     suspend operator fun invoke() {
         cardValidationStep.stream.emit(
-            CardValidationStepDataCollectionEvent.StepAbortedEvent
+            CardValidationStepDataCollectionEvent.StepAbortedEvent.INSTANCE
         )
     }
 }

@@ -29,13 +29,13 @@ class UsersClient_Factory<D : Data>(
         fun <D : Data> newInstance(
             client: RealtimeClient<D>,
             transactions: UsersDataTransactions<D>
-        ): UsersClient<D> = UsersClient(client, transactions)
+        ): UsersClient<D> = UsersClient(client)
 
         // Resolves the client provider before the transactions provider.
         @JvmStatic
         fun <D : Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
             transactionsProvider: Provider<UsersDataTransactions<D>>
-        ): UsersClient<D> = UsersClient(clientProvider.get(), transactionsProvider.get())
+        ): UsersClient<D> = UsersClient(clientProvider.get())
     }
 }
