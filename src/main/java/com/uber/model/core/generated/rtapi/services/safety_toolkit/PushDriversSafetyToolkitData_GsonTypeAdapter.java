@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.safety_toolkit;
 
+import com.uber.model.core.generated.rtapi.models.object.Meta;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

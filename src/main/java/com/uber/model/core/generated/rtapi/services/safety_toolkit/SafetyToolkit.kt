@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.internal.missingRequiredFields
 import com.uber.model.core.adapter.gson.GsonSerializable
 import okio.ByteString
+import com.uber.model.core.generated.rtapi.services.safetydriver.CarbonSafetyToolkitAppState as SafetyToolkitAppState
 
 @GsonSerializable(SafetyToolkit_GsonTypeAdapter::class)
 open class SafetyToolkit(

@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.safety_toolkit
 
 import com.google.common.collect.ImmutableMap
+import com.uber.model.core.generated.rtapi.services.safetydriver.CarbonSafetyToolkitActionType as SafetyToolkitActionType
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import reporter.core.DecoderMaps
@@ -118,6 +119,7 @@ open class SafetyToolkitAction(
             // Each map entry is encoded as a separate tag-8 field holding one key and one value,
             // both strings.
             private val extraDataAdapter = ProtoAdapter.newMapAdapter<String, String>(ProtoAdapter.STRING, ProtoAdapter.STRING)
+            override fun redact(value: SafetyToolkitAction): SafetyToolkitAction = value
             // This must add up the same pieces that encode writes. Otherwise the length prefix
             // written for an enclosing message will not match the bytes that follow.
             override fun encodedSize(value: SafetyToolkitAction): Int = SafetyToolkitActionType.ADAPTER.encodedSizeWithTag(1, value.actionType) +

@@ -8,12 +8,13 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.generated.rtapi.services.safetydriver.CarbonSafetyToolkitActionType;
 
 import java.io.IOException;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class SafetyToolkitAction_GsonTypeAdapter extends TypeAdapter<SafetyToolkitAction> {
-    private volatile TypeAdapter<SafetyToolkitActionType> safetyToolkitActionType_adapter;
+    private volatile TypeAdapter<CarbonSafetyToolkitActionType> safetyToolkitActionType_adapter;
     private volatile TypeAdapter<String> string_adapter;
     private volatile TypeAdapter<SafetyToolkitActionMetadata> safetyToolkitActionMetadata_adapter;
     private volatile TypeAdapter<CTA> cTA_adapter;
@@ -33,9 +34,9 @@ public final class SafetyToolkitAction_GsonTypeAdapter extends TypeAdapter<Safet
             if (value.actionType() == null) {
                 out.nullValue();
             } else {
-                TypeAdapter<SafetyToolkitActionType> typeAdapter = this.safetyToolkitActionType_adapter;
+                TypeAdapter<CarbonSafetyToolkitActionType> typeAdapter = this.safetyToolkitActionType_adapter;
                 if (typeAdapter == null) {
-                    typeAdapter = this.gson.getAdapter(SafetyToolkitActionType.class);
+                    typeAdapter = this.gson.getAdapter(CarbonSafetyToolkitActionType.class);
                     this.safetyToolkitActionType_adapter = typeAdapter;
                 }
                 typeAdapter.write(out, value.actionType());
@@ -139,12 +140,12 @@ public final class SafetyToolkitAction_GsonTypeAdapter extends TypeAdapter<Safet
             } else if (nextName != null) {
                 switch (nextName) {
                     case "actionType":
-                        TypeAdapter<SafetyToolkitActionType> typeAdapter = this.safetyToolkitActionType_adapter;
+                        TypeAdapter<CarbonSafetyToolkitActionType> typeAdapter = this.safetyToolkitActionType_adapter;
                         if (typeAdapter == null) {
-                            typeAdapter = this.gson.getAdapter(SafetyToolkitActionType.class);
+                            typeAdapter = this.gson.getAdapter(CarbonSafetyToolkitActionType.class);
                             this.safetyToolkitActionType_adapter = typeAdapter;
                         }
-                        SafetyToolkitActionType actionTypeValue = typeAdapter.read(in);
+                        CarbonSafetyToolkitActionType actionTypeValue = typeAdapter.read(in);
                         if (actionTypeValue != null) {
                             builder.actionType(actionTypeValue);
                         }

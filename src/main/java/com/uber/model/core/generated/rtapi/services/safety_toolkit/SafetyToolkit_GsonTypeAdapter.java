@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.generated.rtapi.services.safetydriver.CarbonSafetyToolkitAppState;
 
 import java.io.IOException;
 
@@ -21,7 +22,7 @@ public final class SafetyToolkit_GsonTypeAdapter extends TypeAdapter<SafetyToolk
     * Nested adapters are looked up lazily on first use and cached; volatile makes a cached adapter
     * visible to other threads, and a race only costs a repeated lookup.
     */
-   private volatile TypeAdapter<SafetyToolkitAppState> safetyToolkitAppState_adapter;
+   private volatile TypeAdapter<CarbonSafetyToolkitAppState> safetyToolkitAppState_adapter;
    private volatile TypeAdapter<SafetyToolkitHeader> safetyToolkitHeader_adapter;
    private volatile TypeAdapter<SafetyToolkitToolbox> safetyToolkitToolbox_adapter;
 
@@ -78,11 +79,11 @@ public final class SafetyToolkit_GsonTypeAdapter extends TypeAdapter<SafetyToolk
             case "appState":
                TypeAdapter appStateAdapter = this.safetyToolkitAppState_adapter;
                if (appStateAdapter == null) {
-                  appStateAdapter = this.gson.getAdapter(SafetyToolkitAppState.class);
+                  appStateAdapter = this.gson.getAdapter(CarbonSafetyToolkitAppState.class);
                   this.safetyToolkitAppState_adapter = appStateAdapter;
                }
 
-               builder.appState((SafetyToolkitAppState) appStateAdapter.read(reader));
+               builder.appState((CarbonSafetyToolkitAppState) appStateAdapter.read(reader));
                continue;
             default:
                break;
@@ -113,7 +114,7 @@ public final class SafetyToolkit_GsonTypeAdapter extends TypeAdapter<SafetyToolk
          } else {
             TypeAdapter appStateAdapter = this.safetyToolkitAppState_adapter;
             if (appStateAdapter == null) {
-               appStateAdapter = this.gson.getAdapter(SafetyToolkitAppState.class);
+               appStateAdapter = this.gson.getAdapter(CarbonSafetyToolkitAppState.class);
                this.safetyToolkitAppState_adapter = appStateAdapter;
             }
 
