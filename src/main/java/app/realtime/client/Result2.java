@@ -29,7 +29,7 @@ public abstract class Result2<T, U extends ApiError> {
      * Checks value, then error, then failure; a value is replaced by Unit, so only success is
      * kept, not the payload.
      */
-    public final Response2 toResult() {
+    public final Result2<Unit, U> toResult() {
         if (hasValue()) {
             return ofValue(Unit.INSTANCE);
         }
