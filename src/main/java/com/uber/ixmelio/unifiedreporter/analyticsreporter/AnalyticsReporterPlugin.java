@@ -60,4 +60,7 @@ public class AnalyticsReporterPlugin {
       return name;
     }
   }
+
+  /** The screen that shows the reported analytics, its logging switch and filter. */
+  public interface Presenter {}
 }

@@ -40,11 +40,11 @@ class AnalyticsReporterView extends UConstraintLayout implements AnalyticsReport
   public Observable<String> getFilterTextChanges() {
     // This assumes the edit text inside the filter input is a UEditText. toString snapshots each
     // value, so later typing does not change text that was already emitted.
-    return ((UEditText) filterInput.getEditText()).textChanges().map(CharSequence::toString);
+    return ((UEditText) filterInput.inputView()).textChanges().map(CharSequence::toString);
   }
 
   public void setFilterText(String text) {
-    filterInput.getEditText().setText(text);
+    filterInput.inputView().setText(text);
   }
 
   public void setLoggingEnabled(Boolean enabled) {
