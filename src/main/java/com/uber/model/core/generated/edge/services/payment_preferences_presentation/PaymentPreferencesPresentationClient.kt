@@ -21,7 +21,7 @@ open class PaymentPreferencesPresentationClient<D : Data> constructor(
             api.postPaymentSelectorChange(data!!, mapOf("request" to request))
         }
     .execute { result, response -> dataTransactions.postPaymentSelectorChangeTransaction(result, response) }
-    .map { it.withoutData()
+    .map { it.toResult()
    }
   }
 
@@ -36,7 +36,7 @@ open class PaymentPreferencesPresentationClient<D : Data> constructor(
             api.updatePaymentPreferences(data!!, mapOf("request" to request))
         }
     .execute { result, response -> dataTransactions.updatePaymentPreferencesTransaction(result, response) }
-    .map { it.withoutData()
+    .map { it.toResult()
    }
   }
 }

@@ -42,7 +42,7 @@ open class PaymentSettingsClient<D : Data> @Inject constructor(
             .execute { data, response ->
                 dataTransactions.listOnboardingFlowsByUseCaseTransaction(data, response)
             }
-            .map { r -> r.normalized() }
+            .map { r -> r.toResult() }
     }
 
     @JvmOverloads
@@ -60,6 +60,6 @@ open class PaymentSettingsClient<D : Data> @Inject constructor(
             .execute { data, response ->
                 dataTransactions.listOnboardingFlowsTransaction(data, response)
             }
-            .map { r -> r.normalized() }
+            .map { r -> r.toResult() }
     }
 }
