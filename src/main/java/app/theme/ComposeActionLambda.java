@@ -38,13 +38,13 @@ public final class ComposeActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // OR-ing 1 forces re-execution when Compose restarts this group.
-                brandThemes.actionBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair03(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
-                brandThemes.actionAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair02(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.actionAccent(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair06(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -37,10 +37,10 @@ public final class ComposeEventLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // OR-ing 1 forces the restarted group to execute.
-                brandThemes.eventBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair05(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.eventAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair04(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -39,16 +39,16 @@ public final class ComposeRenderLambda implements Function2 {
             case 0:
                 // OR-ing 1 marks the call as forced on recompose, as Compose expects for restarted
                 // groups.
-                brandThemes.renderBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair01(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
-                brandThemes.renderAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair10(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
-                brandThemes.renderInverse(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair08(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.renderAccent(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair11(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

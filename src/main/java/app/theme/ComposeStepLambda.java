@@ -37,10 +37,10 @@ public final class ComposeStepLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // OR-ing 1 forces the restarted group to execute.
-                brandThemes.stepBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair09(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.stepAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                brandThemes.themePair07(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }
