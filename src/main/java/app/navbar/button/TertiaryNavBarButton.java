@@ -3,7 +3,7 @@ package app.navbar.button;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.analytics.impression.FallbackDependencyProvider;
+import app.analytics.impression.DefaultDependencyProvider;
 
 import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.uber.presidio_webview.nav_bar.ui.NavBarButton;
@@ -31,7 +31,7 @@ public final class TertiaryNavBarButton implements NavBarButton {
         this.context = context;
         this.lumberKey = lumberKey != null ? lumberKey : null;
         // The flag is computed lazily once per instance and shared by later builds.
-        this.useSecondaryIclonLoader = LazyKt.lazy(new FallbackDependencyProvider(5));
+        this.useSecondaryIclonLoader = LazyKt.lazy(new DefaultDependencyProvider(6));
     }
 
     @Override

@@ -111,6 +111,12 @@ open class BaseMaterialButton @JvmOverloads constructor(
     /** Shows the icon before the text; null removes it. */
     fun setIconDrawable(icon: Drawable?) = setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
 
+    /** Puts the icon as MaterialButton's icon gravity does: 3 and 4 (end, text end) after the text, others before it. */
+    fun setIconGravity(gravity: Int) {
+        val icon = compoundDrawablesRelative.firstOrNull { it != null }
+        if (gravity >= 3) setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null) else setIconDrawable(icon)
+    }
+
     /** Tints the icon set by setIconDrawable. */
     fun setIconColor(color: Int) = compoundDrawablesRelative.forEach { it?.setTint(color) }
 
