@@ -11,7 +11,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import shapes.FieldShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class BaseTextFieldWrapper implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean isSingleLine;
-    public final FieldShape inputType;
+    public final Shape inputType;
     public final KeyboardOptions textFieldValue;
     public final KeyboardActions keyboardOptions;
     public final VisualTransformation visualTransformation;
@@ -92,7 +92,7 @@ public final class BaseTextFieldWrapper implements Function2 {
             boolean z2,
             boolean z3,
             Analytics analytics,
-            FieldShape fieldShape,
+            Shape fieldShape,
             KeyboardOptions inputColors,
             KeyboardActions keyboardOptions,
             VisualTransformation visualTransformation,
@@ -190,7 +190,7 @@ public final class BaseTextFieldWrapper implements Function2 {
         boolean z2 = this.readOnly;
         boolean z3 = this.isSingleLine;
         Analytics analytics = this.analytics;
-        FieldShape fieldShape = this.inputType;
+        Shape fieldShape = this.inputType;
         KeyboardOptions inputColors = this.textFieldValue;
         KeyboardActions keyboardOptions = this.keyboardOptions;
         VisualTransformation visualTransformation = this.visualTransformation;
@@ -208,7 +208,7 @@ public final class BaseTextFieldWrapper implements Function2 {
         boolean z6 = this.isLabelled;
         // The argument order must match BaseTextField exactly. The default masks are passed
         // through without changes so that parameters left at their defaults stay defaulted.
-        BaseTextFieldKt2.BaseTextField(callbackResult, function1, modifier, inputState, textContent, i, str, imageContent, textContent2, imageContent2, imageContent3, textContent3, textContent4, i2, i3, num, textFieldSize, z, z2, z3, analytics, fieldShape, inputColors, keyboardOptions, visualTransformation, mutableInteractionSource, function0, str2, function02, str3, function03, str4, z4, z5, function04, textIndexMode, z6, composer, iA, iA2, iA3, iA4, this.defaultFlags, this.defaultFlags2);
+        textfield.BaseTextFieldKt.BaseTextFieldWithValue(callbackResult, function1, modifier, inputState, textContent, i, str, imageContent, textContent2, imageContent2, imageContent3, textContent3, textContent4, i2, i3, num, textFieldSize, z, z2, z3, analytics, fieldShape, inputColors, keyboardOptions, visualTransformation, mutableInteractionSource, function0, str2, function02, str3, function03, str4, z4, z5, function04, textIndexMode, z6, composer, iA, iA2, iA3, iA4, this.defaultFlags, this.defaultFlags2);
         return kotlin.Unit.INSTANCE;
     }
 }

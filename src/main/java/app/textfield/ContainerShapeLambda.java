@@ -35,7 +35,7 @@ public final class ContainerShapeLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // Changed flags come from a fixed value; the incoming changedArg is not used.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-      BaseTextFieldKt.TextFieldContainer(
+      textfield.BaseTextFieldKt.ClickOverlay(
          this.onClick,
          this.enabled,
          this.borderWidth,

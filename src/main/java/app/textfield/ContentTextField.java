@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import styling.PaddingValues2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -50,7 +50,7 @@ public final class ContentTextField implements Function2 {
 	public final boolean readOnly;
 	public final boolean singleLine;
 	public final Analytics analytics;
-	public final PaddingValues2 textStyle;
+	public final Shape textStyle;
 	public final KeyboardOptions keyboardOptions;
 	public final KeyboardActions contentPadding;
 	public final VisualTransformation visualTransformation;
@@ -99,7 +99,7 @@ public final class ContentTextField implements Function2 {
 					 boolean readOnly,
 					 boolean singleLine,
 					 Analytics analytics,
-					 PaddingValues2 textStyle,
+					 Shape textStyle,
 					 KeyboardOptions keyboardOptions,
 					 KeyboardActions contentPadding,
 					 VisualTransformation visualTransformation,
@@ -182,7 +182,7 @@ public final class ContentTextField implements Function2 {
 		// This is a long positional call in which several adjacent parameters share a type, such
 		// as the three ImageContent and the paired Function0 and String values. A swap here
 		// compiles but silently routes the wrong value.
-		BaseTextFieldKt2.textField(
+		textfield.BaseTextFieldKt.BaseTextField(
 			this.labelText, this.onValueChange, this.modifier, this.state, this.textContent, this.maxLength, this.hint, this.imageContent,
 			this.helperContent, this.startIcon, this.endIcon, this.prefixContent, this.suffixContent,
 			this.minLines, this.maxLines, this.iconRes, this.inputType, this.enabled, this.readOnly, this.singleLine, this.analytics, this.textStyle,

@@ -62,7 +62,7 @@ public final class TextFieldContentLambda implements Function2 {
       // Changed flags are rebuilt from a fixed value instead of the incoming changedArg, so the
       // call does not rely on the caller's stability bits.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-      BaseTextFieldKt.TextFieldContent(this.scope, this.onClick, this.enabled, this.primaryContent, this.secondaryContent, this.style, this.state, this.analytics, this.primaryText, this.secondaryText, this.tertiaryText, composer, changedFlags);
+      textfield.BaseTextFieldKt.SelectOverlay(this.scope, this.onClick, this.enabled, this.primaryContent, this.secondaryContent, this.style, this.state, this.analytics, this.primaryText, this.secondaryText, this.tertiaryText, composer, changedFlags);
       return kotlin.Unit.INSTANCE;
    }
 }
