@@ -43,8 +43,8 @@ public final class ComposableAdapter implements Function2 {
     public final int changedFlags;
     public final int kind;
 
-    // ---- restarts ButtonLeadingIconContent.renderRichIllustration ----
-    public ComposableAdapter(ButtonLeadingIconContent receiver,
+    // ---- restarts IllustrationRenderer.renderRichIllustration ----
+    public ComposableAdapter(IllustrationRenderer receiver,
                              RichIllustration function,
                              Modifier modifier,
                              ColorValue function1,
@@ -101,7 +101,7 @@ public final class ComposableAdapter implements Function2 {
         switch (kind) {
             case 0: {
                 // ---- unpack ----
-                ButtonLeadingIconContent r = (ButtonLeadingIconContent) receiver;
+                IllustrationRenderer r = (IllustrationRenderer) receiver;
                 RichIllustration         f = (RichIllustration)       function;
                 ColorValue               f1 = (ColorValue)            function1;
                 ContentScale             s = (ContentScale)           scale;

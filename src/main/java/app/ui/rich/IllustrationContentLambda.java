@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IllustrationContentLambda implements Function2 {
 
-    public final ButtonLeadingIconContent renderer;
+    public final IllustrationRenderer renderer;
     public final PlatformIllustration illustration;
     public final Modifier modifier;
     public final ContentScale contentScale;
@@ -42,7 +42,7 @@ public final class IllustrationContentLambda implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public IllustrationContentLambda(ButtonLeadingIconContent renderer,
+    public IllustrationContentLambda(IllustrationRenderer renderer,
                                      PlatformIllustration illustration,
                                      Modifier modifier,
                                      String title,
@@ -82,7 +82,7 @@ public final class IllustrationContentLambda implements Function2 {
 
         // Only the first changed word gets the force bit 1; changed1 and defaultFlags pass through
         // as recorded.
-        renderer.renderIllustration(
+        renderer.renderPlatformIllustration(
                 illustration,
                 modifier,
                 title,

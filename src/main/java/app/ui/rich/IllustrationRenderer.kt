@@ -2,6 +2,7 @@ package app.ui.rich
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import app.ui.color.ColorValue
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.uber.model.core.generated.types.common.ui_component.PlatformIllustration
+import com.uber.model.core.generated.types.common.ui_component.RichContentMode
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration
 import content.IconSource
 import platform.iconres.PlatformIconResolver
@@ -55,6 +57,16 @@ object IllustrationRenderer {
             contentScale = contentScale ?: ContentScale.Fit,
             colorFilter = color?.let { ColorFilter.tint(it.toColor()) },
         )
+    }
+
+    /** The scale a content mode draws with; none for an unknown mode (the caller's default then). */
+    @JvmStatic
+    fun contentScaleFor(mode: RichContentMode, composer: Composer): ContentScale? = when (mode) {
+        RichContentMode.CENTER -> ContentScale.None
+        RichContentMode.SCALE_TO_FILL -> ContentScale.FillBounds
+        RichContentMode.SCALE_ASPECT_FIT -> ContentScale.Fit
+        RichContentMode.SCALE_ASPECT_FILL -> ContentScale.Crop
+        else -> null
     }
 
     /**
