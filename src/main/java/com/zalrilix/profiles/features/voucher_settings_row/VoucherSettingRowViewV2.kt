@@ -17,7 +17,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView
 import app.ui.list.PlatformListHeadingViewModel
 import app.resources.StringResources
 import app.resources.ViewIds
-import voucher.VoucherSettingRowBase
+import layouts.BaseRowLayout
 
 /**
  * Voucher settings section whose content is built from PlatformListItemViews.
@@ -26,7 +26,7 @@ class VoucherSettingRowViewV2 @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : VoucherSettingRowBase(context, attrs, defStyleAttr) {
+) : BaseRowLayout(context, attrs, defStyleAttr) {
 
   lateinit var voucherHeadingView: PlatformListHeadingView
   lateinit var voucherRow: PlatformListItemView
