@@ -89,7 +89,7 @@ public class RecentlyUsedExpenseCodeDataStore {
    }
 
    public Observable<Optional<RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes>> restoreFromCache() {
-      return this.keyValueStore.getOptional(RecentlyUsedExpenseCodeDataStore.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).toObservable();
+      return this.keyValueStore.<CachedExpenseCodes>getOptional(RecentlyUsedExpenseCodeDataStore.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).toObservable();
    }
 
    /**

@@ -129,7 +129,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
    }
 
    public Observable<Optional<Map<UUID, RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes>>> restoreFromCache() {
-      return this.keyValueStore.getOptional(RecentlyUsedExpenseCodeDataStoreV2.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).toObservable();
+      return this.keyValueStore.<Map<UUID, RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes>>getOptional(RecentlyUsedExpenseCodeDataStoreV2.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).toObservable();
    }
 
    public void saveToCache(Map<UUID, RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes> allCodes) {

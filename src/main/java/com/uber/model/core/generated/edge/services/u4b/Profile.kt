@@ -6,13 +6,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the profile's uuid.
  */
-class Profile() {
-    fun toBuilder(): Builder = Builder()
+class Profile(@get:JvmName("uuid") val uuid: UUID? = null) {
+    fun toBuilder(): Builder = Builder(uuid)
 
-    class Builder() {
-        fun build(): Profile = Profile()
+    class Builder(private var uuid: UUID? = null) {
+        fun uuid(uuid: UUID?): Builder = apply { this.uuid = uuid }
+        fun build(): Profile = Profile(uuid)
     }
 
     companion object {
