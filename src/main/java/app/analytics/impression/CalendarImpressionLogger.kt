@@ -5,7 +5,8 @@ import com.zalrilix.ui.core.UCalendarView
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import app.worker.flow.CoroutineScopes
+import dispatch.dispatchersOf
+import io.reactivex.functions.Function
 
 /** Logs a standard-analytics impression for the given calendar view. */
 class CalendarImpressionLogger(private val view: UCalendarView) {
@@ -23,19 +24,19 @@ class CalendarImpressionLogger(private val view: UCalendarView) {
         val sessionId = UCalendarView.sessionIdOf(view)
         val surfaceType = app.impressions.ViewUtils.surfaceTypeOf(view)
         // View properties and child positions are built inside the context from
-        // CoroutineScopes.forView, not in the caller's context.
-        val viewProperties = withContext(CoroutineScopes.forView(view).context()) {
+        // the view's work context, not in the caller's context.
+        val viewProperties = withContext(view.dispatchersOf().workContext()) {
             view.buildViewProperties()
         }
         val analyticsMetadataModel = view.getAnalyticsMetadataModelFunction().invoke()
-        val childPositions = withContext(CoroutineScopes.forView(view).context()) {
+        val childPositions = withContext(view.dispatchersOf().workContext()) {
             view.getChildPositions()
         }
         // Metadata suppliers are invoked once per call, so each logged impression carries values
         // read at log time.
         val impressionMetadata = view.getImpressionMetadataFunction().invoke()
 
-        impression.logImpression(
+        impression.impression(
             sessionId,
             surfaceType,
             impressionId,
@@ -46,7 +47,7 @@ class CalendarImpressionLogger(private val view: UCalendarView) {
                 analyticsMetadataModel,
                 impressionMetadata
             ),
-            UCalendarView.metadataFuncOf(view)
+            Function { name -> UCalendarView.metadataFuncOf(view)?.apply(name) }
         )
     }
 }

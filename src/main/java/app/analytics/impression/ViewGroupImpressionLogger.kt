@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UViewGroup
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import app.worker.flow.CoroutineScopes
+import dispatch.dispatchersOf
 
 /** Logs a standard-analytics impression for the given view group. */
 class ViewGroupImpressionLogger(private val view: UViewGroup) {
@@ -21,20 +21,20 @@ class ViewGroupImpressionLogger(private val view: UViewGroup) {
         val impression = UViewGroup.getAnalyticsOf(view) ?: return
         val sessionId = UViewGroup.getAnalyticsSessionIdOf(view)
         val surfaceType = app.impressions.ViewUtils.surfaceTypeOf(view)
-        // ImpressionUtils runs inside the context from CoroutineScopes.forView, so the caller's
+        // ImpressionUtils runs inside the view's work context, so the caller's
         // context is not used for these reads.
-        val viewProperties = withContext(CoroutineScopes.forView(view).context()) {
+        val viewProperties = withContext(view.dispatchersOf().workContext()) {
             view.buildViewProperties()
         }
         val analyticsMetadataModel = view.getAnalyticsMetadataModelFunction().invoke()
-        val childPositions = withContext(CoroutineScopes.forView(view).context()) {
+        val childPositions = withContext(view.dispatchersOf().workContext()) {
             view.getChildPositions()
         }
         // The secondary metadata supplier fills the impression-metadata slot of ImpressionContext
         // and is invoked once per call.
         val impressionMetadata = view.getAnalyticsSecondaryMetadataFunction().invoke()
 
-        impression.logImpression(
+        impression.impression(
             sessionId,
             surfaceType,
             impressionId,

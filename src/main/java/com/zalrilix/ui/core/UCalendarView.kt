@@ -40,7 +40,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables
 import app.impressions.ViewUtils as ComposeErrors
-import impressions.trackVisibility
+import app.analytics.impression.CalendarImpressionLogger
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.ViewAttachInsetsListener as AnalyticsEventConsumer
@@ -352,7 +352,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         // Keeps repeated attach or id-setter calls from launching parallel impression jobs.
         if (impressionJob?.isActive == true) return
         impressionJob = impressionStreamLazy.value
-            .onEach { trackVisibility(analytics, sessionId, this, it, analyticsMetadataFunc) }
+            .onEach { CalendarImpressionLogger(this).log(it) }
             .launchIn(this.createImpressionScope())
     }
 

@@ -21,6 +21,7 @@ import app.analytics.midenex.AnalyticsData2 as SecondaryMetadataModel
 import com.jakewharton.rxbinding2.view.RxView as RxViews
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
+import app.analytics.impression.ViewGroupImpressionLogger
 import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
@@ -79,6 +80,17 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         /** Reports a click on the group as a tap. */
         @JvmStatic
         fun sendClickEvent(view: UViewGroup) = sendTapEvent(view)
+
+        @JvmStatic
+        fun getAnalyticsOf(view: UViewGroup): StandardAnalytics? = view.analyticsTap
+
+        @JvmStatic
+        fun getAnalyticsSessionIdOf(view: UViewGroup): String = view.analyticsSessionId
+
+        /** The group's metadata function, for a name it has no metadata for: null. */
+        @JvmStatic
+        fun getAnalyticsMetadataFuncOf(view: UViewGroup): Function<String, Map<String, String>?> =
+            Function { name -> view.analyticsMetadataFunction?.apply(name) }
     }
 
 
@@ -375,7 +387,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             return
         }
         impressionJob = visibleAreaFlowLazy.value
-                .onEach { }
+                .onEach { ViewGroupImpressionLogger(this).log(it) }
                 .launchIn(this.createImpressionScope())
     }
 
