@@ -30,7 +30,8 @@ public final class AppBarCallback implements Function1 {
                 return !layout.isImpressionEnabled();
             default:
                 // Any index above 1 tracks the tap.
-                return UAppBarLayout.trackTapAgain(layout);
+                UAppBarLayout.trackTap(layout);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

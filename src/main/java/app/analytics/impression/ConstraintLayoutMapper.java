@@ -23,7 +23,8 @@ public final class ConstraintLayoutMapper implements Function1 {
         UConstraintLayout layout = this.layout;
         switch (mode) {
             case 0:
-                return UConstraintLayout.trackTapEvent(layout);
+                UConstraintLayout.trackTap(layout);
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultValue = UConstraintLayout.$stable;
                 // Negated, so true means tracking is disabled, for use as a skip or filter

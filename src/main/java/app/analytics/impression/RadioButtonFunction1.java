@@ -23,7 +23,8 @@ public final class RadioButtonFunction1 implements Function1 {
          int flags = URadioButton.$stable;
          return !button.isImpressionTrackingEnabled();
       } else {
-         return URadioButton.toTapEvent(button);
+         URadioButton.sendTapEvent(button);
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -24,7 +24,8 @@ public final class RecyclerViewFunction implements Function1 {
       switch(this.index) {
       case 0:
          Unit event = (Unit)input;
-         return URecyclerView.sendTapEventAlt(this.recyclerView);
+         URecyclerView.sendTapEvent(this.recyclerView);
+         return Unit.INSTANCE;
       default:
          Visibility visibility = (Visibility)input;
          int flags = URecyclerView.$stable;

@@ -24,7 +24,8 @@ public final class ShapeableImageViewCallback implements Function1 {
             case 0:
                 // Case 0 fires a tap if enabled; any other index returns true when tracking is
                 // off.
-                return UShapeableImageView.fireTapIfEnabled(view);
+                UShapeableImageView.onTapEvent(view);
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultFlags = UShapeableImageView.$stable;
                 return !view.usesStandardImpressions();

@@ -19,6 +19,7 @@ public final class SpinnerFunction implements Function1 {
    public final Object invoke(Object event) {
       int id = this.id;
       USpinner spinner = this.spinner;
-      return id != 0 ? USpinner.toLongTapEvent(spinner) : USpinner.toTapEvent(spinner);
+      if (id != 0) USpinner.trackLongClick(spinner); else USpinner.trackClick(spinner);
+      return kotlin.Unit.INSTANCE;
    }
 }

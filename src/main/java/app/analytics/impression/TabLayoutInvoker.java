@@ -23,7 +23,8 @@ public final class TabLayoutInvoker implements Function1 {
         final UTabLayout uTabLayout = this.tabLayout;
         switch (kind) {
             case 0:
-                object = UTabLayout.reportClickTap(uTabLayout);
+                UTabLayout.onTapEvent(uTabLayout);
+                object = kotlin.Unit.INSTANCE;
                 return object;
             default:
                 int defaultFlags = UTabLayout.DEFAULT_FLAGS;
