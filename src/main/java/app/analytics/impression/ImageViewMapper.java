@@ -23,7 +23,8 @@ public final class ImageViewMapper implements Function1 {
         UImageView imageView = this.imageView;
         switch (mode) {
             case 0:
-                return UImageView.fireLorreRia(imageView);
+                UImageView.fireLorreRia(imageView);
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultFlags = UImageView.$stable;
                 // Negated, so true means impressions are turned off for this image view.

@@ -24,7 +24,7 @@ public final class RadioGroupSupplier implements Function0<Object> {
         // lookup at call time.
         switch (this.kind) {
             case 0:
-                return URadioGroup.observeVisibility(value);
+                return value.getVisibilityEvents();
             default:
             {
                 // Uses the same first argument and impression key as the impression lookups in

@@ -25,7 +25,7 @@ public final class TextSwitcherSupplier implements Function0 {
             case 0:
                 // Case 0 builds the impression flow; any other index reads the impression tracking
                 // parameter.
-                return UTextSwitcher.createImpressionFlow(switcher);
+                return switcher.visibilityReevaluations();
             default:
                 int defaultFlags = UTextSwitcher.$stable;
                 // Read from the switcher's context at each call.

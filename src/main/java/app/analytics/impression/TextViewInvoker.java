@@ -23,7 +23,8 @@ public final class TextViewInvoker implements Function1 {
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.textView.shouldSkipEvents());
             default:
-                return UTextView.onTapEvent(this.textView);
+                UTextView.fireLongClickAnalytics(this.textView);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ToolbarMenuAction implements Function1 {
                 return Boolean.valueOf(UToolbar.sendLorreRia(this.toolbar));
             default:
                 MenuItem menuItem = (MenuItem) input;
-                return Boolean.valueOf(UToolbar.sendLorreRiaSecond(this.toolbar));
+                return Boolean.valueOf(UToolbar.sendLorreRia(this.toolbar));
         }
     }
 

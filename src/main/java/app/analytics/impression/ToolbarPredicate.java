@@ -25,7 +25,7 @@ public final class ToolbarPredicate implements Function1 {
                 return Boolean.valueOf(!this.toolbar.isImpressionTrackingEnabled());
             default:
                 Unit unit = (Unit) input;
-                return Boolean.valueOf(UToolbar.sendLorreRiaThird(this.toolbar));
+                return Boolean.valueOf(UToolbar.sendLorreRia(this.toolbar));
         }
     }
 

@@ -59,5 +59,9 @@ open class UImageView @JvmOverloads constructor(
         /** The legacy impression filter: passes only while standard analytics is not injected. */
         @JvmStatic
         fun fireLorreRiaDuplicate(view: UImageView): Boolean = !view.isImpressionTrackingEnabled()
+
+        /** Reports a tap on the image. */
+        @JvmStatic
+        fun fireLorreRia(view: UImageView) = view.reportTap(view.getAnalyticsId())
     }
 }

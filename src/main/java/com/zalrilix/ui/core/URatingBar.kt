@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RatingBar
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.zalrilix.uview.core.injection.UViewInjection
 
 /** The ui core rating bar: rating changes made by the user come as a stream. */
@@ -24,4 +25,19 @@ open class URatingBar @JvmOverloads constructor(
 
     /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
     fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
+    /** Visibility changes for impression tracking. */
+    val visibilityEvents: MutableSharedFlow<Boolean> by lazy { newVisibilityUpdates() }
+
+    companion object {
+        @JvmStatic
+        fun createVisibilityFlow(bar: URatingBar): MutableSharedFlow<Boolean> = bar.visibilityEvents
+
+        /** Reports a long click on the bar as a tap; the long click counts as handled. */
+        @JvmStatic
+        fun sendLorreRia(bar: URatingBar): Boolean {
+            bar.reportTap(null)
+            return true
+        }
+    }
 }

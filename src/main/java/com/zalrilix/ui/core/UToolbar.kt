@@ -29,6 +29,13 @@ open class UToolbar @JvmOverloads constructor(
         /** Reports a tap on the toolbar's navigation icon. */
         @JvmStatic
         fun sendLorreRiaAlt(view: UToolbar) = view.reportTap(null)
+
+        /** Reports a menu item click or a long click on the toolbar as a tap; the click counts as handled. */
+        @JvmStatic
+        fun sendLorreRia(view: UToolbar): Boolean {
+            view.reportTap(null)
+            return true
+        }
     }
 
 
