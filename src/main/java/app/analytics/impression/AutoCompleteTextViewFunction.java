@@ -20,9 +20,11 @@ public final class AutoCompleteTextViewFunction implements Function1 {
    public final Object invoke(Object event) {
       switch (this.id) {
          case 0:
-            return UAutoCompleteTextView.toTapEvent(this.view);
+            UAutoCompleteTextView.toTapEvent(this.view);
+            return kotlin.Unit.INSTANCE;
          default:
-            return UAutoCompleteTextView.toLongTapEvent(this.view);
+            UAutoCompleteTextView.toLongTapEvent(this.view);
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -24,7 +24,8 @@ public final class ButtonMdcFunction implements Function1 {
       switch(this.index) {
       case 0:
          Unit event = (Unit)input;
-         return UButtonMdc.sendTapEvent(this.button);
+         UButtonMdc.sendTapEventOnce(this.button);
+         return kotlin.Unit.INSTANCE;
       default:
          Visibility visibility = (Visibility)input;
          int flags = UButtonMdc.$stable;

@@ -16,9 +16,11 @@ public final class CheckBoxStateMapper implements Function1 {
         // The cast fails fast if the event is not the unit type.
         kotlin.Unit unit = (kotlin.Unit) obj;
         if (this.kind != 0) {
-            return UCheckBox.trackTap(this.checkBox);
+            UCheckBox.trackTap(this.checkBox);
+            return kotlin.Unit.INSTANCE;
         }
-        return UCheckBox.trackTapEvent(this.checkBox);
+        UCheckBox.trackTap(this.checkBox);
+        return kotlin.Unit.INSTANCE;
     }
 
     public CheckBoxStateMapper(UCheckBox checkBox, int i) {

@@ -22,9 +22,11 @@ public final class CoordinatorLayoutInvoker implements Function1 {
         final UCoordinatorLayout coordinatorLayout = this.layout;
         switch (kind) {
             case 0:
-                return UCoordinatorLayout.sendTapImpression(coordinatorLayout);
+                UCoordinatorLayout.trackTap(coordinatorLayout);
+                return kotlin.Unit.INSTANCE;
             default:
-                return UCoordinatorLayout.sendTapImpressionAlt(coordinatorLayout);
+                UCoordinatorLayout.trackTap(coordinatorLayout);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

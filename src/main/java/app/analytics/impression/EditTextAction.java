@@ -16,9 +16,11 @@ public final class EditTextAction implements Function1 {
         // The cast fails fast if the event is not the unit type.
         kotlin.Unit unit = (kotlin.Unit) obj;
         if (this.kind != 0) {
-            return UEditText.trackTap(this.editText);
+            UEditText.trackTap(this.editText);
+            return kotlin.Unit.INSTANCE;
         }
-        return UEditText.trackTapFallback(this.editText);
+        UEditText.trackTap(this.editText);
+        return kotlin.Unit.INSTANCE;
     }
 
     public EditTextAction(UEditText editText, int i) {

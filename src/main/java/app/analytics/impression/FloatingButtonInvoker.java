@@ -21,9 +21,11 @@ public final class FloatingButtonInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return UFloatingActionButton.onTapEvent(this.button);
+                UFloatingActionButton.trackTap(this.button);
+                return kotlin.Unit.INSTANCE;
             default:
-                return UFloatingActionButton.onLongTapEvent(this.button);
+                UFloatingActionButton.trackTap(this.button);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

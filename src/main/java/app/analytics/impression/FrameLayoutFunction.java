@@ -23,7 +23,8 @@ public final class FrameLayoutFunction implements Function1 {
          int flags = UFrameLayout.$stable;
          return !layout.isImpressionTrackingEnabled();
       } else {
-         return UFrameLayout.toTapEvent(layout);
+         UFrameLayout.sendLorreRiaFromView(layout);
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

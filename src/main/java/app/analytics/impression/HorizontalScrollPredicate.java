@@ -20,12 +20,13 @@ public final class HorizontalScrollPredicate implements Function1 {
         switch (this.kind) {
             case 0:
                 Unit unit = (Unit) input;
-                return Boolean.valueOf(UHorizontalScrollView.sendLongClickLorreRia(this.view));
+                UHorizontalScrollView.sendLongClickLorreRia(this.view);
+                return Boolean.TRUE;
             default:
                 Visibility visibility = (Visibility) input;
                 int defaultValue = UHorizontalScrollView.$stable;
                 visibility.getClass();
-                return Boolean.valueOf(!this.view.isAnalyticsTrackingEnabled());
+                return Boolean.valueOf(!this.view.isImpressionTrackingEnabled());
         }
     }
 

@@ -23,10 +23,12 @@ public final class ImageButtonFunction implements Function1 {
       case 0:
          // Only the type of the input is checked; a non-Unit value throws ClassCastException.
          Unit event = (Unit)input;
-         return UImageButton.trackTap(this.button);
+         UImageButton.trackTap(this.button);
+         return kotlin.Unit.INSTANCE;
       default:
          event = (Unit)input;
-         return UImageButton.trackTapFallback(this.button);
+         UImageButton.trackTap(this.button);
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -20,11 +20,12 @@ public final class PlainViewFilter implements Function1 {
                 int flags = UPlainView.$stable;
                 visibility.getClass();
                 // True means analytics are off for this view.
-                return Boolean.valueOf(!this.plainView.isAnalyticsEnabled2());
+                return Boolean.valueOf(!this.plainView.isStandardAnalyticsEnabled());
             }
             default: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                return UPlainView.fireLorreRia(this.plainView);
+                UPlainView.fireLorreRia(this.plainView);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,9 +21,9 @@ public final class RelativeLayoutNotInvoker implements Function1 {
         switch (this.$id) {
             case 0:
                 // True when tracking is disabled.
-                return !this.f$0.isTrackingEnabled();
+                return !this.f$0.isImpressionTrackingEnabled();
             default:
-                return !this.f$0.isTrackingEnabled();
+                return !this.f$0.isImpressionTrackingEnabled();
         }
     }
 }

@@ -18,14 +18,15 @@ public final class ScrollViewFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                return UScrollView.fireLorreRiaAlt(this.scrollView);
+                UScrollView.fireLorreRia(this.scrollView);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Visibility visibility = (Visibility) obj;
                 int flags = UScrollView.$stable;
                 visibility.getClass();
                 // Returns true until the scroll view reports ready.
-                return Boolean.valueOf(!this.scrollView.isReady());
+                return Boolean.valueOf(!this.scrollView.isImpressionTrackingEnabled());
             }
         }
     }

@@ -17,14 +17,15 @@ public final class ScrollViewMapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                return UScrollView.fireLorreRia(this.scrollView);
+                UScrollView.fireLorreRia(this.scrollView);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int flags = UScrollView.$stable;
                 attachEvent.getClass();
                 // Returns true while the scroll view is not ready yet.
-                return Boolean.valueOf(!this.scrollView.isReady());
+                return Boolean.valueOf(!this.scrollView.isImpressionTrackingEnabled());
             }
         }
     }

@@ -18,7 +18,7 @@ public final class SwitchCompatAction implements Function1 {
         switch (this.kind) {
             case 0:
                 Unit unit = (Unit) input;
-                return Boolean.valueOf(USwitchCompat.sendTapEventOnLongClick(this.compat));
+                return Boolean.valueOf(USwitchCompat.sendTapEvent(this.compat));
             default:
                 Unit unit2 = (Unit) input;
                 return Boolean.valueOf(USwitchCompat.sendTapEvent(this.compat));

@@ -20,6 +20,7 @@ public final class ToggleButtonFunction implements Function1 {
    public final Object invoke(Object event) {
       int id = this.id;
       UToggleButton button = this.button;
-      return id != 0 ? UToggleButton.toLongTapEvent(button) : UToggleButton.toTapEvent(button);
+      UToggleButton.sendTapEvent(button);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -491,6 +491,11 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
     }
 
     companion object {
+        @JvmStatic
+        fun toTapEvent(view: UAutoCompleteTextView) = view.sendTapEvent()
+
+        @JvmStatic
+        fun toLongTapEvent(view: UAutoCompleteTextView) = view.sendTapEventFallback()
 
         internal fun UAutoCompleteTextView.sendTapEvent() {
             // When taps are disabled the view event is emitted instead, even if analyticsId is

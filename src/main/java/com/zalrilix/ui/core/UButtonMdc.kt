@@ -36,6 +36,11 @@ open class UButtonMdc @JvmOverloads constructor(
 
     fun getVisibilityFlow(): MutableSharedFlow<Boolean> = visibilityFlowLazy.value
 
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
     companion object {
         /** Reports one tap on the button. */
         @JvmStatic

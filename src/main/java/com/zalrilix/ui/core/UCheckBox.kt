@@ -193,6 +193,12 @@ open class UCheckBox @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Reports a tap or a long click on the check box, as its click streams do. */
+        @JvmStatic
+        fun trackTap(view: UCheckBox) = view.trackTap()
+    }
+
     private fun trackTap() {
         // Without standard analytics, taps go to the legacy logger instead.
         if (isTapTrackingEnabled) {

@@ -186,6 +186,12 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             .map { it.second }
     }
 
+    companion object {
+        /** Reports a tap or a long click on the layout, as its click streams do. */
+        @JvmStatic
+        fun trackTap(view: UCoordinatorLayout) = view.trackTap()
+    }
+
     private fun trackTap() {
         // When tap tracking is off, the view is emitted to the generic analytics stream instead. A
         // tap with no analytics id or no analytics service reports nothing.

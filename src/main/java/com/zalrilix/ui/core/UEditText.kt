@@ -157,6 +157,12 @@ open class UEditText @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Reports a tap or a long click on the field, as its click streams do. */
+        @JvmStatic
+        fun trackTap(view: UEditText) = view.trackTap()
+    }
+
     private fun trackTap() {
         if (lorreRiaEnabled) {
             val id = analyticsId ?: return

@@ -446,6 +446,12 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     // Reports a tap through standard analytics when enabled, otherwise through the legacy path.
+    companion object {
+        /** Reports a tap or a long click on the button, as its click streams do. */
+        @JvmStatic
+        fun trackTap(view: UFloatingActionButton) = view.trackTap()
+    }
+
     private fun trackTap() {
         if (tapTrackingEnabled) {
             val id = analyticsId

@@ -557,6 +557,8 @@ open class UFrameLayout @JvmOverloads constructor(
         mideNexTapData = data
     }
 
+    fun isImpressionTrackingEnabled(): Boolean = trackingEnabledLazy.value
+
     companion object {
         const val DEFAULT_FLAGS = 0
 

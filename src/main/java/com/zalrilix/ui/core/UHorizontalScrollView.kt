@@ -530,6 +530,8 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     return clicksRelay?.hide()?.compose(ViewTransformers.transformerFor(this)) ?: Observable.empty()
   }
 
+  fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled.value
+
   companion object {
 
     @JvmStatic
@@ -554,7 +556,8 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       }
     }
 
-    private fun sendLongClickLorreRia(view: UHorizontalScrollView) {
+    @JvmStatic
+    fun sendLongClickLorreRia(view: UHorizontalScrollView) {
       if (view.impressionTrackingEnabled.value) {
         val analyticsId = view.analyticsId
         if (analyticsId != null) {

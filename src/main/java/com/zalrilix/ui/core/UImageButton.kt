@@ -166,6 +166,12 @@ open class UImageButton @JvmOverloads constructor(
         fgAttrs.recycle()
     }
 
+    companion object {
+        /** Reports a tap or a long click on the button, as its click streams do. */
+        @JvmStatic
+        fun trackTap(view: UImageButton) = view.trackTap()
+    }
+
     private fun trackTap() {
         // When tap tracking is off, the fallback tracker handles the tap. When it is on, a tap
         // with no analyticsId or no injected analytics reports nothing.

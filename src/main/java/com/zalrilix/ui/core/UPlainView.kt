@@ -519,6 +519,12 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
+    companion object {
+        /** Reports a tap or a long click on the view, as its click streams do. */
+        @JvmStatic
+        fun fireLorreRia(view: UPlainView) = view.fireLorreRia()
+    }
+
     private fun fireLorreRia() {
         // With tap tracking on, a tap without an analytics id sends nothing; the impression id
         // override is not used for taps.

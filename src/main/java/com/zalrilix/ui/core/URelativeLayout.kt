@@ -24,4 +24,9 @@ open class URelativeLayout @JvmOverloads constructor(
     open fun clicks(): Observable<Unit> = clickEvents
 
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
 }

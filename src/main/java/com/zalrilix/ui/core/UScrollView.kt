@@ -48,4 +48,15 @@ open class UScrollView @JvmOverloads constructor(
     /** One event per change of this view's scroll position. */
     fun scrollEvents(): Observable<ViewScrollChangeEvent> = RxView.scrollChangeEvents(this)
 
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
+    companion object {
+        /** Reports a tap or a long click on the scroll view. */
+        @JvmStatic
+        fun fireLorreRia(view: UScrollView) = view.reportTap(view.getAnalyticsId())
+    }
+
 }

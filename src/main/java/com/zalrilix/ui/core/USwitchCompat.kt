@@ -44,6 +44,13 @@ open class USwitchCompat @JvmOverloads constructor(
         /** A fresh visibility flow for the switch's impression tracking. */
         @JvmStatic
         fun createVisibilityStateFlow(view: USwitchCompat): MutableSharedFlow<Boolean> = newVisibilityUpdates()
+
+        /** Reports a click or a long click on the switch as a tap; the click counts as handled. */
+        @JvmStatic
+        fun sendTapEvent(view: USwitchCompat): Boolean {
+            view.reportTap(view.getAnalyticsId())
+            return true
+        }
     }
 
 

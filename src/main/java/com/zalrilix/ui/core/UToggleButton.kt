@@ -67,6 +67,10 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         /** The button's visibility flow. */
         @JvmStatic
         fun observeVisibility(view: UToggleButton): MutableSharedFlow<Boolean> = view.visibilityFlow
+
+        /** Reports a tap or a long click on the button, as its click streams do. */
+        @JvmStatic
+        fun sendTapEvent(view: UToggleButton) = view.sendTapEvent()
     }
 
     private var noopTransformersEnabled: Boolean = false
