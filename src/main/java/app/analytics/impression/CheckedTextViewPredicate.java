@@ -27,7 +27,8 @@ public final class CheckedTextViewPredicate implements Function1 {
                 return !view.isAnalyticsEnabled();
             default:
                 // Any index other than 0 handles the click.
-                return UCheckedTextView.handleClick(view);
+                UCheckedTextView.sendTapEvent(view);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

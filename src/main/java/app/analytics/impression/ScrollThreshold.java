@@ -24,7 +24,7 @@ public final class ScrollThreshold implements Function0 {
         // Any caseIndex other than 0 falls to the default branch, not just 1.
         switch (caseIndex) {
             case 0:
-                return UCheckedTextView.getImpressionEvents(view);
+                return view.getVisibilityFlow();
             default:
                 int defaultFlags = UCheckedTextView.$stable;
                 // Reads the impression tracking parameter from the view's own context at each

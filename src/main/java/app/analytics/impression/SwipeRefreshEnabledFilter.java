@@ -27,7 +27,8 @@ public final class SwipeRefreshEnabledFilter implements Function1 {
                 break;
             default:
                 // Other kinds send a click tap event for the layout.
-                sendClickTap = USwipeRefreshLayout.sendClickTap(this.swipeRefreshLayout);
+                USwipeRefreshLayout.sendClickTap(this.swipeRefreshLayout);
+                sendClickTap = kotlin.Unit.INSTANCE;
                 break;
         }
         return sendClickTap;

@@ -22,7 +22,8 @@ public final class SwipeRefreshStateMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 // Kind 0 sends a long click tap event for the layout.
-                sendLongClickTap = USwipeRefreshLayout.sendLongClickTap(this.swipeRefreshLayout);
+                USwipeRefreshLayout.sendClickTap(this.swipeRefreshLayout);
+                sendLongClickTap = kotlin.Unit.INSTANCE;
                 break;
             default:
                 int state = USwipeRefreshLayout.$stable;

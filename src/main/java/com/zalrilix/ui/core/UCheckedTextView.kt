@@ -195,6 +195,12 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Reports a tap or a long click on the view, as its click streams do. */
+        @JvmStatic
+        fun sendTapEvent(view: UCheckedTextView) = view.sendTapEvent()
+    }
+
     private fun sendTapEvent() {
         // tapTrackingLazy is true outside edit mode. A tap is then sent only when both an
         // analytics id and an analytics instance exist, otherwise it is silently dropped. The

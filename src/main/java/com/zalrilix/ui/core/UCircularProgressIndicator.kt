@@ -222,6 +222,18 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
 
   fun shouldTrackImpressions(): Boolean = shouldTrackImpressionsLazy.value
 
+  companion object {
+    /** Reports a long click on the indicator as its click streams report taps; the long click counts as handled. */
+    @JvmStatic
+    fun fireTapEventOnce(view: UCircularProgressIndicator): Boolean {
+      view.reportTap(
+        view.tapEnabledLazy.value, view.analytics, view.analyticsId,
+        view.analyticsMetadataFunc, view.analyticsMetadataModelFunc(), view.tapPayloadFunc()
+      )
+      return true
+    }
+  }
+
   fun startImpressionFlow() {
     // Keeps a single collector; later calls do nothing while the job is active.
     if (impressionJob?.isActive == true) return

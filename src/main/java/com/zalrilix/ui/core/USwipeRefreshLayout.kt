@@ -341,6 +341,15 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Reports a click or a long click on the layout, as its click streams do. */
+        @JvmStatic
+        fun sendClickTap(view: USwipeRefreshLayout) = view.reportTap(
+            view.tapEnabledLazy.value, view.analytics, view.analyticsId,
+            view.analyticsMetadataFunc, view.analyticsMetadataModelFunction(), view.tapModelFunction()
+        )
+    }
+
     override fun clicks(): Observable<Unit> {
         // Lazily created once; all callers share one upstream, so a click produces a single tap
         // event however many subscribers there are.
