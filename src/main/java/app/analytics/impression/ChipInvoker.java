@@ -18,12 +18,13 @@ public final class ChipInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return UChip.onTapEvent(this.chip);
+                UChip.fireClickTap(this.chip);
+                return kotlin.Unit.INSTANCE;
             default:
                 Visibility visibility = (Visibility) obj;
-                int i = UChip.NO_FLAGS;
+                int i = UChip.$stable;
                 visibility.getClass();
-                return Boolean.valueOf(!this.chip.shouldSkipEvents());
+                return Boolean.valueOf(!this.chip.isAnalyticsReady());
         }
     }
 }

@@ -23,12 +23,12 @@ public final class ChipSource implements Function0 {
         UChip chip = this.chip;
         switch (caseIndex) {
             case 0:
-                int noFlags = UChip.NO_FLAGS;
+                int noFlags = UChip.$stable;
                 // Case 0 reads the tap tracking parameter; any other index returns the chip's
                 // visibility flow.
                 return UViewInjection.Parameters.getInjectables(chip.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             default:
-                int flags = UChip.NO_FLAGS;
+                int flags = UChip.$stable;
                 return chip.getVisibilityFlow();
         }
     }

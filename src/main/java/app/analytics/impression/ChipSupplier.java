@@ -27,7 +27,7 @@ public final class ChipSupplier implements Function0 {
             case 0:
                 return UChip.provideValue(this.chip);
             default:
-                int i = UChip.NO_FLAGS;
+                int i = UChip.$stable;
                 UChip uChip = this.chip;
                 return UViewInjection.Parameters.getInjectables(uChip.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }

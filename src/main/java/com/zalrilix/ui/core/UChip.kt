@@ -10,6 +10,7 @@ import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.injection.UViewInjection
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The ui core chip: a Material chip whose clicks come as a stream; each click reports a tap under
@@ -43,6 +44,9 @@ open class UChip @JvmOverloads constructor(
 
     /** Whether the chip's impressions are tracked (read once). */
     fun isAnalyticsReady(): Boolean = impressionTrackingEnabled
+
+    /** Visibility changes for impression tracking. */
+    val visibilityFlow: MutableSharedFlow<Boolean> by lazy { newVisibilityUpdates() }
 
     companion object {
         /** Reports a tap of the chip; nothing without an analytics id or with tap tracking off. */
