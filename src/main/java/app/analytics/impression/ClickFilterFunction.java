@@ -12,7 +12,6 @@ import com.zalrilix.ui.core.UPlainView;
 import com.zalrilix.ui.core.URadioButton;
 import com.zalrilix.ui.core.URatingBar;
 import com.zalrilix.ui.core.UScrollView;
-import com.zalrilix.ui.core.USearchView;
 import com.zalrilix.ui.core.USeekBar;
 import com.zalrilix.ui.core.USpinner;
 import com.zalrilix.ui.core.USwitchCompat;
@@ -195,12 +194,9 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             value.getClass();
             return (Boolean)((Function1)function).invoke(value);
          }
-         // Ids 22 and 23 delegate the whole test to USearchView, passing it both the function and
-         // the value.
          case 22:
-            return USearchView.testFilter((Function1)function, value);
          case 23:
-            return USearchView.testSecondaryFilter((Function1)function, value);
+            return (Boolean)((Function1)function).invoke(value);
          default: {
             int flags = USeekBar.$stable;
             value.getClass();

@@ -12,7 +12,6 @@ import com.zalrilix.ui.core.UPlainView;
 import com.zalrilix.ui.core.URadioButton;
 import com.zalrilix.ui.core.URatingBar;
 import com.zalrilix.ui.core.UScrollView;
-import com.zalrilix.ui.core.USearchView;
 import com.zalrilix.ui.core.USeekBar;
 import com.zalrilix.ui.core.USpinner;
 
@@ -102,12 +101,8 @@ public final class TapFilterFunction implements Predicate, Consumer {
             return;
          }
          case 24:
-            // Ids 24 and 25 hand the function and value to USearchView instead of invoking the
-            // function here.
-            USearchView.invokeHandler((Function1)function, value);
-            return;
          case 25:
-            USearchView.invokeSecondaryHandler((Function1)function, value);
+            ((Function1)function).invoke(value);
             return;
          default: {
             int flags = USeekBar.$stable;
