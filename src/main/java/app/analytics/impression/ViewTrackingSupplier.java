@@ -57,7 +57,7 @@ public final class ViewTrackingSupplier implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                return UCardView.createImpressionFlow((UCardView) this.f$0);
+                return ((UCardView) this.f$0).getVisibilityState();
             case 1:
                 // Checkboxes, progress indicators, image views, seek bars, spinners and text input
                 // edit texts read the tap-tracking flag; most other views read the impression
@@ -82,7 +82,7 @@ public final class ViewTrackingSupplier implements Function0 {
                 return UViewInjection.Parameters.getInjectables(((UEditText) this.f$0).getContext()).createParameter()
                         .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
-                return UFlexboxLayout.createVisibilityFlow((UFlexboxLayout) this.f$0);
+                return ((UFlexboxLayout) this.f$0).getVisibilityFlow();
             case 9:
                 return ((UFloatingActionButton) this.f$0).getVisibilityFlow();
             case 10:
@@ -97,7 +97,7 @@ public final class ViewTrackingSupplier implements Function0 {
             case 13:
                 return ((ULinearLayout) this.f$0).getVisibilityFlow();
             case 14:
-                return UMaterialCardView.createImpressionFlow((UMaterialCardView) this.f$0);
+                return ((UMaterialCardView) this.f$0).getVisibilityFlow();
             case 15:
                 return ((UPlainView) this.f$0).getVisibilityFlow();
             case 16:
@@ -111,21 +111,21 @@ public final class ViewTrackingSupplier implements Function0 {
             case 19:
                 return ((UScrollView) this.f$0).getVisibilityFlow();
             case 20:
-                return USearchView.sharedReevaluateFlow((USearchView) this.f$0);
+                return USearchView.createEventFlow();
             case 21:
                 return UViewInjection.Parameters.getInjectables(((USeekBar) this.f$0).getContext()).createParameter()
                         .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 22:
-                return UShapeableImageView.createVisibilityFlow((UShapeableImageView) this.f$0);
+                return ((UShapeableImageView) this.f$0).visibilityReevaluations();
             case 23:
                 return UViewInjection.Parameters.getInjectables(((USpinner) this.f$0).getContext()).createParameter()
                         .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 24:
-                return USwipeRefreshLayout.visibilityStream((USwipeRefreshLayout) this.f$0);
+                return ((USwipeRefreshLayout) this.f$0).visibilityStream();
             case 25:
-                return ((USwitchCompat) this.f$0).getVisibilityFlow();
+                return USwitchCompat.createVisibilityStateFlow((USwitchCompat) this.f$0);
             case 26:
-                return UTabLayout.visibilityFlowOf((UTabLayout) this.f$0);
+                return ((UTabLayout) this.f$0).getImpressionFlow();
             case 27:
                 return UViewInjection.Parameters.getInjectables(((UTextInputEditText) this.f$0).getContext()).createParameter()
                         .matches("rider_foundations_mobile", "enable_tap_tracking");
@@ -133,7 +133,7 @@ public final class ViewTrackingSupplier implements Function0 {
                 return UViewInjection.Parameters.getInjectables(((UTextInputLayout) this.f$0).getContext()).createParameter()
                         .matches("rider_foundations_mobile", "enable_impression_tracking");
             default:
-                return UTextView.createImpressionFlow((UTextView) this.f$0);
+                return UTextView.getMutableVisibilityFlow((UTextView) this.f$0);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.uber.autodispose.ScopeProvider
 import com.zalrilix.uview.core.injection.UViewInjection
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The ui core constraint layout: clicks come as a stream; its scope ends when it is detached. */
 open class UConstraintLayout @JvmOverloads constructor(
@@ -58,6 +59,9 @@ open class UConstraintLayout @JvmOverloads constructor(
 
     /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
     fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
+    /** Visibility changes for impression tracking. */
+    val impressionFlow: MutableSharedFlow<Boolean> by lazy { newVisibilityUpdates() }
 
     override fun requestScope(): CompletableSource = RxView.detaches(this).firstElement().ignoreElement()
 }

@@ -11,6 +11,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent
 
@@ -52,6 +53,9 @@ open class UScrollView @JvmOverloads constructor(
 
     /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
     fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
+    /** Visibility changes for impression tracking. */
+    val visibilityFlow: MutableSharedFlow<Boolean> by lazy { newVisibilityUpdates() }
 
     companion object {
         /** Reports a tap or a long click on the scroll view. */
