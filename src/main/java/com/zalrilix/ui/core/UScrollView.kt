@@ -11,6 +11,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent
 
@@ -47,5 +48,19 @@ open class UScrollView @JvmOverloads constructor(
 
     /** One event per change of this view's scroll position. */
     fun scrollEvents(): Observable<ViewScrollChangeEvent> = RxView.scrollChangeEvents(this)
+
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
+    /** Visibility changes for impression tracking. */
+    val visibilityFlow: MutableSharedFlow<Boolean> by lazy { newVisibilityUpdates() }
+
+    companion object {
+        /** Reports a tap or a long click on the scroll view. */
+        @JvmStatic
+        fun fireLorreRia(view: UScrollView) = view.reportTap(view.getAnalyticsId())
+    }
 
 }
