@@ -33,9 +33,9 @@ public final class GlyphRangeNotifier implements AutoCloseable {
 
     @Override
     public final void close() {
-        // close must be called on the thread that checkThread expects; closed is a plain field, so
+        // close must be called on the main thread, which checkMainThread expects; closed is a plain field, so
         // other threads have no visibility guarantee.
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
         this.closed = true;
     }
 

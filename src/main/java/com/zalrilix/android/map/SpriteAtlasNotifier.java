@@ -52,9 +52,9 @@ public final class SpriteAtlasNotifier implements AutoCloseable {
 
     @Override
     public final void close() {
-        // closed is a plain field, so close must run on the thread checkThread expects for posted
+        // closed is a plain field, so close must run on the main thread, as checkMainThread expects, for posted
         // tasks to see the change.
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
         this.closed = true;
     }
 

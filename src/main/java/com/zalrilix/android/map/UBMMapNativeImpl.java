@@ -141,7 +141,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
     }
 
     public void addGlyphRangeObserver(GlyphRangeObserver glyphRangeObserver) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         final GlyphRangeObserverBridge bridge = new GlyphRangeObserverBridge(glyphRangeDelegate,
@@ -150,7 +150,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
     }
 
     public void addManifestObserver(ManifestObserver manifestObserver) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         final ManifestObserverBridge bridge = new ManifestObserverBridge(manifestDelegate,
                 manifestObserver);
@@ -158,7 +158,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
     }
 
     public void addModelObserver(ModelObserver modelObserver) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
 
@@ -166,7 +166,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
     }
 
     public long addRasterTileClient(RasterTileClient client) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         Owner2 delegate = new Owner2(executorService);
 
@@ -180,7 +180,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void addRasterTileObserver(long source, RasterTileObserver observer) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         // Unknown source handles are ignored without logging; only handles from
         // addRasterTileClient or addRasterTileSource have delegates.
@@ -194,7 +194,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public long addRasterTileSource(long source) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
 
@@ -209,14 +209,14 @@ class UBMMapNativeImpl implements UBMMapInternal {
     }
 
     public void addSpriteObserver(SpriteObserver observer) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         SpriteObserverBridge bridge = new SpriteObserverBridge(spriteDelegate, observer);
         nativeAddSpriteObserver(handle, bridge);
     }
 
     public void addStyleObserver(StyleObserver styleObserver) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         StyleObserverBridge bridge = new StyleObserverBridge(styleDelegate, styleObserver);
         nativeAddStyleObserver(handle, bridge);
@@ -224,7 +224,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void addVectorTileObserver(long source, VectorTileObserver observer) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         // The lookup needs a handle that addVectorTileProvider registered; any other value only
@@ -245,7 +245,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public long addVectorTileProvider(long source) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
 
@@ -259,7 +259,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
     }
 
     public void cancelMapFeatureQuery(long requestId) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
         // Cancelling after close() or with a failed request id does nothing, so a
         // MapQueryCancelable can always be cancelled safely.
         if (handle == 0 || requestId == INVALID_HANDLE) {
@@ -274,14 +274,14 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void cancelRasterTileLoad(long source, long tileId) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         nativeCancelRasterTileLoad(handle, source, tileId);
     }
 
     @Override
     public void cancelVectorTileLoad(long source, long tileId) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         nativeCancelVectorTileLoad(handle, source, tileId);
@@ -289,7 +289,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void close() {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
         // Java-side delegates are closed before nativeDestroy, and the handle is reset to 0
         // afterward so later guarded calls throw.
         callbackRegistry.close();
@@ -316,7 +316,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public long getSource(String sourceId, String sourceType) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         return nativeGetSource(handle, sourceId, sourceType);
@@ -324,7 +324,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public long getSpriteStore() {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         return nativeGetSpriteStore(handle);
@@ -332,7 +332,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public long getStyle() {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         return nativeGetStyle(handle);
@@ -340,7 +340,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public boolean isRasterSource(long source) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         return nativeIsRasterSource(source);
@@ -348,7 +348,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public boolean isVectorSource(long source) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         return nativeIsVectorSource(source);
@@ -356,13 +356,13 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void loadGlyphRange(String fontStack, int firstUnicodeBlock, int lastUnicodeBlock) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         nativeLoadGlyphRange(handle, fontStack, firstUnicodeBlock, lastUnicodeBlock);
     }
 
     public long loadModel(String styleUrl, String spriteName) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         return nativeLoadModel(handle, styleUrl, spriteName);
@@ -370,13 +370,13 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void loadRasterTile(long source, long tileId, int z, int x, int y) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         nativeLoadRasterTileV2(handle, source, tileId, z, x, y);
     }
 
     public void loadStyleWithUrl(String styleUrl) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         nativeLoadStyleWithUrl(handle, styleUrl);
@@ -384,14 +384,14 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void loadVectorTile(long source, long tile, int z, int x, int y) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         nativeLoadVectorTileV2(handle, source, tile, z, x, y);
     }
 
     public void pause() {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         nativePause(handle);
@@ -399,7 +399,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void removeRasterTileClient(long handle) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         // Removing the entry first makes a second removal of the same handle a no-op that never
         // reaches native.
@@ -412,7 +412,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
 
     @Override
     public void removeVectorTileProvider(long handle) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         nativeRemoveVectorTileProvider(this.handle, handle);
@@ -423,7 +423,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
             Set<HitTestOption> options,
             Map.MapQueryCallback<BoardingQueueManager> callback
     ) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         double latitude = location.getLatitude();
@@ -457,7 +457,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
             Set<MapFeatureType> featureTypes,
             Map.MapQueryCallback<MapFeatureData> callback
     ) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         // Oversized polygons never reach native; the callback runs at once and a no-op cancelable
@@ -503,7 +503,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
             RestoreTrace option,
             Map.MapQueryCallback<NestedFlingHelper> callback
     ) {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         // Only NearestRoadOption starts a query; any other option returns a no-op cancelable and
@@ -530,7 +530,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
     }
 
     public void resume() {
-        ComposeLayoutHost.checkThread();
+        ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
         nativeResume(handle);
