@@ -10,8 +10,20 @@ import com.zalrilix.android.location.UberLatLng;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class BaseMapQueryBridge {
-    private BaseMapQueryBridge() {
+public class BaseMapQueryBridge<T> {
+    private final Map.MapQueryCallback<T> callback;
+    private final MainThreadDelegate mainThreadDelegate;
+    protected final MapFeatureAdapter mapFeatureAdapter;
+
+    public BaseMapQueryBridge(Map.MapQueryCallback<T> callback, MainThreadDelegate mainThreadDelegate, MapFeatureAdapter mapFeatureAdapter) {
+        this.callback = callback;
+        this.mainThreadDelegate = mainThreadDelegate;
+        this.mapFeatureAdapter = mapFeatureAdapter;
+    }
+
+    /** Hands a query's result to its callback on the main thread. */
+    public void onResult(MapQueryResult<T> result) {
+        this.mainThreadDelegate.dispatchOnMain(() -> this.callback.onResult(result));
     }
 
     /**

@@ -108,6 +108,11 @@ public interface Map {
     interface OnPoiClickListener {
     }
 
+    /** Told the result of a map query. */
+    interface MapQueryCallback<T> {
+        void onResult(MapQueryResult<T> result);
+    }
+
     /** Told when a camera animation finishes or is cancelled. */
     interface CancelableCallback {
         void onFinish();

@@ -2,10 +2,8 @@ package com.zalrilix.android.map;
 
 import com.zalrilix.android.location.UberLatLng;
 
-import uy0.MapAdapter;
-
 public class NearestMapFeatureQueryBridge extends BaseMapQueryBridge<NearestMapFeature> {
-	public NearestMapFeatureQueryBridge(MapQuery.Callback<NearestMapFeature> callback, MainThreadDelegate mainThreadDelegate, MapAdapter mapAdapter) {
+	public NearestMapFeatureQueryBridge(Map.MapQueryCallback<NearestMapFeature> callback, MainThreadDelegate mainThreadDelegate, MapFeatureAdapter mapAdapter) {
 		super(callback, mainThreadDelegate, mapAdapter);
 	}
 

@@ -20,7 +20,7 @@ public abstract class RoadHitTestResult {
         /**
          * The nearest road hit.
          */
-        private final RoadNetwork.Road nearestRoad;
+        private final NearestMapFeature.Result nearestRoad;
 
         /**
          * Simple constructor for {@link #nearestRoad} and {@link #isClosure}
@@ -28,7 +28,7 @@ public abstract class RoadHitTestResult {
          * @param nearestRoad - The nearest road hit.
          * @param isClosure - If the road hit was on a closure or not
          */
-        public RoadHitFound(RoadNetwork.Road nearestRoad, boolean isClosure) {
+        public RoadHitFound(NearestMapFeature.Result nearestRoad, boolean isClosure) {
             this.nearestRoad = nearestRoad;
             this.isClosure = isClosure;
         }
@@ -59,7 +59,7 @@ public abstract class RoadHitTestResult {
 
         @Override
         public final String toString() {
-            return DispatchFunction.appendBoolChar((new StringBuilder()).append("RoadHitTestResult(nearestRoad=").append(this.nearestRoad).append(", isClosure="), this.isClosure, ')');
+            return DispatchFunction.appendBooleanAndChar((new StringBuilder()).append("RoadHitTestResult(nearestRoad=").append(this.nearestRoad).append(", isClosure="), this.isClosure, ')');
         }
     }
 
