@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.zalrilix.android.map.DiskCacheClient;
 
-import saveable.ComposeLayoutHost;
+import app.shared.ConfigurableOperator;
 
 /**
  * Cache session that can be closed; close sets the closed flag.
@@ -19,7 +19,7 @@ public final class DiskCacheSession
   public final void close() {
     // This call comes before the flag is set, so closed becomes true only if the call returns
     // normally.
-    ComposeLayoutHost.throwUnsupported();
+    ConfigurableOperator.throwUnsupported();
     this.closed = true;
   }
 }

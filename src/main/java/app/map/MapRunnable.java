@@ -2,8 +2,6 @@ package app.map;
 
 import J.N;
 
-import com.zalrilix.android.map.MapTaskRunner;
-
 import java.util.ArrayList;
 
 /**
@@ -38,16 +36,9 @@ public final class MapRunnable implements Runnable {
       case 0:
          NetworkRequestManager.cancelRequest((NetworkRequestManager)target, time);
          return;
-      case 1:
-         MapTaskRunner.runAt((MapTaskRunner)target, time);
-         return;
-      case 2:
-         com.google.android.material.datepicker.b_2.a((com.google.android.material.datepicker.b_2)target, time);
-         return;
-      // Every type other than 0, 1 or 2 ends up here and requires an ArrayList target.
+      // Every type other than 0 ends up here and requires an ArrayList target.
       default:
          ArrayList list = (ArrayList)target;
-         org.chromium.base.e_2.a().getClass();
          N.Ml5G_GLY(time, list);
       }
    }

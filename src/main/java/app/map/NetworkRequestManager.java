@@ -8,7 +8,7 @@ import com.zalrilix.android.map.NetworkRequest;
 
 import java.util.Map;
 
-import saveable.ComposeLayoutHost;
+import app.shared.ConfigurableOperator;
 
 /**
  * Tracks pending network requests by id and posts send and cancel work onto a handler, so the
@@ -35,7 +35,7 @@ public final class NetworkRequestManager
     // An unknown id is ignored, so cancelling twice or cancelling after completion does nothing.
     NetworkRequest request = manager.pendingRequests.get(requestId);
     if (request != null) {
-      ComposeLayoutHost.throwUnsupported();
+      ConfigurableOperator.throwUnsupported();
       if (!manager.closed) {
         throw null;
       }
@@ -50,7 +50,7 @@ public final class NetworkRequestManager
 
   @Override
   public final void close() {
-    ComposeLayoutHost.throwUnsupported();
+    ConfigurableOperator.throwUnsupported();
     this.closed = true;
   }
 

@@ -13,7 +13,7 @@ public final class NetworkResponseCallback implements NetworkCallback {
 
     final long requestId;
 
-    public NetworkResponseCallback(NetworkRequestManager owner, long requestId, NetworkClientBridge.BridgeCallback delegate) {
+    public NetworkResponseCallback(NetworkRequestManager owner, long requestId, NetworkClientBridge.Callback delegate) {
         this.owner = owner;
         this.requestId = requestId;
         this.delegate = delegate;

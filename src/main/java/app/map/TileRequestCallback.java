@@ -1,6 +1,6 @@
 package app.map;
 
-import com.zalrilix.android.map.MapOwner;
+import com.zalrilix.android.map.Owner2;
 import com.zalrilix.android.map.RasterTileCallback;
 import com.zalrilix.android.map.RasterTileClientBridge;
 
@@ -12,10 +12,10 @@ public final class TileRequestCallback
     implements RasterTileCallback {
   final RasterTileCallback callback;
   final long requestId;
-  final MapOwner network;
+  final Owner2 network;
 
   public TileRequestCallback(
-      MapOwner network,
+      Owner2 network,
       RasterTileClientBridge.Callback callback,
       long requestId) {
 

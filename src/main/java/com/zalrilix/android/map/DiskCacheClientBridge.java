@@ -2,7 +2,7 @@ package com.zalrilix.android.map;
 
 import app.map.DiskCacheSession;
 
-import support.Stubs;
+import app.shared.ConfigurableOperator;
 
 /**
  * Receives disk cache requests from native code and sends results back through the static native
@@ -29,22 +29,22 @@ class DiskCacheClientBridge {
 
     // Every disk cache operation fails here.
     public void clearAllResources() {
-        Stubs.fail();
+        ConfigurableOperator.throwUnsupported();
         throw null;
     }
 
     public void load(long clientToken, long resourceToken, String uri) {
-        Stubs.fail();
+        ConfigurableOperator.throwUnsupported();
         throw null;
     }
 
     public void remove(long clientToken, long resourceToken, String uri) {
-        Stubs.fail();
+        ConfigurableOperator.throwUnsupported();
         throw null;
     }
 
     public void save(String uri, byte[] data) {
-        Stubs.fail();
+        ConfigurableOperator.throwUnsupported();
         throw null;
     }
 }

@@ -1,0 +1,5 @@
+package com.zalrilix.android.map;
+
+/** The app's network client that the map's requests go through. */
+public interface Network {
+}
