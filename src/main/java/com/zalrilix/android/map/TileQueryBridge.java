@@ -1,7 +1,6 @@
 package com.zalrilix.android.map;
 
 import app.map.AssertionHelper;
-import app.map.FeatureAdapter;
 import app.map.LoadStatus;
 import app.map.MapFeatureData;
 import com.zalrilix.android.location.UberLatLng;
@@ -23,12 +22,8 @@ final class TileQueryBridge {
         this.adapter = adapter;
     }
 
-    /**
-     * Assumes the adapter is also a FeatureAdapter; any other MapFeatureAdapter makes this cast
-     * throw ClassCastException.
-     */
     public IndoorBuilding fromNativeBuilding(String[] names, int[] floors, int ordinal) {
-        return ((FeatureAdapter) adapter).buildOptions(names, floors, ordinal);
+        return adapter.buildOptions(names, floors, ordinal);
     }
 
     public static MapQueryResult<MapFeatureData> fromNativeMapFeaturesSuccess(
@@ -48,7 +43,7 @@ final class TileQueryBridge {
         return new MapQueryResult.Success<>(mapFeatureData);
     }
 
-    public static MapQueryResult<NestedFlingHelper> fromNativeNearestRoadSuccess(
+    public static MapQueryResult<NearestMapFeature> fromNativeNearestRoadSuccess(
             Road nativeRoad, double latitude, double longitude, boolean onRoad, double distance) {
 
         // A road found off-road counts the same as no road: a success with null data.
@@ -56,7 +51,7 @@ final class TileQueryBridge {
             return new MapQueryResult.Success<>(null);
         }
 
-        final NestedFlingHelper.NearestRoad nearestRoad = new NestedFlingHelper.NearestRoad(distance,
+        final NearestMapFeature.Result nearestRoad = new NearestMapFeature.Result(distance,
                 nativeRoad, new UberLatLng(latitude, longitude, 0));
 
         return new MapQueryResult.Success<>(nearestRoad);
@@ -71,8 +66,8 @@ final class TileQueryBridge {
         RoadHitTestResult.RoadHitFound roadHitFound = null;
         if (nativeRoad != null && onRoad) {
             final UberLatLng location = new UberLatLng(latitude, longitude, 0);
-            final NestedFlingHelper.NearestRoad nearestRoad =
-                    new NestedFlingHelper.NearestRoad(distance, nativeRoad, location);
+            final NearestMapFeature.Result nearestRoad =
+                    new NearestMapFeature.Result(distance, nativeRoad, location);
             roadHitFound = new RoadHitTestResult.RoadHitFound(nearestRoad, hasShapefileClosure);
         }
 
@@ -89,7 +84,7 @@ final class TileQueryBridge {
         // Maps the native integer to a LoadStatus by code; codes with no match fall back to
         // UNKNOWN.
         LoadStatus failureReason = LoadStatus.getEntries().stream().filter((r) ->
-                LoadStatus.codeOf(r) == nativeReason).findFirst().orElse(null);
+                LoadStatus.getCode(r) == nativeReason).findFirst().orElse(null);
         if (failureReason == null) {
             failureReason = LoadStatus.UNKNOWN;
         }
@@ -99,32 +94,32 @@ final class TileQueryBridge {
         if (failureReason == LoadStatus.UNKNOWN) {
             String message = "Unrecognised native MapQueryFailureReason: " + nativeReason;
             new Throwable(message);
-            AssertionHelper.fail(message);
+            AssertionHelper.failAssertion(message);
         } else if (failureReason == LoadStatus.NONE) {
             // Native should never fail a request with a NONE reason
             new Throwable("Native reported a failure with MapQueryFailureReason::NONE");
-            AssertionHelper.fail("Native reported a failure with MapQueryFailureReason::NONE");
+            AssertionHelper.failAssertion("Native reported a failure with MapQueryFailureReason::NONE");
         }
 
         return new MapQueryResult.Failure<>(errorDescription, failureReason);
     }
 
     /**
-     * The result is not passed on; only the callback registered under requestId is invoked.
+     * The result goes to the callback registered under requestId.
      */
     public void onHitTestResult(long requestId,
             MapQueryResult<BoardingQueueManager> result) {
-        callbackRegistry.dispatchTyped(requestId,
-                callback -> callback.onResult());
+        callbackRegistry.dispatch(requestId,
+                (Map.MapQueryCallback<BoardingQueueManager> callback) -> callback.onResult(result));
     }
 
     public void onMapFeaturesResult(long requestId, MapQueryResult<MapFeatureData> result) {
-        callbackRegistry.dispatchTyped(requestId,
-                callback -> callback.onResult());
+        callbackRegistry.dispatch(requestId,
+                (Map.MapQueryCallback<MapFeatureData> callback) -> callback.onResult(result));
     }
 
-    public void onNearestRoadResult(long requestId, MapQueryResult<NestedFlingHelper> result) {
-        callbackRegistry.dispatchTyped(requestId,
-                callback -> callback.onResult());
+    public void onNearestRoadResult(long requestId, MapQueryResult<NearestMapFeature> result) {
+        callbackRegistry.dispatch(requestId,
+                (Map.MapQueryCallback<NearestMapFeature> callback) -> callback.onResult(result));
     }
 }
