@@ -501,7 +501,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
     public Cancelable requestNearestMapFeature(
             UberLatLng location,
             RestoreTrace option,
-            Map.MapQueryCallback<NestedFlingHelper> callback
+            Map.MapQueryCallback<NearestMapFeature> callback
     ) {
         ComposeLayoutHost.checkMainThread();
 
