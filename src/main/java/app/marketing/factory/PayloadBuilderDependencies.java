@@ -7,14 +7,14 @@ import com.zalrilix.install_referrer.stream.InstallReferrerStream;
 import app.marketing.attribution.AttributionFlags;
 import app.marketing.attribution.GdprAttributionConfig;
 import app.marketing.MarketingAttributionStore;
-import store.AnalyticsStore;
+import attributiondata.AnalyticsData;
 
 /**
  * Supplies shared payload-builder inputs; each accessor returns the constructor argument
  * unchanged.
  */
 public final class PayloadBuilderDependencies implements CommonPayloadBuilderDependencies {
-    final AnalyticsStore analyticsStore;
+    final AnalyticsData analyticsStore;
     /**
      * installStore and apiConfigStore are stored but have no accessor here, so the payload builder
      * cannot reach them through this interface.
@@ -26,7 +26,7 @@ public final class PayloadBuilderDependencies implements CommonPayloadBuilderDep
     final InstallReferrerStream installReferrerStream;
 
     public PayloadBuilderDependencies(
-            AnalyticsStore analyticsStore,
+            AnalyticsData analyticsStore,
             MarketingAttributionStore installStore,
             FirebaseInstanceIdStream firebaseStream,
             GdprAttributionConfig apiConfigStore,
@@ -42,14 +42,14 @@ public final class PayloadBuilderDependencies implements CommonPayloadBuilderDep
     }
 
     @Override
-    public InstallReferrerStream installReferrerStream() { return this.installReferrerStream; }
+    public InstallReferrerStream getInstallReferrerStream() { return this.installReferrerStream; }
 
     @Override
-    public FirebaseInstanceIdStream firebaseInstanceIdStream() { return this.firebaseStream; }
+    public FirebaseInstanceIdStream getFirebaseInstanceIdStream() { return this.firebaseStream; }
 
     @Override
-    public AnalyticsStore analyticsStore() { return this.analyticsStore; }
+    public AnalyticsData getAnalyticsStream() { return this.analyticsStore; }
 
     @Override
-    public AttributionFlags attributionFlags() { return this.dependencyStore; }
+    public AttributionFlags getPayloadStream() { return this.dependencyStore; }
 }

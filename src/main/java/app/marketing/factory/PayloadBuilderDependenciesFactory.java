@@ -7,7 +7,7 @@ import com.zalrilix.install_referrer.stream.InstallReferrerStream;
 import app.marketing.MarketingAttributionStore;
 import app.marketing.attribution.AttributionFlags;
 import app.marketing.attribution.GdprAttributionConfig;
-import store.AnalyticsStore;
+import attributiondata.AnalyticsData;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -16,7 +16,7 @@ import dagger.internal.Provider;
  * Dagger factory that gathers six providers into a new PayloadBuilderDependencies per get.
  */
 public final class PayloadBuilderDependenciesFactory implements Factory {
-    private final Provider<AnalyticsStore> analyticsStoreProvider;
+    private final Provider<AnalyticsData> analyticsStoreProvider;
     private final Provider<MarketingAttributionStore> installStoreProvider;
     private final Provider<FirebaseInstanceIdStream> firebaseStreamProvider;
     private final Provider<GdprAttributionConfig> apiConfigStoreProvider;
@@ -24,7 +24,7 @@ public final class PayloadBuilderDependenciesFactory implements Factory {
     private final Provider<InstallReferrerStream> installReferrerStreamProvider;
 
     public PayloadBuilderDependenciesFactory(
-            Provider<AnalyticsStore> analyticsStoreProvider,
+            Provider<AnalyticsData> analyticsStoreProvider,
             Provider<MarketingAttributionStore> installStoreProvider,
             Provider<FirebaseInstanceIdStream> firebaseStreamProvider,
             Provider<GdprAttributionConfig> apiConfigStoreProvider,
@@ -41,7 +41,7 @@ public final class PayloadBuilderDependenciesFactory implements Factory {
 
     @Override
     public final Object get() {
-        AnalyticsStore analyticsStore = analyticsStoreProvider.get();
+        AnalyticsData analyticsStore = analyticsStoreProvider.get();
         MarketingAttributionStore installStore = installStoreProvider.get();
         FirebaseInstanceIdStream firebaseStream = firebaseStreamProvider.get();
         GdprAttributionConfig apiConfigStore = apiConfigStoreProvider.get();

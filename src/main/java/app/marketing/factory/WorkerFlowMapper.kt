@@ -12,7 +12,7 @@ class WorkerFlowMapper(
 ) : Flow<ValuePair<MarketingEvent, Any?>> {
     override suspend fun collect(collector: FlowCollector<ValuePair<MarketingEvent, Any?>>) {
         upstream.collect { event ->
-            val result = worker.handleRequest(event)
+            val result = worker.fetchPayload(event)
             // Emits the worker's pair result as is, one output per input event.
             collector.emit(result)
         }
