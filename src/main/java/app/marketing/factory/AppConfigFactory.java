@@ -2,7 +2,7 @@ package app.marketing.factory;
 
 import android.app.Application;
 
-import appconfig.AppConfig;
+import app.platform.DeviceInfo;
 
 import com.uber.marketing_attribution_v2.Defaults;
 
@@ -14,11 +14,11 @@ import dagger.internal.Provider;
 import clock.Clock2;
 
 /**
- * A Dagger Factory class for generating instances of {@link AppConfig}.
+ * A Dagger Factory class for generating instances of {@link DeviceInfo}.
  */
 public final class AppConfigFactory implements Factory {
     /**
-     * The Application and Clock2 are resolved on every get(), so each call builds a new AppConfig.
+     * The Application and Clock2 are resolved on every get(), so each call builds a new DeviceInfo.
      */
     private final Provider<Application> applicationProvider;
     private final Provider<Clock2> clockProvider;
@@ -39,6 +39,6 @@ public final class AppConfigFactory implements Factory {
         Objects.requireNonNull(application);
         Objects.requireNonNull(clock);
 
-        return new AppConfig(application, clock);
+        return new DeviceInfo(application, clock);
     }
 }

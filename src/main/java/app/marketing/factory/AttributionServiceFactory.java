@@ -4,7 +4,6 @@ import com.uber.marketing_attribution_v2.Defaults;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import app.marketing.attribution.AttributionFlags;
-import service.AttributionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -27,6 +26,6 @@ public final class AttributionServiceFactory implements Factory {
         DorrinoBuildConfig buildConfig = configProvider.get();
         AttributionFlags storeProvider = this.storeProvider.get();
         Defaults.INSTANCE.getClass();
-        return new AttributionService(buildConfig, storeProvider);
+        return new AttributionDependencies(buildConfig, storeProvider);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import lifecyclestream.LifecycleStream;
+import intentstream.IntentStreamPluginPoint;
 
 /**
  * A Dagger Factory class for generating instances of {@link MarketingAttributionWorker}.
@@ -26,7 +26,7 @@ public final class MarketingCmpFactory implements Factory {
      * Each field supplies one constructor argument of MarketingAttributionWorker, in the order the
      * constructor takes them.
      */
-    private final Provider<LifecycleStream> lifecycleProvider;
+    private final Provider<IntentStreamPluginPoint> lifecycleProvider;
     private final Provider<AuthenticationProvider> authenticationProvider;
     private final Provider<MarketingEventStream> eventStreamProvider;
     private final Provider<MarketingAttributionStore> attributionStoreProvider;
@@ -35,7 +35,7 @@ public final class MarketingCmpFactory implements Factory {
     private final Provider<AttributionDependencies> dependenciesProvider;
     private final Provider<Context> contextProvider;
 
-    public MarketingCmpFactory(Provider<LifecycleStream> lifecycleProvider,
+    public MarketingCmpFactory(Provider<IntentStreamPluginPoint> lifecycleProvider,
                                Provider<AuthenticationProvider> authenticationProvider,
                                Provider<MarketingEventStream> eventStreamProvider,
                                Provider<MarketingAttributionStore> attributionStoreProvider,
@@ -57,7 +57,7 @@ public final class MarketingCmpFactory implements Factory {
     public final Object get() {
         // Every provider is resolved on each get(), so scoping is decided by the providers and not
         // by this factory.
-        LifecycleStream lifecycleStream = lifecycleProvider.get();
+        IntentStreamPluginPoint lifecycleStream = lifecycleProvider.get();
         AuthenticationProvider authenticationStream = authenticationProvider.get();
         MarketingEventStream eventStream = eventStreamProvider.get();
         MarketingAttributionStore store = attributionStoreProvider.get();
