@@ -136,7 +136,7 @@ public class ViewSelectorView extends UCoordinatorLayout implements ViewSelector
    @Override
    public Observable<Unit> clearClicks() {
       return toolbar.getMenuItemClicks()
-         .filter(new CompositeFunctions(0))
+         .filter(new LambdaDispatcher(6))
          .map(new MultiFunction(14));
    }
 
@@ -156,7 +156,7 @@ public class ViewSelectorView extends UCoordinatorLayout implements ViewSelector
    @Override
    public Observable<Unit> doneClicks() {
       return toolbar.getMenuItemClicks()
-         .filter(new LambdaDispatcher(6))
+         .filter(new CompositeFunctions(0))
          .doOnNext(new ViewSelectorEventConsumer(this, 1))
          .map(new ConfigurableOperator(14));
    }
