@@ -39,7 +39,7 @@ class AccountPresenter(
   private val dispatchers: RibDispatchersProvider,
   private val userProfileStream: AsyncDataStream<UserProfileDetail>,
   private val accountActionableFlow: MutableStateFlow<AccountActionable?>,
-  settingsActionableFlow: MutableStateFlow<AccountSettingsSectionActionable>,
+  private val settingsActionableFlow: MutableStateFlow<AccountSettingsSectionActionable>,
 ) : Interactor<ComposeRootPresenter, AccountRouter>(presenter), AccountActionable {
 
   private var scope: CoroutineScope? = null
@@ -76,6 +76,11 @@ class AccountPresenter(
   /** Leaves the account screen, as the back event does. */
   override fun dismiss() {
     manageNavigator.pop()
+  }
+
+  /** Hands on to the settings section, whose dismissal opens the manage-account page. */
+  override fun openManageAccount() {
+    settingsActionableFlow.value?.onDismiss()
   }
 
   @Suppress("UNCHECKED_CAST")

@@ -15,4 +15,7 @@ public interface AccountActionable extends ActionableItem {
   Constants CONSTANTS = Constants.INSTANCE;
 
   void dismiss();
+
+  /** Opens the manage-account page, as the settings section's button does. */
+  void openManageAccount();
 }
