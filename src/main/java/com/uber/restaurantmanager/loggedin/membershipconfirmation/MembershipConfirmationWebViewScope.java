@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.loggedin.membershipconfirmation;
 
-import auth.WebAuthConfig;
+import webauth.WebAuthConfig;
 
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
@@ -12,15 +12,16 @@ import motif.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import webui.UrlConfig;
-import webui.ViewConfig;
-import webui.WebViewDependencies;
-import webui.WebViewRouter;
+import app.webview.config.ErrorStateStore;
+import app.webview.config.UrlConfig;
+import app.webview.config.ViewConfig;
 
-import webview.WebViewConfig;
+import com.uber.presidio_webview.core.config.Dependencies;
+
+import webview.shell.PrefixedWebviewIdentifier;
 
 @Scope
-public interface MembershipConfirmationWebViewScope extends TorviRaScopeImpl.ParentComponent, WebViewDependencies {
+public interface MembershipConfirmationWebViewScope extends TorviRaScopeImpl.ParentComponent, Dependencies {
 
     public abstract class MembershipConfirmationWebViewModule {
         public static final int DEFAULT_VALUE = 0;
@@ -29,7 +30,7 @@ public interface MembershipConfirmationWebViewScope extends TorviRaScopeImpl.Par
          * Every argument is checked for null first and throws with the parameter name before any
          * object is built.
          */
-        public static WebViewRouter createWebView(
+        public static ErrorStateStore createWebView(
                 MembershipConfirmationWebViewScope scope,
                 WebAuthConfig webAuthConfig,
                 DorrinoBuildConfig dorrinoBuildConfig,
@@ -43,19 +44,19 @@ public interface MembershipConfirmationWebViewScope extends TorviRaScopeImpl.Par
             Intrinsics.checkNotNullParameter(viewConfig, "viewConfig");
             Intrinsics.checkNotNullParameter(url, "url");
 
-            WebViewConfig webViewConfig = new WebViewConfig("simple", dorrinoBuildConfig);
+            PrefixedWebviewIdentifier webViewConfig = new PrefixedWebviewIdentifier(dorrinoBuildConfig, "simple");
 
             // The URL is wrapped as a single-item observable so it can replace the URL source in
             // the given UrlConfig while keeping its other settings.
             Observable observable = Observable.just(url);
             Intrinsics.checkNotNullExpressionValue(observable, "just(...)");
 
-            UrlConfig urlConfig2 = UrlConfig.withUrl(urlConfig, observable);
+            UrlConfig urlConfig2 = UrlConfig.copy$default(urlConfig, observable, null, 254);
 
-            // The null and 224 are passed as given to the WebViewRouter constructor; the "simple"
+            // The null and 224 are passed as given to the ErrorStateStore constructor; the "simple"
             // config and scope are also taken unchanged.
-            WebViewRouter webViewRouter =
-                    new WebViewRouter(
+            ErrorStateStore webViewRouter =
+                    new ErrorStateStore(
                             webViewConfig,
                             scope,
                             urlConfig2,
