@@ -18,7 +18,7 @@ import kotlinx.coroutines.plus
  * Worker that turns view events on the shared flow into actions on the hosting activity: error
  * toasts and simulated back presses.
  */
-internal class NotificationPreferenceWorker3(
+class NotificationPreferenceWorker3(
   private val eventFlow: MutableSharedFlow<NotificationPreferenceWorkerEvent>,
   activity: RibActivity,
   private val dispatchers: RibDispatchersProvider

@@ -9,19 +9,21 @@ import com.uber.rib.core.RibDispatchersProvider
 import com.uber.rib.core.ViewRouter
 import com.uber.rib.core.RibCoroutineWorker
 import app.compose.state.BaseStateViewModel
-import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.rib.core.compose.root.ComposeRootView
-import composeroot.provide
 import analytics.client.AnalyticsEventPublisher
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import kotlinx.coroutines.flow.MutableSharedFlow
 import motif.Scope
 import com.uber.parameters.cached.CachedParameters
-import parametersconfig.ParametersFetchConfig
-import workers.AnalyticsWorker
-import workers.FetchAllPreferenceWorker
-import workers.UpdatePreferenceWorker
-import workers.ViewWorker
+import app.notification.preference.NotificationPreferenceWorker as FetchAllPreferenceWorker
+import app.notification.preference.NotificationPreferenceWorker2 as UpdatePreferenceWorker
+import app.notification.preference.NotificationPreferenceWorker3 as ViewWorker
+import app.notification.preference.NotificationSettingsAnalyticsWorker as AnalyticsWorker
+import app.notificationpreference.NotificationPreferenceModel
+import app.notificationpreference.NotificationPreferenceParams as NotificationPreferenceParameters
+import app.notificationpreference.NotificationPreferenceState
+import com.uber.restaurantmanager.util.AsyncData
+import eats.binding.UemNotificationPreferenceMapper as ParametersFetchConfig
 
 @Scope
 interface NotificationPreferenceScope {
@@ -125,13 +127,11 @@ interface NotificationPreferenceScope {
         fun presenter(composeDeps: UberComposeDependencies): BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> {
             // The presenter starts from the initial state; every state change redraws the content
             // with the latest state and event sink.
-            return createBasicComposePresenter(NotificationPreferenceState.create()) { state, eventSink ->
-                provide(composeDeps) { NotificationPreferenceContent(state, eventSink) }
-            }
+            return NotificationPreferenceModel(NotificationPreferenceState(AsyncData.Loading(null)), composeDeps)
         }
 
         fun notificationPreferenceParameters(cachedParameters: CachedParameters): NotificationPreferenceParameters {
-            return NotificationPreferenceParameters.create(cachedParameters)
+            return NotificationPreferenceParameters()
         }
     }
 }
