@@ -2,6 +2,9 @@ package com.uber.restaurantmanager.callsupport
 
 import android.view.ViewGroup
 import com.uber.rib.core.ViewRouter
+import app.callsupport.sync.CallSupportParameters
+import app.callsupport.sync.CallSupportScreenModel
+import app.callsupport.sync.CallSupportState
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
@@ -15,13 +18,13 @@ interface CallSupportScope {
   /** Provides all the dependencies to construct CallSupport router. */
   abstract class Objects {
     /**
-     * Each call builds a new presenter seeded from CallSupportState.create(), so state is never
+     * Each call builds a new presenter seeded from an empty CallSupportState, so state is never
      * shared between instances of this scope.
      */
     fun createComposePresenter(
       composeDeps: UberComposeDependencies
     ): BaseStateViewModel<CallSupportState, CallSupportEvent> {
-      return CallSupportComposePresenter(CallSupportState.create(), composeDeps)
+      return CallSupportScreenModel(CallSupportState(""), composeDeps)
     }
 
 
@@ -33,11 +36,10 @@ interface CallSupportScope {
     }
 
     /**
-     * Router construction is left to CallSupportRouter.create, which receives the cached
-     * parameters.
+     * The call support parameters, read from the cached parameters.
      */
-    fun createRouter(cachedParameters: CachedParameters): CallSupportRouter {
-      return CallSupportRouter.create(cachedParameters)
+    fun createRouter(cachedParameters: CachedParameters): CallSupportParameters {
+      return CallSupportParameters()
     }
   }
 

@@ -6,6 +6,10 @@ import motif.Scope
 
 import com.uber.parameters.cached.CachedParameters
 
+import wellerio.AppCardConfig as WelleRioParameters
+import wellerio.WelleRioState
+import wellerio.WelleRioViewModel
+
 @Scope
 interface WelleRioScope {
 
@@ -13,18 +17,18 @@ interface WelleRioScope {
 
     abstract class BasicComposeComponentFactory {
 
-        // The presenter always starts from WelleRioState.initial(), so any other state
+        // The presenter always starts from empty texts, so any other state
         // must arrive later through the state holder.
         fun createPresenter(): app.compose.state.BaseStateViewModel<
             WelleRioState,
             WelleRioEvent
             > =
-            BottomSectionComposePresenter(
-                WelleRioState.initial()
+            WelleRioViewModel(
+                WelleRioState("", "")
             )
 
         // Section parameters are derived from the cached parameters available in this scope.
         fun createComponent(cachedParameters: CachedParameters): WelleRioParameters =
-            WelleRioParameters.create(cachedParameters)
+            WelleRioParameters()
     }
 }

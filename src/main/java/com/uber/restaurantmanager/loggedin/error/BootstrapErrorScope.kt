@@ -5,6 +5,7 @@ import com.uber.restaurantmanager.bootstrap.BootstrapResult.Error as BootstrapEr
 import com.uber.rib.core.ViewRouter
 import app.compose.state.BaseStateViewModel
 import app.compose.screens.BootstrapErrorState
+import app.compose.screens.BootstrapErrorStore
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
@@ -25,7 +26,7 @@ interface BootstrapErrorScope {
       initialState: BootstrapErrorState,
       composeDeps: UberComposeDependencies
     ): BaseStateViewModel<BootstrapErrorState, BootstrapErrorEvent> {
-      return BootstrapErrorComposePresenter(initialState, composeDeps)
+      return BootstrapErrorStore(initialState, composeDeps)
     }
 
     /**
