@@ -1,12 +1,12 @@
 package dorrino.webview.bridge
 
-import app.worker.flow.BelneZaRequest
 import kotlinx.coroutines.CoroutineScope
+import ribcoroutines.InteractorScope
 
 internal class InitBridgeCoroutine(
     private val bridge: WebMessageBridge,
     private val scope: CoroutineScope,
-    private val request: BelneZaRequest<*, *>
+    private val request: InteractorScope
 ) {
 
     suspend operator fun invoke() {

@@ -112,7 +112,7 @@ public class WebMessageBridge(
   private val webRequestPublisher: WebRequestPublisher,
   private val webView: EmbeddedWebView,
   private val jsEvaluator: PresidioWebJsEvaluator,
-  private val messageHandler: WebMessageHandler,
+  internal val messageHandler: WebMessageHandler,
   internal val experiments: BelneZaConfig,
   val analytics: PresidioWebMessagingAnalytics
 ) : PresidioWebMessageBridgeBinder {
@@ -162,7 +162,7 @@ public class WebMessageBridge(
     }
 
     context.messages
-      .onEach { messageHandler.handle(it) }
+      .onEach { WebMessageHandlingCoroutine(this)(it) }
       .flowOn(dispatcher)
       .launchIn(scope)
 
@@ -278,7 +278,7 @@ public class WebMessageBridge(
     }
   }
 
-  private fun attachWorkers(scope: CoroutineScope, interactorScope: InteractorScope) {
+  internal fun attachWorkers(scope: CoroutineScope, interactorScope: InteractorScope) {
     // The handshake is included only when both the experiment flag and the security config enable
     // it.
     val includeHandshake = if (useHandshake) validationConfig.handshakeEnabled else false

@@ -10,7 +10,7 @@ internal class WebMessageHandlingCoroutine(private val owner: WebMessageBridge) 
         val t = System.currentTimeMillis()
         when (val result = owner.messageHandler.handle(message)) {
             is HandlerResult.Success -> {
-                owner.context.send(result.response)
+                owner.context.publishResponse(result.response)
                 val dt = System.currentTimeMillis() - t
                 // Size is the UTF-8 byte count of the payload's JSON; null when the payload is
                 // null.

@@ -1,8 +1,10 @@
 package com.uber.dorrino_webview.ribs.rich_web_ui;
 
 import app.worker.flow.Interactor;
+import app.worker.flow.ScopeProviderCoroutineScopes;
 
 import com.uber.presidio_webview.core.api.CalviLor;
+import com.uber.presidio_webview.messaging.PresidioWebMessageBridgeBinder;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 
 import io.reactivex.Observable;
@@ -10,21 +12,25 @@ import io.reactivex.Observable;
 import kotlin.Unit;
 
 /**
- * The rich web UI: tells the hosting CalviLor when its router is attached and detached; its
- * presenter (the view) shows the web page's error, refresh and loading states.
+ * The rich web UI: binds the page's message bridge while active and tells the hosting CalviLor when
+ * its router is attached and detached; its presenter (the view) shows the web page's error,
+ * refresh and loading states.
  */
 public class TorviRaInteractor extends Interactor<TorviRaInteractor.TorviRaPresenter, TorviRaRouter> {
 
     private final CalviLor calviLor;
+    private final PresidioWebMessageBridgeBinder messageBridge;
 
-    public TorviRaInteractor(TorviRaPresenter presenter, CalviLor calviLor) {
+    public TorviRaInteractor(TorviRaPresenter presenter, CalviLor calviLor, PresidioWebMessageBridgeBinder messageBridge) {
         super(presenter);
         this.calviLor = calviLor;
+        this.messageBridge = messageBridge;
     }
 
     @Override
     public void didBecomeActive() {
         super.didBecomeActive();
+        messageBridge.bind(this, ScopeProviderCoroutineScopes.getCoroutineScope(this));
         calviLor.onTorviRaAttached(getRouter());
     }
 

@@ -9,13 +9,34 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
+import app.webmessage.BelneZaMessageBridge;
 import app.webview.config.ErrorStateStore;
+import app.webview.event.BelneZaConfig;
+
+import com.google.gson.Gson;
 
 import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.browser.config.PresidioWebBridgePolicy;
 import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.presidio_webview.core.api.CalviLor;
+import com.uber.presidio_webview.messaging.handler.TypeRoutingWebMessageHandler;
+import com.uber.presidio_webview.messaging.js.MonitoringMessagingAnalytics;
+import com.uber.presidio_webview.messaging.js.WebViewJsEvaluator;
+import com.uber.presidio_webview.workers.message.PresidioWebMessagesBridgePluginPoint;
+import com.uber.presidio_webview.workers.message.RibCoroutinePresidioWebMessageBridgePluginPoint;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
+
+import dispatching.AppDispatchers;
+
+import dorrino.webview.bridge.WebMessageBridge;
+
+import experiments.JsEvaluationFeatureGate;
+
+import handshake.MetadataProvider;
+
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,11 +86,38 @@ public final class TorviRaScopeImpl {
         if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, valueSentinel)) {
-                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getCalviLor());
+                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getCalviLor(), messageBridge());
                 }
             }
         }
         return (TorviRaInteractor) this.interactor;
+    }
+
+    /**
+     * The bridge between the page and the web messages' workers, on the web view of this view: the
+     * bridge of the CalviLor's session carries the page's requests, and every message passes.
+     */
+    private WebMessageBridge messageBridge() {
+        CachedParameters parameters = this.dependencies.getParameters();
+        PluginSettings settings = this.dependencies.getPluginSettings();
+        BelneZaMessageBridge bridge = new BelneZaMessageBridge(this.dependencies.getCalviLor().getSettings(), () -> PresidioWebBridgePolicy.AllowAll.INSTANCE);
+        EmbeddedWebView webView = view().webView();
+        return new WebMessageBridge(this.dependencies.getErrorStateStore().getViewConfig().getBrowserConfig(),
+                AppDispatchers.Companion.getMain(), new Gson(), new MetadataProvider(), bridge,
+                new PresidioWebMessagesBridgePluginPoint(parameters, settings) {
+                    @Override
+                    public List getFactories() {
+                        return Collections.emptyList();
+                    }
+                }, bridge, new JsEvaluationFeatureGate(),
+                new RibCoroutinePresidioWebMessageBridgePluginPoint(parameters, settings) {
+                    @Override
+                    public List getFactories() {
+                        return Collections.emptyList();
+                    }
+                }, bridge, webView, new WebViewJsEvaluator(webView),
+                new TypeRoutingWebMessageHandler(Collections.emptyList()), new BelneZaConfig(),
+                new MonitoringMessagingAnalytics());
     }
 
     public final TorviRaView view() {

@@ -45,4 +45,11 @@ interface PresidioWebMessagingAnalytics {
   fun trackPostMessageSuccess(messageId: String?, attempts: Int, retried: Boolean)
 
   fun trackPostMessageFailure(messageId: String?, attempts: Int, lastResult: String?)
+
+  /** A handler answered or completed a message of the type, in the time given, with a payload of the size given. */
+  fun trackMessageHandled(type: String?, durationMs: Long, payloadBytes: Int?)
+
+  fun trackFailure(error: Throwable)
+
+  fun trackInvalidMessage(messageType: String, type: String, reason: String)
 }
