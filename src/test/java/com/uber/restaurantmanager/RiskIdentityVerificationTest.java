@@ -2,9 +2,11 @@ package com.uber.restaurantmanager;
 
 import static com.uber.restaurantmanager.LoggedInStartTest.child;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskSerialisedRequestPayload;
 import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
@@ -17,11 +19,6 @@ import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.rib.core.Router;
 import com.uber.risksdk.feature.nativebridge.rib.RiskNativeBridgeRouter;
-import com.uber.risksdk.feature.nativebridge.stream.RiskNativeBridgeEventStream;
-
-import app.risk.webviewbridge.IntegrationRequestBase;
-
-import java.lang.reflect.Field;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,8 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The shell page asks the risk bridge for an identity verification: the serialised request that the
- * bridge's worker hands on reaches the shell's risk bridge RIB, which attaches the verification RIB
- * of the session it names.
+ * page posts on the web view's bridge interface reaches the risk bridge's worker, which hands it on
+ * to the shell's risk bridge RIB, which attaches the verification RIB of the session it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -65,6 +62,9 @@ public class RiskIdentityVerificationTest {
     @Test
     public void serialisedIdvpChallengeAttachesIdentityVerification() throws Exception {
         LoggedInStartTest.serveBootstrap();
+        // The risk bridge's serialised worker is a plugin that the served parameters switch on.
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter router = (RootRouter) controller.get().getRouter();
@@ -73,18 +73,20 @@ public class RiskIdentityVerificationTest {
         assertNotNull(riskBridge);
 
         // The page's serialised risk integration: an inline IDVP challenge of a session, in JSON
-        // through the app's Gson.
+        // through the app's Gson, posted by the page on the shell's web bridge interface.
         Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
         RiskDisplayPayload display = RiskDisplayPayload.builder().inlineAction(RiskButton.builder()
                 .action("IDVP_CHALLENGE").actionType(RiskActionType.CHALLENGE)
                 .actionContext(new ActionContext(null, null, null, null, null, null, null,
                         new IDVPParameters("4f7b2c1a-9d3e-4a6b-8c5d-1e2f3a4b5c6d", "context"), null))
                 .build()).build();
-        // Published on the bridge's event stream as its serialised worker publishes a parsed request.
-        Field stream = riskBridge.getInteractor().getClass().getDeclaredField("eventStream");
-        stream.setAccessible(true);
-        assertTrue(((RiskNativeBridgeEventStream) stream.get(riskBridge.getInteractor())).getResultFlow().tryEmit(
-                new IntegrationRequestBase.IntegrationRequest("1", new RiskSerialisedRequestPayload(gson.toJson(display)))));
+        JsonObject message = new JsonObject();
+        message.addProperty("messageID", "1");
+        message.addProperty("type", "riskSerialisedIntegration");
+        message.addProperty("payload", gson.toJson(new RiskSerialisedRequestPayload(gson.toJson(display))));
+        Object bridge = shadowOf(child(shell, TorviRaRouter.class).getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
+        assertNotNull(bridge);
+        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
 
         AppStartTest.idleUntil(() -> find(router, IdentityVerificationRouter.class) != null);
         assertNotNull(find(router, IdentityVerificationRouter.class));
