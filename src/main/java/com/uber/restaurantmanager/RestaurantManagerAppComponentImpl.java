@@ -444,7 +444,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<LocationEntityRelay>) LocationEntityRelay::new);
     private final Provider<AppLanlaRiaRateWorker> appMsgSampleRateWorkerProvider =
             DoubleCheck.provider((Provider<AppLanlaRiaRateWorker>)
-                    () -> new AppLanlaRiaRateWorker(new AppLanlaRiaRateHolder(),
+                    () -> new AppLanlaRiaRateWorker(this.appMsgSampleRateHolderProvider.get(),
                             new AppLanlaRiaRateConfigStore(getSchedulerProvider(), new AppLanlaRiaRatesWorker(), getSimpleStore())));
     private final Provider<ComponentGardeVelWorker> componentAnalyticsWorkerProvider =
             DoubleCheck.provider((Provider<ComponentGardeVelWorker>)
@@ -1086,14 +1086,90 @@ public final class RestaurantManagerAppComponentImpl
                         new app.galdato.CounterSyncer(getInternalNotifying(), getSchedulerProvider(),
                                 new app.galdato.CounterPersister(getSchedulerProvider(), getSimpleStore()),
                                 new app.reporter.lifecycle.UnifiedReporterLifecycle(getAppEventStreaming(), getReporterXpHelper(), getSchedulerProvider())),
-                        // The app binds no data streams of its own to the reporter's dynamic scope.
-                        initialConfig -> () -> new app.galdato.ReporterDataProvider(getSchedulerProvider(),
-                                new reporterbindings.ReporterBindings(Collections.emptyList()),
-                                new reporterconfig.ReporterConfigProvider(initialConfig)),
+                        this.unifiedReporterScopeProvider.get(),
                         new app.galdato.GaldaToResolver(getMessageClock(), getCoreUuidProvider(), getReporterXpHelper(),
                                 getSchedulerProvider(), getAppEventStreaming()),
                         new app.galdato.PerfEventFactory(getPairProvider()), getInternalNotifying());
             });
+    /** The sample rates that the sample rate worker keeps and the reporter's sample rate filter reads. */
+    private final Provider<AppLanlaRiaRateHolder> appMsgSampleRateHolderProvider =
+            DoubleCheck.provider((Provider<AppLanlaRiaRateHolder>) AppLanlaRiaRateHolder::new);
+    private final Provider<reporter.core.XpBatchStore> reporterBatchStoreProvider =
+            DoubleCheck.provider((Provider<reporter.core.XpBatchStore>) () -> new reporter.core.XpBatchStore(getReporterXpHelper()));
+    private final Provider<app.reporter.lifecycle.EventRouter> reporterEventRouterProvider =
+            DoubleCheck.provider((Provider<app.reporter.lifecycle.EventRouter>)
+                    () -> new app.reporter.lifecycle.EventRouter(new ConfigProvider(), getReporterXpHelper()));
+    private final Provider<reporter.streams.ReporterDtoStreamImpl> reporterDtoStreamProvider =
+            DoubleCheck.provider((Provider<reporter.streams.ReporterDtoStreamImpl>)
+                    () -> new reporter.streams.ReporterDtoStreamImpl(new ConfigProvider(), this.reporterEventRouterProvider.get()));
+    private final Provider<com.uber.reporter.MetaProvider> reporterMetaProvider =
+            DoubleCheck.provider((Provider<com.uber.reporter.MetaProvider>) () -> new AppMetaProvider(
+                    getApplication().getPackageName(), getBuildConfig(), new BuildDeviceMetaProvider(getApplication())));
+    /** The reporter's upload: each delivery posted to the base address (gRPC through the realtime client when its flags say so). */
+    private final Provider<com.uber.reporter.api.contract.consumer.MessageRemotePipeline> reporterRemotePipelineProvider =
+            DoubleCheck.provider((Provider<com.uber.reporter.api.contract.consumer.MessageRemotePipeline>)
+                    () -> new com.uber.reporter.consumer.remote.MessageRemotePipelineScopeImpl(
+                            new com.uber.reporter.consumer.input.MessageRemotePipelineInput() {
+                @Override public ReporterUuidProvider getReporterUuidProvider() { return reporterUuidProvider.get(); }
+                @Override public reporter.lifecycle2.PayloadUuidPairProvider getDiskProvider() { return getPairProvider(); }
+                @Override public reporter.core.BatchStore getSessionConfig() { return reporterBatchStoreProvider.get(); }
+                @Override public reporter.core.ReporterFeatureGates getNetworkStatus() { return reporterFeatureGatesProvider.get(); }
+                // Nothing reads the lifecycle flags yet.
+                @Override public com.uber.reporter.UnifiedReporterAppXpHelper getAppXpHelper() { return () -> new lifecycle.LifecycleFlags() { }; }
+                @Override public io.ReporterExecutor getExecutor() { return command -> getSchedulerProvider().io().scheduleDirect(command); }
+                @Override public CoreUuidProvider getCoreUuidProvider() { return RestaurantManagerAppComponentImpl.this.getCoreUuidProvider(); }
+                @Override public UnifiedReporterXpHelper getUnifiedXpHelper() { return getReporterXpHelper(); }
+                @Override public SchedulerProvider getSchedulerProvider() { return RestaurantManagerAppComponentImpl.this.getSchedulerProvider(); }
+                @Override public UnifiedReporterInternalNotifying getInternalNotifying() { return RestaurantManagerAppComponentImpl.this.getInternalNotifying(); }
+                @Override public Retrofit getRetrofit() { return HttpRealtimeClient.retrofit(baseHttpClientProvider.get(), getGson()); }
+                @Override public app.reporter.lifecycle.EventRouter getRequestFactory() { return reporterEventRouterProvider.get(); }
+                @Override public com.uber.reporter.network.status.stream.NetworkEventStreaming getNetworkEventStreaming() { return reporterNetworkStatusProvider.get(); }
+                @Override public dagger.Lazy<com.uber.reporter.ReporterGrpcRepo> getGrpcRepo() {
+                    return DoubleCheck.lazy(() -> new com.uber.reporter.ReporterGrpcRepo(
+                            new com.uber.model.core.generated.uber.uflurry.v2.protos.UflurryV2GrpcClientImpl(getRealtimeClient())));
+                }
+                @Override public MessageClock getMessageClock() { return RestaurantManagerAppComponentImpl.this.getMessageClock(); }
+                @Override public reporter.streams.ReporterDtoStreamImpl getRemoteConfig() { return reporterDtoStreamProvider.get(); }
+            }).getMessageRemotePipeline());
+    /** The unified reporter's scope: the worker builds the reporter's dynamic scope from it once the initial stats are known. */
+    private final Provider<com.uber.reporter.v2.UnifiedReporterScopeImpl> unifiedReporterScopeProvider =
+            DoubleCheck.provider((Provider<com.uber.reporter.v2.UnifiedReporterScopeImpl>)
+                    () -> new com.uber.reporter.v2.UnifiedReporterScopeImpl(new com.uber.reporter.ReporterDependencies() {
+                // Tiering needs a tier flag provider, which the tree lacks: events go untiered, as with filtering off.
+                @Override public com.zalrilix.analytics.filtering.api.GardeVel getGardeVel() { return gardevel.NoOpGardeVel.INSTANCE; }
+                @Override public AppEventStreaming getAppEvents() { return getAppEventStreaming(); }
+                @Override public reporter.core.BatchStore getBatchStore() { return reporterBatchStoreProvider.get(); }
+                @Override public ConfigProvider getConfigProvider() { return new ConfigProvider(); }
+                @Override public app.reporter.lifecycle.EventRouter getEventRouter() { return reporterEventRouterProvider.get(); }
+                // The app keeps no parameter metadata on the device, so no experiment log has a stored value.
+                @Override public com.uber.reporter.ReporterExternalDataProvider getExternalData() { return identifier -> Maybe.empty(); }
+                @Override public UnifiedReporterInternalNotifying getInternalNotifying() { return RestaurantManagerAppComponentImpl.this.getInternalNotifying(); }
+                @Override public MessageClock getMessageClock() { return RestaurantManagerAppComponentImpl.this.getMessageClock(); }
+                @Override public reporter.core.ReporterFeatureGates getFeatureGates() { return reporterFeatureGatesProvider.get(); }
+                @Override public com.uber.reporter.MessagingStream getMessagingStream() { return unifiedReporterProvider.get(); }
+                @Override public com.uber.reporter.MetaProvider getMetaProvider() { return reporterMetaProvider.get(); }
+                @Override public com.uber.reporter.network.status.stream.NetworkEventStreaming getNetworkEvents() { return reporterNetworkStatusProvider.get(); }
+                @Override public reporter.lifecycle2.PayloadUuidPairProvider getPairProvider() { return RestaurantManagerAppComponentImpl.this.getPairProvider(); }
+                @Override public sampling.SampleSource getSampleSource() { return messageModelReaderProvider::get; }
+                @Override public com.uber.reporter.app_msg_sample.AppLanlaRiaRateFilter getSampleRateFilter() {
+                    return new app.reporter.lanlaria.AppLanlaRiaRateFilterImpl(appMsgSampleRateHolderProvider.get());
+                }
+                @Override public ExternalSignalStream getSessionRecorder() { return reporterSignalStreamProvider.get(); }
+                @Override public PrimitiveSimpleStoreWrapping getSimpleStore() { return RestaurantManagerAppComponentImpl.this.getSimpleStore(); }
+                @Override public SchedulerProvider getSchedulerProvider() { return RestaurantManagerAppComponentImpl.this.getSchedulerProvider(); }
+                @Override public ReporterUuidProvider getUuidProvider() { return reporterUuidProvider.get(); }
+                @Override public TimestampProvider getClockSource() { return appEventTimestampProvider.get(); }
+                @Override public com.uber.reporter.api.contract.consumer.MessageRemotePipeline getRemotePipeline() { return reporterRemotePipelineProvider.get(); }
+                @Override public com.uber.uber.transport.window.TransportWindowStreaming getTransportWindow() { return transportWindowRelayProvider.get(); }
+                @Override public MessageStream getMessageStream() { return RestaurantManagerAppComponentImpl.this.getMessageStream(); }
+                @Override public UnifiedReporter getUnifiedReporter() { return RestaurantManagerAppComponentImpl.this.getUnifiedReporter(); }
+                @Override public CoreUuidProvider getCoreUuidProvider() { return RestaurantManagerAppComponentImpl.this.getCoreUuidProvider(); }
+                @Override public DorrinoBuildConfig getBuildConfig() { return RestaurantManagerAppComponentImpl.this.getBuildConfig(); }
+                @Override public UnifiedReporterXpHelper getXpHelper() { return getReporterXpHelper(); }
+                @Override public com.uber.reporter.api.contract.monitoring.ReporterDtoStreaming getDtoStreaming() { return reporterDtoStreamProvider.get(); }
+                @Override public com.uber.reporter.SessionProvider getSessionProvider() { return reporterSessionProvider.get(); }
+                @Override public com.uber.reporter.ReporterMessageContracting getMessageContracting() { return unifiedReporterProvider.get(); }
+            }));
     private final Provider<reporter.core.MonitorSource> reporterMonitorProvider =
             DoubleCheck.provider((Provider<reporter.core.MonitorSource>)
                     () -> new reporter.core.ReporterMonitor(this.unifiedReporterProvider.get()));
