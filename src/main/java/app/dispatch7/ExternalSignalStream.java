@@ -72,8 +72,10 @@ public final class ExternalSignalStream implements ExternalSignalStreamMutator {
 
     public final void flush() {
         try {
-            // Flush carries no data; the single constant value is only a trigger.
+            // Flush carries no data; the single constant value is only a trigger. It also asks
+            // for a poll from outside, which the execute signal source reads as an External.
             this.flushRelay.accept(kotlin.Unit.INSTANCE);
+            this.externalRelay.accept(new External(System.currentTimeMillis()));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import network.migration.core.ReplayingSubject;
+import reporter.core.ReporterFlushScheduler;
 import storage.CacheStorage;
 
 /**
@@ -29,6 +30,9 @@ public final class SwitchingAction implements Action, Function1 {
         switch (this.kind) {
             case 0:
                 SocialLoginListener.disposeRequest((SocialLoginListener) this.target);
+                return;
+            case 3:
+                ReporterFlushScheduler.ignoreFlush((ReporterFlushScheduler) this.target);
                 return;
             case 11:
                 // The stream of this start has ended, so the scope made for it ends too.

@@ -19,9 +19,10 @@ public final class XpBatchStore implements BatchStore {
         return state == LifecycleState.BACKGROUND ? xpHelper.delayedPollingIntervalMs() : xpHelper.pollingIntervalMs();
     }
 
+    /** Batches are reported at the polling cadence of the state. */
     @Override
     public long intervalFor(LifecycleState state) {
-        return xpHelper.statsIntervalMs();
+        return pollingIntervalMs(state);
     }
 
     @Override

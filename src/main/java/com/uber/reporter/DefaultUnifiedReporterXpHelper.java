@@ -11,7 +11,8 @@ import kotlin.LazyKt;
 
 /**
  * The reporter's settings as the app ships them: no experiment overrides any of them, so each
- * reads its off value (false, zero, an empty text, set or map).
+ * reads its off value (false, zero, an empty text, set or map); the polling, heartbeat and stats
+ * intervals and the poll limits, which the code names no default for, read plain non-zero values.
  */
 public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHelper {
     private static final Lazy<Long> ZERO = LazyKt.lazyOf(0L);
@@ -456,7 +457,7 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public Set<String> getTierZeroEventNames() { return Collections.emptySet(); }
     @Override public Set<MessageDataType> getEnabledDataTypes() { return Collections.emptySet(); }
     @Override public long coreRequestDelay() { return 0L; }
-    @Override public long delayedPollingIntervalMs() { return 0L; }
+    @Override public long delayedPollingIntervalMs() { return 60_000L; }
     @Override public long dispatchDebounceMillis() { return 0L; }
     @Override public long dtoTimestampThreshold() { return 0L; }
     @Override public long freshEventThrottleIntervalMs() { return 0L; }
@@ -464,40 +465,40 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public long getDeviceDataPollSeconds() { return 0L; }
     @Override public long getNtpRetryInitialDelayMs() { return 0L; }
     @Override public long getNtpRetryMaxDelayMs() { return 0L; }
-    @Override public long heartbeatIntervalMillis() { return 0L; }
-    @Override public long heartbeatIntervalMs() { return 0L; }
-    @Override public long heartbeatPollingIntervalMs() { return 0L; }
+    @Override public long heartbeatIntervalMillis() { return 60_000L; }
+    @Override public long heartbeatIntervalMs() { return 60_000L; }
+    @Override public long heartbeatPollingIntervalMs() { return 60_000L; }
     @Override public long initialPollingDelayMs() { return 0L; }
     @Override public long messageTimestampThreshold() { return 0L; }
-    @Override public long periodicPollingIntervalMs() { return 0L; }
-    @Override public long pollingIntervalMs() { return 0L; }
+    @Override public long periodicPollingIntervalMs() { return 60_000L; }
+    @Override public long pollingIntervalMs() { return 15_000L; }
     @Override public long pressureThrottleMs() { return 0L; }
     @Override public long resumeDebounceMs() { return 0L; }
     @Override public long sdkFlushIntervalMs() { return 0L; }
     @Override public long sessionCoreDataTimeout() { return 0L; }
     @Override public long parameterStreamOptions() { return 0L; }
-    @Override public long statsIntervalMs() { return 0L; }
+    @Override public long statsIntervalMs() { return 60_000L; }
     @Override public long tierZeroCeilingMs() { return 0L; }
     @Override public long tierZeroDebounceMs() { return 0L; }
     @Override public long tierZeroPollIntervalMs() { return 0L; }
-    @Override public long throttleIntervalSeconds() { return 0L; }
+    @Override public long throttleIntervalSeconds() { return 5L; }
     @Override public Lazy<Long> intervalRelay() { return ZERO; }
     @Override public int excessiveMessageThreshold() { return 0; }
     @Override public int getMaxTapActions() { return 0; }
     @Override public int getNtpMaxRetries() { return 0; }
-    @Override public int getPollCountLimit() { return 0; }
+    @Override public int getPollCountLimit() { return 100; }
     @Override public int internalRetryCount() { return 0; }
     @Override public int maxPersistedGroupCount() { return 0; }
     @Override public int reservedTimeMinutes() { return 0; }
     @Override public boolean isConcludedReportingEnabled() { return false; }
     @Override public int messageIdentifierConfig() { return 0; }
     @Override public int outboxLimit() { return 0; }
-    @Override public int pollDtoMaxCount() { return 0; }
+    @Override public int pollDtoMaxCount() { return 100; }
     @Override public int restoreCapacityDivisor() { return 0; }
     @Override public int samplingDenominator() { return 0; }
-    @Override public long getPollSizeLimit() { return 0L; }
+    @Override public long getPollSizeLimit() { return 1_000_000L; }
     @Override public long metaDataSizeThreshold() { return 0L; }
-    @Override public long pollDtoMaxSize() { return 0L; }
+    @Override public long pollDtoMaxSize() { return 1_000_000L; }
     @Override public long tierZeroCountCap() { return 0L; }
     @Override public double locationDeviationThreshold() { return 0.0; }
     @Override public Map<String, Integer> dynamicPriorities() { return Collections.emptyMap(); }

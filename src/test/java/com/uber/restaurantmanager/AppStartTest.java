@@ -18,8 +18,6 @@ import com.uber.marketplace.experimentation.parameterservingpresentation.MobileP
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.models.BoolParameter;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEnum;
-import com.uber.reporter.model.data.Analytics;
-import com.uber.reporter.model.internal.FreshRawEvent;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.root.RootView;
@@ -45,8 +43,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import reporter.core.UnifiedReporterImpl;
 
 /** The app starts as installed: the real application, then RootActivity with the root RIB. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,27 +186,26 @@ public class AppStartTest {
     }
 
     /**
-     * The app status worker reports the start as analytics: its first status event waits, with
-     * its payload, in the unified reporter's queue of fresh events for the uploader.
+     * The app status worker reports the start as analytics, and the reporter uploads it: its
+     * first status event goes, with its payload, in a POST to the services' publish path.
      */
     @Test
-    public void startReportsTheAppStatusToTheReporter() {
-        RestaurantManagerApplication application =
-                (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+    public void startReportsTheAppStatusToTheReporter() throws Exception {
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        UnifiedReporterImpl reporter = (UnifiedReporterImpl) application.getComponent().getUnifiedReporter();
-        FreshRawEvent event = reporter.freshRawEvents()
-                .filter(e -> e.getEvent() instanceof Analytics && PresidioAppStatusEnum.ID_4F362A2E_48B6.getString().equals(e.getEventName()))
-                .timeout(10, TimeUnit.SECONDS)
-                .blockingFirst();
-        assertNotNull(event.getTimestampData());
-        Analytics kickedOff = (Analytics) event.getEvent();
-        assertEquals("custom", kickedOff.type());
-        assertEquals("PresidioAppStatusPayload", kickedOff.valueMapSchemaName());
-        assertEquals("KICKED_OFF", String.valueOf(kickedOff.valueMap().get("appEventType")));
-        assertFalse(String.valueOf(kickedOff.valueMap().get("appSessionGuidString")).isEmpty());
+        String name = PresidioAppStatusEnum.ID_4F362A2E_48B6.getString();
+        String body = "";
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!body.contains(name)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecordedRequest request = server.takeRequest(deadline - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+            assertNotNull(request);
+            if (request.getPath().endsWith("/light-weight/publish")) {
+                assertEquals("POST", request.getMethod());
+                body = request.getBody().readUtf8();
+            }
+        }
+        assertTrue(body.contains("KICKED_OFF"));
         controller.pause().stop().destroy();
     }
 }
