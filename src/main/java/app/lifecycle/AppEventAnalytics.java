@@ -38,13 +38,13 @@ public final class AppEventAnalytics {
      * Falls back to UNKNOWN when the source or its name is missing. For a null source and 5000,
      * this gives verdict_source=UNKNOWN, timeout_ms=5000.
      */
-    public static Map<String, String> buildTimeoutParams(TrackingSource trackingSource, long timeoutDuration) {
+    public static Map<String, String> buildTimeoutParams(ForegroundSeedVerdict trackingSource, long timeoutDuration) {
         String source;
 
         if (trackingSource == null) {
             source = UNKNOWN_VALUE;
         } else {
-            VerdictSource src = trackingSource.getSource();
+            ForegroundSource src = trackingSource.getSource();
             if (src == null || (source = src.name()) == null) {
                 source = UNKNOWN_VALUE;
             }
