@@ -27,8 +27,8 @@ public final class AutofillRouter implements AutofillWorkerFacade {
     }
 
     public AutofillRouter(USLActivity activity, USLActivity listener, UAuthAPIClient apiClient) {
-        this.identifierWorker = new UserIdentifierAutofillWorker(apiClient.getAuthFlowProvider().getDependencies().getAnalyticsPublisher(), apiClient.getUserIdentifierProvider(), listener);
-        this.legacyWorker = new LegacyAutofillWorker(activity, apiClient.getAuthFlowProvider().getDependencies().getAnalyticsPublisher(), listener);
+        this.identifierWorker = new UserIdentifierAutofillWorker(apiClient.getAuthFlowProvider().getClientConfig().getAnalyticsPublisher(), apiClient.getUserIdentifierProvider(), listener);
+        this.legacyWorker = new LegacyAutofillWorker(activity, apiClient.getAuthFlowProvider().getClientConfig().getAnalyticsPublisher(), listener);
         this.defaultWorker = new DefaultAutofillWorker(listener);
     }
 
