@@ -19,7 +19,7 @@ public final class ObdeNorStepDependencies implements WorkflowScopeImpl.Dependen
     }
 
     @Override // com.uber.selfie_verification.core.rib.WorkflowScopeImpl.Dependencies
-    public WorkflowRunner getStepDependencies() {
+    public WorkflowRunner workflowRunner() {
         return this.stepDependencies;
     }
 }
