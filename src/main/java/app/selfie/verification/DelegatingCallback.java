@@ -28,7 +28,6 @@ import app.torvira.functions.ErrorLambda;
 import kotlin.jvm.functions.Function1;
 import network.ApiResult;
 import kotlin.jvm.functions.Function1;
-import routing.RouterProvider;
 import kotlin.jvm.functions.Function1;
 import sms.retriever2.Renderer;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +204,7 @@ public final class DelegatingCallback implements RibletViewProvider.ViewRouterPr
             default: {
                 // Every other id treats value as a router factory and builds the router for the
                 // given parent view.
-                return (ViewRouter) ((RouterProvider.Factory) o).invoke(group);
+                return (ViewRouter) ((Function1) o).invoke(group);
             }
         }
     }

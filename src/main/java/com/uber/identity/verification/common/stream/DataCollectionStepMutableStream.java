@@ -18,7 +18,7 @@ public interface DataCollectionStepMutableStream<T> extends DataCollectionStepSt
 	 */
 	boolean tryEmit(WebViewStepDataCollectionAction action);
 	
-	DataCollectionStepMutableStream.Holder defaults = DataCollectionStepMutableStream.Holder.INSTANCE;
+	DataCollectionStepMutableStream.Holder Companion = DataCollectionStepMutableStream.Holder.INSTANCE;
 	
 	final class Holder {
 		static final DataCollectionStepMutableStream.Holder INSTANCE = new DataCollectionStepMutableStream.Holder();
