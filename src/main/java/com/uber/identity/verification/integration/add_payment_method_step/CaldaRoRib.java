@@ -81,7 +81,7 @@ public final class CaldaRoRib implements StepRib {
                             paymentIntegration,
                             paymentFeatureProviderDependencies
                     )
-                    .router());
+                    .stepRouter());
   }
 
   @Override

@@ -3,15 +3,26 @@ package com.uber.identity.verification.core.impl.step;
 import android.view.ViewGroup;
 
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
+import com.google.common.base.Optional;
+import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream;
 import com.uber.identity.verification.common.stream.DataCollectionStepStream;
 import com.uber.identity.verification.core.impl.handler.NavigationHandler;
+import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoScopeImpl;
+import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRibProvider;
+import com.uber.identity.verification.integration.add_payment_method_step.CaldaRoRib;
+import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
 import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
+import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
+import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
+import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 import java.util.Collections;
 
@@ -36,9 +47,25 @@ public final class StepRibProviderImpl implements StepRibProvider {
 
         WebViewStepScopeImpl webViewStepScope(ViewGroup viewGroup, WebViewStep webViewStep, StepPayload stepPayload,
                 MutableSharedFlow mutableSharedFlow, DataCollectionStepStream dataCollectionStepStream);
+
+        CaldaRoScopeImpl caldaRoScope(ViewGroup viewGroup, StepPayload stepPayload, AddPaymentMethodStep caldaRo,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration,
+                PaymentFeatureProviderDependencies paymentFeatureProviderDependencies);
+
+        CardValidationStepScopeImpl cardValidationStepScope(CardValidationStep cardValidationStep,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration,
+                RiskSDKIntegration riskSDKIntegration);
+
+        Optional<PaymentIntegration> paymentIntegration();
+
+        Optional<PaymentFeatureProviderDependencies> paymentFeatureProviderDependencies();
+
+        Optional<RiskSDKIntegration> riskSdkIntegration();
     }
 
     public static final String WEB_VIEW_STEP = "web_view_step";
+    public static final String ADD_PAYMENT_METHOD_STEP = "add_payment_method_step";
+    public static final String CARD_VALIDATION_STEP = "card_validation_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -58,6 +85,15 @@ public final class StepRibProviderImpl implements StepRibProvider {
         if (step != null && step.id().equals(stepId)) {
             if (WEB_VIEW_STEP.equals(stepType) && step.webViewStep() != null) {
                 return new WebViewStepRib(dependencies::webViewStepScope, dependencies.stepPayload(), step.webViewStep());
+            }
+            PaymentIntegration payments = dependencies.paymentIntegration().orNull();
+            if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {
+                return new CaldaRoRib(dependencies::caldaRoScope, dependencies.stepPayload(), step.addPaymentMethodStep(),
+                        payments, dependencies.paymentFeatureProviderDependencies().orNull());
+            }
+            if (CARD_VALIDATION_STEP.equals(stepType) && step.cardValidationStep() != null && payments != null) {
+                return new CardValidationStepRib(dependencies::cardValidationStepScope, step.cardValidationStep(), payments,
+                        dependencies.paymentFeatureProviderDependencies().orNull(), dependencies.riskSdkIntegration().orNull());
             }
         }
         logger.warn(IdentityVerificationLogger.TAG, "No step RIB for step type " + stepType + " (step " + stepId + ")",

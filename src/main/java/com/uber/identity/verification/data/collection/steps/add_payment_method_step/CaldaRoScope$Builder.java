@@ -14,5 +14,5 @@ import identity.step.StepPayload;
  * the payment integration with its dependencies.
  */
 public interface CaldaRoScope$Builder {
-    public abstract CaldaRoScopeImpl build(ViewGroup view, StepPayload payload, AddPaymentMethodStep step, DataCollectionStepMutableStream stream, PaymentIntegration paymentIntegration, PaymentFeatureProviderDependencies paymentFeatureDependencies);
+    public abstract CaldaRoScopeImpl caldaRoScope(ViewGroup view, StepPayload payload, AddPaymentMethodStep step, DataCollectionStepMutableStream stream, PaymentIntegration paymentIntegration, PaymentFeatureProviderDependencies paymentFeatureDependencies);
 }

@@ -4,16 +4,20 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep
+import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: id, stepType, webViewStep (a web view step's data).
+ * Generated model: id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep (the step's data, by its type).
  */
 data class IDVStep(
     val id: String = "",
     val stepType: String? = null,
-    val webViewStep: WebViewStep? = null
+    val webViewStep: WebViewStep? = null,
+    val addPaymentMethodStep: AddPaymentMethodStep? = null,
+    val cardValidationStep: CardValidationStep? = null
 ) {
     fun id(): String = id
 
@@ -21,12 +25,18 @@ data class IDVStep(
 
     fun webViewStep(): WebViewStep? = webViewStep
 
-    fun toBuilder(): Builder = Builder(id, stepType, webViewStep)
+    fun addPaymentMethodStep(): AddPaymentMethodStep? = addPaymentMethodStep
+
+    fun cardValidationStep(): CardValidationStep? = cardValidationStep
+
+    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep)
 
     class Builder(
         private var id: String = "",
         private var stepType: String? = null,
-        private var webViewStep: WebViewStep? = null
+        private var webViewStep: WebViewStep? = null,
+        private var addPaymentMethodStep: AddPaymentMethodStep? = null,
+        private var cardValidationStep: CardValidationStep? = null
     ) {
         fun id(id: String) = apply { this.id = id }
 
@@ -34,7 +44,11 @@ data class IDVStep(
 
         fun webViewStep(webViewStep: WebViewStep?) = apply { this.webViewStep = webViewStep }
 
-        fun build(): IDVStep = IDVStep(id, stepType, webViewStep)
+        fun addPaymentMethodStep(addPaymentMethodStep: AddPaymentMethodStep?) = apply { this.addPaymentMethodStep = addPaymentMethodStep }
+
+        fun cardValidationStep(cardValidationStep: CardValidationStep?) = apply { this.cardValidationStep = cardValidationStep }
+
+        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep)
     }
 
     companion object {
@@ -56,6 +70,8 @@ data class IDVStep(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.stepType)
                 size += WebViewStep.ADAPTER.encodedSizeWithTag(3, value.webViewStep)
+                size += AddPaymentMethodStep.ADAPTER.encodedSizeWithTag(4, value.addPaymentMethodStep)
+                size += CardValidationStep.ADAPTER.encodedSizeWithTag(5, value.cardValidationStep)
                 return size
             }
 
@@ -63,21 +79,28 @@ data class IDVStep(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.stepType)
                 WebViewStep.ADAPTER.encodeWithTag(writer, 3, value.webViewStep)
+                AddPaymentMethodStep.ADAPTER.encodeWithTag(writer, 4, value.addPaymentMethodStep)
+                CardValidationStep.ADAPTER.encodeWithTag(writer, 5, value.cardValidationStep)
             }
 
             override fun decode(reader: ProtoReader): IDVStep {
                 var id = ""
                 var stepType: String? = null
                 var webViewStep: WebViewStep? = null
+                var addPaymentMethodStep: AddPaymentMethodStep? = null
+                var cardValidationStep: CardValidationStep? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> id = ProtoAdapter.STRING.decode(reader)
                         2 -> stepType = ProtoAdapter.STRING.decode(reader)
                         3 -> webViewStep = WebViewStep.ADAPTER.decode(reader)
+                        4 -> addPaymentMethodStep = AddPaymentMethodStep.ADAPTER.decode(reader)
+                        5 -> cardValidationStep = CardValidationStep.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return IDVStep(id = id, stepType = stepType, webViewStep = webViewStep)
+                return IDVStep(id = id, stepType = stepType, webViewStep = webViewStep,
+                    addPaymentMethodStep = addPaymentMethodStep, cardValidationStep = cardValidationStep)
             }
 
             override fun redact(value: IDVStep): IDVStep = value
