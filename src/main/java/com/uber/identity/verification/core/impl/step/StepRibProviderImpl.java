@@ -1,25 +1,71 @@
 package com.uber.identity.verification.core.impl.step;
 
+import android.view.ViewGroup;
+
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
+import com.google.common.base.Optional;
+import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream;
+import com.uber.identity.verification.common.stream.DataCollectionStepStream;
+import com.uber.identity.verification.core.impl.handler.NavigationHandler;
+import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoScopeImpl;
+import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRibProvider;
+import com.uber.identity.verification.integration.add_payment_method_step.CaldaRoRib;
+import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
+import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
+import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
+import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
+import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
+import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 import java.util.Collections;
 
+import identity.step.StepPayload;
+
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * The verification scope's {@link StepRibProvider}. A step RIB is built from the step's own data
- * model (a barcode scan step, a CPF step ...), which the flow's step carries apart from its id and
- * type; no step here carries such a model yet (IDVStep holds only the two), so no step type has a
- * RIB and every step is reported as unknown, which the interactor skips or exits on.
+ * model, which the flow's current step carries apart from its id and type; a step of another type,
+ * or without its model, is reported as unknown, which the interactor skips or exits on.
  */
 public final class StepRibProviderImpl implements StepRibProvider {
 
     /** What the verification scope hands the step RIBs this provider builds. */
     public interface Dependencies {
+        NavigationHandler navigationHandler();
+
+        StepPayload stepPayload();
+
+        WebViewStepScopeImpl webViewStepScope(ViewGroup viewGroup, WebViewStep webViewStep, StepPayload stepPayload,
+                MutableSharedFlow mutableSharedFlow, DataCollectionStepStream dataCollectionStepStream);
+
+        CaldaRoScopeImpl caldaRoScope(ViewGroup viewGroup, StepPayload stepPayload, AddPaymentMethodStep caldaRo,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration,
+                PaymentFeatureProviderDependencies paymentFeatureProviderDependencies);
+
+        CardValidationStepScopeImpl cardValidationStepScope(CardValidationStep cardValidationStep,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration,
+                RiskSDKIntegration riskSDKIntegration);
+
+        Optional<PaymentIntegration> paymentIntegration();
+
+        Optional<PaymentFeatureProviderDependencies> paymentFeatureProviderDependencies();
+
+        Optional<RiskSDKIntegration> riskSdkIntegration();
     }
+
+    public static final String WEB_VIEW_STEP = "web_view_step";
+    public static final String ADD_PAYMENT_METHOD_STEP = "add_payment_method_step";
+    public static final String CARD_VALIDATION_STEP = "card_validation_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -35,6 +81,21 @@ public final class StepRibProviderImpl implements StepRibProvider {
 
     @Override
     public StepRib provide(String stepId, String stepType) {
+        IDVStep step = dependencies.navigationHandler().getCurrentStep();
+        if (step != null && step.id().equals(stepId)) {
+            if (WEB_VIEW_STEP.equals(stepType) && step.webViewStep() != null) {
+                return new WebViewStepRib(dependencies::webViewStepScope, dependencies.stepPayload(), step.webViewStep());
+            }
+            PaymentIntegration payments = dependencies.paymentIntegration().orNull();
+            if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {
+                return new CaldaRoRib(dependencies::caldaRoScope, dependencies.stepPayload(), step.addPaymentMethodStep(),
+                        payments, dependencies.paymentFeatureProviderDependencies().orNull());
+            }
+            if (CARD_VALIDATION_STEP.equals(stepType) && step.cardValidationStep() != null && payments != null) {
+                return new CardValidationStepRib(dependencies::cardValidationStepScope, step.cardValidationStep(), payments,
+                        dependencies.paymentFeatureProviderDependencies().orNull(), dependencies.riskSdkIntegration().orNull());
+            }
+        }
         logger.warn(IdentityVerificationLogger.TAG, "No step RIB for step type " + stepType + " (step " + stepId + ")",
                 null, Collections.emptyMap());
         return null;
