@@ -4,10 +4,16 @@ import static com.uber.restaurantmanager.LoggedInStartTest.child;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
+import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
+import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepRouter;
+import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVDataCollectionAction;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskSerialisedRequestPayload;
 import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
 import com.uber.model.core.generated.fraud.riskexperience.IDVPParameters;
@@ -33,7 +39,8 @@ import org.robolectric.annotation.Config;
 /**
  * The shell page asks the risk bridge for an identity verification: the serialised request that the
  * page posts on the web view's bridge interface reaches the risk bridge's worker, which hands it on
- * to the shell's risk bridge RIB, which attaches the verification RIB of the session it names.
+ * to the shell's risk bridge RIB, which attaches the verification RIB of the session it names; a
+ * data collection of one web view step then attaches that step's RIB.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -60,7 +67,7 @@ public class RiskIdentityVerificationTest {
     }
 
     @Test
-    public void serialisedIdvpChallengeAttachesIdentityVerification() throws Exception {
+    public void serialisedIdvpChallengeAttachesIdentityVerificationAndItsStep() throws Exception {
         LoggedInStartTest.serveBootstrap();
         // The risk bridge's serialised worker is a plugin that the served parameters switch on.
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
@@ -89,7 +96,16 @@ public class RiskIdentityVerificationTest {
         bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
 
         AppStartTest.idleUntil(() -> find(router, IdentityVerificationRouter.class) != null);
-        assertNotNull(find(router, IdentityVerificationRouter.class));
+        IdentityVerificationRouter verification = (IdentityVerificationRouter) find(router, IdentityVerificationRouter.class);
+        assertNotNull(verification);
+
+        // The host submits a data collection of one web view step: the verification RIB builds
+        // that step's RIB and attaches its router.
+        IDVStep step = IDVStep.builder().id("web").stepType(StepRibProviderImpl.WEB_VIEW_STEP)
+                .webViewStep(new WebViewStep("https://verify.example/start")).build();
+        verification.getInteractor().submitAction(IDVDataCollectionAction.builder().steps(ImmutableList.of(step)).build());
+        AppStartTest.idleUntil(() -> find(verification, WebViewStepRouter.class) != null);
+        assertNotNull(find(verification, WebViewStepRouter.class));
         controller.pause().stop().destroy();
     }
 }
