@@ -16,6 +16,11 @@ public final class PhoneMetadataFileNameProvider2 implements PhoneMetadataFileNa
         this.prefix = str.concat("_");
     }
 
+    @Override
+    public String getFor(Object obj) {
+        return getFileName(obj);
+    }
+
     public final String getFileName(Object obj) {
         String key = obj.toString();
         // Empty keys are rejected before the character scan.
