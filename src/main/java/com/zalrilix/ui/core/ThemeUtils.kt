@@ -22,6 +22,9 @@ object ThemeUtils {
 
         fun colorValue(): Int = getColor()
 
+        /** The colour resource the attribute points at, or the given one when it points at none. */
+        fun getColorOrDefault(defaultRes: Int): Int = value?.resourceId?.takeIf { it != 0 } ?: defaultRes
+
         fun getDrawable(): Drawable? {
             val v = value ?: return null
             if (v.resourceId != 0) return context.getDrawable(v.resourceId)

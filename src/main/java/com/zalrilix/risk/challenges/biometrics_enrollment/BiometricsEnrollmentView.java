@@ -45,7 +45,7 @@ public class BiometricsEnrollmentView extends ULinearLayout {
         super.onFinishInflate();
         // The close icon is tinted with the theme's contentPrimary color. If the theme attribute
         // cannot be resolved, it falls back to black.
-        final Drawable invertIcon = ViewUtils.tintedDrawable(DrawableIds.ic_close, ViewUtils.resolveAttribute(getContext(), ColorRes.contentPrimary).getColorOrDefault(android.R.color.black), getContext());
+        final Drawable invertIcon = ViewUtils.getTintedDrawable(DrawableIds.ic_close, com.zalrilix.ui.core.ThemeUtils.resolveAttribute(getContext(), ColorRes.contentPrimary).getColorOrDefault(android.R.color.black), getContext());
         toolbar = (UToolbar) findViewById(ViewIds.toolbar);
 
         toolbar.setNavigationIconDrawable(invertIcon);
