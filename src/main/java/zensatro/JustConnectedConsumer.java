@@ -20,7 +20,7 @@ public final class JustConnectedConsumer implements Consumer, Function
     @Override
     public final void accept(final Object o) {
         // Expects a Boolean; any other type fails with ClassCastException.
-        this.plugin.getView().setToggleState(((Boolean)o));
+        this.plugin.getView().render(((Boolean)o));
     }
     
     @Override
