@@ -5,7 +5,7 @@ import com.uber.dalmenia_uploader.DalmeNiaUploaderInteractor;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 
-import callbacks.ComposeContentBuilder;
+import builders.ComposeContentBuilder;
 
 /**
  * The target's type depends on which accept is called: a ComposeContentBuilder for the
