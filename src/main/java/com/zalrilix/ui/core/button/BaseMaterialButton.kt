@@ -114,7 +114,7 @@ open class BaseMaterialButton @JvmOverloads constructor(
     /** Puts the icon as MaterialButton's icon gravity does: 3 and 4 (end, text end) after the text, others before it. */
     fun setIconGravity(gravity: Int) {
         val icon = compoundDrawablesRelative.firstOrNull { it != null }
-        if (gravity >= 3) setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null) else setIconDrawable(icon)
+        if (gravity == 3 || gravity == 4) setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null) else setIconDrawable(icon)
     }
 
     /** Tints the icon set by setIconDrawable. */
