@@ -1141,8 +1141,11 @@ public final class RestaurantManagerAppComponentImpl
                 @Override public reporter.core.BatchStore getBatchStore() { return reporterBatchStoreProvider.get(); }
                 @Override public ConfigProvider getConfigProvider() { return new ConfigProvider(); }
                 @Override public app.reporter.lifecycle.EventRouter getEventRouter() { return reporterEventRouterProvider.get(); }
-                // The app keeps no parameter metadata on the device, so no experiment log has a stored value.
-                @Override public com.uber.reporter.ReporterExternalDataProvider getExternalData() { return identifier -> Maybe.empty(); }
+                @Override public com.uber.reporter.ReporterExternalDataProvider getExternalData() {
+                    return new reporter.core.ParameterDataProvider(DoubleCheck.lazy(() -> new com.uber.parameters.storage.localmetadatastorage.LocalMetadataStorage(
+                            RestaurantManagerAppComponentImpl.this.getApplication(), RestaurantManagerAppComponentImpl.this.getGson(),
+                            new app.parameters.injection.BindingsModule.StorageDependency())));
+                }
                 @Override public UnifiedReporterInternalNotifying getInternalNotifying() { return RestaurantManagerAppComponentImpl.this.getInternalNotifying(); }
                 @Override public MessageClock getMessageClock() { return RestaurantManagerAppComponentImpl.this.getMessageClock(); }
                 @Override public reporter.core.ReporterFeatureGates getFeatureGates() { return reporterFeatureGatesProvider.get(); }
