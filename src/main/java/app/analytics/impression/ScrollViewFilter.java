@@ -25,7 +25,7 @@ public final class ScrollViewFilter implements Function1 {
                 Visibility visibility = (Visibility) obj;
                 int flags = UScrollView.$stable;
                 visibility.getClass();
-                // Returns true until the scroll view reports ready.
+                // Returns true while standard analytics is not injected.
                 return Boolean.valueOf(!this.scrollView.isImpressionTrackingEnabled());
             }
         }

@@ -24,7 +24,7 @@ public final class ScrollViewMapper implements Function1 {
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int flags = UScrollView.$stable;
                 attachEvent.getClass();
-                // Returns true while the scroll view is not ready yet.
+                // Returns true while standard analytics is not injected.
                 return Boolean.valueOf(!this.scrollView.isImpressionTrackingEnabled());
             }
         }

@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.account;
 import com.uber.rib.workflow.core.ActionableItem;
 
 /**
- * Actionable item for the account screen; the only action it adds is dismiss.
+ * Actionable item for the account screen: dismiss, and open the manage-account page.
  */
 public interface AccountActionable extends ActionableItem {
   long TIMEOUT_MILLIS = 5000L;
