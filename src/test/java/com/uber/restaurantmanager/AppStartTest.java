@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 @Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class AppStartTest {
 
-    private static MockWebServer server;
+    static MockWebServer server;
 
     /**
      * The services' base address points at a server on this machine before the app starts; it

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.provider.Settings;
 
 import auth.SharedSessionPreferences;
 
@@ -29,7 +28,6 @@ import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -52,8 +50,6 @@ import webview.shell.UberBrireDexParameters;
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class LoggedInStartTest {
 
-    private static MockWebServer server;
-
     /**
      * The app as it starts on a device where someone signed in before: the session store that the
      * auth provider reads when the app starts holds a user uuid and token, written through the
@@ -71,17 +67,12 @@ public class LoggedInStartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        ((QueueDispatcher) server.getDispatcher()).setFailFast(true);
-        server.start();
-        System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
+        AppStartTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("restaurantmanager.baseUrl");
-        server.shutdown();
+        AppStartTest.stopServer();
     }
 
     /** Each test starts with every call answered 404. */
@@ -89,7 +80,7 @@ public class LoggedInStartTest {
     public void resetDispatcher() {
         QueueDispatcher dispatcher = new QueueDispatcher();
         dispatcher.setFailFast(true);
-        server.setDispatcher(dispatcher);
+        AppStartTest.server.setDispatcher(dispatcher);
     }
 
     static <R> R child(com.uber.rib.core.Router<?> parent, Class<R> type) {
@@ -120,7 +111,7 @@ public class LoggedInStartTest {
                         .storeMetadata(StoreMetadata.Companion.builder().locationInfo(ImmutableList.of(
                                 StoreLocationInfo.Companion.builder().storeUUID("7c1d2e3f").name("Store").build())).build())
                         .build());
-        server.setDispatcher(new Dispatcher() {
+        AppStartTest.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return request.getPath().startsWith("/rt/uem/v1/boostrap-merchant-uema")
