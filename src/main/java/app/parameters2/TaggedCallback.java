@@ -204,10 +204,9 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
     public ViewRouter build() {
         Object target = this.target;
         Object payload = this.payload;
-        // The payload must be the logged-in router; its interactor is passed to the captured
-        // function, whose result must be a ViewRouter.
-        Object interactor = ((LoggedInRouter) payload).getInteractor();
-        Object invoke = ((Function1) target).invoke(interactor);
+        // The payload must be the logged-in router; the captured function builds the page's
+        // router under its first container, where the page's view goes.
+        Object invoke = ((Function1) target).invoke(((LoggedInRouter) payload).getView().getFirstContainer());
         return (ViewRouter) invoke;
     }
 }

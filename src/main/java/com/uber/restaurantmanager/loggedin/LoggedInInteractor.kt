@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import restaurant.manager.shell.RestaurantManagerPageEvent
 import workflow.FlowEvent
 
 /**
@@ -52,6 +53,7 @@ open class LoggedInInteractor(
   val consolidatedWorkerPluginPoint: WorkersPluginPoint,
   val workerPluginPoint: PluginPoint<PluginPoint.NoDependency, Worker>,
   private val loggedInNavigationEvents: Flow<LoggedInNavigationEvent>,
+  private val pageEvents: Flow<RestaurantManagerPageEvent>,
 ) : Interactor<LoggedInInteractor.LoggedInPresenter, LoggedInRouter>(presenter), LoggedInActionable {
 
   /** The account screen's actionable, once the account RIB has published it. */
@@ -72,6 +74,8 @@ open class LoggedInInteractor(
         navigate(event)
       }
     }
+    // The mobile shell's page asks for a native page; the router opens it over the shell.
+    activeScope.launch { pageEvents.collect { event -> router.routeToNativePage(event.pageId) } }
     // Asked as an event: the profile worker runs the bootstrap and loads the profile with it.
     activeScope.launch { loggedInManagerEvents.emit(LoggedInManagerEvent.PerformBootstrap.INSTANCE) }
   }

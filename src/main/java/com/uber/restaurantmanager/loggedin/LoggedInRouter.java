@@ -45,6 +45,8 @@ import app.restaurantmanager.loggedin.RatingsMediatorDependencies;
 import app.restaurantmanager.loggedin.RestaurantManagerMobileShellWebViewDependencies;
 import shellcomponent.MobileShellDependencyProvider;
 
+import app.navigation.manage.ManageFlow;
+import app.navigation.manage.ManageFlows;
 import app.navigation.manage.ManageNavigationState;
 
 import com.jakewharton.rxrelay2.Relay;
@@ -327,6 +329,20 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
               }
             }),
         new AttestationTooltipListener());
+  }
+
+  /**
+   * Opens the native page that the mobile shell's page asks for over the shell: the account, help
+   * or help chat page; the shell has no other native page.
+   */
+  public final void routeToNativePage(String pageId) {
+    if (ManageFlows.ACCOUNT.equals(pageId)) {
+      attachRouter(new ManageNavigationState(pageId), group -> buildAccountRouter(this, group));
+    } else if (ManageFlows.HELP.equals(pageId)) {
+      attachRouter(new ManageNavigationState(pageId, ManageFlow.HELP), group -> buildHelpRouter(this, group));
+    } else if (ManageFlows.HELP_CHAT.equals(pageId)) {
+      attachRouter(new ManageNavigationState(pageId, ManageFlow.HELP), group -> buildHelpChatRouter(this, group));
+    }
   }
 
   /** Clears and hides the second container. */

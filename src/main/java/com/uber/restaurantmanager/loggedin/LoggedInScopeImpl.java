@@ -209,7 +209,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
               loggedInManagerEvents(),
               workersPluginPoint(),
               logoutWorkerPluginPoint(),
-              loggedInNavigationEvents());
+              loggedInNavigationEvents(),
+              restaurantManagerPageEvents());
         }
       }
     }

@@ -1,0 +1,119 @@
+package com.uber.restaurantmanager;
+
+import static com.uber.restaurantmanager.LoggedInStartTest.child;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.restaurantmanager.account.AccountRouter;
+import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The loaded shell page posts bridge messages on its web view's bridge interface; the custom bridge
+ * hands them to the shell's bridge workers, each of which acts on its own type.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class ShellBridgeTest {
+
+    private ActivityController<RootActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        AppStartTest.stopServer();
+    }
+
+    /** Starts the app with a bootstrapped merchant and returns its loaded mobile shell. */
+    private RestaurantManagerMobileShellWebViewRouter loadShell() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
+        assertNotNull(shell);
+        return shell;
+    }
+
+    /** The logged-in scope whose streams the shell's workers feed. */
+    private LoggedInScopeImpl loggedInScope() throws Exception {
+        Field scope = LoggedInRouter.class.getDeclaredField("scope");
+        scope.setAccessible(true);
+        return (LoggedInScopeImpl) scope.get(child((RootRouter) controller.get().getRouter(), LoggedInRouter.class));
+    }
+
+    /** The page posts a message of the given type and payload on the shell web view's bridge interface. */
+    private static void post(RestaurantManagerMobileShellWebViewRouter shell, String type, JsonObject payload) throws Exception {
+        JsonObject message = new JsonObject();
+        message.addProperty("messageID", "1");
+        message.addProperty("type", type);
+        message.addProperty("payload", payload.toString());
+        Object bridge = shadowOf(child(shell, TorviRaRouter.class).getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
+        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
+    }
+
+    @Test
+    public void externalNavigationStartsAViewIntentForTheUrl() throws Exception {
+        RestaurantManagerMobileShellWebViewRouter shell = loadShell();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("url", "https://help.example/article");
+        post(shell, "EXTERNAL_NAVIGATION", payload);
+
+        Intent[] started = new Intent[1];
+        AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(Intent.ACTION_VIEW, started[0].getAction());
+        assertEquals("https://help.example/article", started[0].getDataString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void openNativePageOpensTheAccountPageOverTheShell() throws Exception {
+        RestaurantManagerMobileShellWebViewRouter shell = loadShell();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("version", 1);
+        payload.addProperty("pageId", "account");
+        post(shell, "RESTAURANT_MOBILE_SHELL_OPEN_NATIVE_PAGE", payload);
+
+        LoggedInRouter loggedIn = child((RootRouter) controller.get().getRouter(), LoggedInRouter.class);
+        AppStartTest.idleUntil(() -> child(loggedIn, AccountRouter.class) != null);
+        AccountRouter account = child(loggedIn, AccountRouter.class);
+        assertNotNull(account);
+        assertSame(loggedIn.getView().getFirstContainer(), account.getView().getParent());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void shellReadyMarksTheShellReady() throws Exception {
+        RestaurantManagerMobileShellWebViewRouter shell = loadShell();
+        LoggedInScopeImpl scope = loggedInScope();
+        assertEquals(Boolean.FALSE, scope.loggedInRelay().getValue());
+        post(shell, "RESTAURANT_MOBILE_SHELL_READY", new JsonObject());
+
+        AppStartTest.idleUntil(() -> scope.loggedInRelay().getValue());
+        assertEquals(Boolean.TRUE, scope.loggedInRelay().getValue());
+        controller.pause().stop().destroy();
+    }
+}
