@@ -45,7 +45,8 @@ internal fun LoggedInInteractor.emitMa(
 
 /**
  * Business logic of the logged-in RIB: asks the profile worker for the bootstrap, routes to the
- * screen its result calls for, starts the logged-in workers, and hands workflows this scope's actionable.
+ * screen its result calls for, starts the logged-in workers, opens the native pages that the mobile
+ * shell asks for, and hands workflows this scope's actionable.
  */
 open class LoggedInInteractor(
   presenter: LoggedInPresenter,
