@@ -13,11 +13,8 @@ import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.restaurantmanager.account.AccountRouter;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
-import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
-
-import java.lang.reflect.Field;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,15 +54,8 @@ public class ShellBridgeTest {
         return shell;
     }
 
-    /** The logged-in scope whose streams the shell's workers feed. */
-    private LoggedInScopeImpl loggedInScope() throws Exception {
-        Field scope = LoggedInRouter.class.getDeclaredField("scope");
-        scope.setAccessible(true);
-        return (LoggedInScopeImpl) scope.get(child((RootRouter) controller.get().getRouter(), LoggedInRouter.class));
-    }
-
     /** The page posts a message of the given type and payload on the shell web view's bridge interface. */
-    private static void post(RestaurantManagerMobileShellWebViewRouter shell, String type, JsonObject payload) throws Exception {
+    static void post(RestaurantManagerMobileShellWebViewRouter shell, String type, JsonObject payload) throws Exception {
         JsonObject message = new JsonObject();
         message.addProperty("messageID", "1");
         message.addProperty("type", type);
@@ -102,18 +92,6 @@ public class ShellBridgeTest {
         AccountRouter account = child(loggedIn, AccountRouter.class);
         assertNotNull(account);
         assertSame(loggedIn.getView().getFirstContainer(), account.getView().getParent());
-        controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void shellReadyMarksTheShellReady() throws Exception {
-        RestaurantManagerMobileShellWebViewRouter shell = loadShell();
-        LoggedInScopeImpl scope = loggedInScope();
-        assertEquals(Boolean.FALSE, scope.loggedInRelay().getValue());
-        post(shell, "RESTAURANT_MOBILE_SHELL_READY", new JsonObject());
-
-        AppStartTest.idleUntil(() -> scope.loggedInRelay().getValue());
-        assertEquals(Boolean.TRUE, scope.loggedInRelay().getValue());
         controller.pause().stop().destroy();
     }
 }
