@@ -28,4 +28,8 @@ public final class VerificationResult {
         this.userIdentifier = userIdentifier;
         this.flowUrl = flowUrl;
     }
+
+    public AnalyticsEventSink getTokens() {
+        return tokens;
+    }
 }

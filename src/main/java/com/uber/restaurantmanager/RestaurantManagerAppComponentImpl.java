@@ -36,7 +36,12 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics;
 import com.zalrilix.core.auth_session_analytics.PublishingAuthSessionAnalytics;
 import com.zalrilix.core.oauth_token_manager.FrequencyCalculator;
+import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
 import com.zalrilix.core.oauth_token_manager.OAuthClientId;
+import com.zalrilix.core.oauth_token_manager.OAuthTokens;
+import com.zalrilix.dorrino.core.authentication.AuthUuid;
+import com.uber.identity.api.uauth.UAuthAPIClient;
+import com.uber.model.core.generated.rtapi.services.silkscreen.SilkScreenClient;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
@@ -1937,6 +1942,35 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AuthenticationProvider getAuthenticationProvider() {
         return authenticationProviderProvider.get();
+    }
+
+    /**
+     * The sign-in client: its launches verify over the app's realtime client, and a successful sign-in logs its
+     * user in with the tokens the services gave. Its context's session repository and security binding are only
+     * held; nothing in the tree implements them.
+     */
+    private final Provider<UAuthAPIClient> uauthClientProvider =
+            DoubleCheck.provider((Provider<UAuthAPIClient>) () -> {
+                usl.AuthContext authContext = new usl.AuthContext(getApplication(), deviceDataRepositoryProvider.get(),
+                        oauthTokenManagerProvider.get(), null, null, getAnalyticsEventPublisher(),
+                        new SilkScreenClient<>(realtimeClientProvider.get()), new reportsettings.ReportSettingsStore());
+                UAuthAPIClient client = new identity.uauth.UAuthClientImpl(new usl.ApiClientConfig(authContext,
+                        new reportclient.ClientInfo.Builder(getBuildConfig().getBuildType().name(), getBuildConfig().getAppVersion(),
+                                getApplication().getPackageName(), null,
+                                new OAuthClientId(System.getProperty("restaurantmanager.oauthClientId", ""), null)).build()));
+                client.getSessionManager().observeResults().filter(result -> result.isSuccessful()).subscribe(result -> {
+                    AnalyticsEventSink tokens = result.getTokens();
+                    authenticationProviderProvider.get().login(new AuthUuid(tokens.getUserId()), OAuthTokens.create(
+                            tokens.getAccessToken().getExpiresIn(), tokens.getRefreshToken().getExpiresIn(),
+                            tokens.getAccessToken().getToken(), tokens.getRefreshToken().getToken(),
+                            tokens.getUserId(), tokens.getSessionId()));
+                });
+                return client;
+            });
+
+    @Override
+    public UAuthAPIClient getUAuthClient() {
+        return uauthClientProvider.get();
     }
 
     /** Hands each wakeful push message to the plugins that take it. */

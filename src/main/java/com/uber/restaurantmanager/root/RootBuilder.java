@@ -46,6 +46,9 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
     /** How the unified login welcome screen looks. */
     WelcomeModel getLoginUiSettings();
 
+    /** The sign-in client that the unified login welcome screen starts sign-in through. */
+    com.uber.identity.api.uauth.UAuthAPIClient getUAuthClient();
+
     /** The push registration worker's inputs, the same ones the push scopes take. */
     PushNotificationsClient<Object> getPushNotificationsClient();
 

@@ -223,6 +223,8 @@ public class RootScopeImpl implements RootScope {
 
   @Override
   public final UnifiedLoginWelcomeScope authFlowScope(ViewGroup parentViewGroup) {
+    // The welcome screen's interactor takes the sign-in client from the provider.
+    uauth.UAuthClientProvider.setClient(dependencies.getUAuthClient());
     return new UnifiedLoginWelcomeScopeImpl(
         new UnifiedLoginWelcomeDependencies(this, parentViewGroup));
   }
