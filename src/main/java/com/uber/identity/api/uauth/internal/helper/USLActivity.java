@@ -55,7 +55,7 @@ public class USLActivity extends Activity implements AutofillListener {
     public final void handleIncomingIntent() {
         UAuthAPIClient client = UAuthClientProvider.getClient();
         Uri data = getIntent().getData();
-        String code = data == null || data.isOpaque() ? null : data.getQueryParameter("code");
+        String code = data == null ? null : data.getQueryParameter("code");
         if (client == null) {
             finish();
         } else if (code == null) {
