@@ -1,17 +1,20 @@
 package studiocore;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import app.resources.LayoutIds;
 
 import com.uber.ixmelio.IxmeLioView;
 import com.uber.ixmelio.IxmeLioViewFactory;
 
 /**
- * Makes the Mobile Studio view from the menu container's context; the drawer adds it to the
- * container.
+ * Inflates the Mobile Studio view (its header stub and content container) under the menu
+ * container; the drawer adds it to the container.
  */
 public final class DefaultIxmeLioViewFactory implements IxmeLioViewFactory {
     @Override
     public IxmeLioView create(ViewGroup parent) {
-        return new IxmeLioView(parent.getContext());
+        return (IxmeLioView) LayoutInflater.from(parent.getContext()).inflate(LayoutIds.ub__ixmelio_view, parent, false);
     }
 }

@@ -98,6 +98,7 @@ public final class LayoutIds {
     public static final int ub__identity_verification_image_classifier_info_button = R.layout.ub__identity_verification_image_classifier_info_button;
     public static final int ub__identity_verification_image_classifier_toolbar_flash_button = R.layout.ub__identity_verification_image_classifier_toolbar_flash_button;
     public static final int ub__idv_text_content_view = R.layout.ub__idv_text_content_view;
+    public static final int ub__ixmelio_view = R.layout.ub__ixmelio_view;
     public static final int ub__info_artwork_item = R.layout.ub__info_artwork_item;
     public static final int ub__layout_web_auth_view = R.layout.ub__layout_web_auth_view;
     public static final int ub__onboarding_app_bar_include = R.layout.ub__onboarding_app_bar_include;
