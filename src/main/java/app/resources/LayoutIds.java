@@ -132,6 +132,7 @@ public final class LayoutIds {
     public static final int ub__rm_happy_user_confirmation_dialog = R.layout.ub__rm_happy_user_confirmation_dialog;
     public static final int ub__rm_mobile_shell_web_view = R.layout.ub__rm_mobile_shell_web_view;
     public static final int ub__screen_share_view = R.layout.ub__screen_share_view;
+    public static final int ub__selfie_photo_quality_overlay = R.layout.ub__selfie_photo_quality_overlay;
     public static final int ub__selfie_verification_velocity_gating = R.layout.ub__selfie_verification_velocity_gating;
     public static final int ub__sms_otp = R.layout.ub__sms_otp;
     public static final int ub__snap_camera_preview_v2 = R.layout.ub__snap_camera_preview_v2;

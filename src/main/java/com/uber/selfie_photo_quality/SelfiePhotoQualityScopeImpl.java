@@ -1,6 +1,9 @@
 package com.uber.selfie_photo_quality;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import app.resources.LayoutIds;
 
 import analytics.client.AnalyticsEventPublisher;
 import app.screenstack.ScreenStack;
@@ -81,10 +84,12 @@ public class SelfiePhotoQualityScopeImpl implements SelfiePhotoQualityRouter.Par
         return interactor;
     }
 
-    /** The overlay, made in code: no layout of it ships with the app. */
+    /** The overlay, inflated from its layout under the parent's layout params. */
     public synchronized SelfiePhotoQualityScreenOverlay view() {
         if (view == null) {
-            view = new SelfiePhotoQualityScreenOverlay(dependencies.parentViewGroup().getContext());
+            ViewGroup parent = dependencies.parentViewGroup();
+            view = (SelfiePhotoQualityScreenOverlay) LayoutInflater.from(parent.getContext())
+                    .inflate(LayoutIds.ub__selfie_photo_quality_overlay, parent, false);
         }
         return view;
     }
