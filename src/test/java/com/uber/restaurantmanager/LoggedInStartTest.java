@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.ViewStub;
 
 import auth.SharedSessionPreferences;
+
+import com.uber.ixmelio.IxmeLioView;
+import com.uber.ixmelio.presenter.drawer.IxmeLioDrawerLayout;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
@@ -159,6 +164,25 @@ public class LoggedInStartTest {
         TorviRaRouter page = child(shell, TorviRaRouter.class);
         assertSame(child(router, LoggedInRouter.class).getView().getFirstContainer(), shell.getView().getParent());
         assertEquals(new UberBrireDexParameters().getRestaurantManagerMobileShellUrl(), shadowOf(page.getWebView()).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * The studio's drawer wraps the signed-in activity's content; opening its menu adds the studio
+     * view, made from its layout: the header stub and the menu content container.
+     */
+    @Test
+    public void openingTheStudioMenuAddsTheStudioView() throws Exception {
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        AppStartTest.idleUntil(() -> content.getChildAt(0) instanceof IxmeLioDrawerLayout);
+        IxmeLioDrawerLayout drawer = (IxmeLioDrawerLayout) content.getChildAt(0);
+        drawer.openDrawer(drawer.getMenuContainer(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        IxmeLioView studio = (IxmeLioView) drawer.getMenuContainer().getChildAt(0);
+        assertTrue(studio.getHeaderView() instanceof ViewStub);
+        assertNotNull(studio.getContentView());
         controller.pause().stop().destroy();
     }
 }
