@@ -98,9 +98,9 @@ class RefreshTokenUseCaseImpl(
                     ) {
                         tokenRefreshTracer.endRefresh("unknown")
                     }
-                    // The error is rethrown after the trace ends, so callers still get the
-                    // failure.
-                    throw throwable
+                    // The error is passed on after the trace ends, so callers still get the
+                    // failure (thrown here, Rx would wrap it in a CompositeException).
+                    Single.error<RefreshResult>(throwable)
                 }
         }
     }
