@@ -1,5 +1,6 @@
 package app.identity.logout
 
+import android.util.Log
 import app.worker.flow.Dispatchers
 import auth.AuthLogoutTask
 import com.uber.identity.oauth.id_token.store.IdTokenStore
@@ -28,8 +29,8 @@ class DeleteIdTokenLogoutWork(
                 is IdTokenStoreResult.UnitResult.UnitResultStorageFailure -> throw result.cause
             }
         }
-            .n { it.apply { FlowIdentityLog.e(this.cause, ERROR_DELETION_FAILED) } }
-            .v()
+            .doOnError { Log.e(TAG, ERROR_DELETION_FAILED, it) }
+            .onErrorComplete()
 
 
     companion object {
