@@ -1,6 +1,19 @@
 package com.uber.restaurantmanager;
 
 import android.app.Application;
+import app.albelix.PushUnregistrationFactory;
+import app.auth.backup.TokenSettingsProvider;
+import app.identity2.UnmarshalledIdTokenStore;
+import app.webauth.DefaultWebAuthCookieManager;
+import auth.AuthLogoutTask;
+import auth.LogOutWorkContext;
+import com.squareup.moshi.Moshi;
+import com.uber.identity.oauth.id_token.dorrino.DeleteIdTokenLogoutWorkPluginFactory;
+import com.uber.restaurantmanager.logout.logoutwork.LogoutWorkPluginPoint;
+import com.zalrilix.dorrino.albelix.core.IUnregistrationProvider;
+import logout.LogoutInfo;
+import logout.work.LogoutWorkDependenciesFactory;
+import logout.work.LogoutWorkPluginFactory;
 import com.uber.keyvaluestore.core.KeyValueStore;
 import storage.CacheStorage;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
@@ -1883,11 +1896,32 @@ public final class RestaurantManagerAppComponentImpl
         return (ImmutableSession) getAuthenticationProvider();
     }
 
-    /** A logout (from the account screen or a refused refresh token) ends the provider's session. */
+    /**
+     * A logout (from the account screen or a refused refresh token) ends the provider's session and runs the
+     * logout works in the background; they are made first, while the session's user is still stored.
+     */
     @Override
     public LogoutListener getLogoutListener() {
-        return reason -> ((IdentityLogoutUseCase.Callback) getAuthenticationProvider()).logout(reason).subscribe();
+        return reason -> {
+            List<AuthLogoutTask> works = logoutWorkPluginPointProvider.get()
+                    .getPlugins(new LogOutWorkContext(new LogoutInfo(reason, java.util.UUID.randomUUID().toString())));
+            ((IdentityLogoutUseCase.Callback) getAuthenticationProvider()).logout(reason).subscribe();
+            for (AuthLogoutTask work : works) {
+                work.backgroundLogout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorComplete().subscribe();
+            }
+        };
     }
+
+    /** The logout works: the ID token, cookies, notifications and the push registration. */
+    private final Provider<LogoutWorkPluginPoint> logoutWorkPluginPointProvider =
+            DoubleCheck.provider((Provider<LogoutWorkPluginPoint>) () -> (LogoutWorkPluginPoint) new LogoutWorkPluginFactory(
+                    () -> (LogoutWorkPluginPoint.Dependencies) new LogoutWorkDependenciesFactory(this::getApplication,
+                            () -> new DefaultWebAuthCookieManager(webAuthConfigProvider.get()),
+                            () -> (IUnregistrationProvider) new PushUnregistrationFactory(this::getApplication).get()).get(),
+                    () -> new DeleteIdTokenLogoutWorkPluginFactory(new UnmarshalledIdTokenStore(
+                            () -> getApplication().getSharedPreferences(TokenSettingsProvider.defaultSettings().getPreferencesName(), 0),
+                            new Moshi.Builder().build()), getOAuthTokenManager()),
+                    this::getCachedParameters, this::getPluginSettings).get());
 
     /** The app's key-value store (bug reports, what a logout clears), in one preferences file. */
     private final Provider<KeyValueStore> keyValueStoreProvider =
