@@ -66,12 +66,7 @@ public class FileDownloadTest {
         payload.addProperty("filename", "orders.csv");
         payload.addProperty("mimeType", "text/csv");
         payload.addProperty("dataB64", Base64.getEncoder().encodeToString(report));
-        JsonObject message = new JsonObject();
-        message.addProperty("messageID", "1");
-        message.addProperty("type", "FILE_DOWNLOAD");
-        message.addProperty("payload", payload.toString());
-        Object bridge = shadowOf(webView).getJavascriptInterface("dorrino_web_core_bridge");
-        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
+        ShellBridgeTest.post(shell, "FILE_DOWNLOAD", payload);
 
         ShadowActivity root = shadowOf(controller.get());
         AppStartTest.idleUntil(() -> root.peekNextStartedActivity() != null);
