@@ -80,7 +80,7 @@ public final class BarcodeScanStepRib implements StepRib {
                 stepParams,
                 mlFeatureProvider,
                 events,
-                actions).router());
+                actions).getRouter());
     }
 
     @Override

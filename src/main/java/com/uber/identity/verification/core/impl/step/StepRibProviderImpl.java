@@ -8,15 +8,19 @@ import com.uber.identity.verification.common.stream.DataCollectionStepMutableStr
 import com.uber.identity.verification.common.stream.DataCollectionStepStream;
 import com.uber.identity.verification.core.impl.handler.NavigationHandler;
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoScopeImpl;
+import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRibProvider;
 import com.uber.identity.verification.integration.add_payment_method_step.CaldaRoRib;
+import com.uber.identity.verification.integration.barcode_scan_step.BarcodeScanStepRib;
 import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
 import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
+import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
+import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
@@ -56,6 +60,12 @@ public final class StepRibProviderImpl implements StepRibProvider {
                 DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration,
                 RiskSDKIntegration riskSDKIntegration);
 
+        BarcodeScanStepScopeImpl barcodeScanStepScope(ViewGroup viewGroup, BarcodeScanStep barcodeScanStep,
+                StepPayload stepPayload, MLFeatureProvider mLFeatureProvider,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream, DataCollectionStepStream dataCollectionStepStream);
+
+        MLFeatureProvider mlFeatureProvider();
+
         Optional<PaymentIntegration> paymentIntegration();
 
         Optional<PaymentFeatureProviderDependencies> paymentFeatureProviderDependencies();
@@ -66,6 +76,7 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String WEB_VIEW_STEP = "web_view_step";
     public static final String ADD_PAYMENT_METHOD_STEP = "add_payment_method_step";
     public static final String CARD_VALIDATION_STEP = "card_validation_step";
+    public static final String BARCODE_SCAN_STEP = "barcode_scan_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -85,6 +96,10 @@ public final class StepRibProviderImpl implements StepRibProvider {
         if (step != null && step.id().equals(stepId)) {
             if (WEB_VIEW_STEP.equals(stepType) && step.webViewStep() != null) {
                 return new WebViewStepRib(dependencies::webViewStepScope, dependencies.stepPayload(), step.webViewStep());
+            }
+            if (BARCODE_SCAN_STEP.equals(stepType) && step.barcodeScanStep() != null) {
+                return new BarcodeScanStepRib(dependencies::barcodeScanStepScope, step.barcodeScanStep(),
+                        dependencies.stepPayload(), dependencies.mlFeatureProvider(), logger);
             }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
             if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {

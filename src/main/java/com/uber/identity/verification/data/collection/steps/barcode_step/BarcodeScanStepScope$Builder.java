@@ -18,5 +18,5 @@ public interface BarcodeScanStepScope$Builder {
    * @param step barcode scan configuration
    * @return A [BarcodeScanStepScopeImpl] for the given step.
    */
-  BarcodeScanStepScopeImpl build(ViewGroup parentViewGroup, BarcodeScanStep step, StepPayload stepPayload, MLFeatureProvider mlFeatureProvider, DataCollectionStepMutableStream mutableStream, DataCollectionStepStream actionStream);
+  BarcodeScanStepScopeImpl barcodeScanStepScope(ViewGroup parentViewGroup, BarcodeScanStep step, StepPayload stepPayload, MLFeatureProvider mlFeatureProvider, DataCollectionStepMutableStream mutableStream, DataCollectionStepStream actionStream);
 }

@@ -5,19 +5,22 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep
+import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep (the step's data, by its type).
+ * Generated model: id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep,
+ * barcodeScanStep (the step's data, by its type).
  */
 data class IDVStep(
     val id: String = "",
     val stepType: String? = null,
     val webViewStep: WebViewStep? = null,
     val addPaymentMethodStep: AddPaymentMethodStep? = null,
-    val cardValidationStep: CardValidationStep? = null
+    val cardValidationStep: CardValidationStep? = null,
+    val barcodeScanStep: BarcodeScanStep? = null
 ) {
     fun id(): String = id
 
@@ -29,14 +32,17 @@ data class IDVStep(
 
     fun cardValidationStep(): CardValidationStep? = cardValidationStep
 
-    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep)
+    fun barcodeScanStep(): BarcodeScanStep? = barcodeScanStep
+
+    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep)
 
     class Builder(
         private var id: String = "",
         private var stepType: String? = null,
         private var webViewStep: WebViewStep? = null,
         private var addPaymentMethodStep: AddPaymentMethodStep? = null,
-        private var cardValidationStep: CardValidationStep? = null
+        private var cardValidationStep: CardValidationStep? = null,
+        private var barcodeScanStep: BarcodeScanStep? = null
     ) {
         fun id(id: String) = apply { this.id = id }
 
@@ -48,7 +54,9 @@ data class IDVStep(
 
         fun cardValidationStep(cardValidationStep: CardValidationStep?) = apply { this.cardValidationStep = cardValidationStep }
 
-        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep)
+        fun barcodeScanStep(barcodeScanStep: BarcodeScanStep?) = apply { this.barcodeScanStep = barcodeScanStep }
+
+        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep)
     }
 
     companion object {
@@ -72,6 +80,7 @@ data class IDVStep(
                 size += WebViewStep.ADAPTER.encodedSizeWithTag(3, value.webViewStep)
                 size += AddPaymentMethodStep.ADAPTER.encodedSizeWithTag(4, value.addPaymentMethodStep)
                 size += CardValidationStep.ADAPTER.encodedSizeWithTag(5, value.cardValidationStep)
+                size += BarcodeScanStep.ADAPTER.encodedSizeWithTag(6, value.barcodeScanStep)
                 return size
             }
 
@@ -81,6 +90,7 @@ data class IDVStep(
                 WebViewStep.ADAPTER.encodeWithTag(writer, 3, value.webViewStep)
                 AddPaymentMethodStep.ADAPTER.encodeWithTag(writer, 4, value.addPaymentMethodStep)
                 CardValidationStep.ADAPTER.encodeWithTag(writer, 5, value.cardValidationStep)
+                BarcodeScanStep.ADAPTER.encodeWithTag(writer, 6, value.barcodeScanStep)
             }
 
             override fun decode(reader: ProtoReader): IDVStep {
@@ -89,6 +99,7 @@ data class IDVStep(
                 var webViewStep: WebViewStep? = null
                 var addPaymentMethodStep: AddPaymentMethodStep? = null
                 var cardValidationStep: CardValidationStep? = null
+                var barcodeScanStep: BarcodeScanStep? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -96,11 +107,13 @@ data class IDVStep(
                         3 -> webViewStep = WebViewStep.ADAPTER.decode(reader)
                         4 -> addPaymentMethodStep = AddPaymentMethodStep.ADAPTER.decode(reader)
                         5 -> cardValidationStep = CardValidationStep.ADAPTER.decode(reader)
+                        6 -> barcodeScanStep = BarcodeScanStep.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return IDVStep(id = id, stepType = stepType, webViewStep = webViewStep,
-                    addPaymentMethodStep = addPaymentMethodStep, cardValidationStep = cardValidationStep)
+                    addPaymentMethodStep = addPaymentMethodStep, cardValidationStep = cardValidationStep,
+                    barcodeScanStep = barcodeScanStep)
             }
 
             override fun redact(value: IDVStep): IDVStep = value
