@@ -4,7 +4,7 @@ import com.uber.identity.verification.foundation.data_collection_steps.output_pr
 import com.uber.model.core.generated.edge.services.identityVerification.IDVOutput
 
 /**
- * A step output that the backend sent along with an action rather than one a step produced, handed
- * to the output processors like any other.
+ * One named value as a step output: one a step produced, or one the backend sent along with an
+ * action, handed to the output processors like any other.
  */
 data class DataCollectionOutput(val output: IDVOutput) : StepOutput

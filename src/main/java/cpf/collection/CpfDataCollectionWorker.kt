@@ -5,6 +5,7 @@ import com.uber.identity.verification.core.impl.IdentityVerificationInteractor
 import com.uber.identity.verification.data.collection.steps.cpf_step.integration.CpfStepDataCollectionAction
 import com.uber.identity.verification.data.collection.steps.cpf_step.integration.CpfStepDataCollectionEvent
 import com.uber.identity.verification.foundation.data_collection_steps.DataCollectionStepListener
+import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationState
 import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationStateStream
 import com.uber.model.core.generated.edge.services.identityVerification.IDVOutput
 import com.uber.model.core.generated.edge.services.identityVerification.IDVOutputData
@@ -14,11 +15,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
-import outputs.OutputWrapper
+import output.DataCollectionOutput
 
 /**
- * Collects the state and event streams of the CPF step and publishes the entered CPF and date of
- * birth to the step listener.
+ * Collects the state and event streams of the CPF step: publishes the validated CPF and date of
+ * birth to the step listener, leaves the step when it is dismissed, and shows the flow's loading on
+ * the step.
  */
 class CpfDataCollectionWorker(
     listener: IdentityVerificationInteractor.StepScopedListener,
@@ -37,53 +39,56 @@ class CpfDataCollectionWorker(
      * Both collectors run as sibling coroutines in the given scope, so neither blocks the other
      * and both stop when the scope is cancelled.
      */
-    override suspend fun s(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         scope.launch { collectState() }
         scope.launch { collectEvents() }
     }
 
     private suspend fun collectState() {
-        // Every emitted state with isStepVerifiable set calls onVerifyClicked again; repeated
-        // verifiable states give repeated calls.
+        // The flow loading marks the step as submitting; back to idle, the submission is done.
         stateStream.stateFlow.collect { dataCollectionState ->
-            if (dataCollectionState.isStepVerifiable) {
-                listener.onVerifyClicked()
+            when (dataCollectionState) {
+                IdentityVerificationState.Loading -> actions.emit(CpfStepDataCollectionAction.Loading)
+                IdentityVerificationState.Idle -> actions.emit(CpfStepDataCollectionAction.Done)
+                else -> Unit
             }
         }
     }
 
     private suspend fun collectEvents() {
-        // Events other than CpfSubmitted are ignored.
+        // A validated CPF is published and a dismiss leaves the step; typed text is ignored.
         events.collect { event ->
-            if (event is CpfStepDataCollectionEvent.CpfSubmitted) {
-                publishOutputs(event = event)
+            when (event) {
+                is CpfStepDataCollectionEvent.FieldChanged -> publishOutputs(event = event)
+                CpfStepDataCollectionEvent.Dismiss -> listener.onComplete()
+                is CpfStepDataCollectionEvent.TextChanged -> Unit
             }
         }
     }
 
-    private fun publishOutputs(event: CpfStepDataCollectionEvent.CpfSubmitted) {
+    private fun publishOutputs(event: CpfStepDataCollectionEvent.FieldChanged) {
         // The CPF output is always present and comes first; the date of birth is appended after it
         // only when one was entered.
-        val outputs: ImmutableList.Builder<OutputWrapper> =
-            ImmutableList.builder<OutputWrapper>()
+        val outputs: ImmutableList.Builder<DataCollectionOutput> =
+            ImmutableList.builder<DataCollectionOutput>()
                 .add(
-                    OutputWrapper(
+                    DataCollectionOutput(
                         output =
                         IDVOutput(
                             key = CPF_KEY,
                             data =
                             IDVOutputData.Companion.createStringVal(
-                                event.cpf()
+                                event.cpf
                             )
                         )
                     )
                 )
 
-        val dob = event.dateOfBirth()
+        val dob = event.dateOfBirth
         // With no date of birth the listener receives a one-element list holding just the CPF.
         if (dob != null) {
             outputs.add(
-                OutputWrapper(
+                DataCollectionOutput(
                     output =
                     IDVOutput(
                         key = DOB_KEY,

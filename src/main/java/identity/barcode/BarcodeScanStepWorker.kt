@@ -6,21 +6,21 @@ import com.uber.identity.verification.common.stream.DataCollectionStepMutableStr
 import com.uber.identity.verification.core.impl.IdentityVerificationInteractor
 import com.uber.identity.verification.data.collection.steps.barcode_step.integration.BarcodeScanStepDataCollectionAction
 import com.uber.identity.verification.data.collection.steps.barcode_step.integration.BarcodeScanStepDataCollectionEvent
-import com.uber.identity.verification.foundation.data_collection_steps.output_processors.StepOutput
 import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationState
 import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationStateStream
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepState
+import com.uber.model.core.generated.edge.services.identityVerification.IDVOutput
+import com.uber.model.core.generated.edge.services.identityVerification.IDVOutputData
 import com.uber.rib.core.RibCoroutineWorker
+import identity.verification.analytics3.BarcodeScanEventKeys
 import identity.steps.StepStateStreamImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-
-/** The barcode a scan step read, as the step's output. */
-data class BarcodeScanStepOutput(val rawValue: String) : StepOutput
+import output.DataCollectionOutput
 
 /**
- * The barcode scan step's worker: hands the step's events on to the flow (the barcode as the
- * step's output; a timeout, an unavailable camera or help as the action they name; a dismiss leaves
+ * The barcode scan step's worker: hands the step's events on to the flow (the barcode's encoded
+ * data as the step's output; a timeout, an unavailable camera or help as the action they name; a dismiss leaves
  * the step), shows the flow's loading on the step, and restarts the scan when the step is back on
  * top of the stack.
  */
@@ -54,7 +54,8 @@ class BarcodeScanStepWorker(
   private fun onEvent(event: BarcodeScanStepDataCollectionEvent) {
     when (event) {
       is BarcodeScanStepDataCollectionEvent.BarcodeDetectedEvent ->
-        listener.onOutputsReady(ImmutableList.of(BarcodeScanStepOutput(event.rawValue())))
+        listener.onOutputsReady(ImmutableList.of(DataCollectionOutput(
+          IDVOutput(BarcodeScanEventKeys.ENCODED_DATA_KEY, IDVOutputData.createStringVal(event.rawValue())))))
       is BarcodeScanStepDataCollectionEvent.ScanTimedOutEvent -> performOrLeave(event.actionId(), "scan timed out")
       is BarcodeScanStepDataCollectionEvent.CameraUnavailableEvent -> performOrLeave(event.actionId(), "camera unavailable")
       is BarcodeScanStepDataCollectionEvent.HelpRequestedEvent -> listener.onError(event.actionId())

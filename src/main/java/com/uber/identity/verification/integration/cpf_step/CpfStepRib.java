@@ -64,7 +64,7 @@ public final class CpfStepRib implements StepRib {
                 parentViewGroup, cpfStep, dataStream,
             eventFlow,
             actionFlow)
-            .cpfStepRouter());
+            .provideRouter());
   }
 
   /**

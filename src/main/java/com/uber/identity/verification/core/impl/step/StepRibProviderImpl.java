@@ -10,6 +10,7 @@ import com.uber.identity.verification.core.impl.handler.NavigationHandler;
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoScopeImpl;
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
@@ -17,11 +18,13 @@ import com.uber.identity.verification.foundation.data_collection_steps.step.Step
 import com.uber.identity.verification.integration.add_payment_method_step.CaldaRoRib;
 import com.uber.identity.verification.integration.barcode_scan_step.BarcodeScanStepRib;
 import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
+import com.uber.identity.verification.integration.cpf_step.CpfStepRib;
 import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
+import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
@@ -35,6 +38,7 @@ import identity.step.StepPayload;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * The verification scope's {@link StepRibProvider}. A step RIB is built from the step's own data
@@ -66,6 +70,9 @@ public final class StepRibProviderImpl implements StepRibProvider {
 
         MLFeatureProvider mlFeatureProvider();
 
+        CpfStepScopeImpl cpfStepScope(ViewGroup viewGroup, CPFStep cPFStep, StepPayload stepPayload,
+                MutableSharedFlow mutableSharedFlow, SharedFlow sharedFlow);
+
         Optional<PaymentIntegration> paymentIntegration();
 
         Optional<PaymentFeatureProviderDependencies> paymentFeatureProviderDependencies();
@@ -77,6 +84,7 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String ADD_PAYMENT_METHOD_STEP = "add_payment_method_step";
     public static final String CARD_VALIDATION_STEP = "card_validation_step";
     public static final String BARCODE_SCAN_STEP = "barcode_scan_step";
+    public static final String CPF_STEP = "cpf_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -100,6 +108,9 @@ public final class StepRibProviderImpl implements StepRibProvider {
             if (BARCODE_SCAN_STEP.equals(stepType) && step.barcodeScanStep() != null) {
                 return new BarcodeScanStepRib(dependencies::barcodeScanStepScope, step.barcodeScanStep(),
                         dependencies.stepPayload(), dependencies.mlFeatureProvider(), logger);
+            }
+            if (CPF_STEP.equals(stepType) && step.cpfStep() != null) {
+                return new CpfStepRib(dependencies::cpfStepScope, dependencies.stepPayload(), step.cpfStep());
             }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
             if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {

@@ -7,21 +7,27 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: data.
+ * Generated model: key, data (one named value a step hands in).
  */
 data class IDVOutput(
+    val key: String = "",
     val data: IDVOutputData? = null
 ) {
+    fun key(): String = key
+
     fun data(): IDVOutputData? = data
 
-    fun toBuilder(): Builder = Builder(data)
+    fun toBuilder(): Builder = Builder(key, data)
 
     class Builder(
+        private var key: String = "",
         private var data: IDVOutputData? = null
     ) {
+        fun key(key: String) = apply { this.key = key }
+
         fun data(data: IDVOutputData?) = apply { this.data = data }
 
-        fun build(): IDVOutput = IDVOutput(data)
+        fun build(): IDVOutput = IDVOutput(key, data)
     }
 
     companion object {
@@ -41,22 +47,26 @@ data class IDVOutput(
             override fun encodedSize(value: IDVOutput): Int {
                 var size = 0
                 size += IDVOutputData.ADAPTER.encodedSizeWithTag(1, value.data)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.key)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: IDVOutput) {
                 IDVOutputData.ADAPTER.encodeWithTag(writer, 1, value.data)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.key)
             }
 
             override fun decode(reader: ProtoReader): IDVOutput {
+                var key = ""
                 var data: IDVOutputData? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> data = IDVOutputData.ADAPTER.decode(reader)
+                        2 -> key = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return IDVOutput(data = data)
+                return IDVOutput(key = key, data = data)
             }
 
             override fun redact(value: IDVOutput): IDVOutput = value

@@ -9,20 +9,26 @@ import com.squareup.wire.ProtoWriter
  * Union; type() tells which member is set.
  */
 data class IDVOutputData(
-    val type: IDVOutputDataUnionType = IDVOutputDataUnionType.UNKNOWN
+    val type: IDVOutputDataUnionType = IDVOutputDataUnionType.UNKNOWN,
+    val stringVal: String? = null
 ) {
     fun type(): IDVOutputDataUnionType = type
 
+    fun stringVal(): String? = stringVal
+
     fun isUnknown(): Boolean = type == IDVOutputDataUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(type)
+    fun toBuilder(): Builder = Builder(type, stringVal)
 
     class Builder(
-        private var type: IDVOutputDataUnionType = IDVOutputDataUnionType.UNKNOWN
+        private var type: IDVOutputDataUnionType = IDVOutputDataUnionType.UNKNOWN,
+        private var stringVal: String? = null
     ) {
         fun type(type: IDVOutputDataUnionType) = apply { this.type = type }
 
-        fun build(): IDVOutputData = IDVOutputData(type)
+        fun stringVal(stringVal: String?) = apply { this.stringVal = stringVal }
+
+        fun build(): IDVOutputData = IDVOutputData(type, stringVal)
     }
 
     companion object {
@@ -36,6 +42,10 @@ data class IDVOutputData(
         fun createUnknown(): IDVOutputData = IDVOutputData()
 
         @JvmStatic
+        fun createStringVal(stringVal: String?): IDVOutputData =
+            IDVOutputData(type = IDVOutputDataUnionType.STRING_VAL, stringVal = stringVal)
+
+        @JvmStatic
         fun stub(): IDVOutputData = createUnknown()
 
         @JvmField
@@ -44,20 +54,23 @@ data class IDVOutputData(
         ) {
             override fun encodedSize(value: IDVOutputData): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.stringVal)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: IDVOutputData) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stringVal)
             }
 
             override fun decode(reader: ProtoReader): IDVOutputData {
+                var stringVal: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> stringVal = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                val type = IDVOutputDataUnionType.UNKNOWN
-                return IDVOutputData(type = type)
+                return if (stringVal != null) createStringVal(stringVal) else createUnknown()
             }
 
             override fun redact(value: IDVOutputData): IDVOutputData = value

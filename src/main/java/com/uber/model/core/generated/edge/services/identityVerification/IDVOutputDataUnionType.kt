@@ -10,7 +10,8 @@ import com.uber.model.core.annotation.EnumFallback
  */
 @EnumFallback("UNKNOWN")
 enum class IDVOutputDataUnionType(override val value: Int) : WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    STRING_VAL(1);
 
     companion object {
         @JvmField

@@ -7,12 +7,13 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep
+import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep
 import com.uber.model.core.internal.RandomUtil
 
 /**
  * Generated model: id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep,
- * barcodeScanStep (the step's data, by its type).
+ * barcodeScanStep, cpfStep (the step's data, by its type).
  */
 data class IDVStep(
     val id: String = "",
@@ -20,7 +21,8 @@ data class IDVStep(
     val webViewStep: WebViewStep? = null,
     val addPaymentMethodStep: AddPaymentMethodStep? = null,
     val cardValidationStep: CardValidationStep? = null,
-    val barcodeScanStep: BarcodeScanStep? = null
+    val barcodeScanStep: BarcodeScanStep? = null,
+    val cpfStep: CPFStep? = null
 ) {
     fun id(): String = id
 
@@ -34,7 +36,9 @@ data class IDVStep(
 
     fun barcodeScanStep(): BarcodeScanStep? = barcodeScanStep
 
-    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep)
+    fun cpfStep(): CPFStep? = cpfStep
+
+    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep)
 
     class Builder(
         private var id: String = "",
@@ -42,7 +46,8 @@ data class IDVStep(
         private var webViewStep: WebViewStep? = null,
         private var addPaymentMethodStep: AddPaymentMethodStep? = null,
         private var cardValidationStep: CardValidationStep? = null,
-        private var barcodeScanStep: BarcodeScanStep? = null
+        private var barcodeScanStep: BarcodeScanStep? = null,
+        private var cpfStep: CPFStep? = null
     ) {
         fun id(id: String) = apply { this.id = id }
 
@@ -56,7 +61,9 @@ data class IDVStep(
 
         fun barcodeScanStep(barcodeScanStep: BarcodeScanStep?) = apply { this.barcodeScanStep = barcodeScanStep }
 
-        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep)
+        fun cpfStep(cpfStep: CPFStep?) = apply { this.cpfStep = cpfStep }
+
+        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep)
     }
 
     companion object {
@@ -81,6 +88,7 @@ data class IDVStep(
                 size += AddPaymentMethodStep.ADAPTER.encodedSizeWithTag(4, value.addPaymentMethodStep)
                 size += CardValidationStep.ADAPTER.encodedSizeWithTag(5, value.cardValidationStep)
                 size += BarcodeScanStep.ADAPTER.encodedSizeWithTag(6, value.barcodeScanStep)
+                size += CPFStep.ADAPTER.encodedSizeWithTag(7, value.cpfStep)
                 return size
             }
 
@@ -91,6 +99,7 @@ data class IDVStep(
                 AddPaymentMethodStep.ADAPTER.encodeWithTag(writer, 4, value.addPaymentMethodStep)
                 CardValidationStep.ADAPTER.encodeWithTag(writer, 5, value.cardValidationStep)
                 BarcodeScanStep.ADAPTER.encodeWithTag(writer, 6, value.barcodeScanStep)
+                CPFStep.ADAPTER.encodeWithTag(writer, 7, value.cpfStep)
             }
 
             override fun decode(reader: ProtoReader): IDVStep {
@@ -100,6 +109,7 @@ data class IDVStep(
                 var addPaymentMethodStep: AddPaymentMethodStep? = null
                 var cardValidationStep: CardValidationStep? = null
                 var barcodeScanStep: BarcodeScanStep? = null
+                var cpfStep: CPFStep? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -108,12 +118,13 @@ data class IDVStep(
                         4 -> addPaymentMethodStep = AddPaymentMethodStep.ADAPTER.decode(reader)
                         5 -> cardValidationStep = CardValidationStep.ADAPTER.decode(reader)
                         6 -> barcodeScanStep = BarcodeScanStep.ADAPTER.decode(reader)
+                        7 -> cpfStep = CPFStep.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return IDVStep(id = id, stepType = stepType, webViewStep = webViewStep,
                     addPaymentMethodStep = addPaymentMethodStep, cardValidationStep = cardValidationStep,
-                    barcodeScanStep = barcodeScanStep)
+                    barcodeScanStep = barcodeScanStep, cpfStep = cpfStep)
             }
 
             override fun redact(value: IDVStep): IDVStep = value
