@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import androidx.credentials.CredentialManager
 import androidx.credentials.DigitalCredential
+import androidx.credentials.ExperimentalDigitalCredentialApi
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.GetDigitalCredentialOption
@@ -21,6 +22,7 @@ import app.worker.flow.Interactor
 import app.worker.flow.InteractorPresenter
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalDigitalCredentialApi::class)
 internal class JalneTecStepInteractor(
   private val context: Context,
   private val dataStream: DataCollectionStepMutableStream<GoogleWalletStepDataCollectionEvent>,
@@ -52,10 +54,10 @@ internal class JalneTecStepInteractor(
       GetDigitalCredentialOption(decodedJson)
     } catch (e: IllegalArgumentException) {
       monitoring.error(
-        uid = "idv_google_wallet_invalid_json_request",
-        message = "Google Wallet API request JSON is invalid",
-        exception = e,
-        contextMap = mapOf(
+        "idv_google_wallet_invalid_json_request",
+        "Google Wallet API request JSON is invalid",
+        e,
+        mapOf(
           "request" to state.openID4VPRequestBase64(),
         )
       )
@@ -87,9 +89,10 @@ internal class JalneTecStepInteractor(
         }
         else -> {
           monitoring.error(
-            uid = "idv_google_wallet_step_unexpected_exception",
-            message = "An unexpected exception occurred while trying to open Google Wallet",
-            exception = e,
+            "idv_google_wallet_step_unexpected_exception",
+            "An unexpected exception occurred while trying to open Google Wallet",
+            e,
+            emptyMap(),
           )
           navigateToAction(state.errorActions()?.unexpectedExceptionActionId())
         }
@@ -109,8 +112,10 @@ internal class JalneTecStepInteractor(
       dataStream.emit(GoogleWalletStepDataCollectionEvent.CredentialReceived(commonEncodedData))
     } else {
       monitoring.error(
-        uid = "idv_google_wallet_step_unrecognized_credential",
-        message = "Google Wallet API returned an unrecognized credential",
+        "idv_google_wallet_step_unrecognized_credential",
+        "Google Wallet API returned an unrecognized credential",
+        null,
+        emptyMap(),
       )
       navigateToAction(state.errorActions()?.unrecognizedCredentialActionId())
     }
@@ -123,8 +128,10 @@ internal class JalneTecStepInteractor(
   suspend fun navigateToAction(actionId: String?) {
     if (actionId == null) {
       monitoring.error(
-        uid = "idv_google_wallet_step_no_action_id",
-        message = "Missing Action ID for Google Wallet step",
+        "idv_google_wallet_step_no_action_id",
+        "Missing Action ID for Google Wallet step",
+        null,
+        emptyMap(),
       )
       dataStream.emit(GoogleWalletStepDataCollectionEvent.NoActionId)
     } else {

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 /** Worker that collects the step's event stream in the scope it is started with. */
 internal class JalneTecStepWorker(
   private val stream: DataCollectionStepMutableStream<GoogleWalletStepDataCollectionEvent>,
-  private val listener: IdentityVerificationInteractor.StepScopedListener,
+  val listener: IdentityVerificationInteractor.StepScopedListener,
 ) : RibCoroutineWorker {
 
   private suspend fun collect() {
     // This suspends until the stream completes, which ties the collection's lifetime to the
     // coroutine launched in onStart.
-    stream.defaults.collect(WalletStepCollector(this))
+    stream.collect(WalletStepCollector<Any>(this))
   }
 
   override suspend fun onStart(scope: CoroutineScope) {

@@ -1,12 +1,10 @@
 package identity.wallet.collect;
 
-import app.accountsettings.GenericFunctionAdapter;
-
 import com.uber.identity.verification.data.collection.steps.google_wallet_step.integration.GoogleWalletStepDataCollectionEvent;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVOutput;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVOutputData;
 
-import idv.OutputItem;
+import output.DataCollectionOutput;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,20 +29,29 @@ public final class WalletStepCollector<T> implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       GoogleWalletStepDataCollectionEvent event = (GoogleWalletStepDataCollectionEvent)value;
       if(event instanceof GoogleWalletStepDataCollectionEvent.Failure) {
-         JalneTecStepWorker.getListener(this.presenter).onFailure(((GoogleWalletStepDataCollectionEvent.Failure)event).getError());
+         this.presenter.getListener().onError(((GoogleWalletStepDataCollectionEvent.Failure)event).getError());
       } else if(event instanceof GoogleWalletStepDataCollectionEvent.Success) {
          // On success the wallet response string is submitted as a single output item under the
          // key "response_base64".
-         JalneTecStepWorker.getListener(this.presenter).submitOutputs(CollectionsKt.listOf(new OutputItem(new IDVOutput("response_base64", IDVOutputData.Companion.createStringVal(((GoogleWalletStepDataCollectionEvent.Success)event).getResponse())))));
-      } else if(event instanceof GoogleWalletStepDataCollectionEvent.Cancel) {
-         JalneTecStepWorker.getListener(this.presenter).onCancel();
+         submit(((GoogleWalletStepDataCollectionEvent.Success)event).getResponse());
+      } else if(event instanceof GoogleWalletStepDataCollectionEvent.CredentialReceived) {
+         submit(((GoogleWalletStepDataCollectionEvent.CredentialReceived)event).getEncodedData());
+      } else if(event instanceof GoogleWalletStepDataCollectionEvent.NavigateToAction) {
+         this.presenter.getListener().onError(((GoogleWalletStepDataCollectionEvent.NavigateToAction)event).getActionId());
+      } else if(event instanceof GoogleWalletStepDataCollectionEvent.Cancel || event instanceof GoogleWalletStepDataCollectionEvent.NoActionId) {
+         // A cancelled step, or one with no action to go to, is left.
+         this.presenter.getListener().onComplete();
       } else {
-         // An event outside the three known subtypes reaches this branch, and emit then returns
-         // null instead of Unit.
+         // An event outside the known subtypes reaches this branch, and emit then returns null
+         // instead of Unit.
          errors.Failures.noBranchMatched();
          return null;
       }
 
       return Unit.INSTANCE;
+   }
+
+   private void submit(String responseBase64) {
+      this.presenter.getListener().onOutputsReady(CollectionsKt.listOf(new DataCollectionOutput(new IDVOutput("response_base64", IDVOutputData.Companion.createStringVal(responseBase64)))));
    }
 }

@@ -11,6 +11,7 @@ import com.uber.identity.verification.data.collection.steps.add_payment_method_s
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.google_wallet_step.GoogleWalletStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
@@ -19,12 +20,14 @@ import com.uber.identity.verification.integration.add_payment_method_step.CaldaR
 import com.uber.identity.verification.integration.barcode_scan_step.BarcodeScanStepRib;
 import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
 import com.uber.identity.verification.integration.cpf_step.CpfStepRib;
+import com.uber.identity.verification.integration.google_wallet_step.JalneTecStepRib;
 import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
+import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
@@ -73,6 +76,9 @@ public final class StepRibProviderImpl implements StepRibProvider {
         CpfStepScopeImpl cpfStepScope(ViewGroup viewGroup, CPFStep cPFStep, StepPayload stepPayload,
                 MutableSharedFlow mutableSharedFlow, SharedFlow sharedFlow);
 
+        GoogleWalletStepScopeImpl jalneTecStepScope(GoogleWalletStep jalneTecStep, StepPayload stepPayload,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream);
+
         Optional<PaymentIntegration> paymentIntegration();
 
         Optional<PaymentFeatureProviderDependencies> paymentFeatureProviderDependencies();
@@ -85,6 +91,7 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String CARD_VALIDATION_STEP = "card_validation_step";
     public static final String BARCODE_SCAN_STEP = "barcode_scan_step";
     public static final String CPF_STEP = "cpf_step";
+    public static final String GOOGLE_WALLET_STEP = "google_wallet_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -111,6 +118,9 @@ public final class StepRibProviderImpl implements StepRibProvider {
             }
             if (CPF_STEP.equals(stepType) && step.cpfStep() != null) {
                 return new CpfStepRib(dependencies::cpfStepScope, dependencies.stepPayload(), step.cpfStep());
+            }
+            if (GOOGLE_WALLET_STEP.equals(stepType) && step.googleWalletStep() != null) {
+                return new JalneTecStepRib(dependencies::jalneTecStepScope, dependencies.stepPayload(), step.googleWalletStep());
             }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
             if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {

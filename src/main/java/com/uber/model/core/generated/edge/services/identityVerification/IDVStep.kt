@@ -8,12 +8,13 @@ import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaym
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep
+import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep
 import com.uber.model.core.internal.RandomUtil
 
 /**
  * Generated model: id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep,
- * barcodeScanStep, cpfStep (the step's data, by its type).
+ * barcodeScanStep, cpfStep, googleWalletStep (the step's data, by its type).
  */
 data class IDVStep(
     val id: String = "",
@@ -22,7 +23,8 @@ data class IDVStep(
     val addPaymentMethodStep: AddPaymentMethodStep? = null,
     val cardValidationStep: CardValidationStep? = null,
     val barcodeScanStep: BarcodeScanStep? = null,
-    val cpfStep: CPFStep? = null
+    val cpfStep: CPFStep? = null,
+    val googleWalletStep: GoogleWalletStep? = null
 ) {
     fun id(): String = id
 
@@ -38,7 +40,9 @@ data class IDVStep(
 
     fun cpfStep(): CPFStep? = cpfStep
 
-    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep)
+    fun googleWalletStep(): GoogleWalletStep? = googleWalletStep
+
+    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep, googleWalletStep)
 
     class Builder(
         private var id: String = "",
@@ -47,7 +51,8 @@ data class IDVStep(
         private var addPaymentMethodStep: AddPaymentMethodStep? = null,
         private var cardValidationStep: CardValidationStep? = null,
         private var barcodeScanStep: BarcodeScanStep? = null,
-        private var cpfStep: CPFStep? = null
+        private var cpfStep: CPFStep? = null,
+        private var googleWalletStep: GoogleWalletStep? = null
     ) {
         fun id(id: String) = apply { this.id = id }
 
@@ -63,7 +68,9 @@ data class IDVStep(
 
         fun cpfStep(cpfStep: CPFStep?) = apply { this.cpfStep = cpfStep }
 
-        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep)
+        fun googleWalletStep(googleWalletStep: GoogleWalletStep?) = apply { this.googleWalletStep = googleWalletStep }
+
+        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep, googleWalletStep)
     }
 
     companion object {
@@ -89,6 +96,7 @@ data class IDVStep(
                 size += CardValidationStep.ADAPTER.encodedSizeWithTag(5, value.cardValidationStep)
                 size += BarcodeScanStep.ADAPTER.encodedSizeWithTag(6, value.barcodeScanStep)
                 size += CPFStep.ADAPTER.encodedSizeWithTag(7, value.cpfStep)
+                size += GoogleWalletStep.ADAPTER.encodedSizeWithTag(8, value.googleWalletStep)
                 return size
             }
 
@@ -100,6 +108,7 @@ data class IDVStep(
                 CardValidationStep.ADAPTER.encodeWithTag(writer, 5, value.cardValidationStep)
                 BarcodeScanStep.ADAPTER.encodeWithTag(writer, 6, value.barcodeScanStep)
                 CPFStep.ADAPTER.encodeWithTag(writer, 7, value.cpfStep)
+                GoogleWalletStep.ADAPTER.encodeWithTag(writer, 8, value.googleWalletStep)
             }
 
             override fun decode(reader: ProtoReader): IDVStep {
@@ -110,6 +119,7 @@ data class IDVStep(
                 var cardValidationStep: CardValidationStep? = null
                 var barcodeScanStep: BarcodeScanStep? = null
                 var cpfStep: CPFStep? = null
+                var googleWalletStep: GoogleWalletStep? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -119,12 +129,14 @@ data class IDVStep(
                         5 -> cardValidationStep = CardValidationStep.ADAPTER.decode(reader)
                         6 -> barcodeScanStep = BarcodeScanStep.ADAPTER.decode(reader)
                         7 -> cpfStep = CPFStep.ADAPTER.decode(reader)
+                        8 -> googleWalletStep = GoogleWalletStep.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return IDVStep(id = id, stepType = stepType, webViewStep = webViewStep,
                     addPaymentMethodStep = addPaymentMethodStep, cardValidationStep = cardValidationStep,
-                    barcodeScanStep = barcodeScanStep, cpfStep = cpfStep)
+                    barcodeScanStep = barcodeScanStep, cpfStep = cpfStep,
+                    googleWalletStep = googleWalletStep)
             }
 
             override fun redact(value: IDVStep): IDVStep = value
