@@ -8,16 +8,26 @@ import com.uber.identity.verification.common.stream.DataCollectionStepMutableStr
 import com.uber.identity.verification.common.stream.DataCollectionStepStream;
 import com.uber.identity.verification.core.impl.handler.NavigationHandler;
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoScopeImpl;
+import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.google_wallet_step.GoogleWalletStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRibProvider;
 import com.uber.identity.verification.integration.add_payment_method_step.CaldaRoRib;
+import com.uber.identity.verification.integration.barcode_scan_step.BarcodeScanStepRib;
 import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
+import com.uber.identity.verification.integration.cpf_step.CpfStepRib;
+import com.uber.identity.verification.integration.google_wallet_step.JalneTecStepRib;
 import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
+import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
+import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
+import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
+import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
@@ -31,6 +41,7 @@ import identity.step.StepPayload;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * The verification scope's {@link StepRibProvider}. A step RIB is built from the step's own data
@@ -56,6 +67,18 @@ public final class StepRibProviderImpl implements StepRibProvider {
                 DataCollectionStepMutableStream dataCollectionStepMutableStream, PaymentIntegration paymentIntegration,
                 RiskSDKIntegration riskSDKIntegration);
 
+        BarcodeScanStepScopeImpl barcodeScanStepScope(ViewGroup viewGroup, BarcodeScanStep barcodeScanStep,
+                StepPayload stepPayload, MLFeatureProvider mLFeatureProvider,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream, DataCollectionStepStream dataCollectionStepStream);
+
+        MLFeatureProvider mlFeatureProvider();
+
+        CpfStepScopeImpl cpfStepScope(ViewGroup viewGroup, CPFStep cPFStep, StepPayload stepPayload,
+                MutableSharedFlow mutableSharedFlow, SharedFlow sharedFlow);
+
+        GoogleWalletStepScopeImpl jalneTecStepScope(GoogleWalletStep jalneTecStep, StepPayload stepPayload,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream);
+
         Optional<PaymentIntegration> paymentIntegration();
 
         Optional<PaymentFeatureProviderDependencies> paymentFeatureProviderDependencies();
@@ -66,6 +89,9 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String WEB_VIEW_STEP = "web_view_step";
     public static final String ADD_PAYMENT_METHOD_STEP = "add_payment_method_step";
     public static final String CARD_VALIDATION_STEP = "card_validation_step";
+    public static final String BARCODE_SCAN_STEP = "barcode_scan_step";
+    public static final String CPF_STEP = "cpf_step";
+    public static final String GOOGLE_WALLET_STEP = "google_wallet_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -85,6 +111,16 @@ public final class StepRibProviderImpl implements StepRibProvider {
         if (step != null && step.id().equals(stepId)) {
             if (WEB_VIEW_STEP.equals(stepType) && step.webViewStep() != null) {
                 return new WebViewStepRib(dependencies::webViewStepScope, dependencies.stepPayload(), step.webViewStep());
+            }
+            if (BARCODE_SCAN_STEP.equals(stepType) && step.barcodeScanStep() != null) {
+                return new BarcodeScanStepRib(dependencies::barcodeScanStepScope, step.barcodeScanStep(),
+                        dependencies.stepPayload(), dependencies.mlFeatureProvider(), logger);
+            }
+            if (CPF_STEP.equals(stepType) && step.cpfStep() != null) {
+                return new CpfStepRib(dependencies::cpfStepScope, dependencies.stepPayload(), step.cpfStep());
+            }
+            if (GOOGLE_WALLET_STEP.equals(stepType) && step.googleWalletStep() != null) {
+                return new JalneTecStepRib(dependencies::jalneTecStepScope, dependencies.stepPayload(), step.googleWalletStep());
             }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
             if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {
