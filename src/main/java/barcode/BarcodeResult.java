@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
-import kotlin.collections.EmptyList;
-
 public final class BarcodeResult {
 
     private final List<MLBarcode> barcodes;
@@ -16,8 +14,8 @@ public final class BarcodeResult {
      * The list is kept as given, not copied, so changes made to it by the caller show up in
      * getBarcodes, equals and hashCode.
      */
-    public BarcodeResult(EmptyList emptyList) {
-        this.barcodes = emptyList;
+    public BarcodeResult(List<MLBarcode> barcodes) {
+        this.barcodes = barcodes;
     }
 
     public final List<MLBarcode> getBarcodes() {

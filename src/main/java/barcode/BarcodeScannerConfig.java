@@ -15,6 +15,10 @@ public final class BarcodeScannerConfig {
         this.formatsToScan = (List<BarcodeFormat2>) list;
     }
 
+    public final List<BarcodeFormat2> getFormatsToScan() {
+        return this.formatsToScan;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

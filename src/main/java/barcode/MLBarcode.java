@@ -26,6 +26,15 @@ public final class MLBarcode {
         this.boundingBox = null;
     }
 
+    /** A barcode the scanner read: its format, text value, raw bytes and place in the frame. */
+    public MLBarcode(BarcodeFormat2 format, String value, byte[] rawBytes, Rect boundingBox) {
+        this.format = format;
+        this.value = value;
+        this.rawBytes = rawBytes;
+        this.barcodeData = null;
+        this.boundingBox = boundingBox;
+    }
+
     public final BarcodeData getBarcodeData() {
         return this.barcodeData;
     }
