@@ -26,6 +26,8 @@ import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
+import com.uber.ml.core.provider.MLFeatureProvider;
+import com.uber.ml.featureprovider.MLFeatureProviderScope;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.privacy.privacy_center.PrivacyCenterInteractor;
@@ -75,6 +77,7 @@ import restaurant.analytics.UserAnalyticsProvider;
 import restaurant.manager.shell.RestaurantManagerPageEvent;
 
 import scope.UninitializedSentinel;
+import scope.support.ScopeFactory;
 
 import screenstack.ScreenStackPlugin;
 
@@ -162,6 +165,7 @@ public class LoggedInScopeImpl implements LoggedInScope {
   private volatile Object loggedInManagerEvents = UninitializedSentinel.INSTANCE;
   private volatile Object pageEvents = UninitializedSentinel.INSTANCE;
   private volatile Object riskSDKIntegration = UninitializedSentinel.INSTANCE;
+  private volatile Object mlFeatureProvider = UninitializedSentinel.INSTANCE;
   private volatile Object bootstrapInvoker = UninitializedSentinel.INSTANCE;
   private volatile Object urlParameters = UninitializedSentinel.INSTANCE;
   private volatile Object logoutWorkerPluginPoint = UninitializedSentinel.INSTANCE;
@@ -344,6 +348,19 @@ public class LoggedInScopeImpl implements LoggedInScope {
       }
     }
     return (RiskSDKIntegration) riskSDKIntegration;
+  }
+
+  public final MLFeatureProvider mlFeatureProvider() {
+    if (mlFeatureProvider == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (mlFeatureProvider == UninitializedSentinel.INSTANCE) {
+          mlFeatureProvider =
+              ScopeFactory.createWithDependencies(
+                  MLFeatureProviderScope.class, new MLFeatureProviderScope.Dependencies() {});
+        }
+      }
+    }
+    return (MLFeatureProvider) mlFeatureProvider;
   }
 
   public final BootstrapInvoker bootstrapInvoker() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
+import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
@@ -32,6 +33,8 @@ public interface RiskSDKIntegrationProviderDependencies {
     DorrinoBuildConfig buildConfig2();
 
     Gson gson();
+
+    MLFeatureProvider mlFeatureProvider();
 
     OAuthTokenManager oauthTokenManager2();
 

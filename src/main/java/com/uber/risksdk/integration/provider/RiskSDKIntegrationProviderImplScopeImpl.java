@@ -123,7 +123,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public MLFeatureProvider mlFeatureProvider() {
-    throw new IllegalStateException("The logged-in scope provides no mlFeatureProvider");
+    return dependencies.mlFeatureProvider();
   }
 
   @Override
