@@ -1,6 +1,9 @@
 package com.uber.identity.oauth.id_token.store.model
 
+import com.squareup.moshi.JsonClass
+
 /** The claims of a user's ID token, as parsed and stored per user uuid. */
+@JsonClass(generateAdapter = true)
 data class UserIdTokenDTO(
     val expiration: Long,
     val userUuid: String,
