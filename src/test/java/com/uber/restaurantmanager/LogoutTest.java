@@ -11,10 +11,16 @@ import android.app.NotificationManager;
 
 import auth.SharedSessionPreferences;
 
+import com.google.gson.JsonObject;
+import com.uber.restaurantmanager.account.AccountRouter;
+import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.logout.LogoutEvent;
+import com.uber.restaurantmanager.logout.LogoutRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.root.RootView;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.OAuthTokens;
@@ -33,7 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Signing out: a session whose refresh token the services refuse ends, and the root is back at the welcome screen. */
+/**
+ * Signing out: a session whose refresh token the services refuse ends, or the user confirms the sign-out on the
+ * account page, and the root is back at the welcome screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class LogoutTest {
@@ -80,6 +89,33 @@ public class LogoutTest {
         // The logout works ran: the notification-clearing one among them.
         AppStartTest.idleUntil(() -> shadowOf(notifications).size() == 0);
         assertEquals(0, shadowOf(notifications).size());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * The shell opens the account page; its sign-out item is tapped and the sheet's confirm pressed (the events the
+     * item's composable hands its presenter), and the session ends at the welcome screen.
+     */
+    @Test
+    public void confirmedSignOutOnTheAccountPageShowsTheWelcomeScreen() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell(router);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("version", 1);
+        payload.addProperty("pageId", "account");
+        ShellBridgeTest.post(shell, "RESTAURANT_MOBILE_SHELL_OPEN_NATIVE_PAGE", payload);
+        LoggedInRouter loggedIn = LoggedInStartTest.child(router, LoggedInRouter.class);
+        AppStartTest.idleUntil(() -> LoggedInStartTest.child(loggedIn, AccountRouter.class) != null);
+        LogoutRouter logout = LoggedInStartTest.child(LoggedInStartTest.child(loggedIn, AccountRouter.class), LogoutRouter.class);
+        logout.getInteractor().getPresenter().getEvents().post(LogoutEvent.LogoutClicked.INSTANCE);
+        logout.getInteractor().getPresenter().getEvents().post(LogoutEvent.LogoutConfirmationClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
+
+        assertNull(LoggedInStartTest.child(router, LoggedInRouter.class));
+        assertTrue(LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
+        assertFalse(new SharedSessionPreferences(RuntimeEnvironment.getApplication()).getUserUuid().blockingGet().isPresent());
         controller.pause().stop().destroy();
     }
 }
