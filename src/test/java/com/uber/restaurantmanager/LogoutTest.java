@@ -2,6 +2,7 @@ package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,7 +115,7 @@ public class LogoutTest {
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
 
         assertNull(LoggedInStartTest.child(router, LoggedInRouter.class));
-        assertTrue(LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
+        assertNotNull(LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class));
         assertFalse(new SharedSessionPreferences(RuntimeEnvironment.getApplication()).getUserUuid().blockingGet().isPresent());
         controller.pause().stop().destroy();
     }
