@@ -1380,10 +1380,12 @@ public final class RestaurantManagerAppComponentImpl
     }
 
     // compc: what the logged-in workers take from the app; the logged-in scope builds their plug-in point.
+    /** The upgrade requests: the force upgrade worker publishes them, the root shows its update dialog for them. */
+    private final app.upgrade.ForceUpgradeRelay forceUpgradeRelay = new app.upgrade.ForceUpgradeRelay();
     /** The force upgrade worker: asks for the upgrade that the served parameters name. */
     private final Provider<app.upgrade.ForceUpgradeWorker> forceUpgradeWorkerProvider =
             DoubleCheck.provider((Provider<app.upgrade.ForceUpgradeWorker>) () -> new app.upgrade.ForceUpgradeWorker(
-                    new app.upgrade.ForceUpgradeParameters(), new app.upgrade.ForceUpgradeRelay(), getApplication()));
+                    new app.upgrade.ForceUpgradeParameters(), forceUpgradeRelay, getApplication()));
     /** Where the install referrers and their click times are kept. */
     private final Provider<install.referrer.InstallReferrerStore> installReferrerStoreProvider =
             DoubleCheck.provider((Provider<install.referrer.InstallReferrerStore>) () -> (install.referrer.InstallReferrerStore)
@@ -1458,6 +1460,11 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public com.uber.rib.core.Worker getForceUpgradeWorker() {
         return forceUpgradeWorkerProvider.get();
+    }
+
+    @Override
+    public app.upgrade.ForceUpgradeRelay getForceUpgradeRelay() {
+        return forceUpgradeRelay;
     }
 
     @Override

@@ -60,5 +60,8 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
 
     /** The studio's wisdom override screen edits these. */
     ParametersOverride getParametersOverride();
+
+    /** The upgrade requests that the root shows its update dialog for. */
+    app.upgrade.ForceUpgradeRelay getForceUpgradeRelay();
   }
 }

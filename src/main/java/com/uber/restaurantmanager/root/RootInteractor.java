@@ -1,6 +1,7 @@
 package com.uber.restaurantmanager.root;
 
 import app.di2.RootWorkflowType;
+import app.upgrade.ForceUpgradeRelay;
 import app.worker.flow.Interactor;
 import app.workflow.WorkflowStateSource;
 
@@ -21,8 +22,8 @@ import workflow.ActionableItemEvent;
 
 /**
  * The root RIB's logic: shows the logged-in RIB while a session exists and the logged-out screen
- * otherwise, opens the store page when the update dialog asks for it, and serves deep-link
- * workflows as the app's root actionable item.
+ * otherwise, shows the update dialog for each upgrade request and opens the store page when it
+ * asks for it, and serves deep-link workflows as the app's root actionable item.
  */
 public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRouter>
     implements RestaurantManagerRootActionable {
@@ -34,6 +35,7 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
 
   private final AuthenticationProvider authenticationProvider;
   private final Observable<LoggedInInteractor> loggedInInteractors;
+  private final ForceUpgradeRelay forceUpgradeRelay;
   /** The logged-in RIB last attached, kept so a workflow that starts later still finds it. */
   private final BehaviorRelay<LoggedInInteractor> currentLoggedIn = BehaviorRelay.create();
   private Boolean showingLoggedIn;
@@ -41,10 +43,12 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
   public RootInteractor(
       RootUpdateDialogPresenter presenter,
       AuthenticationProvider authenticationProvider,
-      Observable<LoggedInInteractor> loggedInInteractors) {
+      Observable<LoggedInInteractor> loggedInInteractors,
+      ForceUpgradeRelay forceUpgradeRelay) {
     super(presenter);
     this.authenticationProvider = authenticationProvider;
     this.loggedInInteractors = loggedInInteractors;
+    this.forceUpgradeRelay = forceUpgradeRelay;
   }
 
   @Override
@@ -63,6 +67,9 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
     getPresenter().getUpdateStream()
         .as(AutoDispose.autoDisposable(this))
         .subscribe(url -> getRouter().openExternalUrl(url));
+    forceUpgradeRelay.observe()
+        .as(AutoDispose.autoDisposable(this))
+        .subscribe(request -> getPresenter().showUpdateDialog(request.getUrl(), request.isForceUpgrade()));
   }
 
   /** The auth state the root starts from. */

@@ -98,7 +98,8 @@ public class RootScopeImpl implements RootScope {
       synchronized (this) {
         if (interactor == UninitializedSentinel.INSTANCE) {
           interactor = new RootInteractor(
-              getPresenter(), dependencies.getAuthenticationProvider(), getLoggedInRelay());
+              getPresenter(), dependencies.getAuthenticationProvider(), getLoggedInRelay(),
+              dependencies.getForceUpgradeRelay());
         }
       }
     }
