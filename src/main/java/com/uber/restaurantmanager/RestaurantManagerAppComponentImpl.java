@@ -419,8 +419,13 @@ public final class RestaurantManagerAppComponentImpl
     final Provider<ColdStartTraceManager> coldStartTraceManager =
             DoubleCheck.provider((Provider<ColdStartTraceManager>) NoOpColdStartTraceManager::new);
     private final Provider<CachedParameters> cachedParametersProvider =
-            DoubleCheck.provider((Provider<CachedParameters>)
-                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), this.parametersOverrideProvider.get()));
+            DoubleCheck.provider((Provider<CachedParameters>) () -> {
+                CachedParameters parameters =
+                        new CachedParametersImpl(this.parameterCacheProvider.get(), this.parametersOverrideProvider.get());
+                // The parameter stores' delegates (ParameterStore) read the app's parameters.
+                com.uber.parameters.models.utils.ParameterBaseProvider.setBase(parameters);
+                return parameters;
+            });
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
     private final Provider<Gson> gsonProvider =
