@@ -60,7 +60,7 @@ import monitoring.Monitor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.uber.rib.core.ActivityCallbackEvent;
-import session.SessionState;
+import event.CameraLatLngEvent;
 
 import ui.semantics.ComposeSemantics;
 
@@ -216,8 +216,8 @@ public final class MultiMapper implements Function1, io.reactivex.functions.Func
             // Example: a pair of "a" and 3 becomes "a: 3".
             return pair.getFirst() + ": " + pair.getSecond();
          case 26:
-            // Every state other than ACTIVE, including null, maps to false.
-            return ((SessionState)input) == SessionState.ACTIVE;
+            // An actionable item's event: only its interactor becoming ACTIVE counts; null maps to false.
+            return ((CameraLatLngEvent)input) == CameraLatLngEvent.ACTIVE;
          case 27:
             return com.google.common.base.Optional.of((WorkflowStateSource.ItemState)input);
          case 28:

@@ -21,7 +21,7 @@ import app.crypto.StoreSource;
 import app.functional.LazyStream;
 import app.idv.photo.ProfilePhotoUpdateKt;
 import kotlin.collections.CollectionsKt;
-import app.optional.OptionalSource;
+import workflow.ActionableItemEvent;
 import fenbeza.PlaceholderScreen;
 import app.ralvelin.RalveLinFlowListKt;
 import app.ranking.ScoredItem;
@@ -234,12 +234,12 @@ public final class ComposeLambdaHolder implements Function2 {
                 list4.getClass();
                 return list4;
             }
-            // Any kind not listed, including negatives, lands here: checks both arguments are
-            // non-null and returns the Optional as given.
+            // Any kind not listed, including negatives, lands here: an actionable item's event
+            // paired with its workflow state; checks both are non-null and returns the Optional.
             default: {
-                final OptionalSource optionalSource = (OptionalSource)data;
+                final ActionableItemEvent event = (ActionableItemEvent)data;
                 final Optional optional = (Optional)data2;
-                optionalSource.getClass();
+                event.getClass();
                 optional.getClass();
                 return optional;
             }
