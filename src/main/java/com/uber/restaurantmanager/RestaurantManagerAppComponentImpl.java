@@ -685,10 +685,11 @@ public final class RestaurantManagerAppComponentImpl
         injectDelegateStart(delegate);
     }
 
-    /** Fills the root activity's injected plug-in point. */
+    /** Fills the root activity's injected plug-in point and the publisher its workflows report to. */
     @Override
     public void injectRootActivity(RootActivity rootActivity) {
         rootActivity.pluginPoint = intentStreamPluginPoint.get();
+        rootActivity.sessionStore = getAnalyticsEventPublisher();
     }
 
     @Override
