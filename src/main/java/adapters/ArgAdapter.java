@@ -1,10 +1,14 @@
 package adapters;
 
+import com.uber.restaurantmanager.loggedin.LoggedInActionable;
+
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import torlara.MobileShellDeeplinkWorkflow;
 
 /**
  * Hands a Kotlin function to RxJava as a Function, Consumer or BiFunction. {@code kind} only tells
@@ -38,13 +42,17 @@ public final class ArgAdapter implements Function, Consumer, BiFunction, Functio
 
     @Override
     public final Object apply(Object first, Object second) {
+        if (this.kind == 25) {
+            // The deep link's step once logged in: its model is the target, the logged-in item the second value.
+            return MobileShellDeeplinkWorkflow.openInShell((MobileShellDeeplinkWorkflow.RestaurantManagerMobileShellDeeplinkModel) this.target,
+                    (LoggedInActionable) second);
+        }
         return ((Function2) this.target).invoke(first, second);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 25 (a deep link workflow step over its model) is the only caller; its body is not
-        // known.
+        // No kind is called as a Function1 of its own.
         throw new IllegalStateException("No body for kind " + this.kind);
     }
 }

@@ -93,6 +93,12 @@ public final class MobileShellDeeplinkWorkflow extends DeepLinkWorkflow {
         return new WorkflowStateSource<>(Objects.requireNonNull(mappedState));
     }
 
+    /** Once logged in, the logged-in scope opens the link's page in the mobile shell. */
+    public static WorkflowStateSource openInShell(RestaurantManagerMobileShellDeeplinkModel model, LoggedInActionable loggedIn) {
+        return loggedIn.startWorkflow(model.pageId, model.pathSegments, model.queryParameters,
+                model.deeplinkSource, model.title, model.hash);
+    }
+
     @Getter
     public static final class RestaurantManagerMobileShellDeeplinkModel implements Serializable {
         private final String pageId;

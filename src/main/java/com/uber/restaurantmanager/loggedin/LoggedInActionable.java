@@ -13,14 +13,14 @@ import app.workflow.WorkflowStateSource;
 public interface LoggedInActionable extends ActionableItem {
 
   /**
-   * Starts the workflow with the given id plus its list and map arguments, tagging the request
-   * with where it came from.
+   * Opens a deep link's page in the mobile shell: the page id, its path segments and query, where
+   * the link came from, its title and its hash.
    */
   WorkflowStateSource<WorkflowStateSource.Payload, LoggedInActionable> startWorkflow(
-      String workflowId,
-      List<String> list,
-      Map<String, String> map,
-      String source,
-      String sourceId,
-      String sourceType);
+      String pageId,
+      List<String> pathSegments,
+      Map<String, String> queryParameters,
+      String deeplinkSource,
+      String title,
+      String hash);
 }

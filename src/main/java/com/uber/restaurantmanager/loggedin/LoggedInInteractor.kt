@@ -3,6 +3,8 @@ package com.uber.restaurantmanager.loggedin
 import app.restaurantmanager.loggedin.WorkerStartContinuation
 import app.restaurantmanager.loggedin.WorkersPluginPoint
 import app.worker.flow.Interactor
+import analytics.monitoring.DispatchFunction
+import auth.AuthResultMapper
 import com.google.common.base.Optional
 import com.uber.restaurantmanager.account.AccountActionable
 import com.uber.rib.core.Worker
@@ -21,7 +23,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxSingle
 import restaurant.manager.shell.RestaurantManagerPageEvent
+import webview.shell.ShellNavigationEmitter
 import workflow.FlowEvent
 
 /**
@@ -46,7 +50,7 @@ internal fun LoggedInInteractor.emitMa(
 /**
  * Business logic of the logged-in RIB: asks the profile worker for the bootstrap, routes to the
  * screen its result calls for, starts the logged-in workers, opens the native pages that the mobile
- * shell asks for, and hands workflows this scope's actionable.
+ * shell asks for, and opens deep links' pages in the mobile shell.
  */
 open class LoggedInInteractor(
   presenter: LoggedInPresenter,
@@ -55,6 +59,9 @@ open class LoggedInInteractor(
   val workerPluginPoint: PluginPoint<PluginPoint.NoDependency, Worker>,
   private val loggedInNavigationEvents: Flow<LoggedInNavigationEvent>,
   private val pageEvents: Flow<RestaurantManagerPageEvent>,
+  /** True while the mobile shell's page is ready (it said so); false on every other state. */
+  private val shellReady: Observable<Boolean>,
+  private val shellNavigation: ShellNavigationEmitter,
 ) : Interactor<LoggedInInteractor.LoggedInPresenter, LoggedInRouter>(presenter), LoggedInActionable {
 
   /** The account screen's actionable, once the account RIB has published it. */
@@ -103,19 +110,38 @@ open class LoggedInInteractor(
   override fun observeActions(): Observable<ActionableItemEvent> =
     r() as Observable<ActionableItemEvent>
 
-  /** Hands a workflow this scope's actionable once the interactor is attached. */
+  /**
+   * Once the shell's page is ready, asks it to navigate to the link's path (page, encoded path
+   * segments, query and hash), then hands the workflow this scope's actionable. The relay says
+   * only ready or not, so the readiness is never Unavailable here.
+   */
   override fun startWorkflow(
-    workflowId: String,
-    list: List<String>,
-    map: Map<String, String>,
-    source: String,
-    sourceId: String,
-    sourceType: String,
+    pageId: String,
+    pathSegments: List<String>,
+    queryParameters: Map<String, String>,
+    deeplinkSource: String,
+    title: String,
+    hash: String,
   ): WorkflowStateSource<WorkflowStateSource.Payload, LoggedInActionable> {
     @Suppress("UNCHECKED_CAST")
     val state = WorkflowStateSource.ItemState.ItemStateFactory.create(this)
       as WorkflowStateSource.ItemState<WorkflowStateSource.Payload, LoggedInActionable>
-    return WorkflowStateSource(Single.just(Optional.of(state)))
+    val query = queryParameters.entries.joinToString("&") { DispatchFunction(21).invoke(it) as String }
+    val path = (listOf(pageId) + pathSegments).joinToString("/", prefix = "/") { AuthResultMapper(15).invoke(it) as String } +
+      (if (query.isEmpty()) "" else "?$query") + hash
+    @Suppress("UNCHECKED_CAST")
+    val navigated = shellReady
+      .map { ready -> if (ready) ReadinessState.Ready else ReadinessState.Pending }
+      .filter { it != ReadinessState.Pending }
+      .firstOrError()
+      .flatMap { DispatchFunction(22).invoke(it) as Single<Boolean> }
+      .flatMap {
+        rxSingle(Dispatchers.Main.immediate) {
+          shellNavigation.sendNavigation(mapOf("path" to path))
+          Optional.of(state)
+        }
+      }
+    return WorkflowStateSource(navigated)
   }
 
   /** What the logged-in view shows while the bootstrap runs. */

@@ -210,7 +210,9 @@ public class LoggedInScopeImpl implements LoggedInScope {
               workersPluginPoint(),
               logoutWorkerPluginPoint(),
               loggedInNavigationEvents(),
-              restaurantManagerPageEvents());
+              restaurantManagerPageEvents(),
+              loggedInRelay(),
+              shellNavigationEmitter());
         }
       }
     }
