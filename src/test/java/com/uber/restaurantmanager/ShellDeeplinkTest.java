@@ -1,0 +1,71 @@
+package com.uber.restaurantmanager;
+
+import static com.uber.restaurantmanager.LoggedInStartTest.child;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * A deep link in the app's scheme opens its page in the mobile shell: once the shell's page says it
+ * is ready, the app asks it to navigate to the link's path.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class ShellDeeplinkTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        AppStartTest.stopServer();
+    }
+
+    @Test
+    public void deeplinkNavigatesTheReadyShellToItsPath() throws Exception {
+        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        app.getComponent().getParametersOverride()
+                .setOverride("uber_eats_manager_mobile", "is_restaurant_manager_core_deeplink_worker_enabled", "true");
+        LoggedInStartTest.serveBootstrap();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("uberrestaurantmanager://orders/42?tab=new%20orders"),
+                app, RootActivity.class);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class, link).setup();
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
+        assertNotNull(shell);
+
+        ShellBridgeTest.post(shell, "RESTAURANT_MOBILE_SHELL_READY", new JsonObject());
+        ShadowWebView page = shadowOf(child(shell, TorviRaRouter.class).getWebView());
+        AppStartTest.idleUntil(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("restaurantMobileShellNavigate"));
+        // The bridge posts the message as a JSON string whose payload is JSON text in turn.
+        String script = page.getLastEvaluatedJavascript();
+        JsonObject message = JsonParser.parseString(JsonParser.parseString(
+                script.substring(script.indexOf('(') + 1, script.lastIndexOf(')'))).getAsString()).getAsJsonObject();
+        assertEquals("restaurantMobileShellNavigate", message.get("type").getAsString());
+        JsonObject navigation = JsonParser.parseString(message.get("payload").getAsString()).getAsJsonObject();
+        assertEquals("/orders/42?tab=new+orders", navigation.get("path").getAsString());
+        controller.pause().stop().destroy();
+    }
+}
