@@ -214,7 +214,9 @@ public class LoggedInScopeImpl implements LoggedInScope {
               workersPluginPoint(),
               logoutWorkerPluginPoint(),
               loggedInNavigationEvents(),
-              restaurantManagerPageEvents());
+              restaurantManagerPageEvents(),
+              loggedInRelay(),
+              shellNavigationEmitter());
         }
       }
     }
