@@ -34,7 +34,7 @@ public class PrivacyCenterRouter extends ViewRouter<PrivacyCenterWebView, Privac
 			EmbeddedWebViewRouter embeddedWebViewRouter = this.calviLor.createRouter();
 			this.embeddedWebViewRouter = embeddedWebViewRouter;
 			attachChild((ViewRouter) embeddedWebViewRouter);
-			getView().addView(embeddedWebViewRouter.getWebView());
+			getView().addView(embeddedWebViewRouter.getView());
 		}
 	}
 
@@ -46,7 +46,7 @@ public class PrivacyCenterRouter extends ViewRouter<PrivacyCenterWebView, Privac
 		if (embeddedWebViewRouter != null && !embeddedWebViewRouter.handleBackPress()) {
 			EmbeddedWebViewRouter embeddedWebViewRouter2 = this.embeddedWebViewRouter;
 			if (embeddedWebViewRouter2 != null) {
-				getView().removeView(embeddedWebViewRouter2.getWebView());
+				getView().removeView(embeddedWebViewRouter2.getView());
 				detachChild((ViewRouter) embeddedWebViewRouter2);
 				// Cleared so that a later attachEmbeddedWebView creates a fresh router.
 				this.embeddedWebViewRouter = null;
