@@ -1,0 +1,132 @@
+package com.uber.restaurantmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.compose.state.BaseStateViewModel;
+
+import com.google.gson.JsonObject;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.privacy.privacy_center.PrivacyCenterRouter;
+import com.uber.restaurantmanager.account.AccountRouter;
+import com.uber.restaurantmanager.account.settings.AccountSettingsSectionEvent;
+import com.uber.restaurantmanager.account.settings.AccountSettingsSectionRouter;
+import com.uber.restaurantmanager.callsupport.CallSupportEvent;
+import com.uber.restaurantmanager.callsupport.CallSupportInteractor;
+import com.uber.restaurantmanager.callsupport.CallSupportRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceRouter;
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.uber.restaurantmanager.telnotra.TelnoTraEvent;
+import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The account page's actions, opened over the mobile shell: each item's event goes into its section's presenter
+ * (where the composable's relay sends it) and reaches its page, intent or service call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class AccountPageTest {
+
+    private ActivityController<RootActivity> controller;
+    private LoggedInRouter loggedIn;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        AppStartTest.stopServer();
+    }
+
+    @After
+    public void destroy() {
+        controller.pause().stop().destroy();
+    }
+
+    /** The shell opens the account page; its router, once its sections listen for events. */
+    private AccountRouter openAccountPage() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("version", 1);
+        payload.addProperty("pageId", "account");
+        ShellBridgeTest.post(LoggedInStartTest.loadedShell(router), "RESTAURANT_MOBILE_SHELL_OPEN_NATIVE_PAGE", payload);
+        loggedIn = LoggedInStartTest.child(router, LoggedInRouter.class);
+        AppStartTest.idleUntil(() -> LoggedInStartTest.child(loggedIn, AccountRouter.class) != null);
+        return LoggedInStartTest.child(loggedIn, AccountRouter.class);
+    }
+
+    private Object topPage() {
+        return loggedIn.getContentNavigator().peekRouter();
+    }
+
+    @Test
+    public void notificationSettingsItemOpensItsPageWhichLoadsTheSettings() throws Exception {
+        AccountRouter account = openAccountPage();
+        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
+                .post(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> topPage() instanceof NotificationPreferenceRouter);
+
+        assertTrue(topPage() instanceof NotificationPreferenceRouter);
+        RecordedRequest request;
+        do {
+            request = AppStartTest.server.takeRequest(10, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().startsWith("/rt/uem/v1/notification-settings"));
+        assertNotNull(request);
+        assertEquals("GET", request.getMethod());
+    }
+
+    @Test
+    public void callSupportPageDialsTheSupportNumber() throws Exception {
+        AccountRouter account = openAccountPage();
+        ((BaseStateViewModel<?, TelnoTraEvent>) LoggedInStartTest.child(account, TelnoTraRouter.class).getInteractor().getPresenter())
+                .getEvents().post(TelnoTraEvent.CallClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> topPage() instanceof CallSupportRouter);
+        BaseStateViewModel<app.callsupport.sync.CallSupportState, CallSupportEvent> callSupport =
+                CallSupportInteractor.getEventStream(((CallSupportRouter) topPage()).getInteractor());
+        String number = callSupport.getState().getValue().getSupportNumber();
+        callSupport.getEvents().post(new CallSupportEvent.NumberClicked(number));
+        Intent[] started = new Intent[1];
+        AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+
+        assertEquals(Intent.ACTION_DIAL, started[0].getAction());
+        assertEquals("tel", started[0].getData().getScheme());
+        assertEquals(number, started[0].getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void privacyItemOpensThePrivacyCenterWithItsWebPage() throws Exception {
+        AccountRouter account = openAccountPage();
+        ((BaseStateViewModel<?, TelnoTraEvent>) LoggedInStartTest.child(account, TelnoTraRouter.class).getInteractor().getPresenter())
+                .getEvents().post(TelnoTraEvent.PrivacyClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> topPage() instanceof PrivacyCenterRouter);
+
+        PrivacyCenterRouter privacy = (PrivacyCenterRouter) topPage();
+        TorviRaRouter page = LoggedInStartTest.child(privacy, TorviRaRouter.class);
+        assertNotNull(page);
+        assertTrue(page.getView().getParent() == privacy.getView());
+    }
+}
