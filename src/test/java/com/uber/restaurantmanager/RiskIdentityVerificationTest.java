@@ -56,7 +56,7 @@ public class RiskIdentityVerificationTest {
         LoggedInStartTest.stopServer();
     }
 
-    private static Router<?> find(Router<?> parent, Class<?> type) {
+    static Router<?> find(Router<?> parent, Class<?> type) {
         for (Router<?> router : parent.getChildren()) {
             Router<?> found = type.isInstance(router) ? router : find(router, type);
             if (found != null) {
@@ -64,6 +64,24 @@ public class RiskIdentityVerificationTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The page's serialised risk integration: an inline challenge of the given action, in JSON
+     * through the app's Gson, posted by the page on the shell's web bridge interface.
+     */
+    static void postRiskAction(RestaurantManagerMobileShellWebViewRouter shell, String action, ActionContext context)
+            throws Exception {
+        Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
+        RiskDisplayPayload display = RiskDisplayPayload.builder().inlineAction(RiskButton.builder()
+                .action(action).actionType(RiskActionType.CHALLENGE).actionContext(context).build()).build();
+        JsonObject message = new JsonObject();
+        message.addProperty("messageID", "1");
+        message.addProperty("type", "riskSerialisedIntegration");
+        message.addProperty("payload", gson.toJson(new RiskSerialisedRequestPayload(gson.toJson(display))));
+        Object bridge = shadowOf(child(shell, TorviRaRouter.class).getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
+        assertNotNull(bridge);
+        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
     }
 
     @Test
@@ -79,21 +97,8 @@ public class RiskIdentityVerificationTest {
         RiskNativeBridgeRouter riskBridge = child(shell, RiskNativeBridgeRouter.class);
         assertNotNull(riskBridge);
 
-        // The page's serialised risk integration: an inline IDVP challenge of a session, in JSON
-        // through the app's Gson, posted by the page on the shell's web bridge interface.
-        Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
-        RiskDisplayPayload display = RiskDisplayPayload.builder().inlineAction(RiskButton.builder()
-                .action("IDVP_CHALLENGE").actionType(RiskActionType.CHALLENGE)
-                .actionContext(new ActionContext(null, null, null, null, null, null, null,
-                        new IDVPParameters("4f7b2c1a-9d3e-4a6b-8c5d-1e2f3a4b5c6d", "context"), null))
-                .build()).build();
-        JsonObject message = new JsonObject();
-        message.addProperty("messageID", "1");
-        message.addProperty("type", "riskSerialisedIntegration");
-        message.addProperty("payload", gson.toJson(new RiskSerialisedRequestPayload(gson.toJson(display))));
-        Object bridge = shadowOf(child(shell, TorviRaRouter.class).getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
-        assertNotNull(bridge);
-        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
+        postRiskAction(shell, "IDVP_CHALLENGE", new ActionContext(null, null, null, null, null, null, null,
+                new IDVPParameters("4f7b2c1a-9d3e-4a6b-8c5d-1e2f3a4b5c6d", "context"), null));
 
         AppStartTest.idleUntil(() -> find(router, IdentityVerificationRouter.class) != null);
         IdentityVerificationRouter verification = (IdentityVerificationRouter) find(router, IdentityVerificationRouter.class);
