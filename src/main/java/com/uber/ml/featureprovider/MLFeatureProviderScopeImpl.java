@@ -6,13 +6,14 @@ import com.uber.ml.vision.barcodescan.BarcodeScanner;
 import com.uber.ml.vision.barcodescan.BarcodeScannerFactory;
 import com.uber.ml.vision.barcodescan.mlkit.MLKitBarcodeScanner;
 import com.uber.ml.vision.cardscan.CardScanProcessorFactory;
+import com.uber.ml.vision.cardscan.ModelCardScanProcessorFactory;
 import com.uber.ml.vision.documentimagequality.DocumentImageQualityProcessorFactory;
 import com.uber.ml.vision.faceimagequality.FaceImageQualityProcessorFactory;
 
 /**
  * The ML feature provider's scope (what ScopeFactory makes for {@link MLFeatureProviderScope}):
- * barcodes are scanned with ML Kit; the model-run processors have no factory in this app, and
- * asking for one fails.
+ * barcodes are scanned with ML Kit and cards by the card model's processor factory; the other
+ * model-run processors have no factory in this app, and asking for one fails.
  */
 public final class MLFeatureProviderScopeImpl implements MLFeatureProviderScope {
     private final BarcodeScannerFactory barcodeScannerFactory = new BarcodeScannerFactory() {
@@ -21,6 +22,7 @@ public final class MLFeatureProviderScopeImpl implements MLFeatureProviderScope 
             return new MLKitBarcodeScanner<>(config);
         }
     };
+    private final CardScanProcessorFactory cardScanProcessorFactory = new ModelCardScanProcessorFactory();
 
     public MLFeatureProviderScopeImpl(MLFeatureProviderScope.Dependencies dependencies) {
     }
@@ -32,7 +34,7 @@ public final class MLFeatureProviderScopeImpl implements MLFeatureProviderScope 
 
     @Override
     public CardScanProcessorFactory getCardScanProcessorFactory() {
-        throw new IllegalStateException("The ML feature provider has no card scan processor factory");
+        return cardScanProcessorFactory;
     }
 
     @Override
