@@ -38,6 +38,7 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.proximityverification.ManagedStoreProvider;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.core.permission.ActivityPermissionManager;
 import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.payment.base.core.data.SelectedPaymentStream;
@@ -143,7 +144,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public PermissionManager permissionManager() {
-    throw new IllegalStateException("The logged-in scope provides no permissionManager");
+    return new ActivityPermissionManager(dependencies.analyticsHub());
   }
 
   @Override
