@@ -43,21 +43,7 @@ public class UpdatePromptTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppStartTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        AppStartTest.stopServer();
-    }
-
-    private static MobileParameter.Builder served(String key, String value) {
-        return MobileParameter.newBuilder().setNamespace("uber_eats_manager_mobile").setKey(key)
-                .setType(ValueType.VALUE_TYPE_STRING).setStringValue(value);
-    }
-
-    @Test
-    public void servedForcedUpgradeShowsTheUpdateDialogWhoseButtonOpensTheStore() throws Exception {
-        String storeUrl = "https://store.example/restaurant-manager";
+        // Served before the app starts: the signed-in app asks for its parameters as it starts.
         byte[] reply = GetMobileParametersResponse.newBuilder()
                 .addMobileParameters(served("restaurant_manager_app_force_upgrade", "force_upgrade"))
                 .addMobileParameters(served("restaurant_manager_app_force_upgrade_android_store_url", storeUrl))
@@ -71,6 +57,22 @@ public class UpdatePromptTest {
                         : new MockResponse().setResponseCode(404);
             }
         });
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        AppStartTest.stopServer();
+    }
+
+    private static final String storeUrl = "https://store.example/restaurant-manager";
+
+    private static MobileParameter.Builder served(String key, String value) {
+        return MobileParameter.newBuilder().setNamespace("uber_eats_manager_mobile").setKey(key)
+                .setType(ValueType.VALUE_TYPE_STRING).setStringValue(value);
+    }
+
+    @Test
+    public void servedForcedUpgradeShowsTheUpdateDialogWhoseButtonOpensTheStore() throws Exception {
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
         AppStartTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
