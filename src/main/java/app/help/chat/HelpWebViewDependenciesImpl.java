@@ -64,7 +64,8 @@ public final class HelpWebViewDependenciesImpl implements CalviLorWithBackNaviga
 
     @Override
     public final String getUrl() {
-        return this.url;
+        // The scope shows getUrl as the page title and loads getPageName.
+        return this.title;
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class HelpWebViewDependenciesImpl implements CalviLorWithBackNaviga
 
     @Override
     public final String getPageName() {
-        return this.title;
+        return this.url;
     }
 
     @Override
