@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.help.chat.HelpWorkerInteractor;
+
 import com.google.gson.JsonObject;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.restaurantmanager.account.AccountRouter;
+import com.uber.restaurantmanager.calvilor.rib.CalviLorWithBackNavigationRouter;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
+import com.uber.restaurantmanager.help.HelpEvent;
+import com.uber.restaurantmanager.help.HelpRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
@@ -92,6 +97,27 @@ public class ShellBridgeTest {
         AccountRouter account = child(loggedIn, AccountRouter.class);
         assertNotNull(account);
         assertSame(loggedIn.getView().getFirstContainer(), account.getView().getParent());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void helpPageOpensTheHelpCentreWebPage() throws Exception {
+        RestaurantManagerMobileShellWebViewRouter shell = loadShell();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("version", 1);
+        payload.addProperty("pageId", "help");
+        post(shell, "RESTAURANT_MOBILE_SHELL_OPEN_NATIVE_PAGE", payload);
+
+        LoggedInRouter loggedIn = child((RootRouter) controller.get().getRouter(), LoggedInRouter.class);
+        AppStartTest.idleUntil(() -> child(loggedIn, HelpRouter.class) != null);
+        HelpWorkerInteractor.getEventRelay(child(loggedIn, HelpRouter.class).getInteractor())
+                .getEvents().post(HelpEvent.NavigateToHelpCentreClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> loggedIn.getContentNavigator().peekRouter() instanceof CalviLorWithBackNavigationRouter);
+        CalviLorWithBackNavigationRouter page = (CalviLorWithBackNavigationRouter) loggedIn.getContentNavigator().peekRouter();
+        TorviRaRouter web = child(page, TorviRaRouter.class);
+        AppStartTest.idleUntil(() -> shadowOf(web.getWebView()).getLastLoadedUrl() != null);
+        assertEquals("https://help.company.example/merchant-webview/merchants-and-restaurants",
+                shadowOf(web.getWebView()).getLastLoadedUrl());
         controller.pause().stop().destroy();
     }
 }
