@@ -5,6 +5,7 @@ import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.Worker
 import io.reactivex.Completable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ object CoroutineLauncher {
     context: CoroutineContext = EmptyCoroutineContext,
   ): WorkerHandle {
     val job =
-      scope.launchCoroutine(context) {
+      scope.launchCoroutine(context, CoroutineStart.UNDISPATCHED) {
         worker.onStart(this)
         awaitCancellation()
       }
