@@ -36,7 +36,7 @@ public class HelpChatRouter extends ViewRouter<ComposeRootView, HelpChatInteract
     this.childRouter = router;
     // The child is attached before its view is added, so its view joins the hierarchy only once it
     // is registered as a child.
-    attachChild(this.childRouter);
+    super.attachChild(this.childRouter);
 
     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
