@@ -10,7 +10,15 @@ import android.content.Intent;
 import app.compose.state.BaseStateViewModel;
 
 import com.google.gson.JsonObject;
+import app.notificationpreference.NotificationPreferenceInteractor;
+import app.notificationpreference.NotificationPreferenceState;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.GetUserNotificationSettingsResponse;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreNotificationPreferences;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMNotificationPreferences;
 import com.uber.privacy.privacy_center.PrivacyCenterRouter;
 import com.uber.restaurantmanager.account.AccountRouter;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionEvent;
@@ -19,7 +27,10 @@ import com.uber.restaurantmanager.callsupport.CallSupportEvent;
 import com.uber.restaurantmanager.callsupport.CallSupportInteractor;
 import com.uber.restaurantmanager.callsupport.CallSupportRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.notificationpreference.NotificationItem;
+import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceEvent;
 import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceRouter;
+import com.uber.restaurantmanager.util.AsyncData;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.telnotra.TelnoTraEvent;
@@ -27,6 +38,8 @@ import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -97,6 +110,44 @@ public class AccountPageTest {
         } while (request != null && !request.getPath().startsWith("/rt/uem/v1/notification-settings"));
         assertNotNull(request);
         assertEquals("GET", request.getMethod());
+    }
+
+    @Test
+    public void togglingAStoreNotificationSendsItsNewValue() throws Exception {
+        AccountRouter account = openAccountPage();
+        String settings = ((RestaurantManagerApplication) controller.get().getApplication()).getComponent().getGson()
+                .toJson(GetUserNotificationSettingsResponse.Companion.builder().uemNotificationPreferences(
+                        UEMNotificationPreferences.Companion.builder().storeNotificationPreferencesMap(
+                                ImmutableMap.of(StoreNotificationPreferences.STORE_STATUS, true)).build()).build());
+        Dispatcher bootstrap = AppStartTest.server.getDispatcher();
+        String[] update = new String[1];
+        AppStartTest.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (!request.getPath().startsWith("/rt/uem/v1/notification-settings")) {
+                    return bootstrap.dispatch(request);
+                }
+                if ("POST".equals(request.getMethod())) {
+                    update[0] = request.getBody().readUtf8();
+                }
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(update[0] == null ? settings : "{}");
+            }
+        });
+        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
+                .post(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> topPage() instanceof NotificationPreferenceRouter);
+        BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page =
+                NotificationPreferenceInteractor.access$getStore(((NotificationPreferenceRouter) topPage()).getInteractor());
+        AppStartTest.idleUntil(() -> page.getState().getValue().getNotificationPreferenceData() instanceof AsyncData.Success);
+        ImmutableList<NotificationItem> items = ((AsyncData.Success<ImmutableList<NotificationItem>>)
+                page.getState().getValue().getNotificationPreferenceData()).getData();
+        NotificationItem.NotificationToggleItem storeStatus = (NotificationItem.NotificationToggleItem) items.get(1);
+        assertTrue(storeStatus.getEnabled());
+        page.getEvents().post(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(storeStatus));
+        AppStartTest.idleUntil(() -> update[0] != null);
+
+        assertNotNull(update[0]);
+        assertTrue(update[0], update[0].contains("{\"STORE_STATUS\":false}"));
     }
 
     @Test
