@@ -73,22 +73,23 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
     }
 
     /**
-     * Content is set first so the screen renders before any worker or event pipeline starts.
+     * Content is set first so the screen renders before the event pipeline and the workers start.
      */
     @Override
     public final void didBecomeActive() {
         ((ComposeRootPresenter)this.presenter).setContent(this.store.getContent());
-        // Workers run in the interactor's coroutine scope and stop with it.
-        CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope(this), (Iterable)this.workers);
         final SharedFlow flow = this.store.getEvents().getFlow();
         final NotificationPreferenceEventSender notificationPreferenceEventSender = new NotificationPreferenceEventSender(2, null);
         // UI events are debounced before they reach the next-state step, so rapid repeats collapse
         // into fewer transitions.
         final NotificationPreferenceFlow notificationPreferenceFlow = new NotificationPreferenceFlow(new TransformedFlow(notificationPreferenceEventSender, flow), this);
         final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this);
-        // The collector runs on the dispatcher from dispatchers.b(), within the interactor scope,
-        // so it is cancelled when the interactor deactivates.
-        FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
+        // The collector runs on the main dispatcher from dispatchers.b(), within the interactor scope,
+        // so it is cancelled when the interactor deactivates. It subscribes at once, before the
+        // workers start: the events stream keeps nothing for late subscribers.
+        FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b().getImmediate()));
+        // Workers run in the interactor's coroutine scope and stop with it.
+        CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope(this), (Iterable)this.workers);
     }
 
     public static final class Companion
