@@ -151,6 +151,19 @@ public class AccountPageTest {
     }
 
     @Test
+    public void notificationSettingsErrorAnswerShowsTheFailure() throws Exception {
+        AccountRouter account = openAccountPage();
+        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
+                .post(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> topPage() instanceof NotificationPreferenceRouter);
+        BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page =
+                NotificationPreferenceInteractor.access$getStore(((NotificationPreferenceRouter) topPage()).getInteractor());
+        AppStartTest.idleUntil(() -> page.getState().getValue().getNotificationPreferenceData() instanceof AsyncData.Failure);
+
+        assertTrue(page.getState().getValue().getNotificationPreferenceData() instanceof AsyncData.Failure);
+    }
+
+    @Test
     public void callSupportPageDialsTheSupportNumber() throws Exception {
         AccountRouter account = openAccountPage();
         ((BaseStateViewModel<?, TelnoTraEvent>) LoggedInStartTest.child(account, TelnoTraRouter.class).getInteractor().getPresenter())
