@@ -29,7 +29,7 @@ class UpdatePreferenceFlow(
             val preference = event.preference
             // A result that carries neither a value nor an error counts as failed; a result
             // holding an error is still reported as updated.
-            val updateEvent = if (!result.hasResult() && !result.hasError()) {
+            val updateEvent = if (!result.hasValue() && !result.hasError()) {
                 NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatePreferenceFailedEvent(preference)
             } else {
                 NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent(preference)
