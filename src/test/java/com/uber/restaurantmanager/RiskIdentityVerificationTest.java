@@ -2,12 +2,9 @@ package com.uber.restaurantmanager;
 
 import static com.uber.restaurantmanager.LoggedInStartTest.child;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepRouter;
@@ -75,13 +72,8 @@ public class RiskIdentityVerificationTest {
         Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
         RiskDisplayPayload display = RiskDisplayPayload.builder().inlineAction(RiskButton.builder()
                 .action(action).actionType(RiskActionType.CHALLENGE).actionContext(context).build()).build();
-        JsonObject message = new JsonObject();
-        message.addProperty("messageID", "1");
-        message.addProperty("type", "riskSerialisedIntegration");
-        message.addProperty("payload", gson.toJson(new RiskSerialisedRequestPayload(gson.toJson(display))));
-        Object bridge = shadowOf(child(shell, TorviRaRouter.class).getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
-        assertNotNull(bridge);
-        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
+        ShellBridgeTest.post(shell, "riskSerialisedIntegration",
+                gson.toJsonTree(new RiskSerialisedRequestPayload(gson.toJson(display))).getAsJsonObject());
     }
 
     @Test
