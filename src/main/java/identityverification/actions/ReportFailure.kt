@@ -1,7 +1,7 @@
 package identityverification.actions
 
 import com.uber.identity.verification.core.impl.IdentityVerificationInteractor
-import errors.toIdvFailure
+import app.coroutine.resume.CoroutineErrorHandler
 
 class ReportFailure(
     private val interactor: IdentityVerificationInteractor,
@@ -12,6 +12,6 @@ class ReportFailure(
      * Converts the throwable to an IDV failure before handing it to the interactor.
      */
     suspend operator fun invoke() {
-        interactor.presentFailure(cause.toIdvFailure())
+        interactor.presentFailure(CoroutineErrorHandler.toIdvFailure(cause))
     }
 }
