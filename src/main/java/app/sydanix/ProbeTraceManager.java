@@ -1,6 +1,7 @@
 package app.sydanix;
 
 import app.oauth.keycleanup.ConfigSupplier;
+import kotlin.jvm.functions.Function0;
 import parameters.trace.DependencyProvider;
 
 import com.uber.network.probe.NetworkProbeTraceManager;
@@ -16,7 +17,7 @@ public final class ProbeTraceManager implements NetworkProbeTraceManager {
     // the argument is not used
     public ProbeTraceManager(int i) {
         // Each new session in a manager starts from the value its supplier produces.
-        this.requestManager = new SessionTraceManager<>(new ConfigSupplier(8));
+        this.requestManager = new SessionTraceManager<Palette>((Function0) new ConfigSupplier(8));
         this.responseManager = new SessionTraceManager<>(new DependencyProvider(3));
     }
 
