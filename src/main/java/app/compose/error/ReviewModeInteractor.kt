@@ -20,7 +20,7 @@ import identity.verification.logging.identityLogInfo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import monitoring.monitoringKey
+import logging.loggerFor as monitoringKey
 import reviewmode.analytics.ReviewModeLogEvent
 
 class ReviewModeInteractor(

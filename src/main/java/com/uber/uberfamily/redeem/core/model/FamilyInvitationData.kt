@@ -2,7 +2,7 @@ package com.uber.uberfamily.redeem.core.model
 
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import logging.logError
+import monitoring.logError
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
