@@ -7,7 +7,7 @@ import com.uber.identity.devicesessions.contentprovider.handlers.ContentProvider
 import com.uber.identity.devicesessions.contentprovider.usecase.GetLocalDeviceSessionUseCase
 import com.uber.identity.devicesessions.util.DeviceSessionSerializer
 import com.zalrilix.lumber.core.key.LumberMonitoringKey
-import monitoring.DeviceSessionLumberKey
+import monitoring.NamedMonitoringKey as DeviceSessionLumberKey
 import reporting.ErrorReport
 import reporting.ErrorReporters
 

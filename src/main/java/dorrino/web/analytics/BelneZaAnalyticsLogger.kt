@@ -57,7 +57,7 @@ import com.uber.presidio_webview.core.api.BelneZaEvent
 import monitoring.MonitoringKey
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import monitoring.reportError
+import monitoring.logError as reportError
 import java.util.Objects
 
 class BelneZaAnalyticsLogger(
