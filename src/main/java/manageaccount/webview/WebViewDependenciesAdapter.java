@@ -60,7 +60,8 @@ public final class WebViewDependenciesAdapter implements CalviLorWithBackNavigat
 
     @Override
     public String getUrl() {
-        return scope.getAccountsUrl();
+        // The scope shows getUrl as the page title and loads getPageName.
+        return scope.getTitle();
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class WebViewDependenciesAdapter implements CalviLorWithBackNavigat
 
     @Override
     public String getPageName() {
-        return scope.getTitle();
+        return scope.getAccountsUrl();
     }
 
     @Override

@@ -26,6 +26,8 @@ import com.uber.restaurantmanager.account.settings.AccountSettingsSectionRouter;
 import com.uber.restaurantmanager.callsupport.CallSupportEvent;
 import com.uber.restaurantmanager.callsupport.CallSupportInteractor;
 import com.uber.restaurantmanager.callsupport.CallSupportRouter;
+import com.uber.restaurantmanager.calvilor.rib.CalviLorWithBackNavigationRouter;
+import com.uber.restaurantmanager.loggedin.manageaccount.ManageAccountWebViewRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.notificationpreference.NotificationItem;
 import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceEvent;
@@ -49,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -161,6 +164,21 @@ public class AccountPageTest {
         AppStartTest.idleUntil(() -> page.getState().getValue().getNotificationPreferenceData() instanceof AsyncData.Failure);
 
         assertTrue(page.getState().getValue().getNotificationPreferenceData() instanceof AsyncData.Failure);
+    }
+
+    @Test
+    public void manageAccountItemLoadsTheAccountsPage() throws Exception {
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("uber_eats_manager_mobile", "uem_manage_account_enabled", "true");
+        AccountRouter account = openAccountPage();
+        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
+                .post(AccountSettingsSectionEvent.ManageAccountClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> topPage() instanceof ManageAccountWebViewRouter);
+        TorviRaRouter web = LoggedInStartTest.child(LoggedInStartTest.child((ManageAccountWebViewRouter) topPage(),
+                CalviLorWithBackNavigationRouter.class), TorviRaRouter.class);
+        AppStartTest.idleUntil(() -> shadowOf(web.getWebView()).getLastLoadedUrl() != null);
+
+        assertEquals("https://accounts.example/", shadowOf(web.getWebView()).getLastLoadedUrl());
     }
 
     @Test
