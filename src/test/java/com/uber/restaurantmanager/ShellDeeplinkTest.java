@@ -3,6 +3,7 @@ package com.uber.restaurantmanager;
 import static com.uber.restaurantmanager.LoggedInStartTest.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.loggedin.manageaccount.ManageAccountWebViewRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 
@@ -66,6 +69,25 @@ public class ShellDeeplinkTest {
         assertEquals("restaurantMobileShellNavigate", message.get("type").getAsString());
         JsonObject navigation = JsonParser.parseString(message.get("payload").getAsString()).getAsJsonObject();
         assertEquals("/orders/42?tab=new+orders", navigation.get("path").getAsString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void manageAccountDeeplinkOpensTheManageAccountPage() throws Exception {
+        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        app.getComponent().getParametersOverride()
+                .setOverride("uber_eats_manager_mobile", "is_restaurant_manager_core_deeplink_worker_enabled", "true");
+        app.getComponent().getParametersOverride().setOverride("uber_eats_manager_mobile", "uem_manage_account_enabled", "true");
+        LoggedInStartTest.serveBootstrap();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("uberrestaurantmanager://manage/account/manageAccount"),
+                app, RootActivity.class);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class, link).setup();
+        RootRouter root = (RootRouter) controller.get().getRouter();
+        ShellBridgeTest.post(LoggedInStartTest.loadedShell(root), "RESTAURANT_MOBILE_SHELL_READY", new JsonObject());
+        LoggedInRouter loggedIn = child(root, LoggedInRouter.class);
+        AppStartTest.idleUntil(() -> loggedIn.getContentNavigator().peekRouter() instanceof ManageAccountWebViewRouter);
+
+        assertTrue(loggedIn.getContentNavigator().peekRouter() instanceof ManageAccountWebViewRouter);
         controller.pause().stop().destroy();
     }
 }

@@ -11,6 +11,8 @@ import com.uber.rib.core.Worker
 import workflow.ActionableItemEvent
 import com.zalrilix.dorrino.plugin.core.PluginPoint
 import app.workflow.WorkflowStateSource
+import app.briredex.parameters.BrireDexParameters
+import app.navigation.manage.ManageFlows
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -112,8 +114,9 @@ open class LoggedInInteractor(
 
   /**
    * Once the shell's page is ready, asks it to navigate to the link's path (page, encoded path
-   * segments, query and hash), then hands the workflow this scope's actionable. The relay says
-   * only ready or not, so the readiness is never Unavailable here.
+   * segments, query and hash), or opens a manage-account link natively, then hands the workflow
+   * this scope's actionable. The relay says only ready or not, so the readiness is never
+   * Unavailable here.
    */
   override fun startWorkflow(
     pageId: String,
@@ -137,7 +140,13 @@ open class LoggedInInteractor(
       .flatMap { DispatchFunction(22).invoke(it) as Single<Boolean> }
       .flatMap {
         rxSingle(Dispatchers.Main.immediate) {
-          shellNavigation.sendNavigation(mapOf("path" to path))
+          // A manage-account link opens the native account page, which hands it on to its manage-account page.
+          if (!BrireDexParameters().isManageDeeplinkNativeRoutingDisabled() && ManageFlows.matchesFlow(pageId, pathSegments)) {
+            router.routeToNativePage(ManageFlows.ACCOUNT)
+            scope?.launch(block = manageAccountDeeplinkTask())
+          } else {
+            shellNavigation.sendNavigation(mapOf("path" to path))
+          }
           Optional.of(state)
         }
       }
