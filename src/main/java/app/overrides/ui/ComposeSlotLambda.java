@@ -57,7 +57,7 @@ public final class ComposeSlotLambda implements Function4 {
                 if (composer.shouldExecute((bitfields & 147) != 146 ? true : false, bitfields & 1)) {
                     ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(24, bannerModel, bannerEmitter);
                     // The 48 flag marks the dependencies argument as unchanged to the host.
-                    ComposeLayoutHost.hostContent(dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(482459933, true, dispatcher, composer, 0), composer, 48);
+                    ComposeLayoutHost.provideDependencies(dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(482459933, true, dispatcher, composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,16 +73,16 @@ public final class ComposeSlotLambda implements Function4 {
 
                 bitfields = flags2;
                 if ((flags2 & 6) == 0) {
-                    boolean isChanged = (flags2 & 8) == 0 ? comp2.o(overrideState) : comp2.J(overrideState);
+                    boolean isChanged = (flags2 & 8) == 0 ? comp2.changed(overrideState) : comp2.changedInstance(overrideState);
                     bitfields = flags2 | (isChanged ? 4 : 2);
                 }
                 if ((flags2 & 48) == 0) {
-                    boolean noChange = comp2.o(eventEmitter);
+                    boolean noChange = comp2.changed(eventEmitter);
                     bitfields |= noChange ? 32 : 16;
                 }
                 if (comp2.shouldExecute((bitfields & 147) != 146 ? true : false, bitfields & 1)) {
                     ComposeLambdaDispatcher dispatcher2 = new ComposeLambdaDispatcher(22, overrideState, eventEmitter);
-                    ComposeLayoutHost.hostContent(dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1861332714, true, dispatcher2, comp2, 0), comp2, 48);
+                    ComposeLayoutHost.provideDependencies(dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1861332714, true, dispatcher2, comp2, 0), comp2, 48);
                 } else {
                     comp2.skipToGroupEnd();
                 }
