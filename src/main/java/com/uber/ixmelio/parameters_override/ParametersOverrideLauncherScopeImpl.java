@@ -3,7 +3,7 @@ package com.uber.ixmelio.parameters_override;
 import android.view.View;
 
 import app.compose.state.BaseStateViewModel;
-import app.compose.state.ComposeStateViewModel;
+import app.compose.state.StatefulScreen;
 
 import app.screenstack.ScreenStack;
 
@@ -152,7 +152,7 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
                     Unit unit = Unit.INSTANCE;
                     // Cached once, so every interactor and router built from this scope share the
                     // same view model.
-                    composeContent = new ComposeStateViewModel<>(composable, unit);
+                    composeContent = new StatefulScreen<>(composable, unit);
                 }
             }
         }
