@@ -5,7 +5,7 @@ import com.uber.reporter.model.internal.MessageTraceLog;
 
 import kotlin.random.Random;
 import reporter.boarding.BoardingInput;
-import reporter.trace.TraceSink;
+import reporter.trace.MessageTracer;
 import reporter.util.MessageIdUtils;
 
 public final class DroppedTraceLogger {
@@ -25,7 +25,7 @@ public final class DroppedTraceLogger {
     public static MessageTraceLog buildDroppedTrace(BoardingInput input, String reason) {
         return new MessageTraceLog(
                 input.rawEvent().uuid(),
-                MessageIdUtils.toIdentifier(input.rawEvent().identifier()),
+                MessageIdUtils.toIdentifier(input.rawEvent().getEventName()),
                 input.rawEvent().queueType().getMessageId(),
                 input.rawEvent().tags(),
                 MessageLifecycleEvent.DROPPED,
@@ -47,7 +47,7 @@ public final class DroppedTraceLogger {
             // Reason records roll and rate, e.g. "12/25".
             String reason = roll + "/" + sampleRate;
             MessageTraceLog log = buildDroppedTrace(input, reason);
-            TraceSink.record(log);
+            MessageTracer.trace(log);
             // A dropped input is only traced and never handed to the handler.
             return;
         }

@@ -1,7 +1,5 @@
 package kotlinx.coroutines;
 
-import reporter.core.w2_2;
-
 import dz1.u_2;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +12,7 @@ public abstract class c extends kotlin.coroutines.a_2 implements ContinuationInt
      * Polymorphic key: y1 and x0 honour it as well as ContinuationInterceptor.Key when it matches
      * this dispatcher's key.
      */
-    public static final c.a_2 c_4 = new c.a_2(ContinuationInterceptor.Key, new w2_2(17));
+    public static final c.a_2 c_4 = new c.a_2(ContinuationInterceptor.Key, element -> element instanceof c ? (c) element : null);
 
     public c() {
         super(ContinuationInterceptor.Key);

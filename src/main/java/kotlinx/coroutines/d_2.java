@@ -4,7 +4,7 @@ import dz1.z_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import reporter.outbox.a1_2;
+import kotlin.ExceptionsKt;
 
 public final class d_2 {
     public static final void a(Throwable e, CoroutineContext context) {
@@ -20,10 +20,10 @@ public final class d_2 {
             }
         } catch (Throwable handlerError) {
             // If the handler throws something other than e, both are kept: the handler error is
-            // wrapped, and e is attached via a1_2.l.
+            // wrapped, and e is attached as suppressed.
             if (e != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                a1_2.l(wrapped, e);
+                ExceptionsKt.addSuppressed(wrapped, e);
                 e = wrapped;
             }
             b9.g_2.J(e, context);
