@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 
-import runtime.FunctionInvoker;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlinx.serialization.modules.SerializersModuleCollector;
 
@@ -96,7 +96,7 @@ public final class SerializersModuleImpl extends SerializersModule {
             Function1<?, Object> function1 = ctxEntry.getValue();
             kClass.getClass();
             function1.getClass();
-            FunctionInvoker.castToArity(1, function1);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function1, 1);
         }
 
         Set<Map.Entry<KClass<?>, Function1<String, DeserializationStrategy<?>>>> deserEntries = this.namedDeserializers.entrySet();
@@ -105,7 +105,7 @@ public final class SerializersModuleImpl extends SerializersModule {
             Function1<String, DeserializationStrategy<?>> function12 = deserEntry.getValue();
             kClass2.getClass();
             function12.getClass();
-            FunctionInvoker.castToArity(1, function12);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function12, 1);
         }
     }
 
@@ -143,7 +143,7 @@ public final class SerializersModuleImpl extends SerializersModule {
         Object deserializerLambda = this.namedDeserializers.get(kClass);
         Function1<String, DeserializationStrategy<?>> fn = null;
         // The stored value is invoked only if it passes isArity(1). Otherwise the result is null.
-        if (FunctionInvoker.isArity(1, deserializerLambda)) {
+        if (TypeIntrinsics.isFunctionOfArity(deserializerLambda, 1)) {
             fn = (Function1<String, DeserializationStrategy<?>>) deserializerLambda;
         }
         return fn != null ? fn.invoke(str) : null;

@@ -1,6 +1,6 @@
 package app.collections.persistent;
 
-import reporter.outbox.a1_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Helpers for copying Object arrays that hold key/value pairs in adjacent slots; none of them
@@ -32,8 +32,8 @@ public final class ArrayEdits {
     public static final Object[] insertPair(int index, Object key, Object value, Object[] oldArray) {
         int newLength = oldArray.length + ENTRY_SIZE;
         Object[] newArray = new Object[newLength];
-        a1_2.w(0, index, 6, oldArray, newArray);
-        a1_2.s(index + ENTRY_SIZE, index, oldArray.length, oldArray, newArray);
+        ArraysKt.copyInto(oldArray, newArray, 0, 0, index);
+        ArraysKt.copyInto(oldArray, newArray, index + ENTRY_SIZE, index, oldArray.length);
         newArray[index] = key;
         newArray[index + 1] = value;
         return newArray;
@@ -45,8 +45,8 @@ public final class ArrayEdits {
      */
     public static final Object[] removePair(int index, Object[] oldArray) {
         Object[] newArray = new Object[oldArray.length - ENTRY_SIZE];
-        a1_2.w(0, index, 6, oldArray, newArray);
-        a1_2.s(index, index + ENTRY_SIZE, oldArray.length, oldArray, newArray);
+        ArraysKt.copyInto(oldArray, newArray, 0, 0, index);
+        ArraysKt.copyInto(oldArray, newArray, index, index + ENTRY_SIZE, oldArray.length);
         return newArray;
     }
 
@@ -55,8 +55,8 @@ public final class ArrayEdits {
      */
     public static final Object[] removeOne(int index, Object[] oldArray) {
         Object[] newArray = new Object[oldArray.length - 1];
-        a1_2.w(0, index, 6, oldArray, newArray);
-        a1_2.s(index, index + 1, oldArray.length, oldArray, newArray);
+        ArraysKt.copyInto(oldArray, newArray, 0, 0, index);
+        ArraysKt.copyInto(oldArray, newArray, index, index + 1, oldArray.length);
         return newArray;
     }
 
