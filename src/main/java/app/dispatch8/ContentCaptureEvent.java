@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch8.c;
 
-import app.contentcapture.d_2;
+import app.contentcapture.ViewStructureWrapper;
 
 /**
  * Value holder for one content-capture event; equality covers every field, so two events with the
@@ -14,9 +14,9 @@ public final class ContentCaptureEvent {
    private final int eventId;
    private final long timestamp;
    private final c eventType;
-   private final d_2 structureCompat;
+   private final ViewStructureWrapper structureCompat;
 
-   public ContentCaptureEvent(int id, long ts, c type, d_2 structure) {
+   public ContentCaptureEvent(int id, long ts, c type, ViewStructureWrapper structure) {
       super();
       this.eventId = id;
       this.timestamp = ts;
@@ -28,7 +28,7 @@ public final class ContentCaptureEvent {
       return this.eventId;
    }
 
-   public final d_2 getStructureCompat() {
+   public final ViewStructureWrapper getStructureCompat() {
       return this.structureCompat;
    }
 

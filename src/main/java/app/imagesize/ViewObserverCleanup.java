@@ -7,7 +7,7 @@ import coil.size.ViewSizeResolver;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.ViewSizeResolverBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Function of one argument that ignores its argument and passes the stored observer and listener
  * to resolver.n.
  */
-public final class ViewObserverCleanup extends ViewSizeResolverBase implements Function1 {
+public final class ViewObserverCleanup extends Lambda implements Function1 {
     final PreDrawListener listener;
     final ViewTreeObserver observer;
     final ViewSizeResolver<View> resolver;

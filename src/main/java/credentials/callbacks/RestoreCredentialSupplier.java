@@ -4,7 +4,7 @@ import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
 
-import common.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.Executor;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 public final class RestoreCredentialSupplier implements Function0 {
     public final int kind;
     public final CredentialManagerCallback callback;
-    public final CredentialStateResult result;
+    public final Ref.ObjectRef result;
     public final Executor executor;
 
-    public RestoreCredentialSupplier(Executor executor, CredentialManagerCallback callback, CredentialStateResult credentialStateResult, int i) {
+    public RestoreCredentialSupplier(Executor executor, CredentialManagerCallback callback, Ref.ObjectRef credentialStateResult, int i) {
         this.kind = i;
         this.executor = executor;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class RestoreCredentialSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        CredentialStateResult credentialStateResult = this.result;
+        Ref.ObjectRef credentialStateResult = this.result;
         CredentialManagerCallback credentialManagerCallback = this.callback;
         Executor executor = this.executor;
         switch (i) {

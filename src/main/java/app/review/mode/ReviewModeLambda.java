@@ -23,7 +23,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 
 import source.ContentColorResolver;
 
@@ -114,10 +114,10 @@ public final class ReviewModeLambda implements Function2 {
             }
             return Unit.INSTANCE;
             default:
-                CredentialStateResult credentialStateResult = (CredentialStateResult) obj6;
+                Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) obj6;
             ContentColorResolver contentColorResolver = (ContentColorResolver) obj5;
-            CredentialStateResult credentialStateResult2 = (CredentialStateResult) obj3;
-            CredentialStateResult credentialStateResult3 = (CredentialStateResult) obj4;
+            Ref.ObjectRef credentialStateResult2 = (Ref.ObjectRef) obj3;
+            Ref.ObjectRef credentialStateResult3 = (Ref.ObjectRef) obj4;
             // Here the first argument is the attribute tag and the second is its declared size in
             // bytes.
             int intValue3 = ((Integer) obj).intValue();
@@ -125,7 +125,7 @@ public final class ReviewModeLambda implements Function2 {
             // Only tag 0x0001 is parsed; other tags are ignored and succeed.
             if (intValue3 == 1) {
                 // A non-null first slot means the tag was already seen, and a repeat is rejected.
-                if (credentialStateResult.value != null) {
+                if (credentialStateResult.element != null) {
                     MultiFunction.throwIOException("bad zip: NTFS extra attribute tag 0x0001 repeated");
                     return null;
                 } else if (longValue != 24) {
@@ -134,9 +134,9 @@ public final class ReviewModeLambda implements Function2 {
                 } else {
                     // The read order fills the three slots in sequence; reordering would swap
                     // which slot receives which stored value.
-                    credentialStateResult.value = contentColorResolver.readLong();
-                    credentialStateResult2.value = contentColorResolver.readLong();
-                    credentialStateResult3.value = contentColorResolver.readLong();
+                    credentialStateResult.element = contentColorResolver.readLong();
+                    credentialStateResult2.element = contentColorResolver.readLong();
+                    credentialStateResult3.element = contentColorResolver.readLong();
                 }
             }
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.UTextInputEditText;
 import com.zalrilix.ui.core.UTextInputLayout;
 import com.zalrilix.ui.core.UTextView;
 
-import common.ComposeHelper;
+import inputs.InputBindings;
 
 /**
  * Entry screen for a time-based one-time code, with a next button and a progress circle.
@@ -51,8 +51,8 @@ class TotpView extends TotpViewBase {
 
         // Ties the code input to the next button and its surrounding input layout, so they respond
         // to what is typed.
-        ComposeHelper.attachButton(this.codeInput, this.nextButton);
-        ComposeHelper.attachInputLayout(this.codeInput, this.inputLayout);
+        InputBindings.bindSubmitButton(this.codeInput, this.nextButton);
+        InputBindings.bindInputLayout(this.codeInput, this.inputLayout);
         // Hands the code input and this view to ViewUtils.scheduleRemoval.
         ViewUtils.scheduleRemoval(this.codeInput, this);
     }
