@@ -49,17 +49,8 @@ public class ShellDeeplinkTest {
 
     @Test
     public void deeplinkNavigatesTheReadyShellToItsPath() throws Exception {
-        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
-        app.getComponent().getParametersOverride()
-                .setOverride("uber_eats_manager_mobile", "is_restaurant_manager_core_deeplink_worker_enabled", "true");
-        LoggedInStartTest.serveBootstrap();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("uberrestaurantmanager://orders/42?tab=new%20orders"),
-                app, RootActivity.class);
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class, link).setup();
+        ActivityController<RootActivity> controller = openOnReadyShell("uberrestaurantmanager://orders/42?tab=new%20orders");
         RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
-        assertNotNull(shell);
-
-        ShellBridgeTest.post(shell, "RESTAURANT_MOBILE_SHELL_READY", new JsonObject());
         ShadowWebView page = shadowOf(child(shell, TorviRaRouter.class).getWebView());
         AppStartTest.idleUntil(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("restaurantMobileShellNavigate"));
         // The bridge posts the message as a JSON string whose payload is JSON text in turn.
@@ -74,20 +65,28 @@ public class ShellDeeplinkTest {
 
     @Test
     public void manageAccountDeeplinkOpensTheManageAccountPage() throws Exception {
-        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
-        app.getComponent().getParametersOverride()
-                .setOverride("uber_eats_manager_mobile", "is_restaurant_manager_core_deeplink_worker_enabled", "true");
-        app.getComponent().getParametersOverride().setOverride("uber_eats_manager_mobile", "uem_manage_account_enabled", "true");
-        LoggedInStartTest.serveBootstrap();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("uberrestaurantmanager://manage/account/manageAccount"),
-                app, RootActivity.class);
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class, link).setup();
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("uber_eats_manager_mobile", "uem_manage_account_enabled", "true");
+        ActivityController<RootActivity> controller = openOnReadyShell("uberrestaurantmanager://manage/account/manageAccount");
         RootRouter root = (RootRouter) controller.get().getRouter();
-        ShellBridgeTest.post(LoggedInStartTest.loadedShell(root), "RESTAURANT_MOBILE_SHELL_READY", new JsonObject());
         LoggedInRouter loggedIn = child(root, LoggedInRouter.class);
         AppStartTest.idleUntil(() -> loggedIn.getContentNavigator().peekRouter() instanceof ManageAccountWebViewRouter);
 
         assertTrue(loggedIn.getContentNavigator().peekRouter() instanceof ManageAccountWebViewRouter);
         controller.pause().stop().destroy();
+    }
+
+    /** Starts the signed-in app on a link, the deep link worker on, and has the loaded shell's page say it is ready. */
+    private static ActivityController<RootActivity> openOnReadyShell(String link) throws Exception {
+        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        app.getComponent().getParametersOverride()
+                .setOverride("uber_eats_manager_mobile", "is_restaurant_manager_core_deeplink_worker_enabled", "true");
+        LoggedInStartTest.serveBootstrap();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link), app, RootActivity.class)).setup();
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
+        assertNotNull(shell);
+        ShellBridgeTest.post(shell, "RESTAURANT_MOBILE_SHELL_READY", new JsonObject());
+        return controller;
     }
 }
