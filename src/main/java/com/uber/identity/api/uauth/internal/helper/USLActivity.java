@@ -6,31 +6,44 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import app.identity.auth.SocialFallbackListener;
+import app.socialauth.SocialAuthResult;
+import app.socialauth.SocialLoginListener;
 import app.usl.error.ErrorDisplay;
 
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.ApiException;
 import com.uber.identity.api.uauth.internal.autofill.AutofillListener;
+import com.uber.identity.api.uauth.internal.customtabs.CustomTabAuthWorker;
+import com.uber.identity.api.uauth.internal.social.DefaultSocialAuthenticator;
+import com.uber.identity.api.uauth.internal.social.SocialAuthenticator;
 import com.uber.identity.api.uauth.UAuthAPIClient;
 import com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier;
 
-import app.identity.auth.LaunchSession;
-import app.identity.auth.PkceSessionVerifier;
-import authflow.RevokeLoggingContinuation;
-import flags.FeatureFlags;
-import uauth.UAuthClientProvider;
-import usl.AuthContext;
-
 import io.reactivex.disposables.Disposable;
+
+import java.util.Collections;
 
 import kotlin.Unit;
 
 import passkey.PasskeyResult;
 
+import social.RequestParams;
+import social.SocialLoginError;
+
+import uauth.AuthStorage;
+import uauth.UAuthClientProvider;
+
+import usl.ApiClientConfig;
+
 /**
- * The sign-in screen: opens the launch's sign-in page in the browser, and takes the page's redirect
- * back (a new intent whose data carries the session id and auth code), which it verifies with the
- * launch's PKCE verifier; the session manager hears the result, tokens and all.
+ * The sign-in screen: its auth worker opens the launch's sign-in page in the browser, and takes the
+ * page's redirect back (a new intent whose data carries the session id and auth code), which it
+ * verifies with the launch's PKCE verifier; the session manager hears the result, tokens and all.
+ * A native social sign-in's outcome reaches the worker as a launch URI through the social login
+ * listener.
  */
-public class USLActivity extends Activity implements AutofillListener {
+public class USLActivity extends Activity implements AutofillListener, AuthWorker.Listener {
 
     public static final Companion Companion = new Companion();
 
@@ -39,9 +52,23 @@ public class USLActivity extends Activity implements AutofillListener {
         }
     }
 
+    /** The worker of this screen's sign-in pages; null when no sign-in client is set up. */
+    private CustomTabAuthWorker authWorker;
+    /** The native social sign-in, whose outcome the social login listener turns into a launch URI for the worker. */
+    private DefaultSocialAuthenticator socialAuthenticator;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        UAuthAPIClient client = UAuthClientProvider.getClient();
+        if (client != null) {
+            ApiClientConfig config = client.getAuthFlowProvider();
+            authWorker = new CustomTabAuthWorker(this, client, this);
+            SocialLoginListener socialLoginListener = new SocialLoginListener(authWorker, config.getAuthContext().getEventPublisher(),
+                    config, new AuthStorage(this), Collections::emptyList, new SocialFallbackListener(this));
+            socialAuthenticator = new DefaultSocialAuthenticator(this, socialLoginListener);
+            socialAuthenticator.setListener(socialLoginListener);
+        }
         handleIncomingIntent();
     }
 
@@ -52,35 +79,61 @@ public class USLActivity extends Activity implements AutofillListener {
         handleIncomingIntent();
     }
 
+    /**
+     * The native social sign-in's answer: a Google credential's token is submitted for the session;
+     * a cancelled sign-in counts as the user backing out, and a failed one as a failure.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != DefaultSocialAuthenticator.REQUEST_CODE || socialAuthenticator == null) {
+            return;
+        }
+        SocialAuthResult result;
+        if (resultCode != RESULT_OK) {
+            result = new SocialAuthResult.Back(RequestParams.GOOGLE);
+        } else {
+            try {
+                result = new SocialAuthResult.Token(RequestParams.GOOGLE,
+                        Identity.getSignInClient(this).getSignInCredentialFromIntent(data).getGoogleIdToken(), null, false);
+            } catch (ApiException e) {
+                result = new SocialAuthResult.Failure(RequestParams.GOOGLE, SocialLoginError.INVALID_SOCIAL_TOKEN,
+                        getIntent().getData() == null ? null : getIntent().getData().getQueryParameter("session"));
+            }
+        }
+        SocialAuthenticator.handleAuthResult(socialAuthenticator, result);
+    }
+
+    /** A page's redirect (it carries a code) goes to the worker; otherwise the launch's page opens. */
     public final void handleIncomingIntent() {
-        UAuthAPIClient client = UAuthClientProvider.getClient();
         Uri data = getIntent().getData();
         String code = data == null ? null : data.getQueryParameter("code");
-        if (client == null) {
+        if (authWorker == null) {
             finish();
         } else if (code == null) {
             Uri authUri = getIntent().getParcelableExtra("AUTH_URI");
             if (authUri == null) {
                 finish();
             } else {
-                startActivity(new Intent(Intent.ACTION_VIEW, authUri));
+                authWorker.handleLaunchUri(authUri);
             }
         } else {
-            identity.uauth.CameraLatLngEvent sessionManager = (identity.uauth.CameraLatLngEvent) client.getSessionManager();
-            LaunchSession launch = sessionManager.observeSessionState().blockingFirst().getLaunchSession();
-            String session = data.getQueryParameter("session");
-            AuthContext authContext = client.getAuthFlowProvider().getAuthContext();
-            new PkceSessionVerifier(authContext, authContext.getEventPublisher(), FeatureFlags.Holder.get(), null)
-                    .startVerification(launch == null ? "" : launch.getVerifier(), false, session == null ? "" : session, code)
-                    .subscribe(result -> {
-                        sessionManager.onResult(new RevokeLoggingContinuation(launch, result.isPresent(),
-                                result.isPresent() ? result.get().getTokens() : null));
-                        finish();
-                    }, error -> {
-                        sessionManager.onResult(new RevokeLoggingContinuation(launch, false, null));
-                        finish();
-                    });
+            authWorker.handleUri(data);
         }
+    }
+
+    @Override
+    public void onAuthStarted() {
+    }
+
+    @Override
+    public void onAuthFinished() {
+        finish();
+    }
+
+    @Override
+    public void onAuthDismissed() {
+        finish();
     }
 
     public static Unit onCustomTabClosed(USLActivity activity) {
