@@ -2,9 +2,12 @@ package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +17,7 @@ import app.resources.ViewIds;
 import auth.SharedSessionPreferences;
 
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
+import com.uber.identity.api.uauth.internal.social.DefaultSocialAuthenticator;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFormContainer;
 import com.uber.model.core.generated.rtapi.services.users.Duration;
 import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
@@ -28,6 +32,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,8 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Signing in from the welcome screen: the sign-in page's redirect is verified with the services and logs the user in. */
+/**
+ * Signing in from the welcome screen: the sign-in page's redirect is verified with the services and logs the user in;
+ * a native social sign-in's answer opens the redirect page through the sign-in worker; a refused code shows its error.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class SignInTest {
@@ -53,23 +62,38 @@ public class SignInTest {
         AppStartTest.stopServer();
     }
 
-    @Test
-    public void signingInFromTheWelcomeScreenAttachesTheLoggedInRib() throws Exception {
-        RestaurantManagerApplication application = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
-        String uuid = "4d2c9e1a-7b3f-4a58-8e6d-1f0a2b3c4d5e";
-        String form = application.getComponent().getGson().toJson(OnboardingFormContainer.Companion.builder().userUUID(uuid)
-                .oAuthInfo(OAuthInfo.Companion.builder().accessToken("access").refreshToken("refresh")
-                        .expiresIn(Duration.Companion.wrap(3600)).sessionID("session-1").build()).build());
+    private ActivityController<RootActivity> controller;
+    private RootRouter router;
+
+    @After
+    public void destroy() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Serves the given answer to the sign-in submit; each other request gets a 404. */
+    private static void serveSubmit(MockResponse answer) {
         AppStartTest.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return request.getPath().equals("/rt/silkscreen/submitForm")
-                        ? new MockResponse().setHeader("Content-Type", "application/json").setBody(form)
-                        : new MockResponse().setResponseCode(404);
+                return request.getPath().equals("/rt/silkscreen/submitForm") ? answer : new MockResponse().setResponseCode(404);
             }
         });
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
-        RootRouter router = (RootRouter) controller.get().getRouter();
+    }
+
+    /** A submit answer that signs the given user in. */
+    private static MockResponse signedIn(String uuid) {
+        RestaurantManagerApplication application = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(application.getComponent().getGson()
+                .toJson(OnboardingFormContainer.Companion.builder().userUUID(uuid).oAuthInfo(OAuthInfo.Companion.builder()
+                        .accessToken("access").refreshToken("refresh").expiresIn(Duration.Companion.wrap(3600))
+                        .sessionID("session-1").build()).build()));
+    }
+
+    /** Starts the app and the sign-in from the welcome screen; the sign-in screen, which has opened the PKCE launch's page. */
+    private ActivityController<USLActivity> openSignInScreen() throws Exception {
+        RestaurantManagerApplication application = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        router = (RootRouter) controller.get().getRouter();
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
         LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class).getInteractor().getStateStore().getEvents()
                 .post(RestaurantManagerWelcomeEvent.ContinueClicked.INSTANCE);
@@ -77,21 +101,72 @@ public class SignInTest {
         LoggedInStartTest.child(router, UnifiedLoginWelcomeRouter.class).getView().findViewById(ViewIds.start_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The sign-in screen opens the PKCE launch's page in the browser; the page ends by redirecting back to it.
         Intent signIn = shadowOf(application).getNextStartedActivity();
         assertEquals(USLActivity.class.getName(), signIn.getComponent().getClassName());
-        ActivityController<USLActivity> screen = Robolectric.buildActivity(USLActivity.class, signIn).setup();
-        Uri page = shadowOf(screen.get()).getNextStartedActivity().getData();
-        assertEquals("S256", page.getQueryParameter("code_challenge_method"));
-        screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
-                .appendQueryParameter("session", "in-auth-1").appendQueryParameter("code", "code-1").build()));
+        return Robolectric.buildActivity(USLActivity.class, signIn).setup();
+    }
 
+    /** The page's redirect back to the sign-in screen, with the sign-in session and its code. */
+    private static Intent redirect(Uri page, String code) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+                .appendQueryParameter("session", "in-auth-1").appendQueryParameter("code", code).build());
+    }
+
+    private void assertSignedIn(String uuid) throws Exception {
+        RestaurantManagerApplication application = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, LoggedInRouter.class) != null);
         LoggedInRouter loggedIn = LoggedInStartTest.child(router, LoggedInRouter.class);
         assertNotNull(loggedIn);
         assertSame(loggedIn.getView(), router.getView().getChildAt(0));
         assertEquals(uuid, new SharedSessionPreferences(application).getUserUuid().blockingGet().get());
         assertEquals("access", application.getComponent().getOAuthTokenManager().getAccessToken());
-        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void signingInFromTheWelcomeScreenAttachesTheLoggedInRib() throws Exception {
+        String uuid = "4d2c9e1a-7b3f-4a58-8e6d-1f0a2b3c4d5e";
+        serveSubmit(signedIn(uuid));
+        ActivityController<USLActivity> screen = openSignInScreen();
+
+        // The sign-in screen opens the PKCE launch's page in the browser; the page ends by redirecting back to it.
+        Uri page = shadowOf(screen.get()).getNextStartedActivity().getData();
+        assertEquals("S256", page.getQueryParameter("code_challenge_method"));
+        screen.newIntent(redirect(page, "code-1"));
+
+        assertSignedIn(uuid);
+    }
+
+    @Test
+    public void backingOutOfTheSocialSignInOpensTheRedirectPageWhoseRedirectSignsIn() throws Exception {
+        String uuid = "8a1f2e3d-4c5b-4a69-9788-a6b5c4d3e2f1";
+        serveSubmit(signedIn(uuid));
+        ActivityController<USLActivity> screen = openSignInScreen();
+        Uri page = shadowOf(screen.get()).getNextStartedActivity().getData();
+
+        // The native social sign-in's answer: the user backed out, so the social login listener hands the
+        // worker the sign-in's redirect page as its launch URI.
+        shadowOf(screen.get()).callOnActivityResult(DefaultSocialAuthenticator.REQUEST_CODE, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launch = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, launch.getAction());
+        assertEquals("usl://redirect", launch.getData().toString());
+        screen.newIntent(redirect(page, "code-2"));
+
+        assertSignedIn(uuid);
+    }
+
+    @Test
+    public void aRefusedCodeShowsItsErrorAndEndsTheSignIn() throws Exception {
+        serveSubmit(new MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")
+                .setBody("{\"code\":\"rtapi.unauthorized\",\"message\":\"This code has expired\"}"));
+        ActivityController<USLActivity> screen = openSignInScreen();
+        Uri page = shadowOf(screen.get()).getNextStartedActivity().getData();
+        screen.newIntent(redirect(page, "code-3"));
+        AppStartTest.idleUntil(() -> screen.get().isFinishing());
+
+        assertTrue(screen.get().isFinishing());
+        assertEquals("This code has expired", ShadowToast.getTextOfLatestToast());
+        assertNull(LoggedInStartTest.child(router, LoggedInRouter.class));
+        assertNotNull(LoggedInStartTest.child(router, UnifiedLoginWelcomeRouter.class));
     }
 }
