@@ -1,8 +1,8 @@
 package com.uber.firstpartysso;
 
 /**
- * Builds the first-party single sign-on screen's router for the onboarding flow; the onboarding
- * router holds one, no member of it is called there (sign-in is not rebuilt here).
+ * Builds the first-party single sign-on screen's router for the onboarding flow. The onboarding
+ * router holds one and calls none of its members, so it declares none.
  */
 public interface SSORouterBuilder {
 }

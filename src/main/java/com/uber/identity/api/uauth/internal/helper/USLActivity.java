@@ -104,13 +104,14 @@ public class USLActivity extends Activity implements AutofillListener, AuthWorke
         SocialAuthenticator.handleAuthResult(socialAuthenticator, result);
     }
 
-    /** A page's redirect (it carries a code) goes to the worker; otherwise the launch's page opens. */
+    /** A page's redirect (it carries a code or the sign-in session) goes to the worker; otherwise the launch's page opens. */
     public final void handleIncomingIntent() {
         Uri data = getIntent().getData();
-        String code = data == null ? null : data.getQueryParameter("code");
+        boolean redirect = data != null && data.isHierarchical()
+                && (data.getQueryParameter("code") != null || data.getQueryParameter("session") != null);
         if (authWorker == null) {
             finish();
-        } else if (code == null) {
+        } else if (!redirect) {
             Uri authUri = getIntent().getParcelableExtra("AUTH_URI");
             if (authUri == null) {
                 finish();
