@@ -36,6 +36,8 @@ import app.bitmap.HelpLogger;
 
 import app.help.phonecall.PhoneDialIntentCreator;
 
+import phonecall.PhoneCallStore;
+
 import processor.ProcessorCallback;
 
 import app.screenstack.ScreenStack;
@@ -200,12 +202,14 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
     }
 
     /**
-     * Starts a dial intent for the given number. If no activity can handle it, the error is logged
-     * and not rethrown, so the caller sees no failure.
+     * Starts a dial intent for the given number and records the call, so the phone call screen opens
+     * on its summary when the user comes back. If no activity can handle it, the error is logged and
+     * not rethrown, so the caller sees no failure.
      */
     public final void dialPhoneNumber(String str) {
         try {
             this.activityStarter.startActivity(this.phoneIntentFactory.createDialIntent(str));
+            PhoneCallStore.recordCall(str);
         } catch (ActivityNotFoundException e) {
             HelpLogger helpLogger = this.logger;
             HelpLoggerMetadata.Builder builder = this.loggerBuilder;
