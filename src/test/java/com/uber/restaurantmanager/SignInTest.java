@@ -16,6 +16,7 @@ import app.resources.ViewIds;
 
 import auth.SharedSessionPreferences;
 
+import com.uber.identity.api.uauth.internal.helper.AppLinkActivity;
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
 import com.uber.identity.api.uauth.internal.social.DefaultSocialAuthenticator;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFormContainer;
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Signing in from the welcome screen: the sign-in page's redirect is verified with the services and logs the user in;
- * a native social sign-in's answer opens the redirect page through the sign-in worker; a refused code shows its error.
+ * a native social sign-in's answer opens the redirect page through the sign-in worker; a sign-in app link is handed
+ * to the sign-in screen; a refused code shows its error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -151,6 +153,25 @@ public class SignInTest {
         assertEquals(Intent.ACTION_VIEW, launch.getAction());
         assertEquals("usl://redirect", launch.getData().toString());
         screen.newIntent(redirect(page, "code-2"));
+
+        assertSignedIn(uuid);
+    }
+
+    @Test
+    public void aSignInAppLinkGoesToTheSignInScreenWhichSignsIn() throws Exception {
+        String uuid = "2b3c4d5e-6f70-4182-93a4-b5c6d7e8f901";
+        serveSubmit(signedIn(uuid));
+        ActivityController<USLActivity> screen = openSignInScreen();
+        shadowOf(screen.get()).getNextStartedActivity();
+
+        // The sign-in comes back as an app link under the OAuth gateway's path; the link screen hands it on and closes.
+        Uri link = Uri.parse("sampleauth://auth.example/identity-oauth-gateway?session=in-auth-1&code=code-4");
+        AppLinkActivity linkScreen = Robolectric.buildActivity(AppLinkActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        Intent handedOn = shadowOf(linkScreen).getNextStartedActivity();
+        assertTrue(linkScreen.isFinishing());
+        assertEquals(USLActivity.class.getName(), handedOn.getComponent().getClassName());
+        assertEquals(link, handedOn.getData());
+        screen.newIntent(handedOn);
 
         assertSignedIn(uuid);
     }
