@@ -1,5 +1,6 @@
 package com.uber.restaurantmanager.callsupport
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -12,6 +13,10 @@ internal class CallSupportComposable(
   private val state: CallSupportState,
   private val relay: EventDispatcher<in CallSupportEvent>
 ) : (Composer, Int) -> Unit {
+  /** The screen as a composable lambda, which this non-composable invoke calls with its composer. */
+  private val screen: @Composable (CallSupportState, EventDispatcher<in CallSupportEvent>) -> Unit =
+    { screenState, dispatcher -> CallSupportScreen(screenState, dispatcher) }
+
   /**
    * Skips recomposition when the changed bits equal 2 and the composer allows it; otherwise draws
    * CallSupportScreen.
@@ -32,7 +37,10 @@ internal class CallSupportComposable(
       }
       // The 0 changed mask makes CallSupportScreen check its own inputs rather than assume they
       // are unchanged.
-      CallSupportScreen(state, relay, composer, 0)
+      @Suppress("UNCHECKED_CAST")
+      (screen as (CallSupportState, EventDispatcher<in CallSupportEvent>, Composer, Int) -> Unit)(
+        state, relay, composer, 0
+      )
       if (isTraceInProgress()) {
         traceEventEnd()
       }
