@@ -17,7 +17,7 @@ import com.zalrilix.ui.core.UTextInputLayout;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import textinput.ComposeHelper;
+import inputs.InputBindings;
 
 import evdazo.CompositeAdapter;
 
@@ -80,9 +80,9 @@ public class ConfirmInfoView extends ULinearLayout implements
 
         // Each edit field is paired with its own input layout; keep field and layout ids matched
         // when editing the layout file.
-        ComposeHelper.bind(emailField, emailLayout);
-        ComposeHelper.bind(firstNameField, firstNameLayout);
-        ComposeHelper.bind(lastNameField, lastNameLayout);
+        InputBindings.bindInputLayout(emailField, emailLayout);
+        InputBindings.bindInputLayout(firstNameField, firstNameLayout);
+        InputBindings.bindInputLayout(lastNameField, lastNameLayout);
     }
 
     @Override
