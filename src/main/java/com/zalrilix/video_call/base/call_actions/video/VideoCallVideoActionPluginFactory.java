@@ -25,13 +25,13 @@ public final class VideoCallVideoActionPluginFactory implements PluginFactory {
     public boolean isApplicable(Object dependency) {
         // The dependency is cast unchecked, so this factory only works with a
         // ZensaTroPluginDependency; any other type throws ClassCastException.
-        return ((ZensaTroPluginDependency) dependency).getZensaTroConfig().isVideoActionEnabled();
+        return ((ZensaTroPluginDependency) dependency).getZensaTroConfig().isAllowVideo();
     }
 
     @Override
     public Object createNewPlugin(Object dependency) {
         ZensaTroPluginDependency zensaTroPluginDependency = (ZensaTroPluginDependency) dependency;
-        zensaTroPluginDependency.getVideoCallContext().get();
+        zensaTroPluginDependency.getVideoCallApi().getRoomManager();
         // The view is built from the parent component context with no attributes, so it takes the
         // default style of zero.
         return new VideoCallVideoActionPlugin(this.parentComponent, zensaTroPluginDependency.getVideoCallCameraManager(),
