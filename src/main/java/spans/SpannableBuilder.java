@@ -15,6 +15,11 @@ public final class SpannableBuilder {
         return this;
     }
 
+    public final SpannableBuilder appendLineBreak() {
+        this.builder.appendNewline();
+        return this;
+    }
+
     public final SpannableBuilder pushSpan(Object span) {
         this.builder.openSpan(span);
         return this;

@@ -16,7 +16,7 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import spannable.SpannableBuilder;
+import spans.SpannableBuilder;
 
 import com.zalrilix.ui.core.BaseButtonMigration;
 import com.zalrilix.ui.core.UImageView;
