@@ -12,6 +12,7 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.services.identity.GetUserIDTokenRequest
+import com.uber.model.core.generated.rtapi.services.identity.GetUserIDTokenResponse
 import com.uber.model.core.generated.rtapi.services.identity.GetUserIdTokenErrors
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
@@ -22,12 +23,16 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.Sync
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.SyncIdTokenEventPayload
 import com.zalrilix.core.oauth_token_manager.OAuthClientId
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
+import com.zalrilix.core.oauth_token_manager.TokenResult
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Dispatchers
+import idtoken.IdTokenRequest
 import idtoken.IdTokenValidationException
 import idtoken.InvalidTokenResult
 import idtoken.StorageErrorResult
 import idtoken.SyncFlags
+import app.realtime.client.Result2
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleError
@@ -64,23 +69,7 @@ internal class SyncIdTokenUseCaseImpl(
         return Single.defer {
             if (syncFlags.isEnabled()) {
                 rxSingle(Dispatchers.Default) { sessionRepository.retrieveTokens() }
-                    .flatMap { tokenResult ->
-                        val userUuid = tokenResult.getOrNull()?.userUuid
-                        // Null and empty uuids are treated alike.
-                        if (!userUuid.isNullOrEmpty()) {
-                            getUserIdTokenUseCase.observeUserIdToken(userUuid)
-                                .filter { token -> isExpired(token.expiration) }
-                                .flatMapSingle {
-                                    identityClient.getUserIdToken(
-                                        GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true)
-                                    )
-                                }
-                        } else {
-                            // A missing user uuid fails the chain with MissingUserUuid.
-                            // reportSyncError has no case for it, so it is logged as UNKNOWN.
-                            RxJavaPlugins.onAssembly(SingleError(Callable { UseCaseException.MissingUserUuid }))
-                        }
-                    }
+                    .flatMap { tokenResult -> fetchForSession(tokenResult) }
             } else {
                 // With sync disabled, the server is always called and no local token is consulted.
                 identityClient.getUserIdToken(GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true))
@@ -138,6 +127,30 @@ internal class SyncIdTokenUseCaseImpl(
             .doOnError { reportSyncError(it) }
             .doOnComplete { logSuccess() }
             .onErrorComplete { true }
+    }
+
+    /**
+     * The fetch of the sync chain for the stored session: the id token is fetched once the
+     * user's stored one has expired.
+     */
+    private fun fetchForSession(
+        tokenResult: TokenResult<OAuthTokens?>
+    ): Single<Result2<GetUserIDTokenResponse, GetUserIdTokenErrors>> {
+        val userUuid = tokenResult.getOrNull()?.userUuid
+        // Null and empty uuids are treated alike.
+        return if (!userUuid.isNullOrEmpty()) {
+            getUserIdTokenUseCase.observeUserIdToken(userUuid)
+                .filter { token -> isExpired(token.expiration) }
+                .flatMapSingle {
+                    identityClient.getUserIdToken(
+                        GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true)
+                    )
+                }
+        } else {
+            // A missing user uuid fails the chain with MissingUserUuid.
+            // reportSyncError has no case for it, so it is logged as UNKNOWN.
+            RxJavaPlugins.onAssembly(SingleError(Callable { UseCaseException.MissingUserUuid }))
+        }
     }
 
     /**
@@ -448,6 +461,16 @@ internal class SyncIdTokenUseCaseImpl(
         /** The whole sync chain, fetching only when no unexpired token is stored, for Java callers (CallableDispatcher2). */
         @JvmStatic
         fun fetchIdTokenIfNeeded(useCase: SyncIdTokenUseCaseImpl): Completable = useCase.syncIdToken(Unit)
+
+        /** The sync chain for a request, for Java callers (SyncIdTokenResultHandler). */
+        @JvmStatic
+        fun fetchIdTokenRequest(useCase: SyncIdTokenUseCaseImpl, request: IdTokenRequest): Completable =
+            useCase.syncIdToken(request.params)
+
+        /** The fetch for the stored session, for Java callers (SyncIdTokenResultHandler). */
+        @JvmStatic
+        fun fetchIdTokenForSession(useCase: SyncIdTokenUseCaseImpl, tokenResult: TokenResult<OAuthTokens?>) =
+            useCase.fetchForSession(tokenResult)
 
         /** The error report of the sync chain, for Java callers (SyncIdTokenStepHandler). */
         @JvmStatic
