@@ -47,7 +47,7 @@ public final class SecurityWorker implements RibCoroutineWorker {
         this.defaultDispatcher = default_;
 
         // The three values are lazy, so their suppliers first run when onStart reads them.
-        this.primaryHost = LazyKt.lazy(new LazyInitializer(7));
+        this.primaryHost = LazyKt.lazy(new LazyInitializer(null, 7));
         this.checkEnabled = LazyKt.lazy(new LazyDependencyProvider(21));
         this.checkHost = LazyKt.lazy(new ConfigSupplier(24));
     }
@@ -58,6 +58,11 @@ public final class SecurityWorker implements RibCoroutineWorker {
      */
     public static final SecurityApi getSecurityApi(SecurityWorker worker) {
         return worker.securityApi;
+    }
+
+    /** The cleanup block's work: sets the security API up (later calls do nothing). */
+    public final void execute() {
+        securityApi.initialize();
     }
 
     @Override
@@ -72,7 +77,7 @@ public final class SecurityWorker implements RibCoroutineWorker {
 
         Object result = BuildersKt.withContext(
                 selectedDispatcher,
-                new WebMessageCleanup(this, null),
+                (scope, cont) -> new WebMessageCleanup(this).cleanUp(cont),
                 continuation);
 
         // Returns the suspension marker when withContext suspends. Any finished result is replaced
