@@ -1,5 +1,7 @@
 package lambdas;
 
+import app.sso.SsoResetWorker;
+import com.uber.firstpartysso.model.SsoAppContentUri;
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import drasaza.CameraControlPresenter;
 import kotlin.jvm.functions.Function1;
@@ -37,6 +39,9 @@ public final class IndexedFunction implements Function1 {
             throw new IllegalStateException("No body for kind " + this.kind);
         }
         switch (this.kind) {
+            case 2:
+                // One app's content URI, cleared by the SSO reset.
+                return SsoResetWorker.clearAppContentUri((SsoResetWorker) this.receiver, (SsoAppContentUri) obj);
             case 8:
                 return CameraControlPresenter.onCloseCamera((CameraControlPresenter) this.receiver);
             default:

@@ -16,7 +16,7 @@ import com.uber.firstpartysso.storage.FirstPartySSOStorage;
 
 import foundations.worker.AppWorkerName;
 
-import callbacks.IndexedFunction;
+import lambdas.IndexedFunction;
 
 import analytics.monitoring.SwitchingCallback;
 
@@ -52,7 +52,7 @@ public final class SsoResetWorker implements AppRibCoroutineWorker {
       // The callable runs against this resolver and URI only when the returned Completable is
       // subscribed, not when this method is called.
       DispatchCallable callable = new DispatchCallable(13, contentResolver, uri);
-      int unused = ObjectHelper.b;
+      ObjectHelper.requireNonNull(callable, "callable is null");
       // The work runs on the Schedulers.io() scheduler, so the caller's thread is never blocked by
       // the resolver call.
       return RxJavaPlugins.onAssembly(new CompletableFromCallable(callable)).onErrorComplete().subscribeOn(Schedulers.io());
@@ -61,7 +61,7 @@ public final class SsoResetWorker implements AppRibCoroutineWorker {
    @Override
    public final void onStart(ScopeProvider scopeProvider) {
       // Storage clearing is deferred and moved onto the same scheduler as the URI clearing.
-      Completable clearStorage = this.storage.clear().v().y(Schedulers.io());
+      Completable clearStorage = this.storage.clear().onErrorComplete().subscribeOn(Schedulers.io());
       SSOContentProviderClientHelper providerHelper = this.providerHelper;
       SSOContentProviderClientHelper.Companion companion = SSOContentProviderClientHelper.Companion;
       // Every URI returned for the false argument is cleared; an empty list completes straight
@@ -75,7 +75,7 @@ public final class SsoResetWorker implements AppRibCoroutineWorker {
       Completable resetCompletable = Completable.mergeArray(clearStorage, clearContentUris);
       // Tying the subscription to the scope disposes any unfinished clearing when that scope ends.
       CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(scopeProvider);
-      int unused = ObjectHelper.b;
+      ObjectHelper.requireNonNull(converter, "converter is null");
       converter.apply(resetCompletable).subscribe();
    }
 }

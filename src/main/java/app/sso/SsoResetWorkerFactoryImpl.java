@@ -30,7 +30,7 @@ public final class SsoResetWorkerFactoryImpl implements SSOResetWorkerFactory {
       this.storage = storage;
       this.context = context;
       this.providerHelper = providerHelper;
-      this.lazyPluginSwitch = LazyKt.lazy(new IndexedSupplier(22));
+      this.lazyPluginSwitch = LazyKt.lazy(new IndexedSupplier(null, 22));
    }
 
    @Override
