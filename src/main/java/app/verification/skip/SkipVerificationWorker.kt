@@ -20,6 +20,7 @@ import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificat
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
 import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory
 import identity.verification.logging.IdvLogger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -41,7 +42,7 @@ internal class SkipVerificationWorker(
 ) : Worker {
   override fun onStart(input: ScopeProviderWrapper) {
     eventStream
-      .events()
+      .stream
       .onEach { event ->
         when (event) {
           // RibReady is the only event handled; any other event throws inside onEach and ends the
@@ -62,7 +63,7 @@ internal class SkipVerificationWorker(
         val result = request?.let{ client.requestVerificationInternal(request) }
         emit(result)
     }
-      .onEach { result: Result2<*>? ->
+      .onEach { result: Result2<*, *>? ->
         when {
           result == null -> stepListener.onAborted(null)
           // Anything other than a network or server error counts as success.
@@ -99,18 +100,18 @@ internal class SkipVerificationWorker(
   private suspend fun showErrorDialog(onTryAgain: suspend () -> Unit, onQuit: suspend () -> Unit) {
     val errorDialogModal = IdentityVerificationModalViewModel
       .Builder(
-        title = StringResources.identity_verification_utils_verification_error_generic_title,
-        message = StringResources.identity_verification_utils_default_message,
-        onDismissed = onTryAgain,
-        primaryButtonData = IdentityVerificationButtonViewModel.Builder(
+        StringResources.identity_verification_utils_verification_error_generic_title,
+        StringResources.identity_verification_utils_default_message,
+        onTryAgain as (Any?) -> Any?,
+        IdentityVerificationButtonViewModel.Builder(
           StringResources.identity_verification_utils_retryable_error_primary_action,
           IdentityVerificationErrorActionType.TRY_AGAIN,
-          onTryAgain,
+          onTryAgain as (Continuation<Unit>) -> Any?,
         ).build(),
-        secondaryButtonData = IdentityVerificationButtonViewModel.Builder(
+        IdentityVerificationButtonViewModel.Builder(
           StringResources.identity_verification_utils_non_retryable_error_primary_action,
           IdentityVerificationErrorActionType.QUIT,
-          onQuit,
+          onQuit as (Continuation<Unit>) -> Any?,
         ).build(),
       )
       .build()
