@@ -23,6 +23,7 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationButtonViewModel
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
 import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -48,7 +49,7 @@ class ConsentVerificationWorker(
         // Events are collected in the worker's scope, so handling stops when that scope is
         // cancelled; each event is handled in turn, so a second click waits for the previous
         // submission to finish.
-        eventStream.events
+        eventStream.stream
             .onEach { event ->
                 when (event) {
                     ConsentVerificationWorkEvent.PrimaryButtonClicked -> {
@@ -62,7 +63,7 @@ class ConsentVerificationWorker(
                     ConsentVerificationWorkEvent.CloseButtonClicked -> {
                         // Closing the screen aborts without abort data, unlike a server-driven
                         // abort, which passes the interpreted data on.
-                        withContext(Dispatchers.default) {
+                        withContext(Dispatchers.INSTANCE.default) {
                             stepListener.onAborted(null)
                         }
                     }
@@ -125,22 +126,24 @@ class ConsentVerificationWorker(
                 val retryable = interpretation.retryable
                 val primaryAction = IdentityVerificationButtonViewModel.Builder(
                     StringResources.identity_verification_utils_retryable_error_primary_action,
-                    IdentityVerificationErrorActionType.TRY_AGAIN
-                ) {
+                    IdentityVerificationErrorActionType.TRY_AGAIN,
                     // Retry resubmits the same consent value on the default dispatcher, so a
                     // failed accept retries as accept and a failed decline retries as decline.
-                    withContext(Dispatchers.default) {
-                        submitConsent(consent)
-                    }
-                }.build()
+                    suspend {
+                        withContext(Dispatchers.INSTANCE.default) {
+                            submitConsent(consent)
+                        }
+                    } as (Continuation<Unit>) -> Any?
+                ).build()
                 val secondaryAction = IdentityVerificationButtonViewModel.Builder(
                     StringResources.identity_verification_utils_non_retryable_error_primary_action,
-                    IdentityVerificationErrorActionType.QUIT
-                ) {
-                    withContext(Dispatchers.default) {
-                        stepListener.onAborted(null)
-                    }
-                }.build()
+                    IdentityVerificationErrorActionType.QUIT,
+                    suspend {
+                        withContext(Dispatchers.INSTANCE.default) {
+                            stepListener.onAborted(null)
+                        }
+                    } as (Continuation<Unit>) -> Any?
+                ).build()
                 // When the error is retryable, dismissing the modal resubmits with consent set to
                 // false, whatever the user first chose; when it is not, dismissing aborts the step
                 // the same way the quit button does.
@@ -150,7 +153,7 @@ class ConsentVerificationWorker(
                     }
                 } else {
                     {
-                        withContext(Dispatchers.default) {
+                        withContext(Dispatchers.INSTANCE.default) {
                             stepListener.onAborted(null)
                         }
                     }
@@ -161,7 +164,7 @@ class ConsentVerificationWorker(
                     IdentityVerificationModalViewModel.Builder(
                         StringResources.identity_verification_utils_verification_error_generic_title,
                         StringResources.identity_verification_utils_default_message,
-                        dismissAction,
+                        dismissAction as (Any?) -> Any?,
                         secondaryAction,
                         null
                     ).apply {
@@ -174,7 +177,7 @@ class ConsentVerificationWorker(
                     IdentityVerificationModalViewModel.Builder(
                         StringResources.identity_verification_utils_verification_error_generic_title,
                         StringResources.identity_verification_utils_default_message,
-                        dismissAction,
+                        dismissAction as (Any?) -> Any?,
                         primaryAction,
                         secondaryAction
                     ).apply {
