@@ -20,6 +20,10 @@ public abstract class PhotoSourceConfig {
     public DefaultManagerConfig(PermissionManager2 permissionManager) {
       this.permissionManager = permissionManager;
     }
+
+    public final PermissionManager2 getPermissionManager() {
+      return this.permissionManager;
+    }
   }
 
   /** A web permission manager that the caller supplies. */

@@ -79,8 +79,14 @@ public final class ErrorStateStore {
         return null;
     }
 
-    public final List<PresidioWebPluginConfig> getPlugins() {
+    /** The plug-ins' configs that the screen adds (a photo capture config, for one). */
+    public final List<PresidioWebPluginConfig> getPluginConfigs() {
         return this.plugins;
+    }
+
+    /** The dependencies that the screen's scope supplies, as the web view's plug-ins name them. */
+    public final Dependencies getCoreDependencies() {
+        return this.dependencies;
     }
 
     @Override

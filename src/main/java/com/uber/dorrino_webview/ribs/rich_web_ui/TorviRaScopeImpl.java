@@ -44,6 +44,9 @@ import motif.ScopeImpl;
 
 import scope.UninitializedSentinel;
 
+import webview.config.EmbeddedWebViewConfig;
+import webview.config.WebMessagesBridgeConfig;
+
 /**
  * The rich web UI's scope: its view, interactor and router are each created once on first use and
  * then shared. The view is inflated for the container its parent gives and shows the web view of
@@ -94,6 +97,16 @@ public final class TorviRaScopeImpl {
     }
 
     /**
+     * The message bridge config of the screen's embedded web view config, whose workers the message
+     * plug-in points give; none when the screen's browser config is of another kind.
+     */
+    private WebMessagesBridgeConfig messagesConfig() {
+        Object browserConfig = this.dependencies.getErrorStateStore().getViewConfig().getBrowserConfig();
+        return browserConfig instanceof EmbeddedWebViewConfig
+                ? ((EmbeddedWebViewConfig) browserConfig).getWebMessagesBridgeConfig() : null;
+    }
+
+    /**
      * The bridge between the page and the web messages' workers, on the web view of this view: the
      * bridge of the CalviLor's session carries the page's requests, and every message passes.
      */
@@ -107,13 +120,17 @@ public final class TorviRaScopeImpl {
                 new PresidioWebMessagesBridgePluginPoint(parameters, settings) {
                     @Override
                     public List getFactories() {
-                        return Collections.emptyList();
+                        WebMessagesBridgeConfig config = messagesConfig();
+                        return config == null || config.getExternalWebMessagesWorkers() == null
+                                ? Collections.emptyList() : config.getExternalWebMessagesWorkers();
                     }
                 }, bridge, new JsEvaluationFeatureGate(),
                 new RibCoroutinePresidioWebMessageBridgePluginPoint(parameters, settings) {
                     @Override
                     public List getFactories() {
-                        return Collections.emptyList();
+                        WebMessagesBridgeConfig config = messagesConfig();
+                        return config == null || config.getRibCoroutineExternalWebMessagesWorkers() == null
+                                ? Collections.emptyList() : config.getRibCoroutineExternalWebMessagesWorkers();
                     }
                 }, bridge, webView, new WebViewJsEvaluator(webView),
                 new TypeRoutingWebMessageHandler(Collections.emptyList()), new BelneZaConfig(),
