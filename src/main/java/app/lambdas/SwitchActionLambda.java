@@ -78,7 +78,9 @@ public final class SwitchActionLambda implements Function1 {
                 (unit = (kotlin.Unit) obj).getClass();
                 return (Result2) obj2;
             case 7:
-                return BelneZaPhotoCaptureManagerImpl.handleActivityResult((BelneZaPhotoCaptureManagerImpl) obj2, (ActivityCallbackEvent.ActivityResult) obj);
+                // The photo capture's filter: only results of its own pending requests pass on to
+                // its result handler.
+                return BelneZaPhotoCaptureManagerImpl.isPendingRequest((BelneZaPhotoCaptureManagerImpl) obj2, (ActivityCallbackEvent.ActivityResult) obj);
             case 8:
                 ((TokenLogger) obj2).logError("Unable to load BD token from disk: " + ((Throwable) obj));
                 return unit;

@@ -90,6 +90,11 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
         return hide.filter(new FunctionAdapter(actionDispatcher, 25));
     }
 
+    /** Whether a worker of the session observes its task events (a photo capture worker, for one). */
+    public final boolean hasTaskObservers() {
+        return this.messageSubject.hasObservers();
+    }
+
     @Override
     public final void publish(Event2<? extends Object> event2) {
         // Unchecked cast: observers receive the event typed as Event2 of Object.

@@ -19,12 +19,16 @@ import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.browser.config.PresidioWebBridgePolicy;
 import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.presidio_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.TaskEventStream;
 import com.uber.presidio_webview.messaging.handler.TypeRoutingWebMessageHandler;
 import com.uber.presidio_webview.messaging.js.MonitoringMessagingAnalytics;
 import com.uber.presidio_webview.messaging.js.WebViewJsEvaluator;
+import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker;
 import com.uber.presidio_webview.workers.message.PresidioWebMessagesBridgePluginPoint;
 import com.uber.presidio_webview.workers.message.RibCoroutinePresidioWebMessageBridgePluginPoint;
+import com.uber.presidio_webview.workers.photocapture.PhotoCaptureWorkerPluginFactory;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import dispatching.AppDispatchers;
@@ -89,11 +93,45 @@ public final class TorviRaScopeImpl {
         if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, valueSentinel)) {
-                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getCalviLor(), messageBridge());
+                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getCalviLor(), messageBridge(), coreWorkers());
                 }
             }
         }
         return (TorviRaInteractor) this.interactor;
+    }
+
+    /**
+     * The web session's core workers: those of the plug-ins that the screen's config adds (a photo
+     * capture config gives the photo capture worker, over the CalviLor's session as its task event
+     * stream), when their switches are on.
+     */
+    private List<PresidioWebCoreWorker> coreWorkers() {
+        AnalyticsEventPublisher analytics = this.dependencies.getAnalytics2();
+        ErrorStateStore store = this.dependencies.getErrorStateStore();
+        TaskEventStream tasks = this.dependencies.getCalviLor().getSettings();
+        PhotoCaptureWorkerPluginFactory.Dependencies photoCapture = new PhotoCaptureWorkerPluginFactory.Dependencies() {
+            @Override
+            public AnalyticsEventPublisher analytics() {
+                return analytics;
+            }
+
+            @Override
+            public ErrorStateStore errorStateStore() {
+                return store;
+            }
+
+            @Override
+            public TaskEventStream taskEventStream() {
+                return tasks;
+            }
+        };
+        return new PluginPoint<PluginPoint.NoDependency, PresidioWebCoreWorker>(this.dependencies.getParameters(),
+                this.dependencies.getPluginSettings()) {
+            @Override
+            public List getFactories() {
+                return Collections.singletonList(new PhotoCaptureWorkerPluginFactory(photoCapture));
+            }
+        }.getPlugins(PluginPoint.noDependency);
     }
 
     /**
