@@ -17,9 +17,8 @@ import kotlin.Unit;
 
 /**
  * The rich web UI: binds the page's message bridge and runs the web session's core workers while
- * active, and tells the hosting CalviLor when
- * its router is attached and detached; its presenter (the view) shows the web page's error,
- * refresh and loading states.
+ * active, and tells the hosting CalviLor when its router is attached and detached; its presenter
+ * (the view) shows the web page's error, refresh and loading states.
  */
 public class TorviRaInteractor extends Interactor<TorviRaInteractor.TorviRaPresenter, TorviRaRouter> {
 
