@@ -1483,6 +1483,16 @@ public final class RestaurantManagerAppComponentImpl
         return marketingAttributionWorkerProvider.get();
     }
 
+    /** The install's deferred deeplink: one stream for the app, kept with its latest deeplink. */
+    private final Provider<com.uber.marketing_attribution_v2.stream.DeferredDeeplinkStream> deferredDeeplinkStreamProvider =
+            DoubleCheck.provider((Provider<com.uber.marketing_attribution_v2.stream.DeferredDeeplinkStream>)
+                    com.uber.marketing_attribution_v2.stream.DeferredDeeplinkStream::new);
+
+    @Override
+    public com.uber.marketing_attribution_v2.stream.DeferredDeeplinkStream getDeferredDeeplinkStream() {
+        return deferredDeeplinkStreamProvider.get();
+    }
+
     @Override
     public com.zalrilix.dorrino.core.authentication.worker.SessionValidationRibCoroutineWorkerFactory getSessionValidationWorkerFactory() {
         return sessionValidationWorkerFactoryProvider.get();

@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory;
 import com.uber.ixmelio.PreferencesIxmeLioStore;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
+import com.uber.marketing_attribution_v2.stream.DeferredDeeplinkStream;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
@@ -146,6 +147,9 @@ public class LoggedInScopeImpl implements LoggedInScope {
     LogoutListener getLogoutListener();
 
     ForceLogoutStream getForceLogoutStream();
+
+    /** The install's deferred deeplink, which the deferred deeplink worker opens once logged in. */
+    DeferredDeeplinkStream getDeferredDeeplinkStream();
   }
 
   private final RootScopeImpl parentScope;
@@ -445,6 +449,16 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   public final ActivityStarter activityStarter2() {
     return parentScope.getActivity();
+  }
+
+  @Override
+  public final ActivityStarter getActivityStarter() {
+    return parentScope.getActivity();
+  }
+
+  @Override
+  public final DeferredDeeplinkStream getDeferredDeeplinkStream() {
+    return dependencies.getDeferredDeeplinkStream();
   }
 
   public final Context context() {

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.uber.core.authentication.presidio.worker.logout.OAuthForceLogoutCreateWorkerPluginFactory;
 import com.uber.parameters.cached.CachedParameters;
+import com.uber.restaurantmanager.deeplinks.RestaurantManagerDeferredDeeplinkWorkerPluginFactory;
 import com.uber.rib.core.Worker;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
@@ -13,7 +14,7 @@ import java.util.List;
 
 /**
  * Plugin point for workers in the logged-in scope. It takes no per-plugin dependency and offers
- * only the forced OAuth logout worker.
+ * the forced OAuth logout worker and the deferred deeplink worker.
  */
 public final class LogoutWorkerPluginInPoint extends PluginPoint<PluginPoint.NoDependency, Worker> {
 
@@ -33,10 +34,12 @@ public final class LogoutWorkerPluginInPoint extends PluginPoint<PluginPoint.NoD
   public final List<PluginFactory<NoDependency, Worker>> getFactories() {
     // A new factory list is built on each call, each factory wired to the parent component.
     return CollectionsKt.listOf(
-        new OAuthForceLogoutCreateWorkerPluginFactory(parentComponent)
+        new OAuthForceLogoutCreateWorkerPluginFactory(parentComponent),
+        new RestaurantManagerDeferredDeeplinkWorkerPluginFactory(parentComponent)
     );
   }
 
-  /** Dependencies needed by the OAuthForceLogoutCreateWorkerPluginFactory. */
-  public interface ParentComponent extends OAuthForceLogoutCreateWorkerPluginFactory.ParentComponent {}
+  /** Dependencies needed by the OAuthForceLogoutCreateWorkerPluginFactory and the deferred deeplink one. */
+  public interface ParentComponent extends OAuthForceLogoutCreateWorkerPluginFactory.ParentComponent,
+      RestaurantManagerDeferredDeeplinkWorkerPluginFactory.ParentComponent {}
 }
