@@ -19,12 +19,16 @@ import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.browser.config.PresidioWebBridgePolicy;
 import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.presidio_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.TaskEventStream;
 import com.uber.presidio_webview.messaging.handler.TypeRoutingWebMessageHandler;
 import com.uber.presidio_webview.messaging.js.MonitoringMessagingAnalytics;
 import com.uber.presidio_webview.messaging.js.WebViewJsEvaluator;
+import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker;
 import com.uber.presidio_webview.workers.message.PresidioWebMessagesBridgePluginPoint;
 import com.uber.presidio_webview.workers.message.RibCoroutinePresidioWebMessageBridgePluginPoint;
+import com.uber.presidio_webview.workers.photocapture.PhotoCaptureWorkerPluginFactory;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import dispatching.AppDispatchers;
@@ -43,6 +47,9 @@ import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 
 import scope.UninitializedSentinel;
+
+import webview.config.EmbeddedWebViewConfig;
+import webview.config.WebMessagesBridgeConfig;
 
 /**
  * The rich web UI's scope: its view, interactor and router are each created once on first use and
@@ -86,11 +93,55 @@ public final class TorviRaScopeImpl {
         if (Intrinsics.areEqual(value, valueSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, valueSentinel)) {
-                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getCalviLor(), messageBridge());
+                    this.interactor = new TorviRaInteractor(view(), this.dependencies.getCalviLor(), messageBridge(), coreWorkers());
                 }
             }
         }
         return (TorviRaInteractor) this.interactor;
+    }
+
+    /**
+     * The web session's core workers: those of the plug-ins that the screen's config adds (a photo
+     * capture config gives the photo capture worker, over the CalviLor's session as its task event
+     * stream), when their switches are on.
+     */
+    private List<PresidioWebCoreWorker> coreWorkers() {
+        AnalyticsEventPublisher analytics = this.dependencies.getAnalytics2();
+        ErrorStateStore store = this.dependencies.getErrorStateStore();
+        TaskEventStream tasks = this.dependencies.getCalviLor().getSettings();
+        PhotoCaptureWorkerPluginFactory.Dependencies photoCapture = new PhotoCaptureWorkerPluginFactory.Dependencies() {
+            @Override
+            public AnalyticsEventPublisher analytics() {
+                return analytics;
+            }
+
+            @Override
+            public ErrorStateStore errorStateStore() {
+                return store;
+            }
+
+            @Override
+            public TaskEventStream taskEventStream() {
+                return tasks;
+            }
+        };
+        return new PluginPoint<PluginPoint.NoDependency, PresidioWebCoreWorker>(this.dependencies.getParameters(),
+                this.dependencies.getPluginSettings()) {
+            @Override
+            public List getFactories() {
+                return Collections.singletonList(new PhotoCaptureWorkerPluginFactory(photoCapture));
+            }
+        }.getPlugins(PluginPoint.noDependency);
+    }
+
+    /**
+     * The message bridge config of the screen's embedded web view config, whose workers the message
+     * plug-in points give; none when the screen's browser config is of another kind.
+     */
+    private WebMessagesBridgeConfig messagesConfig() {
+        Object browserConfig = this.dependencies.getErrorStateStore().getViewConfig().getBrowserConfig();
+        return browserConfig instanceof EmbeddedWebViewConfig
+                ? ((EmbeddedWebViewConfig) browserConfig).getWebMessagesBridgeConfig() : null;
     }
 
     /**
@@ -107,13 +158,17 @@ public final class TorviRaScopeImpl {
                 new PresidioWebMessagesBridgePluginPoint(parameters, settings) {
                     @Override
                     public List getFactories() {
-                        return Collections.emptyList();
+                        WebMessagesBridgeConfig config = messagesConfig();
+                        return config == null || config.getExternalWebMessagesWorkers() == null
+                                ? Collections.emptyList() : config.getExternalWebMessagesWorkers();
                     }
                 }, bridge, new JsEvaluationFeatureGate(),
                 new RibCoroutinePresidioWebMessageBridgePluginPoint(parameters, settings) {
                     @Override
                     public List getFactories() {
-                        return Collections.emptyList();
+                        WebMessagesBridgeConfig config = messagesConfig();
+                        return config == null || config.getRibCoroutineExternalWebMessagesWorkers() == null
+                                ? Collections.emptyList() : config.getRibCoroutineExternalWebMessagesWorkers();
                     }
                 }, bridge, webView, new WebViewJsEvaluator(webView),
                 new TypeRoutingWebMessageHandler(Collections.emptyList()), new BelneZaConfig(),
