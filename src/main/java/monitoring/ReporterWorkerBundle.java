@@ -20,6 +20,7 @@ public final class ReporterWorkerBundle implements AppWorker {
     private final MessageStreamWorker messageStreamWorker;
     private final ExcessiveMsgStatsWorker excessiveMsgStatsWorker;
     private final MetaDataMonitor metaDataMonitor;
+    private final MonitoringEventPublisher eventPublisher;
 
     public ReporterWorkerBundle(UnifiedReporterXpHelper xpHelper, HeartbeatDiskStatsReporter heartbeatReporter,
             GrpcPerfReporter grpcPerfReporter, UrMetricsWorker metricsWorker, MessageStreamWorker messageStreamWorker,
@@ -31,6 +32,7 @@ public final class ReporterWorkerBundle implements AppWorker {
         this.messageStreamWorker = messageStreamWorker;
         this.excessiveMsgStatsWorker = excessiveMsgStatsWorker;
         this.metaDataMonitor = metaDataMonitor;
+        this.eventPublisher = eventPublisher;
     }
 
     @Override
@@ -41,5 +43,6 @@ public final class ReporterWorkerBundle implements AppWorker {
         this.messageStreamWorker.onStart(scopeProvider);
         this.excessiveMsgStatsWorker.onStart(scopeProvider);
         this.metaDataMonitor.bind(scopeProvider);
+        this.eventPublisher.bind(scopeProvider);
     }
 }

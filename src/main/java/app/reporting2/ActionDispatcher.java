@@ -3,10 +3,12 @@ package app.reporting2;
 import android.view.ViewGroup;
 import app.logout.LogoutWorker;
 import app.oauth.keycleanup.Request;
+import app.reporter.capped.CappedEventStream;
 import app.reporter.capped.CappedMessageStream;
 import app.webmessage.BelneZaMessageBridge;
 import com.uber.platform.analytics.libraries.common.device_extra_info.DeviceExtraInfoEvent;
 import com.uber.presidio_webview.workers.message.models.WebMessage;
+import com.uber.reporter.model.internal.CappedReporterDto;
 import com.uber.reporter.model.internal.ReporterMessage;
 import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
 import com.zalrilix.risk.challenges.ekyc.customized_view.BeneficiaryInformationView;
@@ -38,6 +40,8 @@ public final class ActionDispatcher implements Function1 {
                 return obj instanceof StatusEvent ? NtpAuditFlow.reportDeviation((NtpAuditFlow) this.target, (StatusEvent) obj) : kotlin.Unit.INSTANCE;
             case 9:
                 return BelneZaMessageBridge.isAllowed((BelneZaMessageBridge) this.target, (WebMessage) obj);
+            case 10:
+                return CappedEventStream.isAboveThreshold((CappedEventStream) this.target, (CappedReporterDto) obj);
             case 11:
                 return CappedMessageStream.toCappedMessages((CappedMessageStream) this.target, (ReporterMessage) obj);
             case 12:

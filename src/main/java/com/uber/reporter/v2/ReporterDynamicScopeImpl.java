@@ -39,6 +39,8 @@ import binding.ReporterBindingStarter;
 import broker.ClockedNotifier;
 
 
+import app.reporter.capped.CappedEventStream;
+import app.reporter.capped.CappedMessageStream;
 import app.reporter.capped.NetworkErrorReporter;
 
 import consuming.ConsumeResultHandler;
@@ -813,7 +815,29 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.contextAggregator == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying);
+                    // The capped event and message streams get separate slots even though both
+                    // wrap the same DTO streaming source.
+                    if (this.dispatchHolder == sentinel) {
+                        synchronized (this) {
+                            if (this.dispatchHolder == sentinel) {
+                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
+                                this.dispatchHolder = new CappedEventStream(helper, streaming);
+                            }
+                        }
+                    }
+                    CappedEventStream cappedEventStream = (CappedEventStream) this.dispatchHolder;
+                    if (this.dispatchSource == sentinel) {
+                        synchronized (this) {
+                            if (this.dispatchSource == sentinel) {
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
+                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
+                                this.dispatchSource = new CappedMessageStream(helper, streaming);
+                            }
+                        }
+                    }
+                    CappedMessageStream cappedMessageStream = (CappedMessageStream) this.dispatchSource;
+                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying, cappedEventStream, cappedMessageStream);
                 }
             }
         }
