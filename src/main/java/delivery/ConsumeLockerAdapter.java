@@ -8,7 +8,11 @@ import java.util.Map;
 
 import sampling.SampleSource;
 
-/** Counts the groups in the outbox by group uuid; held groups are kept aside until released. */
+/**
+ * Counts the groups in the outbox by group uuid; held groups are kept aside until released. A
+ * group handed out or held is written to the disk store; one released leaves the disk, unless it
+ * was held, when it stays there for a later read to hand out again.
+ */
 public final class ConsumeLockerAdapter implements MessageDtoConsumeLocker {
     private final SampleSource storage;
     private final Map<String, MessageDto> locked = new LinkedHashMap<>();
@@ -20,12 +24,17 @@ public final class ConsumeLockerAdapter implements MessageDtoConsumeLocker {
 
     @Override
     public synchronized void lock(MessageDto messageDto) {
+        this.storage.getMessageStore().persistGroup(messageDto.delivery());
         this.locked.put(messageDto.delivery().getRequestData().groupUuid(), messageDto);
     }
 
     @Override
     public synchronized void hold(MessageDto messageDto) {
-        this.held.put(messageDto.delivery().getRequestData().groupUuid(), messageDto);
+        String groupUuid = messageDto.delivery().getRequestData().groupUuid();
+        if (!this.locked.containsKey(groupUuid)) {
+            this.storage.getMessageStore().persistGroup(messageDto.delivery());
+        }
+        this.held.put(groupUuid, messageDto);
     }
 
     @Override
@@ -36,6 +45,10 @@ public final class ConsumeLockerAdapter implements MessageDtoConsumeLocker {
     @Override
     public synchronized void release(String groupUuid) {
         this.locked.remove(groupUuid);
-        this.held.remove(groupUuid);
+        if (this.held.remove(groupUuid) != null) {
+            this.storage.getMessageStore().returnGroup(groupUuid);
+        } else {
+            this.storage.getMessageStore().deleteGroup(groupUuid);
+        }
     }
 }

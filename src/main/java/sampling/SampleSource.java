@@ -1,11 +1,11 @@
 package sampling;
 
-import com.uber.reporter.api.persistence.MessageModelReader;
+import com.uber.reporter.api.persistence.MessageModelStore;
 
 /**
- * The reporter's message source on disk: the store that persisted messages are read back from.
- * The host app provides it; the reporter only hands it on.
+ * The reporter's message source on disk: the store that the groups handed out for delivery are
+ * kept in and read back from. The host app provides it; the reporter only hands it on.
  */
 public interface SampleSource {
-    MessageModelReader getMessageStore();
+    MessageModelStore getMessageStore();
 }

@@ -1647,9 +1647,9 @@ public final class RestaurantManagerAppComponentImpl
     }
 
     // repcore: the reporter's message reader, app context reporter, Jaeger sample rate worker and session flags.
-    /** The reporter's message reader, which the reporter portal reads too: the app keeps no reporter message store on disk. */
+    /** The reporter's message store in the SDK message database, which the reporter portal reads too. */
     final Provider<EmptyMessageModelReader> messageModelReaderProvider =
-            DoubleCheck.provider((Provider<EmptyMessageModelReader>) EmptyMessageModelReader::new);
+            DoubleCheck.provider((Provider<EmptyMessageModelReader>) () -> new EmptyMessageModelReader(getApplication()));
     /** The reporter's network status: the latest network event and network metadata of the process, as the network status worker feeds it. */
     private final Provider<NetworkStatusStream> reporterNetworkStatusProvider =
             DoubleCheck.provider((Provider<NetworkStatusStream>) NetworkStatusStream::new);
@@ -1679,7 +1679,7 @@ public final class RestaurantManagerAppComponentImpl
                     new OperationSamplingConfigRepository(getSchedulerProvider(), jaegerSamplingStrategyStreamProvider.get(),
                             getReporterXpHelper(), getSimpleStore())));
 
-    /** The reporter's message reader (EmptyMessageModelReader): no group on disk, nothing to restore. */
+    /** The reporter's message store (EmptyMessageModelReader): the groups kept on disk until delivered. */
     @Override
     public MessageModelReader getMessageModelReader() {
         return messageModelReaderProvider.get();

@@ -55,6 +55,7 @@ import delivery.DeliveryRouter;
 import delivery.DeliveryTimer;
 import reporter.delivery.DeliveryWorker;
 import delivery.ItemTagger;
+import reporter.delivery.RegroupHandler;
 
 import disk.DiskEventTracker;
 import disk.DiskGroupSource;
@@ -770,9 +771,10 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     MessageDtoConsumeLocker locker = this.getConsumeLocker();
                     DeliveryItemSource itemSource = this.getDeliveryItemSource();
                     DeliveryTimer deliveryTimer = this.getDeliveryTimer();
+                    RegroupHandler regroupHandler = this.getRegroupHandler();
                     // The coordinator, regroup handler and delivery timer all receive the same
                     // cached dispatcher, router and lifecycle bridge instances.
-                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer);
+                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer, regroupHandler);
                 }
             }
         }
@@ -805,6 +807,28 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             }
         }
         return (MetaDataMonitor) this.contextBuilder;
+    }
+
+    public final RegroupHandler getRegroupHandler() {
+        Object obj = this.eventHandler;
+        Object sentinel = UninitializedSentinel.UNINITIALIZED;
+        if (obj == sentinel) {
+            synchronized (this) {
+                if (this.eventHandler == sentinel) {
+                    // Six collaborators are resolved in argument order; each one is cached, so the
+                    // regroup handler shares them with the delivery coordinator.
+                    this.eventHandler = new RegroupHandler(
+                        this.getConsumeLocker(),
+                        this.getDeliveryDispatcher(),
+                        this.getDeliveryItemSource(),
+                        this.getDeliveryRouter(),
+                        this.getEventRouter(),
+                        this.getLifecycleEventBridge()
+                    );
+                }
+            }
+        }
+        return (RegroupHandler) this.eventHandler;
     }
 
     public final MonitoringEventPublisher getMonitoringEventPublisher() {
