@@ -16,6 +16,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import reporter.core.LogLevel;
+import reporter.core.ReporterLogger;
+
 public final class AnalyticsMonitoringStream {
 
   private final AppEventStreaming appEvents;
@@ -48,9 +51,13 @@ public final class AnalyticsMonitoringStream {
     AuthResultMapper unitMapping = new AuthResultMapper(11);
     // Each subscription builds a fresh timer, so every subscriber waits its own 60 seconds.
     Observable trigger = first.map(new SwitchFunction(unitMapping, 0)).toObservable();
-    AuthResultMapper emitAction = new AuthResultMapper(this, 3);
-    Observable result = trigger.doOnNext(new LambdaAdapter(emitAction, 24));
+    Observable result = trigger.doOnNext(unit -> logEmission(this));
     return result;
+  }
+
+  /** Logs the monitoring event with the app's state at that moment. */
+  static void logEmission(AnalyticsMonitoringStream stream) {
+    ReporterLogger.info(LogLevel.APP_STATE, "analytics monitoring emitted, app status:%s", stream.appEvents.getStatus());
   }
 
 }

@@ -63,7 +63,7 @@ public class AnalyticsEventPublisherTest {
         LifecycleAnalyticsAppContext appContext = new LifecycleAnalyticsAppContext(() -> Observable.just(false));
         DeviceAppContext coreData = new DeviceAppContext(clock);
         AnalyticsReporterImpl reporter = new AnalyticsReporterImpl(new ConfigProvider(), schedulers, bindingContext,
-                new DefaultUnifiedReporterXpHelper(), appContext, identifier -> null, unifiedReporter, appContext,
+                new DefaultUnifiedReporterXpHelper(null, null), appContext, identifier -> null, unifiedReporter, appContext,
                 new AppTypeMetadataProvider(() -> LinkedHashMap::new, AppTypeMetadataFactory.create().get()),
                 DiskFeatureFlagHelperProvider.INSTANCE.getHelper(application), coreData::snapshot);
         reporter.bind();

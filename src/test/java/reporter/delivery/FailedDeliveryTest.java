@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FailedDeliveryTest {
-    private final UnifiedReporterXpHelper xp = new DefaultUnifiedReporterXpHelper();
+    private final UnifiedReporterXpHelper xp = new DefaultUnifiedReporterXpHelper(null, null);
     private final UnifiedReporterInternalNotifier notifier = new UnifiedReporterInternalNotifier();
 
     /** One start of the reporter's delivery path over the app's message database. */

@@ -1,21 +1,37 @@
 package com.uber.reporter;
 
+import app.network.module.BaseUrlFactory;
+
 import com.uber.reporter.model.internal.MessageDataType;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import push.registration.PushTokenStore;
 
 /**
  * The reporter's settings as the app ships them: no experiment overrides any of them, so each
  * reads its off value (false, zero, an empty text, set or map); the polling, heartbeat and stats
  * intervals and the poll limits, which the code names no default for, read plain non-zero values.
+ * The data among them are read where the app holds them: the session's id, the device's push token
+ * and the services' base address; no DRM scheme overrides the device id's (an empty uuid).
  */
 public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHelper {
     private static final Lazy<Long> ZERO = LazyKt.lazyOf(0L);
+
+    private final Provider<SessionProvider> sessions;
+    private final Provider<PushTokenStore> tokens;
+
+    public DefaultUnifiedReporterXpHelper(Provider<SessionProvider> sessions, Provider<PushTokenStore> tokens) {
+        this.sessions = sessions;
+        this.tokens = tokens;
+    }
 
     @Override public double doubleValue_A() { return 0.0; }
     @Override public boolean flag_A0() { return false; }
@@ -416,8 +432,13 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public boolean realtimeUploadsDisabled() { return false; }
     @Override public boolean realtimeUploadsOverride() { return false; }
     @Override public boolean realtimeUploadsEnabled() { return false; }
-    @Override public String sessionId() { return ""; }
-    @Override public String deviceToken() { return ""; }
+    /** The app session's id, empty before there is one. */
+    @Override public String sessionId() {
+        String id = sessions.get().getSessionId();
+        return id != null ? id : "";
+    }
+    /** The device's stored push token, empty while none is stored. */
+    @Override public String deviceToken() { return tokens.get().token().blockingGet().or(""); }
     @Override public boolean debugProfileableEnabled() { return false; }
     @Override public boolean otherAppTypeEnabled() { return false; }
     @Override public boolean coreAppTypeEnabled() { return false; }
@@ -508,6 +529,7 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public String getHeartbeatTag() { return ""; }
     @Override public String getOverrideUuid() { return ""; }
     @Override public String sdkAppName() { return ""; }
-    @Override public String sdkEndpointUrl() { return ""; }
+    /** The services' base address, which the SDK's publish path is appended to. */
+    @Override public String sdkEndpointUrl() { return BaseUrlFactory.baseUrl(); }
     @Override public String signalPairingConfigs() { return ""; }
 }

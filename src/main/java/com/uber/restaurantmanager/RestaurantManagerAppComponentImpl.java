@@ -457,7 +457,8 @@ public final class RestaurantManagerAppComponentImpl
                     getApplication(), new CarrierProviderImpl(), new BuildDeviceMetaProvider(getApplication())));
     /** The reporter's settings, as the app ships them. */
     private final Provider<UnifiedReporterXpHelper> reporterXpHelperProvider =
-            DoubleCheck.provider((Provider<UnifiedReporterXpHelper>) DefaultUnifiedReporterXpHelper::new);
+            DoubleCheck.provider((Provider<UnifiedReporterXpHelper>)
+                    () -> new DefaultUnifiedReporterXpHelper(this.reporterSessionProvider, this.pushTokenStoreProvider));
     /** The reporter's key-value store, a file store in the app's files under its own namespace. */
     private final Provider<PrimitiveSimpleStoreWrapping> reporterSimpleStoreProvider =
             DoubleCheck.provider((Provider<PrimitiveSimpleStoreWrapping>)
