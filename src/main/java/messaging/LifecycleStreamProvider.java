@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Keeps the copy of each primary group while its send is attempted, by group uuid (the host gives
- * no disk store here), dropping the copies of groups whose dispatch ended; as its parent, decides
- * whether a restored group may be sent.
+ * Keeps the copy of each primary group while its send is attempted, by group uuid, in memory (the
+ * disk copy is the one the consume locker writes), dropping the copies of groups whose dispatch
+ * ended; as its parent, decides whether a restored group may be sent.
  */
 public final class LifecycleStreamProvider extends SendingGroupValidator implements EventStore {
     private final Map<String, PrimaryDto> stored = new LinkedHashMap<>();

@@ -13,7 +13,8 @@ import sampling.SampleSource;
 
 /**
  * Keeps the changes the reporter's stages make to persisted messages. The host's message store
- * (SampleSource) offers reads only, so they stay here until housekeeping takes them.
+ * (SampleSource) keeps whole groups as the consume locker hands them out, not single messages, so
+ * these changes stay here until housekeeping takes them.
  */
 public final class PersistenceModelTracker implements MessagePersistenceModelTracking {
     private final List<Object> changes = new ArrayList<>();
