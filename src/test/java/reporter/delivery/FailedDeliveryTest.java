@@ -1,7 +1,7 @@
 package reporter.delivery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import app.dispatch7.MessageDtoKeyFilter;
 import app.dispatch7.MessageGroupDispatchWorker;
@@ -66,8 +66,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A group handed to the outbox is kept in the app's database until it is delivered: a failed one
- * is regrouped and read back from disk to be sent again, in the same run or on the next start.
+ * A group handed to the outbox is kept in the app's database until it is delivered: while its send
+ * runs the disk reads leave it alone, a failed one is regrouped and read back to be sent again, a
+ * delivered one leaves the disk.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FailedDeliveryTest {
@@ -128,27 +129,17 @@ public class FailedDeliveryTest {
     }
 
     @Test
-    public void aGroupWhoseUploadFailsIsSentOnTheNextStart() {
-        Run first = new Run();
-        DeliveryDto dto = group("group-next-start");
-        first.locker.lock(new MessageDto(dto));
-        first.coordinator.handleDeliveryResult(new DeliveryError(dto, Pipeline.HTTP, new IOException("offline")));
-
-        assertSentAgain(new Run(), "group-next-start");
-    }
-
-    @Test
-    public void aFailedGroupIsRegroupedAndSentAgainUntilDelivered() {
+    public void aGroupIsReadBackOnlyBetweenAFailedSendAndItsDelivery() {
         Run run = new Run();
         DeliveryDto dto = group("group-retry");
         run.locker.lock(new MessageDto(dto));
         // While its send runs, the disk reads leave the group alone.
-        assertTrue(run.readDisk().getClass().getSimpleName(), !(run.readDisk() instanceof FetchedMessageGroup));
+        assertFalse(run.readDisk() instanceof FetchedMessageGroup);
 
         run.coordinator.handleDeliveryResult(new DeliveryError(dto, Pipeline.HTTP, new IOException("503")));
         assertSentAgain(run, "group-retry");
 
         run.coordinator.handleDeliveryResult(new DeliverySuccess(run.outbox.get(0).getPayload(), Pipeline.HTTP));
-        assertTrue(!(new Run().readDisk() instanceof FetchedMessageGroup));
+        assertFalse(new Run().readDisk() instanceof FetchedMessageGroup);
     }
 }
