@@ -515,7 +515,8 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public int messageIdentifierConfig() { return 0; }
     @Override public int outboxLimit() { return 0; }
     @Override public int pollDtoMaxCount() { return 100; }
-    @Override public int restoreCapacityDivisor() { return 0; }
+    /** The whole free part of a queue may be restored: a divisor of zero would fail every restore. */
+    @Override public int restoreCapacityDivisor() { return 1; }
     @Override public int samplingDenominator() { return 0; }
     @Override public long getPollSizeLimit() { return 1_000_000L; }
     @Override public long metaDataSizeThreshold() { return 0L; }
