@@ -39,6 +39,8 @@ import binding.ReporterBindingStarter;
 import broker.ClockedNotifier;
 
 
+import app.reporter.capped.CappedEventStream;
+import app.reporter.capped.CappedMessageStream;
 import app.reporter.capped.NetworkErrorReporter;
 
 import consuming.ConsumeResultHandler;
@@ -53,6 +55,7 @@ import delivery.DeliveryRouter;
 import delivery.DeliveryTimer;
 import reporter.delivery.DeliveryWorker;
 import delivery.ItemTagger;
+import reporter.delivery.RegroupHandler;
 
 import disk.DiskEventTracker;
 import disk.DiskGroupSource;
@@ -768,9 +771,10 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     MessageDtoConsumeLocker locker = this.getConsumeLocker();
                     DeliveryItemSource itemSource = this.getDeliveryItemSource();
                     DeliveryTimer deliveryTimer = this.getDeliveryTimer();
+                    RegroupHandler regroupHandler = this.getRegroupHandler();
                     // The coordinator, regroup handler and delivery timer all receive the same
                     // cached dispatcher, router and lifecycle bridge instances.
-                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer);
+                    this.dataCenter = new DeliveryCoordinator(itemTagger, locker, itemSource, deliveryTimer, regroupHandler);
                 }
             }
         }
@@ -805,6 +809,28 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (MetaDataMonitor) this.contextBuilder;
     }
 
+    public final RegroupHandler getRegroupHandler() {
+        Object obj = this.eventHandler;
+        Object sentinel = UninitializedSentinel.UNINITIALIZED;
+        if (obj == sentinel) {
+            synchronized (this) {
+                if (this.eventHandler == sentinel) {
+                    // Six collaborators are resolved in argument order; each one is cached, so the
+                    // regroup handler shares them with the delivery coordinator.
+                    this.eventHandler = new RegroupHandler(
+                        this.getConsumeLocker(),
+                        this.getDeliveryDispatcher(),
+                        this.getDeliveryItemSource(),
+                        this.getDeliveryRouter(),
+                        this.getEventRouter(),
+                        this.getLifecycleEventBridge()
+                    );
+                }
+            }
+        }
+        return (RegroupHandler) this.eventHandler;
+    }
+
     public final MonitoringEventPublisher getMonitoringEventPublisher() {
         Object obj = this.contextAggregator;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
@@ -813,7 +839,29 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.contextAggregator == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
-                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying);
+                    // The capped event and message streams get separate slots even though both
+                    // wrap the same DTO streaming source.
+                    if (this.dispatchHolder == sentinel) {
+                        synchronized (this) {
+                            if (this.dispatchHolder == sentinel) {
+                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
+                                this.dispatchHolder = new CappedEventStream(helper, streaming);
+                            }
+                        }
+                    }
+                    CappedEventStream cappedEventStream = (CappedEventStream) this.dispatchHolder;
+                    if (this.dispatchSource == sentinel) {
+                        synchronized (this) {
+                            if (this.dispatchSource == sentinel) {
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
+                                UnifiedReporterXpHelper helper = this.getReporterXpHelper();
+                                this.dispatchSource = new CappedMessageStream(helper, streaming);
+                            }
+                        }
+                    }
+                    CappedMessageStream cappedMessageStream = (CappedMessageStream) this.dispatchSource;
+                    this.contextAggregator = new MonitoringEventPublisher(provider, notifying, cappedEventStream, cappedMessageStream);
                 }
             }
         }
