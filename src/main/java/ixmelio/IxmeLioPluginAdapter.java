@@ -9,16 +9,16 @@ import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
 
-import plugins.PluginContext;
+import studio.ComposeHelper;
 
 public final class IxmeLioPluginAdapter implements IxmeLioPlugin {
   public final int classId;
-  public final PluginContext pluginContext;
+  public final ComposeHelper pluginContext;
   public final IxmeLioPluginFactory factory;
 
   public IxmeLioPluginAdapter(
           final IxmeLioPluginFactory factory,
-          final PluginContext pluginContext,
+          final ComposeHelper pluginContext,
           final int classId) {
     this.classId = classId;
     this.factory = factory;

@@ -15,16 +15,15 @@ import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import app.worker.flow.Interactor;
 import launcher.ParametersOverrideScopeDependencies;
 
-import selmevo.Transition;
+import selmevo.Transition2;
 
 /**
  * Router that is responsible for showing
  * the {@link com.uber.parameters.override.ui.ParametersOverrideScope}
  */
-public final class ParametersOverrideLauncherRouter extends BasicViewRouter<ComposeRootView, Interactor> {
+public final class ParametersOverrideLauncherRouter extends BasicViewRouter<ComposeRootView, ParametersOverrideLauncherInteractor> {
     public static final int MAX_CHILD_COUNT = 8;
 
     @NonNull
@@ -35,7 +34,7 @@ public final class ParametersOverrideLauncherRouter extends BasicViewRouter<Comp
 
     public ParametersOverrideLauncherRouter(
             @NonNull ComposeRootView view,
-            @NonNull Interactor interactor,
+            @NonNull ParametersOverrideLauncherInteractor interactor,
             @NonNull ParametersOverrideLauncherScopeImpl parametersOverrideLauncherScope,
             @NonNull ScreenStack dependencies
 
@@ -74,9 +73,9 @@ public final class ParametersOverrideLauncherRouter extends BasicViewRouter<Comp
                                         new ParametersOverrideScopeDependencies(impl, container)).router();
                             }
                         },
-                        new Transition(
-                                new Transition.TransitionConfig(
-                                        Transition.TransitionType.ENTER_BOTTOM)
+                        new Transition2(
+                                new Transition2.TransitionConfig(
+                                        Transition2.TransitionType.ENTER_BOTTOM)
                         )),dependencies);
     }
 }

@@ -17,7 +17,6 @@ import content.ContentLambda;
 import java.util.Objects;
 
 import launcher.EventArgs;
-import app.worker.flow.Interactor;
 
 import studio.ComposeHelper;
 
@@ -84,7 +83,7 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
         return ((ParametersOverrideDependencies) dependencies).getParametersOverride();
     }
 
-    public final Interactor getLauncherComponent() {
+    public final ParametersOverrideLauncherInteractor getLauncherComponent() {
         if (launcherComponent == motif.internal.None.NONE) {
             synchronized (this) {
                 if (launcherComponent == motif.internal.None.NONE) {
@@ -102,7 +101,7 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
                     ComposeRootPresenter p1 = (ComposeRootPresenter) rootPresenter;
                     BaseStateViewModel<Unit, EventArgs> content = getComposeContent();
                     ComposeHelper composeHelper = ((ParametersOverrideDependencies) dependencies).getParent();
-                    launcherComponent = new Interactor(
+                    launcherComponent = new ParametersOverrideLauncherInteractor(
                             p1,
                             content,
                             composeHelper
@@ -110,7 +109,7 @@ public class ParametersOverrideLauncherScopeImpl implements ParametersOverrideLa
                 }
             }
         }
-        return (Interactor) launcherComponent;
+        return (ParametersOverrideLauncherInteractor) launcherComponent;
     }
 
     public final ParametersOverrideLauncherRouter getRouter() {

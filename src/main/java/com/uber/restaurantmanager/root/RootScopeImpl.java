@@ -8,6 +8,9 @@ import app.screen.transition.NoOpScreenTransitionTracker;
 import callbacks.Callbacks;
 
 import com.google.common.collect.ImmutableList;
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
+import com.uber.ixmelio.scalpel.ScalpelBuilderImpl;
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -17,6 +20,7 @@ import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
 import com.uber.restaurantmanager.loggedin.LoggedInScope;
 import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
 import com.uber.restaurantmanager.webview.RMAuthWebviewArgs;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.uber.restaurantmanager.webview.RMAuthWebviewListener;
 import com.uber.restaurantmanager.webview.RMAuthWebviewScope;
 import com.uber.restaurantmanager.webview.RMAuthWebviewScopeImpl;
@@ -48,7 +52,8 @@ import screenstack.logging.ScreenStackLoggerProviderImpl;
  * each built once, on first use, with double-checked locking over volatile fields.
  */
 @ScopeImpl
-public class RootScopeImpl implements RootScope {
+public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
+    NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -188,6 +193,11 @@ public class RootScopeImpl implements RootScope {
 
   public final NetworkConfig getFeatureFlagsHelper() {
     return networkBehavior;
+  }
+
+  /** The app's compose dependencies, for the studio's compose screens. */
+  public final UberComposeDependencies getComposeDependencies() {
+    return dependencies.getUberComposeDependencies();
   }
 
   public final DorrinoBuildConfig getBuildConfig() {
