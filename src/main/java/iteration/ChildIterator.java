@@ -1,9 +1,15 @@
 package iteration;
 
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
+import java.util.TreeSet;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import overrides.ParameterData;
 
 import splash.SplashScreenState;
 
@@ -19,6 +25,8 @@ import splash.SplashScreenState;
  * does nothing with it; kind 20 turns a
  * lifecycle change into the parameters fetch trigger's Unit; kind 23 is the
  * Character text index mode's parser, the string's length in chars; kind
+ * 26 turns the override screen's parameters into their namespaces (each once, sorted) paired with
+ * how many there are; kind
  * 27 turns a splash screen clear request into the hidden state, with its publishing tracked.
  * Kinds whose step no caller shows throw, naming their number.
  */
@@ -48,6 +56,13 @@ public final class ChildIterator implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 return Integer.valueOf(((String) obj).length());
+            case 26: {
+                TreeSet<String> namespaces = new TreeSet<>();
+                for (ParameterData parameter : (List<ParameterData>) obj) {
+                    namespaces.add(parameter.getNamespace());
+                }
+                return new Pair<>(new ArrayList<>(namespaces), namespaces.size());
+            }
             case 27:
                 return new SplashScreenState(SplashScreenState.Visibility.HIDDEN, true);
             default:

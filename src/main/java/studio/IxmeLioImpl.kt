@@ -4,8 +4,8 @@ import com.uber.ixmelio.IxmeLio
 import com.uber.ixmelio.presenter.drawer.DrawerPresenter
 
 /**
- * The studio host: [start] installs the drawer and builds the plugins; [stop] takes the drawer
- * out and forgets the plugins, so a later start builds them again.
+ * The studio host: [start] installs the drawer, with the plugins' menu, and builds the plugins;
+ * [stop] takes the drawer out and forgets the plugins, so a later start builds them again.
  */
 class IxmeLioImpl(
   private val drawerPresenter: DrawerPresenter,
@@ -15,6 +15,7 @@ class IxmeLioImpl(
 ) : IxmeLio {
 
   override fun start() {
+    drawerPresenter.setListener(PluginMenu(pluginRegistry))
     drawerPresenter.start()
     pluginList.install()
   }

@@ -7,7 +7,7 @@ import com.uber.ixmelio.presenter.drawer.DrawerPresenter
 
 /**
  * Builds one plugin from its factory: the plugin gets the drawer's content container and the
- * config's store, and is registered under the factory's plugin name.
+ * config's store, and is registered under the factory's plugin name with its display metadata.
  */
 class PluginWiring(
   private val drawerPresenter: DrawerPresenter,
@@ -24,6 +24,6 @@ class PluginWiring(
     }
 
   override fun invoke(factory: IxmeLioPluginFactory) {
-    pluginRegistry.register(factory.getPluginName(), factory.createPlugin(composeHelper))
+    pluginRegistry.register(factory.getPluginName(), factory.getDisplayName(), factory.createPlugin(composeHelper))
   }
 }

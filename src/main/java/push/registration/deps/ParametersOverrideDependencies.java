@@ -12,7 +12,9 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import app.screenstack.ScreenHost;
 import app.screenstack.ScreenStack;
 
-import lifecycle.ViewAttachLifecycle;
+import io.reactivex.Observable;
+
+import lifecycle.LoadStateLifecycle;
 
 import screenstack.ScreenStackPlugin;
 
@@ -51,7 +53,10 @@ public final class ParametersOverrideDependencies implements ParametersOverrideL
         return rootScope.getDependencies().getUberComposeDependencies();
     }
 
-    /** Built once, on first use, over the studio's container. */
+    /**
+     * Built once, on first use, over the studio's container; it is built after the studio has been
+     * drawn, so its screens stay until they are popped, with no load state that clears them.
+     */
     public synchronized ScreenStack getSettings() {
         if (screenStack == null) {
             Context context = rootScope.getContext();
@@ -62,7 +67,7 @@ public final class ParametersOverrideDependencies implements ParametersOverrideL
                 }
             };
             screenStack = new ScreenStackPlugin(context, rootScope.getDependencies().getAnalyticsEventPublisher(),
-                    rootScope.getCachedParameters()).createScreenStack(host, new ViewAttachLifecycle(0),
+                    rootScope.getCachedParameters()).createScreenStack(host, new LoadStateLifecycle(Observable.empty()),
                     rootScope.getDependencies().getKillSwitchProvider());
         }
         return screenStack;

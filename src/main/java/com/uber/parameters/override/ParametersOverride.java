@@ -13,6 +13,7 @@ import java.util.Optional;
 import io.reactivex.Observable;
 
 import overrides.ParameterData;
+import overrides.OverrideSource;
 import overrides.ParameterOverride;
 
 import parameters.OverrideError;
@@ -136,9 +137,26 @@ public final class ParametersOverride {
 
     /**
      * The overrides in force whose namespace or key holds the latest query (ignoring case), again
-     * whenever the query or the overrides change; an empty query lists them all.
+     * whenever the query or the overrides change; an empty query lists them all. Each is given as
+     * the override screen lists it: its key as name, its value, type and the override source.
      */
-    public Observable<List<OverriddenParameter>> search(Observable<? extends CharSequence> queries) {
+    public Observable<List<ParameterData>> search(Observable<? extends CharSequence> queries) {
+        return matching(queries).map(found -> {
+            ImmutableList.Builder<ParameterData> rows = ImmutableList.builder();
+            for (OverriddenParameter overridden : found) {
+                rows.add(new ParameterData(overridden.getKey(), overridden.getNamespace(), overridden.getValue(),
+                        overridden.getType(), OverrideSource.OVERRIDE));
+            }
+            return rows.build();
+        });
+    }
+
+    /** The overrides in force that match each query, as {@link #search} finds them. */
+    public Observable<List<OverriddenParameter>> observeParameters(Observable<String> queries) {
+        return matching(queries);
+    }
+
+    private Observable<List<OverriddenParameter>> matching(Observable<? extends CharSequence> queries) {
         return Observable.combineLatest(queries, overrides.observeOverrides(), (query, all) -> {
             String needle = query.toString().toLowerCase(Locale.ROOT);
             List<OverriddenParameter> found = new ArrayList<>();
@@ -150,11 +168,6 @@ public final class ParametersOverride {
             }
             return found;
         });
-    }
-
-    /** The overrides in force that match each query, as {@link #search} gives them. */
-    public Observable<List<OverriddenParameter>> observeParameters(Observable<String> queries) {
-        return search(queries);
     }
 
     private static Parameter toParameter(ParameterData parameter) {

@@ -22,7 +22,10 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory;
 import com.uber.ixmelio.PreferencesIxmeLioStore;
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
+import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
@@ -427,12 +430,14 @@ public class LoggedInScopeImpl implements LoggedInScope {
   }
 
   /**
-   * The studio's plug-ins. None is given yet: their factories (build info, location, network
-   * behaviour and logging, scalpel, style guide, parameters override, analytics reporter, bug
-   * reproduction) take the root scope, and their screens don't compile yet.
+   * The studio's plug-ins, each over the root scope: network behaviour, scalpel and parameters
+   * override.
    */
   public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
-    return ImmutableList.of();
+    return ImmutableList.of(
+        new NetworkBehaviorPluginFactory(parentScope),
+        new ScalpelPluginFactory(parentScope),
+        new ParametersOverrideLauncherPluginFactory(parentScope));
   }
 
   public final Activity activity() {

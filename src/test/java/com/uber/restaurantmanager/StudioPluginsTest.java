@@ -1,0 +1,183 @@
+package com.uber.restaurantmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.compose.state.BaseStateViewModel;
+import app.overrides.ui.OverrideAction;
+import app.parameters.ui.ParameterDetailAction;
+import app.parameters.ui.ParameterDetailState;
+
+import com.uber.ixmelio.IxmeLioView;
+import com.uber.ixmelio.presenter.drawer.IxmeLioDrawerLayout;
+import com.uber.rib.core.compose.root.ComposeRootView;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import launcher.EventArgs;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import overrides.ParameterData;
+
+import webview.shell.UberBrireDexParameters;
+
+/**
+ * The studio's plug-ins on a signed-in start: its menu lists them and each item opens its screen.
+ * The plug-ins' screens are Compose screens; where a step taps inside one, the test posts the
+ * event that the tap posts to the screen's own event stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class StudioPluginsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        AppStartTest.stopServer();
+    }
+
+    /** The signed-in activity with its studio menu open; the menu's items are its content's sections. */
+    static ViewGroup openStudioMenu(ActivityController<RootActivity> controller) throws Exception {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        AppStartTest.idleUntil(() -> content.getChildAt(0) instanceof IxmeLioDrawerLayout);
+        IxmeLioDrawerLayout drawer = (IxmeLioDrawerLayout) content.getChildAt(0);
+        drawer.openDrawer(drawer.getMenuContainer(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        IxmeLioView studio = (IxmeLioView) drawer.getMenuContainer().getChildAt(0);
+        return (ViewGroup) studio.getContentView().getChildAt(0);
+    }
+
+    /** The menu item shown under the given name. */
+    static TextView item(ViewGroup menu, String name) {
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView item = (TextView) ((ViewGroup) menu.getChildAt(i)).getChildAt(0);
+            if (item.getText().toString().equalsIgnoreCase(name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The state holder of the Compose screen under the view whose state is of the given type, once
+     * one shows (within ten seconds); null if none does.
+     */
+    static BaseStateViewModel<?, ?> screen(View root, Class<?> stateType) throws Exception {
+        BaseStateViewModel<?, ?>[] found = new BaseStateViewModel<?, ?>[1];
+        AppStartTest.idleUntil(() -> (found[0] = shownScreen(root, stateType)) != null);
+        return found[0];
+    }
+
+    private static BaseStateViewModel<?, ?> shownScreen(View root, Class<?> stateType) {
+        List<ComposeRootView> views = new ArrayList<>();
+        collect(root, views);
+        for (ComposeRootView view : views) {
+            BaseStateViewModel<?, ?> model;
+            try {
+                model = find(view, new IdentityHashMap<>(), 4);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            if (model != null && stateType.isInstance(model.getState().getValue())) {
+                return model;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<ComposeRootView> out) {
+        if (view instanceof ComposeRootView) {
+            out.add((ComposeRootView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The state holder that a screen's content was built over, reached through the content's fields. */
+    private static BaseStateViewModel<?, ?> find(Object object, Map<Object, Boolean> seen, int depth) throws IllegalAccessException {
+        if (object instanceof BaseStateViewModel) {
+            return (BaseStateViewModel<?, ?>) object;
+        }
+        if (object == null || depth == 0 || object.getClass().getName().startsWith("java.")
+                || seen.put(object, true) != null) {
+            return null;
+        }
+        for (Class<?> type = object.getClass(); type != null && type != View.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    BaseStateViewModel<?, ?> found = find(field.get(object), seen, depth - 1);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E> void post(BaseStateViewModel<?, E> screen, Object event) {
+        screen.getEvents().post((E) event);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Tapping the parameters override item opens its launcher; launching opens the overrides, and a
+     * parameter's detail screen overrides its value, which the app then reads.
+     */
+    @Test
+    public void parametersOverrideItemOverridesAParameterTheAppReads() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        ViewGroup menu = openStudioMenu(controller);
+        TextView item = item(menu, "parameters override");
+        assertNotNull(item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup section = (ViewGroup) item.getParent();
+        assertEquals(2, section.getChildCount());
+
+        post(screen(section, kotlin.Unit.class), EventArgs.Launch.INSTANCE);
+        BaseStateViewModel<?, ?> overrides = screen(menu, com.uber.parameters.override.ui.OverrideState.class);
+        assertNotNull(overrides);
+
+        UberBrireDexParameters parameters = new UberBrireDexParameters();
+        post(overrides, new OverrideAction.OpenDetailAction(new ParameterData("restaurant_manager_mobile_shell_url",
+                parameters.getNamespace(), parameters.getRestaurantManagerMobileShellUrl(),
+                com.uber.dorrino.core.parameters.ValueType.VALUE_TYPE_STRING, null)));
+        BaseStateViewModel<?, ?> detail = screen(menu, ParameterDetailState.class);
+        assertNotNull(detail);
+        post(detail, new ParameterDetailAction.Custom("https://merchants.example/manager/next"));
+
+        assertEquals("https://merchants.example/manager/next", parameters.getRestaurantManagerMobileShellUrl());
+        controller.pause().stop().destroy();
+    }
+}
