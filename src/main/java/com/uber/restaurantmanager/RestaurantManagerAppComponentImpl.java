@@ -69,6 +69,7 @@ import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCa
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCase;
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;
 import com.zalrilix.networkmodule.realtime.core.header.HeadersDecorator;
+import dorrino.DorrinoHelper;
 import errorreader.DefaultErrorReader;
 import kotlin.Unit;
 import kotlin.time.TimeSource;
@@ -531,10 +532,16 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<AuthSessionAnalytics> authSessionAnalyticsProvider =
             DoubleCheck.provider((Provider<AuthSessionAnalytics>)
                     () -> new PublishingAuthSessionAnalytics(getAnalyticsEventPublisher()));
-    /** OkHttp with the app's headers on every request; the OAuth calls themselves go through it as they are. */
+    /** The app's network log: every call of the app's OkHttp, as the studio's network logging lists it. */
+    private final DorrinoHelper networkLogStore = new DorrinoHelper();
+    /**
+     * OkHttp with the app's headers on every request, each call kept in the network log; the OAuth
+     * calls themselves go through it as they are.
+     */
     private final Provider<OkHttpClient> baseHttpClientProvider =
             DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder()
                     .addInterceptor(new ClientVersionInterceptor(getHeadersDecorator(), getBuildConfig()))
+                    .addInterceptor(networkLogStore)
                     .build());
     /** The realtime client of the OAuth calls (token refresh, invalidation), without the OAuth interceptor. */
     private final Provider<RealtimeClient<Object>> oauthRealtimeClientProvider =
@@ -2169,6 +2176,11 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public ParametersOverride getParametersOverride() {
         return parametersOverrideProvider.get();
+    }
+
+    @Override
+    public DorrinoHelper getNetworkLogStore() {
+        return networkLogStore;
     }
 
     /** The pushed parameters' state, for the parameter push worker: the push notify store. */

@@ -27,7 +27,13 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrilix.networklog.ui.NetworkLogView;
+
 import launcher.EventArgs;
+
+import logging.NetworkLogState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -95,7 +101,7 @@ public class StudioPluginsTest {
 
     private static BaseStateViewModel<?, ?> shownScreen(View root, Class<?> stateType) {
         List<ComposeRootView> views = new ArrayList<>();
-        collect(root, views);
+        collect(root, ComposeRootView.class, views);
         for (ComposeRootView view : views) {
             BaseStateViewModel<?, ?> model;
             try {
@@ -110,13 +116,13 @@ public class StudioPluginsTest {
         return null;
     }
 
-    private static void collect(View view, List<ComposeRootView> out) {
-        if (view instanceof ComposeRootView) {
-            out.add((ComposeRootView) view);
+    private static <V> void collect(View view, Class<V> type, List<V> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
     }
@@ -178,6 +184,41 @@ public class StudioPluginsTest {
         post(detail, new ParameterDetailAction.Custom("https://merchants.example/manager/next"));
 
         assertEquals("https://merchants.example/manager/next", parameters.getRestaurantManagerMobileShellUrl());
+        controller.pause().stop().destroy();
+    }
+
+    /** Tapping the network logging item and launching it shows the network log, which lists the app's bootstrap call. */
+    @Test
+    public void networkLogListsACallTheAppMade() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertNotNull(LoggedInStartTest.loadedShell((com.uber.restaurantmanager.root.RootRouter) controller.get().getRouter()));
+        ViewGroup menu = openStudioMenu(controller);
+        TextView item = item(menu, "network logging");
+        assertNotNull(item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        post(screen((View) item.getParent(), kotlin.Unit.class), NetworkLogState.Launch.INSTANCE);
+        List<NetworkLogView> logViews = new ArrayList<>();
+        View window = controller.get().getWindow().getDecorView();
+        AppStartTest.idleUntil(() -> {
+            logViews.clear();
+            collect(window, NetworkLogView.class, logViews);
+            return !logViews.isEmpty();
+        });
+        assertEquals(1, logViews.size());
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(logViews.get(0), RecyclerView.class, lists);
+        RecyclerView.Adapter adapter = lists.get(0).getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(lists.get(0), adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            titles.add(((TextView) holder.itemView.findViewById(app.resources.ViewIds.log_title)).getText().toString());
+        }
+        assertTrue(titles.toString(), titles.stream().anyMatch(title ->
+                title.equals("200 " + AppStartTest.server.getHostName() + "/rt/uem/v1/boostrap-merchant-uema")));
         controller.pause().stop().destroy();
     }
 }

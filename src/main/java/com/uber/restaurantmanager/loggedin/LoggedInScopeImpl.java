@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory;
 import com.uber.ixmelio.PreferencesIxmeLioStore;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.ixmelio.networklogging.NetworkLoggingPluginFactory;
 import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
@@ -430,12 +431,13 @@ public class LoggedInScopeImpl implements LoggedInScope {
   }
 
   /**
-   * The studio's plug-ins, each over the root scope: network behaviour, scalpel and parameters
-   * override.
+   * The studio's plug-ins, each over the root scope: network behaviour and logging, scalpel and
+   * parameters override.
    */
   public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
     return ImmutableList.of(
         new NetworkBehaviorPluginFactory(parentScope),
+        new NetworkLoggingPluginFactory(parentScope),
         new ScalpelPluginFactory(parentScope),
         new ParametersOverrideLauncherPluginFactory(parentScope));
   }

@@ -61,6 +61,9 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
     /** The studio's wisdom override screen edits these. */
     ParametersOverride getParametersOverride();
 
+    /** The app's network log, which the studio's network logging lists. */
+    dorrino.DorrinoHelper getNetworkLogStore();
+
     /** The upgrade requests that the root shows its update dialog for. */
     app.upgrade.ForceUpgradeRelay getForceUpgradeRelay();
   }

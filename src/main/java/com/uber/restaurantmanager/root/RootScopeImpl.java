@@ -9,6 +9,7 @@ import callbacks.Callbacks;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.ixmelio.networklogging.NetworkLoggingBuilderImpl;
 import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.scalpel.ScalpelBuilderImpl;
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
@@ -36,7 +37,16 @@ import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.push.SuspendingPushService;
 
+import app.screenstack.ScreenHost;
+import app.screenstack.ScreenStack;
+
+import dorrino.DorrinoHelper;
+
 import fh1.NetworkConfig;
+
+import io.reactivex.Observable;
+
+import lifecycle.LoadStateLifecycle;
 
 import motif.ScopeImpl;
 
@@ -45,6 +55,7 @@ import push.registration.PushTokenStore;
 
 import scope.UninitializedSentinel;
 
+import screenstack.ScreenStackPlugin;
 import screenstack.logging.ScreenStackLoggerProviderImpl;
 
 /**
@@ -53,7 +64,7 @@ import screenstack.logging.ScreenStackLoggerProviderImpl;
  */
 @ScopeImpl
 public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
-    NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies {
+    NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -64,6 +75,7 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
   private volatile Object screenStack = UninitializedSentinel.INSTANCE;
   private volatile Object stateRelay = UninitializedSentinel.INSTANCE;
   private volatile Object loggedInRelay = UninitializedSentinel.INSTANCE;
+  private volatile Object studioScreenStack = UninitializedSentinel.INSTANCE;
   // The network behavior that the studio's network tool edits and restores from its store.
   private final NetworkConfig networkBehavior = new NetworkConfig();
 
@@ -198,6 +210,39 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
   /** The app's compose dependencies, for the studio's compose screens. */
   public final UberComposeDependencies getComposeDependencies() {
     return dependencies.getUberComposeDependencies();
+  }
+
+  public final UberComposeDependencies uberComposeDependencies() {
+    return dependencies.getUberComposeDependencies();
+  }
+
+  /** The app's network log, which the studio's network logging lists. */
+  public final DorrinoHelper dorrinoHelper() {
+    return dependencies.getNetworkLogStore();
+  }
+
+  /**
+   * The stack the studio's screens are pushed on, over the root view; it is made after the root
+   * has been drawn, so its screens stay until they are popped, with no load state that clears
+   * them.
+   */
+  public final ScreenStack screenStack() {
+    if (studioScreenStack == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (studioScreenStack == UninitializedSentinel.INSTANCE) {
+          ScreenHost host = new ScreenHost() {
+            @Override
+            public ViewGroup getContainer() {
+              return getView();
+            }
+          };
+          studioScreenStack = new ScreenStackPlugin(getContext(), dependencies.getAnalyticsEventPublisher(),
+              getCachedParameters()).createScreenStack(host, new LoadStateLifecycle(Observable.empty()),
+              dependencies.getKillSwitchProvider());
+        }
+      }
+    }
+    return (ScreenStack) studioScreenStack;
   }
 
   public final DorrinoBuildConfig getBuildConfig() {

@@ -1,0 +1,50 @@
+package logging;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compose.state.EventStream;
+import app.ixmelio.launch.LaunchArrowRow;
+import app.resources.StringResources;
+
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import saveable.ComposeLayoutHost;
+
+/**
+ * The content of the network logging launcher, under the compose dependencies (type 0): one launch
+ * row whose tap posts {@link NetworkLogState.Launch}.
+ */
+public final class NetworkLogContent implements Function4 {
+    public final int type;
+    public final UberComposeDependencies dependencies;
+
+    public NetworkLogContent(UberComposeDependencies dependencies, int type) {
+        this.type = type;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object o1, Object o2, Object o3) {
+        EventStream events = (EventStream) o1;
+        Composer composer = (Composer) o2;
+        Function0 onLaunch = () -> {
+            events.post(NetworkLogState.Launch.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        Function2 row = (c, changed) -> {
+            Composer rowComposer = (Composer) c;
+            String text = StringResources_androidKt.stringResource(StringResources.ub__ixmelio_networklogs, rowComposer, 0);
+            LaunchArrowRow.showLaunchRow(text, onLaunch, null, rowComposer, 0, 4);
+            return Unit.INSTANCE;
+        };
+        ComposeLayoutHost.provideDependencies(dependencies, ComposableLambdaKt.rememberComposableLambda(-1935092417, true, row, composer, 0), composer, 48);
+        return Unit.INSTANCE;
+    }
+}
