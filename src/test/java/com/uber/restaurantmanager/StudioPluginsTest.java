@@ -156,6 +156,27 @@ public class StudioPluginsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The signed-in studio menu lists each plug-in; the build info item opens the app's version. */
+    @Test
+    public void menuListsThePluginsAndBuildInfoShowsTheVersion() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        ViewGroup menu = openStudioMenu(controller);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            names.add(((TextView) ((ViewGroup) menu.getChildAt(i)).getChildAt(0)).getText().toString().toLowerCase(java.util.Locale.ROOT));
+        }
+        assertEquals(java.util.Arrays.asList("build info", "network behavior", "network logging", "scalpel",
+                "parameters override"), names);
+
+        TextView item = item(menu, "build info");
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View buildInfo = ((ViewGroup) item.getParent()).getChildAt(1);
+        String version = ((RestaurantManagerApplication) controller.get().getApplication()).getComponent().getBuildConfig().getAppVersion();
+        assertEquals(version, ((TextView) buildInfo.findViewById(app.resources.ViewIds.ixmelio_buildinfo_version)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+
     /**
      * Tapping the parameters override item opens its launcher; launching opens the overrides, and a
      * parameter's detail screen overrides its value, which the app then reads.

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory;
 import com.uber.ixmelio.PreferencesIxmeLioStore;
+import app.buildinfo.BuildInfoPluginFactory;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
 import com.uber.ixmelio.networklogging.NetworkLoggingPluginFactory;
 import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
@@ -431,11 +432,12 @@ public class LoggedInScopeImpl implements LoggedInScope {
   }
 
   /**
-   * The studio's plug-ins, each over the root scope: network behaviour and logging, scalpel and
-   * parameters override.
+   * The studio's plug-ins, each over the root scope: build info, network behaviour and logging,
+   * scalpel and parameters override.
    */
   public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
     return ImmutableList.of(
+        new BuildInfoPluginFactory(parentScope),
         new NetworkBehaviorPluginFactory(parentScope),
         new NetworkLoggingPluginFactory(parentScope),
         new ScalpelPluginFactory(parentScope),

@@ -9,6 +9,7 @@ import callbacks.Callbacks;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.mobilestudio.buildinfo.BuildInfoParentComponent;
 import com.uber.ixmelio.networklogging.NetworkLoggingBuilderImpl;
 import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.scalpel.ScalpelBuilderImpl;
@@ -37,6 +38,7 @@ import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.push.SuspendingPushService;
 
+import app.buildinfo.BuildInfo;
 import app.screenstack.ScreenHost;
 import app.screenstack.ScreenStack;
 
@@ -64,7 +66,8 @@ import screenstack.logging.ScreenStackLoggerProviderImpl;
  */
 @ScopeImpl
 public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
-    NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies {
+    NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies,
+    BuildInfoParentComponent {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -243,6 +246,14 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
       }
     }
     return (ScreenStack) studioScreenStack;
+  }
+
+  /**
+   * The build that the studio's build info shows: the app's version; the build records no commit,
+   * so its sha is empty.
+   */
+  public final BuildInfo getAuthConfig() {
+    return new BuildInfo(getBuildConfig().getAppVersion(), "");
   }
 
   public final DorrinoBuildConfig getBuildConfig() {
