@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import parametermodel.ParameterData;
+import overrides.ParameterData;
 
 import com.google.firebase.components.ComponentContainer;
 
@@ -88,10 +88,10 @@ public final class ConfigurableOperator
         this.kind = 17;
     }
 
-    // Keeps only the parameters whose key is listed; an empty list keeps all of them.
+    // Keeps only the parameters whose namespace is selected; an empty selection keeps all of them.
     @Override
     public Object apply(Object o, Object o2) {
-        // An empty key list returns the input list itself, not a copy; otherwise a new list in
+        // An empty selection returns the input list itself, not a copy; otherwise a new list in
         // input order.
         Iterable parameters = (ImmutableList) o;
         Collection keys = (List) o2;
@@ -100,7 +100,7 @@ public final class ConfigurableOperator
         }
         ArrayList<Object> filtered = new ArrayList<>();
         for (Object item : parameters) {
-            if (keys.contains(((ParameterData) item).getKey())) {
+            if (keys.contains(((ParameterData) item).getNamespace())) {
                 filtered.add(item);
             }
         }
