@@ -8,6 +8,11 @@ import app.screen.transition.NoOpScreenTransitionTracker;
 import callbacks.Callbacks;
 
 import com.google.common.collect.ImmutableList;
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.mobilestudio.buildinfo.BuildInfoParentComponent;
+import com.uber.ixmelio.networklogging.NetworkLoggingBuilderImpl;
+import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
+import com.uber.ixmelio.scalpel.ScalpelBuilderImpl;
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.jakewharton.rxrelay2.BehaviorRelay;
@@ -17,6 +22,7 @@ import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
 import com.uber.restaurantmanager.loggedin.LoggedInScope;
 import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
 import com.uber.restaurantmanager.webview.RMAuthWebviewArgs;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.uber.restaurantmanager.webview.RMAuthWebviewListener;
 import com.uber.restaurantmanager.webview.RMAuthWebviewScope;
 import com.uber.restaurantmanager.webview.RMAuthWebviewScopeImpl;
@@ -32,7 +38,17 @@ import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.push.SuspendingPushService;
 
+import app.buildinfo.BuildInfo;
+import app.screenstack.ScreenHost;
+import app.screenstack.ScreenStack;
+
+import dorrino.DorrinoHelper;
+
 import fh1.NetworkConfig;
+
+import io.reactivex.Observable;
+
+import lifecycle.LoadStateLifecycle;
 
 import motif.ScopeImpl;
 
@@ -41,6 +57,7 @@ import push.registration.PushTokenStore;
 
 import scope.UninitializedSentinel;
 
+import screenstack.ScreenStackPlugin;
 import screenstack.logging.ScreenStackLoggerProviderImpl;
 
 /**
@@ -48,7 +65,9 @@ import screenstack.logging.ScreenStackLoggerProviderImpl;
  * each built once, on first use, with double-checked locking over volatile fields.
  */
 @ScopeImpl
-public class RootScopeImpl implements RootScope {
+public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
+    NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies,
+    BuildInfoParentComponent {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -59,6 +78,7 @@ public class RootScopeImpl implements RootScope {
   private volatile Object screenStack = UninitializedSentinel.INSTANCE;
   private volatile Object stateRelay = UninitializedSentinel.INSTANCE;
   private volatile Object loggedInRelay = UninitializedSentinel.INSTANCE;
+  private volatile Object studioScreenStack = UninitializedSentinel.INSTANCE;
   // The network behavior that the studio's network tool edits and restores from its store.
   private final NetworkConfig networkBehavior = new NetworkConfig();
 
@@ -188,6 +208,52 @@ public class RootScopeImpl implements RootScope {
 
   public final NetworkConfig getFeatureFlagsHelper() {
     return networkBehavior;
+  }
+
+  /** The app's compose dependencies, for the studio's compose screens. */
+  public final UberComposeDependencies getComposeDependencies() {
+    return dependencies.getUberComposeDependencies();
+  }
+
+  public final UberComposeDependencies uberComposeDependencies() {
+    return dependencies.getUberComposeDependencies();
+  }
+
+  /** The app's network log, which the studio's network logging lists. */
+  public final DorrinoHelper dorrinoHelper() {
+    return dependencies.getNetworkLogStore();
+  }
+
+  /**
+   * The stack the studio's screens are pushed on, over the root view; it is made after the root
+   * has been drawn, so its screens stay until they are popped, with no load state that clears
+   * them.
+   */
+  public final ScreenStack screenStack() {
+    if (studioScreenStack == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (studioScreenStack == UninitializedSentinel.INSTANCE) {
+          ScreenHost host = new ScreenHost() {
+            @Override
+            public ViewGroup getContainer() {
+              return getView();
+            }
+          };
+          studioScreenStack = new ScreenStackPlugin(getContext(), dependencies.getAnalyticsEventPublisher(),
+              getCachedParameters()).createScreenStack(host, new LoadStateLifecycle(Observable.empty()),
+              dependencies.getKillSwitchProvider());
+        }
+      }
+    }
+    return (ScreenStack) studioScreenStack;
+  }
+
+  /**
+   * The build that the studio's build info shows: the app's version; the build records no commit,
+   * so its sha is empty.
+   */
+  public final BuildInfo getAuthConfig() {
+    return new BuildInfo(getBuildConfig().getAppVersion(), "");
   }
 
   public final DorrinoBuildConfig getBuildConfig() {
