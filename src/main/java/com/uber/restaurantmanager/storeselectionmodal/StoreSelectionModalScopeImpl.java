@@ -25,7 +25,6 @@ import worker.StoreSelectionModalStateWorkerEvent;
 
 import kotlin.Unit;
 
-import yk1.y_2;
 
 /**
  * Lazily built object graph for the store selection modal. Each field starts as the shared marker
@@ -112,7 +111,7 @@ public class StoreSelectionModalScopeImpl implements
     if (applyButtonClicksStream == rm1.a_2.a) {
       synchronized (this) {
         if (applyButtonClicksStream == rm1.a_2.a) {
-          applyButtonClicksStream = new RelayDataStream<>(new yl.c_2<>());
+          applyButtonClicksStream = new RelayDataStream<>(com.jakewharton.rxrelay2.PublishRelay.create());
         }
       }
     }
@@ -177,7 +176,7 @@ public class StoreSelectionModalScopeImpl implements
     if (storeSelectionModalStateStream == rm1.a_2.a) {
       synchronized (this) {
         if (storeSelectionModalStateStream == rm1.a_2.a) {
-          storeSelectionModalStateStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.f(new StoreSelectionModalState(4, y_2.b)));
+          storeSelectionModalStateStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.createDefault(new StoreSelectionModalState(4, java.util.Collections.emptyList())));
         }
       }
     }
@@ -214,7 +213,7 @@ public class StoreSelectionModalScopeImpl implements
     if (workerEventStream == rm1.a_2.a) {
       synchronized (this) {
         if (workerEventStream == rm1.a_2.a) {
-          workerEventStream = new RelayDataStream<>(new yl.c_2<>());
+          workerEventStream = new RelayDataStream<>(com.jakewharton.rxrelay2.PublishRelay.create());
         }
       }
     }
@@ -228,7 +227,7 @@ public class StoreSelectionModalScopeImpl implements
     if (textChangeStream == rm1.a_2.a) {
       synchronized (this) {
         if (textChangeStream == rm1.a_2.a) {
-          textChangeStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.f(""));
+          textChangeStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.createDefault(""));
         }
       }
     }
@@ -242,7 +241,7 @@ public class StoreSelectionModalScopeImpl implements
     if (storeSelectionToggleStream == rm1.a_2.a) {
       synchronized (this) {
         if (storeSelectionToggleStream == rm1.a_2.a) {
-          storeSelectionToggleStream = new RelayDataStream<>(new yl.c_2<>());
+          storeSelectionToggleStream = new RelayDataStream<>(com.jakewharton.rxrelay2.PublishRelay.create());
         }
       }
     }

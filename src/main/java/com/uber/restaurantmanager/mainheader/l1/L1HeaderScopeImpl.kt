@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.ViewRouter
 import com.uber.restaurantmanager.storesstream.AllStoresStream
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream
 import cp0.AnalyticsStream
 import gm.R
 import hn0.L1HeaderParentDependencies
@@ -56,6 +57,8 @@ open class L1HeaderScopeImpl(private val dependencies: Dependencies) : L1HeaderS
     private val router by lazy { L1HeaderRouter(this, view(), interactor()) }
 
     fun allStores(): AllStoresStream = (dependencies as L1HeaderParentDependencies).allStoresStream()
+
+    fun selectedStores(): SelectedStoresStream = (dependencies as L1HeaderParentDependencies).selectedStoresStream()
 
     fun interactor(): L1HeaderInteractor = interactorInstance
 

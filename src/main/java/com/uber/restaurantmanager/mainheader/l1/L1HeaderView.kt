@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.text.BaseTextView
-import f10.HeaderTextViewInitializer
 import gm.R
 import io.reactivex.Observable
 
@@ -16,7 +15,7 @@ open class L1HeaderView @JvmOverloads constructor(
 ) : UConstraintLayout(context, attr, defStyle), L1HeaderInteractor.L1HeaderViewContract {
 
     // Looks up the header text view on first use.
-    private val textView by lazy(HeaderTextViewInitializer(this, 28))
+    private val textView: BaseTextView by lazy { findViewById(R.id.ub__rm_l1_header_title) }
 
     final override fun setHeaderVisible(isVisible: Boolean) {
         (textView as BaseTextView).visibility = if (isVisible) View.VISIBLE else View.GONE
