@@ -22,4 +22,12 @@ public interface CachedParameters {
         Boolean enabled = text == null ? null : ParameterValueParser.parseBoolean(text);
         return enabled == null ? pluginSwitch.getDefaultValue() : enabled;
     }
+
+    /**
+     * The held values read by type: each read is absent where no value is held or the held one is
+     * not of that type.
+     */
+    default CachedParameterValues getParameters() {
+        return new CachedParameterValues(this);
+    }
 }

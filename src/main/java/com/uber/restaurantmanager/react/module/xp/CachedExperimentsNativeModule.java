@@ -8,16 +8,16 @@ import com.zalrilix.experiment.model.TreatmentGroup;
 
 import java.util.Locale;
 
-import experimentname.ExperimentName;
+import experiment.ExperimentName;
 
 import reactmodule.NativeModuleName;
 
 import com.uber.parameters.cached.CachedParameters;
 
-@NativeModuleName(value = NATIVE_MODULE_NAME)
+@NativeModuleName(value = CachedExperimentsNativeModule.NATIVE_MODULE_NAME)
 public class CachedExperimentsNativeModule extends ReactContextBaseJavaModule {
 
-  private static final String NATIVE_MODULE_NAME = "CachedExperimentsBridge";
+  static final String NATIVE_MODULE_NAME = "CachedExperimentsBridge";
 
   @Deprecated
   private final cachedexperiments.CachedExperiments cachedExperiments;
