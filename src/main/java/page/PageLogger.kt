@@ -1,0 +1,4 @@
+package page
+
+/** The logger of a web page; the page interactor holds it and calls none of its members. */
+interface PageLogger
