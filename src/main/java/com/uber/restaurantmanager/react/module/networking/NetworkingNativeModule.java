@@ -10,6 +10,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.ReadableMapKeySetIterator;
 import com.facebook.react.bridge.ReadableType;
 import com.uber.platform.analytics.libraries.common.identity.oauth.ApiForceLogoutTriggeredEnum;
 import com.uber.platform.analytics.libraries.common.identity.oauth.ApiForceLogoutTriggeredEvent;
@@ -191,7 +192,9 @@ public class NetworkingNativeModule extends ReactContextBaseJavaModule {
       return null;
     }
     // Header values that are not scalars are skipped instead of failing the request.
-    for (String header : headers.toHashMap().keySet()) {
+    ReadableMapKeySetIterator keys = headers.keySetIterator();
+    while (keys.hasNextKey()) {
+      final String header = keys.nextKey();
       final String value = safeAccessReadableMapValue(headers, header);
       if (value == null) {
         continue;

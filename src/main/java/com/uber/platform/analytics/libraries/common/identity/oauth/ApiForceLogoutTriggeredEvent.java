@@ -70,6 +70,16 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEventV2 {
             throw nullPointerException2;
         }
 
+        public Builder eventUUID(ApiForceLogoutTriggeredEnum eventUUID) {
+            setEventUUID(eventUUID);
+            return this;
+        }
+
+        public Builder payload(ApiForceLogoutTriggeredPayload payload) {
+            setPayload(payload);
+            return this;
+        }
+
         public final void setEventUUID(ApiForceLogoutTriggeredEnum apiForceLogoutTriggeredEnum) {
             Intrinsics.checkNotNullParameter(apiForceLogoutTriggeredEnum, "eventUUID");
             this.eventUUID = apiForceLogoutTriggeredEnum;
@@ -83,6 +93,10 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEventV2 {
             }
             this.payload = apiForceLogoutTriggeredPayload;
         }
+    }
+
+    public static Builder builder() {
+        return new Builder();
     }
 
     public static final class Companion {
