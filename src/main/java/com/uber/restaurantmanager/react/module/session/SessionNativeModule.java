@@ -67,7 +67,7 @@ public class SessionNativeModule extends ReactContextBaseJavaModule {
         logOutWorkPluginPoint::getPlugins,
         sessionContext,
         scheduler
-    ).d();
+    ).subscribe();
   }
 
   @ReactMethod

@@ -1,0 +1,6 @@
+package authsession;
+
+/** The kind of session a logout or sign-in happens in. */
+public enum SessionType {
+  TEST
+}
