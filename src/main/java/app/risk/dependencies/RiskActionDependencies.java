@@ -5,7 +5,6 @@ import com.zalrilix.risk.action.open_cvv.WelveDexScopeImpl;
 import com.zalrilix.risk.action.open_cvv_selected.WelveDexSelectedScopeImpl;
 import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
 import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
-import com.zalrilix.risk.action.risk_app_upgrade.RiskAppUpgradeScopeImpl;
 import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
 import com.zalrilix.risk.action.open_ssn_verification.OpenGardaRexScopeImpl;
 import com.zalrilix.risk.action.send_new_auth.SendNewAuthScopeImpl;
@@ -13,12 +12,12 @@ import com.zalrilix.risk.model.RiskActionData;
 
 /**
  * Supplies the scopes of the risk actions that need only the action data and listener the plugin
- * hands them (CVV, EKYC, app upgrade, IDVP, SSN verification, new auth).
+ * hands them (CVV, EKYC, IDVP, SSN verification, new auth).
  */
 public final class RiskActionDependencies
     implements WelveDexScopeImpl.Dependencies, WelveDexSelectedScopeImpl.Dependencies,
         OpenEKYCScopeImpl.Dependencies, OpenEKYCMxL2ScopeImpl.Dependencies,
-        RiskAppUpgradeScopeImpl.Dependencies, RiskIDVPScopeImpl.Dependencies,
+        RiskIDVPScopeImpl.Dependencies,
         OpenGardaRexScopeImpl.Dependencies,
         SendNewAuthScopeImpl.Dependencies {
    final RiskActionData actionData;

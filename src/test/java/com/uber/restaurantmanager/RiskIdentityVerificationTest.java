@@ -1,7 +1,13 @@
 package com.uber.restaurantmanager;
 
 import static com.uber.restaurantmanager.LoggedInStartTest.child;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The shell page asks the risk bridge for an identity verification: the serialised request that the
@@ -69,9 +76,14 @@ public class RiskIdentityVerificationTest {
      */
     static void postRiskAction(RestaurantManagerMobileShellWebViewRouter shell, String action, ActionContext context)
             throws Exception {
+        postRiskAction(shell, RiskActionType.CHALLENGE, action, context);
+    }
+
+    static void postRiskAction(RestaurantManagerMobileShellWebViewRouter shell, RiskActionType type, String action,
+            ActionContext context) throws Exception {
         Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
         RiskDisplayPayload display = RiskDisplayPayload.builder().inlineAction(RiskButton.builder()
-                .action(action).actionType(RiskActionType.CHALLENGE).actionContext(context).build()).build();
+                .action(action).actionType(type).actionContext(context).build()).build();
         ShellBridgeTest.post(shell, "riskSerialisedIntegration",
                 gson.toJsonTree(new RiskSerialisedRequestPayload(gson.toJson(display))).getAsJsonObject());
     }
@@ -103,6 +115,28 @@ public class RiskIdentityVerificationTest {
         verification.getInteractor().submitAction(IDVDataCollectionAction.builder().steps(ImmutableList.of(step)).build());
         AppStartTest.idleUntil(() -> find(verification, WebViewStepRouter.class) != null);
         assertNotNull(find(verification, WebViewStepRouter.class));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void riskAppUpgradeShowsTheForcedUpdatePrompt() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
+        // The app upgrade action is a plugin that the served parameters switch on.
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_sdk_app_upgrade_plugin_switch", "true");
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RestaurantManagerMobileShellWebViewRouter shell =
+                LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        postRiskAction(shell, RiskActionType.REDIRECT_USER, "FORCE_APP_UPGRADE", null);
+        AppStartTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
         controller.pause().stop().destroy();
     }
 }

@@ -133,6 +133,9 @@ public class LoggedInScopeImpl implements LoggedInScope {
     /** What the logged-in workers take from the app; {@link #workersPluginPoint()} builds them. */
     Worker getForceUpgradeWorker();
 
+    /** The relay the root's update prompt listens to. */
+    app.upgrade.ForceUpgradeRelay getForceUpgradeRelay();
+
     Worker getInstallReferrerWorker();
 
     Worker getMarketingAttributionWorker();
@@ -513,6 +516,11 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   public final UberComposeDependencies uberComposeDependencies() {
     return dependencies.getUberComposeDependencies();
+  }
+
+  @Override
+  public final app.upgrade.ForceUpgradeRelay forceUpgradeRelay() {
+    return dependencies.getForceUpgradeRelay();
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.uber.risksdk.integration;
 
 import app.accountmanagement.AuthDependencies;
+import app.upgrade.ForceUpgradeRelay;
 import app.identity.edit.IdentityPlugin;
 import com.uber.identity.verification.core.impl.IdentityVerificationScope;
 import com.uber.rib.core.RouterNavigatorFactory;
@@ -118,4 +119,6 @@ public interface RiskSDKIntegrationDependencies {
   RouterNavigatorFactory routerNavigatorFactory();
 
   IdentityVerificationScope.Builder identityVerificationScopeBuilder();
+
+  ForceUpgradeRelay forceUpgradeRelay();
 }

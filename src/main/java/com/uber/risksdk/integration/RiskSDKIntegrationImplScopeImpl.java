@@ -165,6 +165,8 @@ import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
 import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
 import com.zalrilix.risk.action.open_valvono.OpenValvoNoScopeImpl;
 import com.zalrilix.risk.action.risk_app_upgrade.RiskAppUpgradeScopeImpl;
+import app.upgrade.ForceUpgradeRelay;
+import android.app.Application;
 import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
 import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
 
@@ -1129,7 +1131,28 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public RiskAppUpgradeScopeImpl createAppUpgradeScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new RiskAppUpgradeScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new RiskAppUpgradeScopeImpl(
+        new RiskAppUpgradeScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public ForceUpgradeRelay getForceUpgradeRelay() {
+            return parentDependencies().forceUpgradeRelay();
+          }
+
+          @Override
+          public Application getApplication() {
+            return activity().getApplication();
+          }
+        });
   }
 
   @Override

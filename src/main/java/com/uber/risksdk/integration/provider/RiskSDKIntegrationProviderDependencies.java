@@ -3,6 +3,7 @@ package com.uber.risksdk.integration.provider;
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
+import app.upgrade.ForceUpgradeRelay;
 import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
 import com.uber.ml.core.provider.MLFeatureProvider;
@@ -47,4 +48,6 @@ public interface RiskSDKIntegrationProviderDependencies {
     ScreenStack screenStack();
 
     UberComposeDependencies uberComposeDependencies();
+
+    ForceUpgradeRelay forceUpgradeRelay();
 }

@@ -25,6 +25,7 @@ import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
+import app.upgrade.ForceUpgradeRelay;
 import android.view.ViewGroup;
 import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
@@ -205,6 +206,11 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
   @Override
   public Optional<UserUuidStream> userUuidStream() {
     return Optional.empty();
+  }
+
+  @Override
+  public ForceUpgradeRelay forceUpgradeRelay() {
+    return dependencies.forceUpgradeRelay();
   }
 
   @Override

@@ -1,5 +1,9 @@
 package com.zalrilix.risk.action.risk_app_upgrade;
 
+import android.app.Application;
+import app.upgrade.ForceUpgradeParameters;
+import app.upgrade.ForceUpgradeRelay;
+import app.upgrade.ForceUpgradeWorker;
 import app.worker.flow.InteractorPresenter;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
@@ -21,6 +25,11 @@ public final class RiskAppUpgradeScopeImpl {
         RiskActionData getRiskActionData();
 
         RiskActionListener getRiskActionListener();
+
+        /** The app's upgrade relay, which the root's update prompt listens to. */
+        ForceUpgradeRelay getForceUpgradeRelay();
+
+        Application getApplication();
     }
 
     public RiskAppUpgradeScopeImpl(Dependencies dependencies) {
@@ -45,7 +54,10 @@ public final class RiskAppUpgradeScopeImpl {
         if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
-                    this.interactor = new RiskAppUpgradeInteractor(this.dependencies.getRiskActionData(), this.dependencies.getRiskActionListener(), new InteractorPresenter());
+                    this.interactor = new RiskAppUpgradeInteractor(this.dependencies.getRiskActionData(), this.dependencies.getRiskActionListener(),
+                            new ForceUpgradeWorker(new ForceUpgradeParameters(), this.dependencies.getForceUpgradeRelay(),
+                                    this.dependencies.getApplication()),
+                            new InteractorPresenter());
                 }
                 Unit unit = Unit.INSTANCE;
             }
