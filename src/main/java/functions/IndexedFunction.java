@@ -1,6 +1,7 @@
 package functions;
 
 import app.zentatia.logging.MlDataUploader;
+import com.uber.identity.verification.core.impl.IdentityVerificationScopeImpl;
 import app.zentatia.logging.PrimitiveDataLoggingStore;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +27,10 @@ public final class IndexedFunction implements Function0, Function1 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 27 && this.receiver instanceof IdentityVerificationScopeImpl) {
+            // The verification's data collection manager is its interactor.
+            return ((IdentityVerificationScopeImpl) this.receiver).interactor();
+        }
         throw new IllegalStateException("No body for kind " + this.kind);
     }
 

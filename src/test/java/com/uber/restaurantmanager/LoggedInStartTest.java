@@ -109,6 +109,11 @@ public class LoggedInStartTest {
 
     /** The bootstrap answers with an onboarded user and a store, in JSON through the app's Gson; other calls 404. */
     static void serveBootstrap() {
+        serveBootstrap(null, null);
+    }
+
+    /** As {@link #serveBootstrap()}, and the call to the given path answers with the given JSON. */
+    static void serveBootstrap(String path, String json) {
         String body = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson()
                 .toJson(BootstrapMerchantUEMAppResponse.Companion.builder()
                         .userProfileDetail(new UserProfileDetail("0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70", "Ada", null, null,
@@ -119,6 +124,9 @@ public class LoggedInStartTest {
         AppStartTest.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (path != null && request.getPath().startsWith(path)) {
+                    return new MockResponse().setHeader("Content-Type", "application/json").setBody(json);
+                }
                 return request.getPath().startsWith("/rt/uem/v1/boostrap-merchant-uema")
                         ? new MockResponse().setHeader("Content-Type", "application/json").setBody(body)
                         : new MockResponse().setResponseCode(404);

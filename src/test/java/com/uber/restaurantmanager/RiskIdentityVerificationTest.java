@@ -15,6 +15,7 @@ import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepRouter;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVAction;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVDataCollectionAction;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskSerialisedRequestPayload;
@@ -28,6 +29,10 @@ import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.rib.core.Router;
 import com.uber.risksdk.feature.nativebridge.rib.RiskNativeBridgeRouter;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,8 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The shell page asks the risk bridge for an identity verification: the serialised request that the
  * page posts on the web view's bridge interface reaches the risk bridge's worker, which hands it on
- * to the shell's risk bridge RIB, which attaches the verification RIB of the session it names; a
- * data collection of one web view step then attaches that step's RIB.
+ * to the shell's risk bridge RIB, which attaches the verification RIB of the session it names; that
+ * RIB loads its presentation from the services and attaches its first step's RIB. Other risk
+ * actions posted the same way reach their flows (a forced app upgrade shows the update prompt).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -89,8 +95,14 @@ public class RiskIdentityVerificationTest {
     }
 
     @Test
-    public void serialisedIdvpChallengeAttachesIdentityVerificationAndItsStep() throws Exception {
-        LoggedInStartTest.serveBootstrap();
+    public void serialisedIdvpChallengeLoadsItsPresentationAndAttachesItsFirstStep() throws Exception {
+        // The verification service's mobile presentation: a data collection of one web view step.
+        Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
+        IDVStep step = IDVStep.builder().id("web").stepType(StepRibProviderImpl.WEB_VIEW_STEP)
+                .webViewStep(new WebViewStep("https://verify.example/start")).build();
+        LoggedInStartTest.serveBootstrap("/rt/identityVerification/loadMobilePresentation", gson.toJson(IDVAction.builder()
+                .dataCollectionAction(IDVDataCollectionAction.builder().id("collect").steps(ImmutableList.of(step)).build())
+                .build()));
         // The risk bridge's serialised worker is a plugin that the served parameters switch on.
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
                 .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
@@ -104,17 +116,19 @@ public class RiskIdentityVerificationTest {
         postRiskAction(shell, "IDVP_CHALLENGE", new ActionContext(null, null, null, null, null, null, null,
                 new IDVPParameters("4f7b2c1a-9d3e-4a6b-8c5d-1e2f3a4b5c6d", "context"), null));
 
+        // The verification RIB loads its presentation from the service for the session the action
+        // names, and attaches the RIB of the presentation's first step.
         AppStartTest.idleUntil(() -> find(router, IdentityVerificationRouter.class) != null);
         IdentityVerificationRouter verification = (IdentityVerificationRouter) find(router, IdentityVerificationRouter.class);
         assertNotNull(verification);
-
-        // The host submits a data collection of one web view step: the verification RIB builds
-        // that step's RIB and attaches its router.
-        IDVStep step = IDVStep.builder().id("web").stepType(StepRibProviderImpl.WEB_VIEW_STEP)
-                .webViewStep(new WebViewStep("https://verify.example/start")).build();
-        verification.getInteractor().submitAction(IDVDataCollectionAction.builder().steps(ImmutableList.of(step)).build());
         AppStartTest.idleUntil(() -> find(verification, WebViewStepRouter.class) != null);
         assertNotNull(find(verification, WebViewStepRouter.class));
+        RecordedRequest load;
+        do {
+            load = AppStartTest.server.takeRequest(1, TimeUnit.SECONDS);
+        } while (load != null && !load.getPath().startsWith("/rt/identityVerification/loadMobilePresentation"));
+        assertNotNull(load);
+        assertTrue(load.getBody().readUtf8().contains("4f7b2c1a-9d3e-4a6b-8c5d-1e2f3a4b5c6d"));
         controller.pause().stop().destroy();
     }
 

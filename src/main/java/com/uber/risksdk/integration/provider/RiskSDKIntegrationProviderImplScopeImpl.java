@@ -283,8 +283,11 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
       @Override
       public IdentityVerificationConfig config() {
-        // The app configures no steps, flow options or funnel tracking.
-        return new IdentityVerificationConfig();
+        // The launch's own config; else the app configures no steps, flow options or funnel
+        // tracking, and the verification runs in the session the launch names.
+        IdentityVerificationConfig config = launchContext.getConfig();
+        return config != null ? config
+            : new IdentityVerificationConfig(null, null, null, false, launchContext.getSessionId());
       }
 
       @Override

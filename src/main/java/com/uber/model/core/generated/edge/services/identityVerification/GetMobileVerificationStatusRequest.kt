@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the verification session whose status is asked for.
  */
-class GetMobileVerificationStatusRequest() {
-    fun toBuilder(): Builder = Builder()
+data class GetMobileVerificationStatusRequest(
+    val sessionId: String? = null
+) {
+    fun sessionId(): String? = sessionId
 
-    class Builder() {
-        fun build(): GetMobileVerificationStatusRequest = GetMobileVerificationStatusRequest()
+    fun toBuilder(): Builder = Builder(sessionId)
+
+    class Builder(
+        private var sessionId: String? = null
+    ) {
+        fun sessionId(sessionId: String?) = apply { this.sessionId = sessionId }
+
+        fun build(): GetMobileVerificationStatusRequest = GetMobileVerificationStatusRequest(sessionId)
     }
 
     companion object {
@@ -29,21 +37,22 @@ class GetMobileVerificationStatusRequest() {
         val ADAPTER: ProtoAdapter<GetMobileVerificationStatusRequest> = object : ProtoAdapter<GetMobileVerificationStatusRequest>(
             FieldEncoding.LENGTH_DELIMITED, GetMobileVerificationStatusRequest::class
         ) {
-            override fun encodedSize(value: GetMobileVerificationStatusRequest): Int {
-                var size = 0
-                return size
-            }
+            override fun encodedSize(value: GetMobileVerificationStatusRequest): Int =
+                ProtoAdapter.STRING.encodedSizeWithTag(1, value.sessionId)
 
             override fun encode(writer: ProtoWriter, value: GetMobileVerificationStatusRequest) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sessionId)
             }
 
             override fun decode(reader: ProtoReader): GetMobileVerificationStatusRequest {
+                var sessionId: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> sessionId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return GetMobileVerificationStatusRequest()
+                return GetMobileVerificationStatusRequest(sessionId)
             }
 
             override fun redact(value: GetMobileVerificationStatusRequest): GetMobileVerificationStatusRequest = value
