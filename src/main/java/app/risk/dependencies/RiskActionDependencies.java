@@ -3,7 +3,6 @@ package app.risk.dependencies;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_cvv.WelveDexScopeImpl;
 import com.zalrilix.risk.action.open_cvv_selected.WelveDexSelectedScopeImpl;
-import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
 import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
 import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
 import com.zalrilix.risk.action.open_ssn_verification.OpenGardaRexScopeImpl;
@@ -16,7 +15,7 @@ import com.zalrilix.risk.model.RiskActionData;
  */
 public final class RiskActionDependencies
     implements WelveDexScopeImpl.Dependencies, WelveDexSelectedScopeImpl.Dependencies,
-        OpenEKYCScopeImpl.Dependencies, OpenEKYCMxL2ScopeImpl.Dependencies,
+        OpenEKYCMxL2ScopeImpl.Dependencies,
         RiskIDVPScopeImpl.Dependencies,
         OpenGardaRexScopeImpl.Dependencies,
         SendNewAuthScopeImpl.Dependencies {

@@ -11,6 +11,8 @@ import android.app.Dialog;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
+import com.uber.ekyc.pages.EKCYPagesOrchestratorRouter;
+import com.uber.ekyc.pages.loading.LoadingPageRouter;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepRouter;
@@ -151,6 +153,23 @@ public class RiskIdentityVerificationTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void riskEkycActionAttachesTheEkycPages() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell(router);
+
+        postRiskAction(shell, "error_kyc_eu_l2", null);
+        // The pages start at the loading page the flow waits on.
+        AppStartTest.idleUntil(() -> find(router, LoadingPageRouter.class) != null);
+        assertNotNull(find(router, EKCYPagesOrchestratorRouter.class));
+        assertNotNull(find(router, LoadingPageRouter.class));
         controller.pause().stop().destroy();
     }
 }

@@ -44,6 +44,7 @@ import com.uber.restaurantmanager.storesstream.SelectedStoresStreamImpl;
 import com.uber.restaurantmanager.util.AsyncDataStream;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RibActivity;
+import com.uber.rib.core.RxActivityEvents;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.Worker;
@@ -443,6 +444,11 @@ public class LoggedInScopeImpl implements LoggedInScope {
   }
 
   public final RibActivity ribActivity() {
+    return parentScope.getActivity();
+  }
+
+  @Override
+  public final RxActivityEvents rxActivityEvents() {
     return parentScope.getActivity();
   }
 

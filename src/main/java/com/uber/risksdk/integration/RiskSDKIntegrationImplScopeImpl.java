@@ -1119,7 +1119,73 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public OpenEKYCScopeImpl buildOpenEKYCScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new OpenEKYCScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new OpenEKYCScopeImpl(
+        new OpenEKYCScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public ScreenStack getScreenStack() {
+            return screenStack();
+          }
+
+          @Override
+          public Context getContext() {
+            return context();
+          }
+
+          @Override
+          public CachedParameters getCachedParameters() {
+            return cachedParameters();
+          }
+
+          @Override
+          public AnalyticsEventPublisher getAnalytics() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public ActivityStarter getActivityStarter() {
+            return activityStarter();
+          }
+
+          @Override
+          public RealtimeClient<Object> getRealtimeClient() {
+            return realtimeClient();
+          }
+
+          @Override
+          public PermissionManager2 getPermissionManager() {
+            return parentDependencies().permissionManager2();
+          }
+
+          @Override
+          public RxActivityEvents getRxActivityEvents() {
+            return parentDependencies().rxActivityEvents();
+          }
+
+          @Override
+          public UberComposeDependencies getUberComposeDependencies() {
+            return uberComposeDependencies();
+          }
+
+          @Override
+          public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
+            return parentDependencies().identityVerificationScopeBuilder();
+          }
+
+          @Override
+          public SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+            return selectedPaymentStreamListener();
+          }
+        });
   }
 
   @Override

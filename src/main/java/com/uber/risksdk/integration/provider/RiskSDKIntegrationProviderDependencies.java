@@ -10,6 +10,7 @@ import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.RxActivityEvents;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
@@ -50,4 +51,6 @@ public interface RiskSDKIntegrationProviderDependencies {
     UberComposeDependencies uberComposeDependencies();
 
     ForceUpgradeRelay forceUpgradeRelay();
+
+    RxActivityEvents rxActivityEvents();
 }

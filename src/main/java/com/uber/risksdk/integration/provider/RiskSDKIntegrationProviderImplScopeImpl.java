@@ -215,7 +215,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public RxActivityEvents rxActivityEvents() {
-    throw new IllegalStateException("The logged-in scope provides no rxActivityEvents");
+    return dependencies.rxActivityEvents();
   }
 
   @Override
