@@ -1119,79 +1119,84 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public OpenEKYCScopeImpl buildOpenEKYCScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new OpenEKYCScopeImpl(
-        new OpenEKYCScopeImpl.Dependencies() {
-          @Override
-          public RiskActionData getRiskActionData() {
-            return riskActionData;
-          }
-
-          @Override
-          public RiskActionListener getRiskActionListener() {
-            return riskActionListener;
-          }
-
-          @Override
-          public ScreenStack getScreenStack() {
-            return screenStack();
-          }
-
-          @Override
-          public Context getContext() {
-            return context();
-          }
-
-          @Override
-          public CachedParameters getCachedParameters() {
-            return cachedParameters();
-          }
-
-          @Override
-          public AnalyticsEventPublisher getAnalytics() {
-            return analyticsEventPublisher();
-          }
-
-          @Override
-          public ActivityStarter getActivityStarter() {
-            return activityStarter();
-          }
-
-          @Override
-          public RealtimeClient<Object> getRealtimeClient() {
-            return realtimeClient();
-          }
-
-          @Override
-          public PermissionManager2 getPermissionManager() {
-            return parentDependencies().permissionManager2();
-          }
-
-          @Override
-          public RxActivityEvents getRxActivityEvents() {
-            return parentDependencies().rxActivityEvents();
-          }
-
-          @Override
-          public UberComposeDependencies getUberComposeDependencies() {
-            return uberComposeDependencies();
-          }
-
-          @Override
-          public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
-            return parentDependencies().identityVerificationScopeBuilder();
-          }
-
-          @Override
-          public SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
-            return selectedPaymentStreamListener();
-          }
-        });
+    return new OpenEKYCScopeImpl(ekycDependencies(riskActionData, riskActionListener));
   }
 
   @Override
   public OpenEKYCMxL2ScopeImpl buildOpenEKYCMxL2Scope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new OpenEKYCMxL2ScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new OpenEKYCMxL2ScopeImpl(ekycDependencies(riskActionData, riskActionListener));
+  }
+
+  /** What the eKYC actions' scopes take: the action, and what this integration hands on. */
+  private OpenEKYCScopeImpl.Dependencies ekycDependencies(
+      RiskActionData riskActionData, RiskActionListener riskActionListener) {
+    return new OpenEKYCScopeImpl.Dependencies() {
+      @Override
+      public RiskActionData getRiskActionData() {
+        return riskActionData;
+      }
+
+      @Override
+      public RiskActionListener getRiskActionListener() {
+        return riskActionListener;
+      }
+
+      @Override
+      public ScreenStack getScreenStack() {
+        return screenStack();
+      }
+
+      @Override
+      public Context getContext() {
+        return context();
+      }
+
+      @Override
+      public CachedParameters getCachedParameters() {
+        return cachedParameters();
+      }
+
+      @Override
+      public AnalyticsEventPublisher getAnalytics() {
+        return analyticsEventPublisher();
+      }
+
+      @Override
+      public ActivityStarter getActivityStarter() {
+        return activityStarter();
+      }
+
+      @Override
+      public RealtimeClient<Object> getRealtimeClient() {
+        return realtimeClient();
+      }
+
+      @Override
+      public PermissionManager2 getPermissionManager() {
+        return parentDependencies().permissionManager2();
+      }
+
+      @Override
+      public RxActivityEvents getRxActivityEvents() {
+        return parentDependencies().rxActivityEvents();
+      }
+
+      @Override
+      public UberComposeDependencies getUberComposeDependencies() {
+        return uberComposeDependencies();
+      }
+
+      @Override
+      public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
+        return parentDependencies().identityVerificationScopeBuilder();
+      }
+
+      @Override
+      public SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+        return selectedPaymentStreamListener();
+      }
+    };
   }
 
   @Override
