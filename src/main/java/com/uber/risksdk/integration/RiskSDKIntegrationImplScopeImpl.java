@@ -1229,7 +1229,28 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public RiskIDVPScopeImpl createIdvpScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new RiskIDVPScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new RiskIDVPScopeImpl(
+        new RiskIDVPScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
+            return parentDependencies().identityVerificationScopeBuilder();
+          }
+
+          @Override
+          public ScreenStack getScreenStack() {
+            return screenStack();
+          }
+        });
   }
 
   @Override

@@ -1,6 +1,8 @@
 package com.zalrilix.risk.action.risk_idvp;
 
+import app.screenstack.ScreenStack;
 import app.worker.flow.InteractorPresenter;
+import com.uber.identity.verification.core.impl.IdentityVerificationScope;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import kotlin.Unit;
@@ -21,6 +23,10 @@ public final class RiskIDVPScopeImpl {
         RiskActionData getRiskActionData();
 
         RiskActionListener getRiskActionListener();
+
+        IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder();
+
+        ScreenStack getScreenStack();
     }
 
     public RiskIDVPScopeImpl(Dependencies dependencies) {
@@ -33,7 +39,7 @@ public final class RiskIDVPScopeImpl {
         if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
-                    this.router = new RiskIDVPRouter(getInteractor());
+                    this.router = new RiskIDVPRouter(getInteractor(), this.dependencies.getIdentityVerificationScopeBuilder(), this.dependencies.getScreenStack());
                 }
                 Unit unit = Unit.INSTANCE;
             }

@@ -4,10 +4,12 @@ import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
+import com.zalrilix.risk.model.RiskActionResultData;
 
 /**
- * Interactor for the send-new-auth action. The screens of this action are not part of this tree, so on attach the
- * action is aborted and the listener always hears back.
+ * Interactor for the send-new-auth action. The SDK shows nothing for it: once active it hands the
+ * action back to the caller as the result, and the caller's challenge (the penny auth's verify step)
+ * starts a new authorisation.
  */
 public final class SendNewAuthInteractor extends Interactor<InteractorPresenter, SendNewAuthRouter> {
     private final RiskActionData riskActionData;
@@ -22,6 +24,6 @@ public final class SendNewAuthInteractor extends Interactor<InteractorPresenter,
 
     @Override
     public final void didBecomeActive() {
-        riskActionListener.abort(riskActionData);
+        riskActionListener.onResult(RiskActionResultData.create(riskActionData));
     }
 }
