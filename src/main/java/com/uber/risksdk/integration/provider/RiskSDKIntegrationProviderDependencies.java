@@ -12,6 +12,7 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
@@ -53,4 +54,6 @@ public interface RiskSDKIntegrationProviderDependencies {
     ForceUpgradeRelay forceUpgradeRelay();
 
     RxActivityEvents rxActivityEvents();
+
+    AppLifecycleProvider appLifecycleProvider();
 }

@@ -367,7 +367,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
       @Override
       public AppLifecycleProvider appLifecycleProvider() {
-        throw new IllegalStateException("The logged-in scope provides no appLifecycleProvider");
+        return scope.dependencies.appLifecycleProvider();
       }
 
       @Override
