@@ -50,6 +50,7 @@ import com.uber.restaurantmanager.storesstream.SelectedStoresStreamImpl;
 import com.uber.restaurantmanager.util.AsyncDataStream;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RibActivity;
+import com.uber.rib.core.RxActivityEvents;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.Worker;
@@ -138,6 +139,9 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
     /** What the logged-in workers take from the app; {@link #workersPluginPoint()} builds them. */
     Worker getForceUpgradeWorker();
+
+    /** The relay the root's update prompt listens to. */
+    app.upgrade.ForceUpgradeRelay getForceUpgradeRelay();
 
     Worker getInstallReferrerWorker();
 
@@ -456,6 +460,11 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return parentScope.getActivity();
   }
 
+  @Override
+  public final RxActivityEvents rxActivityEvents() {
+    return parentScope.getActivity();
+  }
+
   public final ActivityStarter activityStarter2() {
     return parentScope.getActivity();
   }
@@ -536,6 +545,11 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   public final UberComposeDependencies uberComposeDependencies() {
     return dependencies.getUberComposeDependencies();
+  }
+
+  @Override
+  public final app.upgrade.ForceUpgradeRelay forceUpgradeRelay() {
+    return dependencies.getForceUpgradeRelay();
   }
 
   /**

@@ -165,6 +165,8 @@ import com.zalrilix.risk.action.open_ekyc.OpenEKYCScopeImpl;
 import com.zalrilix.risk.action.open_ekyc_mx_l2.OpenEKYCMxL2ScopeImpl;
 import com.zalrilix.risk.action.open_valvono.OpenValvoNoScopeImpl;
 import com.zalrilix.risk.action.risk_app_upgrade.RiskAppUpgradeScopeImpl;
+import app.upgrade.ForceUpgradeRelay;
+import android.app.Application;
 import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
 import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
 
@@ -1117,25 +1119,138 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public OpenEKYCScopeImpl buildOpenEKYCScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new OpenEKYCScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new OpenEKYCScopeImpl(ekycDependencies(riskActionData, riskActionListener));
   }
 
   @Override
   public OpenEKYCMxL2ScopeImpl buildOpenEKYCMxL2Scope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new OpenEKYCMxL2ScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new OpenEKYCMxL2ScopeImpl(ekycDependencies(riskActionData, riskActionListener));
+  }
+
+  /** What the eKYC actions' scopes take: the action, and what this integration hands on. */
+  private OpenEKYCScopeImpl.Dependencies ekycDependencies(
+      RiskActionData riskActionData, RiskActionListener riskActionListener) {
+    return new OpenEKYCScopeImpl.Dependencies() {
+      @Override
+      public RiskActionData getRiskActionData() {
+        return riskActionData;
+      }
+
+      @Override
+      public RiskActionListener getRiskActionListener() {
+        return riskActionListener;
+      }
+
+      @Override
+      public ScreenStack getScreenStack() {
+        return screenStack();
+      }
+
+      @Override
+      public Context getContext() {
+        return context();
+      }
+
+      @Override
+      public CachedParameters getCachedParameters() {
+        return cachedParameters();
+      }
+
+      @Override
+      public AnalyticsEventPublisher getAnalytics() {
+        return analyticsEventPublisher();
+      }
+
+      @Override
+      public ActivityStarter getActivityStarter() {
+        return activityStarter();
+      }
+
+      @Override
+      public RealtimeClient<Object> getRealtimeClient() {
+        return realtimeClient();
+      }
+
+      @Override
+      public PermissionManager2 getPermissionManager() {
+        return parentDependencies().permissionManager2();
+      }
+
+      @Override
+      public RxActivityEvents getRxActivityEvents() {
+        return parentDependencies().rxActivityEvents();
+      }
+
+      @Override
+      public UberComposeDependencies getUberComposeDependencies() {
+        return uberComposeDependencies();
+      }
+
+      @Override
+      public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
+        return parentDependencies().identityVerificationScopeBuilder();
+      }
+
+      @Override
+      public SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+        return selectedPaymentStreamListener();
+      }
+    };
   }
 
   @Override
   public RiskAppUpgradeScopeImpl createAppUpgradeScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new RiskAppUpgradeScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new RiskAppUpgradeScopeImpl(
+        new RiskAppUpgradeScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public ForceUpgradeRelay getForceUpgradeRelay() {
+            return parentDependencies().forceUpgradeRelay();
+          }
+
+          @Override
+          public Application getApplication() {
+            return activity().getApplication();
+          }
+        });
   }
 
   @Override
   public RiskIDVPScopeImpl createIdvpScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new RiskIDVPScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new RiskIDVPScopeImpl(
+        new RiskIDVPScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public IdentityVerificationScope.Builder getIdentityVerificationScopeBuilder() {
+            return parentDependencies().identityVerificationScopeBuilder();
+          }
+
+          @Override
+          public ScreenStack getScreenStack() {
+            return screenStack();
+          }
+        });
   }
 
   @Override

@@ -3,13 +3,16 @@ package com.uber.risksdk.integration.provider;
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
+import app.upgrade.ForceUpgradeRelay;
 import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.RxActivityEvents;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
@@ -47,4 +50,10 @@ public interface RiskSDKIntegrationProviderDependencies {
     ScreenStack screenStack();
 
     UberComposeDependencies uberComposeDependencies();
+
+    ForceUpgradeRelay forceUpgradeRelay();
+
+    RxActivityEvents rxActivityEvents();
+
+    AppLifecycleProvider appLifecycleProvider();
 }

@@ -25,6 +25,7 @@ import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
+import app.upgrade.ForceUpgradeRelay;
 import android.view.ViewGroup;
 import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
@@ -208,8 +209,13 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
   }
 
   @Override
+  public ForceUpgradeRelay forceUpgradeRelay() {
+    return dependencies.forceUpgradeRelay();
+  }
+
+  @Override
   public RxActivityEvents rxActivityEvents() {
-    throw new IllegalStateException("The logged-in scope provides no rxActivityEvents");
+    return dependencies.rxActivityEvents();
   }
 
   @Override
@@ -277,8 +283,11 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
       @Override
       public IdentityVerificationConfig config() {
-        // The app configures no steps, flow options or funnel tracking.
-        return new IdentityVerificationConfig();
+        // The launch's own config; else the app configures no steps, flow options or funnel
+        // tracking, and the verification runs in the session the launch names.
+        IdentityVerificationConfig config = launchContext.getConfig();
+        return config != null ? config
+            : new IdentityVerificationConfig(null, null, null, false, launchContext.getSessionId());
       }
 
       @Override
@@ -358,7 +367,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
       @Override
       public AppLifecycleProvider appLifecycleProvider() {
-        throw new IllegalStateException("The logged-in scope provides no appLifecycleProvider");
+        return scope.dependencies.appLifecycleProvider();
       }
 
       @Override
