@@ -26,7 +26,7 @@ import com.zalrilix.push_notification.model.core.NotificationData;
 /**
  * The Restaurant Manager's message push plug-in: a notifier message addressed to it (push id,
  * title, text and an optional link) is shown as an Android notification; tapping it opens the
- * link, or the app when the message has none.
+ * app, which opens the link when the message has one.
  */
 public final class RestaurantManagerMessageNotificationPlugin implements WakefulPushMessagePlugin {
 
@@ -34,6 +34,14 @@ public final class RestaurantManagerMessageNotificationPlugin implements Wakeful
     public static final String PLUGIN_NAME = "restaurant_manager_message";
 
     static final String CHANNEL_ID = "restaurant_manager_messages";
+
+    static final String EXTRA_LAUNCH_SOURCE = "com.zalrilix.dorrino.EXTRA_LAUNCH_SOURCE";
+
+    static final String EXTRA_FORWARDED_INTENT = "com.zalrilix.dorrino.EXTRA_FORWARDED_INTENT";
+
+    static final String EXTRA_PUSH_ID = "com.zalrilix.dorrino.EXTRA_PUSH_ID";
+
+    static final String PUSH_TYPE = "com.zalrilix.dorrino.PUSH_TYPE";
 
     private final Application application;
 
@@ -76,9 +84,17 @@ public final class RestaurantManagerMessageNotificationPlugin implements Wakeful
                 manager.createNotificationChannel(new NotificationChannel(
                         CHANNEL_ID, "Messages", NotificationManager.IMPORTANCE_DEFAULT));
             }
-            Intent intent = message.url() != null
-                    ? new Intent(Intent.ACTION_VIEW, message.url())
-                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            // A tap launches the app as a push launch; the root activity reports the tap and opens
+            // the message's link, forwarded with the launch.
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (intent != null) {
+                intent.putExtra(EXTRA_LAUNCH_SOURCE, "app_launched_from_push")
+                        .putExtra(EXTRA_PUSH_ID, message.pushId())
+                        .putExtra(PUSH_TYPE, data.getType());
+                if (message.url() != null) {
+                    intent.putExtra(EXTRA_FORWARDED_INTENT, new Intent(Intent.ACTION_VIEW, message.url()));
+                }
+            }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setSmallIcon(context.getApplicationInfo().icon != 0
                             ? context.getApplicationInfo().icon

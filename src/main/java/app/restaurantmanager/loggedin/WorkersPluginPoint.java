@@ -9,6 +9,7 @@ import com.uber.restaurantmanager.util.ConsolidatedWorker;
 import com.uber.restaurantmanager.util.CoroutineWorkerPluginFactory;
 import com.uber.rib.core.RibCoroutineWorker;
 import com.uber.rib.core.Worker;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationWorkerFactory;
 import com.zalrilix.dorrino.core.authentication.worker.SessionValidationRibCoroutineWorkerFactory;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
@@ -41,7 +42,10 @@ public final class WorkersPluginPoint extends PluginPoint<PluginPoint.NoDependen
 
     private final SessionValidationRibCoroutineWorkerFactory sessionValidationWorkerFactory;
 
-    public WorkersPluginPoint(Worker worker, Worker worker2, Worker worker3, UserProfileWorker userProfileWorker, IxmeLioWorker ixmeLioWorker, SyncDeviceSessionsRibCoroutineWorkerFactory syncDeviceSessionsRibCoroutineWorkerFactory, SessionValidationRibCoroutineWorkerFactory sessionValidationRibCoroutineWorkerFactory, CachedParameters cachedParameters, PluginSettings pluginSettings) {
+    /** Registers the device's push token with the services once signed in. */
+    private final PushRegistrationWorkerFactory pushRegistrationWorkerFactory;
+
+    public WorkersPluginPoint(Worker worker, Worker worker2, Worker worker3, UserProfileWorker userProfileWorker, IxmeLioWorker ixmeLioWorker, SyncDeviceSessionsRibCoroutineWorkerFactory syncDeviceSessionsRibCoroutineWorkerFactory, SessionValidationRibCoroutineWorkerFactory sessionValidationRibCoroutineWorkerFactory, PushRegistrationWorkerFactory pushRegistrationWorkerFactory, CachedParameters cachedParameters, PluginSettings pluginSettings) {
         super(cachedParameters, pluginSettings);
         this.primaryWorker = worker;
         this.secondaryWorker = worker2;
@@ -50,13 +54,15 @@ public final class WorkersPluginPoint extends PluginPoint<PluginPoint.NoDependen
         this.secondaryCoroutineWorker = ixmeLioWorker;
         this.deviceSessionsWorkerFactory = syncDeviceSessionsRibCoroutineWorkerFactory;
         this.sessionValidationWorkerFactory = sessionValidationRibCoroutineWorkerFactory;
+        this.pushRegistrationWorkerFactory = pushRegistrationWorkerFactory;
     }
 
     @Override 
     public List<PluginFactory<PluginPoint.NoDependency, ConsolidatedWorker>> getFactories() {
-        // Only the session validation factory is configured. Whether it yields a worker is decided
-        // by the base class through cached parameters and plugin settings.
-        return CollectionsKt.listOf(new CoroutineWorkerPluginFactory(this.sessionValidationWorkerFactory));
+        // The session validation and push registration factories are configured. Whether each
+        // yields a worker is decided by the base class through cached parameters and plugin settings.
+        return CollectionsKt.listOf(new CoroutineWorkerPluginFactory(this.sessionValidationWorkerFactory),
+                new CoroutineWorkerPluginFactory(this.pushRegistrationWorkerFactory));
     }
 
     @Override 

@@ -14,6 +14,7 @@ import com.zalrilix.monitoring.TraceHandler;
 import com.zalrilix.dorrino.albelix.core.PushHandler;
 import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
+import com.zalrilix.dorrino.albelix.core.PushReceiver;
 import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorkerScopeImpl;
 import com.zalrilix.dorrino.albelix.core.PushUnregistrationProviderScopeImpl;
 
@@ -55,7 +56,7 @@ public interface RestaurantManagerAppComponent
         PushUnregistrationProviderScopeImpl.Dependencies,
         PushRegistrationWMWorkerScopeImpl.Dependencies,
         ParametersOverrideProxy, AlbeLixDependencyProxy, ParameterPushWorkerDependencyProxy,
-        PushRegistrationNewTokenReceiver.PushRegistrationDependencyProxy,
+        PushRegistrationNewTokenReceiver.PushRegistrationDependencyProxy, PushReceiver.PushReceiverDependencyProxy,
         PushNotificationActionReceiver.Proxy, PermissionManager.PermissionManagerBridgeComponent,
         PushRegistrationWMWorker.Scope {
 

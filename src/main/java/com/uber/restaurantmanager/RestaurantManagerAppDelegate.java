@@ -36,6 +36,7 @@ import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 import com.zalrilix.dorrino.di.core.HasComponent;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.albelix.core.AlbeLixDependencyProxy;
+import com.zalrilix.dorrino.albelix.core.PushReceiver;
 import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver;
 import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorker;
 import com.zalrilix.uview.core.injection.UViewInjection;
@@ -360,6 +361,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       registry.register(ReporterDependencyPortal.class, new proxies.ReportingProxySupplier(proxyComponent, 0));
       registry.register(ParametersOverrideProxy.class, new proxies.ReportingProxySupplier(proxyComponent, 2));
       registry.register(PushRegistrationNewTokenReceiver.PushRegistrationDependencyProxy.class, new proxies.PushProxySupplier(proxyComponent, 1));
+      registry.register(PushReceiver.PushReceiverDependencyProxy.class, new proxies.PushProxySupplier(proxyComponent, 1));
       registry.register(PushNotificationActionReceiver.Proxy.class, new proxies.NotificationProxySupplier(proxyComponent, 2));
       registry.register(AlbeLixDependencyProxy.class, new proxies.WorkerProxySupplier(proxyComponent, 2));
       registry.register(PendingIntentComponent.class, new proxies.PushProxySupplier(proxyComponent, 0));

@@ -38,6 +38,8 @@ import com.uber.restaurantmanager.bootstrap.BootstrapInvoker;
 import com.uber.restaurantmanager.bootstrap.MerchantBootstrapInvoker;
 import com.uber.restaurantmanager.ratings.RatingsTriggerStream;
 import com.uber.restaurantmanager.root.RootScopeImpl;
+import push.registration.deps.PushWorkerDependencies;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl;
 import com.uber.restaurantmanager.storesstream.MutableAllStoresStream;
 import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStreamImpl;
@@ -403,7 +405,7 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   /**
    * The logged-in workers: the app's legacy workers, this scope's profile worker, the activity's
-   * IxmeLio worker and the device sessions and session validation plug-ins.
+   * IxmeLio worker and the device sessions, session validation and push registration plug-ins.
    */
   public final WorkersPluginPoint workersPluginPoint() {
     if (workersPluginPoint == UninitializedSentinel.INSTANCE) {
@@ -418,6 +420,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
                   ixmeLioPluginFactories(), ribDispatchersProvider()),
               dependencies.getDeviceSessionsWorkerFactory(),
               dependencies.getSessionValidationWorkerFactory(),
+              new PushRegistrationWorkerFactoryPushRegistrationWorkerScopeImpl(
+                  new PushWorkerDependencies(parentScope)).getWorkerFactory(),
               cachedParameters(),
               pluginSettings2());
         }

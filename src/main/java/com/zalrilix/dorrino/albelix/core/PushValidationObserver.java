@@ -32,8 +32,6 @@ import push.registration.PushTokenStore;
 
 import registry.DependencyRegistry;
 
-import rx.RxFunctionAdapter;
-
 import app.carrier.SpanTracker;
 
 /**
@@ -60,7 +58,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
      * The result is unboxed as Boolean, so a null value would throw.
      */
     @Override
-    public final void handleSuccess(Object result) {
+    public final void onSuccess(Object result) {
         // The trace span starts on both success and error, so the span is recorded however
         // validation ends.
         boolean allowed = (Boolean) result;
@@ -77,21 +75,21 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                 PushTokenStore pushDelegate = proxy.getPushDelegate();
                 // Records whether the user has notifications enabled so the mapper can take it
                 // into account.
-                boolean notificationsEnabled = new NotificationManagerCompat(this.context).a();
-                Single single = pushDelegate.getToken();
+                boolean notificationsEnabled = NotificationManagerCompat.from(this.context).areNotificationsEnabled();
+                Single single = pushDelegate.token();
                 PushMessageMapper mapper = new PushMessageMapper(this.notificationData, this.receiver, analyticsWrapper,
                         notificationsEnabled, this.extras);
                 // publish makes the mapped token stream connectable, so the mapping runs once even
                 // when the handler subscribes more than once.
-                ConnectableObservable observable = single.v(new RxFunctionAdapter(mapper, 24)).subscribeOn(Schedulers.io())
+                ConnectableObservable observable = single.flatMapObservable(mapper).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).publish();
                 // In lazy mode the stream connects when the handler first subscribes; otherwise it
                 // connects now, before the handler subscribes, so early items may be missed.
                 if (this.parameters.isLazyPushHandlingEnabled()) {
-                    Observable sharedObservable = observable.d();
+                    Observable sharedObservable = observable.autoConnect();
                     pushHandler.handle(sharedObservable);
                 } else {
-                    observable.c(new ConnectConsumer());
+                    observable.connect(new ConnectConsumer());
                     pushHandler.handle(observable);
                 }
             }
@@ -102,12 +100,13 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                 if (proxyV2 != null) {
                     proxyV2.getPushNotificationManager();
                     AnalyticsEventPublisher eventPublisher = proxyV2.getAnalyticsEventPublisher();
-                    boolean notificationsEnabledV2 = new NotificationManagerCompat(this.context).a();
+                    boolean notificationsEnabledV2 = NotificationManagerCompat.from(this.context).areNotificationsEnabled();
                     PushTokenStore pushDelegateV2 = proxyV2.getPushDelegate();
                     // Handling of the arrived push runs as a coroutine on the provided dispatcher.
+                    PushArrivedHandler handler = new PushArrivedHandler(pushDelegateV2, this.receiver, eventPublisher,
+                            this.notificationData2, notificationsEnabledV2, this.extras);
                     BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.INSTANCE.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new PushArrivedHandler(pushDelegateV2, this.receiver, eventPublisher, this.notificationData2,
-                                    notificationsEnabledV2, this.extras, null));
+                            (scope, continuation) -> handler.handle(continuation));
                 }
             }
             return;
