@@ -46,9 +46,6 @@ public class PushLaunchTest {
     @Test
     public void pushTapReportsTheTapAndOpensTheDeeplink() throws Exception {
         RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
-        List<AnalyticsEvent> events = new CopyOnWriteArrayList<>();
-        Disposable subscription = app.getComponent().getAnalyticsEventPublisher().getEvents().subscribe(events::add);
-
         // The content intent of a notification: the root activity, with the payload's deeplink forwarded.
         Intent deeplink = new Intent(Intent.ACTION_VIEW, Uri.parse("restaurantmanager://orders/42"));
         Intent launch = new Intent(app, RootActivity.class)
@@ -56,6 +53,14 @@ public class PushLaunchTest {
                 .putExtra("com.zalrilix.dorrino.EXTRA_FORWARDED_INTENT", deeplink)
                 .putExtra("com.zalrilix.dorrino.EXTRA_PUSH_ID", "push-1")
                 .putExtra("com.zalrilix.dorrino.PUSH_TYPE", "orders");
+        assertPushLaunchOpens(launch, deeplink.getData());
+    }
+
+    /** Launching the root activity with a push's launch intent reports the tap and starts the view of the link. */
+    static void assertPushLaunchOpens(Intent launch, Uri link) throws Exception {
+        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        List<AnalyticsEvent> events = new CopyOnWriteArrayList<>();
+        Disposable subscription = app.getComponent().getAnalyticsEventPublisher().getEvents().subscribe(events::add);
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class, launch).setup();
 
         Intent started = null;
@@ -64,7 +69,7 @@ public class PushLaunchTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            started = next != null && deeplink.getData().equals(next.getData()) ? next : started;
+            started = next != null && link.equals(next.getData()) ? next : started;
         }
         assertTrue(events.stream().anyMatch(PushLaunchTest::isTap));
         assertEquals(Intent.ACTION_VIEW, started.getAction());

@@ -1,0 +1,106 @@
+package com.uber.restaurantmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.zalrilix.dorrino.albelix.core.PushReceiver;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+
+/**
+ * Firebase's broadcast processor hands a push (a message or a new token) to the app's messaging
+ * service, as it does for the broadcasts Play services sends: a message addressed to the message
+ * plug-in is shown as a notification, and a new token is registered with the services.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class PushMessageTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LoggedInStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        LoggedInStartTest.stopServer();
+    }
+
+    /** Processes the push as Firebase's receiver does, then runs the service start it asked for. */
+    private static void deliver(Intent push) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // A foreground broadcast: the processor starts the messaging service rather than binding it.
+        push.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+        new FcmBroadcastProcessor(app).process(push);
+        Intent[] start = new Intent[1];
+        AppStartTest.idleUntil(() -> (start[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertEquals(PushReceiver.class.getName(), start[0].getComponent().getClassName());
+        Robolectric.buildService(PushReceiver.class, start[0]).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void messageIsShownAndItsTapOpensTheLink() throws Exception {
+        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        app.getComponent().getParametersOverride()
+                .setOverride("uber_eats_manager_mobile", "restaurant_manager_push_notification_message", "true");
+
+        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:1")
+                .putExtra("type", "restaurant_manager_message")
+                .putExtra("push_id", "push-1")
+                .putExtra("title", "New order")
+                .putExtra("text", "Order 42 is waiting")
+                .putExtra("url", "restaurantmanager://orders/42"));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppStartTest.idleUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New order", notification.extras.getString(Notification.EXTRA_TITLE));
+
+        PushLaunchTest.assertPushLaunchOpens(shadowOf(notification.contentIntent).getSavedIntent(),
+                Uri.parse("restaurantmanager://orders/42"));
+    }
+
+    @Test
+    public void newTokenIsRegisteredWithTheServices() throws Exception {
+        deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-1"));
+
+        // The app's start makes its own calls too (parameters and the like): the token's is among them.
+        String[] body = new String[1];
+        AppStartTest.idleUntil(() -> {
+            RecordedRequest request;
+            try {
+                while ((request = AppStartTest.server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
+                    body[0] = "/rt/notifier/createDeviceToken".equals(request.getPath()) ? request.getBody().readUtf8() : body[0];
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return body[0] != null;
+        });
+        assertNotNull(body[0]);
+        assertTrue(body[0].contains("device-token-1"));
+    }
+}
