@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.zalrilix.dorrino.albelix.core.PushReceiver;
 
@@ -25,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.uber.restaurantmanager.shadows.ShadowPlayServicesToken;
 
 /**
  * Firebase's broadcast processor hands a push (a message or a new token) to the app's messaging
@@ -88,12 +92,33 @@ public class PushMessageTest {
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-1"));
 
         // The app's start makes its own calls too (parameters and the like): the token's is among them.
+        assertTrue(requestBody("/rt/notifier/createDeviceToken").contains("device-token-1"));
+    }
+
+    /** With its registration plug-in on, a signed-in start registers the token that Play services issued. */
+    @Test
+    @Config(shadows = {ShadowPlayServicesToken.Availability.class, ShadowPlayServicesToken.Messaging.class})
+    public void signedInStartRegistersTheDeviceToken() throws Exception {
+        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        // The app's Firebase project, as a device's install of the app has it.
+        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1234567890:android:0a1b2c3d4e5f")
+                .setApiKey("test-api-key").setProjectId("restaurant-manager-test").setGcmSenderId("1234567890").build());
+        app.getComponent().getParametersOverride()
+                .setOverride("comms_platform_mobile", "push_registration_plugins_switch", "true");
+
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertTrue(requestBody("/rt/pushnotifications/createDeviceToken").contains(ShadowPlayServicesToken.TOKEN));
+        controller.pause().stop().destroy();
+    }
+
+    /** The body of the app's first call to the path; the app's start makes its own calls too. */
+    private static String requestBody(String path) throws Exception {
         String[] body = new String[1];
         AppStartTest.idleUntil(() -> {
             RecordedRequest request;
             try {
                 while ((request = AppStartTest.server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
-                    body[0] = "/rt/notifier/createDeviceToken".equals(request.getPath()) ? request.getBody().readUtf8() : body[0];
+                    body[0] = body[0] == null && path.equals(request.getPath()) ? request.getBody().readUtf8() : body[0];
                 }
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
@@ -101,6 +126,6 @@ public class PushMessageTest {
             return body[0] != null;
         });
         assertNotNull(body[0]);
-        assertTrue(body[0].contains("device-token-1"));
+        return body[0];
     }
 }

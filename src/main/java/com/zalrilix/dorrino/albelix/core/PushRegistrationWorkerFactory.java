@@ -128,10 +128,8 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
                 }
             });
         } else {
-            Object dependencies = dependenciesProvider.get();
-            // Without the work queue, the dependencies object is cast and run directly as the
-            // block; this throws ClassCastException if it does not implement SuspendBlock.
-            task = Tasks.from((SuspendBlock) dependencies);
+            // Without the work queue, the registration worker itself runs as the plugin.
+            task = dependenciesProvider.get();
         }
         return task;
     }
