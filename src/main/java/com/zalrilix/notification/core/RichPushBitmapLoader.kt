@@ -27,7 +27,8 @@ class RichPushBitmapLoader(
     // Begin an ImageRequest, which can be used to download our image
     var builder: ImageRequest.Builder = ImageRequest.Builder(host.context)
     builder.data(imageUrl)
-    builder.a()
+    // A hardware bitmap can't be written to a file, so the image is decoded into memory.
+    builder.allowHardware(false)
 
     if (targetSize != null) {
       // Scale.FIT keeps the aspect ratio, so the image fits inside a targetSize square. A null

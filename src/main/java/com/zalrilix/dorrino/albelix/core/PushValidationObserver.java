@@ -84,13 +84,13 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                 ConnectableObservable observable = single.flatMapObservable(mapper).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).publish();
                 // In lazy mode the stream connects when the handler first subscribes; otherwise it
-                // connects now, before the handler subscribes, so early items may be missed.
+                // connects once the handler has subscribed its plug-ins, so each of them sees the message.
                 if (this.parameters.isLazyPushHandlingEnabled()) {
                     Observable sharedObservable = observable.autoConnect();
                     pushHandler.handle(sharedObservable);
                 } else {
-                    observable.connect(new ConnectConsumer());
                     pushHandler.handle(observable);
+                    observable.connect(new ConnectConsumer());
                 }
             }
             // Shows the push through the V2 pipeline when V2 data is present.
