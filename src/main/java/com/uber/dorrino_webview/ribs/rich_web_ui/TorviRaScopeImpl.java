@@ -1,6 +1,8 @@
 package com.uber.dorrino_webview.ribs.rich_web_ui;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,10 +28,13 @@ import com.uber.presidio_webview.messaging.js.WebViewJsEvaluator;
 import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker;
 import com.uber.presidio_webview.workers.message.PresidioWebMessagesBridgePluginPoint;
 import com.uber.presidio_webview.workers.message.RibCoroutinePresidioWebMessageBridgePluginPoint;
+import com.uber.presidio_webview.workers.message.core.location.LocationUpdateMessageHandlerPluginFactory;
 import com.uber.presidio_webview.workers.photocapture.PhotoCaptureWorkerPluginFactory;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import com.zalrilix.dorrino_location.core.AndroidDeviceLocationProvider;
+import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
 import dispatching.AppDispatchers;
 
@@ -39,6 +44,7 @@ import experiments.JsEvaluationFeatureGate;
 
 import handshake.MetadataProvider;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -146,7 +152,8 @@ public final class TorviRaScopeImpl {
 
     /**
      * The bridge between the page and the web messages' workers, on the web view of this view: the
-     * bridge of the CalviLor's session carries the page's requests, and every message passes.
+     * bridge of the CalviLor's session carries the page's requests, and every message passes. Its
+     * coroutine workers are the config's and the page's location handler.
      */
     private WebMessageBridge messageBridge() {
         CachedParameters parameters = this.dependencies.getParameters();
@@ -167,12 +174,40 @@ public final class TorviRaScopeImpl {
                     @Override
                     public List getFactories() {
                         WebMessagesBridgeConfig config = messagesConfig();
-                        return config == null || config.getRibCoroutineExternalWebMessagesWorkers() == null
-                                ? Collections.emptyList() : config.getRibCoroutineExternalWebMessagesWorkers();
+                        List factories = new ArrayList<>();
+                        if (config != null && config.getRibCoroutineExternalWebMessagesWorkers() != null) {
+                            factories.addAll(config.getRibCoroutineExternalWebMessagesWorkers());
+                        }
+                        factories.add(new LocationUpdateMessageHandlerPluginFactory(locationDependencies()));
+                        return factories;
                     }
                 }, bridge, webView, new WebViewJsEvaluator(webView),
                 new TypeRoutingWebMessageHandler(Collections.emptyList()), new BelneZaConfig(),
                 new MonitoringMessagingAnalytics());
+    }
+
+    /**
+     * What the page's location handler answers from: the device's location and the activity that
+     * holds the view (its location permission).
+     */
+    private LocationUpdateMessageHandlerPluginFactory.Dependencies locationDependencies() {
+        Context context = this.dependencies.getContainer().getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        DeviceLocationProvider locationProvider = new AndroidDeviceLocationProvider(this.dependencies.getContext());
+        return new LocationUpdateMessageHandlerPluginFactory.Dependencies() {
+            @Override
+            public DeviceLocationProvider locationProvider() {
+                return locationProvider;
+            }
+
+            @Override
+            public Activity activity() {
+                return activity;
+            }
+        };
     }
 
     public final TorviRaView view() {

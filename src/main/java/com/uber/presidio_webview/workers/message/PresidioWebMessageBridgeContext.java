@@ -26,4 +26,14 @@ public interface PresidioWebMessageBridgeContext {
 
     /** Every request from the page. */
     Observable<WebMessage> getRequests();
+
+    /** The requests from the page of one type, as {@link #requestsOfType}. */
+    default Observable<WebMessage> observeMessages(String type) {
+        return requestsOfType(type);
+    }
+
+    /** Posts an answer back to the page, as {@link #publishResponse}. */
+    default void sendResponse(WebMessageResponse response) {
+        publishResponse(response);
+    }
 }

@@ -23,6 +23,11 @@ public final class WebMessageResponse {
   private final boolean complete;
   private final String customBridgeName;
 
+  /** A response on the main bridge (no custom bridge name). */
+  public WebMessageResponse(String requestId, String type, Object payload) {
+    this(requestId, type, payload, null, 0x20);
+  }
+
   public WebMessageResponse(String requestId, String type, Object payload, String customBridgeName, int defaultsMask) {
     // The random id makes two responses built from identical arguments unequal, since equals
     // compares messageId.

@@ -6,13 +6,13 @@ import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext
 import com.uber.presidio_webview.workers.message.models.WebMessageResponse
 import com.zalrilix.android.location.UberLocation
 import com.zalrilix.dorrino_location.core.DeviceLocationProvider
-import gz1.d0_2
 import java.lang.ref.WeakReference
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.rx2.asFlow
 import app.webmessage.BaseWebMessageCoroutineWorker
@@ -27,7 +27,7 @@ class LocationUpdateMessageHandler(
 
     override fun messageType(): BelneZaMessageType {
         return BelneZaMessageType(
-            messageType = REQUEST_MESSAGE_TYPE
+            REQUEST_MESSAGE_TYPE, 0, 2
         )
     }
 
@@ -47,7 +47,7 @@ class LocationUpdateMessageHandler(
     /**
      * Handle new request from web message.
      */
-    override suspend fun handleWebMessage(scope: CoroutineScope) {
+    override suspend fun onStart(scope: CoroutineScope) {
         // Listen for initial location request
         context.observeMessages(REQUEST_MESSAGE_TYPE).asFlow()
             .onEach { message ->
@@ -67,7 +67,7 @@ class LocationUpdateMessageHandler(
     private fun startLocationStreams(scope: CoroutineScope, messageId: String) {
         // Respond with the device location, handing over to the error handler
         // when no location arrives within the timeout
-        d0_2(locationProvider.getLocation().asFlow())
+        locationProvider.getLocation().asFlow().take(1)
             .timeout(500.milliseconds)
             .onEach { location -> location.sendLocationResponse(messageId, UPDATE_MESSAGE_TYPE) }
             .catch { (null as UberLocation?).sendLocationResponse(messageId, UPDATE_MESSAGE_TYPE) }
@@ -105,6 +105,11 @@ class LocationUpdateMessageHandler(
             locationUpdate
         ).also { context.sendResponse(it) }
     }
+
+    /** Sends [location] (null: the authorization status alone) to the page under [requestId], tagged [version]. */
+    @JvmName("sendLocationResponseFor")
+    fun sendLocationResponse(location: UberLocation?, requestId: String, version: String) =
+        location.sendLocationResponse(requestId, version)
 
     companion object {
         const val REQUEST_MESSAGE_TYPE = "presidioWebviewLocationUpdateRequestV2"

@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.edge.services.belneza.payload.core;
 
 public enum LocationAuthorizationStatus {
-    UNKNOWN;
+    UNKNOWN,
+    AUTHORIZED_WHEN_IN_USE,
+    DENIED;
 }
