@@ -63,6 +63,7 @@ import rx.observeSafely
 import validation.PresidioWebMessageInfo
 import validation.ValidationErrorType
 import validation.ValidationResult
+import webview.handshake.WebViewBridge
 
 /**
  * Message bridge for communication between native Android and JavaScript running in an embedded WebView.
@@ -115,7 +116,7 @@ public class WebMessageBridge(
   internal val messageHandler: WebMessageHandler,
   internal val experiments: BelneZaConfig,
   val analytics: PresidioWebMessagingAnalytics
-) : PresidioWebMessageBridgeBinder {
+) : PresidioWebMessageBridgeBinder, WebViewBridge {
 
   private var scope: CoroutineScope? = null
   private val listenerRegistry = WebMessageListenerRegistry()
@@ -131,6 +132,10 @@ public class WebMessageBridge(
     useHandshake = BelneZaConfig().handshakeMetadataEnabled()
     validationConfig = customConfig?.securityConfig ?: WebMessagesSecurityConfig(null)
   }
+
+  override fun messageBridge(): PresidioWebMessageBridgeContext = context
+
+  override fun bridgeName(): String? = customConfig?.bridgeName
 
   override fun bind(
     interactor: TorviRaInteractor,

@@ -23,6 +23,7 @@ import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.presidio_webview.core.api.TaskEventStream;
 import com.uber.presidio_webview.messaging.handler.TypeRoutingWebMessageHandler;
+import com.uber.presidio_webview.messaging.handler.WebMessageHandler;
 import com.uber.presidio_webview.messaging.js.MonitoringMessagingAnalytics;
 import com.uber.presidio_webview.messaging.js.WebViewJsEvaluator;
 import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker;
@@ -56,6 +57,7 @@ import scope.UninitializedSentinel;
 
 import webview.config.EmbeddedWebViewConfig;
 import webview.config.WebMessagesBridgeConfig;
+import webview.handshake.HandshakeWebMessageHandler;
 
 /**
  * The rich web UI's scope: its view, interactor and router are each created once on first use and
@@ -153,14 +155,16 @@ public final class TorviRaScopeImpl {
     /**
      * The bridge between the page and the web messages' workers, on the web view of this view: the
      * bridge of the CalviLor's session carries the page's requests, and every message passes. Its
-     * coroutine workers are the config's and the page's location handler.
+     * coroutine workers are the config's and the page's location handler; its message handler
+     * answers the page's handshake over this bridge.
      */
     private WebMessageBridge messageBridge() {
         CachedParameters parameters = this.dependencies.getParameters();
         PluginSettings settings = this.dependencies.getPluginSettings();
         BelneZaMessageBridge bridge = new BelneZaMessageBridge(this.dependencies.getCalviLor().getSettings(), () -> PresidioWebBridgePolicy.AllowAll.INSTANCE);
         EmbeddedWebView webView = view().webView();
-        return new WebMessageBridge(this.dependencies.getErrorStateStore().getViewConfig().getBrowserConfig(),
+        List<WebMessageHandler> handlers = new ArrayList<>();
+        WebMessageBridge messageBridge = new WebMessageBridge(this.dependencies.getErrorStateStore().getViewConfig().getBrowserConfig(),
                 AppDispatchers.Companion.getMain(), new Gson(), new MetadataProvider(), bridge,
                 new PresidioWebMessagesBridgePluginPoint(parameters, settings) {
                     @Override
@@ -182,8 +186,10 @@ public final class TorviRaScopeImpl {
                         return factories;
                     }
                 }, bridge, webView, new WebViewJsEvaluator(webView),
-                new TypeRoutingWebMessageHandler(Collections.emptyList()), new BelneZaConfig(),
+                new TypeRoutingWebMessageHandler(handlers), new BelneZaConfig(),
                 new MonitoringMessagingAnalytics());
+        handlers.add(new HandshakeWebMessageHandler(messageBridge));
+        return messageBridge;
     }
 
     /**

@@ -32,6 +32,11 @@ public interface PresidioWebMessageBridgeContext {
         return requestsOfType(type);
     }
 
+    /** The bridge's session, as {@link #getSession}. */
+    default PresidioWebMessageBridgeSession session() {
+        return getSession();
+    }
+
     /** Posts an answer back to the page, as {@link #publishResponse}. */
     default void sendResponse(WebMessageResponse response) {
         publishResponse(response);
