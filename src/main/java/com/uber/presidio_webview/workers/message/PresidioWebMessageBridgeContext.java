@@ -26,4 +26,19 @@ public interface PresidioWebMessageBridgeContext {
 
     /** Every request from the page. */
     Observable<WebMessage> getRequests();
+
+    /** The requests from the page of one type, as {@link #requestsOfType}. */
+    default Observable<WebMessage> observeMessages(String type) {
+        return requestsOfType(type);
+    }
+
+    /** The bridge's session, as {@link #getSession}. */
+    default PresidioWebMessageBridgeSession session() {
+        return getSession();
+    }
+
+    /** Posts an answer back to the page, as {@link #publishResponse}. */
+    default void sendResponse(WebMessageResponse response) {
+        publishResponse(response);
+    }
 }
