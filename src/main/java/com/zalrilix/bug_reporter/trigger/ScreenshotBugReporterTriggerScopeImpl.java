@@ -18,7 +18,7 @@ import screenshot.ButtonLeadingIconContent;
 import scope.support.ScopeSupportConfig;
 import scope.support.ScopeSupportMode;
 
-import reportsettings.Clock2;
+import clock.Clock2;
 
 public class ScreenshotBugReporterTriggerScopeImpl implements ScreenshotBugReporterTriggerScope {
 
