@@ -63,5 +63,8 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
 
     /** The upgrade requests that the root shows its update dialog for. */
     app.upgrade.ForceUpgradeRelay getForceUpgradeRelay();
+
+    /** The bug reporter and its events, which the bug reporter triggers hand their screens to. */
+    com.zalrilix.bug_reporter.ui.activity.BugReporterActivity.Proxy getBugReporterProxy();
   }
 }

@@ -1,11 +1,17 @@
 package com.uber.restaurantmanager.root;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import analytics.client.AnalyticsEventPublisher;
+
+import app.bridge2.ReportEvents;
 import app.screen.transition.NoOpScreenTransitionTracker;
 
 import callbacks.Callbacks;
+
+import clock.Clock2;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
@@ -26,6 +32,10 @@ import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScopeImpl;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.screenstack.ScreenController;
 import push.registration.deps.UnifiedLoginWelcomeDependencies;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.bug_reporter.trigger.ScreenshotBugReporterTriggerPluginFactory;
+import com.zalrilix.core.permission.ActivityPermissionManager;
+import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScope;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScopeImpl;
 import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
@@ -39,16 +49,21 @@ import motif.ScopeImpl;
 import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
 
+import realtime.RealtimeFlow;
+
 import scope.UninitializedSentinel;
 
 import screenstack.logging.ScreenStackLoggerProviderImpl;
+
+import settings.AppSettings;
 
 /**
  * The root scope for one activity: the router, interactor, view and the objects they share are
  * each built once, on first use, with double-checked locking over volatile fields.
  */
 @ScopeImpl
-public class RootScopeImpl implements RootScope {
+public class RootScopeImpl
+    implements RootScope, ScreenshotBugReporterTriggerPluginFactory.Dependencies {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -61,12 +76,16 @@ public class RootScopeImpl implements RootScope {
   private volatile Object loggedInRelay = UninitializedSentinel.INSTANCE;
   // The network behavior that the studio's network tool edits and restores from its store.
   private final NetworkConfig networkBehavior = new NetworkConfig();
+  // What the bug reporter triggers take besides the app's objects.
+  private final PermissionManager triggerPermissionManager;
+  private final RealtimeFlow realtimeFlow = new RealtimeFlow() { };
 
   public RootScopeImpl(
       RootBuilder.Dependencies dependencies, RootActivity activity, ViewGroup parentViewGroup) {
     this.dependencies = dependencies;
     this.activity = activity;
     this.parentViewGroup = parentViewGroup;
+    this.triggerPermissionManager = new ActivityPermissionManager(dependencies.getAnalyticsHub());
   }
 
   @Override
@@ -209,6 +228,48 @@ public class RootScopeImpl implements RootScope {
 
   public final PushServiceHolder<SuspendingPushService> getPushService() {
     return dependencies.getPushServiceHolder();
+  }
+
+  @Override
+  public final Application getApplication() {
+    return dependencies.getApplication();
+  }
+
+  @Override
+  public final AppLifecycleProvider getAppLifecycleProvider() {
+    return dependencies.getAppLifecycleProvider();
+  }
+
+  /** The bug reporter's feature settings, as the bug reporter itself reads them. */
+  @Override
+  public final AppSettings getAppSettings() {
+    return new AppSettings();
+  }
+
+  @Override
+  public final Clock2 getBugReportSettings() {
+    return new Clock2();
+  }
+
+  @Override
+  public final PermissionManager getPermissionManager() {
+    return triggerPermissionManager;
+  }
+
+  /** The app's one set of bug report events, which the bug reporter screen reads too. */
+  @Override
+  public final ReportEvents getDorrinoClient() {
+    return dependencies.getBugReporterProxy().getReportEvents();
+  }
+
+  @Override
+  public final RealtimeFlow getRealtimeFlow() {
+    return realtimeFlow;
+  }
+
+  @Override
+  public final AnalyticsEventPublisher getSessionProvider() {
+    return dependencies.getAnalyticsEventPublisher();
   }
 
   /** What the app component hands to this scope and to the logged-in scope below it. */
