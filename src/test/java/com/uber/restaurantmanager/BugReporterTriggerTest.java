@@ -70,6 +70,10 @@ public class BugReporterTriggerTest {
         assertNotNull(started[0]);
         assertEquals(BugReporterActivity.class.getName(), started[0].getComponent().getClassName());
         assertNotNull(screens[0]);
+        ActivityController<BugReporterActivity> reporter = Robolectric.buildActivity(BugReporterActivity.class, started[0]).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertFalse(reporter.get().isFinishing());
+        reporter.pause().stop().destroy();
         controller.pause().stop().destroy();
     }
 }
