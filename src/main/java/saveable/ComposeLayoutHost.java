@@ -265,7 +265,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         float f = input.getResources().getConfiguration().fontScale;
         float f2 = input.getResources().getDisplayMetrics().density;
         FontScaleConverterFactory.INSTANCE.getClass();
-        FontScaleConverter converter = FontScaleConverterFactory.forScale(f);
+        FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(f);
         // A linear converter is the fallback when the factory has no converter for this scale.
         FontScaleConverter converter1 = converter == null ? new LinearFontScaleConverter(f) : converter;
         // The served Compose (desktop) has no density with a converter: it scales fonts linearly by fontScale.

@@ -2,7 +2,6 @@ package app.autotrigger;
 
 import android.view.MotionEvent;
 
-import androidx.compose.ui.platform.FocusFinderCompat;
 
 import app.accountmanagement.CookieRequestLambda;
 import analytics.tier.filtering.CallbackDispatcher;
@@ -48,7 +47,6 @@ public final class DispatchingCallback implements
   Function,
   Consumer,
   Predicate,
-  FocusFinderCompat.UserSpecifiedFocusComparator.NextFocusGetter,
   BackButtonClickListener,
   GrpcPerformanceLoggerInterceptor.LoggerFactory,
   ObservableTransformer

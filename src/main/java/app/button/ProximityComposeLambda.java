@@ -177,7 +177,7 @@ public final class ProximityComposeLambda implements Function3 {
                     insetsCompanion.getClass();
                     // The column pads itself by the window insets and fills 0.9 of the available
                     // size.
-                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(insetsCompanion, composer4, 0)), 0.9f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(insetsCompanion, composer4, 0)), 0.9f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);

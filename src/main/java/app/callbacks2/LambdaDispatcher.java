@@ -96,7 +96,7 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
      * Reads the width through the node's layout chain; throws if any link is null.
      */
     public static int getNodeLayoutWidth(androidx.compose.ui.node.LayoutNode node) {
-        return node.getNodes$ui().getOuterCoordinator$ui().getMeasuredWidth();
+        return node.getNodes$ui_release().getOuterCoordinator$ui_release().getMeasuredWidth();
     }
 
     /**

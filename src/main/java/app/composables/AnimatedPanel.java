@@ -63,7 +63,7 @@ public final class AnimatedPanel implements Function3 {
          }
 
          Function0 var10 = (Function0)var9;
-         Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.systemBarsPadding(
+         Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(
                Modifier.Companion), 16.0F);
          // 1290853388 is the key of the remembered content lambda
          androidx.compose.runtime.internal.ComposableLambda var12 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290853388, true, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5, 0);

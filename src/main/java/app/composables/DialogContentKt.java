@@ -37,7 +37,7 @@ import app.ui.compose.ComposeSwitchLambda;
 
 import q21.ArtworkLayout;
 
-import androidx.compose.ui.window.Dialog_skikoKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
 import display.RotaReverseFunctions;
@@ -202,7 +202,7 @@ public final class DialogContentKt {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 cornerRadius2 = cornerRadius;
-                Dialog_skikoKt.Dialog((Function0) rememberedValue5, dialogOptions,
+                AndroidDialog_androidKt.Dialog((Function0) rememberedValue5, dialogOptions,
                         (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-321755891, true,
                                 new DialogHostLambda(modifier, visible, swipeEnabled, onDismiss, scope,
                                         swipeOffsetAnimator, currentSwipeOffsetDp, swipeThreshold, contentColor,

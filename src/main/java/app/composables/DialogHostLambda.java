@@ -84,9 +84,9 @@ public final class DialogHostLambda implements Function2 {
             }
             Window window;
             if (windowProvider != null) {
-                window = windowProvider.getDialogWindow();
+                window = windowProvider.getWindow();
             } else {
-                window = null;
+                window = viewParent instanceof app.ui.compose.DialogHostView ? ((app.ui.compose.DialogHostView) viewParent).getDialogWindow() : null;
             }
             boolean windowChanged = composer1.changedInstance(window);
             Object onDialog = composer1.rememberedValue();

@@ -85,7 +85,7 @@ public final class LambdaDispatcher implements Function1 {
                 Offset offset = (Offset) argument;
                 // The callback runs before the menu opens at the packed position.
                 function0.invoke();
-                contextMenuPosition.update(new ContextMenuState.Status.Open(offset.getPackedValue()));
+                androidx.compose.foundation.contextmenu.ContextMenuStatusValues.openAt(contextMenuPosition, offset.getPackedValue());
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -88,8 +88,8 @@ public final class ActionDispatcher implements Function1 {
                     GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                     // Offset is how far the sheet sits short of its largest anchor; at or past it
                     // the offset is zero and no scaling is applied.
-                    float currentValue = holder.getAnchoredDraggableState$material3().getOffset();
-                    float maxValue = holder.getAnchoredDraggableState$material3().getAnchors().maxAnchor();
+                    float currentValue = holder.getAnchoredDraggableState$material3_release().getOffset();
+                    float maxValue = holder.getAnchoredDraggableState$material3_release().getAnchors().maxAnchor();
                     float offset;
                     if (currentValue < maxValue) {
                         offset = maxValue - currentValue;

@@ -16,7 +16,7 @@ public final class DecayFlingBehaviorRemember {
      * starts with a fresh iteration count.
      */
     public static DecayFlingBehavior rememberDecayFlingBehavior(Composer composer) {
-        DecayAnimationSpec DecayAnimationSpec = androidx.compose.animation.SplineBasedDecayAnimationSpec_desktopKt.rememberSplineBasedDecay(composer, 0);
+        DecayAnimationSpec DecayAnimationSpec = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
         boolean changed = composer.changed(DecayAnimationSpec);
         Object next = composer.rememberedValue();
         boolean invalid = changed;

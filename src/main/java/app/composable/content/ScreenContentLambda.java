@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                     insetsCompanion.getClass();
-                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(insetsCompanion, sheetComposer, 0));
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(insetsCompanion, sheetComposer, 0));
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), sheetComposer, 0);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function3 {
                     // relaunched on recomposition.
                     EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, searchComposer, 0);
                     Modifier.Companion searchCompanion = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f));
+                    Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f));
                     Arrangement.INSTANCE.getClass();
                     MeasurePolicy searchPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), searchComposer, 0);
                     int searchHash = Long.hashCode(searchComposer.getCompoundKeyHash());

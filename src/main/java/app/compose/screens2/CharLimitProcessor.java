@@ -68,7 +68,7 @@ public final class CharLimitProcessor implements CharProcessor {
         // length 10 with a range 2..5 gives 0, 2, 5, 10.
         TreeSet offsets = new TreeSet<>();
         ArraysKt.toCollection(boundaries, offsets);
-        List ranges = truncated.getAnnotations$ui_text();
+        List ranges = truncated.getAnnotations$ui_text_release();
         if (ranges != null) {
             int size = ((Collection) ranges).size();
             // Every range edge becomes a segment edge, so each segment lies wholly inside or
@@ -121,7 +121,7 @@ public final class CharLimitProcessor implements CharProcessor {
                 segments.add(segmentBuilder.invoke((List) windows.next()));
             }
         }
-        List sourceRanges = truncated.getAnnotations$ui_text();
+        List sourceRanges = truncated.getAnnotations$ui_text_release();
         ArrayList remappedRanges;
         if (sourceRanges != null) {
             int size = sourceRanges.size();

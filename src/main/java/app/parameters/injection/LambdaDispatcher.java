@@ -189,7 +189,7 @@ public final class LambdaDispatcher implements Function0 {
                     // Prefers the runner's text; falls back to the captured string when the runner
                     // or its text is null.
                     if (composeActionRunner != null) {
-                        AnnotatedString text = composeActionRunner.getText$foundation();
+                        AnnotatedString text = composeActionRunner.getText$foundation_release();
                         if (text != null) {
                             annotatedString = text;
                         }

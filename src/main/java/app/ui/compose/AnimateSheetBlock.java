@@ -42,7 +42,7 @@ public final class AnimateSheetBlock extends SuspendLambda implements Function2<
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.sheetState.settle$material3(this.velocity, this) == suspended) {
+                if (this.sheetState.settle$material3_release(this.velocity, this) == suspended) {
                     return suspended;
                 }
                 break;

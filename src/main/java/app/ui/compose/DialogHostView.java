@@ -8,13 +8,12 @@ import android.view.Window;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.window.DialogWindowProvider;
 
 import app.lambdas.IndexedFunction2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DialogHostView extends AbstractComposeView implements DialogWindowProvider {
+public final class DialogHostView extends AbstractComposeView {
     private final MutableState content;
     private boolean shown = false;
     private final Window window;
@@ -49,7 +48,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
         return shown;
     }
 
-    @Override
+    /** The dialog's window: a Java view can't be Compose's DialogWindowProvider (the host's View.getWindow() returns IWindow). */
     public final Window getDialogWindow() {
         return window;
     }

@@ -41,7 +41,7 @@ public final class SheetAnchorLambda implements Function1 {
                 // A half-expanded anchor is added only when the sheet is taller than half the
                 // container and skipping is not set. With height 2000 the half is 1000, so a sheet
                 // of 1200 gets a partial anchor at 1000 and a sheet of 900 gets none.
-                if (sheetHeight > half && !sheetState.getSkipPartiallyExpanded$material3()) {
+                if (sheetHeight > half && !sheetState.getSkipPartiallyExpanded$material3_release()) {
                     mapBuilder.putValue(SheetValue.PartiallyExpanded, half);
                 }
                 // A sheet of zero height gets no Expanded anchor, leaving only Hidden.

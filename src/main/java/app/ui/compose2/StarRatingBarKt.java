@@ -214,7 +214,7 @@ public final class StarRatingBarKt {
                     // Count drives plural selection while the same number is passed as text for
                     // the format placeholder.
                     Object[] formatArgs = {String.valueOf(((Number) state.getValue()).intValue())};
-                    ratingDescription = composerImplStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
+                    ratingDescription = composerImplStartRestartGroup.consume(androidx.compose.ui.platform.LocalResourcesKt.getLocalResources())
                             .getQuantityString(star_rating_stars, count, Arrays.copyOf(formatArgs, 1));
                     composerImplStartRestartGroup.endReplaceGroup();
                 }

@@ -87,7 +87,7 @@ public final class StarRatingDisplayKt {
                 composerStartRestartGroup.startReplaceGroup(913169375);
                 int star_rating_stars = PluralIds.star_rating_stars;
                 Object[] formatArgs = {String.valueOf(clampedRating)};
-                ratingDescription = composerStartRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
+                ratingDescription = composerStartRestartGroup.consume(androidx.compose.ui.platform.LocalResourcesKt.getLocalResources())
                         .getQuantityString(star_rating_stars, clampedRating, Arrays.copyOf(formatArgs, 1));
                 composerStartRestartGroup.endReplaceGroup();
             }

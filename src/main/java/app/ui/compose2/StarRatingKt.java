@@ -64,7 +64,7 @@ public final class StarRatingKt {
             int count = (int) Math.floor(rating);
             Object[] objArr = new Object[1];
             objArr[0] = String.valueOf(rating);
-            String string = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources())
+            String string = composer.consume(androidx.compose.ui.platform.LocalResourcesKt.getLocalResources())
                     .getQuantityString(pluralsId, count, Arrays.copyOf(objArr, 1));
             Modifier.Companion companion = Modifier.Companion;
 

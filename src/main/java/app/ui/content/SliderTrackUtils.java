@@ -47,7 +47,7 @@ public final class SliderTrackUtils {
 
     static {
         trackStyle = 0;
-        segmentPath = androidx.compose.ui.graphics.SkiaBackedPath_skikoKt.Path();
+        segmentPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
     }
 
     public static final void SliderTrack(SliderState sliderState, Modifier modifier, boolean enabled,

@@ -110,7 +110,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       Modifier surfaceModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
       int ub__ui_core_v3_blue900 = ResourceColors.ub__ui_core_v3_blue900;
       Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      Resources resources = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+      Resources resources = composerImpl.consume(androidx.compose.ui.platform.LocalResourcesKt.getLocalResources());
       Resources.Theme theme = context.getTheme();
       SelectRoleSurface.render(
           surfaceModifier,

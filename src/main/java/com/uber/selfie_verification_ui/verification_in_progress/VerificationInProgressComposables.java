@@ -1,7 +1,7 @@
 package com.uber.selfie_verification_ui.verification_in_progress;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -44,7 +44,7 @@ public final class VerificationInProgressComposables {
     // Skips the content when no argument changed since the last composition.
     if (composer.shouldExecute((i & 19) != 18, i & 1)) {
       // Uses a lazy layout spec when available, otherwise the platform fallback.
-      Modifier modifier = WindowInsetsPadding_skikoKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+      Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
       // Background color is read from the theme so it follows theme changes.
       long j = ThemeLocals.resolveColor(ColorTokens.BACKGROUND, composer);
       ScaffoldContent.render(modifier, null,
