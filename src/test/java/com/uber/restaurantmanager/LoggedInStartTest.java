@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
+import app.resources.StringResources;
+
 import auth.SharedSessionPreferences;
 
 import com.uber.ixmelio.IxmeLioView;
@@ -128,6 +130,7 @@ public class LoggedInStartTest {
         ShadowWebView.setCurrentWebViewPackage(new PackageInfo());
     }
 
+    /** The logged-in RIB attaches; a failed bootstrap shows its error screen, whose retry, tapped, runs the bootstrap again. */
     @Test
     public void storedSessionAttachesTheLoggedInRib() throws Exception {
         ActivityController<RootActivity> controller =
@@ -148,7 +151,15 @@ public class LoggedInStartTest {
         BootstrapErrorRouter error = child(loggedIn, BootstrapErrorRouter.class);
         assertNotNull(error);
         assertSame(loggedIn.getView().getFirstContainer(), error.getView().getParent());
+        Context context = RuntimeEnvironment.getApplication();
+        String retry = context.getString(StringResources.ub_rm_bootstrap_error_cta_text);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(error.getView()).contains(retry));
+        assertTrue(ComposeScreen.texts(error.getView()).contains(context.getString(StringResources.ub_rm_bootstrap_not_found_error_heading)));
 
+        // Its retry, tapped, runs the bootstrap again; now it succeeds and the mobile shell loads.
+        serveBootstrap();
+        ComposeScreen.tap(error.getView(), retry);
+        assertNotNull(loadedShell(router));
         controller.pause().stop().destroy();
     }
 

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import app.resources.StringResources;
 import app.resources.ViewIds;
 
 import auth.SharedSessionPreferences;
@@ -20,7 +22,6 @@ import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
-import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeEvent;
 import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeRouter;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeRouter;
 
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Signing in from the welcome screen: the sign-in page's redirect is verified with the services and logs the user in. */
+/** Signing in from the welcome screen (its continue button tapped): the sign-in page's redirect is verified with the services and logs the user in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class SignInTest {
@@ -71,8 +72,10 @@ public class SignInTest {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter router = (RootRouter) controller.get().getRouter();
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
-        LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class).getInteractor().getStateStore().getEvents()
-                .post(RestaurantManagerWelcomeEvent.ContinueClicked.INSTANCE);
+        View welcome = LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class).getView();
+        String continueText = application.getString(StringResources.ub__rm_welcome_screen_continue_text);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(welcome).contains(continueText));
+        ComposeScreen.tap(welcome, continueText);
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, UnifiedLoginWelcomeRouter.class) != null);
         LoggedInStartTest.child(router, UnifiedLoginWelcomeRouter.class).getView().findViewById(ViewIds.start_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
