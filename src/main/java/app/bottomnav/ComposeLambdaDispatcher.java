@@ -153,9 +153,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Constraints constraints = (Constraints) p2;
         measureScope.getClass();
         measurable.getClass();
-        // The incoming constraints are recorded before measuring so observers see the exact bounds
-        // used for this pass.
-        mutableState.setValue((Object) constraints);
+        // The button's measure marks it measured (its only caller hands the button's Boolean state),
+        // so the button's width math may start.
+        mutableState.setValue(Boolean.TRUE);
         final androidx.compose.ui.layout.Placeable placeable = LayoutValues.measure(measurable, ConstraintChecks.packed(constraints));
         // Height is clamped at 0 so a negative measured height cannot reach layout.
         return LayoutValues.layout(measureScope, placeable.getWidth(), Math.max(0, placeable.getHeight()), (Function1) new ListItemPlacementBlock(placeable, 2));

@@ -2,6 +2,7 @@ package app.lambdas;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +21,10 @@ public final class ScrimClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 1:
+                // A button's text reports its laid-out width in whole pixels; the button's width math reads it.
+                this.state.setValue(Integer.valueOf((int) Math.ceil(((TextLayoutResult) obj).getMultiParagraph().getWidth())));
+                return Unit.INSTANCE;
             case 3:
                 // Keeps the focus flag in step with the field's focus.
                 this.state.setValue(Boolean.valueOf(((FocusState) obj).isFocused()));

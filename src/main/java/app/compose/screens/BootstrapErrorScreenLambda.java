@@ -54,6 +54,10 @@ public final class BootstrapErrorScreenLambda implements Function2 {
             // The inner lambda is rebuilt each pass with the current state value; 48 is the flag
             // value passed to the theme call.
             ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1155251970, true, new BootstrapErrorContentLambda(value, eventRelay), composer, 0), composer, 48);
+            // The groups opened above close in reverse order.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         }
         else {
             composer.skipToGroupEnd();

@@ -394,7 +394,7 @@ public final class TextComposablesKt {
                 Object remembered = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new CaseMapper(7);
+                    remembered = (Function1) layout -> kotlin.Unit.INSTANCE;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 resolvedOnLongClick = (Function1) remembered;
@@ -610,7 +610,7 @@ public final class TextComposablesKt {
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ValueMapper(14);
+                        remembered = (Function1) layout -> kotlin.Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedOnLongClick = (Function1) remembered;
