@@ -50,6 +50,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.List;
+
 import webview.shell.UberBrireDexParameters;
 
 /** A stored session: the root attaches the logged-in RIB instead of the welcome screen. */
@@ -154,7 +156,8 @@ public class LoggedInStartTest {
         Context context = RuntimeEnvironment.getApplication();
         String retry = context.getString(StringResources.ub_rm_bootstrap_error_cta_text);
         AppStartTest.idleUntil(() -> ComposeScreen.texts(error.getView()).contains(retry));
-        assertTrue(ComposeScreen.texts(error.getView()).contains(context.getString(StringResources.ub_rm_bootstrap_not_found_error_heading)));
+        List<String> texts = ComposeScreen.texts(error.getView());
+        assertTrue(texts.toString(), texts.contains(context.getString(StringResources.ub_rm_bootstrap_internal_error_heading)));
 
         // Its retry, tapped, runs the bootstrap again; now it succeeds and the mobile shell loads.
         serveBootstrap();

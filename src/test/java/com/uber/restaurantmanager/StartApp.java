@@ -36,8 +36,8 @@ public class StartApp {
         assertNotNull("restaurantmanager.baseUrl", System.getProperty("restaurantmanager.baseUrl"));
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         View screen = controller.get().getWindow().getDecorView();
+        // The start reads the stored session off the main thread: the first screen is up once it shows some text.
         AppStartTest.idleUntil(() -> !ComposeScreen.texts(screen).isEmpty());
-        AppStartTest.idleUntil(() -> false);
         System.out.println("The screen shows:");
         ComposeScreen.texts(screen).forEach(text -> System.out.println("  " + text));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
