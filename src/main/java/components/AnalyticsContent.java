@@ -145,11 +145,11 @@ public final class AnalyticsContent {
 
             resolvedAnalytics = (defaults & 256) != 0 ? null : analytics;
             if (onEventDefault != 0) {
-               // The default onEvent is remembered, so one SamplingModelMapper instance lives
+               // The default onEvent (it does nothing) is remembered, so one instance lives
                // across recompositions at this call site.
                Object remembered = restartComposer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new SamplingModelMapper(18);
+                  remembered = (kotlin.jvm.functions.Function1) layout -> kotlin.Unit.INSTANCE;
                   restartComposer.updateRememberedValue(remembered);
                }
 

@@ -56,6 +56,10 @@ public final class ConsentVerificationComposable implements Function2 {
                     new ConsentVerificationBody(consentState, eventRelay),
                     composer
             , 0), composer, 48);
+            // The groups opened above close in reverse order.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,6 +49,10 @@ public final class CountryPickerContent implements Function2 {
             composer.startReplaceGroup(-570755032);
             ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-402701921, true,
                     new CountryPickerScreenContent(state, eventDispatcher), composer, 0), composer, 48);
+            // The groups opened above close in reverse order.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }

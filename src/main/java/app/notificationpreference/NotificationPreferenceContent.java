@@ -45,6 +45,10 @@ public final class NotificationPreferenceContent implements Function2 {
             // The section lambda is remembered under a fixed key and rebuilt with the latest state
             // and relay.
             ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(689992062, true, new NotificationPreferenceSection(notificationPreferenceState, rememberEventRelay), composer, 0), composer, 48);
+            // The groups opened above close in reverse order.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         }
         else {
             composer.skipToGroupEnd();

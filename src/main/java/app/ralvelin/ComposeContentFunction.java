@@ -41,6 +41,10 @@ public final class ComposeContentFunction implements Function2 {
             composer.startReplaceGroup(1518773746);
             // The UI is rebuilt from the state value collected on each recomposition.
             composeroot.DependenciesProvider.provide(dependencies, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(812681674, true, new RalveLinScreenLambda(value, eventRelay), composer, 0), composer, 48);
+            // The groups opened above close in reverse order.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }

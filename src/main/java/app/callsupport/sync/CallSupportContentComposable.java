@@ -56,5 +56,9 @@ public final class CallSupportContentComposable implements Function2 {
         // The content lambda is keyed by a fixed group id; changing the id loses remembered state
         // across recompositions.
         ComposeLayoutHost.provideDependencies(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1029484116, true, new CallSupportEventContent(callSupportState, eventRelay), composer, 0), composer, 48);
+        // The groups opened above close in reverse order.
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        composer.endMovableGroup();
     }
 }

@@ -51,6 +51,10 @@ public final class ScreenContentLambda implements Function2 {
             // The inner lambda is remembered under a fixed key. The screen still sees a new state,
             // because the value is captured anew in each ScreenEventContent.
             ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1451494950, true, new ScreenEventContent(photoUpdateStateValue, eventRelay), composer, 0), composer, 48);
+            // The groups opened above close in reverse order.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
             // Skipping path: the previous output is kept without running any content.
             composer.skipToGroupEnd();

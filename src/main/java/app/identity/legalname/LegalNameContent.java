@@ -52,6 +52,10 @@ public final class LegalNameContent implements Function2 {
             ComposeLayoutHost.provideDependencies(this.dependencies,
                     ComposableLambdaKt.rememberComposableLambda(162805222, true, new LegalNameComposable(legalNameState, eventRelay), composer, 0),
                     composer, 48);
+            // The groups opened above close in reverse order.
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }
