@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
+import app.resources.StringResources;
+
 import auth.SharedSessionPreferences;
 
 import com.uber.ixmelio.IxmeLioView;
@@ -47,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.List;
 
 import webview.shell.UberBrireDexParameters;
 
@@ -136,6 +140,7 @@ public class LoggedInStartTest {
         ShadowWebView.setCurrentWebViewPackage(new PackageInfo());
     }
 
+    /** The logged-in RIB attaches; a failed bootstrap shows its error screen, whose retry, tapped, runs the bootstrap again. */
     @Test
     public void storedSessionAttachesTheLoggedInRib() throws Exception {
         ActivityController<RootActivity> controller =
@@ -156,7 +161,16 @@ public class LoggedInStartTest {
         BootstrapErrorRouter error = child(loggedIn, BootstrapErrorRouter.class);
         assertNotNull(error);
         assertSame(loggedIn.getView().getFirstContainer(), error.getView().getParent());
+        Context context = RuntimeEnvironment.getApplication();
+        String retry = context.getString(StringResources.ub_rm_bootstrap_error_cta_text);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(error.getView()).contains(retry));
+        List<String> texts = ComposeScreen.texts(error.getView());
+        assertTrue(texts.toString(), texts.contains(context.getString(StringResources.ub_rm_bootstrap_internal_error_heading)));
 
+        // Its retry, tapped, runs the bootstrap again; now it succeeds and the mobile shell loads.
+        serveBootstrap();
+        ComposeScreen.tap(error.getView(), retry);
+        assertNotNull(loadedShell(router));
         controller.pause().stop().destroy();
     }
 

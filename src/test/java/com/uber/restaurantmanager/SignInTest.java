@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import app.resources.StringResources;
 import app.resources.ViewIds;
 
 import auth.SharedSessionPreferences;
@@ -25,7 +27,6 @@ import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
-import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeEvent;
 import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeRouter;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeRouter;
 
@@ -46,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Signing in from the welcome screen: the sign-in page's redirect is verified with the services and logs the user in;
+ * Signing in from the welcome screen (its continue button tapped): the sign-in page's redirect is verified with the services and logs the user in;
  * a native social sign-in's answer opens the redirect page through the sign-in worker; a sign-in app link is handed
  * to the sign-in screen; a refused code shows its error.
  */
@@ -97,8 +98,10 @@ public class SignInTest {
         controller = Robolectric.buildActivity(RootActivity.class).setup();
         router = (RootRouter) controller.get().getRouter();
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
-        LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class).getInteractor().getStateStore().getEvents()
-                .post(RestaurantManagerWelcomeEvent.ContinueClicked.INSTANCE);
+        View welcome = LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class).getView();
+        String continueText = application.getString(StringResources.ub__rm_welcome_screen_continue_text);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(welcome).contains(continueText));
+        ComposeScreen.tap(welcome, continueText);
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, UnifiedLoginWelcomeRouter.class) != null);
         LoggedInStartTest.child(router, UnifiedLoginWelcomeRouter.class).getView().findViewById(ViewIds.start_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,4 +1,4 @@
-// Stand-in for Android Compose's androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter, which desktop Compose lacks: text sizes scale by the font scale alone.
+// Stand-in for Android Compose's linear font scale converter under the name the callers give it (androidx.compose.ui.unit.fontscaling): the real one is private to androidx.compose.ui.unit. Text sizes scale by the font scale alone.
 package androidx.compose.ui.unit.fontscaling
 
 class LinearFontScaleConverter(private val fontScale: Float) : FontScaleConverter {
