@@ -70,9 +70,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
         this.rootView = rootView;
         this.analyticsHelper = analyticsHelper;
         HelpLoggerMetadata.Companion.getClass();
-        // Calls builder() on a null reference, so this line throws NullPointerException whenever
-        // it runs.
-        HelpLoggerMetadata.Builder builder = ((HelpLoggerMetadata.Companion) null).builder();
+        HelpLoggerMetadata.Builder builder = HelpLoggerMetadata.Companion.builder();
         builder.sourceName("HelpUiComponentActionInteractor");
         this.loggerMetadataBuilder = builder;
     }
