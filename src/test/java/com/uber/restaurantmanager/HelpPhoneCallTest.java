@@ -9,12 +9,20 @@ import app.help.chat.HelpWorkerInteractor;
 
 import com.google.gson.JsonObject;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.model.core.generated.edge.services.help_models.HelpAction;
+import com.uber.model.core.generated.edge.services.help_models.HelpActionUnionType;
+import com.uber.model.core.generated.edge.services.help_models.HelpPhoneTopicPluginType;
+import com.uber.model.core.generated.edge.services.help_models.HelpPluginAction;
+import com.uber.model.core.generated.edge.services.help_models.HelpPluginType;
+import com.uber.model.core.generated.edge.services.help_webview_bridge.HelpActionRequestPayload;
 import com.uber.restaurantmanager.help.HelpChatRouter;
 import com.uber.restaurantmanager.help.HelpEvent;
 import com.uber.restaurantmanager.help.HelpRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.zalrilix.help.feature.phone_call.HelpPhoneCallRouter;
+import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryRouter;
 import com.zalrilix.help.feature.web.HelpWebRouterV2;
 import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerRouter;
 import com.zalrilix.help.util.action.HelpActionRouter;
@@ -31,8 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The help page's chat opens the support web page with its help action handlers (the plug-in
- * actions, among them the phone call, are handled under it).
+ * The help page's chat opens the support web page with its help action handlers; the page's phone
+ * topic action on a help node opens the phone call screen on its call summary.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -49,9 +57,11 @@ public class HelpPhoneCallTest {
     }
 
     @Test
-    public void helpChatOpensTheSupportPageWithItsActionHandlers() throws Exception {
+    public void phoneTopicActionOfTheHelpChatPageOpensTheCallSummary() throws Exception {
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
                 .setOverride("customer_obsession_mobile", "uem_help_create_web_chat_plugin", "true");
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("customer_obsession_mobile", "help_phone_call_plugin_switch", "true");
         LoggedInStartTest.serveBootstrap();
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter root = (RootRouter) controller.get().getRouter();
@@ -69,8 +79,23 @@ public class HelpPhoneCallTest {
         TorviRaRouter web = child(child(page, HelpWebRouterV2.class), TorviRaRouter.class);
         AppStartTest.idleUntil(() -> shadowOf(web.getWebView()).getLastLoadedUrl() != null);
 
-        assertNotNull(child(child(page, HelpActionRouter.class), HelpPluginActionRouter.class));
         assertEquals("https://chat-support.company.example", shadowOf(web.getWebView()).getLastLoadedUrl().split("\\?")[0]);
+
+        // The page asks for a phone call on a help node through its help action message.
+        String action = ((RestaurantManagerApplication) controller.get().getApplication()).getComponent().getGson().toJson(
+                HelpActionRequestPayload.Companion.builder().helpAction(HelpAction.builder().type(HelpActionUnionType.PLUGIN_ACTION)
+                        .pluginAction(HelpPluginAction.builder().pluginType(HelpPluginType.builder().helpPhoneTopicPluginType(
+                                HelpPhoneTopicPluginType.builder().contactId("c1").nodeId("n1").build()).build()).build()).build()).build());
+        JsonObject message = new JsonObject();
+        message.addProperty("messageID", "1");
+        message.addProperty("type", "helpAction");
+        message.addProperty("payload", action);
+        Object bridge = shadowOf(web.getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
+        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
+        HelpPluginActionRouter plugins = child(child(page, HelpActionRouter.class), HelpPluginActionRouter.class);
+        AppStartTest.idleUntil(() -> child(plugins, HelpPhoneCallRouter.class) != null);
+
+        assertNotNull(child(child(plugins, HelpPhoneCallRouter.class), HelpPhoneCallSummaryRouter.class));
         controller.pause().stop().destroy();
     }
 }
