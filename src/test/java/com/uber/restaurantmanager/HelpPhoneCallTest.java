@@ -1,0 +1,101 @@
+package com.uber.restaurantmanager;
+
+import static com.uber.restaurantmanager.LoggedInStartTest.child;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.help.chat.HelpWorkerInteractor;
+
+import com.google.gson.JsonObject;
+import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
+import com.uber.model.core.generated.edge.services.help_models.HelpAction;
+import com.uber.model.core.generated.edge.services.help_models.HelpActionUnionType;
+import com.uber.model.core.generated.edge.services.help_models.HelpPhoneTopicPluginType;
+import com.uber.model.core.generated.edge.services.help_models.HelpPluginAction;
+import com.uber.model.core.generated.edge.services.help_models.HelpPluginType;
+import com.uber.model.core.generated.edge.services.help_webview_bridge.HelpActionRequestPayload;
+import com.uber.restaurantmanager.help.HelpChatRouter;
+import com.uber.restaurantmanager.help.HelpEvent;
+import com.uber.restaurantmanager.help.HelpRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.zalrilix.help.feature.phone_call.HelpPhoneCallRouter;
+import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryRouter;
+import com.zalrilix.help.feature.web.HelpWebRouterV2;
+import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerRouter;
+import com.zalrilix.help.util.action.HelpActionRouter;
+import com.zalrilix.help.util.action.plugin_handler.HelpPluginActionRouter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The help page's chat opens the support web page with its help action handlers; the page's phone
+ * topic action on a help node opens the phone call screen on its call summary.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class HelpPhoneCallTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        AppStartTest.stopServer();
+    }
+
+    @Test
+    public void phoneTopicActionOfTheHelpChatPageOpensTheCallSummary() throws Exception {
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("customer_obsession_mobile", "uem_help_create_web_chat_plugin", "true");
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("customer_obsession_mobile", "help_phone_call_plugin_switch", "true");
+        LoggedInStartTest.serveBootstrap();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RootRouter root = (RootRouter) controller.get().getRouter();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("version", 1);
+        payload.addProperty("pageId", "help");
+        ShellBridgeTest.post(LoggedInStartTest.loadedShell(root), "RESTAURANT_MOBILE_SHELL_OPEN_NATIVE_PAGE", payload);
+        LoggedInRouter loggedIn = child(root, LoggedInRouter.class);
+        AppStartTest.idleUntil(() -> child(loggedIn, HelpRouter.class) != null);
+        HelpWorkerInteractor.getEventRelay(child(loggedIn, HelpRouter.class).getInteractor())
+                .getEvents().post(HelpEvent.NavigateToHelpChatClicked.INSTANCE);
+        AppStartTest.idleUntil(() -> loggedIn.getContentNavigator().peekRouter() instanceof HelpChatRouter);
+        HelpWebWithActionHandlerRouter page = child((HelpChatRouter) loggedIn.getContentNavigator().peekRouter(), HelpWebWithActionHandlerRouter.class);
+        AppStartTest.idleUntil(() -> child(page, HelpWebRouterV2.class) != null);
+        TorviRaRouter web = child(child(page, HelpWebRouterV2.class), TorviRaRouter.class);
+        AppStartTest.idleUntil(() -> shadowOf(web.getWebView()).getLastLoadedUrl() != null);
+
+        assertEquals("https://chat-support.company.example", shadowOf(web.getWebView()).getLastLoadedUrl().split("\\?")[0]);
+
+        // The page asks for a phone call on a help node through its help action message.
+        String action = ((RestaurantManagerApplication) controller.get().getApplication()).getComponent().getGson().toJson(
+                HelpActionRequestPayload.Companion.builder().helpAction(HelpAction.builder().type(HelpActionUnionType.PLUGIN_ACTION)
+                        .pluginAction(HelpPluginAction.builder().pluginType(HelpPluginType.builder().helpPhoneTopicPluginType(
+                                HelpPhoneTopicPluginType.builder().contactId("c1").nodeId("n1").build()).build()).build()).build()).build());
+        JsonObject message = new JsonObject();
+        message.addProperty("messageID", "1");
+        message.addProperty("type", "helpAction");
+        message.addProperty("payload", action);
+        Object bridge = shadowOf(web.getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
+        bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
+        HelpPluginActionRouter plugins = child(child(page, HelpActionRouter.class), HelpPluginActionRouter.class);
+        AppStartTest.idleUntil(() -> child(plugins, HelpPhoneCallRouter.class) != null);
+
+        assertNotNull(child(child(plugins, HelpPhoneCallRouter.class), HelpPhoneCallSummaryRouter.class));
+        controller.pause().stop().destroy();
+    }
+}
