@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The screenshot trigger, built by its plug-in factory over the root scope: a screenshot taken
@@ -37,6 +38,8 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+// The screen is drawn to a bitmap: Compose draws its vector images through bitmaps that only native graphics make.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BugReporterTriggerTest {
 
     @BeforeClass

@@ -74,7 +74,9 @@ public class HelpPhoneCallTest {
         HelpWorkerInteractor.getEventRelay(child(loggedIn, HelpRouter.class).getInteractor())
                 .getEvents().post(HelpEvent.NavigateToHelpChatClicked.INSTANCE);
         AppStartTest.idleUntil(() -> loggedIn.getContentNavigator().peekRouter() instanceof HelpChatRouter);
-        HelpWebWithActionHandlerRouter page = child((HelpChatRouter) loggedIn.getContentNavigator().peekRouter(), HelpWebWithActionHandlerRouter.class);
+        HelpChatRouter chat = (HelpChatRouter) loggedIn.getContentNavigator().peekRouter();
+        AppStartTest.idleUntil(() -> child(chat, HelpWebWithActionHandlerRouter.class) != null);
+        HelpWebWithActionHandlerRouter page = child(chat, HelpWebWithActionHandlerRouter.class);
         AppStartTest.idleUntil(() -> child(page, HelpWebRouterV2.class) != null);
         TorviRaRouter web = child(child(page, HelpWebRouterV2.class), TorviRaRouter.class);
         AppStartTest.idleUntil(() -> shadowOf(web.getWebView()).getLastLoadedUrl() != null);
