@@ -99,8 +99,9 @@ public final class ValueAction implements Cloneable {
         return backgroundPrimary;
     }
 
+    /** The primary button's fill (the buttons, the timed button and the primary accordion header read it). */
     public long getPrimaryBackground() {
-        return backgroundPrimary;
+        return backgroundInverse;
     }
 
     public long getSurface() {
