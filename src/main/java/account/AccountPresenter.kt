@@ -46,6 +46,7 @@ class AccountPresenter(
 
   override fun didBecomeActive() {
     super.didBecomeActive()
+    presenter.setContent(viewModel.content)
     router.attachTopSection()
     router.attachSettingsSection()
     router.attachSupport()
