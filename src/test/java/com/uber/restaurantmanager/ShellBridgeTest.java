@@ -7,15 +7,15 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
-import app.help.chat.HelpWorkerInteractor;
+import app.resources.StringResources;
 
 import com.google.gson.JsonObject;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.restaurantmanager.account.AccountRouter;
 import com.uber.restaurantmanager.calvilor.rib.CalviLorWithBackNavigationRouter;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
-import com.uber.restaurantmanager.help.HelpEvent;
 import com.uber.restaurantmanager.help.HelpRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.root.RootRouter;
@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -110,8 +111,10 @@ public class ShellBridgeTest {
 
         LoggedInRouter loggedIn = child((RootRouter) controller.get().getRouter(), LoggedInRouter.class);
         AppStartTest.idleUntil(() -> child(loggedIn, HelpRouter.class) != null);
-        HelpWorkerInteractor.getEventRelay(child(loggedIn, HelpRouter.class).getInteractor())
-                .getEvents().post(HelpEvent.NavigateToHelpCentreClicked.INSTANCE);
+        View help = child(loggedIn, HelpRouter.class).getView();
+        String helpCentre = RuntimeEnvironment.getApplication().getString(StringResources.ub__rm_help_help_center_list_item_title);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(help).contains(helpCentre));
+        ComposeScreen.tap(help, helpCentre);
         AppStartTest.idleUntil(() -> loggedIn.getContentNavigator().peekRouter() instanceof CalviLorWithBackNavigationRouter);
         CalviLorWithBackNavigationRouter page = (CalviLorWithBackNavigationRouter) loggedIn.getContentNavigator().peekRouter();
         TorviRaRouter web = child(page, TorviRaRouter.class);
