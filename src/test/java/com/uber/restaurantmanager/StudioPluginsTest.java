@@ -14,6 +14,7 @@ import app.compose.state.BaseStateViewModel;
 import app.overrides.ui.OverrideAction;
 import app.parameters.ui.ParameterDetailAction;
 import app.parameters.ui.ParameterDetailState;
+import app.resources.StringResources;
 
 import com.uber.ixmelio.IxmeLioView;
 import com.uber.ixmelio.presenter.drawer.IxmeLioDrawerLayout;
@@ -30,10 +31,6 @@ import java.util.Map;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrilix.networklog.ui.NetworkLogView;
-
-import launcher.EventArgs;
-
-import logging.NetworkLogState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -138,8 +135,7 @@ public class StudioPluginsTest {
         }
         for (Class<?> type = object.getClass(); type != null && type != View.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
-                if (!Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
-                    field.setAccessible(true);
+                if (!Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive() && field.trySetAccessible()) {
                     BaseStateViewModel<?, ?> found = find(field.get(object), seen, depth - 1);
                     if (found != null) {
                         return found;
@@ -192,7 +188,7 @@ public class StudioPluginsTest {
         ViewGroup section = (ViewGroup) item.getParent();
         assertEquals(2, section.getChildCount());
 
-        post(screen(section, kotlin.Unit.class), EventArgs.Launch.INSTANCE);
+        ComposeScreen.tap(section, controller.get().getString(StringResources.ub__ixmelio_parameters_override_button));
         BaseStateViewModel<?, ?> overrides = screen(menu, com.uber.parameters.override.ui.OverrideState.class);
         assertNotNull(overrides);
 
@@ -220,7 +216,7 @@ public class StudioPluginsTest {
         item.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        post(screen((View) item.getParent(), kotlin.Unit.class), NetworkLogState.Launch.INSTANCE);
+        ComposeScreen.tap((View) item.getParent(), controller.get().getString(StringResources.ub__ixmelio_networklogs));
         List<NetworkLogView> logViews = new ArrayList<>();
         View window = controller.get().getWindow().getDecorView();
         AppStartTest.idleUntil(() -> {
