@@ -133,7 +133,7 @@ public class StudioPluginsTest {
                 || seen.put(object, true) != null) {
             return null;
         }
-        for (Class<?> type = object.getClass(); type != null && type != View.class && !type.getName().startsWith("java."); type = type.getSuperclass()) {
+        for (Class<?> type = object.getClass(); type != null && type != View.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive() && field.trySetAccessible()) {
                     BaseStateViewModel<?, ?> found = find(field.get(object), seen, depth - 1);
