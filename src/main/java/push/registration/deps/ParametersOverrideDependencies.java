@@ -1,6 +1,5 @@
 package push.registration.deps;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,14 +8,7 @@ import com.uber.parameters.override.ParametersOverride;
 import com.uber.restaurantmanager.root.RootScopeImpl;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.screenstack.ScreenHost;
 import app.screenstack.ScreenStack;
-
-import io.reactivex.Observable;
-
-import lifecycle.LoadStateLifecycle;
-
-import screenstack.ScreenStackPlugin;
 
 import studio.ComposeHelper;
 
@@ -53,22 +45,10 @@ public final class ParametersOverrideDependencies implements ParametersOverrideL
         return rootScope.getDependencies().getUberComposeDependencies();
     }
 
-    /**
-     * Built once, on first use, over the studio's container; it is built after the studio has been
-     * drawn, so its screens stay until they are popped, with no load state that clears them.
-     */
+    /** Built once, on first use, over the studio's container (see RootScopeImpl.screenStackOver). */
     public synchronized ScreenStack getSettings() {
         if (screenStack == null) {
-            Context context = rootScope.getContext();
-            ScreenHost host = new ScreenHost() {
-                @Override
-                public ViewGroup getContainer() {
-                    return container;
-                }
-            };
-            screenStack = new ScreenStackPlugin(context, rootScope.getDependencies().getAnalyticsEventPublisher(),
-                    rootScope.getCachedParameters()).createScreenStack(host, new LoadStateLifecycle(Observable.empty()),
-                    rootScope.getDependencies().getKillSwitchProvider());
+            screenStack = rootScope.screenStackOver(container);
         }
         return screenStack;
     }

@@ -251,19 +251,26 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
     if (studioScreenStack == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
         if (studioScreenStack == UninitializedSentinel.INSTANCE) {
-          ScreenHost host = new ScreenHost() {
-            @Override
-            public ViewGroup getContainer() {
-              return getView();
-            }
-          };
-          studioScreenStack = new ScreenStackPlugin(getContext(), dependencies.getAnalyticsEventPublisher(),
-              getCachedParameters()).createScreenStack(host, new LoadStateLifecycle(Observable.empty()),
-              dependencies.getKillSwitchProvider());
+          studioScreenStack = screenStackOver(getView());
         }
       }
     }
     return (ScreenStack) studioScreenStack;
+  }
+
+  /**
+   * A new screen stack over the given container, for a studio screen made after the root has been
+   * drawn: its screens stay until they are popped, with no load state that clears them.
+   */
+  public final ScreenStack screenStackOver(ViewGroup container) {
+    ScreenHost host = new ScreenHost() {
+      @Override
+      public ViewGroup getContainer() {
+        return container;
+      }
+    };
+    return new ScreenStackPlugin(getContext(), dependencies.getAnalyticsEventPublisher(), getCachedParameters())
+        .createScreenStack(host, new LoadStateLifecycle(Observable.empty()), dependencies.getKillSwitchProvider());
   }
 
   /**
