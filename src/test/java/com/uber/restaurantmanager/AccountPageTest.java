@@ -38,7 +38,6 @@ import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.telnotra.TelnoTraEvent;
 import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -107,10 +106,7 @@ public class AccountPageTest {
         AppStartTest.idleUntil(() -> topPage() instanceof NotificationPreferenceRouter);
 
         assertTrue(topPage() instanceof NotificationPreferenceRouter);
-        RecordedRequest request;
-        do {
-            request = AppStartTest.server.takeRequest(10, TimeUnit.SECONDS);
-        } while (request != null && !request.getPath().startsWith("/rt/uem/v1/notification-settings"));
+        RecordedRequest request = AppStartTest.request("/rt/uem/v1/notification-settings");
         assertNotNull(request);
         assertEquals("GET", request.getMethod());
     }

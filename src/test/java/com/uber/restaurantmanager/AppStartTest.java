@@ -80,6 +80,26 @@ public class AppStartTest {
         }
     }
 
+    /**
+     * The app's first call to a path that starts with pathPrefix, taken from the services while the
+     * main looper idles (at most ten seconds); calls to other paths are passed over. Null if none came.
+     */
+    static RecordedRequest request(String pathPrefix) throws InterruptedException {
+        RecordedRequest[] found = new RecordedRequest[1];
+        idleUntil(() -> {
+            RecordedRequest request;
+            try {
+                while (found[0] == null && (request = server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
+                    found[0] = request.getPath().startsWith(pathPrefix) ? request : null;
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     @Test
     public void rootActivityAttachesTheRootRibAndShowsTheWelcomeScreen() throws Exception {
         RestaurantManagerApplication application =

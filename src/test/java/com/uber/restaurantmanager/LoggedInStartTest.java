@@ -92,6 +92,16 @@ public class LoggedInStartTest {
         AppStartTest.server.setDispatcher(dispatcher);
     }
 
+    /** Opens the studio drawer of a signed-in start; the studio view it shows. */
+    static IxmeLioView openStudio(ActivityController<RootActivity> controller) throws Exception {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        AppStartTest.idleUntil(() -> content.getChildAt(0) instanceof IxmeLioDrawerLayout);
+        IxmeLioDrawerLayout drawer = (IxmeLioDrawerLayout) content.getChildAt(0);
+        drawer.openDrawer(drawer.getMenuContainer(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (IxmeLioView) drawer.getMenuContainer().getChildAt(0);
+    }
+
     static <R> R child(com.uber.rib.core.Router<?> parent, Class<R> type) {
         return type.cast(parent.getChildren().stream().filter(type::isInstance).findFirst().orElse(null));
     }
@@ -197,12 +207,7 @@ public class LoggedInStartTest {
     public void openingTheStudioMenuAddsTheStudioView() throws Exception {
         ActivityController<RootActivity> controller =
                 Robolectric.buildActivity(RootActivity.class).setup();
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        AppStartTest.idleUntil(() -> content.getChildAt(0) instanceof IxmeLioDrawerLayout);
-        IxmeLioDrawerLayout drawer = (IxmeLioDrawerLayout) content.getChildAt(0);
-        drawer.openDrawer(drawer.getMenuContainer(), false);
-        shadowOf(Looper.getMainLooper()).idle();
-        IxmeLioView studio = (IxmeLioView) drawer.getMenuContainer().getChildAt(0);
+        IxmeLioView studio = openStudio(controller);
         assertTrue(studio.getHeaderView() instanceof ViewStub);
         assertNotNull(studio.getContentView());
         controller.pause().stop().destroy();

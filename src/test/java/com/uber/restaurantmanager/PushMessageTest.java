@@ -16,7 +16,6 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.zalrilix.dorrino.albelix.core.PushReceiver;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -92,7 +91,9 @@ public class PushMessageTest {
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-1"));
 
         // The app's start makes its own calls too (parameters and the like): the token's is among them.
-        assertTrue(requestBody("/rt/notifier/createDeviceToken").contains("device-token-1"));
+        RecordedRequest registration = AppStartTest.request("/rt/notifier/createDeviceToken");
+        assertNotNull(registration);
+        assertTrue(registration.getBody().readUtf8().contains("device-token-1"));
     }
 
     /** With its registration plug-in on, a signed-in start registers the token that Play services issued. */
@@ -107,25 +108,9 @@ public class PushMessageTest {
                 .setOverride("comms_platform_mobile", "push_registration_plugins_switch", "true");
 
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
-        assertTrue(requestBody("/rt/pushnotifications/createDeviceToken").contains(ShadowPlayServicesToken.TOKEN));
+        RecordedRequest registration = AppStartTest.request("/rt/pushnotifications/createDeviceToken");
+        assertNotNull(registration);
+        assertTrue(registration.getBody().readUtf8().contains(ShadowPlayServicesToken.TOKEN));
         controller.pause().stop().destroy();
-    }
-
-    /** The body of the app's first call to the path; the app's start makes its own calls too. */
-    private static String requestBody(String path) throws Exception {
-        String[] body = new String[1];
-        AppStartTest.idleUntil(() -> {
-            RecordedRequest request;
-            try {
-                while ((request = AppStartTest.server.takeRequest(10, TimeUnit.MILLISECONDS)) != null) {
-                    body[0] = body[0] == null && path.equals(request.getPath()) ? request.getBody().readUtf8() : body[0];
-                }
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return body[0] != null;
-        });
-        assertNotNull(body[0]);
-        return body[0];
     }
 }

@@ -32,7 +32,6 @@ import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.rib.core.Router;
 import com.uber.risksdk.feature.nativebridge.rib.RiskNativeBridgeRouter;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -125,10 +124,7 @@ public class RiskIdentityVerificationTest {
         assertNotNull(verification);
         AppStartTest.idleUntil(() -> find(verification, WebViewStepRouter.class) != null);
         assertNotNull(find(verification, WebViewStepRouter.class));
-        RecordedRequest load;
-        do {
-            load = AppStartTest.server.takeRequest(1, TimeUnit.SECONDS);
-        } while (load != null && !load.getPath().startsWith("/rt/identityVerification/loadMobilePresentation"));
+        RecordedRequest load = AppStartTest.request("/rt/identityVerification/loadMobilePresentation");
         assertNotNull(load);
         assertTrue(load.getBody().readUtf8().contains("4f7b2c1a-9d3e-4a6b-8c5d-1e2f3a4b5c6d"));
         controller.pause().stop().destroy();

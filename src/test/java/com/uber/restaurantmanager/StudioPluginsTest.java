@@ -16,8 +16,6 @@ import app.parameters.ui.ParameterDetailAction;
 import app.parameters.ui.ParameterDetailState;
 import app.resources.StringResources;
 
-import com.uber.ixmelio.IxmeLioView;
-import com.uber.ixmelio.presenter.drawer.IxmeLioDrawerLayout;
 import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 
@@ -66,13 +64,7 @@ public class StudioPluginsTest {
 
     /** The signed-in activity with its studio menu open; the menu's items are its content's sections. */
     static ViewGroup openStudioMenu(ActivityController<RootActivity> controller) throws Exception {
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        AppStartTest.idleUntil(() -> content.getChildAt(0) instanceof IxmeLioDrawerLayout);
-        IxmeLioDrawerLayout drawer = (IxmeLioDrawerLayout) content.getChildAt(0);
-        drawer.openDrawer(drawer.getMenuContainer(), false);
-        shadowOf(Looper.getMainLooper()).idle();
-        IxmeLioView studio = (IxmeLioView) drawer.getMenuContainer().getChildAt(0);
-        return (ViewGroup) studio.getContentView().getChildAt(0);
+        return (ViewGroup) LoggedInStartTest.openStudio(controller).getContentView().getChildAt(0);
     }
 
     /** The menu item shown under the given name. */
