@@ -8,7 +8,7 @@ import bottomnavigationcore.BottomNavigationPresenter;
 
 import motif.Scope;
 
-import stdlib.Schedulers;
+import kotlin.collections.EmptyList;
 
 @Scope
 public interface BottomNavigationScope {
@@ -27,7 +27,7 @@ public interface BottomNavigationScope {
             Intrinsics.checkNotNullExpressionValue(cachedValue, "getCachedValue(...)");
             // The flag is read once here, so a later change to it does not reach a presenter
             // already built.
-            return new BottomNavigationPresenter(new BottomNavigationUi(Schedulers.INSTANCE, ((Boolean) cachedValue).booleanValue()), deps);
+            return new BottomNavigationPresenter(new BottomNavigationUi(EmptyList.INSTANCE, ((Boolean) cachedValue).booleanValue()), deps);
         }
     }
 }
