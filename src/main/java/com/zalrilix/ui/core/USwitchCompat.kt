@@ -17,7 +17,7 @@ import io.reactivex.Observable
 open class USwitchCompat @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = androidx.appcompat.R.attr.switchStyle,
 ) : SwitchCompat(context, attrs, defStyleAttr), UView {
     // UView: analytics ids and hooks, attach events and the view's scope (ends on its next detach).
     private val uView by lazy { UViewSupport(this) }
