@@ -230,4 +230,24 @@ public class StudioPluginsTest {
                 title.equals("200 " + AppStartTest.server.getHostName() + "/rt/uem/v1/boostrap-merchant-uema")));
         controller.pause().stop().destroy();
     }
+
+    /** Each plug-in item opens its screen under it, laid out in the studio menu. */
+    @Test
+    public void eachItemOpensItsScreen() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        ViewGroup menu = openStudioMenu(controller);
+        for (String name : new String[]{"network behavior"}) {
+            TextView item = item(menu, name);
+            assertNotNull(name, item);
+            item.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup section = (ViewGroup) item.getParent();
+            assertEquals(name, 2, section.getChildCount());
+            View screen = section.getChildAt(1);
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            assertTrue(name, screen.getMeasuredHeight() > 0);
+        }
+        controller.pause().stop().destroy();
+    }
 }

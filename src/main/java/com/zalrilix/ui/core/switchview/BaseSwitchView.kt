@@ -8,5 +8,5 @@ import com.zalrilix.ui.core.USwitchCompat
 open class BaseSwitchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = androidx.appcompat.R.attr.switchStyle,
 ) : USwitchCompat(context, attrs, defStyleAttr)
