@@ -1353,7 +1353,8 @@ public final class BaseTextFieldKt {
                     shapeValue = CornerShapeFactory.ofRadius(8.0F);
                     dirty2 &= ~0x380;
                 } else {
-                    shapeValue = shape;
+                    // A null shape (the compose text field view passes one) takes the default too.
+                    shapeValue = shape != null ? shape : CornerShapeFactory.ofRadius(8.0F);
                 }
                 if (colorsDefault != 0) {
                     KeyboardOptions.Companion.getClass();
