@@ -88,11 +88,12 @@ public final class BaseTextFieldKt {
                     new TextFieldDecoratorLambda(function2, callbackResult, z, z4, visualTransformation, mutableInteractionSource, z3, shape, textFieldColors, function22, function26, f,
                     i, function24, paddingValues2, function25, function23, f2, f3), composerImpl, 0);
             // The dirty bits are shifted and masked so that each argument's change flags line up
-            // with TextFieldCore's parameter slots.
+            // with TextFieldCore's parameter slots; the text layout callback is left at its
+            // default (bit 0x1000), as the null passed for it stands for.
             int shiftedLeft = dirtyMid << 3;
             BasicTextFieldKt.BasicTextField(callbackResult, function1, modifier2, z, z2, mergedStyle, textFieldValue, keyboardOptions, z4, i, i2, visualTransformation, null, mutableInteractionSource, cursorBrush, (kotlin.jvm.functions.Function3) decoration,
                     composerImpl, dirty & 0xfc7e | 0x380000 & shiftedLeft | 0x1c00000 & shiftedLeft | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
-                    dirtyMid >> 27 & 0xe | 0x30000 | shifted & 0x70 | dirtyLast << 9 & 0x1c00, 0);
+                    dirtyMid >> 27 & 0xe | 0x30000 | shifted & 0x70 | dirtyLast << 9 & 0x1c00, 0x1000);
         } else {
             composerImpl.skipToGroupEnd();
         }
