@@ -19,6 +19,8 @@ import mockstate.MockState;
 
 import picker.MapPicker;
 
+import studio.ComposeHelper;
+
 import java.util.Arrays;
 
 /** Creates the Location plugin. */
@@ -39,7 +41,8 @@ public final class LocationPluginFactory implements IxmeLioPluginFactory {
   }
 
   @Override
-  public final IxmeLioPlugin createPlugin(PluginContext pluginContext) {
+  public final IxmeLioPlugin createPlugin(ComposeHelper composeHelper) {
+    PluginContext pluginContext = (PluginContext) composeHelper;
     // Factories defer construction; LocationPlugin creates a picker or search controller only when
     // one is shown.
     LocationPlugin.Factory<MapPicker> mapPickerFactory = () -> new MapPicker(pluginContext);

@@ -29,6 +29,7 @@ import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFact
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.marketing_attribution_v2.stream.DeferredDeeplinkStream;
 import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
+import com.uber.mobilestudio.location.LocationPluginFactory;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
@@ -445,7 +446,7 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   /**
    * The studio's plug-ins, each over the root scope: build info, network behaviour and logging,
-   * scalpel and parameters override.
+   * scalpel, parameters override and location.
    */
   public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
     return ImmutableList.of(
@@ -453,7 +454,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
         new NetworkBehaviorPluginFactory(parentScope),
         new NetworkLoggingPluginFactory(parentScope),
         new ScalpelPluginFactory(parentScope),
-        new ParametersOverrideLauncherPluginFactory(parentScope));
+        new ParametersOverrideLauncherPluginFactory(parentScope),
+        new LocationPluginFactory(parentScope));
   }
 
   public final Activity activity() {

@@ -15,7 +15,11 @@ import clock.Clock2;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.ixmelio.location.MockLocationManager;
 import com.uber.mobilestudio.buildinfo.BuildInfoParentComponent;
+import com.uber.mobilestudio.location.GeocoderLocationQueryable;
+import com.uber.mobilestudio.location.LocationPluginFactory;
+import com.uber.mobilestudio.location.LocationQueryable;
 import com.uber.ixmelio.networklogging.NetworkLoggingBuilderImpl;
 import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.scalpel.ScalpelBuilderImpl;
@@ -81,7 +85,8 @@ import settings.AppSettings;
 @ScopeImpl
 public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
     NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies,
-    BuildInfoParentComponent, ScreenshotBugReporterTriggerPluginFactory.Dependencies {
+    BuildInfoParentComponent, ScreenshotBugReporterTriggerPluginFactory.Dependencies,
+    LocationPluginFactory.Dependencies {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -98,6 +103,8 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
   // What the bug reporter triggers take besides the app's objects.
   private final PermissionManager triggerPermissionManager;
   private final RealtimeFlow realtimeFlow = new RealtimeFlow() { };
+  // The mock location that the studio's location tool sets and its search starts from.
+  private final MockLocationManager mockLocationManager = new MockLocationManager();
 
   public RootScopeImpl(
       RootBuilder.Dependencies dependencies, RootActivity activity, ViewGroup parentViewGroup) {
@@ -271,6 +278,16 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
     };
     return new ScreenStackPlugin(getContext(), dependencies.getAnalyticsEventPublisher(), getCachedParameters())
         .createScreenStack(host, new LoadStateLifecycle(Observable.empty()), dependencies.getKillSwitchProvider());
+  }
+
+  /** The mock location of the studio's location tool. */
+  public final MockLocationManager getMockLocationManager() {
+    return mockLocationManager;
+  }
+
+  /** Where the studio's location search looks places up: the platform's geocoder. */
+  public final LocationQueryable getLocationQueryable() {
+    return new GeocoderLocationQueryable(getContext());
   }
 
   /**
