@@ -8,7 +8,7 @@ import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.ixmelio.styleguide.StyleGuidePluginFactory;
 
-import studio.IxmeLioDependencies;
+import studio.ComposeHelper;
 
 /**
  * One wrapper serves two plugins, and the type chooses which factory cast is used.
@@ -17,9 +17,9 @@ public final class IxmeLioPluginWrapper implements IxmeLioPlugin {
     // 0 builds the bug reproduce view, anything else the style guide view
     public final int type;
     public final IxmeLioPluginFactory factory;
-    public final IxmeLioDependencies dependencies;
+    public final ComposeHelper dependencies;
 
-    public IxmeLioPluginWrapper(IxmeLioPluginFactory factory, IxmeLioDependencies dependencies, int type) {
+    public IxmeLioPluginWrapper(IxmeLioPluginFactory factory, ComposeHelper dependencies, int type) {
         this.type = type;
         this.factory = factory;
         this.dependencies = dependencies;
@@ -28,7 +28,7 @@ public final class IxmeLioPluginWrapper implements IxmeLioPlugin {
     @Override
     public final View createView(ViewGroup group) {
         int type = this.type;
-        IxmeLioDependencies dependencies = this.dependencies;
+        ComposeHelper dependencies = this.dependencies;
         IxmeLioPluginFactory factory = this.factory;
         // The factory must match the type: a bug reproduce factory for 0 and a style guide factory
         // otherwise, or the cast throws ClassCastException.

@@ -236,7 +236,7 @@ public class StudioPluginsTest {
     public void eachItemOpensItsScreen() throws Exception {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         ViewGroup menu = openStudioMenu(controller);
-        for (String name : new String[]{"network behavior", "location"}) {
+        for (String name : new String[]{"network behavior", "location", "bug reproduce", "style guide"}) {
             TextView item = item(menu, name);
             assertNotNull(name, item);
             item.performClick();

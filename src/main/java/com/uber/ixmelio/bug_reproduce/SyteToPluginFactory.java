@@ -32,7 +32,7 @@ public final class SyteToPluginFactory implements IxmeLioPluginFactory {
     public static View buildView(SyteToPluginFactory factory, ComposeHelper composeHelper, ViewGroup group) {
         RootScopeImpl rootScope = (RootScopeImpl) factory.parentScope;
         ViewRouter router = new SyteToScopeImpl(new SyteToDependencies(rootScope, group, composeHelper)).getViewRouter();
-        RouterLogger.log(router);
+        RouterLogger.logRouterName(router);
         return router.getView();
     }
 

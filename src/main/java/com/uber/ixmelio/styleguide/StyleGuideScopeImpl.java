@@ -6,7 +6,7 @@ import com.uber.rib.core.compose.root.ComposeRootPresenter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import content.StyleGuideContentFunction;
 
@@ -127,10 +127,10 @@ public class StyleGuideScopeImpl {
                     // The content function receives the compose dependencies and the integer
                     // argument unchanged.
                     StyleGuideContentFunction contentFunction = new StyleGuideContentFunction(composeDependencies, 1);
-                    ComposableContent content = new ComposableContent(
-                            contentFunction,
+                    ComposableLambdaImpl content = new ComposableLambdaImpl(
+                            2087746380,
                             true,
-                            2087746380
+                            contentFunction
                     );
 
                     // The screen starts from a state built with true, and later actions change it

@@ -30,6 +30,8 @@ import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.marketing_attribution_v2.stream.DeferredDeeplinkStream;
 import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
 import com.uber.mobilestudio.location.LocationPluginFactory;
+import com.uber.ixmelio.bug_reproduce.SyteToPluginFactory;
+import com.uber.ixmelio.styleguide.StyleGuidePluginFactory;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
@@ -446,7 +448,7 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   /**
    * The studio's plug-ins, each over the root scope: build info, network behaviour and logging,
-   * scalpel, parameters override and location.
+   * scalpel, parameters override, location, bug reproduce and the style guide.
    */
   public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
     return ImmutableList.of(
@@ -455,7 +457,9 @@ public class LoggedInScopeImpl implements LoggedInScope {
         new NetworkLoggingPluginFactory(parentScope),
         new ScalpelPluginFactory(parentScope),
         new ParametersOverrideLauncherPluginFactory(parentScope),
-        new LocationPluginFactory(parentScope));
+        new LocationPluginFactory(parentScope),
+        new SyteToPluginFactory(parentScope),
+        new StyleGuidePluginFactory(parentScope));
   }
 
   public final Activity activity() {

@@ -14,7 +14,9 @@ import callbacks.Callbacks;
 import clock.Clock2;
 
 import com.google.common.collect.ImmutableList;
+import com.uber.ixmelio.bug_reproduce.SyteToPluginFactory;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.ixmelio.styleguide.StyleGuidePluginFactory;
 import com.uber.ixmelio.location.MockLocationManager;
 import com.uber.mobilestudio.buildinfo.BuildInfoParentComponent;
 import com.uber.mobilestudio.location.GeocoderLocationQueryable;
@@ -86,7 +88,7 @@ import settings.AppSettings;
 public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
     NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies,
     BuildInfoParentComponent, ScreenshotBugReporterTriggerPluginFactory.Dependencies,
-    LocationPluginFactory.Dependencies {
+    LocationPluginFactory.Dependencies, SyteToPluginFactory.ParentScope, StyleGuidePluginFactory.ParentScope {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
