@@ -154,7 +154,7 @@ public class StudioPluginsTest {
             names.add(((TextView) ((ViewGroup) menu.getChildAt(i)).getChildAt(0)).getText().toString().toLowerCase(java.util.Locale.ROOT));
         }
         assertEquals(java.util.Arrays.asList("build info", "network behavior", "network logging", "scalpel",
-                "parameters override", "location"), names);
+                "parameters override", "location", "bug reproduce", "style guide"), names);
 
         TextView item = item(menu, "build info");
         item.performClick();
@@ -231,12 +231,15 @@ public class StudioPluginsTest {
         controller.pause().stop().destroy();
     }
 
-    /** Each plug-in item opens its screen under it, laid out in the studio menu. */
+    /**
+     * Each plug-in item opens its screen under it, laid out in the studio menu; the style guide's
+     * open row closes the studio and starts the style guide.
+     */
     @Test
     public void eachItemOpensItsScreen() throws Exception {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         ViewGroup menu = openStudioMenu(controller);
-        for (String name : new String[]{"network behavior", "location", "bug reproduce", "style guide"}) {
+        for (String name : new String[]{"style guide", "network behavior", "location", "bug reproduce"}) {
             TextView item = item(menu, name);
             assertNotNull(name, item);
             item.performClick();
@@ -247,6 +250,12 @@ public class StudioPluginsTest {
             screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             assertTrue(name, screen.getMeasuredHeight() > 0);
+            if (name.equals("style guide")) {
+                assertTrue(ComposeScreen.texts(section).contains("Open Style Guide"));
+                post(screen(section, guide.StyleGuideState.class), styleguide.OpenStyleGuide.OPEN_EVENT);
+                assertEquals(controller.get().getPackageName() + ".STYLE_GUIDE",
+                        shadowOf(controller.get()).getNextStartedActivity().getAction());
+            }
         }
         controller.pause().stop().destroy();
     }
