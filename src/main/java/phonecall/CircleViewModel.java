@@ -9,6 +9,7 @@ import app.bitmap.HelpLogger;
 import app.help.phonecall.HelpPhoneCallSummaryParams;
 import app.screenstack.ScreenStack;
 
+import com.uber.model.core.generated.rtapi.services.support.SupportClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.IntentCreator;
@@ -146,5 +147,10 @@ public final class CircleViewModel implements CallSummaryDependencies {
     @Override
     public Context activityContext() {
         return this.scope.getViewContext();
+    }
+
+    @Override
+    public SupportClient<Object> supportClient() {
+        return this.scope.getSupportClient();
     }
 }

@@ -3,9 +3,13 @@ package com.uber.restaurantmanager;
 import static com.uber.restaurantmanager.LoggedInStartTest.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import app.help.chat.HelpWorkerInteractor;
+import app.resources.ViewIds;
 
 import com.google.gson.JsonObject;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
@@ -38,9 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import phonecall.PhoneCallStore;
+
 /**
  * The help page's chat opens the support web page with its help action handlers; the page's phone
- * topic action on a help node opens the phone call screen on its call summary.
+ * topic action on a help node opens the phone call screen on its call summary, whose call us
+ * button dials the number the support service gives and records the call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -57,12 +64,12 @@ public class HelpPhoneCallTest {
     }
 
     @Test
-    public void phoneTopicActionOfTheHelpChatPageOpensTheCallSummary() throws Exception {
+    public void phoneTopicActionOfTheHelpChatPageOpensTheCallSummaryWhichDials() throws Exception {
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
                 .setOverride("customer_obsession_mobile", "uem_help_create_web_chat_plugin", "true");
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
                 .setOverride("customer_obsession_mobile", "help_phone_call_plugin_switch", "true");
-        LoggedInStartTest.serveBootstrap();
+        LoggedInStartTest.serveBootstrap("/rt/support/create-direct-dial-phone-context", "{\"phoneNumber\":\"+15550100\"}");
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter root = (RootRouter) controller.get().getRouter();
         JsonObject payload = new JsonObject();
@@ -97,7 +104,17 @@ public class HelpPhoneCallTest {
         HelpPluginActionRouter plugins = child(child(page, HelpActionRouter.class), HelpPluginActionRouter.class);
         AppStartTest.idleUntil(() -> child(plugins, HelpPhoneCallRouter.class) != null);
 
-        assertNotNull(child(child(plugins, HelpPhoneCallRouter.class), HelpPhoneCallSummaryRouter.class));
+        HelpPhoneCallSummaryRouter summary = child(child(plugins, HelpPhoneCallRouter.class), HelpPhoneCallSummaryRouter.class);
+        assertNotNull(summary);
+
+        // Call us: the dialer opens on the service's number, and the call is kept for the user's
+        // return (the phone call screen then opens on its summary).
+        summary.getView().findViewById(ViewIds.call_us_button).performClick();
+        Intent[] dial = new Intent[1];
+        AppStartTest.idleUntil(() -> (dial[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:+15550100", dial[0].getDataString());
+        assertTrue(new PhoneCallStore().hasActiveCall());
         controller.pause().stop().destroy();
     }
 }

@@ -22,9 +22,11 @@ import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneAction
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackCancellationRequest;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackTimeSlot;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallIssueId;
+import com.uber.model.core.generated.rtapi.services.support.CreateDirectDialPhoneContextRequest;
 import com.uber.model.core.generated.rtapi.services.support.CreateDirectDialPhoneContextResponse;
 import com.uber.model.core.generated.rtapi.services.support.GetCallPreferenceOptionsResponse;
 import com.uber.model.core.generated.rtapi.services.support.LocaleCode;
+import com.uber.model.core.generated.rtapi.services.support.SupportClient;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneCallBackTimeSlotSelectionPayload;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneCallSummaryPayload;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
@@ -79,6 +81,7 @@ public class HelpPhoneCallSummaryInteractor extends Interactor<HelpPhoneCallSumm
     private final HelpPhoneCallBackTimeSlotSelectionPayload.Builder timeSlotPayloadBuilder;
     private final CallSummaryState callSummaryState;
     private final HelpPhoneCallAnalytics phoneCallAnalytics;
+    private final SupportClient<Object> supportClient;
 
     /** The last call preference options, their selected language and the selected time slot. */
     private GetCallPreferenceOptionsResponse callPreferenceOptions;
@@ -105,7 +108,7 @@ public class HelpPhoneCallSummaryInteractor extends Interactor<HelpPhoneCallSumm
             PhoneNumberStreamImpl phoneNumberStream, HelpPhoneCallIssueId issueId, HelpLogger logger,
             AnalyticsEventPublisher analytics, HelpPhoneCallSummaryPayload.Builder summaryPayloadBuilder,
             HelpPhoneCallBackTimeSlotSelectionPayload.Builder timeSlotPayloadBuilder, CallSummaryState callSummaryState,
-            HelpPhoneCallAnalytics phoneCallAnalytics) {
+            HelpPhoneCallAnalytics phoneCallAnalytics, SupportClient<Object> supportClient) {
         super(presenter);
         this.context = context;
         this.listener = listener;
@@ -125,6 +128,7 @@ public class HelpPhoneCallSummaryInteractor extends Interactor<HelpPhoneCallSumm
         this.timeSlotPayloadBuilder = timeSlotPayloadBuilder;
         this.callSummaryState = callSummaryState;
         this.phoneCallAnalytics = phoneCallAnalytics;
+        this.supportClient = supportClient;
     }
 
     @Override
@@ -137,6 +141,7 @@ public class HelpPhoneCallSummaryInteractor extends Interactor<HelpPhoneCallSumm
         presenter.getView().jobInputChooseClicks().as(AutoDispose.<Unit>autoDisposable(this)).subscribe(unit -> onJobPickerRequested(this));
         presenter.getView().jobInputEmptyClicks().as(AutoDispose.<Unit>autoDisposable(this)).subscribe(unit -> onJobPickerRequested(this));
         presenter.getView().errorRetryClicks().as(AutoDispose.<Unit>autoDisposable(this)).subscribe(unit -> onRetryCallPreferences(this));
+        presenter.getView().callUsClicks().as(AutoDispose.<Unit>autoDisposable(this)).subscribe(unit -> startCallUs());
         presenter.getView().actionClicks().as(AutoDispose.<HelpPhoneActionUnionType>autoDisposable(this)).subscribe(action -> onActionSelected(this, action));
     }
 
@@ -242,15 +247,30 @@ public class HelpPhoneCallSummaryInteractor extends Interactor<HelpPhoneCallSumm
         return Unit.INSTANCE;
     }
 
-    /** Starts the call: the summary's call action ends the screen with CALL_INITIATED. */
+    /**
+     * The call us button: the support service creates the direct dial context, whose number is
+     * then dialled; a failure offers the retry dialog.
+     */
     public final void startCallUs() {
-        onCallInitiated(this);
+        presenter.setLoadingDialogVisible(true);
+        supportClient.createDirectDialPhoneContext(CreateDirectDialPhoneContextRequest.builder().build())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(result -> {
+                    presenter.setLoadingDialogVisible(false);
+                    if (result.getValue() != null) {
+                        onDirectDialContextCreated(this, result.getValue());
+                    } else {
+                        presenter.observeSelection().as(AutoDispose.autoDisposable(this))
+                                .subscribe(outcome -> onCallUsFailed(this, outcome));
+                    }
+                });
     }
 
-    /** The direct dial context is ready: the call starts. */
+    /** The direct dial context is ready: its number is dialled, which ends the screen with CALL_INITIATED. */
     public static Unit onDirectDialContextCreated(HelpPhoneCallSummaryInteractor interactor, CreateDirectDialPhoneContextResponse response) {
-        interactor.startCallUs();
-        return Unit.INSTANCE;
+        interactor.getRouter().dialPhoneNumber(response.phoneNumber());
+        return onCallInitiated(interactor);
     }
 
     /** A failed callback request shows the warning. */
@@ -260,10 +280,13 @@ public class HelpPhoneCallSummaryInteractor extends Interactor<HelpPhoneCallSumm
         return Unit.INSTANCE;
     }
 
-    /** A failed call shows the warning. */
+    /** A failed call's retry dialog: a retry asks for the context again, a dismissal shows the warning. */
     public static Unit onCallUsFailed(HelpPhoneCallSummaryInteractor interactor, CancelCallbackDataStream.CallbackOutcome outcome) {
-        interactor.presenter.setLoadingDialogVisible(false);
-        interactor.presenter.showWarningSnackbar();
+        if (outcome == CancelCallbackDataStream.CallbackOutcome.RETRY) {
+            interactor.startCallUs();
+        } else {
+            interactor.presenter.showWarningSnackbar();
+        }
         return Unit.INSTANCE;
     }
 

@@ -36,6 +36,7 @@ import com.google.common.base.Optional;
 import com.uber.model.core.generated.edge.services.phone_support.HelpCreateCallbackResponse;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallIssueId;
 import com.uber.model.core.generated.rtapi.services.support.LocaleCode;
+import com.uber.model.core.generated.rtapi.services.support.SupportClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneCallBackTimeSlotSelectionPayload;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneCallSummaryPayload;
@@ -355,7 +356,8 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
                             this.dependencies.phoneCallBackClient(), this.dependencies.helpClientName(),
                             phoneNumberStreamImpl(), helpPhoneCallIssueId(), this.dependencies.helpLogger(),
                             this.dependencies.analytics(), callSummaryPayloadBuilder(),
-                            timeSlotSelectionPayloadBuilder(), callSummaryState(), helpPhoneCallAnalytics());
+                            timeSlotSelectionPayloadBuilder(), callSummaryState(), helpPhoneCallAnalytics(),
+                            this.dependencies.supportClient());
                 }
             }
         }
@@ -513,6 +515,8 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
         HelpPhoneCallSummaryParams helpPhoneCallSummaryBase();
 
         Context activityContext();
+
+        SupportClient<Object> supportClient();
     }
 
     public static final class Builder extends HelpPhoneCallSummaryScope.HelpPhoneCallSummaryPayloads {

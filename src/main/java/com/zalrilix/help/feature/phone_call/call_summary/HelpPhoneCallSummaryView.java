@@ -164,6 +164,10 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
         return this.errorRetryButton.clicks();
     }
 
+    public final Observable<Unit> callUsClicks() {
+        return this.callUsButton.clicks();
+    }
+
     public final void setJobInputJobTitle(String str) {
         this.jobInputJobTitle.setText(str);
     }

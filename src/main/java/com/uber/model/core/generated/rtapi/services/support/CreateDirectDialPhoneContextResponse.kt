@@ -4,15 +4,22 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: phoneNumber, the number the help dialer calls for the created context.
  */
-class CreateDirectDialPhoneContextResponse() {
-    fun toBuilder(): Builder = Builder()
+data class CreateDirectDialPhoneContextResponse(
+    @get:JvmName("phoneNumber") val phoneNumber: String? = null
+) {
+    fun toBuilder(): Builder = Builder(phoneNumber)
 
-    class Builder() {
-        fun build(): CreateDirectDialPhoneContextResponse = CreateDirectDialPhoneContextResponse()
+    class Builder(
+        private var phoneNumber: String? = null
+    ) {
+        fun phoneNumber(phoneNumber: String?) = apply { this.phoneNumber = phoneNumber }
+
+        fun build(): CreateDirectDialPhoneContextResponse = CreateDirectDialPhoneContextResponse(phoneNumber)
     }
 
     companion object {
@@ -23,7 +30,9 @@ class CreateDirectDialPhoneContextResponse() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): CreateDirectDialPhoneContextResponse = CreateDirectDialPhoneContextResponse()
+        fun stub(): CreateDirectDialPhoneContextResponse = CreateDirectDialPhoneContextResponse(
+            phoneNumber = RandomUtil.nullableRandomString()
+        )
 
         @JvmField
         val ADAPTER: ProtoAdapter<CreateDirectDialPhoneContextResponse> = object : ProtoAdapter<CreateDirectDialPhoneContextResponse>(
@@ -31,19 +40,23 @@ class CreateDirectDialPhoneContextResponse() {
         ) {
             override fun encodedSize(value: CreateDirectDialPhoneContextResponse): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.phoneNumber)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CreateDirectDialPhoneContextResponse) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.phoneNumber)
             }
 
             override fun decode(reader: ProtoReader): CreateDirectDialPhoneContextResponse {
+                var phoneNumber: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> phoneNumber = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CreateDirectDialPhoneContextResponse()
+                return CreateDirectDialPhoneContextResponse(phoneNumber = phoneNumber)
             }
 
             override fun redact(value: CreateDirectDialPhoneContextResponse): CreateDirectDialPhoneContextResponse = value
