@@ -1,12 +1,10 @@
 package pushplugin;
 
 import android.app.Application;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -33,6 +31,7 @@ public final class RestaurantManagerMessageNotificationPlugin implements Wakeful
     /** The push type of the messages this plug-in shows. */
     public static final String PLUGIN_NAME = "restaurant_manager_message";
 
+    /** The channel of its notifications, which the app's channel setup creates at the start. */
     static final String CHANNEL_ID = "restaurant_manager_messages";
 
     static final String EXTRA_LAUNCH_SOURCE = "com.zalrilix.dorrino.EXTRA_LAUNCH_SOURCE";
@@ -78,11 +77,6 @@ public final class RestaurantManagerMessageNotificationPlugin implements Wakeful
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager == null) {
                 return;
-            }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                    && manager.getNotificationChannel(CHANNEL_ID) == null) {
-                manager.createNotificationChannel(new NotificationChannel(
-                        CHANNEL_ID, "Messages", NotificationManager.IMPORTANCE_DEFAULT));
             }
             // A tap launches the app as a push launch; the root activity reports the tap and opens
             // the message's link, forwarded with the launch.

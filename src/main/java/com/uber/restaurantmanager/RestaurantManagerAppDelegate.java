@@ -374,6 +374,8 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       application.registerActivityLifecycleCallbacks(appLifecycleProvider);
       androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
       startup.StartupHooks.run();
+      // The app's notification channels exist before any notification is posted on them.
+      new app.process.NotificationChannelSetup(application, new pushplugin.RestaurantManagerNotificationChannels()).registerChannels();
       // Copies the component's trace handlers into the process-wide TraceRecorder singleton. A
       // second initialize would add them again.
       for (TraceHandler handler : component.getTraceHandlers()) {

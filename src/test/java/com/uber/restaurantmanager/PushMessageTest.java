@@ -35,7 +35,7 @@ import com.uber.restaurantmanager.shadows.ShadowPlayServicesToken;
 /**
  * Firebase's broadcast processor hands a push (a message or a new token) to the app's messaging
  * service, as it does for the broadcasts Play services sends: a message addressed to the message
- * plug-in is shown as a notification, and a new token is registered with the services.
+ * plug-in is shown as a notification on its channel, and a new token is registered with the services.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -81,6 +81,8 @@ public class PushMessageTest {
         AppStartTest.idleUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("New order", notification.extras.getString(Notification.EXTRA_TITLE));
+        // It is posted on one of the channels the app's start created.
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
 
         PushLaunchTest.assertPushLaunchOpens(shadowOf(notification.contentIntent).getSavedIntent(),
                 Uri.parse("restaurantmanager://orders/42"));
