@@ -37,6 +37,11 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
 
         const val TOOLTIP_SHOWN_COUNT_KEY = "manage_account_tooltip_shown_count"
         const val DEFAULT_TOOLTIP_LIMIT = 1
+
+        /** The section event handler's entry: hands [event] to [presenter]. */
+        @JvmStatic
+        fun handleAccountSettingsSectionEvent(presenter: AccountSettingsPresenter, event: AccountSettingsSectionEvent) =
+            presenter.handleAccountSettingsSectionEvent(event)
     }
 
     /**
