@@ -1562,6 +1562,21 @@ public final class RestaurantManagerAppComponentImpl
                     this::getAnalyticsEventPublisher, () -> this.keyValueStoreProvider.get(), this::getBuildConfig,
                     () -> new IsLastUserAdminStore() { }, this::getAuthenticationProvider).get());
 
+    /** The bug report auto trigger requests; one stream for the process. */
+    private final Provider<com.uber.auto_trigger_elements.BugReportAutoTriggerStream> bugReportAutoTriggerStreamProvider =
+            DoubleCheck.provider((Provider<com.uber.auto_trigger_elements.BugReportAutoTriggerStream>) () ->
+                    (com.uber.auto_trigger_elements.BugReportAutoTriggerStream) bugreport.autotrigger.AutoTriggerStreamFactory.getInstance().get());
+
+    @Override
+    public com.uber.auto_trigger_elements.BugReportAutoTriggerStream getBugReportAutoTriggerStream() {
+        return bugReportAutoTriggerStreamProvider.get();
+    }
+
+    @Override
+    public com.uber.reporter.MetaProvider getReporterMetaProvider() {
+        return reporterMetaProvider.get();
+    }
+
     /** What the bug reporter screen needs: the bug reporter, its events, settings and stores. */
     @Override
     public BugReporterActivity.Proxy getBugReporterProxy() {

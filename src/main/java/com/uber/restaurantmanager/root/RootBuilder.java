@@ -40,6 +40,12 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
 
     ScreenLifecycleProvider getScreenLifecycleProvider();
 
+    /** What the bug report auto trigger reports the app's state with. */
+    com.uber.reporter.MetaProvider getReporterMetaProvider();
+
+    /** The app's auto trigger requests, which the auto bug reporter deep link publishes. */
+    com.uber.auto_trigger_elements.BugReportAutoTriggerStream getBugReportAutoTriggerStream();
+
     /** Handed to the root's auth web view. */
     Callbacks<Object> getWebviewCallbacks();
 

@@ -1,8 +1,10 @@
 package com.uber.restaurantmanager.root;
 
+import app.bridge2.ReportController;
 import app.di2.RootWorkflowType;
 import app.upgrade.ForceUpgradeRelay;
 import app.worker.flow.Interactor;
+import app.worker.flow.ScopeProviderWrapper;
 import app.workflow.WorkflowStateSource;
 
 import com.google.common.base.Optional;
@@ -36,6 +38,8 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
   private final AuthenticationProvider authenticationProvider;
   private final Observable<LoggedInInteractor> loggedInInteractors;
   private final ForceUpgradeRelay forceUpgradeRelay;
+  /** The bug reporter: its triggers and reports run while the root is attached. */
+  private final ReportController reportController;
   /** The logged-in RIB last attached, kept so a workflow that starts later still finds it. */
   private final BehaviorRelay<LoggedInInteractor> currentLoggedIn = BehaviorRelay.create();
   private Boolean showingLoggedIn;
@@ -44,16 +48,19 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
       RootUpdateDialogPresenter presenter,
       AuthenticationProvider authenticationProvider,
       Observable<LoggedInInteractor> loggedInInteractors,
-      ForceUpgradeRelay forceUpgradeRelay) {
+      ForceUpgradeRelay forceUpgradeRelay,
+      ReportController reportController) {
     super(presenter);
     this.authenticationProvider = authenticationProvider;
     this.loggedInInteractors = loggedInInteractors;
     this.forceUpgradeRelay = forceUpgradeRelay;
+    this.reportController = reportController;
   }
 
   @Override
   public void didBecomeActive() {
     super.didBecomeActive();
+    reportController.start(new ScopeProviderWrapper(this));
     loggedInInteractors.as(AutoDispose.autoDisposable(this)).subscribe(currentLoggedIn);
 
     // The first state is read on its own so the first screen is chosen before later changes.

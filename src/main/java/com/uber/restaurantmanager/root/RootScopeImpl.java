@@ -4,9 +4,16 @@ import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 import analytics.client.AnalyticsEventPublisher;
 
+import app.bridge2.LifecycleOwner2;
+import app.bridge2.ReportController;
 import app.bridge2.ReportEvents;
+import app.bridge2.TriggerStore;
+import app.bridge2.TriggerType2;
 import app.screen.transition.NoOpScreenTransitionTracker;
 
 import callbacks.Callbacks;
@@ -20,7 +27,12 @@ import com.uber.ixmelio.networklogging.NetworkLoggingBuilderImpl;
 import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.scalpel.ScalpelBuilderImpl;
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
+import com.uber.auto_trigger_elements.BugReportAutoTriggerStream;
+import com.uber.libraries.feature.bugreporter.integration.BugReporterTriggerPluginPoint;
 import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.reporter.MetaProvider;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.uber.restaurantmanager.RootActivity;
@@ -39,7 +51,6 @@ import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.screenstack.ScreenController;
 import push.registration.deps.UnifiedLoginWelcomeDependencies;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
-import com.zalrilix.bug_reporter.trigger.ScreenshotBugReporterTriggerPluginFactory;
 import com.zalrilix.core.permission.ActivityPermissionManager;
 import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScope;
@@ -81,7 +92,7 @@ import settings.AppSettings;
 @ScopeImpl
 public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
     NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies,
-    BuildInfoParentComponent, ScreenshotBugReporterTriggerPluginFactory.Dependencies {
+    BuildInfoParentComponent, BugReporterTriggerPluginPoint.Dependencies {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -93,6 +104,7 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
   private volatile Object stateRelay = UninitializedSentinel.INSTANCE;
   private volatile Object loggedInRelay = UninitializedSentinel.INSTANCE;
   private volatile Object studioScreenStack = UninitializedSentinel.INSTANCE;
+  private volatile Object reportController = UninitializedSentinel.INSTANCE;
   // The network behavior that the studio's network tool edits and restores from its store.
   private final NetworkConfig networkBehavior = new NetworkConfig();
   // What the bug reporter triggers take besides the app's objects.
@@ -137,7 +149,7 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
         if (interactor == UninitializedSentinel.INSTANCE) {
           interactor = new RootInteractor(
               getPresenter(), dependencies.getAuthenticationProvider(), getLoggedInRelay(),
-              dependencies.getForceUpgradeRelay());
+              dependencies.getForceUpgradeRelay(), reportController());
         }
       }
     }
@@ -342,6 +354,42 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
   @Override
   public final AnalyticsEventPublisher getSessionProvider() {
     return dependencies.getAnalyticsEventPublisher();
+  }
+
+  @Override
+  public final MetaProvider getMetaProvider() {
+    return dependencies.getReporterMetaProvider();
+  }
+
+  @Override
+  public final RealtimeClient<Object> getRealtimeClient() {
+    return dependencies.getRealtimeClient();
+  }
+
+  @Override
+  public final BugReportAutoTriggerStream getBugReportAutoTriggerStream() {
+    return dependencies.getBugReportAutoTriggerStream();
+  }
+
+  /**
+   * The bug reporter while the root is attached: the triggers whose switches are on, each under
+   * its type, and the reports that go through the app's bug reporter.
+   */
+  public final ReportController reportController() {
+    if (reportController == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (reportController == UninitializedSentinel.INSTANCE) {
+          Map<TriggerType2, LifecycleOwner2> triggers = new EnumMap<>(TriggerType2.class);
+          for (LifecycleOwner2 trigger : new BugReporterTriggerPluginPoint(getCachedParameters(), this,
+              dependencies.getPluginSettings()).getPlugins(PluginPoint.noDependency)) {
+            triggers.put(trigger.getTriggerType(), trigger);
+          }
+          reportController = new ReportController(getDorrinoClient(), new TriggerStore(getApplication()),
+              dependencies.getBugReporterProxy().getReporter(), triggers);
+        }
+      }
+    }
+    return (ReportController) reportController;
   }
 
   /** What the app component hands to this scope and to the logged-in scope below it. */
