@@ -113,12 +113,13 @@ public final class ReportController {
         .subscribe(result -> new ReportActionHandler(this, 1).invoke(result), throwable -> error.invoke(throwable));
   }
 
-  /** Reads the trigger's stored flag and starts it when the flag is on. */
+  /**
+   * Reads the trigger's stored flag (on when none is stored) and starts it when the flag is on.
+   */
   public final void bindEntry(Map.Entry<TriggerType2, LifecycleOwner2> entry, ScopeProvider scope) {
     TriggerType2 trigger = entry.getKey();
     ActionDispatcher onFlag = new ActionDispatcher(29, this, trigger);
-    triggerStore.hasStoredValue(trigger.getTriggerId())
-        .flatMap(stored -> (Single<Boolean>) TriggerStore.readIfEnabled(triggerStore, trigger.getTriggerId(), stored))
+    ((Single<Boolean>) triggerStore.hasStoredValue(trigger.getTriggerId()))
         .as(AutoDispose.autoDisposable(scope))
         .subscribe(enabled -> onFlag.invoke(enabled), throwable -> onError(throwable));
   }

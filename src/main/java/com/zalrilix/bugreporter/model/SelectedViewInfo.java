@@ -9,8 +9,11 @@ public final class SelectedViewInfo {
 
     private final Rect rect;
     private final String contentDescription;
-    /** The selected view as an image, when it was captured. */
-    private final android.graphics.Bitmap bitmap;
+    /**
+     * The selected view as an image, when it was captured; held in memory only (transient), as the
+     * report store keeps reports as JSON.
+     */
+    private final transient android.graphics.Bitmap bitmap;
 
     private SelectedViewInfo(Builder builder) {
         this.rect = builder.rect;
