@@ -2,23 +2,20 @@ package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.ViewGroup;
 
-import app.bridge2.LifecycleOwner2;
-
-import com.uber.restaurantmanager.root.RootScopeImpl;
+import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
-import com.zalrilix.bug_reporter.trigger.ScreenshotBugReporterTriggerPluginFactory;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
-import com.zalrilix.dorrino.plugin.core.PluginPoint;
+import com.zalrilix.bugreporter.reporting.model.ReportParam;
 
-import io.reactivex.Completable;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,12 +29,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The screenshot trigger, built by its plug-in factory over the root scope: a screenshot taken
- * while the app is in front hands the screen's drawing to the app's report events and opens the
- * bug reporter.
+ * The bug reporter from a signed-in start: the root starts it with its triggers; the screenshot
+ * trigger (switch on) hands a screenshot's screen to the report events and opens the bug reporter,
+ * and the reports kept on the device are sent to the services when it starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 // The screen is drawn to a bitmap: Compose draws its vector images through bitmaps that only native graphics make.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BugReporterTriggerTest {
@@ -53,30 +50,35 @@ public class BugReporterTriggerTest {
     }
 
     @Test
-    public void aScreenshotOpensTheBugReporterWithTheScreen() throws Exception {
+    public void aScreenshotOpensTheBugReporterAndAKeptReportIsSentAtTheNextStart() throws Exception {
+        LoggedInStartTest.serveBootstrap();
         RestaurantManagerAppComponentImpl component = (RestaurantManagerAppComponentImpl)
                 ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent();
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
-        RootActivity activity = controller.get();
-        RootScopeImpl scope = new RootScopeImpl(component, activity, activity.findViewById(android.R.id.content));
-        LifecycleOwner2 trigger = (LifecycleOwner2) new ScreenshotBugReporterTriggerPluginFactory(scope)
-                .createNewPlugin(PluginPoint.noDependency);
+        component.getParametersOverride().setOverride("bug_reporter_mobile", "screenshot_bug_reporter_trigger", "true");
         Bitmap[] screens = new Bitmap[1];
         component.getBugReporterProxy().getReportEvents().observeBitmaps().subscribe(bitmap -> screens[0] = bitmap);
-        trigger.onStart(Completable::never);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertNotNull(LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter()));
 
-        activity.getContentResolver().notifyChange(
+        controller.get().getContentResolver().notifyChange(
                 Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), null);
         Intent[] started = new Intent[1];
-        AppStartTest.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-
+        AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         assertEquals(BugReporterActivity.class.getName(), started[0].getComponent().getClassName());
         assertNotNull(screens[0]);
-        ActivityController<BugReporterActivity> reporter = Robolectric.buildActivity(BugReporterActivity.class, started[0]).setup();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        org.junit.Assert.assertFalse(reporter.get().isFinishing());
-        reporter.pause().stop().destroy();
+
+        // The reporter keeps the signed-in user's report on the device; the next start sends it.
+        component.getBugReporterProxy().getReporter()
+                .submitReport(ReportParam.builder("5d0c7a4e").setTitle("Orders do not load").build()).blockingGet();
         controller.pause().stop().destroy();
+        ActivityController<RootActivity> next = Robolectric.buildActivity(RootActivity.class).setup();
+        RecordedRequest sent = AppStartTest.request("/rt/bugreporting/submitBugReport");
+        assertNotNull(sent);
+        // The report goes under its id, from the signed-in user.
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("\"uuid\":{\"value\":\"5d0c7a4e\"}")
+                && body.contains("\"reporterUuid\":{\"value\":\"0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70\"}"));
+        next.pause().stop().destroy();
     }
 }

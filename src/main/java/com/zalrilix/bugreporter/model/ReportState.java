@@ -5,10 +5,15 @@ import com.google.gson.TypeAdapter;
 
 import validation.ShapeFactory;
 
+import com.uber.model.core.adapter.gson.GsonSerializable;
+
 /**
  * Validation for this type is produced by ReportValidatorFactory.
  */
 @ShapeFactory(factory = ReportValidatorFactory.class)
+// The report store reads reports back through the app's Gson, which finds the adapter by this annotation.
+@GsonSerializable(AutoValue_ReportState.GsonTypeAdapter.class)
+@GsonSerializable.ConstructorParameterCount(1)
 public abstract class ReportState {
 
     /**
