@@ -2009,6 +2009,21 @@ public final class RestaurantManagerAppComponentImpl
         return authenticationProviderProvider.get();
     }
 
+    @Override
+    public com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater getAuthenticationTokenUpdater() {
+        return authenticationProviderProvider.get();
+    }
+
+    @Override
+    public KeyValueStore getKeyValueStore() {
+        return keyValueStoreProvider.get();
+    }
+
+    @Override
+    public com.uber.core.device.data.provider.DeviceDataProvider getDeviceDataProvider() {
+        return deviceDataRepositoryProvider.get();
+    }
+
     /**
      * The sign-in client: its launches verify over the app's realtime client, and a successful sign-in logs its
      * user in with the tokens the services gave. Its context's session repository and security binding are only

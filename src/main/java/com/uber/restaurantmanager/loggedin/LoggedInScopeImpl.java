@@ -145,6 +145,13 @@ public class LoggedInScopeImpl implements LoggedInScope {
     /** The relay the root's update prompt listens to. */
     app.upgrade.ForceUpgradeRelay getForceUpgradeRelay();
 
+    /** What the risk SDK takes from the app: its session's token updater, key-value store and device data. */
+    com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater getAuthenticationTokenUpdater();
+
+    com.uber.keyvaluestore.core.KeyValueStore getKeyValueStore();
+
+    com.uber.core.device.data.provider.DeviceDataProvider getDeviceDataProvider();
+
     Worker getInstallReferrerWorker();
 
     Worker getMarketingAttributionWorker();
@@ -554,6 +561,21 @@ public class LoggedInScopeImpl implements LoggedInScope {
   @Override
   public final app.upgrade.ForceUpgradeRelay forceUpgradeRelay() {
     return dependencies.getForceUpgradeRelay();
+  }
+
+  @Override
+  public final com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater authenticationTokenUpdater() {
+    return dependencies.getAuthenticationTokenUpdater();
+  }
+
+  @Override
+  public final com.uber.keyvaluestore.core.KeyValueStore keyValueStore() {
+    return dependencies.getKeyValueStore();
+  }
+
+  @Override
+  public final com.uber.core.device.data.provider.DeviceDataProvider deviceDataProvider() {
+    return dependencies.getDeviceDataProvider();
   }
 
   /**

@@ -13,6 +13,11 @@ import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.uber.core.device.data.provider.DeviceDataProvider;
+import com.uber.keyvaluestore.core.KeyValueStore;
+import com.uber.restaurantmanager.bootstrap.BootstrapInvoker;
+import com.uber.restaurantmanager.storesstream.MutableAllStoresStream;
+import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
@@ -56,4 +61,14 @@ public interface RiskSDKIntegrationProviderDependencies {
     RxActivityEvents rxActivityEvents();
 
     AppLifecycleProvider appLifecycleProvider();
+
+    AuthenticationTokenUpdater authenticationTokenUpdater();
+
+    KeyValueStore keyValueStore();
+
+    DeviceDataProvider deviceDataProvider();
+
+    MutableAllStoresStream allStoresStream();
+
+    BootstrapInvoker bootstrapInvoker();
 }

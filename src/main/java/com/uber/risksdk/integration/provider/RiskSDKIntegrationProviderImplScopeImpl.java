@@ -1,6 +1,13 @@
 package com.uber.risksdk.integration.provider;
 
 import app.accountmanagement.AuthDependencies;
+import app.payment.PaymentProfileStreamImpl;
+import app.restaurantmanager.loggedin.StoreLocationProvider;
+import app.riskaction.EmptyPaymentDataTransactions;
+import app.riskaction.EmptyPaymentStream;
+import app.riskaction.NoopPaymentIntegration;
+import app.riskaction.NoopSelectedPaymentListener;
+import safety.deeplink.EmptyDeeplinkDataStreaming;
 import app.identity.edit.IdentityPlugin;
 import com.uber.identity.verification.core.api.IdentityVerificationListener;
 import com.uber.identity.verification.core.impl.IdentityVerificationScope;
@@ -57,9 +64,10 @@ import permissions.PermissionManager2;
 
 /**
  * The risk SDK integration provider's scope (what ScopeFactory makes for
- * {@link RiskSDKIntegrationProviderImpl.Scope}): hands on what the logged-in scope provides; the
- * features this app has none of are absent, and the other dependencies fail when a risk action asks
- * for them.
+ * {@link RiskSDKIntegrationProviderImpl.Scope}): hands on what the logged-in scope provides and
+ * the app's own payment answers (no payment integration, no selected payment, the payment profile
+ * stream); the features this app has none of are absent, and the other dependencies fail when a
+ * risk action asks for them.
  */
 public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKIntegrationProviderImpl.Scope {
   private final RiskSDKIntegrationProviderDependencies dependencies;
@@ -95,7 +103,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public DeviceDataStream deviceDataStream() {
-    throw new IllegalStateException("The logged-in scope provides no deviceDataStream");
+    return dependencies.deviceDataProvider();
   }
 
   @Override
@@ -115,12 +123,12 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public KeyValueStore keyValueStore() {
-    throw new IllegalStateException("The logged-in scope provides no keyValueStore");
+    return dependencies.keyValueStore();
   }
 
   @Override
   public Optional<ManagedStoreProvider> managedStoreProvider() {
-    return Optional.empty();
+    return Optional.of(new StoreLocationProvider(dependencies.allStoresStream(), dependencies.bootstrapInvoker()));
   }
 
   @Override
@@ -130,17 +138,17 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public PaymentClient<?> paymentClient() {
-    throw new IllegalStateException("The logged-in scope provides no paymentClient");
+    return new PaymentClient(dependencies.realtimeClient2(), new EmptyPaymentDataTransactions());
   }
 
   @Override
   public PaymentIntegration paymentIntegration() {
-    throw new IllegalStateException("The logged-in scope provides no paymentIntegration");
+    return new NoopPaymentIntegration();
   }
 
   @Override
   public PaymentStream paymentStream() {
-    throw new IllegalStateException("The logged-in scope provides no paymentStream");
+    return new PaymentProfileStreamImpl(analyticsEventPublisher());
   }
 
   @Override
@@ -185,12 +193,12 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public SelectedPaymentStream selectedPaymentStream() {
-    throw new IllegalStateException("The logged-in scope provides no selectedPaymentStream");
+    return new EmptyPaymentStream();
   }
 
   @Override
   public SelectedPaymentStreamListener selectedPaymentStreamListener() {
-    throw new IllegalStateException("The logged-in scope provides no selectedPaymentStreamListener");
+    return new NoopSelectedPaymentListener();
   }
 
   @Override
@@ -230,7 +238,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public AuthenticationTokenUpdater authenticationTokenUpdater() {
-    throw new IllegalStateException("The logged-in scope provides no authenticationTokenUpdater");
+    return dependencies.authenticationTokenUpdater();
   }
 
   @Override
@@ -260,7 +268,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
     return (viewGroup, listener, launchContext) -> new IdentityVerificationScopeImpl(new IdentityVerificationScopeImpl.Dependencies() {
       @Override
       public IdentityVerificationDeeplinkDataStreaming deeplinkDataStreaming() {
-        throw new IllegalStateException("The logged-in scope provides no deeplinkDataStreaming");
+        return new EmptyDeeplinkDataStreaming();
       }
 
       @Override

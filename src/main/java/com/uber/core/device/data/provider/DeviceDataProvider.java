@@ -5,13 +5,14 @@ import app.device2.DeviceDataTrigger;
 
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
 import com.uber.reporter.model.meta.experimental.DeviceMeta;
+import com.zalrilix.fraud.DeviceDataStream;
 
 import device.model.DeviceFingerprint;
 
 import io.reactivex.Observable;
 
 /** Serves the device data, its fingerprint and meta to what a trigger asks for. */
-public interface DeviceDataProvider extends DeviceDataMutator {
+public interface DeviceDataProvider extends DeviceDataMutator, DeviceDataStream {
     String deviceDataJson(DeviceDataTrigger trigger);
 
     DeviceFingerprint deviceFingerprint();
@@ -27,5 +28,10 @@ public interface DeviceDataProvider extends DeviceDataMutator {
     /** The device data sent with an auth or identity request of the given flow (not an eager trigger's). */
     default DeviceData getDeviceData(AuthSource source) {
         return deviceData(DeviceDataTrigger.INTERNAL);
+    }
+
+    /** The device data as it changes, for an auth, risk or identity request of the given flow. */
+    default Observable<DeviceData> deviceData(AuthSource source) {
+        return observeDeviceData(DeviceDataTrigger.INTERNAL);
     }
 }
