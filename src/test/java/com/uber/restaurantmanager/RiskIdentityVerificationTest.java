@@ -35,6 +35,12 @@ import com.uber.risksdk.feature.nativebridge.rib.RiskNativeBridgeRouter;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import com.zalrilix.analytics.core.AnalyticsEvent;
+import com.zalrilix.risk.action.open_edit_payment.OpenEditPaymentFlowRouter;
+import io.reactivex.disposables.Disposable;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -166,6 +172,27 @@ public class RiskIdentityVerificationTest {
         AppStartTest.idleUntil(() -> find(router, LoadingPageRouter.class) != null);
         assertNotNull(find(router, EKCYPagesOrchestratorRouter.class));
         assertNotNull(find(router, LoadingPageRouter.class));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void riskEditPaymentActionRunsTheEditPaymentFlow() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        app.getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
+        List<AnalyticsEvent> events = new CopyOnWriteArrayList<>();
+        Disposable subscription = app.getComponent().getAnalyticsEventPublisher().getEvents().subscribe(events::add);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RestaurantManagerMobileShellWebViewRouter shell =
+                LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
+
+        // The edit payment flow attaches and starts over the app's payment profile stream.
+        postRiskAction(shell, RiskActionType.REDIRECT_USER, "EDIT_PAYMENT_METHOD", null);
+        AppStartTest.idleUntil(() -> events.stream().anyMatch(event -> "c93e1dec-4039".equals(event.getUuid())));
+        assertTrue(events.stream().anyMatch(event -> "c93e1dec-4039".equals(event.getUuid())));
+        assertNotNull(find(controller.get().getRouter(), OpenEditPaymentFlowRouter.class));
+        subscription.dispose();
         controller.pause().stop().destroy();
     }
 }
