@@ -8,12 +8,13 @@ import com.uber.ml.vision.barcodescan.mlkit.MLKitBarcodeScanner;
 import com.uber.ml.vision.cardscan.CardScanProcessorFactory;
 import com.uber.ml.vision.cardscan.ModelCardScanProcessorFactory;
 import com.uber.ml.vision.documentimagequality.DocumentImageQualityProcessorFactory;
+import com.uber.ml.vision.documentimagequality.ModelDocumentImageQualityProcessorFactory;
 import com.uber.ml.vision.faceimagequality.FaceImageQualityProcessorFactory;
+import com.uber.ml.vision.faceimagequality.ModelFaceImageQualityProcessorFactory;
 
 /**
  * The ML feature provider's scope (what ScopeFactory makes for {@link MLFeatureProviderScope}):
- * barcodes are scanned with ML Kit and cards by the card model's processor factory; the other
- * model-run processors have no factory in this app, and asking for one fails.
+ * barcodes are scanned with ML Kit; cards, faces and documents by their models' processor factories.
  */
 public final class MLFeatureProviderScopeImpl implements MLFeatureProviderScope {
     private final BarcodeScannerFactory barcodeScannerFactory = new BarcodeScannerFactory() {
@@ -23,6 +24,10 @@ public final class MLFeatureProviderScopeImpl implements MLFeatureProviderScope 
         }
     };
     private final CardScanProcessorFactory cardScanProcessorFactory = new ModelCardScanProcessorFactory();
+    private final FaceImageQualityProcessorFactory faceImageQualityProcessorFactory =
+            new ModelFaceImageQualityProcessorFactory();
+    private final DocumentImageQualityProcessorFactory documentImageQualityProcessorFactory =
+            new ModelDocumentImageQualityProcessorFactory();
 
     public MLFeatureProviderScopeImpl(MLFeatureProviderScope.Dependencies dependencies) {
     }
@@ -39,11 +44,11 @@ public final class MLFeatureProviderScopeImpl implements MLFeatureProviderScope 
 
     @Override
     public FaceImageQualityProcessorFactory getFaceImageQualityProcessorFactory() {
-        throw new IllegalStateException("The ML feature provider has no face image quality processor factory");
+        return faceImageQualityProcessorFactory;
     }
 
     @Override
     public DocumentImageQualityProcessorFactory getDocumentImageQualityProcessorFactory() {
-        throw new IllegalStateException("The ML feature provider has no document image quality processor factory");
+        return documentImageQualityProcessorFactory;
     }
 }

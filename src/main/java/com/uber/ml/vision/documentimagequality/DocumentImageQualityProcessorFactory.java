@@ -2,11 +2,11 @@ package com.uber.ml.vision.documentimagequality;
 
 import com.uber.ml.vision.common.ProcessorFactory;
 
-import app.telsazo.DocImageQualityProcessor;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Narrows the factory to return the document image quality processor.
  */
 public interface DocumentImageQualityProcessorFactory extends ProcessorFactory {
-    public DocImageQualityProcessor createProcessor();
+    public DocumentImageQualityProcessor<ImageProxy> createProcessor();
 }
