@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.services.identityVerification.IDVOutpu
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import outputs.OutputItem;
+import output.DataCollectionOutput;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,8 +30,8 @@ public final class OptionsEventCollector<T> implements FlowCollector {
      * Processes option step events emitted through the flow.
      * Dispatches events based on their type:
      * - OptionSelected: reports the selected option id via onOutputsReady
-     * - Completed: signals completion via onComplete
-     * - Failed: reports the error via onError
+     * - Submit: signals completion via onComplete
+     * - Error: reports the error via onError
      *
      * @param o the emitted option step event
      * @param continuation the continuation for the suspending operation
@@ -39,18 +39,18 @@ public final class OptionsEventCollector<T> implements FlowCollector {
      */
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        // An option choice becomes a single output named "optionId". Completed and Failed map
+        // An option choice becomes a single output named "optionId". Submit and Error map
         // straight to onComplete and onError, and any other event type goes to throwBadDescriptor.
         OptionsStepDataCollectionEvent event = (OptionsStepDataCollectionEvent) o;
         if (event instanceof OptionsStepDataCollectionEvent.OptionSelected) {
             // The output list always holds exactly one item, and the chosen id is carried as a
             // string value.
-            OptionsStepCollector.getListener(this.presenter).onOutputsReady(ImmutableList.of(new OutputItem(new IDVOutput("optionId", IDVOutputData.Companion.createStringVal(((OptionsStepDataCollectionEvent.OptionSelected) event).optionId())))));
-        } else if (event instanceof OptionsStepDataCollectionEvent.Completed) {
+            OptionsStepCollector.getListener(this.presenter).onOutputsReady(ImmutableList.of(new DataCollectionOutput(new IDVOutput("optionId", IDVOutputData.Companion.createStringVal(((OptionsStepDataCollectionEvent.OptionSelected) event).optionId())))));
+        } else if (event instanceof OptionsStepDataCollectionEvent.Submit) {
             OptionsStepCollector.getListener(this.presenter).onComplete();
-        } else if (event instanceof OptionsStepDataCollectionEvent.Failed) {
+        } else if (event instanceof OptionsStepDataCollectionEvent.Error) {
             // The error object of the event is handed on as it is, without wrapping.
-            OptionsStepCollector.getListener(this.presenter).onError(((OptionsStepDataCollectionEvent.Failed) event).error());
+            OptionsStepCollector.getListener(this.presenter).onError(((OptionsStepDataCollectionEvent.Error) event).error());
         } else {
             // The null is reached only if throwBadDescriptor returns without throwing.
             GenericFunctionAdapter.throwBadDescriptor();

@@ -29,14 +29,14 @@ class OptionsStepCollector(
 
     // Collects the step events; a shared flow never completes
     private suspend fun collectEvents() {
-      events.collect(OptionsEventCollector(this))
+      events.collect(OptionsEventCollector<Any>(this))
     }
 
     /**
      * Collects the verification state flow for as long as the scope lives.
      */
     private suspend fun collectState() {
-      stateStream.stateFlow.collect(StateCollector(this))
+      stateStream.stateFlow.collect(StateCollector<Any>(this))
     }
 
     override suspend fun onStart(scope: CoroutineScope) {
@@ -48,5 +48,14 @@ class OptionsStepCollector(
 
     companion object {
       private const val OPTION_ID_KEY = "optionId"
+
+      /** The listener that the event collector reports to. */
+      @JvmStatic
+      fun getListener(collector: OptionsStepCollector): DataCollectionStepListener? = collector.listener
+
+      /** The action flow that the state collector writes to. */
+      @JvmStatic
+      fun getActions(collector: OptionsStepCollector): MutableSharedFlow<OptionsStepDataCollectionAction> =
+        collector.actions
     }
 }

@@ -40,13 +40,13 @@ public final class StateCollector<T> implements FlowCollector {
             // Loading shows the spinner. If perform suspends, COROUTINE_SUSPENDED must be passed
             // straight up so the coroutine resumes later instead of treating this emit as
             // finished.
-            Object rv = OptionsStepCollector.getActions(this.presenter).perform(OptionsStepDataCollectionAction.ShowLoading.INSTANCE, continuation);
+            Object rv = OptionsStepCollector.getActions(this.presenter).emit(OptionsStepDataCollectionAction.ShowLoading.INSTANCE, continuation);
             if (rv == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return rv;
             }
         } else if (state instanceof IdentityVerificationState.Idle) {
             // Idle hides the spinner, with the same rule of passing a suspension straight up.
-            Object rv = OptionsStepCollector.getActions(this.presenter).perform(OptionsStepDataCollectionAction.HideLoading.INSTANCE, continuation);
+            Object rv = OptionsStepCollector.getActions(this.presenter).emit(OptionsStepDataCollectionAction.HideLoading.INSTANCE, continuation);
             if (rv == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return rv;
             }

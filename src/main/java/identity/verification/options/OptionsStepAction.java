@@ -301,4 +301,69 @@ public abstract class OptionsStepAction
             return optIdMsg;
         }
     }
+
+    // Action fired when the step is submitted as it stands
+    public static final class Submit extends OptionsStepAction
+    {
+        public static final Submit INSTANCE = new Submit();
+
+        private Submit() {
+            super();
+        }
+
+        @Override
+        public String toString()
+        {
+            return "Submit";
+        }
+    }
+
+    // Action fired when the screen fails, with the failure's code and message
+    public static final class Error extends OptionsStepAction
+    {
+        private final String code;
+        private final String message;
+
+        public Error(String code, String message)
+        {
+            super();
+            this.code = code;
+            this.message = message;
+        }
+
+        public final String getCode()
+        {
+            return this.code;
+        }
+
+        public final String getMessage()
+        {
+            return this.message;
+        }
+
+        @Override
+        public boolean equals(Object obj)
+        {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Error)) {
+                return false;
+            }
+            Error error = (Error) obj;
+            return Intrinsics.areEqual(this.code, error.code) && Intrinsics.areEqual(this.message, error.message);
+        }
+
+        @Override
+        public int hashCode()
+        {
+            return java.util.Objects.hash(this.code, this.message);
+        }
+
+        @Override
+        public String toString()
+        {
+            return "Error(code=" + this.code + ", message=" + this.message + ")";
+        }
+    }
 }

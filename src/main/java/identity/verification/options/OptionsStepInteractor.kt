@@ -31,7 +31,7 @@ class OptionsStepInteractor(
      */
     private fun dispatchAction(action: OptionsStepAction) {
         when (action) {
-            is OptionsStepAction.OptionSelected -> {
+            is OptionsStepAction.OptionButtonClicked -> {
                 analytics.trackOptionSelected(action.optionId)
                 val state = stateStore.state
                 // Retries until the new state is stored without a concurrent change in between.
@@ -56,21 +56,21 @@ class OptionsStepInteractor(
                     eventStream.emit(OptionsStepDataCollectionEvent.Error(action.code))
                 }
             }
-            is OptionsStepAction.Deeplink -> {
+            is OptionsStepAction.LinkClicked -> {
                 // The deeplink goes to the handler directly; no event is put on the event stream.
-                analytics.trackDeeplink(action.deeplink)
+                analytics.trackDeeplink(action.url)
                 CoroutineScopes.getCoroutineScope(this).launch {
-                    deeplinkHandler.handle(action.deeplink)
+                    deeplinkHandler.handle(action.url)
                 }
             }
         }
     }
 
     /**
-     * Screen shown is reported as a submit: it tracks submit, emits Submit, and always returns
+     * A back press is reported as a submit: it tracks submit, emits Submit, and always returns
      * true.
      */
-    override fun emitScreenShown(): Boolean {
+    override fun handleBackPress(): Boolean {
         analytics.trackSubmit()
         CoroutineScopes.getCoroutineScope(this).launch {
             eventStream.emit(OptionsStepDataCollectionEvent.Submit)
@@ -81,28 +81,28 @@ class OptionsStepInteractor(
     /**
      * Pushes content to the presenter before subscribing to either stream.
      */
-    override fun bindStateAndActions() {
-        presenter.setContent(stateStore.content())
+    override fun didBecomeActive() {
+        presenter.setContent(stateStore.content)
         analytics.trackImpression()
         actionStream
             .onEach { action ->
                 val state = stateStore.state
-                // External actions only toggle submitEnabled; they never emit events back.
+                // External actions only toggle the loading state; they never emit events back.
                 when (action) {
-                    is OptionsStepDataCollectionAction.Enabled -> {
+                    is OptionsStepDataCollectionAction.ShowLoading -> {
                         do {
                             val current = state.value
-                        } while (!state.compareAndSet(current, current.copy(submitEnabled = true)))
+                        } while (!state.compareAndSet(current, current.copy(isLoading = true)))
                     }
-                    is OptionsStepDataCollectionAction.Disabled -> {
-                        // Disabling also clears the selection, so a later enable starts with no
-                        // option selected.
+                    is OptionsStepDataCollectionAction.HideLoading -> {
+                        // Hiding the loading also clears the selection, so the user can choose
+                        // an option again.
                         do {
                             val current = state.value
                         } while (
                             !state.compareAndSet(
                                 current,
-                                current.copy(submitEnabled = false).copy(selectedOptionId = null)
+                                current.copy(isLoading = false).copy(selectedOptionId = null)
                             )
                         )
                     }
@@ -111,7 +111,7 @@ class OptionsStepInteractor(
             .launchIn(CoroutineScopes.getCoroutineScope(this))
         // UI events are dispatched only until this interactor is disposed, through AutoDispose.
         stateStore.events
-            .asObservable()
+            .observe()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe { dispatchAction(it) }
     }

@@ -12,6 +12,7 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.Barcode
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.google_wallet_step.GoogleWalletStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
@@ -21,6 +22,7 @@ import com.uber.identity.verification.integration.barcode_scan_step.BarcodeScanS
 import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
 import com.uber.identity.verification.integration.cpf_step.CpfStepRib;
 import com.uber.identity.verification.integration.google_wallet_step.JalneTecStepRib;
+import com.uber.identity.verification.integration.options_step.OptionsStepRib;
 import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
@@ -28,6 +30,7 @@ import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanS
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
 import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
@@ -73,6 +76,9 @@ public final class StepRibProviderImpl implements StepRibProvider {
 
         MLFeatureProvider mlFeatureProvider();
 
+        OptionsStepScopeImpl optionsStepScope(ViewGroup viewGroup, OptionsStep optionsStep, StepPayload stepPayload,
+                MutableSharedFlow mutableSharedFlow, SharedFlow sharedFlow);
+
         CpfStepScopeImpl cpfStepScope(ViewGroup viewGroup, CPFStep cPFStep, StepPayload stepPayload,
                 MutableSharedFlow mutableSharedFlow, SharedFlow sharedFlow);
 
@@ -92,6 +98,7 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String BARCODE_SCAN_STEP = "barcode_scan_step";
     public static final String CPF_STEP = "cpf_step";
     public static final String GOOGLE_WALLET_STEP = "google_wallet_step";
+    public static final String OPTIONS_STEP = "options_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -121,6 +128,9 @@ public final class StepRibProviderImpl implements StepRibProvider {
             }
             if (GOOGLE_WALLET_STEP.equals(stepType) && step.googleWalletStep() != null) {
                 return new JalneTecStepRib(dependencies::jalneTecStepScope, dependencies.stepPayload(), step.googleWalletStep());
+            }
+            if (OPTIONS_STEP.equals(stepType) && step.optionsStep() != null) {
+                return new OptionsStepRib(dependencies::optionsStepScope, dependencies.stepPayload(), step.optionsStep());
             }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
             if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {

@@ -10,11 +10,17 @@ import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValid
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep
 import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep
+import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep
+import com.uber.model.core.generated.edge.models.idvServerDrivenStep.ServerDrivenStep
+import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa
+import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep
 import com.uber.model.core.internal.RandomUtil
 
 /**
  * Generated model: id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep,
- * barcodeScanStep, cpfStep, googleWalletStep (the step's data, by its type).
+ * barcodeScanStep, cpfStep, googleWalletStep, optionsStep, externalVerificationStep, serverDrivenStep,
+ * appPermissionStep, switchPaymentMethodStep (the step's data, by its type).
  */
 data class IDVStep(
     val id: String = "",
@@ -24,7 +30,12 @@ data class IDVStep(
     val cardValidationStep: CardValidationStep? = null,
     val barcodeScanStep: BarcodeScanStep? = null,
     val cpfStep: CPFStep? = null,
-    val googleWalletStep: GoogleWalletStep? = null
+    val googleWalletStep: GoogleWalletStep? = null,
+    val optionsStep: OptionsStep? = null,
+    val externalVerificationStep: ExternalVerificationStep? = null,
+    val serverDrivenStep: ServerDrivenStep? = null,
+    val appPermissionStep: NortaRa? = null,
+    val switchPaymentMethodStep: SwitchPaymentMethodStep? = null
 ) {
     fun id(): String = id
 
@@ -42,7 +53,17 @@ data class IDVStep(
 
     fun googleWalletStep(): GoogleWalletStep? = googleWalletStep
 
-    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep, googleWalletStep)
+    fun optionsStep(): OptionsStep? = optionsStep
+
+    fun externalVerificationStep(): ExternalVerificationStep? = externalVerificationStep
+
+    fun serverDrivenStep(): ServerDrivenStep? = serverDrivenStep
+
+    fun appPermissionStep(): NortaRa? = appPermissionStep
+
+    fun switchPaymentMethodStep(): SwitchPaymentMethodStep? = switchPaymentMethodStep
+
+    fun toBuilder(): Builder = Builder(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep, googleWalletStep, optionsStep, externalVerificationStep, serverDrivenStep, appPermissionStep, switchPaymentMethodStep)
 
     class Builder(
         private var id: String = "",
@@ -52,7 +73,12 @@ data class IDVStep(
         private var cardValidationStep: CardValidationStep? = null,
         private var barcodeScanStep: BarcodeScanStep? = null,
         private var cpfStep: CPFStep? = null,
-        private var googleWalletStep: GoogleWalletStep? = null
+        private var googleWalletStep: GoogleWalletStep? = null,
+        private var optionsStep: OptionsStep? = null,
+        private var externalVerificationStep: ExternalVerificationStep? = null,
+        private var serverDrivenStep: ServerDrivenStep? = null,
+        private var appPermissionStep: NortaRa? = null,
+        private var switchPaymentMethodStep: SwitchPaymentMethodStep? = null
     ) {
         fun id(id: String) = apply { this.id = id }
 
@@ -70,7 +96,17 @@ data class IDVStep(
 
         fun googleWalletStep(googleWalletStep: GoogleWalletStep?) = apply { this.googleWalletStep = googleWalletStep }
 
-        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep, googleWalletStep)
+        fun optionsStep(optionsStep: OptionsStep?) = apply { this.optionsStep = optionsStep }
+
+        fun externalVerificationStep(externalVerificationStep: ExternalVerificationStep?) = apply { this.externalVerificationStep = externalVerificationStep }
+
+        fun serverDrivenStep(serverDrivenStep: ServerDrivenStep?) = apply { this.serverDrivenStep = serverDrivenStep }
+
+        fun appPermissionStep(appPermissionStep: NortaRa?) = apply { this.appPermissionStep = appPermissionStep }
+
+        fun switchPaymentMethodStep(switchPaymentMethodStep: SwitchPaymentMethodStep?) = apply { this.switchPaymentMethodStep = switchPaymentMethodStep }
+
+        fun build(): IDVStep = IDVStep(id, stepType, webViewStep, addPaymentMethodStep, cardValidationStep, barcodeScanStep, cpfStep, googleWalletStep, optionsStep, externalVerificationStep, serverDrivenStep, appPermissionStep, switchPaymentMethodStep)
     }
 
     companion object {
@@ -97,6 +133,11 @@ data class IDVStep(
                 size += BarcodeScanStep.ADAPTER.encodedSizeWithTag(6, value.barcodeScanStep)
                 size += CPFStep.ADAPTER.encodedSizeWithTag(7, value.cpfStep)
                 size += GoogleWalletStep.ADAPTER.encodedSizeWithTag(8, value.googleWalletStep)
+                size += OptionsStep.ADAPTER.encodedSizeWithTag(9, value.optionsStep)
+                size += ExternalVerificationStep.ADAPTER.encodedSizeWithTag(10, value.externalVerificationStep)
+                size += ServerDrivenStep.ADAPTER.encodedSizeWithTag(11, value.serverDrivenStep)
+                size += NortaRa.ADAPTER.encodedSizeWithTag(12, value.appPermissionStep)
+                size += SwitchPaymentMethodStep.ADAPTER.encodedSizeWithTag(13, value.switchPaymentMethodStep)
                 return size
             }
 
@@ -109,6 +150,11 @@ data class IDVStep(
                 BarcodeScanStep.ADAPTER.encodeWithTag(writer, 6, value.barcodeScanStep)
                 CPFStep.ADAPTER.encodeWithTag(writer, 7, value.cpfStep)
                 GoogleWalletStep.ADAPTER.encodeWithTag(writer, 8, value.googleWalletStep)
+                OptionsStep.ADAPTER.encodeWithTag(writer, 9, value.optionsStep)
+                ExternalVerificationStep.ADAPTER.encodeWithTag(writer, 10, value.externalVerificationStep)
+                ServerDrivenStep.ADAPTER.encodeWithTag(writer, 11, value.serverDrivenStep)
+                NortaRa.ADAPTER.encodeWithTag(writer, 12, value.appPermissionStep)
+                SwitchPaymentMethodStep.ADAPTER.encodeWithTag(writer, 13, value.switchPaymentMethodStep)
             }
 
             override fun decode(reader: ProtoReader): IDVStep {
@@ -120,6 +166,11 @@ data class IDVStep(
                 var barcodeScanStep: BarcodeScanStep? = null
                 var cpfStep: CPFStep? = null
                 var googleWalletStep: GoogleWalletStep? = null
+                var optionsStep: OptionsStep? = null
+                var externalVerificationStep: ExternalVerificationStep? = null
+                var serverDrivenStep: ServerDrivenStep? = null
+                var appPermissionStep: NortaRa? = null
+                var switchPaymentMethodStep: SwitchPaymentMethodStep? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -130,13 +181,20 @@ data class IDVStep(
                         6 -> barcodeScanStep = BarcodeScanStep.ADAPTER.decode(reader)
                         7 -> cpfStep = CPFStep.ADAPTER.decode(reader)
                         8 -> googleWalletStep = GoogleWalletStep.ADAPTER.decode(reader)
+                        9 -> optionsStep = OptionsStep.ADAPTER.decode(reader)
+                        10 -> externalVerificationStep = ExternalVerificationStep.ADAPTER.decode(reader)
+                        11 -> serverDrivenStep = ServerDrivenStep.ADAPTER.decode(reader)
+                        12 -> appPermissionStep = NortaRa.ADAPTER.decode(reader)
+                        13 -> switchPaymentMethodStep = SwitchPaymentMethodStep.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return IDVStep(id = id, stepType = stepType, webViewStep = webViewStep,
                     addPaymentMethodStep = addPaymentMethodStep, cardValidationStep = cardValidationStep,
                     barcodeScanStep = barcodeScanStep, cpfStep = cpfStep,
-                    googleWalletStep = googleWalletStep)
+                    googleWalletStep = googleWalletStep, optionsStep = optionsStep,
+                    externalVerificationStep = externalVerificationStep, serverDrivenStep = serverDrivenStep,
+                    appPermissionStep = appPermissionStep, switchPaymentMethodStep = switchPaymentMethodStep)
             }
 
             override fun redact(value: IDVStep): IDVStep = value

@@ -2,7 +2,7 @@ package com.uber.identity.verification.data.collection.steps.options_step.integr
 
 /**
  * What the options step tells the verification flow: the option the user chose, that the step is
- * done, or that it failed with a message.
+ * submitted, or that it failed with a code.
  */
 sealed class OptionsStepDataCollectionEvent {
 
@@ -10,11 +10,11 @@ sealed class OptionsStepDataCollectionEvent {
     fun optionId(): String = optionId
   }
 
-  object Completed : OptionsStepDataCollectionEvent() {
-    override fun toString(): String = "Completed"
+  object Submit : OptionsStepDataCollectionEvent() {
+    override fun toString(): String = "Submit"
   }
 
-  data class Failed(private val error: String) : OptionsStepDataCollectionEvent() {
-    fun error(): String = error
+  data class Error(private val code: String) : OptionsStepDataCollectionEvent() {
+    fun error(): String = code
   }
 }

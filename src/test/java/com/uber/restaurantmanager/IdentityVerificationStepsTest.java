@@ -1,0 +1,97 @@
+package com.uber.restaurantmanager;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.google.common.collect.ImmutableList;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
+import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
+import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
+import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVAction;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVDataCollectionAction;
+import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
+import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
+import com.uber.model.core.generated.fraud.riskexperience.IDVPParameters;
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
+import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
+import com.uber.restaurantmanager.root.RootRouter;
+import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Identity verification flows whose presentation starts with a step of each kind that the step RIB
+ * provider builds: the flow, started by a risk action from the shell, attaches the step's RIB and
+ * shows its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+public class IdentityVerificationStepsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LoggedInStartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        LoggedInStartTest.stopServer();
+    }
+
+    /** The verification service's presentation: a data collection of the one step, as JSON. */
+    private static JsonObject presentationOf(IDVStep step) {
+        Gson gson = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getGson();
+        return gson.toJsonTree(IDVAction.builder().dataCollectionAction(IDVDataCollectionAction.builder().id("collect")
+                .steps(ImmutableList.of(step)).build()).build()).getAsJsonObject();
+    }
+
+    /** Serves the presentation, starts the app and posts an IDVP challenge from the shell. */
+    private static IdentityVerificationRouter verificationOf(ActivityController<RootActivity> controller,
+            JsonObject presentation) throws Exception {
+        LoggedInStartTest.serveBootstrap("/rt/identityVerification/loadMobilePresentation", presentation.toString());
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
+        controller.setup();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell(router);
+        RiskIdentityVerificationTest.postRiskAction(shell, "IDVP_CHALLENGE", new ActionContext(null, null, null, null,
+                null, null, null, new IDVPParameters("9a1c5e3b-2f4d-4c6e-8a7b-0d1e2f3a4b5c", "context"), null));
+        AppStartTest.idleUntil(() -> RiskIdentityVerificationTest.find(router, IdentityVerificationRouter.class) != null);
+        return (IdentityVerificationRouter) RiskIdentityVerificationTest.find(router, IdentityVerificationRouter.class);
+    }
+
+    @Test
+    public void optionsStepShowsItsOptions() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
+        IDVStep step = IDVStep.builder().id("options").stepType(StepRibProviderImpl.OPTIONS_STEP)
+                .optionsStep(new OptionsStep(OptionsBodyScreenContent.UNKNOWN.INSTANCE,
+                        ImmutableList.of(new OptionRow("document", new ListContentViewModel())),
+                        "How would you like to verify?", null))
+                .build();
+        JsonObject presentation = presentationOf(step);
+        // A presentation without header content (the content union has no JSON form).
+        presentation.getAsJsonObject("dataCollectionAction").getAsJsonArray("steps").get(0).getAsJsonObject()
+                .getAsJsonObject("optionsStep").remove("headerContent");
+        IdentityVerificationRouter verification = verificationOf(controller, presentation);
+        assertNotNull(verification);
+
+        AppStartTest.idleUntil(() -> RiskIdentityVerificationTest.find(verification, OptionsStepRouter.class) != null);
+        OptionsStepRouter options = (OptionsStepRouter) RiskIdentityVerificationTest.find(verification, OptionsStepRouter.class);
+        assertNotNull(options);
+        // The step's screen is pushed onto the verification's screen stack.
+        assertNotNull(options.getView().getParent());
+        controller.pause().stop().destroy();
+    }
+}
