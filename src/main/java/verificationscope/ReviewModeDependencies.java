@@ -3,6 +3,7 @@ package verificationscope;
 import android.view.ViewGroup;
 
 import com.uber.safety.identity.verification.core.OldIdentityVerificationScopeImpl;
+import com.uber.safety.identity.verification.review_mode.ReviewModeScopeImpl;
 import com.uber.safety.identity.verification.review_mode.models.ReviewModeViewModel;
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
@@ -14,7 +15,7 @@ import app.snackbar.ContentViewHelper;
  * What the review screen takes: the view group, its view model, the verification's two event
  * streams, the modal factory and the content view helper, all as the flow hands them.
  */
-public final class ReviewModeDependencies {
+public final class ReviewModeDependencies implements ReviewModeScopeImpl.Dependencies {
 
     private final OldIdentityVerificationScopeImpl scope;
     private final ViewGroup viewGroup;
@@ -37,14 +38,17 @@ public final class ReviewModeDependencies {
         this.contentViewHelper = contentViewHelper;
     }
 
+    @Override
     public ViewGroup getViewGroup() {
         return viewGroup;
     }
 
+    @Override
     public MutableVerificationEventStream getMutableEventStream() {
         return mutableEventStream;
     }
 
+    @Override
     public IdentityVerificationModalFactory getModalFactory() {
         return modalFactory;
     }

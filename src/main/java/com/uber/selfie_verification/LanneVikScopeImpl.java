@@ -60,8 +60,8 @@ import app.selfie.verification.LanneVikInteractor;
 import app.selfie.verification.TypedStore;
 import app.selfie.verification.Environment2;
 import app.idv.events.VerificationEventStreamImpl;
-import flags.FlagProvider;
-import navigation.LinkNavigationHelperImpl;
+import selfieconfig.LanneVikFlags;
+import links.LinkNavigationHelperImpl;
 import permissions.PermissionManager2;
 import verification.inprogress.VerificationInProgressConfig;
 import repository.Presenter;
@@ -72,7 +72,6 @@ import selfie.ui.BannerModel;
 import selfie.verification.flow.AnalyticsSessionProvider;
 import selfie.verification.flow.AppPermissionListener;
 import selfie.verification.flow.HowItWorksCallbacks;
-import flow.IntroScreenCallbacks;
 import selfie.verification.flow.LoadingStepListener;
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
 import selfie.verification.flow.ProgressStepReporter;
@@ -174,9 +173,7 @@ public class LanneVikScopeImpl implements LanneVikScope {
 
     @Override // com.uber.safety.identity.verification.ui.intro.IntroScreenScope.Builder
     public final IntroScreenScopeImpl build(ViewGroup group, IntroScreenContent content, IntroScreenListener listener, IntroScreenPayload payload) {
-        // The listener is cast to IntroScreenCallbacks, so only listeners that also implement that
-        // interface can be used here.
-        return new IntroScreenScopeImpl(new IntroScreenModule(this, group, payload, (IntroScreenCallbacks) listener, content));
+        return new IntroScreenScopeImpl(new IntroScreenModule(this, group, payload, listener, content));
     }
 
     @Override // com.uber.selfie_verification_ui.web_verification.WebVerificationScope.Builder
@@ -301,10 +298,10 @@ public class LanneVikScopeImpl implements LanneVikScope {
                         }
                     }
                     TypedStore typedStore = (TypedStore) this.configStore;
-                    // The flags are read from a fresh FlagProvider exactly once, when the
+                    // The step navigation v2 flag is read from fresh flags exactly once, when the
                     // coordinator is built. Any later change to the flags does not reach this
                     // coordinator.
-                    innerClass = new Environment2(lanneVikInteractor, presenter, typedStore, new FlagProvider().getFlags());
+                    innerClass = new Environment2(lanneVikInteractor, presenter, typedStore, new LanneVikFlags().isStepNavigationV2Enabled());
                     this.verificationCoordinator = innerClass;
                 }
             }

@@ -2,6 +2,7 @@ package selfie.verification.flow;
 
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationSessionOrigin;
 import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
+import com.uber.selfie_verification.LanneVikScopeImpl;
 
 public final class AnalyticsSessionProvider implements AnalyticsVerificationSessionProvider {
 
@@ -12,8 +13,8 @@ public final class AnalyticsSessionProvider implements AnalyticsVerificationSess
      * The session id is read once at construction, so later changes to the session data are not
      * reflected. The origin is always MOBILE.
      */
-    public AnalyticsSessionProvider(SessionFactory sessionFactory) {
-        this.sessionId = SessionFactory.getDependencies(sessionFactory).getSessionData().getSessionId();
+    public AnalyticsSessionProvider(LanneVikScopeImpl sessionFactory) {
+        this.sessionId = sessionFactory.getSessionData().getSessionId();
         this.origin = IdentityVerificationSessionOrigin.MOBILE;
     }
 

@@ -2,15 +2,14 @@ package com.uber.safety.identity.verification.review_mode;
 
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import verificationscope.ReviewModeDependencies;
 
 /**
  * Scope of the review mode, built by the verification scope with what it needs from its parent.
  */
 public class ReviewModeScopeImpl {
-    private final ReviewModeDependencies dependencies;
+    private final Dependencies dependencies;
 
-    public ReviewModeScopeImpl(ReviewModeDependencies dependencies) {
+    public ReviewModeScopeImpl(Dependencies dependencies) {
         this.dependencies = dependencies;
     }
 
@@ -19,5 +18,14 @@ public class ReviewModeScopeImpl {
         ComposeRootView view = new ComposeRootView(dependencies.getViewGroup().getContext(), null, 6, 0);
         ReviewModeInteractor interactor = new ReviewModeInteractor(view, dependencies.getMutableEventStream());
         return new ReviewModeRouter(view, interactor, dependencies.getModalFactory());
+    }
+
+    /** What the review screen takes from the scope that shows it. */
+    public interface Dependencies {
+        android.view.ViewGroup getViewGroup();
+
+        com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream getMutableEventStream();
+
+        com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory getModalFactory();
     }
 }
