@@ -33,8 +33,7 @@ public class DigitalPaymentStepScopeImpl implements PaymentFeatureProviderDepend
                     PaymentIntegration integration = dependencies.getPaymentIntegration();
                     // Passes this scope as the provider's dependencies, which supplies
                     // selectedPaymentStreamListener.
-                    integration.createProvider(this);
-                    throw null;
+                    this.paymentFeatureProvider = integration.createProvider(this);
                 }
             }
         }
