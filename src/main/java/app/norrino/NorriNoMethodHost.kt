@@ -14,12 +14,12 @@ class NorriNoMethodHost(
   private val eventStream: DataCollectionStepMutableStream<NorriNoMethodStepDataCollectionEvent>,
   private val actionStream: DataCollectionStepMutableStream<NorriNoMethodStepDataCollectionAction>,
   private val stateStream: IdentityVerificationStateStream,
-  listener: IdentityVerificationInteractor.StepListener,
+  listener: IdentityVerificationInteractor.StepScopedListener,
 ) : RibCoroutineWorker {
 
   /**
-   * The step listener is kept as a DataCollectionStepListener, which means the StepListener type
-   * is one.
+   * The step listener is kept as a DataCollectionStepListener, which means the StepScopedListener
+   * type is one.
    */
   private val listener: DataCollectionStepListener = listener
 
@@ -34,7 +34,7 @@ class NorriNoMethodHost(
   }
 
   private suspend fun collectEvents() {
-    eventStream.stream().collect(PaymentEventCollector(this))
+    eventStream.collect(PaymentEventCollector(this))
   }
 
   private suspend fun collectState() {
@@ -43,5 +43,11 @@ class NorriNoMethodHost(
 
   companion object {
     private const val SELECTED_PROFILE_UUID_KEY = "selected_payment_profile_uuid"
+
+    /** The listener that the event collector reports to. */
+    internal fun getListener(host: NorriNoMethodHost): DataCollectionStepListener = host.listener
+
+    /** The output name under which the chosen payment profile is reported. */
+    internal fun getSelectedProfileUuidKey(): String = SELECTED_PROFILE_UUID_KEY
   }
 }
