@@ -4,21 +4,22 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.identity.paymentswitch.NorriNoMethodStepPresenter;
-import com.uber.rib.core.Router;
+import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.compose.root.ComposeRootView;
 import kotlin.Unit;
 import payment.PaymentMethodInfo;
 
 /**
- * Routes the "no payment method" step: holds the content shown for the current selection and
- * records the payment method picked.
+ * Routes the "no payment method" step on its compose root view: holds the content shown for the
+ * current selection and records the payment method picked.
  */
-public class NorriNoMethodStepRouter extends Router<NorriNoMethodStepPresenter> {
+public class NorriNoMethodStepRouter extends ViewRouter<ComposeRootView, NorriNoMethodStepPresenter> {
   private final RouterState routerState = new RouterState();
   private PaymentMethodInfo selectedMethod;
   private NorriNoMethodStepPresenter paymentSwitcher;
 
-  public NorriNoMethodStepRouter(NorriNoMethodStepPresenter interactor) {
-    super(interactor);
+  public NorriNoMethodStepRouter(ComposeRootView view, NorriNoMethodStepPresenter interactor) {
+    super(view, interactor);
   }
 
   public RouterState getRouterState() {
@@ -44,6 +45,10 @@ public class NorriNoMethodStepRouter extends Router<NorriNoMethodStepPresenter> 
     router.selectedMethod = methodInfo;
     router.routerState.getSelectionState().getContent().setValue(null);
     return Unit.INSTANCE;
+  }
+
+  /** Told by the step's screen content; the screen calls nothing on it yet. */
+  public interface Listener {
   }
 
   /** The state the router exposes to the step's screen. */
