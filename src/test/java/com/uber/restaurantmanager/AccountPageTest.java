@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.compose.state.BaseStateViewModel;
+import app.resources.StringResources;
 
 import com.google.gson.JsonObject;
 import app.notificationpreference.NotificationPreferenceInteractor;
@@ -21,8 +23,6 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMNotificationPreferences;
 import com.uber.privacy.privacy_center.PrivacyCenterRouter;
 import com.uber.restaurantmanager.account.AccountRouter;
-import com.uber.restaurantmanager.account.settings.AccountSettingsSectionEvent;
-import com.uber.restaurantmanager.account.settings.AccountSettingsSectionRouter;
 import com.uber.restaurantmanager.callsupport.CallSupportEvent;
 import com.uber.restaurantmanager.callsupport.CallSupportInteractor;
 import com.uber.restaurantmanager.callsupport.CallSupportRouter;
@@ -55,11 +55,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The account page's actions, opened over the mobile shell: each item's event goes into its section's presenter
- * (where the composable's relay sends it) and reaches its page, intent or service call.
+ * The account page's actions, opened over the mobile shell: each item, tapped, reaches its page, intent or service
+ * call (on a phone's height, where the page shows its items down to sign-out).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class,
+        qualifiers = "h800dp")
 public class AccountPageTest {
 
     private ActivityController<RootActivity> controller;
@@ -94,6 +95,13 @@ public class AccountPageTest {
         return LoggedInStartTest.child(loggedIn, AccountRouter.class);
     }
 
+    /** Taps the item under the given text on the shown page, once it shows. */
+    private void tap(View page, int text) throws Exception {
+        String shown = controller.get().getString(text);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(page).contains(shown));
+        ComposeScreen.tap(page, shown);
+    }
+
     private Object topPage() {
         return loggedIn.getContentNavigator().peekRouter();
     }
@@ -101,8 +109,7 @@ public class AccountPageTest {
     @Test
     public void notificationSettingsItemOpensItsPageWhichLoadsTheSettings() throws Exception {
         AccountRouter account = openAccountPage();
-        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
-                .post(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
+        tap(account.getView(), StringResources.ub__rm_notification_setting_item_heading_text);
         AppStartTest.idleUntil(() -> topPage() instanceof NotificationPreferenceRouter);
 
         assertTrue(topPage() instanceof NotificationPreferenceRouter);
@@ -132,8 +139,7 @@ public class AccountPageTest {
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(update[0] == null ? settings : "{}");
             }
         });
-        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
-                .post(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
+        tap(account.getView(), StringResources.ub__rm_notification_setting_item_heading_text);
         AppStartTest.idleUntil(() -> topPage() instanceof NotificationPreferenceRouter);
         BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page =
                 NotificationPreferenceInteractor.access$getStore(((NotificationPreferenceRouter) topPage()).getInteractor());
@@ -142,6 +148,7 @@ public class AccountPageTest {
                 page.getState().getValue().getNotificationPreferenceData()).getData();
         NotificationItem.NotificationToggleItem storeStatus = (NotificationItem.NotificationToggleItem) items.get(1);
         assertTrue(storeStatus.getEnabled());
+        // The toggle is the row's switch, which shows no text to find it by: its event is posted.
         page.getEvents().post(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(storeStatus));
         AppStartTest.idleUntil(() -> update[0] != null);
 
@@ -152,8 +159,7 @@ public class AccountPageTest {
     @Test
     public void notificationSettingsErrorAnswerShowsTheFailure() throws Exception {
         AccountRouter account = openAccountPage();
-        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
-                .post(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
+        tap(account.getView(), StringResources.ub__rm_notification_setting_item_heading_text);
         AppStartTest.idleUntil(() -> topPage() instanceof NotificationPreferenceRouter);
         BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page =
                 NotificationPreferenceInteractor.access$getStore(((NotificationPreferenceRouter) topPage()).getInteractor());
@@ -167,8 +173,7 @@ public class AccountPageTest {
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
                 .setOverride("uber_eats_manager_mobile", "uem_manage_account_enabled", "true");
         AccountRouter account = openAccountPage();
-        LoggedInStartTest.child(account, AccountSettingsSectionRouter.class).getInteractor().getPresenter().getEvents()
-                .post(AccountSettingsSectionEvent.ManageAccountClicked.INSTANCE);
+        tap(account.getView(), StringResources.ub__rm_manage_account_item_heading_text);
         AppStartTest.idleUntil(() -> topPage() instanceof ManageAccountWebViewRouter);
         TorviRaRouter web = LoggedInStartTest.child(LoggedInStartTest.child((ManageAccountWebViewRouter) topPage(),
                 CalviLorWithBackNavigationRouter.class), TorviRaRouter.class);
@@ -180,13 +185,16 @@ public class AccountPageTest {
     @Test
     public void callSupportPageDialsTheSupportNumber() throws Exception {
         AccountRouter account = openAccountPage();
+        // The support section shows no call item (its composable sends no CallClicked): the event is posted.
         ((BaseStateViewModel<?, TelnoTraEvent>) LoggedInStartTest.child(account, TelnoTraRouter.class).getInteractor().getPresenter())
                 .getEvents().post(TelnoTraEvent.CallClicked.INSTANCE);
         AppStartTest.idleUntil(() -> topPage() instanceof CallSupportRouter);
         BaseStateViewModel<app.callsupport.sync.CallSupportState, CallSupportEvent> callSupport =
                 CallSupportInteractor.getEventStream(((CallSupportRouter) topPage()).getInteractor());
         String number = callSupport.getState().getValue().getSupportNumber();
-        callSupport.getEvents().post(new CallSupportEvent.NumberClicked(number));
+        View page = ((CallSupportRouter) topPage()).getView();
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(page).contains(number));
+        ComposeScreen.tap(page, number);
         Intent[] started = new Intent[1];
         AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
 
@@ -198,8 +206,7 @@ public class AccountPageTest {
     @Test
     public void privacyItemOpensThePrivacyCenterWithItsWebPage() throws Exception {
         AccountRouter account = openAccountPage();
-        ((BaseStateViewModel<?, TelnoTraEvent>) LoggedInStartTest.child(account, TelnoTraRouter.class).getInteractor().getPresenter())
-                .getEvents().post(TelnoTraEvent.PrivacyClicked.INSTANCE);
+        tap(account.getView(), StringResources.ub__rm_account_support_privacy_title);
         AppStartTest.idleUntil(() -> topPage() instanceof PrivacyCenterRouter);
 
         PrivacyCenterRouter privacy = (PrivacyCenterRouter) topPage();

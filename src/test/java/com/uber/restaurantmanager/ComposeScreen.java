@@ -55,6 +55,9 @@ final class ComposeScreen {
             return;
         }
         if (view instanceof ViewRootForTest) {
+            // A window under Robolectric is never drawn, and Compose lays out what changed after the first layout
+            // when it draws: laid out here, as a frame would.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             walk(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), texts, nodes);
         } else if (view instanceof TextView && ((TextView) view).getText().length() != 0) {
             texts.add(((TextView) view).getText().toString());

@@ -72,6 +72,17 @@ public class LoggedInStartTest {
             session.setToken("token");
             session.setUserUuid("0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70");
         }
+
+        /**
+         * The test ends: what the main looper still holds runs first. Robolectric drops it, and Compose's UI
+         * dispatcher, which lives on through the next tests, would wait forever for a dropped dispatch and
+         * recompose nothing more.
+         */
+        @Override
+        public void onTerminate() {
+            shadowOf(Looper.getMainLooper()).idle();
+            super.onTerminate();
+        }
     }
 
     @BeforeClass

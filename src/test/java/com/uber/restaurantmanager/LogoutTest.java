@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import app.resources.StringResources;
 
 import auth.SharedSessionPreferences;
 
@@ -16,8 +20,6 @@ import com.google.gson.JsonObject;
 import com.uber.restaurantmanager.account.AccountRouter;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
-import com.uber.restaurantmanager.logout.LogoutEvent;
-import com.uber.restaurantmanager.logout.LogoutRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.root.RootView;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
@@ -45,7 +47,8 @@ import org.robolectric.annotation.Config;
  * account page, and the root is back at the welcome screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+@Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class,
+        qualifiers = "h800dp")
 public class LogoutTest {
 
     @BeforeClass
@@ -94,8 +97,8 @@ public class LogoutTest {
     }
 
     /**
-     * The shell opens the account page; its sign-out item is tapped and the sheet's confirm pressed (the events the
-     * item's composable hands its presenter), and the session ends at the welcome screen.
+     * The shell opens the account page; its sign-out item is tapped and the sheet's confirm pressed, and the session
+     * ends at the welcome screen.
      */
     @Test
     public void confirmedSignOutOnTheAccountPageShowsTheWelcomeScreen() throws Exception {
@@ -109,9 +112,16 @@ public class LogoutTest {
         ShellBridgeTest.post(shell, "RESTAURANT_MOBILE_SHELL_OPEN_NATIVE_PAGE", payload);
         LoggedInRouter loggedIn = LoggedInStartTest.child(router, LoggedInRouter.class);
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(loggedIn, AccountRouter.class) != null);
-        LogoutRouter logout = LoggedInStartTest.child(LoggedInStartTest.child(loggedIn, AccountRouter.class), LogoutRouter.class);
-        logout.getInteractor().getPresenter().getEvents().post(LogoutEvent.LogoutClicked.INSTANCE);
-        logout.getInteractor().getPresenter().getEvents().post(LogoutEvent.LogoutConfirmationClicked.INSTANCE);
+        View account = LoggedInStartTest.child(loggedIn, AccountRouter.class).getView();
+        String signOut = controller.get().getString(StringResources.ub__rm_sign_out_item_heading_text);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(account).contains(signOut));
+        ComposeScreen.tap(account, signOut);
+        // The confirmation sheet shows in a window of its own, over the activity's.
+        String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
+        View sheet = WindowManagerGlobal.getInstance().getRootView(windows[windows.length - 1]);
+        String confirm = controller.get().getString(StringResources.ub__rm_sign_out_confirm_ctn_text);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(sheet).contains(confirm));
+        ComposeScreen.tap(sheet, confirm);
         AppStartTest.idleUntil(() -> LoggedInStartTest.child(router, RestaurantManagerWelcomeRouter.class) != null);
 
         assertNull(LoggedInStartTest.child(router, LoggedInRouter.class));
