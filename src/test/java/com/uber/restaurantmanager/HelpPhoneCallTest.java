@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.help.chat.HelpWorkerInteractor;
+import android.view.View;
+
+import app.resources.StringResources;
 
 import com.google.gson.JsonObject;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
@@ -16,7 +18,6 @@ import com.uber.model.core.generated.edge.services.help_models.HelpPluginAction;
 import com.uber.model.core.generated.edge.services.help_models.HelpPluginType;
 import com.uber.model.core.generated.edge.services.help_webview_bridge.HelpActionRequestPayload;
 import com.uber.restaurantmanager.help.HelpChatRouter;
-import com.uber.restaurantmanager.help.HelpEvent;
 import com.uber.restaurantmanager.help.HelpRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.root.RootRouter;
@@ -62,6 +63,8 @@ public class HelpPhoneCallTest {
                 .setOverride("customer_obsession_mobile", "uem_help_create_web_chat_plugin", "true");
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
                 .setOverride("customer_obsession_mobile", "help_phone_call_plugin_switch", "true");
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("customer_obsession_mobile", "uem_enable_chat_support", "true");
         LoggedInStartTest.serveBootstrap();
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         RootRouter root = (RootRouter) controller.get().getRouter();
@@ -71,8 +74,10 @@ public class HelpPhoneCallTest {
         ShellBridgeTest.post(LoggedInStartTest.loadedShell(root), "RESTAURANT_MOBILE_SHELL_OPEN_NATIVE_PAGE", payload);
         LoggedInRouter loggedIn = child(root, LoggedInRouter.class);
         AppStartTest.idleUntil(() -> child(loggedIn, HelpRouter.class) != null);
-        HelpWorkerInteractor.getEventRelay(child(loggedIn, HelpRouter.class).getInteractor())
-                .getEvents().post(HelpEvent.NavigateToHelpChatClicked.INSTANCE);
+        View help = child(loggedIn, HelpRouter.class).getView();
+        String chatItem = controller.get().getString(StringResources.ub__rm_help_chat_support_list_item_title);
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(help).contains(chatItem));
+        ComposeScreen.tap(help, chatItem);
         AppStartTest.idleUntil(() -> loggedIn.getContentNavigator().peekRouter() instanceof HelpChatRouter);
         HelpChatRouter chat = (HelpChatRouter) loggedIn.getContentNavigator().peekRouter();
         AppStartTest.idleUntil(() -> child(chat, HelpWebWithActionHandlerRouter.class) != null);
