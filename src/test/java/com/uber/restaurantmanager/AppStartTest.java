@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 
 /** The app starts as installed: the real application, then RootActivity with the root RIB. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+@Config(application = AppStartTest.TestApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class AppStartTest {
 
     static MockWebServer server;
@@ -69,6 +69,19 @@ public class AppStartTest {
     public static void stopServer() throws Exception {
         System.clearProperty("restaurantmanager.baseUrl");
         server.shutdown();
+    }
+
+    /** The app, and at each test's end what the main looper still holds runs first. */
+    public static class TestApplication extends RestaurantManagerApplication {
+        /**
+         * Robolectric drops what the main looper holds when a test ends, and Compose's UI dispatcher, which lives on
+         * through the next tests, would wait forever for a dropped dispatch and recompose nothing more.
+         */
+        @Override
+        public void onTerminate() {
+            shadowOf(Looper.getMainLooper()).idle();
+            super.onTerminate();
+        }
     }
 
     /** Idles the main looper until done holds, for at most ten seconds. */

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
  * bug reporter.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+@Config(application = AppStartTest.TestApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 // The screen is drawn to a bitmap: Compose draws its vector images through bitmaps that only native graphics make.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BugReporterTriggerTest {

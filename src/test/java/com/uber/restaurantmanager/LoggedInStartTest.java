@@ -64,24 +64,13 @@ public class LoggedInStartTest {
      * auth provider reads when the app starts holds a user uuid and token, written through the
      * app's own store as sign-in writes them.
      */
-    public static class SignedInApplication extends RestaurantManagerApplication {
+    public static class SignedInApplication extends AppStartTest.TestApplication {
         @Override
         protected void attachBaseContext(Context base) {
             super.attachBaseContext(base);
             SharedSessionPreferences session = new SharedSessionPreferences(this);
             session.setToken("token");
             session.setUserUuid("0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70");
-        }
-
-        /**
-         * The test ends: what the main looper still holds runs first. Robolectric drops it, and Compose's UI
-         * dispatcher, which lives on through the next tests, would wait forever for a dropped dispatch and
-         * recompose nothing more.
-         */
-        @Override
-        public void onTerminate() {
-            shadowOf(Looper.getMainLooper()).idle();
-            super.onTerminate();
         }
     }
 

@@ -47,7 +47,7 @@ import reporter.disk.EmptyMessageModelReader;
  * sent again after its backoff.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+@Config(application = AppStartTest.TestApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class ReporterRetryTest {
     private static final Pattern GROUP = Pattern.compile("\"group_uuid\":\"([^\"]+)\"");
     static MockWebServer server;

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
  * to the sign-in screen; a refused code shows its error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RestaurantManagerApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
+@Config(application = AppStartTest.TestApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
 public class SignInTest {
 
     @BeforeClass
