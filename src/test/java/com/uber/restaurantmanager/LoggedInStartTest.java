@@ -64,7 +64,7 @@ public class LoggedInStartTest {
      * auth provider reads when the app starts holds a user uuid and token, written through the
      * app's own store as sign-in writes them.
      */
-    public static class SignedInApplication extends RestaurantManagerApplication {
+    public static class SignedInApplication extends AppStartTest.TestApplication {
         @Override
         protected void attachBaseContext(Context base) {
             super.attachBaseContext(base);
