@@ -148,7 +148,7 @@ public final class ButtonLeadingIconContent extends LifecycleOwner2 {
     }
 
     /** Draws the activity's window; null when it has not been laid out. */
-    private static Bitmap capture(Activity activity) {
+    public static Bitmap capture(Activity activity) {
         if (activity.getWindow() == null) {
             return null;
         }

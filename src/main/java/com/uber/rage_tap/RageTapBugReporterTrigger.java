@@ -3,9 +3,7 @@ package com.uber.rage_tap;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.view.WindowCallbackWrapper;
@@ -20,6 +18,8 @@ import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 
 import io.reactivex.Completable;
+
+import screenshot.ButtonLeadingIconContent;
 
 import java.lang.ref.WeakReference;
 
@@ -109,10 +109,8 @@ public final class RageTapBugReporterTrigger extends LifecycleOwner2 {
             return;
         }
         taps = 0;
-        View decorView = activity.getWindow().getDecorView();
-        if (decorView.getWidth() > 0 && decorView.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight(), Bitmap.Config.ARGB_8888);
-            decorView.draw(new Canvas(bitmap));
+        Bitmap bitmap = ButtonLeadingIconContent.capture(activity);
+        if (bitmap != null) {
             reportEvents.publishBitmap(bitmap);
         }
         activity.startActivity(new Intent(activity, BugReporterActivity.class));
