@@ -2039,6 +2039,17 @@ public final class RestaurantManagerAppComponentImpl
         return deviceDataRepositoryProvider.get();
     }
 
+    /** The token manager is also the store of the signed-in session's tokens. */
+    @Override
+    public com.zalrilix.core.oauth_token_manager.OAuthSessionRepository getOAuthSessionRepository() {
+        return oauthTokenManagerProvider.get();
+    }
+
+    @Override
+    public com.zalrilix.dorrino_location.core.DeviceLocationProvider getDeviceLocationProvider() {
+        return deviceLocationProvider.get();
+    }
+
     /**
      * The sign-in client: its launches verify over the app's realtime client, and a successful sign-in logs its
      * user in with the tokens the services gave. Its context's session repository and security binding are only

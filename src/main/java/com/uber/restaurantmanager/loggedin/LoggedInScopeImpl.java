@@ -155,6 +155,11 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
     com.uber.core.device.data.provider.DeviceDataProvider getDeviceDataProvider();
 
+    /** The store of the session's OAuth tokens, and the device's location. */
+    com.zalrilix.core.oauth_token_manager.OAuthSessionRepository getOAuthSessionRepository();
+
+    com.zalrilix.dorrino_location.core.DeviceLocationProvider getDeviceLocationProvider();
+
     Worker getInstallReferrerWorker();
 
     Worker getMarketingAttributionWorker();
@@ -582,6 +587,16 @@ public class LoggedInScopeImpl implements LoggedInScope {
   @Override
   public final com.uber.core.device.data.provider.DeviceDataProvider deviceDataProvider() {
     return dependencies.getDeviceDataProvider();
+  }
+
+  @Override
+  public final com.zalrilix.core.oauth_token_manager.OAuthSessionRepository oAuthSessionRepository() {
+    return dependencies.getOAuthSessionRepository();
+  }
+
+  @Override
+  public final com.zalrilix.dorrino_location.core.DeviceLocationProvider deviceLocationProvider() {
+    return dependencies.getDeviceLocationProvider();
   }
 
   /**

@@ -18,7 +18,10 @@ import com.uber.keyvaluestore.core.KeyValueStore;
 import com.uber.restaurantmanager.bootstrap.BootstrapInvoker;
 import com.uber.restaurantmanager.storesstream.MutableAllStoresStream;
 import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
+import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
+import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import permissions.PermissionManager2;
@@ -71,4 +74,10 @@ public interface RiskSDKIntegrationProviderDependencies {
     MutableAllStoresStream allStoresStream();
 
     BootstrapInvoker bootstrapInvoker();
+
+    OAuthSessionRepository oAuthSessionRepository();
+
+    DeviceLocationProvider deviceLocationProvider();
+
+    RiskSDKIntegration riskSDKIntegration();
 }

@@ -26,6 +26,7 @@ import config.OptionalDependencies;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.core.auth_session_management.AuthSessionManager;
+import com.zalrilix.core.auth_session_management.StoredAuthSessionManager;
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater;
@@ -41,9 +42,12 @@ import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.services.u4b.ProfilesClient;
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
 import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.proximityverification.ManagedStoreProvider;
+import com.uber.selfie_verification_integration.preload.FBDAssetPreloadCoordinator;
+import com.uber.selfie_verification_integration.status.FacialBiometricsStatusStream;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.core.permission.ActivityPermissionManager;
@@ -53,24 +57,29 @@ import com.zalrilix.dorrino.payment.base.core.data.SelectedPaymentStream;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.profiles.ProfileSelectStreamListener;
 import com.zalrilix.profiles.ProfileStateStream;
 import com.zalrilix.profiles.dependencies.UserUuidStream;
 import com.zalrilix.profiles.typed.TypedProfileFactory;
+import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 import help.plugin.HelpIssueRibPluginPoint;
 import java.util.Optional;
 import permissions.PermissionManager2;
+import scope.UninitializedSentinel;
 
 /**
  * The risk SDK integration provider's scope (what ScopeFactory makes for
  * {@link RiskSDKIntegrationProviderImpl.Scope}): hands on what the logged-in scope provides and
  * the app's own payment answers (no payment integration, no selected payment, the payment profile
- * stream); the features this app has none of are absent, and the other dependencies fail when a
- * risk action asks for them.
+ * stream), and the account edits' session over the app's OAuth session store; the features this
+ * app has none of are absent, and the other dependencies fail when a risk action asks for them.
  */
 public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKIntegrationProviderImpl.Scope {
   private final RiskSDKIntegrationProviderDependencies dependencies;
+
+  private volatile Object authDependencies = UninitializedSentinel.INSTANCE;
 
   public RiskSDKIntegrationProviderImplScopeImpl(RiskSDKIntegrationProviderDependencies dependencies) {
     this.dependencies = dependencies;
@@ -228,12 +237,21 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public AuthDependencies authDependencies() {
-    throw new IllegalStateException("The logged-in scope provides no authDependencies");
+    // One for the integration: it keeps the user's account info once fetched.
+    if (authDependencies == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (authDependencies == UninitializedSentinel.INSTANCE) {
+          authDependencies = new AuthDependencies(realtimeClient(), deviceDataStream(), gson(),
+              authenticationTokenUpdater(), oAuthTokenManager(), authSessionManager(), oAuthSessionRepository());
+        }
+      }
+    }
+    return (AuthDependencies) authDependencies;
   }
 
   @Override
   public AuthSessionManager authSessionManager() {
-    throw new IllegalStateException("The logged-in scope provides no authSessionManager");
+    return new StoredAuthSessionManager(oAuthSessionRepository());
   }
 
   @Override
@@ -248,7 +266,7 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
   @Override
   public OAuthSessionRepository oAuthSessionRepository() {
-    throw new IllegalStateException("The logged-in scope provides no oAuthSessionRepository");
+    return dependencies.oAuthSessionRepository();
   }
 
   @Override
@@ -286,7 +304,39 @@ public final class RiskSDKIntegrationProviderImplScopeImpl implements RiskSDKInt
 
       @Override
       public OptionalDependencies optionalDependencies() {
-        throw new IllegalStateException("The logged-in scope provides no optionalDependencies");
+        // The app's risk SDK integration and device location; it has no payments (its payment
+        // integration fails every call), no selfie asset preloading and no facial biometrics status.
+        return new OptionalDependencies() {
+          @Override
+          public com.google.common.base.Optional<RiskSDKIntegration> riskSdkIntegration() {
+            return com.google.common.base.Optional.of(scope.dependencies.riskSDKIntegration());
+          }
+
+          @Override
+          public com.google.common.base.Optional<PaymentIntegration> paymentIntegration() {
+            return com.google.common.base.Optional.absent();
+          }
+
+          @Override
+          public com.google.common.base.Optional<PaymentFeatureProviderDependencies> paymentFeatureProviderDependencies() {
+            return com.google.common.base.Optional.absent();
+          }
+
+          @Override
+          public com.google.common.base.Optional<DeviceLocationProvider> deviceLocationProvider() {
+            return com.google.common.base.Optional.of(scope.dependencies.deviceLocationProvider());
+          }
+
+          @Override
+          public com.google.common.base.Optional<FBDAssetPreloadCoordinator> fbdAssetPreloadCoordinator() {
+            return com.google.common.base.Optional.absent();
+          }
+
+          @Override
+          public com.google.common.base.Optional<FacialBiometricsStatusStream> lannoDorStatusStream() {
+            return com.google.common.base.Optional.absent();
+          }
+        };
       }
 
       @Override
