@@ -184,6 +184,7 @@ public final class LayoutIds {
     public static final int ub_optional_account_info_list_row = R.layout.ub_optional_account_info_list_row;
     public static final int ub_voucher_selector_item = R.layout.ub_voucher_selector_item;
     public static final int valvono_view = R.layout.valvono_view;
+    public static final int view_analytics_reporter = R.layout.view_analytics_reporter;
 
     private LayoutIds() {}
 }

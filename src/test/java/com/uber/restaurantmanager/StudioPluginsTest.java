@@ -154,7 +154,7 @@ public class StudioPluginsTest {
             names.add(((TextView) ((ViewGroup) menu.getChildAt(i)).getChildAt(0)).getText().toString().toLowerCase(java.util.Locale.ROOT));
         }
         assertEquals(java.util.Arrays.asList("build info", "network behavior", "network logging", "scalpel",
-                "parameters override", "location", "bug reproduce", "style guide"), names);
+                "parameters override", "location", "bug reproduce", "style guide", "analytics reporter"), names);
 
         TextView item = item(menu, "build info");
         item.performClick();

@@ -32,6 +32,7 @@ import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
 import com.uber.mobilestudio.location.LocationPluginFactory;
 import com.uber.ixmelio.bug_reproduce.SyteToPluginFactory;
 import com.uber.ixmelio.styleguide.StyleGuidePluginFactory;
+import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterPluginFactory;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
@@ -455,7 +456,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   /**
    * The studio's plug-ins, each over the root scope: build info, network behaviour and logging,
-   * scalpel, parameters override, location, bug reproduce and the style guide.
+   * scalpel, parameters override, location, bug reproduce, the style guide and the analytics
+   * reporter.
    */
   public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
     return ImmutableList.of(
@@ -466,7 +468,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
         new ParametersOverrideLauncherPluginFactory(parentScope),
         new LocationPluginFactory(parentScope),
         new SyteToPluginFactory(parentScope),
-        new StyleGuidePluginFactory(parentScope));
+        new StyleGuidePluginFactory(parentScope),
+        new AnalyticsReporterPluginFactory(parentScope));
   }
 
   public final Activity activity() {

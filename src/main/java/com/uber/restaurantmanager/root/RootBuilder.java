@@ -75,5 +75,8 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
 
     /** The bug reporter and its events, which the bug reporter triggers hand their screens to. */
     com.zalrilix.bug_reporter.ui.activity.BugReporterActivity.Proxy getBugReporterProxy();
+
+    /** The reporter's messages, whose analytics the studio's analytics reporter lists. */
+    com.uber.reporter.MessageStream getMessageStream();
   }
 }

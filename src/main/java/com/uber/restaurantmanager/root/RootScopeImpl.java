@@ -32,12 +32,14 @@ import com.uber.mobilestudio.location.LocationQueryable;
 import com.uber.ixmelio.networklogging.NetworkLoggingBuilderImpl;
 import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.scalpel.ScalpelBuilderImpl;
+import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterPluginFactory;
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
 import com.uber.auto_trigger_elements.BugReportAutoTriggerStream;
 import com.uber.libraries.feature.bugreporter.integration.BugReporterTriggerPluginPoint;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.reporter.MetaProvider;
+import com.uber.reporter.MessageStream;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -99,7 +101,8 @@ import settings.AppSettings;
 public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPluginFactory.ParentScope,
     NetworkBehaviorPluginFactory.Parent, ScalpelBuilderImpl.Dependencies, NetworkLoggingBuilderImpl.Dependencies,
     BuildInfoParentComponent, BugReporterTriggerPluginPoint.Dependencies,
-    LocationPluginFactory.Dependencies, SyteToPluginFactory.ParentScope, StyleGuidePluginFactory.ParentScope {
+    LocationPluginFactory.Dependencies, SyteToPluginFactory.ParentScope, StyleGuidePluginFactory.ParentScope,
+    AnalyticsReporterPluginFactory.Parent {
   private final RootBuilder.Dependencies dependencies;
   private final RootActivity activity;
   private final ViewGroup parentViewGroup;
@@ -292,6 +295,12 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
     };
     return new ScreenStackPlugin(getContext(), dependencies.getAnalyticsEventPublisher(), getCachedParameters())
         .createScreenStack(host, new LoadStateLifecycle(Observable.empty()), dependencies.getKillSwitchProvider());
+  }
+
+  /** The reporter's messages, for the studio's analytics reporter. */
+  @Override
+  public final MessageStream getMessageStream() {
+    return dependencies.getMessageStream();
   }
 
   /** The mock location of the studio's location tool. */

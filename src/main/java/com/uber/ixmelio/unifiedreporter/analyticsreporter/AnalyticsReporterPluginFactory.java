@@ -4,7 +4,7 @@ import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.restaurantmanager.root.RootScopeImpl;
 
-import config.BuildInfoPluginConfig;
+import studio.ComposeHelper;
 
 public final class AnalyticsReporterPluginFactory implements IxmeLioPluginFactory {
 
@@ -15,7 +15,7 @@ public final class AnalyticsReporterPluginFactory implements IxmeLioPluginFactor
   }
 
   @Override
-  public IxmeLioPlugin createPlugin(BuildInfoPluginConfig pluginConfig) {
+  public IxmeLioPlugin createPlugin(ComposeHelper pluginConfig) {
     return new AnalyticsReporterPlugin(pluginConfig, this.parent);
   }
 
