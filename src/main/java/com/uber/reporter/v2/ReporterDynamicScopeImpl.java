@@ -527,7 +527,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.retryBundle == sentinel) {
                     // The timeout is read from the dependencies only once; later changes to that
                     // value are not seen by the cached policy.
-                    this.retryBundle = new CounterStore(this.getSchedulerProvider(), ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore());
+                    this.retryBundle = new CounterStore(this.getSchedulerProvider(), ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping());
                 }
             }
         }
@@ -578,7 +578,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         this.getSchedulerProvider(),
                         this.getInternalNotifying(),
                         this.getHeartbeatDiskStatsProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping()
                     );
                 }
             }
@@ -626,7 +626,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     if (this.uuidSource == sentinel) {
                         synchronized (this) {
                             if (this.uuidSource == sentinel) {
-                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
+                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
                                 this.uuidSource = new UuidSourceBridge(provider);
                             }
                         }
@@ -741,9 +741,9 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.consumerFactory == sentinel) {
                     this.consumerFactory = new NetworkStatsReporter(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getMessageStream(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMonitoringReporter(),
                         this.getSchedulerProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming()
                     );
                 }
             }
@@ -795,7 +795,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     if (this.streamAdapter == sentinel) {
                         synchronized (this) {
                             if (this.streamAdapter == sentinel) {
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
                                 UnifiedReporterXpHelper streamHelper = this.getReporterXpHelper();
                                 this.streamAdapter = new MetaDataStreamProvider(streamHelper, streaming);
                             }
@@ -845,7 +845,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         synchronized (this) {
                             if (this.dispatchHolder == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
                                 this.dispatchHolder = new CappedEventStream(helper, streaming);
                             }
                         }
@@ -854,7 +854,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     if (this.dispatchSource == sentinel) {
                         synchronized (this) {
                             if (this.dispatchSource == sentinel) {
-                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming();
+                                ReporterDtoStreaming streaming = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming();
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                                 this.dispatchSource = new CappedMessageStream(helper, streaming);
                             }
@@ -1018,7 +1018,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.tierZeroStreamSource == sentinel) {
                     // The relay wraps the shared signal store; it is cached once and exposed
                     // through both its stream slots.
-                    this.tierZeroStreamSource = new TierZeroEventRelay(((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider());
+                    this.tierZeroStreamSource = new TierZeroEventRelay(((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore());
                 }
             }
         }
@@ -1126,7 +1126,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     this.outboxWorker = new MessageGroupDispatchWorker(
                         this.getAppEventStreaming(),
                         this.getEventRouter(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates(),
                         this.getReporterXpHelper(),
                         this.getMessageDtoKeyFilter(),
                         this.getOutboxForwarder(),
@@ -1209,7 +1209,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.contextFactory == sentinel) {
                     this.contextFactory = new MessageStreamWorker(
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getMessageStream(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getMonitoringReporter(),
                         this.getExcessiveMessageStatsMonitor(),
                         this.getInternalNotifying(),
                         this.getMessageIdentifierTracker()
@@ -1259,7 +1259,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.providerBundle == sentinel) {
                     SchedulerProvider provider = this.getSchedulerProvider();
-                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
+                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
                     this.providerBundle = new CounterStore(provider, wrapping);
                 }
             }
@@ -1526,7 +1526,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     this.contextProvider = new AnalyticsTierRouter(
                         ((ReporterComponent) this.dependencies).reporterDependencies.getGardeVel(),
                         this.getReporterXpHelper(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags()
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates()
                     );
                 }
             }
@@ -1640,7 +1640,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.outboxSource == sentinel) {
-                    this.outboxSource = new OutboxMessageRelay(((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider());
+                    this.outboxSource = new OutboxMessageRelay(((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore());
                 }
             }
         }
@@ -1661,7 +1661,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.monitorStreamComponent == sentinel) {
-                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getSettings();
+                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore();
                     AppStatusStream appStatusStream = this.getAppStatusStream();
                     UnifiedReporterXpHelper helper = this.getReporterXpHelper();
                     AppEventStreaming streaming = this.getAppEventStreaming();
@@ -1884,7 +1884,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.dataAggregator == sentinel) {
-                    this.dataAggregator = new PollingTargetFactory(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getSettings());
+                    this.dataAggregator = new PollingTargetFactory(this.getReporterXpHelper(), ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore());
                 }
             }
         }
@@ -1902,7 +1902,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         synchronized (this) {
                             if (this.storeAdapter == sentinel) {
                                 SchedulerProvider provider = this.getSchedulerProvider();
-                                PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
+                                PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
                                 this.storeAdapter = new ExcessiveCapStatsStore(provider, wrapping);
                             }
                         }
@@ -1992,7 +1992,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     CounterErrorHandler cacheDefaults = (CounterErrorHandler) this.clockWrapper;
-                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getPrimitiveStore();
+                    PrimitiveSimpleStoreWrapping wrapping = ((ReporterComponent) this.dependencies).reporterDependencies.getSimpleStoreWrapping();
                     this.stateUpdater = new PersistedFirstTsStore(provider, timeoutPolicy, cacheDefaults, wrapping);
                 }
             }
@@ -2007,7 +2007,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.pressureStreamFactory == sentinel) {
                     this.pressureStreamFactory = new PressureSignalStream(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getStatusProvider(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getSignalStore(),
                         this.getReporterXpHelper(),
                         this.getSchedulerProvider()
                     );
@@ -2079,13 +2079,13 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         synchronized (this) {
                             if (this.configReader == sentinel) {
                                 UnifiedReporterXpHelper helper = this.getReporterXpHelper();
-                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
+                                ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
                                 this.configReader = new PolledPriorityMapper(helper, provider);
                             }
                         }
                     }
                     PolledPriorityMapper tagResolver = (PolledPriorityMapper) this.configReader;
-                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
+                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
                     MessageBrokerContract contract = this.getMessageBrokerContract();
                     PollingContextProvider metaSource = this.getTargetMetaSource();
                     UnifiedReporterInternalNotifying notifying = this.getInternalNotifying();
@@ -2191,7 +2191,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     MessageBrokerContract contract = this.getMessageBrokerContract();
                     UndergroundTagger stamper = this.getMessageStamper();
                     MessagePersistenceModelTracking tracking = this.getModelTracker();
-                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getSettings();
+                    BatchStore batchStore = ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore();
                     // The tier-zero stream slot is a third interface view of the single cached
                     // TierZeroEventRelay.
                     if (this.tierZeroEventStream == sentinel) {
@@ -2263,7 +2263,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.sessionTracker == sentinel) {
                     this.sessionTracker = new UndergroundTagger(
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureFlags(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getFeatureGates(),
                         ((ReporterComponent) this.dependencies).reporterDependencies.getCoreUuidProvider(),
                         this.getReporterXpHelper(),
                         this.getModelTracker()
@@ -2310,7 +2310,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     }
                     MetaLevelResolver traceLevelResolver = (MetaLevelResolver) this.metaLevelResolver;
                     UndergroundTagger stamper = this.getMessageStamper();
-                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getUuidProvider();
+                    ReporterUuidProvider provider = ((ReporterComponent) this.dependencies).reporterDependencies.getReporterUuidProvider();
                     if (this.metaCache == sentinel) {
                         synchronized (this) {
                             if (this.metaCache == sentinel) {
@@ -2356,7 +2356,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     this.publishContext = new ReportingSignalSource(
                         this.getReporterXpHelper(),
                         this.getAppStatusStream(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getSettings(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getBatchStore(),
                         this.getSchedulerProvider(),
                         this.getReporterXpHelper()
                     );
@@ -2405,7 +2405,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                 if (this.syncHelper == sentinel) {
                     this.syncHelper = new GrpcPerfReporter(
                         this.getPayloadUuidPairProvider(),
-                        ((ReporterComponent) this.dependencies).reporterDependencies.getDtoStreaming(),
+                        ((ReporterComponent) this.dependencies).reporterDependencies.getReporterDtoStreaming(),
                         this.getInternalNotifying(),
                         this.getReporterXpHelper()
                     );

@@ -109,15 +109,15 @@ public class UnifiedReporterScopeImpl implements UnifiedReporterScope {
         return this.dependencies.getBuildConfig();
     }
 
-    public final PrimitiveSimpleStoreWrapping getPrimitiveStore() {
+    public final PrimitiveSimpleStoreWrapping getSimpleStoreWrapping() {
         return this.dependencies.getSimpleStore();
     }
 
-    public final BatchStore getSettings() {
+    public final BatchStore getBatchStore() {
         return this.dependencies.getBatchStore();
     }
 
-    public final ReporterDtoStreaming getDtoStreaming() {
+    public final ReporterDtoStreaming getReporterDtoStreaming() {
         return this.dependencies.getDtoStreaming();
     }
 
@@ -125,7 +125,7 @@ public class UnifiedReporterScopeImpl implements UnifiedReporterScope {
         return this.dependencies.getExternalData();
     }
 
-    public final ReporterFeatureGates getFeatureFlags() {
+    public final ReporterFeatureGates getFeatureGates() {
         return this.dependencies.getFeatureGates();
     }
 
@@ -137,11 +137,11 @@ public class UnifiedReporterScopeImpl implements UnifiedReporterScope {
         return this.dependencies.getMessageContracting();
     }
 
-    public final ConfigProvider getStatusProvider() {
+    public final ConfigProvider getSignalStore() {
         return this.dependencies.getConfigProvider();
     }
 
-    public final ReporterUuidProvider getUuidProvider() {
+    public final ReporterUuidProvider getReporterUuidProvider() {
         return this.dependencies.getUuidProvider();
     }
 
@@ -484,7 +484,7 @@ public class UnifiedReporterScopeImpl implements UnifiedReporterScope {
         return (CounterLoader) obj2;
     }
 
-    public final MessageStream getMessageStream() {
+    public final MessageStream getMonitoringReporter() {
         return this.dependencies.getMessageStream();
     }
 
