@@ -1,6 +1,6 @@
 package binding;
 
-import app.reporter2.ReporterBroker;
+import brokerlink.BrokerSampleAdapter;
 
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
@@ -13,7 +13,7 @@ public final class ReporterBindingStarter {
     private final SchedulerProvider schedulers;
     private final ReporterBindingHub hub;
 
-    public ReporterBindingStarter(SchedulerProvider schedulers, ReporterBindingHub hub, ReporterBroker broker) {
+    public ReporterBindingStarter(SchedulerProvider schedulers, ReporterBindingHub hub, BrokerSampleAdapter broker) {
         this.schedulers = schedulers;
         this.hub = hub;
     }

@@ -71,6 +71,7 @@ import reporter.disk.PersistedMessageReader;
 import dispatch.AsyncDispatchChain;
 import dispatch.BrokerNotifier;
 import dispatch.DispatchNotifier;
+import dispatch.DispatchRunner;
 import dispatch.DispatchSwitch;
 import dispatch.DroppedMessageRouter;
 import app.dispatch2.FreshEventPipeline;
@@ -87,7 +88,6 @@ import app.dispatch2.DiskQueueRestorer;
 import app.dispatch2.FreshEventFactory;
 import app.dispatch2.FreshEventFilter;
 import app.dispatch2.InboundSource;
-import app.dispatch2.MessageQueueRestoreWorker;
 import app.dispatch2.MetaLevelResolver;
 import app.dispatch2.QueueItemFactory;
 import app.dispatch2.QueueRestorer;
@@ -95,7 +95,7 @@ import app.dispatch2.UndergroundTagger;
 import app.dispatch7.PollingTargetFactory;
 import app.polling.PollingContextProvider;
 import app.polling.PollingStatsLogger;
-import app.reporter2.ReporterBroker;
+import brokerlink.BrokerSampleAdapter;
 import com.uber.reporter.GlobalUnifiedReporterInternalContract;
 
 import app.jalsalix.CounterErrorHandler;
@@ -926,7 +926,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     // Resolving the dispatch worker first builds the largest part of the graph
                     // (outbox, status coordination, signals) before the other workers.
                     MessageGroupDispatchWorker dispatchWorker = this.getMessageGroupDispatchWorker();
-                    MessageQueueRestoreWorker dispatchRunner = this.getDispatchRunner();
+                    DispatchRunner dispatchRunner = this.getDispatchRunner();
                     PollingWorker pollingWorker = this.getPollingWorker();
                     DeliveryWorker deliveryWorker = this.getDeliveryWorker();
                     DiskMessageWorker diskMessageWorker = this.getDiskMessageWorker();
@@ -1164,7 +1164,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         return (MessageIdentifierTracker) this.featureFlagsHelper;
     }
 
-    public final MessageQueueRestoreWorker getDispatchRunner() {
+    public final DispatchRunner getDispatchRunner() {
         Object obj = this.deliveryPipeline;
         Object sentinel = UninitializedSentinel.UNINITIALIZED;
         if (obj == sentinel) {
@@ -1194,11 +1194,11 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                         }
                     }
                     AsyncResolvedConsumer dispatchChain = (AsyncResolvedConsumer) this.pollingEventHandler;
-                    this.deliveryPipeline = new MessageQueueRestoreWorker(helper, housekeeping, boardingResultHandler, dispatchChain);
+                    this.deliveryPipeline = new DispatchRunner(helper, housekeeping, boardingResultHandler, dispatchChain);
                 }
             }
         }
-        return (MessageQueueRestoreWorker) this.deliveryPipeline;
+        return (DispatchRunner) this.deliveryPipeline;
     }
 
     public final MessageStreamWorker getMessageStreamWorker() {
@@ -1368,18 +1368,18 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
                     // graph on first call.
                     SchedulerProvider provider = this.getSchedulerProvider();
                     ReporterBindingHub bindingHub = this.getReporterBindingHub();
-                    // The ReporterBroker pairs the cached broker contract with storage and is
+                    // The BrokerSampleAdapter pairs the cached broker contract with storage and is
                     // created only here.
                     if (this.persistenceAdapter == sentinel) {
                         synchronized (this) {
                             if (this.persistenceAdapter == sentinel) {
                                 MessageBrokerContract contract = this.getMessageBrokerContract();
                                 SampleSource storage = this.getStorage();
-                                this.persistenceAdapter = new ReporterBroker(contract, storage);
+                                this.persistenceAdapter = new BrokerSampleAdapter(contract, storage);
                             }
                         }
                     }
-                    ReporterBroker sampleAdapter = (ReporterBroker) this.persistenceAdapter;
+                    BrokerSampleAdapter sampleAdapter = (BrokerSampleAdapter) this.persistenceAdapter;
                     this.accountStreamCache = new ReporterBindingStarter(provider, bindingHub, sampleAdapter);
                 }
             }

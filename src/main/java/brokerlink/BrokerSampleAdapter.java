@@ -1,4 +1,4 @@
-package app.reporter2;
+package brokerlink;
 
 import com.uber.reporter.api.contract.broker.MessageBrokerContract;
 
@@ -8,11 +8,11 @@ import sampling.SampleSource;
  * Holds the message broker and sampling source given at construction; neither field changes
  * afterwards.
  */
-public final class ReporterBroker {
+public final class BrokerSampleAdapter {
     private final MessageBrokerContract messageBroker;
     private final SampleSource reporterConfig;
 
-    public ReporterBroker(MessageBrokerContract messageBroker, SampleSource reporterConfig) {
+    public BrokerSampleAdapter(MessageBrokerContract messageBroker, SampleSource reporterConfig) {
         this.messageBroker = messageBroker;
         this.reporterConfig = reporterConfig;
     }

@@ -1,4 +1,4 @@
-package app.dispatch2;
+package dispatch;
 
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
@@ -7,19 +7,22 @@ import com.uber.reporter.api.stream.MessagePersistenceHousekeeping;
 import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
 
+import app.dispatch2.AsyncResolvedConsumer;
+import app.dispatch2.QueueRestorer;
+
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.TimeSource;
 
-public final class MessageQueueRestoreWorker implements AppWorker {
+public final class DispatchRunner implements AppWorker {
   private final UnifiedReporterXpHelper xpHelper;
   private final MessagePersistenceHousekeeping housekeeping;
   private final QueueRestorer queueRestorer;
   private final AsyncResolvedConsumer delegateWorker;
 
-  public MessageQueueRestoreWorker(UnifiedReporterXpHelper unifiedReporterXpHelper, MessagePersistenceHousekeeping messagePersistenceHousekeeping, QueueRestorer queueRestorer, AsyncResolvedConsumer asyncResolvedConsumer) {
+  public DispatchRunner(UnifiedReporterXpHelper unifiedReporterXpHelper, MessagePersistenceHousekeeping messagePersistenceHousekeeping, QueueRestorer queueRestorer, AsyncResolvedConsumer asyncResolvedConsumer) {
     Intrinsics.checkNotNullParameter(unifiedReporterXpHelper, "xpHelper");
     Intrinsics.checkNotNullParameter(messagePersistenceHousekeeping, "housekeeping");
     Intrinsics.checkNotNullParameter(queueRestorer, "queueRestorer");
