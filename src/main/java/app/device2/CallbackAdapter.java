@@ -171,12 +171,12 @@ public final class CallbackAdapter implements Function, Consumer, Predicate, Lin
     }
 
     /**
-     * Ignores kind; the target must be a ValueMapper returning a non-null Boolean, or unboxing
-     * throws.
+     * Ignores kind; the target must be a function (either ValueMapper) returning a non-null
+     * Boolean, or unboxing throws.
      */
     @Override // io.reactivex.functions.Predicate
     public boolean test(Object p0) {
-        Object invoke = ((ValueMapper) this.target).invoke(p0);
+        Object invoke = ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
         return ((Boolean) invoke).booleanValue();
     }
 }
