@@ -61,7 +61,7 @@ class AccountPresenter(
     }
     activeScope.launch {
       viewModel.events.flow.collect { event ->
-        if (event is AccountEvent.BackPressed) manageNavigator.pop()
+        AccountEventHandler(this@AccountPresenter)(event)
       }
     }
     accountActionableFlow.value = this
@@ -73,6 +73,9 @@ class AccountPresenter(
     scope = null
     super.willResignActive()
   }
+
+  /** The navigator whose back stack the back event pops. */
+  fun getBackStack(): ManageNavigator = manageNavigator
 
   /** Leaves the account screen, as the back event does. */
   override fun dismiss() {

@@ -2,6 +2,7 @@ package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,9 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreNotificationPreferences;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMNotificationPreferences;
 import com.uber.privacy.privacy_center.PrivacyCenterRouter;
+import com.uber.restaurantmanager.account.AccountEvent;
 import com.uber.restaurantmanager.account.AccountRouter;
+import com.uber.restaurantmanager.account.AccountScopeImpl;
 import com.uber.restaurantmanager.callsupport.CallSupportEvent;
 import com.uber.restaurantmanager.callsupport.CallSupportInteractor;
 import com.uber.restaurantmanager.callsupport.CallSupportRouter;
@@ -213,5 +216,16 @@ public class AccountPageTest {
         TorviRaRouter page = LoggedInStartTest.child(privacy, TorviRaRouter.class);
         assertNotNull(page);
         assertTrue(page.getView().getParent() == privacy.getView());
+    }
+
+    @Test
+    public void backEventLeavesTheAccountPage() throws Exception {
+        AccountRouter account = openAccountPage();
+        java.lang.reflect.Field scope = AccountRouter.class.getDeclaredField("scope");
+        scope.setAccessible(true);
+        ((AccountScopeImpl) scope.get(account)).getEventStream().getEvents().post(AccountEvent.BackPressed.INSTANCE);
+        AppStartTest.idleUntil(() -> LoggedInStartTest.child(loggedIn, AccountRouter.class) == null);
+
+        assertNull(LoggedInStartTest.child(loggedIn, AccountRouter.class));
     }
 }
