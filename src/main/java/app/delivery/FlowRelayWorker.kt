@@ -59,4 +59,9 @@ class FlowRelayWorker(
         }
         sender.sendSafely(group)
     }
+
+    /** Writes a failed flush to the reporter's log under the worker's tag. */
+    fun handleError(error: Throwable) {
+        logger.logError(UberReporterLogTag.WORKER, error) { "[relay][flush_failed]" }
+    }
 }
