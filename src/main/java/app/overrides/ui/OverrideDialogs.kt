@@ -27,9 +27,11 @@ fun ListContentDialog(
     onClose: () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    // All optional parameters keep their defaults except the close action (0x200).
+    // All optional parameters keep their defaults except the close action (0x200). The content is
+    // cast through its class: Kotlin's cast to a function type checks the arity, and a composable
+    // lambda (which is every FunctionN at once) counts as arity 2.
     DialogContentKt.ListContentDialog(
-        visible, title, content as Function3<*, *, *, *>, persistentListOf<ButtonLayout>(),
+        visible, title, Function3::class.java.cast(content), persistentListOf<ButtonLayout>(),
         null, 0, false, null, onClose, false, 0f, 0L, onDismiss,
         currentComposer, 0, 0, 0x3FF0 and 0x200.inv(),
     )
