@@ -1,11 +1,15 @@
 package app.lambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.state.EventStream;
 import app.composables.DialogContentKt;
+import app.parameters.ui.ParameterDetailContentKt;
+import app.parameters.ui.ParameterDetailState;
 import app.priratro.modifiers.SizeMode;
 import app.priratro.modifiers.StackSizeModifiers;
 import app.tag.TagConfiguration;
@@ -19,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 import q21.ArtworkLayout;
 
@@ -26,10 +31,12 @@ import ui.tag.TagComposables;
 
 /**
  * One composable lambda class for several bodies, chosen by kind. Kind 1 is the dialog's header
- * (its image section with the close button), kind 5 a column stack child's custom modifier, kind 6
- * the tag's restart block. Kind 4 (the override screen's scaffold content) has no body shown and throws.
+ * (its image section with the close button), kind 4 the parameter detail screen's scaffold content,
+ * kind 5 a column stack child's custom modifier, kind 6 the tag's restart block. Its arity follows
+ * the kind (the restart block takes the composer and flags, the others a third argument first), as
+ * a cast to a function type checks it.
  */
-public final class ComposeLambdaFunction3 implements Function2, Function3 {
+public final class ComposeLambdaFunction3 implements Function2, Function3, FunctionBase {
     public final int kind;
     public final int changed;
     public final Object first;
@@ -50,6 +57,11 @@ public final class ComposeLambdaFunction3 implements Function2, Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.kind == 6 ? 2 : 3;
     }
 
     /** The restart block: composes the tag again with the captured arguments. */
@@ -75,6 +87,22 @@ public final class ComposeLambdaFunction3 implements Function2, Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     DialogContentKt.ImageContentSection((ArtworkLayout) this.first, (Function0) this.second, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // The scaffold's content: the parameter, its value field and its value rows, inside the scaffold's padding.
+                Composer composer = (Composer) composerArg;
+                int dirty = ((Integer) changedArg).intValue();
+                // The padding's slot (bits 1 to 3) is filled from the composer when the caller left it open.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                    ParameterDetailContentKt.ParameterDetailContent((PaddingValues) scope, (ParameterDetailState) this.first,
+                            (EventStream) this.second, composer, dirty & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -98,6 +98,7 @@ public final class StringResources {
     public static final int cpf_verification_error_title = R.string.cpf_verification_error_title;
     public static final int decrease_stepper_custom_action_label = R.string.decrease_stepper_custom_action_label;
     public static final int decrese_stepper_value_content_description = R.string.decrese_stepper_value_content_description;
+    public static final int default_display = R.string.default_display;
     public static final int ekyc_accept_and_sign = R.string.ekyc_accept_and_sign;
     public static final int ekyc_eu_checkbox_text = R.string.ekyc_eu_checkbox_text;
     public static final int ekyc_eu_dob_header = R.string.ekyc_eu_dob_header;
@@ -422,6 +423,7 @@ public final class StringResources {
     public static final int risk_error_modal_default_title = R.string.risk_error_modal_default_title;
     public static final int risk_verification_successful_image_description = R.string.risk_verification_successful_image_description;
     public static final int screen_share_sharing_button = R.string.screen_share_sharing_button;
+    public static final int server_display = R.string.server_display;
     public static final int skjv_consent_checkbox_1 = R.string.skjv_consent_checkbox_1;
     public static final int skjv_consent_checkbox_2 = R.string.skjv_consent_checkbox_2;
     public static final int skjv_consent_checkbox_3 = R.string.skjv_consent_checkbox_3;
