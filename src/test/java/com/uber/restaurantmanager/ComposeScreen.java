@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** What a screen shows, and a tap on it: the texts of its views and of its composed UI's semantics. */
@@ -47,6 +49,18 @@ final class ComposeScreen {
             root.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types text into the composed text field under root that holds current, as a keyboard would. */
+    static void type(View root, String current, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root, new ArrayList<>(), nodes);
+        SemanticsNode field = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(current)).findFirst()
+                .orElseThrow(() -> new AssertionError("no field holding \"" + current + "\""));
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

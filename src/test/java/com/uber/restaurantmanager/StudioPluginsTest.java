@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.compose.state.BaseStateViewModel;
-import app.overrides.ui.OverrideAction;
-import app.parameters.ui.ParameterDetailAction;
 import app.parameters.ui.ParameterDetailState;
 import app.resources.StringResources;
 
@@ -39,14 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import overrides.ParameterData;
-
 import webview.shell.UberBrireDexParameters;
 
 /**
  * The studio's plug-ins on a signed-in start: its menu lists them and each item opens its screen.
- * The plug-ins' screens are Compose screens; where a step taps inside one, the test posts the
- * event that the tap posts to the screen's own event stream.
+ * The plug-ins' screens are Compose screens, which the steps tap and type into as a user would;
+ * the style guide's open row is reached by posting the event its tap posts to the screen's event stream.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -166,12 +162,17 @@ public class StudioPluginsTest {
     }
 
     /**
-     * Tapping the parameters override item opens its launcher; launching opens the overrides, and a
-     * parameter's detail screen overrides its value, which the app then reads.
+     * Tapping the parameters override item opens its launcher; launching opens the overrides, which
+     * list an overridden parameter. Tapping it opens its detail screen, where typing a value and
+     * applying it overrides the parameter again; the app then reads the new value.
      */
     @Test
+    @Config(qualifiers = "h800dp")
     public void parametersOverrideItemOverridesAParameterTheAppReads() throws Exception {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        UberBrireDexParameters parameters = new UberBrireDexParameters();
+        ((RestaurantManagerApplication) controller.get().getApplication()).getComponent().getParametersOverride()
+                .setOverride(parameters.getNamespace(), "restaurant_manager_mobile_shell_url", "https://merchants.example/manager/first");
         ViewGroup menu = openStudioMenu(controller);
         TextView item = item(menu, "parameters override");
         assertNotNull(item);
@@ -181,16 +182,11 @@ public class StudioPluginsTest {
         assertEquals(2, section.getChildCount());
 
         ComposeScreen.tap(section, controller.get().getString(StringResources.ub__ixmelio_parameters_override_button));
-        BaseStateViewModel<?, ?> overrides = screen(menu, com.uber.parameters.override.ui.OverrideState.class);
-        assertNotNull(overrides);
-
-        UberBrireDexParameters parameters = new UberBrireDexParameters();
-        post(overrides, new OverrideAction.OpenDetailAction(new ParameterData("restaurant_manager_mobile_shell_url",
-                parameters.getNamespace(), parameters.getRestaurantManagerMobileShellUrl(),
-                com.uber.dorrino.core.parameters.ValueType.VALUE_TYPE_STRING, null)));
-        BaseStateViewModel<?, ?> detail = screen(menu, ParameterDetailState.class);
-        assertNotNull(detail);
-        post(detail, new ParameterDetailAction.Custom("https://merchants.example/manager/next"));
+        assertNotNull(screen(menu, com.uber.parameters.override.ui.OverrideState.class));
+        ComposeScreen.tap(menu, "restaurant_manager_mobile_shell_url");
+        assertNotNull(screen(menu, ParameterDetailState.class));
+        ComposeScreen.type(menu, "https://merchants.example/manager/first", "https://merchants.example/manager/next");
+        ComposeScreen.tap(menu, controller.get().getString(StringResources.apply_display));
 
         assertEquals("https://merchants.example/manager/next", parameters.getRestaurantManagerMobileShellUrl());
         controller.pause().stop().destroy();
