@@ -25,12 +25,12 @@ public final class NorriNoMethodContentLambda implements Function2 {
 
 	final NorriNoMethodInteractor interactor;
 	final UberComposeDependencies dependencies;
-	final NorriNoMethodStepRouter.Listener routerListener;
+	final NorriNoMethodStepRouter.RouterState routerListener;
 
 	public NorriNoMethodContentLambda(
 			NorriNoMethodInteractor interactor,
 			UberComposeDependencies dependencies,
-			NorriNoMethodStepRouter.Listener routerListener) {
+			NorriNoMethodStepRouter.RouterState routerListener) {
 		this.interactor = interactor;
 		this.dependencies = dependencies;
 		this.routerListener = routerListener;

@@ -27,9 +27,9 @@ public final class NorriNoMethodInteractor extends BaseStateViewModel<NorriNoMet
 	private final StateStore<NorriNoMethodUIState> stateHolder;
 	private final Function2 content;
 	final UberComposeDependencies dependencies;
-	final NorriNoMethodStepRouter.Listener listener;
+	final NorriNoMethodStepRouter.RouterState listener;
 
-	public NorriNoMethodInteractor(NorriNoMethodUIState initialState, UberComposeDependencies dependencies, NorriNoMethodStepRouter.Listener listener) {
+	public NorriNoMethodInteractor(NorriNoMethodUIState initialState, UberComposeDependencies dependencies, NorriNoMethodStepRouter.RouterState listener) {
 		super();
 		this.dependencies = dependencies;
 		this.listener = listener;

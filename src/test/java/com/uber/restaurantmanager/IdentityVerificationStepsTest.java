@@ -8,9 +8,11 @@ import com.google.gson.JsonObject;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
+import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepRouter;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
+import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVAction;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVDataCollectionAction;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
@@ -20,6 +22,7 @@ import com.uber.model.core.generated.types.common.ui_component.ListContentViewMo
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.uber.rib.core.ViewRouter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,5 +96,30 @@ public class IdentityVerificationStepsTest {
         // The step's screen is pushed onto the verification's screen stack.
         assertNotNull(options.getView().getParent());
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * Starts the verification of a presentation whose one step is given, and returns the step's
+     * router once it is attached with its screen on the verification's screen stack.
+     */
+    private static <R extends ViewRouter<?, ?>> R stepRouterOf(IDVStep step, Class<R> routerClass) throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
+        IdentityVerificationRouter verification = verificationOf(controller, presentationOf(step));
+        assertNotNull(verification);
+        AppStartTest.idleUntil(() -> RiskIdentityVerificationTest.find(verification, routerClass) != null);
+        R router = routerClass.cast(RiskIdentityVerificationTest.find(verification, routerClass));
+        assertNotNull(router);
+        assertNotNull(router.getView().getParent());
+        controller.pause().stop().destroy();
+        return router;
+    }
+
+    @Test
+    public void switchPaymentMethodStepShowsItsScreen() throws Exception {
+        NorriNoMethodStepRouter router = stepRouterOf(IDVStep.builder().id("switch")
+                .stepType(StepRibProviderImpl.SWITCH_PAYMENT_METHOD_STEP)
+                .switchPaymentMethodStep(new SwitchPaymentMethodStep(null)).build(), NorriNoMethodStepRouter.class);
+        // The step's presenter became active and attached itself as the payment switcher.
+        assertNotNull(router.getPaymentSwitcher());
     }
 }

@@ -13,6 +13,7 @@ import com.uber.identity.verification.data.collection.steps.card_validation_step
 import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.google_wallet_step.GoogleWalletStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScopeImpl;
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
@@ -23,6 +24,7 @@ import com.uber.identity.verification.integration.card_validation_step.CardValid
 import com.uber.identity.verification.integration.cpf_step.CpfStepRib;
 import com.uber.identity.verification.integration.google_wallet_step.JalneTecStepRib;
 import com.uber.identity.verification.integration.options_step.OptionsStepRib;
+import com.uber.identity.verification.integration.switch_payment_method_step.NorriNoMethodStepRib;
 import com.uber.identity.verification.integration.web_view_step.WebViewStepRib;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaymentMethodStep;
@@ -31,6 +33,7 @@ import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValid
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
 import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
+import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
@@ -82,6 +85,11 @@ public final class StepRibProviderImpl implements StepRibProvider {
         CpfStepScopeImpl cpfStepScope(ViewGroup viewGroup, CPFStep cPFStep, StepPayload stepPayload,
                 MutableSharedFlow mutableSharedFlow, SharedFlow sharedFlow);
 
+        NorriNoMethodStepScopeImpl norriNoMethodStepScope(ViewGroup viewGroup, StepPayload stepPayload,
+                SwitchPaymentMethodStep norriNoMethodStep, DataCollectionStepMutableStream dataCollectionStepMutableStream,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream2, PaymentIntegration paymentIntegration,
+                PaymentFeatureProviderDependencies paymentFeatureProviderDependencies);
+
         GoogleWalletStepScopeImpl jalneTecStepScope(GoogleWalletStep jalneTecStep, StepPayload stepPayload,
                 DataCollectionStepMutableStream dataCollectionStepMutableStream);
 
@@ -99,6 +107,7 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String CPF_STEP = "cpf_step";
     public static final String GOOGLE_WALLET_STEP = "google_wallet_step";
     public static final String OPTIONS_STEP = "options_step";
+    public static final String SWITCH_PAYMENT_METHOD_STEP = "switch_payment_method_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -133,6 +142,12 @@ public final class StepRibProviderImpl implements StepRibProvider {
                 return new OptionsStepRib(dependencies::optionsStepScope, dependencies.stepPayload(), step.optionsStep());
             }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
+            if (SWITCH_PAYMENT_METHOD_STEP.equals(stepType) && step.switchPaymentMethodStep() != null) {
+                // The step asks for another payment method; its screen shows without the payment
+                // integration, which the RIB hands on as given.
+                return new NorriNoMethodStepRib(dependencies::norriNoMethodStepScope, dependencies.stepPayload(),
+                        step.switchPaymentMethodStep(), payments, dependencies.paymentFeatureProviderDependencies().orNull());
+            }
             if (ADD_PAYMENT_METHOD_STEP.equals(stepType) && step.addPaymentMethodStep() != null && payments != null) {
                 return new CaldaRoRib(dependencies::caldaRoScope, dependencies.stepPayload(), step.addPaymentMethodStep(),
                         payments, dependencies.paymentFeatureProviderDependencies().orNull());

@@ -31,7 +31,7 @@ import sdui.overlay.LoadingOverlay;
 
 import scaffold.ScaffoldContent;
 
-import theme.ColorTokens;
+import app.compose.text.ThemeLocals;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class NorriNoMethodStepContent2 {
     public static final void renderContent(
             NorriNoMethodUIState uiState,
             EventDispatcher<? super NorriNoMethodStepEvent> eventDispatcher,
-            NorriNoMethodStepRouter.NorriNoMethodStepRouterState router,
+            NorriNoMethodStepRouter.RouterState router,
             Composer composer,
             int flags) {
         Composer composerImpl = composer.startRestartGroup(-415382637);
@@ -110,7 +110,7 @@ public final class NorriNoMethodStepContent2 {
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = SizeKt.fillMaxSize(companion, 1.0f);
 
-            long backgroundColor = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
+            long backgroundColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
 
             ScaffoldContent.render(
                     contentModifier,

@@ -14,12 +14,15 @@ import payment.PaymentMethodInfo;
  * current selection and records the payment method picked.
  */
 public class NorriNoMethodStepRouter extends ViewRouter<ComposeRootView, NorriNoMethodStepPresenter> {
-  private final RouterState routerState = new RouterState();
+  private final RouterState routerState;
   private PaymentMethodInfo selectedMethod;
   private NorriNoMethodStepPresenter paymentSwitcher;
 
-  public NorriNoMethodStepRouter(ComposeRootView view, NorriNoMethodStepPresenter interactor) {
+  /** The router state is the one the step's screen reads, so the scope hands both the same. */
+  public NorriNoMethodStepRouter(ComposeRootView view, NorriNoMethodStepPresenter interactor,
+      RouterState routerState) {
     super(view, interactor);
+    this.routerState = routerState;
   }
 
   public RouterState getRouterState() {
@@ -47,11 +50,10 @@ public class NorriNoMethodStepRouter extends ViewRouter<ComposeRootView, NorriNo
     return Unit.INSTANCE;
   }
 
-  /** Told by the step's screen content; the screen calls nothing on it yet. */
-  public interface Listener {
-  }
-
-  /** The state the router exposes to the step's screen. */
+  /**
+   * The state the router exposes to the step's screen: the screen shows the content attached for
+   * the current selection below its title.
+   */
   public static final class RouterState {
     private final SelectionState selectionState = new SelectionState();
 
