@@ -10,8 +10,8 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import lifecycle.Preconditions;
-import usl.welcome.UslFunctionAdapter;
+import com.uber.rib.core.compose.EventRelaysKt;
+import saveable.ComposeLayoutHost;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import stepmodel.PermissionStepState;
@@ -20,11 +20,11 @@ import stepmodel.PermissionStepState;
  * Composable body built once per presenter; it reads presenter state and renders the step content.
  */
 public final class PermissionStepContentLambda implements Function2 {
-    final AppPermissionStepRouter.Listener $stepListener;
+    final AppPermissionStepRouter.ScreenModel $stepListener;
     final UberComposeDependencies $dependencies;
     final PermissionStepPresenter presenter;
 
-    public PermissionStepContentLambda(PermissionStepPresenter permissionStepPresenter, UberComposeDependencies uberComposeDependencies, AppPermissionStepRouter.Listener stepListener) {
+    public PermissionStepContentLambda(PermissionStepPresenter permissionStepPresenter, UberComposeDependencies uberComposeDependencies, AppPermissionStepRouter.ScreenModel stepListener) {
         this.presenter = permissionStepPresenter;
         this.$dependencies = uberComposeDependencies;
         this.$stepListener = stepListener;
@@ -43,12 +43,12 @@ public final class PermissionStepContentLambda implements Function2 {
             // Collecting the state flow here makes the content recompose whenever the presenter
             // publishes a new state.
             State state = app.compose.state2.ComposeStateKt.collectFlowWithLifecycle(permissionStepPresenter.getState().getStateFlow(), composer);
-            Preconditions.bind(permissionStepPresenter, composer);
+            EventRelaysKt.rememberEventRelay(permissionStepPresenter, null, composer, 0, 2);
             PermissionStepState stepState = (PermissionStepState) state.getValue();
             composer.startReplaceGroup(-562310538);
             // The step content is wrapped in the theme from the dependencies; 48 is the
             // changed-bits mask passed to the themed call.
-            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(1888173905, true, new AppPermissionStepContent(this.$stepListener), composer, 0), composer, 48);
+            ComposeLayoutHost.provideDependencies(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(1888173905, true, new AppPermissionStepContent(this.$stepListener), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,9 +22,9 @@ public final class PermissionStepPresenter extends BaseStateViewModel<Permission
     private final Function2<Composer, Integer, Unit> content;
     final UberComposeDependencies dependencies;
     private final StateStore<PermissionStepState> stateHolder;
-    final AppPermissionStepRouter.Listener stepListener;
+    final AppPermissionStepRouter.ScreenModel stepListener;
 
-    public PermissionStepPresenter(PermissionStepState state, UberComposeDependencies uberComposeDependencies, AppPermissionStepRouter.Listener listener) {
+    public PermissionStepPresenter(PermissionStepState state, UberComposeDependencies uberComposeDependencies, AppPermissionStepRouter.ScreenModel listener) {
         super();
         this.dependencies = uberComposeDependencies;
         this.stepListener = listener;
@@ -38,7 +38,7 @@ public final class PermissionStepPresenter extends BaseStateViewModel<Permission
         PermissionStepContentLambda permissionStepContentLambda = new PermissionStepContentLambda(this, uberComposeDependencies, listener);
         // Wrapped once in the constructor so getContent always returns the same instance, keeping
         // composition identity stable.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, permissionStepContentLambda);
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, permissionStepContentLambda);
     }
 
     @Override

@@ -3,6 +3,7 @@ package identityverification.actions
 import android.view.ViewGroup
 import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream
 import com.uber.identity.verification.core.impl.IdentityVerificationScopeImpl
+import com.uber.identity.verification.data.collection.steps.app_permission_step.integration.AppPermissionStepEvent
 import com.uber.identity.verification.foundation.data_collection_steps.funnel.SubStepFunnelEventReporter
 import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa
 import identity.step.StepPayload
@@ -15,7 +16,7 @@ class NortaRaDependencies(
     val scope: IdentityVerificationScopeImpl,
     private val viewGroup: ViewGroup,
     private val stepPayload: StepPayload,
-    private val eventStream: DataCollectionStepMutableStream<*>,
+    private val eventStream: DataCollectionStepMutableStream<AppPermissionStepEvent>,
     private val funnelEventReporter: SubStepFunnelEventReporter,
     private val step: NortaRa,
 ) {
@@ -23,7 +24,7 @@ class NortaRaDependencies(
 
   fun getStep(): NortaRa = step
 
-  fun getEventStream(): DataCollectionStepMutableStream<*> = eventStream
+  fun getEventStream(): DataCollectionStepMutableStream<AppPermissionStepEvent> = eventStream
 
   fun getFunnelEventReporter(): SubStepFunnelEventReporter = funnelEventReporter
 

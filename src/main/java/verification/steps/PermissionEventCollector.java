@@ -25,13 +25,13 @@ public final class PermissionEventCollector<T> implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         AppPermissionStepEvent nortaRaEvent = (AppPermissionStepEvent) value;
         if (Intrinsics.areEqual(nortaRaEvent, AppPermissionStepEvent.StepCompleted.INSTANCE)) {
-            NortaRaInteractor.getListener(this.owner).completeStep();
+            NortaRaInteractor.getListener(this.owner).onComplete();
         } else {
             if (!Intrinsics.areEqual(nortaRaEvent, AppPermissionStepEvent.StepSkipped.INSTANCE)) {
                 GenericFunctionAdapter.throwBadDescriptor();
                 return null;
             }
-            NortaRaInteractor.getListener(this.owner).completeStepWith(EmptyList.INSTANCE);
+            NortaRaInteractor.getListener(this.owner).onOutputsReady(EmptyList.INSTANCE);
         }
         return Unit.INSTANCE;
     }

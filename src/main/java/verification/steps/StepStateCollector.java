@@ -20,7 +20,7 @@ public final class StepStateCollector<T> implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         if (Intrinsics.areEqual((StepState) value, StepState.Completed.INSTANCE)) {
-            NortaRaInteractor.getListener(this.owner).completeStep();
+            NortaRaInteractor.getListener(this.owner).onComplete();
         }
         return Unit.INSTANCE;
     }

@@ -7,10 +7,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
+import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepRouter;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
 import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepRouter;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
+import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
 import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVAction;
@@ -121,5 +123,11 @@ public class IdentityVerificationStepsTest {
                 .switchPaymentMethodStep(new SwitchPaymentMethodStep(null)).build(), NorriNoMethodStepRouter.class);
         // The step's presenter became active and attached itself as the payment switcher.
         assertNotNull(router.getPaymentSwitcher());
+    }
+
+    @Test
+    public void appPermissionStepShowsItsScreen() throws Exception {
+        stepRouterOf(IDVStep.builder().id("permissions").stepType(StepRibProviderImpl.APP_PERMISSION_STEP)
+                .appPermissionStep(new NortaRa()).build(), AppPermissionStepRouter.class);
     }
 }

@@ -15,7 +15,7 @@ import com.uber.identity.verification.foundation.data_collection_steps.step.Step
 import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa;
 import com.uber.rib.core.RibCoroutineWorker;
 
-import identity.permission.AppPermissionStepWorker;
+import verification.steps.NortaRaInteractor;
 
 import identity.step.StepPayload;
 
@@ -63,7 +63,7 @@ public final class NortaRaRib implements StepRib {
   public RibCoroutineWorker createWorker(IdentityVerificationInteractor.StepScopedListener stepScopedListener,
           IdentityVerificationStateStream stateStream, StepStateStreamImpl dataStream) {
     // Unlike the payment step, this worker also takes dataStream; stateStream is not used.
-    return new AppPermissionStepWorker(stepScopedListener, events, dataStream);
+    return new NortaRaInteractor(stepScopedListener, events, dataStream);
   }
 
   public static final class Companion {}

@@ -8,6 +8,7 @@ import com.uber.identity.verification.common.stream.DataCollectionStepMutableStr
 import com.uber.identity.verification.common.stream.DataCollectionStepStream;
 import com.uber.identity.verification.core.impl.handler.NavigationHandler;
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoScopeImpl;
+import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
@@ -19,6 +20,7 @@ import com.uber.identity.verification.foundation.data_collection_steps.funnel.Su
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRib;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepRibProvider;
 import com.uber.identity.verification.integration.add_payment_method_step.CaldaRoRib;
+import com.uber.identity.verification.integration.app_permission_step.NortaRaRib;
 import com.uber.identity.verification.integration.barcode_scan_step.BarcodeScanStepRib;
 import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
 import com.uber.identity.verification.integration.cpf_step.CpfStepRib;
@@ -32,6 +34,7 @@ import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanS
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
 import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep;
+import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
 import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
@@ -90,6 +93,10 @@ public final class StepRibProviderImpl implements StepRibProvider {
                 DataCollectionStepMutableStream dataCollectionStepMutableStream2, PaymentIntegration paymentIntegration,
                 PaymentFeatureProviderDependencies paymentFeatureProviderDependencies);
 
+        AppPermissionStepScopeImpl nortaRaScope(ViewGroup viewGroup, NortaRa nortaRa, StepPayload stepPayload,
+                DataCollectionStepMutableStream dataCollectionStepMutableStream,
+                SubStepFunnelEventReporter subStepFunnelEventReporter);
+
         GoogleWalletStepScopeImpl jalneTecStepScope(GoogleWalletStep jalneTecStep, StepPayload stepPayload,
                 DataCollectionStepMutableStream dataCollectionStepMutableStream);
 
@@ -108,6 +115,7 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String GOOGLE_WALLET_STEP = "google_wallet_step";
     public static final String OPTIONS_STEP = "options_step";
     public static final String SWITCH_PAYMENT_METHOD_STEP = "switch_payment_method_step";
+    public static final String APP_PERMISSION_STEP = "app_permission_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -140,6 +148,10 @@ public final class StepRibProviderImpl implements StepRibProvider {
             }
             if (OPTIONS_STEP.equals(stepType) && step.optionsStep() != null) {
                 return new OptionsStepRib(dependencies::optionsStepScope, dependencies.stepPayload(), step.optionsStep());
+            }
+            if (APP_PERMISSION_STEP.equals(stepType) && step.appPermissionStep() != null) {
+                return new NortaRaRib(dependencies::nortaRaScope, step.appPermissionStep(), dependencies.stepPayload(),
+                        funnelReporterFactory.invoke(stepId));
             }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
             if (SWITCH_PAYMENT_METHOD_STEP.equals(stepType) && step.switchPaymentMethodStep() != null) {

@@ -4,17 +4,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import app.permission2.NortaRaInteractor;
+
+import com.uber.rib.core.ViewRouter;
+import com.uber.rib.core.compose.root.ComposeRootView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Router of the app permission step: its listener (told when the step ends) and the screen model
- * its composable reads.
+ * Router of the app permission step on its compose root view: it holds the screen model its
+ * composable reads, whose content slot shows what the router attaches.
  */
-public final class AppPermissionStepRouter {
+public final class AppPermissionStepRouter extends ViewRouter<ComposeRootView, NortaRaInteractor> {
+    private final ScreenModel screenModel;
 
-    /** Told by the step's content when the user is done with it. */
-    public interface Listener {
+    /** The screen model is the one the step's screen reads, so the scope hands both the same. */
+    public AppPermissionStepRouter(ComposeRootView view, NortaRaInteractor interactor, ScreenModel screenModel) {
+        super(view, interactor);
+        this.screenModel = screenModel;
+    }
+
+    public ScreenModel getScreenModel() {
+        return screenModel;
     }
 
     /** The state the step's screen shows: the content it composes, null until set. */
