@@ -2,6 +2,7 @@ package identityverification.actions
 
 import android.view.ViewGroup
 import com.uber.identity.verification.core.impl.IdentityVerificationScopeImpl
+import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepDataCollectionEvent
 import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep
 import com.uber.safety.identity.verification.integration.IdentityVerificationDeeplinkDataStreaming
 import identity.step.StepPayload
@@ -17,13 +18,13 @@ class ExternalVerificationStepDependencies(
     private val stepPayload: StepPayload,
     private val step: ExternalVerificationStep,
     private val deeplinkDataStreaming: IdentityVerificationDeeplinkDataStreaming,
-    private val eventFlow: MutableSharedFlow<*>,
+    private val eventFlow: MutableSharedFlow<ExternalVerificationStepDataCollectionEvent>,
 ) {
   fun getContainer(): ViewGroup = viewGroup
 
   fun getStep(): ExternalVerificationStep = step
 
-  fun getEventFlow(): MutableSharedFlow<*> = eventFlow
+  fun getEventFlow(): MutableSharedFlow<ExternalVerificationStepDataCollectionEvent> = eventFlow
 
   fun getDeeplinkDataStreaming(): IdentityVerificationDeeplinkDataStreaming = deeplinkDataStreaming
 

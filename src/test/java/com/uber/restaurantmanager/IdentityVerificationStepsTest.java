@@ -8,10 +8,12 @@ import com.google.gson.JsonObject;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
 import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepRouter;
+import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepRouter;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
 import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepRouter;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
+import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep;
 import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
 import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
@@ -129,5 +131,11 @@ public class IdentityVerificationStepsTest {
     public void appPermissionStepShowsItsScreen() throws Exception {
         stepRouterOf(IDVStep.builder().id("permissions").stepType(StepRibProviderImpl.APP_PERMISSION_STEP)
                 .appPermissionStep(new NortaRa()).build(), AppPermissionStepRouter.class);
+    }
+
+    @Test
+    public void externalVerificationStepWaitsForItsDeeplink() throws Exception {
+        stepRouterOf(IDVStep.builder().id("external").stepType(StepRibProviderImpl.EXTERNAL_VERIFICATION_STEP)
+                .externalVerificationStep(new ExternalVerificationStep()).build(), ExternalVerificationStepRouter.class);
     }
 }

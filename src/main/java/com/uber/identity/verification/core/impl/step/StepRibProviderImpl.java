@@ -12,6 +12,9 @@ import com.uber.identity.verification.data.collection.steps.app_permission_step.
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepDataCollectionEvent;
+import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepScope;
+import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.google_wallet_step.GoogleWalletStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepScopeImpl;
 import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepScopeImpl;
@@ -24,6 +27,7 @@ import com.uber.identity.verification.integration.app_permission_step.NortaRaRib
 import com.uber.identity.verification.integration.barcode_scan_step.BarcodeScanStepRib;
 import com.uber.identity.verification.integration.card_validation_step.CardValidationStepRib;
 import com.uber.identity.verification.integration.cpf_step.CpfStepRib;
+import com.uber.identity.verification.integration.external_verification_step.ExternalVerificationStepRib;
 import com.uber.identity.verification.integration.google_wallet_step.JalneTecStepRib;
 import com.uber.identity.verification.integration.options_step.OptionsStepRib;
 import com.uber.identity.verification.integration.switch_payment_method_step.NorriNoMethodStepRib;
@@ -33,6 +37,7 @@ import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaym
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
 import com.uber.model.core.generated.edge.models.idvCardValidationStep.CardValidationStep;
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
+import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep;
 import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep;
 import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
@@ -41,6 +46,7 @@ import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
+import com.uber.safety.identity.verification.integration.IdentityVerificationDeeplinkDataStreaming;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
 import java.util.Collections;
@@ -97,6 +103,13 @@ public final class StepRibProviderImpl implements StepRibProvider {
                 DataCollectionStepMutableStream dataCollectionStepMutableStream,
                 SubStepFunnelEventReporter subStepFunnelEventReporter);
 
+        ExternalVerificationStepScopeImpl externalVerificationStepScope(ViewGroup viewGroup,
+                ExternalVerificationStep externalVerificationStep, StepPayload stepPayload,
+                MutableSharedFlow mutableSharedFlow,
+                IdentityVerificationDeeplinkDataStreaming identityVerificationDeeplinkDataStreaming);
+
+        IdentityVerificationDeeplinkDataStreaming deeplinkDataStreaming();
+
         GoogleWalletStepScopeImpl jalneTecStepScope(GoogleWalletStep jalneTecStep, StepPayload stepPayload,
                 DataCollectionStepMutableStream dataCollectionStepMutableStream);
 
@@ -116,6 +129,7 @@ public final class StepRibProviderImpl implements StepRibProvider {
     public static final String OPTIONS_STEP = "options_step";
     public static final String SWITCH_PAYMENT_METHOD_STEP = "switch_payment_method_step";
     public static final String APP_PERMISSION_STEP = "app_permission_step";
+    public static final String EXTERNAL_VERIFICATION_STEP = "external_verification_step";
 
     private final Dependencies dependencies;
     private final IdentityVerificationLogger logger;
@@ -153,6 +167,10 @@ public final class StepRibProviderImpl implements StepRibProvider {
                 return new NortaRaRib(dependencies::nortaRaScope, step.appPermissionStep(), dependencies.stepPayload(),
                         funnelReporterFactory.invoke(stepId));
             }
+            if (EXTERNAL_VERIFICATION_STEP.equals(stepType) && step.externalVerificationStep() != null) {
+                return new ExternalVerificationStepRib(new ExternalStepDependencies(), step.externalVerificationStep(),
+                        dependencies.stepPayload());
+            }
             PaymentIntegration payments = dependencies.paymentIntegration().orNull();
             if (SWITCH_PAYMENT_METHOD_STEP.equals(stepType) && step.switchPaymentMethodStep() != null) {
                 // The step asks for another payment method; its screen shows without the payment
@@ -172,5 +190,28 @@ public final class StepRibProviderImpl implements StepRibProvider {
         logger.warn(IdentityVerificationLogger.TAG, "No step RIB for step type " + stepType + " (step " + stepId + ")",
                 null, Collections.emptyMap());
         return null;
+    }
+
+    /**
+     * What the external verification step takes: its scope, the step payload and the deeplinks
+     * that come back into the verification, all from the verification scope.
+     */
+    private final class ExternalStepDependencies implements ExternalVerificationStepRib.Dependencies {
+        @Override
+        public ExternalVerificationStepScope externalVerificationStepScope(ViewGroup view, ExternalVerificationStep step,
+                StepPayload payload, MutableSharedFlow<ExternalVerificationStepDataCollectionEvent> eventFlow,
+                IdentityVerificationDeeplinkDataStreaming deeplinkDataStreaming) {
+            return dependencies.externalVerificationStepScope(view, step, payload, eventFlow, deeplinkDataStreaming);
+        }
+
+        @Override
+        public StepPayload getDataStream() {
+            return dependencies.stepPayload();
+        }
+
+        @Override
+        public IdentityVerificationDeeplinkDataStreaming getDeeplinkDataStreaming() {
+            return dependencies.deeplinkDataStreaming();
+        }
     }
 }

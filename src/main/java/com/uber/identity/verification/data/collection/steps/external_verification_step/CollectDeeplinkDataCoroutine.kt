@@ -20,7 +20,7 @@ internal class CollectDeeplinkDataCoroutine(
 ) {
     suspend operator fun invoke() {
         val foregroundStateEvents = externalVerificationStep.foregroundProvider
-            .foregroundStates()
+            .observeStateChanges()
             .asFlow()
         // Once filtered, every value equals FOREGROUND, so distinctUntilChanged passes only the
         // first one and the wait below runs at most once.
@@ -31,7 +31,7 @@ internal class CollectDeeplinkDataCoroutine(
                 // Null means no DeeplinkData arrived before deeplinkTimeout; other deeplink
                 // variants are skipped and do not end the wait.
                 val deeplinkEvent = withTimeoutOrNull(ExternalVerificationStep.deeplinkTimeout) {
-                    externalVerificationStep.deeplinkProvider.deeplinks()
+                    externalVerificationStep.deeplinkProvider.deeplinkDataStream
                         .asFlow()
                         .first { data -> data is IdentityVerificationDeeplinkData.DeeplinkData }
                 }
