@@ -28,6 +28,8 @@ import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.rib.core.ViewRouter;
 
+import java.util.function.Consumer;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -103,10 +105,11 @@ public class IdentityVerificationStepsTest {
     }
 
     /**
-     * Starts the verification of a presentation whose one step is given, and returns the step's
+     * Starts the verification of a presentation whose one step is given, and checks the step's
      * router once it is attached with its screen on the verification's screen stack.
      */
-    private static <R extends ViewRouter<?, ?>> R stepRouterOf(IDVStep step, Class<R> routerClass) throws Exception {
+    private static <R extends ViewRouter<?, ?>> void checkStep(IDVStep step, Class<R> routerClass, Consumer<R> check)
+            throws Exception {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
         IdentityVerificationRouter verification = verificationOf(controller, presentationOf(step));
         assertNotNull(verification);
@@ -114,28 +117,28 @@ public class IdentityVerificationStepsTest {
         R router = routerClass.cast(RiskIdentityVerificationTest.find(verification, routerClass));
         assertNotNull(router);
         assertNotNull(router.getView().getParent());
+        check.accept(router);
         controller.pause().stop().destroy();
-        return router;
     }
 
     @Test
     public void switchPaymentMethodStepShowsItsScreen() throws Exception {
-        NorriNoMethodStepRouter router = stepRouterOf(IDVStep.builder().id("switch")
-                .stepType(StepRibProviderImpl.SWITCH_PAYMENT_METHOD_STEP)
-                .switchPaymentMethodStep(new SwitchPaymentMethodStep(null)).build(), NorriNoMethodStepRouter.class);
-        // The step's presenter became active and attached itself as the payment switcher.
-        assertNotNull(router.getPaymentSwitcher());
+        checkStep(IDVStep.builder().id("switch").stepType(StepRibProviderImpl.SWITCH_PAYMENT_METHOD_STEP)
+                .switchPaymentMethodStep(new SwitchPaymentMethodStep(null)).build(), NorriNoMethodStepRouter.class,
+                // The step's presenter became active and attached itself as the payment switcher.
+                router -> assertNotNull(router.getPaymentSwitcher()));
     }
 
     @Test
     public void appPermissionStepShowsItsScreen() throws Exception {
-        stepRouterOf(IDVStep.builder().id("permissions").stepType(StepRibProviderImpl.APP_PERMISSION_STEP)
-                .appPermissionStep(new NortaRa()).build(), AppPermissionStepRouter.class);
+        checkStep(IDVStep.builder().id("permissions").stepType(StepRibProviderImpl.APP_PERMISSION_STEP)
+                .appPermissionStep(new NortaRa()).build(), AppPermissionStepRouter.class, router -> { });
     }
 
     @Test
     public void externalVerificationStepWaitsForItsDeeplink() throws Exception {
-        stepRouterOf(IDVStep.builder().id("external").stepType(StepRibProviderImpl.EXTERNAL_VERIFICATION_STEP)
-                .externalVerificationStep(new ExternalVerificationStep()).build(), ExternalVerificationStepRouter.class);
+        checkStep(IDVStep.builder().id("external").stepType(StepRibProviderImpl.EXTERNAL_VERIFICATION_STEP)
+                .externalVerificationStep(new ExternalVerificationStep()).build(), ExternalVerificationStepRouter.class,
+                router -> { });
     }
 }
