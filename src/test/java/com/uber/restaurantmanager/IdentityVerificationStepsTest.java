@@ -7,10 +7,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.uber.identity.verification.core.impl.IdentityVerificationRouter;
 import com.uber.identity.verification.core.impl.step.StepRibProviderImpl;
+import com.uber.identity.verification.data.collection.steps.app_permission_step.AppPermissionStepRouter;
+import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepRouter;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
+import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepRouter;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
+import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep;
+import com.uber.model.core.generated.edge.models.idvNortaRa.NortaRa;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
+import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVAction;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVDataCollectionAction;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
@@ -20,6 +26,9 @@ import com.uber.model.core.generated.types.common.ui_component.ListContentViewMo
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.uber.rib.core.ViewRouter;
+
+import java.util.function.Consumer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,5 +102,43 @@ public class IdentityVerificationStepsTest {
         // The step's screen is pushed onto the verification's screen stack.
         assertNotNull(options.getView().getParent());
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * Starts the verification of a presentation whose one step is given, and checks the step's
+     * router once it is attached with its screen on the verification's screen stack.
+     */
+    private static <R extends ViewRouter<?, ?>> void checkStep(IDVStep step, Class<R> routerClass, Consumer<R> check)
+            throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
+        IdentityVerificationRouter verification = verificationOf(controller, presentationOf(step));
+        assertNotNull(verification);
+        AppStartTest.idleUntil(() -> RiskIdentityVerificationTest.find(verification, routerClass) != null);
+        R router = routerClass.cast(RiskIdentityVerificationTest.find(verification, routerClass));
+        assertNotNull(router);
+        assertNotNull(router.getView().getParent());
+        check.accept(router);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void switchPaymentMethodStepShowsItsScreen() throws Exception {
+        checkStep(IDVStep.builder().id("switch").stepType(StepRibProviderImpl.SWITCH_PAYMENT_METHOD_STEP)
+                .switchPaymentMethodStep(new SwitchPaymentMethodStep(null)).build(), NorriNoMethodStepRouter.class,
+                // The step's presenter became active and attached itself as the payment switcher.
+                router -> assertNotNull(router.getPaymentSwitcher()));
+    }
+
+    @Test
+    public void appPermissionStepShowsItsScreen() throws Exception {
+        checkStep(IDVStep.builder().id("permissions").stepType(StepRibProviderImpl.APP_PERMISSION_STEP)
+                .appPermissionStep(new NortaRa()).build(), AppPermissionStepRouter.class, router -> { });
+    }
+
+    @Test
+    public void externalVerificationStepWaitsForItsDeeplink() throws Exception {
+        checkStep(IDVStep.builder().id("external").stepType(StepRibProviderImpl.EXTERNAL_VERIFICATION_STEP)
+                .externalVerificationStep(new ExternalVerificationStep()).build(), ExternalVerificationStepRouter.class,
+                router -> { });
     }
 }
