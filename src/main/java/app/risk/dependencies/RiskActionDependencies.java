@@ -1,19 +1,16 @@
 package app.risk.dependencies;
 
 import com.zalrilix.risk.RiskActionListener;
-import com.zalrilix.risk.action.open_cvv.WelveDexScopeImpl;
-import com.zalrilix.risk.action.open_cvv_selected.WelveDexSelectedScopeImpl;
 import com.zalrilix.risk.action.open_ssn_verification.OpenGardaRexScopeImpl;
 import com.zalrilix.risk.action.send_new_auth.SendNewAuthScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 
 /**
  * Supplies the scopes of the risk actions that need only the action data and listener the plugin
- * hands them (CVV, SSN verification, new auth).
+ * hands them (SSN verification, new auth).
  */
 public final class RiskActionDependencies
-    implements WelveDexScopeImpl.Dependencies, WelveDexSelectedScopeImpl.Dependencies,
-        OpenGardaRexScopeImpl.Dependencies,
+    implements OpenGardaRexScopeImpl.Dependencies,
         SendNewAuthScopeImpl.Dependencies {
    final RiskActionData actionData;
    final RiskActionListener listener;

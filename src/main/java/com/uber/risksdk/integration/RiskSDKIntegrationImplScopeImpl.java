@@ -132,6 +132,7 @@ import permissions.PermissionManager2;
 import recovery.RalveLinContext;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import scope.UninitializedSentinel;
+import app.risk.dependencies.CvvActionDependencies;
 import app.risk.dependencies.RiskActionDependencies;
 import app.risk.dependencies.OpenEditPaymentFlowDependencies;
 import com.uber.risksdk.integration.action.open_ssn_verification.OpenGardaRexPluginFactory;
@@ -1073,13 +1074,15 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public WelveDexScopeImpl buildWelveDexScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData) {
-    return new WelveDexScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new WelveDexScopeImpl(
+        new CvvActionDependencies(this, riskIntegration, riskActionListener, riskActionData, Optional.empty()));
   }
 
   @Override
   public WelveDexSelectedScopeImpl buildWelveDexSelectedScope(
       RiskIntegration riskIntegration, RiskActionListener riskActionListener, RiskActionData riskActionData, Optional<String> optional) {
-    return new WelveDexSelectedScopeImpl(new RiskActionDependencies(riskActionData, riskActionListener));
+    return new WelveDexSelectedScopeImpl(
+        new CvvActionDependencies(this, riskIntegration, riskActionListener, riskActionData, optional));
   }
 
   @Override

@@ -1,46 +1,46 @@
 package com.zalrilix.risk.action.open_cvv_selected;
 
+import app.dispatch10.WelveDexSelectedInteractor;
+import app.screenstack.ScreenStack;
+
+import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.Router;
 
-/** Router for the CVV check of a selected payment method; it holds the confirm-CVV child while attached. */
+import selmevo.Transition2;
+
+/**
+ * Router for the CVV check of a selected payment method: it shows the confirm-CVV screen on the
+ * screen stack, its router attached as this router's child while the screen is shown.
+ */
 public class WelveDexSelectedRouter extends Router<WelveDexSelectedInteractor> {
-    private Router<?> confirmCvvRouter;
+    private final WelveDexSelectedScopeImpl scope;
+    private final ScreenStack screenStack;
+    private boolean confirmCvvShown;
 
-    public WelveDexSelectedRouter(WelveDexSelectedInteractor interactor) {
+    public WelveDexSelectedRouter(WelveDexSelectedInteractor interactor, WelveDexSelectedScopeImpl scope,
+            ScreenStack screenStack) {
         super(interactor);
-    }
-
-    /** Builds the confirm-CVV child for a card, given its BIN and masked number. */
-    public interface ConfirmCvvBuilder {
-        Router<?> build(String cardBin, String maskedCardNumber);
-    }
-
-    private ConfirmCvvBuilder confirmCvvBuilder;
-
-    /** The builder of the confirm-CVV child, given by the scope that can build one. */
-    public final void setConfirmCvvBuilder(ConfirmCvvBuilder builder) {
-        this.confirmCvvBuilder = builder;
+        this.scope = scope;
+        this.screenStack = screenStack;
     }
 
     /**
-     * Attaches the confirm-CVV child for the card, in place of one already attached. Without a
-     * builder nothing is attached.
+     * Shows the confirm-CVV screen for the card, given its BIN and masked number, in place of one
+     * already shown.
      */
     public final void attachConfirmCvv(String cardBin, String maskedCardNumber) {
         detachConfirmCvv();
-        if (this.confirmCvvBuilder != null) {
-            Router<?> router = this.confirmCvvBuilder.build(cardBin, maskedCardNumber);
-            this.confirmCvvRouter = router;
-            attachChild(router);
-        }
+        this.confirmCvvShown = true;
+        this.screenStack.replace(RibletViewProvider.create(this,
+                parentViewGroup -> this.scope.confirmCvvScope(parentViewGroup, cardBin, maskedCardNumber).getRouter(),
+                new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
     }
 
-    /** Takes the confirm-CVV child off, if one is attached. */
+    /** Takes the confirm-CVV screen off, if it is shown. */
     public final void detachConfirmCvv() {
-        Router<?> router = this.confirmCvvRouter;
-        if (router != null) {
-            this.confirmCvvRouter = null;
-            detachChild(router);
+        if (this.confirmCvvShown) {
+            this.confirmCvvShown = false;
+            this.screenStack.pop();
         }
     }
 }

@@ -49,8 +49,9 @@ public final class BankCardListInteractor extends Interactor<BankCardListPresent
         super(presenter);
         this.presenter = presenter;
         this.listener = listener;
-        paymentIntegration.createProvider(paymentFeatureProviderDependencies);
-        throw null;
+        this.paymentFeatureProvider = paymentIntegration.createProvider(paymentFeatureProviderDependencies);
+        this.paymentStream = paymentStream;
+        this.analyticsTracker = analyticsTracker;
     }
 
     @Override

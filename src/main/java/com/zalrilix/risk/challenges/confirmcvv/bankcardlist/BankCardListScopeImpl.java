@@ -77,7 +77,7 @@ public final class BankCardListScopeImpl
                 if (this.interactor == UNINITIALIZED_SENTINEL) {
                     // The interactor receives this scope as the payment feature provider
                     // dependencies.
-                    new BankCardListInteractor(
+                    this.interactor = new BankCardListInteractor(
                             getPresenter(),
                             this.dependencies.listener(),
                             this.dependencies.paymentIntegration(),
@@ -85,7 +85,6 @@ public final class BankCardListScopeImpl
                             this.dependencies.paymentStream(),
                             getAnalyticsTracker()
                     );
-                    throw null;
                 }
             }
         }
