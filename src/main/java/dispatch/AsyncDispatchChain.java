@@ -12,12 +12,17 @@ import com.uber.reporter.model.internal.RawEvent;
 import reporter.boarding.BoardingInput;
 import reporter.core.GsonHolder;
 
-/** Boards each resolved fresh event: it becomes a queue message and goes to the broker as a fresh one. */
+/**
+ * Boards each resolved fresh event (it becomes a queue message and goes to the broker as a fresh
+ * one), then hands it to the app's messaging stream.
+ */
 public final class AsyncDispatchChain implements TrackingSource {
     private final BoardingResultHandler boarding;
+    private final MessagingStreamAdapter messagingStream;
 
-    public AsyncDispatchChain(BoardingResultHandler boarding) {
+    public AsyncDispatchChain(BoardingResultHandler boarding, MessagingStreamAdapter messagingStream) {
         this.boarding = boarding;
+        this.messagingStream = messagingStream;
     }
 
     @Override
@@ -28,5 +33,6 @@ public final class AsyncDispatchChain implements TrackingSource {
                 GsonHolder.Companion.getGson().toJsonTree(item.getEvent()), data.getQueueType(),
                 data.getRecordedData().getRecordedContext(), data.getRecordedData().getUuid());
         boarding.handleBoardingResult(new BoardingInput(rawEvent, BoardingSource.FRESH));
+        messagingStream.enqueue(event);
     }
 }

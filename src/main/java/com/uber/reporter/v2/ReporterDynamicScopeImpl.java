@@ -75,6 +75,7 @@ import dispatch.DispatchSwitch;
 import dispatch.DroppedMessageRouter;
 import app.dispatch2.FreshEventPipeline;
 import dispatch.InitialConfigProvider;
+import dispatch.MessagingStreamAdapter;
 import dispatch.PressureEvaluator;
 import dispatch.PressureThresholds;
 import app.dispatch2.CounterStore;
@@ -2174,7 +2175,16 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
         if (obj == sentinel) {
             synchronized (this) {
                 if (this.uploadQueue == sentinel) {
-                    this.uploadQueue = new AsyncDispatchChain(this.getMessagePersister());
+                    if (this.messagingDelegate == sentinel) {
+                        synchronized (this) {
+                            if (this.messagingDelegate == sentinel) {
+                                MessagingStream stream = ((ReporterComponent) this.dependencies).reporterDependencies.getMessagingStream();
+                                this.messagingDelegate = new MessagingStreamAdapter(stream);
+                            }
+                        }
+                    }
+                    MessagingStreamAdapter streamAdapter = (MessagingStreamAdapter) this.messagingDelegate;
+                    this.uploadQueue = new AsyncDispatchChain(this.getMessagePersister(), streamAdapter);
                 }
             }
         }
