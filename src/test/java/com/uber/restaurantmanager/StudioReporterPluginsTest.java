@@ -14,11 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 
-import com.uber.reporter.MessagingStream;
-import com.uber.reporter.model.data.Analytics;
-import com.uber.reporter.model.internal.Message;
-import com.uber.reporter.model.internal.MessageDataType;
-import com.uber.reporter.model.meta.MetaItem;
+import com.uber.ixmelio.networkbehavior.R;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.zalrilix.ui.core.input.BaseEditText;
 
@@ -67,16 +63,6 @@ public class StudioReporterPluginsTest {
         return screen;
     }
 
-    /** An analytics message of the given name on the app's reporter message stream. */
-    static void report(ActivityController<RootActivity> controller, String name) {
-        Analytics analytics = Analytics.builder().setName(name).setType("tap")
-                .setValueMap(Collections.singletonMap("store", "s1")).build();
-        ((MessagingStream) ((RestaurantManagerApplication) controller.get().getApplication()).getComponent()
-                .getMessageStream()).enqueue(new Message(analytics, new MetaItem(name, System.currentTimeMillis(), null, null, null, null, null,
-                null, null, null, null, null, null, null, null), MessageDataType.ANALYTICS, name,
-                Collections.emptySet(), Collections.emptySet()));
-    }
-
     /** The rows the analytics reporter's list shows. */
     static List<String> rows(View screen) {
         RecyclerView list = screen.findViewById(LayoutResources.Id.recycler_view);
@@ -91,22 +77,23 @@ public class StudioReporterPluginsTest {
     }
 
     /**
-     * The analytics reporter, once its logging is switched on, lists the analytics the reporter
-     * passes on whose names hold the filter text.
+     * The analytics reporter, once its logging is switched on, lists the analytics the app reports
+     * whose names hold the filter text: switching the network behavior's hostname override on
+     * reports its custom event.
      */
     @Test
     public void analyticsReporterListsReportedAnalytics() throws Exception {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
-        View screen = open(StudioPluginsTest.openStudioMenu(controller), "analytics reporter");
+        ViewGroup menu = StudioPluginsTest.openStudioMenu(controller);
+        View screen = open(menu, "analytics reporter");
         screen.findViewById(ViewIds.ixmelio_enable_logging).performClick();
         BaseEditText filter = screen.findViewById(ViewIds.ixmelio_filter_input);
         assertEquals(View.VISIBLE, filter.getVisibility());
-        filter.inputView().setText("order");
+        filter.inputView().setText("1a49f2bd");
 
-        report(controller, "impression_menu");
-        report(controller, "order_accept_tap");
+        open(menu, "network behavior").findViewById(R.id.network_profile_name_variance_switch).performClick();
         AppStartTest.idleUntil(() -> !rows(screen).isEmpty());
-        assertEquals(Collections.singletonList("order_accept_tap {store=s1}"), rows(screen));
+        assertEquals(Collections.singletonList("1a49f2bd-z2bp"), rows(screen));
         controller.pause().stop().destroy();
     }
 }
