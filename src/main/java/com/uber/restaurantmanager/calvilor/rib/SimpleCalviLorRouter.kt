@@ -1,8 +1,8 @@
 package com.uber.restaurantmanager.calvilor.rib
 
 import com.uber.rib.core.ViewRouter
-import webview.PresidioWebViewRouterDeps
-import webview.WebViewChildRouter
+import com.uber.presidio_webview.core.api.CalviLor as PresidioWebViewRouterDeps
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter as WebViewChildRouter
 
 open class SimpleCalviLorRouter(private val scope: SimpleCalviLorScope,
                                  private val calviLor: PresidioWebViewRouterDeps,
@@ -15,10 +15,10 @@ open class SimpleCalviLorRouter(private val scope: SimpleCalviLorScope,
      */
     fun attachWebView() {
         if (webViewRouter == null) {
-            webViewRouter = calviLor.buildRouter()
+            webViewRouter = calviLor.createRouter()
             webViewRouter?.let {
-                attachChild(it as ViewRouter<*, *>)
-                view.addView(it.rootView())
+                attachChild(it.router)
+                view.addView(it.view)
             }
         }
     }
@@ -28,8 +28,8 @@ open class SimpleCalviLorRouter(private val scope: SimpleCalviLorScope,
      */
     fun detachWebView() {
         webViewRouter?.let {
-            view.removeView(it.rootView())
-            detachChild(it as ViewRouter<*, *>)
+            view.removeView(it.view)
+            detachChild(it.router)
             webViewRouter = null
         }
     }

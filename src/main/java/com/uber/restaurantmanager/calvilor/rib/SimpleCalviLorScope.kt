@@ -1,20 +1,20 @@
 package com.uber.restaurantmanager.calvilor.rib
 
-import webbridge.WebViewPageConfig
+import webview.shell.PrefixedWebviewIdentifier as WebViewPageConfig
 import android.view.ViewGroup
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl
 import com.uber.rib.core.ViewRouter
 import io.reactivex.Observable
 import motif.Scope
-import webview.PresidioWebViewRouterDeps
-import webview.PresidioWebViewRouterDepsFactory
-import bridge.WebBridgeOptions
-import webauth.WebViewHost
-import buildconfig.WebViewFeatureFlags
-import webconfig.PresidioWebViewBuilderDeps
-import webconfig.WebViewNavigationStream
-import webconfig.WebViewStateStream
-import webconfig.WorkerScope
+import com.uber.presidio_webview.core.api.CalviLor as PresidioWebViewRouterDeps
+import app.dorrino.web.CalviLorImpl
+import webview.config.EmbeddedWebViewConfig as WebBridgeOptions
+import webauth.WebAuthConfig as WebViewHost
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig as WebViewFeatureFlags
+import app.webview.config.ErrorStateStore as PresidioWebViewBuilderDeps
+import app.webview.config.UrlConfig as WebViewNavigationStream
+import app.webview.config.ViewConfig as WebViewStateStream
+import com.uber.presidio_webview.core.config.Dependencies as WorkerScope
 
 @Scope
 interface SimpleCalviLorScope : TorviRaScopeImpl.Dependencies, WorkerScope {
@@ -30,7 +30,7 @@ interface SimpleCalviLorScope : TorviRaScopeImpl.Dependencies, WorkerScope {
         // Default bridge options, so this page gets no named native bridge and no worker plugins.
         fun createViewConfig(): WebViewStateStream {
             return WebViewStateStream(
-                bridgeOptions = WebBridgeOptions()
+                null, WebBridgeOptions(), null, null, null, 16381
             )
         }
 
@@ -49,16 +49,17 @@ interface SimpleCalviLorScope : TorviRaScopeImpl.Dependencies, WorkerScope {
                     "simple"
                 ),
                 scope,
-                urlConfig.copy(Observable.just(url)),
+                WebViewNavigationStream.`copy$default`(urlConfig, Observable.just(url), null, 254),
                 viewConfig,
-                webAuthConfig
+                webAuthConfig,
+                null
             )
         }
 
         fun createCalviLor(
             belneZaConfig: PresidioWebViewBuilderDeps
         ): PresidioWebViewRouterDeps {
-            return PresidioWebViewRouterDepsFactory.create(belneZaConfig)
+            return CalviLorImpl(belneZaConfig)
         }
     }
 }

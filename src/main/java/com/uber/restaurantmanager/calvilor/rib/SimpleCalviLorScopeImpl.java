@@ -10,19 +10,19 @@ import analytics.client.AnalyticsEventPublisher;
 
 import scope.UninitializedSentinel;
 
-import webviewbuilder.CalviLorBuilderDeps;
-import webviewbuilder.WebViewNavigationStream;
-import webviewbuilder.WebViewStateStream;
+import app.webview.config.ErrorStateStore;
+import app.webview.config.UrlConfig;
+import app.webview.config.ViewConfig;
 
 import webviewevents.WebViewEventSink;
 
-import webviewflags.WebViewFeatureFlags;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import webviewhost.WebViewHost;
+import webauth.WebAuthConfig;
 
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import webviewrouter.CalviLorRouterDeps;
+import com.uber.presidio_webview.core.api.CalviLor;
 
 /**
  * Scope implementation for SimpleCalviLor.
@@ -54,54 +54,52 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
     }
 
     @Override
-    public Context context() {
+    public Context getContext() {
         return contextDependency();
     }
 
     @Override
-    public ViewGroup viewGroup() {
+    public ViewGroup getContainer() {
         return viewGroupDependency();
     }
 
     @Override
-    public CachedParameters cachedParameters() {
+    public CachedParameters getParameters() {
         return cachedParametersDependency();
     }
 
     @Override
-    public CalviLorRouterDeps routerDeps() {
+    public CalviLor getCalviLor() {
         return provideRouterDeps();
     }
 
     @Override
-    public CalviLorBuilderDeps builderDeps() {
+    public ErrorStateStore getErrorStateStore() {
         return provideBelneZaConfig();
     }
 
     @Override
-    public AnalyticsEventPublisher analyticsClient() {
+    public AnalyticsEventPublisher getAnalytics2() {
         return analyticsClientDependency();
     }
 
-    @Override
     public WebViewEventSink eventSink() {
         return eventSinkDependency();
     }
 
     @Override
-    public WebViewFeatureFlags featureFlags() {
+    public DorrinoBuildConfig getBuildConfig() {
         return featureFlagsDependency();
     }
 
     @Override
-    public PluginSettings pluginSettings() {
+    public PluginSettings getPluginSettings() {
         return pluginSettingsDependency();
     }
 
     /**
      * rootContext and context both read the same dependency, so they return the same value.
      */
-    @Override
     public Context rootContext() {
         return contextDependency();
     }
@@ -200,7 +198,7 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
     /**
      * Provide the singleton instance of WebViewStateStream instance.
      */
-    WebViewStateStream provideWebViewStateStream() {
+    ViewConfig provideWebViewStateStream() {
         if (webViewStateStream == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (webViewStateStream == UninitializedSentinel.VALUE) {
@@ -211,13 +209,13 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
                 }
             }
         }
-        return (WebViewStateStream) webViewStateStream;
+        return (ViewConfig) webViewStateStream;
     }
 
     /**
      * Provide the singleton instance of CalviLorBuilderDeps instance.
      */
-    CalviLorBuilderDeps provideBelneZaConfig() {
+    ErrorStateStore provideBelneZaConfig() {
         // Creating the builder config also creates the state stream; the url and other
         // dependencies are read once, when the config is built.
         if (belneZaConfig == UninitializedSentinel.VALUE) {
@@ -235,13 +233,13 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
                 }
             }
         }
-        return (CalviLorBuilderDeps) belneZaConfig;
+        return (ErrorStateStore) belneZaConfig;
     }
 
     /**
      * Provide the singleton instance of CalviLorRouterDeps instance.
      */
-    CalviLorRouterDeps provideRouterDeps() {
+    CalviLor provideRouterDeps() {
         if (routerDeps == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (routerDeps == UninitializedSentinel.VALUE) {
@@ -251,7 +249,7 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
                 }
             }
         }
-        return (CalviLorRouterDeps) routerDeps;
+        return (CalviLor) routerDeps;
     }
 
     /**
@@ -269,11 +267,11 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
         return dependencies.cachedParameters();
     }
 
-    WebViewHost webViewHostDependency() {
+    WebAuthConfig webViewHostDependency() {
         return dependencies.webViewHost();
     }
 
-    WebViewNavigationStream navigationStreamDependency() {
+    UrlConfig navigationStreamDependency() {
         return dependencies.navigationStream();
     }
 
@@ -285,7 +283,7 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
         return dependencies.eventSink();
     }
 
-    WebViewFeatureFlags featureFlagsDependency() {
+    DorrinoBuildConfig featureFlagsDependency() {
         return dependencies.featureFlags();
     }
 
@@ -331,12 +329,12 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
         /**
          * @return WebViewHost instance
          */
-        WebViewHost webViewHost();
+        WebAuthConfig webViewHost();
 
         /**
          * @return WebViewNavigationStream instance
          */
-        WebViewNavigationStream navigationStream();
+        UrlConfig navigationStream();
 
         /**
          * @return AnalyticsEventPublisher instance
@@ -351,7 +349,7 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
         /**
          * @return WebViewFeatureFlags instance
          */
-        WebViewFeatureFlags featureFlags();
+        DorrinoBuildConfig featureFlags();
 
         /**
          * @return url
