@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import appconfig.ApplicationScopeFunction;
-import appconfig.Parameters;
+import com.uber.parameters.cached.CachedParameters;
 
 import com.uber.autodispose.ScopeProvider;
 import com.uber.rib.core.ViewRouter;
@@ -63,7 +63,6 @@ public class FirstTimeUserExperienceScopeImpl {
         if (this.cachedInteractor == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.cachedInteractor == UninitializedSentinel.VALUE) {
-                    Object result = FirstTimeUserExperienceInteractor.INSTANCE;
                     // The presenter is cached separately from the view, but both come from view(),
                     // so they hold the same instance; re-entering the lock is allowed because Java
                     // monitors are reentrant.
@@ -131,7 +130,7 @@ public class FirstTimeUserExperienceScopeImpl {
         if (this.cachedParameters == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.cachedParameters == UninitializedSentinel.VALUE) {
-                    Parameters parameters = ((ParentDependencies) this.parent).parameters();
+                    CachedParameters parameters = ((ParentDependencies) this.parent).parameters();
                     ParameterStore parameterStore = new ParameterStoreImpl(parameters);
                     this.cachedParameters = parameterStore;
                 }

@@ -16,7 +16,7 @@ import content.TitleFactory;
 
 import dialogs.DialogFactory;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import headers.HeaderFactory;
 
@@ -38,10 +38,8 @@ import presentation.ControllerOutput;
 import resources.Ids;
 import resources.Strings;
 
-import belvaren.RxConverter;
-
-import streams.Stream;
-import streams.StreamMerger;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import success.SuccessMapper;
 
@@ -193,11 +191,11 @@ public class FirstTimeUserExperienceView extends UConstraintLayout implements Fi
      */
     @Override
     public final Flow events() {
-        Stream stream = RxConverter.toStream(((Dialog) this.dialogLazy.getValue()).getEvents());
+        Flow stream = RxConvertKt.asFlow(((Dialog) this.dialogLazy.getValue()).getEvents());
         ControllerInput controllerInput = new ControllerInput(stream);
         ControllerOutput controllerOutput = new ControllerOutput(controllerInput);
 
-        Stream dialogEventStream = RxConverter.toStream(((Dialog) this.dialogLazy.getValue()).getEvents());
+        Flow dialogEventStream = RxConvertKt.asFlow(((Dialog) this.dialogLazy.getValue()).getEvents());
         ControllerEvents controllerEvents = new ControllerEvents(dialogEventStream);
 
         Object object = this.contentLazy.getValue();
@@ -211,7 +209,7 @@ public class FirstTimeUserExperienceView extends UConstraintLayout implements Fi
         MappingFunction mappingFunction = new MappingFunction(12, clickTransformer);
 
         Observable observable2 = observable.map(mappingFunction);
-        Stream guideStream = RxConverter.toStream(observable2);
+        Flow guideStream = RxConvertKt.asFlow(observable2);
 
         Object object2 = this.contentLazy.getValue();
 
@@ -222,9 +220,9 @@ public class FirstTimeUserExperienceView extends UConstraintLayout implements Fi
         SuccessMapper successMapper = new SuccessMapper(10, cancelProvider);
 
         Observable observable4 = observable3.map(successMapper);
-        Stream cancelStream = RxConverter.toStream(observable4);
+        Flow cancelStream = RxConvertKt.asFlow(observable4);
 
-        return StreamMerger.merge(controllerOutput, controllerEvents, guideStream, cancelStream);
+        return FlowKt.merge(controllerOutput, controllerEvents, guideStream, cancelStream);
     }
 
     /**
