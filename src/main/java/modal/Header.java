@@ -8,7 +8,8 @@ import com.zalrilix.ui.core.dialog.DialogContent;
 
 /**
  * The top part of a {@link Dialog}: its title above a content view. A header bound to a scope
- * (its listener) closes its dialog when that scope ends.
+ * (its listener) closes its dialog when that scope ends; whether the user may close the dialog is
+ * the dialog's to say.
  */
 public final class Header {
 
@@ -19,7 +20,6 @@ public final class Header {
         contentBuilder.setContentView(builder.content);
         contentBuilder.setTitle(builder.title);
         contentBuilder.setScopeProvider(builder.listener);
-        contentBuilder.setCloseable(builder.closeable);
         this.content = new DialogContent(contentBuilder);
     }
 
@@ -33,7 +33,6 @@ public final class Header {
         private View content;
         private CharSequence title;
         private ScopeProvider listener;
-        private boolean closeable;
 
         public Builder(Context context) {
             this.context = context;
@@ -44,9 +43,8 @@ public final class Header {
             return this;
         }
 
-        /** The default header: the user may close it. */
+        /** The header's one style: its title above its content. */
         public Builder setDefaultStyle() {
-            this.closeable = true;
             return this;
         }
 

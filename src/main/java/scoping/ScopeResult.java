@@ -13,12 +13,4 @@ public final class ScopeResult {
         this.application = application;
         this.scopeProvider = scopeProvider;
     }
-
-    public Application getApplication() {
-        return application;
-    }
-
-    public ScopeProvider getScopeProvider() {
-        return scopeProvider;
-    }
 }
