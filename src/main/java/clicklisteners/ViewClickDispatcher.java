@@ -6,11 +6,11 @@ import com.uber.ixmelio.location.LocationItem;
 import com.uber.ixmelio.location.search.SearchAdapter;
 import com.zalrilix.profiles.multi_policy.adapter.PolicyAdapter;
 
-import multipolicy.PolicyItem;
+import policies.PolicyItem;
 
-import policymodel.PolicyData;
+import policy.PolicyData;
 
-import binding.ViewBinder;
+import policylist.PolicyListBuilder;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -38,9 +38,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SearchAdapter.onItemClicked((SearchAdapter) target, (LocationItem) item, view);
                 return;
             // Every kind other than 0 and 1 lands here, so an unexpected kind fails with a
-            // ClassCastException unless target and item suit ViewBinder.
+            // ClassCastException unless target and item suit PolicyListBuilder.
             default:
-                ViewBinder.onPolicyClicked((ViewBinder) target, (PolicyData) item);
+                PolicyListBuilder.onPolicyClicked((PolicyListBuilder) target, (PolicyData) item);
                 return;
         }
     }

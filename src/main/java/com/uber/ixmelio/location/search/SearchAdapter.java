@@ -67,6 +67,15 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Item
         });
   }
 
+  /**
+   * A row's click, as the list's click dispatcher hands it on: hides the keyboard, then passes the
+   * item to the listener's relay.
+   */
+  public static void onItemClicked(SearchAdapter adapter, LocationItem item, View view) {
+    KeyboardUtils.hideKeyboard(adapter.context, view);
+    ((Relay) ((ConsumerWrapper) adapter.listener).target).accept(item);
+  }
+
   @Override
   public final int getItemCount() {
     return items.size();

@@ -2,7 +2,7 @@ package com.zalrilix.profiles.multi_policy.selector;
 
 import io.reactivex.functions.Consumer;
 
-import events.TapEvent;
+import kotlin.Unit;
 
 /**
  * Receives tap and navigation-click events from the close buttons of PolicySelectorView.
@@ -13,8 +13,8 @@ public final class CloseEventConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) {
-        // The cast throws ClassCastException for anything that is not a TapEvent.
-        TapEvent event = (TapEvent) obj;
+        // Both close streams emit Unit; the cast throws ClassCastException for anything else.
+        Unit event = (Unit) obj;
         int unsetValue = PolicySelectorView.UNSET_VALUE;
     }
 }

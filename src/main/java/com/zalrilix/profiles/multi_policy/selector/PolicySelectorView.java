@@ -74,20 +74,20 @@ class PolicySelectorView extends ULinearLayout implements PolicyAdapter.Listener
         headerText = findViewById(ViewIds.ub__policy_header);
         collapsedHeader = findViewById(ViewIds.ub__policy_header_collapsed);
 
-        toolbar.d0(ViewUtils.getTintedDrawable(DrawableIds.ic_close,
+        toolbar.setNavigationIcon(ViewUtils.getTintedDrawable(DrawableIds.ic_close,
                 ResourceColors.ub__ui_core_white,
                 getContext()));
         // Binding with AutoDispose to this view ties the subscription to the view's lifecycle, so
         // it is disposed along with the view.
         toolbar.getTapEvents().as(AutoDispose.autoDisposable(this)).subscribe(new CloseEventConsumer(this));
-        toolbar.a0(StringResources.navigation_button_close_content_description);
+        toolbar.setNavigationContentDescription(StringResources.navigation_button_close_content_description);
 
         // The collapsed header has its own close icon and click stream, so closing works whichever
         // header is showing.
-        collapsedHeader.setNavigationIcon(ViewUtils.getDrawable(getContext(), DrawableIds.ic_close));
+        collapsedHeader.getToolbar().setNavigationIcon(ViewUtils.getDrawable(getContext(), DrawableIds.ic_close));
 
         collapsedHeader.getNavigationClicks().as(AutoDispose.autoDisposable(this)).subscribe(new CloseEventConsumer(this));
-        collapsedHeader.getToolbar().a0(StringResources.navigation_button_close_content_description);
+        collapsedHeader.getToolbar().setNavigationContentDescription(StringResources.navigation_button_close_content_description);
         // Let the scroll view take focus before its children so no field grabs it first.
         policyListScrollView.setFocusableInTouchMode(true);
         policyListScrollView.setDescendantFocusability(FOCUS_BEFORE_DESCENDANTS);
