@@ -35,7 +35,7 @@ import com.zalrilix.ui.core.input.BaseEditText;
 import com.zalrilix.ui.core.toast.Toaster;
 import com.zalrilix.ui.statusbar.StatusBarColorSource;
 
-import input.SimpleStoreFactory;
+import keyboard.KeyboardUtils;
 
 /**
  * Email entry screen: a text field with keyboard shown on open, value-prop list, two buttons and a
@@ -106,7 +106,7 @@ public class EmailEntryViewV2 extends ULinearLayout implements StatusBarColorSou
         subHeaderText = findViewById(ViewIds.ub__email_entry_sub_header_text);
 
         // The inner edit text is the one configured below, not the wrapper.
-        editText = baseEditText.getEditText();
+        editText = baseEditText.inputView();
         // Email keyboard variation only; the text class bit is not combined into this value.
         editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -131,7 +131,7 @@ public class EmailEntryViewV2 extends ULinearLayout implements StatusBarColorSou
         if (text != null) {
             editText.setSelection(text.length());
         }
-        SimpleStoreFactory.showKeyboard(getContext(), editText);
+        KeyboardUtils.showKeyboard(getContext(), editText);
     }
 
     @Override
