@@ -17,7 +17,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.appcompat.widget.ViewUtils;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
@@ -284,8 +283,8 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
         profileAvatarBadge.setVisibility(View.GONE);
       } else {
           ProfileModel profileModel = profileMapper.map(profile);
-          profileAvatarBadge.setAvatar(profileModel.avatar());
-          profileAvatarBadge.setAvatarColor(ViewUtils.createThemedContext(getContext(), profileModel.colorAttribute()).getColor());
+          profileAvatarBadge.bindViewModel(profileModel.avatar());
+          profileAvatarBadge.setAvatarBackgroundColor(ViewUtils.createThemedContext(getContext(), profileModel.colorAttribute()).getColor());
           // Set to INVISIBLE rather than VISIBLE so updateBadges can fade the badge in later. GONE
           // is kept to mean there is no profile.
           if (profileAvatarBadge.getVisibility() == View.GONE) {
@@ -307,7 +306,7 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
   }
 
   private void animateExpand(long duration) {
-    stateController.setRtl(ViewUtils.isLayoutRtl(this));
+    stateController.setRtl(androidx.appcompat.widget.ViewUtils.isLayoutRtl(this));
     expandedWidth = (int) textPaint
         .measureText(switchText.getText(), 0, switchText.getText().length());
     // The expanded pill fits the measured label plus room for icons and padding, 3.25 normal icon
@@ -360,7 +359,7 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
     // The right side sits a full travel away from the start. In RTL layouts the sign flips so the
     // pill moves toward the visual start. For example, with a travel of 56, RIGHT gives +56 in LTR
     // and -56 in RTL.
-    return (isLeft(side) ? 0 : travelDistance) * (ViewUtils.isLayoutRtl(this) ? -1 : 1);
+    return (isLeft(side) ? 0 : travelDistance) * (androidx.appcompat.widget.ViewUtils.isLayoutRtl(this) ? -1 : 1);
   }
 
   private boolean isLeft(ProfileToggleContract.Side side) {

@@ -62,6 +62,16 @@ public class BadgeView extends CircleImageView {
         updatePaint();
     }
 
+    /** Whether the badge is shown. */
+    public boolean isBadgeVisible() {
+        return getVisibility() == VISIBLE;
+    }
+
+    /** Whether the badge takes no room (no profile is bound to it). */
+    public boolean isBadgeGone() {
+        return getVisibility() == GONE;
+    }
+
     private void updatePaint() {
         // Style is set again on every color change; the paint is only ever changed here.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
