@@ -23,6 +23,13 @@ public final class LayoutResources {
         private Drawable() {}
     }
 
+    public static final class Drawable2 {
+        public static final int ub__profiles_close = R.drawable.ub__profiles_close;
+        public static final int ub_ic_x = R.drawable.ub_ic_x;
+
+        private Drawable2() {}
+    }
+
     public static final class Id {
         public static final int ub__waiting_verification_title_simplified = R.id.ub__waiting_verification_title_simplified;
         public static final int ub__waiting_verification_subtitle_simplified = R.id.ub__waiting_verification_subtitle_simplified;
