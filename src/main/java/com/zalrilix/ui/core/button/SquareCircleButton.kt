@@ -26,6 +26,14 @@ open class SquareCircleButton @JvmOverloads constructor(
         shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCornerSizes(RelativeCornerSize(corner)).build()
     }
 
+    /** The side in pixels: the button keeps at least this width and height. */
+    fun setSize(size: Int) {
+        if (minWidth != size || minHeight != size) {
+            minWidth = size
+            minHeight = size
+        }
+    }
+
     fun setIconColor(colors: ColorStateList?) {
         iconTint = colors
     }

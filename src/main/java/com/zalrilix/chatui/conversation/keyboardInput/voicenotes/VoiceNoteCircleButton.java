@@ -22,9 +22,8 @@ public final class VoiceNoteCircleButton extends SquareCircleButton {
     }
 
     public VoiceNoteCircleButton(Context context, AttributeSet attributeSet) {
-        // The flag value 28 tells the Kotlin default-argument constructor which trailing arguments
-        // to fill with their defaults in place of the null arguments.
-        super(context, attributeSet, 0, null, null, 28, null);
+        // The remaining arguments take their defaults.
+        super(context, attributeSet);
         setShape(SquareCircleButton.Shape.Circle);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.ui__spacing_unit_4x);
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SquareCircleButton, 0, 0);
