@@ -4,6 +4,10 @@ package com.zalrilix.chat.model;
  * Value type whose implementation AutoValue_TranslationUnit generates; it declares the properties that class implements.
  */
 public abstract class TranslationUnit {
+    public static Builder builder() {
+        return new AutoValue_TranslationUnit.Builder();
+    }
+
     public abstract String detectedSourceLocale();
 
     public abstract String translated();

@@ -187,7 +187,7 @@ public class ObservableThread {
         // at 8 s.
         if (active) {
             // Clear the activity again once the timeout has elapsed.
-            Single.timer(this.timeout, TimeUnit.SECONDS).m(elapsed -> updateThreadActivityV2(senderId, false)).subscribe();
+            Single.timer(this.timeout, TimeUnit.SECONDS).doOnSuccess(elapsed -> updateThreadActivityV2(senderId, false)).subscribe();
         }
     }
 }
