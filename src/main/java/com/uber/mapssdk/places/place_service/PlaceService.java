@@ -1,6 +1,6 @@
 package com.uber.mapssdk.places.place_service;
 
-import verification.CertificateVerificationException;
+import security.CertificateVerificationException;
 
 import io.reactivex.Single;
 
