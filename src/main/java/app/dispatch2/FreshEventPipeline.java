@@ -152,6 +152,8 @@ public final class FreshEventPipeline {
         // reaching the sink.
         Observable routed = freshEvents.doOnNext(event -> routeFreshEvent(this, (FreshEvent) event));
         Observable forwarded = routed.filter(event -> !((FreshEvent) event).requiresTrigger());
+        // Events the sample rates leave out go no further.
+        forwarded = forwarded.filter(event -> !((FreshEvent) event).isDropped());
         Flowable flowable = forwarded.map(event -> ((FreshEvent) event).payload())
                 .toFlowable(BackpressureStrategy.BUFFER);
         ResolveAsyncDataFunction resolveAsync = new ResolveAsyncDataFunction(1, this, FreshEventPipeline.class,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
+import app.storage.SimpleStoreWrapper;
 
 import com.uber.ixmelio.networkbehavior.R;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+import com.uber.simplestore.primitive.FileSimpleStore;
 import com.zalrilix.ui.core.input.BaseEditText;
 
 import java.util.ArrayList;
@@ -77,13 +80,11 @@ public class StudioReporterPluginsTest {
     }
 
     /**
-     * The analytics reporter, once its logging is switched on, lists the analytics the app reports
-     * whose names hold the filter text: switching the network behavior's hostname override on
-     * reports its custom event.
+     * The analytics reporter's rows, its logging switched on and filtered to the hostname
+     * override's event, once the network behavior's hostname override is switched on (which
+     * reports that custom event) and the list fills or ten seconds pass.
      */
-    @Test
-    public void analyticsReporterListsReportedAnalytics() throws Exception {
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+    static List<String> rowsAfterHostnameOverride(ActivityController<RootActivity> controller) throws Exception {
         ViewGroup menu = StudioPluginsTest.openStudioMenu(controller);
         View screen = open(menu, "analytics reporter");
         screen.findViewById(ViewIds.ixmelio_enable_logging).performClick();
@@ -93,7 +94,36 @@ public class StudioReporterPluginsTest {
 
         open(menu, "network behavior").findViewById(R.id.network_profile_name_variance_switch).performClick();
         AppStartTest.idleUntil(() -> !rows(screen).isEmpty());
-        assertEquals(Collections.singletonList("1a49f2bd-z2bp"), rows(screen));
+        return rows(screen);
+    }
+
+    /**
+     * The analytics reporter, once its logging is switched on, lists the analytics the app reports
+     * whose names hold the filter text.
+     */
+    @Test
+    public void analyticsReporterListsReportedAnalytics() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertEquals(Collections.singletonList("1a49f2bd-z2bp"), rowsAfterHostnameOverride(controller));
+        controller.pause().stop().destroy();
+    }
+
+    /** A signed-in start whose stored sample rates leave out the hostname override's event. */
+    public static class SampledApplication extends LoggedInStartTest.SignedInApplication {
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            new SimpleStoreWrapper(this, new FileSimpleStore(this, "unified_reporter"))
+                    .putString("{\"rates\":{\"analytics\":{\"1a49f2bd-z2bp\":0.0}}}", "appLanlaRiaRateConfig").blockingGet();
+        }
+    }
+
+    /** With a stored sample rate of 0 for its name, the reporter leaves the reported event out. */
+    @Test
+    @Config(application = SampledApplication.class)
+    public void sampledOutAnalyticsStayOutOfTheList() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertEquals(Collections.emptyList(), rowsAfterHostnameOverride(controller));
         controller.pause().stop().destroy();
     }
 }

@@ -16,6 +16,7 @@ import com.uber.reporter.api.contract.monitoring.ReporterDtoStreaming;
 import com.uber.reporter.api.stream.MessageDtoConsumeLocker;
 import com.uber.reporter.api.stream.MessagePersistenceHousekeeping;
 import com.uber.reporter.api.stream.MessagePersistenceModelTracking;
+import com.uber.reporter.app_msg_sample.AppLanlaRiaRateFilter;
 import com.uber.reporter.message_consuming.OutboxMessageDtoStream;
 import com.uber.reporter.message_consuming.OutboxMessageDtoStreaming;
 import com.uber.reporter.model.internal.InitialConfig;
@@ -2226,7 +2227,8 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.filterBundle == sentinel) {
                     AnalyticsTierRouter tierRouter = this.getAnalyticsTierRouter();
-                    this.filterBundle = new QueueItemFactory(tierRouter);
+                    AppLanlaRiaRateFilter filter = ((ReporterComponent) this.dependencies).reporterDependencies.getSampleRateFilter();
+                    this.filterBundle = new QueueItemFactory(tierRouter, filter);
                 }
             }
         }
