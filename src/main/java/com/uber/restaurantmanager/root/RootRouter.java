@@ -167,6 +167,16 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     return dispatchBack(false);
   }
 
+  /** What creates the signed-in session from a sign-in grant. */
+  public com.zalrilix.core.auth_session_management.AuthSessionManager getAuthSessionManager() {
+    return rootScope.authSessionManager();
+  }
+
+  /** A session that could not be created leaves the user on the logged-out screen. */
+  public void handleAuthSessionFailure() {
+    routeToLoggedOut();
+  }
+
   /** The root item that deep-link workflows start from. */
   public RestaurantManagerRootActionable getRouterScope() {
     return getInteractor();

@@ -27,4 +27,7 @@ public interface RootScope {
 
   RMAuthWebviewScope rmAuthWebviewScope(
       ViewGroup parentViewGroup, RMAuthWebviewArgs webViewArgs, RMAuthWebviewListener listener);
+
+  /** Creates the signed-in session from a sign-in grant. */
+  com.zalrilix.core.auth_session_management.AuthSessionManager authSessionManager();
 }

@@ -303,6 +303,13 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
     return dependencies.getMessageStream();
   }
 
+  /** The session manager over the app's stored sign-in session. */
+  @Override
+  public final com.zalrilix.core.auth_session_management.AuthSessionManager authSessionManager() {
+    return new com.zalrilix.core.auth_session_management.StoredAuthSessionManager(
+        dependencies.getOAuthSessionRepository());
+  }
+
   /** The mock location of the studio's location tool. */
   public final MockLocationManager getMockLocationManager() {
     return mockLocationManager;
