@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class KycPollingWorker(
-    private val orchestratorClient: ComplianceMobileOrchestratorClient<Any>,
+    private val orchestratorClient: ComplianceMobileOrchestratorClient<*>,
     private val resultStream: MutableGetNextStepResponseStream,
     private val analytics: EKYCResultRamenPushWorkerAnalytics,
     private val config: EkycFeatureFlags,
@@ -26,7 +26,7 @@ class KycPollingWorker(
 
     private val dispatcher = Dispatchers.IO
 
-    override suspend fun s(scope: CoroutineScope) = runPolling()
+    override suspend fun onStart(scope: CoroutineScope) = runPolling()
 
     private suspend fun runPolling() {
         analytics.onPushStarted()

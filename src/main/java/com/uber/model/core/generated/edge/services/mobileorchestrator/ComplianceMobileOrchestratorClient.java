@@ -4,6 +4,8 @@ import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
+import app.realtime.client.Result2;
+
 import io.reactivex.Single;
 
 import java.io.IOException;
@@ -40,5 +42,19 @@ public class ComplianceMobileOrchestratorClient<D extends Data> {
         body.put("userUUID", userUuid);
         body.put("region", region);
         return api.fetchKycVerificationStatusV2(callUuid, body);
+    }
+
+    /** The KYC verification status (V2) of the user, the server taking the calling user and region. */
+    public Single<Result2<SubmitAndGetNextStepResponseV2, FetchKycVerificationStatusV2Errors>> fetchKycVerificationStatusV2() {
+        return fetchKycVerificationStatusV2(null, null);
+    }
+
+    /** The KYC verification status (V2) of the given user in the given region; nothing is sent until subscribed. */
+    public Single<Result2<SubmitAndGetNextStepResponseV2, FetchKycVerificationStatusV2Errors>> fetchKycVerificationStatusV2(String userUuid, String region) {
+        String callUuid = RealtimeClient.generateId();
+        return this.realtimeClient.getDataStream().service(ComplianceMobileOrchestratorApi.class)
+                .createCall(ComplianceMobileOrchestratorClient::createFetchKycVerificationStatusV2Errors,
+                        api -> callFetchKycVerificationStatusV2(callUuid, userUuid, region, api))
+                .execute(null);
     }
 }
