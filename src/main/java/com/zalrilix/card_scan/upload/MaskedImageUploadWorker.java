@@ -12,16 +12,13 @@ import androidx.work.WorkerParameters;
 import com.zalrilix.network.fileUploader.model.FileUploadRequest;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
-import dependency.DependencyProviders;
-import endpoint.Endpoints;
+import registry.DependencyRegistry;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 
 import java.io.File;
-
-import monitoring.MonitoringKey;
 
 /**
  * Uploads the cached masked card image to the endpoint named in the input data, then clears the
@@ -36,7 +33,7 @@ public class MaskedImageUploadWorker extends RxWorker {
      */
     public MaskedImageUploadWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
-        setProvider(DependencyProviders.get(appContext, UploadDependencyProvider.class));
+        setProvider(DependencyRegistry.Companion.lookup(appContext, UploadDependencyProvider.class));
     }
 
     void setProvider(UploadDependencyProvider provider) {
@@ -49,22 +46,22 @@ public class MaskedImageUploadWorker extends RxWorker {
         // analytics call is attempted.
         if (provider == null) {
             AnalyticsEventLogger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log("dependencyProvider is null");
-            return Single.just(ListenableWorker.Result.c());
+            return Single.just(ListenableWorker.Result.failure());
         }
 
-        File file = provider.imageCache().getFile(a());
+        File file = provider.imageCache().getFile(getApplicationContext());
         // A missing cache file is reported as a failure; nothing is uploaded and the cache is left
         // as is.
         if (file == null || !file.exists()) {
             logEvent("8cb0a41f-c068");
             AnalyticsEventLogger.forKey(MonitoringKey.USCAN_MASK_UPLOAD_LUMBER_KEY).log("File not found in cache");
-            return Single.just(ListenableWorker.Result.c());
+            return Single.just(ListenableWorker.Result.failure());
         } else {
             // Upload errors become a single FAILED response, so the filter and map below still run
             // and the work ends with a result instead of an error.
             return provider.fileUploader()
-                    .upload(FileUploadRequest.builder(file).endpoint(Endpoints.fromString(this.c().b("upload_endpoint"))).build())
-                    .onErrorResumeNext(e -> onUploadError(e))
+                    .upload(FileUploadRequest.builder(file).setEndpoint(getInputData().getString("upload_endpoint")).build())
+                    .onErrorResumeNext((Throwable e) -> onUploadError(e))
                     .filter((fileUploadResponse) -> {return isUploadFinished(fileUploadResponse);})
                     .map((fileUploadResponse) -> {return onUploadResponse(fileUploadResponse);}).firstOrError();
         }
@@ -98,10 +95,10 @@ public class MaskedImageUploadWorker extends RxWorker {
       clearCache();
       if (fileUploadResponse.status() == FileUploadResponse.Status.COMPLETED) {
         logEvent("3b4fc9d1-c2e8");
-        return ListenableWorker.Result.a();
+        return ListenableWorker.Result.success();
       } else {
         logEvent("cd6938a1-697a");
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.failure();
       }
     }
 
