@@ -58,7 +58,7 @@ public class AudioRecordingSetupView extends TorteTixSetupView {
 
     // The pager and toolbar are dereferenced directly, so the layout must contain both ids or
     // inflation throws a NullPointerException.
-    stepRibContainer.configure();
+    stepRibContainer.disableSwipe();
     toolbar.setTitle(getResources().getString(StringResources.audio_recording_setup_toolbar_title));
     // Lets taps reach any link spans in the footer note.
     footerNoteText.setMovementMethod(LinkMovementMethod.getInstance());
