@@ -1,11 +1,9 @@
 package com.uber.usnap.overlays;
 
 import com.uber.rib.core.ViewRouter;
-import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
 import com.uber.dalmenia.camera.CameraOverlayPlugin;
 import com.uber.usnap.overlays.autoscan.AutoScanner;
 import com.uber.dalmenia.overlays.misc.ImageProxyConverter;
-import com.uber.usnap.overlays.misc.ImageProxyConverterImpl;
 import com.zalrilix.ui.core.UFrameLayout;
 
 import feedback.autoscan.AutoScanFeedbackProvider;
@@ -29,7 +27,7 @@ public final class ClientSideChecksOverlayPlugin implements CameraOverlayPlugin 
      * Settings, listener, feedback provider, converter and auto scanner are fixed here and shared
      * by every scope this plugin creates.
      */
-    public ClientSideChecksOverlayPlugin(ValvoNoScopeImpl scope, ClientSideChecksSettings settings, ClientSideChecksOverlayListener listener, AutoScanFeedbackProvider feedbackProvider, ImageProxyConverterImpl imageConverter, AutoScanner autoscan) {
+    public ClientSideChecksOverlayPlugin(Parent scope, ClientSideChecksSettings settings, ClientSideChecksOverlayListener listener, AutoScanFeedbackProvider feedbackProvider, ImageProxyConverter imageConverter, AutoScanner autoscan) {
         this.scope = scope;
         this.settings = settings;
         this.listener = listener;

@@ -6,8 +6,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Pair;
 
+import com.uber.dalmenia.overlays.autoscan.TimeoutManager;
+
 /**
- * Creates the pair of {AutoScanner} state and {TimeoutManager} timeout
+ * Creates the pair of {AutoScanner} state and {TimeoutManager} state
  */
 public final class StatePairFactory extends FunctionReferenceImpl implements Function2 {
     /**
@@ -26,7 +28,7 @@ public final class StatePairFactory extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object state, Object timeout) {
         AutoScanner.State scannerState = (AutoScanner.State) state;
-        TimeoutManager.Timeout scannerTimeout = (TimeoutManager.Timeout) timeout;
+        TimeoutManager.State scannerTimeout = (TimeoutManager.State) timeout;
         return new Pair<>(scannerState, scannerTimeout);
     }
 }
