@@ -82,7 +82,7 @@ public class WebToolkitView extends ULinearLayout implements StatusBarColorSourc
         this.toolbar = (UToolbar) findViewById(ViewIds.toolbar);
         // The toolbar is looked up before the web view, so the layout must contain both the
         // toolbar and ub__auto_auth_web_view.
-        this.toolbar.setUp(null);
+        this.toolbar.setNavigationIcon(null);
         this.webView = (AutoAuthWebView) findViewById(ViewIds.ub__auto_auth_web_view);
         // The web view must be set up before any page loads, because its settings only apply to
         // later loads.
