@@ -94,7 +94,7 @@ class RecordMyRideSafetyToolkitRowView @JvmOverloads constructor(
     // The animation is hidden with GONE so it also gives up its layout space.
     if (recordingToggle) {
       animationView?.apply {
-        n()
+        cancelAnimation()
         visibility = GONE
       }
     }
