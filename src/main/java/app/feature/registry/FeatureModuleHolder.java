@@ -1,6 +1,6 @@
 package app.feature.registry;
 
-import clock.ResourceFrameworkConfig;
+import config.ResourceFrameworkConfig;
 
 import com.uber.feature.registry.base.FeatureProviderRegistry;
 import com.uber.feature.resolver.ResolverEventsLogger;

@@ -216,7 +216,7 @@ public class VideoCallActivityScopeImpl implements VideoCallActivityScope {
               getProxyInstance().getPluginBridge();
           VideoCallActivity videoCallActivity = getActivity();
           this.cachedBridgeHost =
-              new BridgeHost(videoCallActivity.r(), videoCallActivity, pluginBridge);
+              new BridgeHost(videoCallActivity.lifecycle(), videoCallActivity, pluginBridge);
         }
       }
     }
