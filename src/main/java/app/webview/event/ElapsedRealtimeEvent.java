@@ -1,12 +1,10 @@
 package app.webview.event;
 
-import com.uber.presidio_webview.core.api.BelneZaEvent;
-
 /**
  * A timestamp taken when a web view starts loading, in microseconds of the elapsed-realtime clock;
  * it goes to the session's timing flow, not to its event stream.
  */
-public final class ElapsedRealtimeEvent implements BelneZaEvent {
+public final class ElapsedRealtimeEvent implements WebMessageEvent {
     private final long elapsedRealtimeMicros;
 
     public ElapsedRealtimeEvent(long elapsedRealtimeMicros) {
