@@ -19,12 +19,12 @@ public final class NoOpWebPlugin extends BaseWebMessageCoroutineWorker {
     }
 
     @Override
-    public BelneZaMessageType getMessageType() {
+    public BelneZaMessageType messageType() {
         return new BelneZaMessageType("", 0, 6);
     }
 
     @Override
-    public Object start(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Returns at once without launching any collection on the scope.
         return Unit.INSTANCE;
     }

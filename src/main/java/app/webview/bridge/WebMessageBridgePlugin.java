@@ -47,16 +47,16 @@ public final class WebMessageBridgePlugin extends BaseWebMessageCoroutineWorker 
     }
 
     @Override
-    public BelneZaMessageType getMessageType() {
+    public BelneZaMessageType messageType() {
         // Must match MESSAGE_FROM_WEB; the same type string is used below to filter incoming web
         // messages.
         return new BelneZaMessageType("messageFromWeb", 0, 4);
     }
 
     @Override
-    public Object start(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Incoming messages are wrapped in OptionalFlow before MessageFromWebHandler sees them.
-        Flow messageFromWebFlow = new MessageFromWebFlow(ObservableFlowKt.toFlow(getContext().observeMessages(getMessageType().getType())), this);
+        Flow messageFromWebFlow = new MessageFromWebFlow(ObservableFlowKt.toFlow(getContext().observeMessages(messageType().getType())), this);
         // launchIn returns at once; both collectors live until coroutineScope is cancelled, so
         // start itself does not suspend.
         FlowKt.launchIn(FlowKt.onEach(
@@ -73,6 +73,21 @@ public final class WebMessageBridgePlugin extends BaseWebMessageCoroutineWorker 
         ), coroutineScope);
 
         return Unit.INSTANCE;
+    }
+
+    /** The serializer the web messages are read with. */
+    public JsonSerializerProvider getDependency() {
+        return dependency;
+    }
+
+    /** The topics the page subscribed to. */
+    public ConcurrentHashMap.KeySetView<String, Boolean> getPendingKeys() {
+        return pendingKeys;
+    }
+
+    /** The stream the page's published messages go to. */
+    public MutableBelneZaMessagePubSubStream getPubSubStream() {
+        return pubSubStream;
     }
 
     public static final Companion Companion = new Companion();

@@ -42,7 +42,7 @@ public final class BelneZaMessagePubSubWorkerPluginFactory implements PluginFact
     // and no match yields a null dependency.
     PresidioWebPluginDependency dependency = dependencies
         .getPluginConfigs()
-        .getConfigs()
+        .getPluginConfigs()
         .stream()
         .filter(config -> config instanceof BelneZaPluginConfigImpl)
         .findFirst()
@@ -70,7 +70,7 @@ public final class BelneZaMessagePubSubWorkerPluginFactory implements PluginFact
     // PubSubDependency, so an applicable factory can still produce the no-op plugin.
     return dependencies
         .getPluginConfigs()
-        .getConfigs()
+        .getPluginConfigs()
         .stream()
         .anyMatch(config -> config instanceof BelneZaPluginConfigImpl);
   }

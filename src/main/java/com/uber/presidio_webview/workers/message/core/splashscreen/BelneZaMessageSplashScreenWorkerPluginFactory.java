@@ -36,11 +36,11 @@ public final class BelneZaMessageSplashScreenWorkerPluginFactory implements Plug
     public final boolean isApplicable(Object belneZaMessageBridgeContext) {
         // Every link in this chain is dereferenced without a null check, so a missing loading
         // state or config throws here.
-        WebviewLoadingConfig loadingConfig = dependencies.getPluginConfigs().getLoadingState().getLoadingConfig();
+        WebviewLoadingConfig loadingConfig = dependencies.getPluginConfigs().getViewConfig().getWebviewLoadingConfig();
         LoadingType loadingType = loadingConfig.getLoadingType();
         // The type check runs first, so the web splash screen config is only read for
         // SPLASH_SCREEN loading.
-        return loadingType == LoadingType.SPLASH_SCREEN && loadingConfig.getWebSplashScreenConfig().isEnabled();
+        return loadingType == LoadingType.SPLASH_SCREEN && loadingConfig.getWebSplashScreenConfig().getEnableWebBridgeControl();
     }
 
     @Override

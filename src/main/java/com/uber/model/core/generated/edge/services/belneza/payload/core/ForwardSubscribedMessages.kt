@@ -1,18 +1,25 @@
 package com.uber.model.core.generated.edge.services.belneza.payload.core
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the pub-sub messages forwarded to a page on the topics it subscribed to.
  */
-class ForwardSubscribedMessages() {
-    fun toBuilder(): Builder = Builder()
+data class ForwardSubscribedMessages(
+    val messages: ImmutableList<PubSubMessage>? = null
+) {
+    fun messages(): ImmutableList<PubSubMessage>? = messages
 
-    class Builder() {
-        fun build(): ForwardSubscribedMessages = ForwardSubscribedMessages()
+    fun toBuilder(): Builder = Builder(messages)
+
+    class Builder(private var messages: List<PubSubMessage>? = null) {
+        fun messages(messages: List<PubSubMessage>?) = apply { this.messages = messages }
+
+        fun build(): ForwardSubscribedMessages = ForwardSubscribedMessages(messages?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {

@@ -9,20 +9,38 @@ import com.squareup.wire.ProtoWriter
  * Union; type() tells which member is set.
  */
 data class MessageFromWeb(
-    val type: MessageFromWebUnionType = MessageFromWebUnionType.UNKNOWN
+    val type: MessageFromWebUnionType = MessageFromWebUnionType.UNKNOWN,
+    val subscribeToMessages: SubscribeToMessages? = null,
+    val publishMessages: PublishMessages? = null
 ) {
     fun type(): MessageFromWebUnionType = type
 
+    fun subscribeToMessages(): SubscribeToMessages? = subscribeToMessages
+
+    fun publishMessages(): PublishMessages? = publishMessages
+
     fun isUnknown(): Boolean = type == MessageFromWebUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(type)
+    fun toBuilder(): Builder = Builder(type, subscribeToMessages, publishMessages)
 
     class Builder(
-        private var type: MessageFromWebUnionType = MessageFromWebUnionType.UNKNOWN
+        private var type: MessageFromWebUnionType = MessageFromWebUnionType.UNKNOWN,
+        private var subscribeToMessages: SubscribeToMessages? = null,
+        private var publishMessages: PublishMessages? = null
     ) {
         fun type(type: MessageFromWebUnionType) = apply { this.type = type }
 
-        fun build(): MessageFromWeb = MessageFromWeb(type)
+        fun subscribeToMessages(subscribeToMessages: SubscribeToMessages?) = apply {
+            this.subscribeToMessages = subscribeToMessages
+            this.type = MessageFromWebUnionType.SUBSCRIBE_TO_MESSAGES
+        }
+
+        fun publishMessages(publishMessages: PublishMessages?) = apply {
+            this.publishMessages = publishMessages
+            this.type = MessageFromWebUnionType.PUBLISH_MESSAGES
+        }
+
+        fun build(): MessageFromWeb = MessageFromWeb(type, subscribeToMessages, publishMessages)
     }
 
     companion object {

@@ -4,7 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 enum class MessageFromWebUnionType(private val value: Int) {
     @SerializedName("unknown")
-    UNKNOWN(1);
+    UNKNOWN(1),
+
+    @SerializedName("subscribeToMessages")
+    SUBSCRIBE_TO_MESSAGES(2),
+
+    @SerializedName("publishMessages")
+    PUBLISH_MESSAGES(3);
 
     companion object
 }

@@ -2,30 +2,39 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core
 
 import com.uber.model.core.annotation.ThriftElement
 
-/** Generated union: only its type, which no user sets to a member (its users only name it and read its text). */
+/** Generated union: its type and the member that type names. */
 @ThriftElement
 class MessageToWeb(
-    private val type: MessageToWebUnionType = MessageToWebUnionType.UNKNOWN
+    private val type: MessageToWebUnionType = MessageToWebUnionType.UNKNOWN,
+    private val forwardSubscribedMessages: ForwardSubscribedMessages? = null
 ) {
-
-  /** Built on first use, as the generated models' text is. */
-  private val _toString: String by lazy { computeLazyValue(this) }
 
   fun type(): MessageToWebUnionType = type
 
-  override fun toString(): String = _toString
+  fun forwardSubscribedMessages(): ForwardSubscribedMessages? = forwardSubscribedMessages
 
-  override fun equals(other: Any?): Boolean = other is MessageToWeb && other.type == type
+  override fun toString(): String = computeLazyValue(this)
 
-  override fun hashCode(): Int = type.hashCode()
+  override fun equals(other: Any?): Boolean =
+    other is MessageToWeb && other.type == type && other.forwardSubscribedMessages == forwardSubscribedMessages
 
-  fun toBuilder(): Builder = Builder(type)
+  override fun hashCode(): Int = type.hashCode() * 31 + (forwardSubscribedMessages?.hashCode() ?: 0)
+
+  fun toBuilder(): Builder = Builder(type, forwardSubscribedMessages)
 
   @ThriftElement.Builder
-  class Builder(private var type: MessageToWebUnionType = MessageToWebUnionType.UNKNOWN) {
+  class Builder(
+    private var type: MessageToWebUnionType = MessageToWebUnionType.UNKNOWN,
+    private var forwardSubscribedMessages: ForwardSubscribedMessages? = null
+  ) {
     fun type(type: MessageToWebUnionType) = apply { this.type = type }
 
-    fun build(): MessageToWeb = MessageToWeb(type)
+    fun forwardSubscribedMessages(forwardSubscribedMessages: ForwardSubscribedMessages?) = apply {
+      this.forwardSubscribedMessages = forwardSubscribedMessages
+      this.type = MessageToWebUnionType.FORWARD_SUBSCRIBED_MESSAGES
+    }
+
+    fun build(): MessageToWeb = MessageToWeb(type, forwardSubscribedMessages)
   }
 
   companion object {
@@ -38,8 +47,14 @@ class MessageToWeb(
     @JvmStatic
     fun stub(): MessageToWeb = MessageToWeb()
 
-    /** The union's text: its type. */
+    /** The union holding the forwarded messages. */
     @JvmStatic
-    fun computeLazyValue(value: MessageToWeb): String = "MessageToWeb(type=" + value.type + ")"
+    fun createForwardSubscribedMessages(forwardSubscribedMessages: ForwardSubscribedMessages?): MessageToWeb =
+      MessageToWeb(MessageToWebUnionType.FORWARD_SUBSCRIBED_MESSAGES, forwardSubscribedMessages)
+
+    /** The union's text: its type and member. */
+    @JvmStatic
+    fun computeLazyValue(value: MessageToWeb): String =
+      "MessageToWeb(type=" + value.type + ", forwardSubscribedMessages=" + value.forwardSubscribedMessages + ")"
   }
 }

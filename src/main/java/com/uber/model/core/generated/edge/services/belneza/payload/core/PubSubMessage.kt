@@ -6,13 +6,19 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: a message on a pub-sub topic.
  */
-class PubSubMessage() {
-    fun toBuilder(): Builder = Builder()
+data class PubSubMessage(
+    val topic: PubSubTopic? = null
+) {
+    fun topic(): PubSubTopic? = topic
 
-    class Builder() {
-        fun build(): PubSubMessage = PubSubMessage()
+    fun toBuilder(): Builder = Builder(topic)
+
+    class Builder(private var topic: PubSubTopic? = null) {
+        fun topic(topic: PubSubTopic?) = apply { this.topic = topic }
+
+        fun build(): PubSubMessage = PubSubMessage(topic)
     }
 
     companion object {
