@@ -9,6 +9,7 @@ import pluginswitches.WebViewEventPluginBuilder;
 
 import com.uber.presidio_webview.core.api.SessionManager;
 import com.uber.presidio_webview.pull_to_refresh.api.PullToRefreshPresenter;
+import com.uber.presidio_webview.workers.pull_to_refresh.PullToRefreshJobManager;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
@@ -44,16 +45,16 @@ public final class PullToRefreshWorkerPluginFactory implements PluginFactory {
 	public boolean isApplicable(Object context) {
 		// Read on every applicability check, so a change in the store's parameters takes effect on
 		// the next check without rebuilding the factory.
-		return this.dependencies.getErrorStateStore().getPullToRefreshParameters().isPullToRefreshEnabled();
+		return this.dependencies.getErrorStateStore().getViewConfig().getEnablePullToRefresh();
 	}
 
 	@Override
 	public Object createNewPlugin(Object obj) {
 		this.dependencies.getEmptyHolder();
 		ErrorStateStore errorStateStore = this.dependencies.getErrorStateStore();
-		// Reload flag, query parameter flag and refresh settings are all read from the store at
+		// The splash, query parameter and hide-immediately flags are all read from the store at
 		// creation time, so a worker keeps the values it was built with.
-		return new PullToRefreshWorker(new PullToRefreshConfig(errorStateStore.getUrlConfig(), errorStateStore.getPullToRefreshParameters().isReloadEnabled(), errorStateStore.getUrlConfig().getShouldAddPullToRefreshQueryParam(), errorStateStore.getPullToRefreshParameters().getRefreshSettings()), this.dependencies.getPullToRefreshPresenter(), this.dependencies.getSessionManager(), this.dependencies.getPullToRefreshJobManager());
+		return new PullToRefreshWorker(new PullToRefreshConfig(errorStateStore.getUrlConfig(), errorStateStore.getViewConfig().getShowSplashDuringPullToRefresh(), errorStateStore.getUrlConfig().getShouldAddPullToRefreshQueryParam(), errorStateStore.getViewConfig().getShouldHidePullToRefreshImmediately()), this.dependencies.getPullToRefreshPresenter(), this.dependencies.getSessionManager(), this.dependencies.getPullToRefreshJobManager());
 	}
 
 }
