@@ -43,7 +43,7 @@ public final class BelneZaAnalyticsRibCoroutineWorkerPluginFactory
   }
 
   @Override
-  public Object createWorker(Object workerContext) {
+  public Object createNewPlugin(Object workerContext) {
     // The context is only checked; the worker is built entirely from the dependencies.
     Objects.requireNonNull((PresidioWebCoreWorkerContext) workerContext);
     return new BelneZaEventWorker(dependencies.getEventListener(), dependencies.getAnalytics(), dependencies.getSessionManager(), dependencies.getEventTracker());

@@ -42,7 +42,7 @@ public final class BelneZaPerfTraceCoroutineWorkerPluginFactory
   }
 
   @Override
-  public Object createWorker(Object workerContext) {
+  public Object createNewPlugin(Object workerContext) {
     Objects.requireNonNull((PresidioWebCoreWorkerContext) workerContext);
     // A new tracer is created for each worker; a null tracer fails here with a
     // NullPointerException.
