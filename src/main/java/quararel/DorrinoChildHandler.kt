@@ -2,6 +2,7 @@ package quararel
 
 import app.webmessage.BaseWebMessageCoroutineWorker
 import app.webmessage.BelneZaMessageType
+import app.webview.bridge.WebBridgeMonitoringKey
 import com.google.common.base.Optional
 import com.uber.model.core.generated.edge.services.belneza.payload.core.QuaraRelRequestPayload
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext
@@ -12,6 +13,7 @@ import belnolin.OptionalFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import monitoring.AnalyticsEventLogger
@@ -54,7 +56,7 @@ class DorrinoChildHandler(
         val jsonString = value.payload
         // A blank or missing payload is reported, yet still handed to the deserializer.
         if (jsonString.isNullOrBlank()) {
-          AnalyticsEventLogger.forKey(ComposeHelper.PWV_WEB_DESERIALIZATION_FAILURE).error(
+          AnalyticsEventLogger.forKey(WebBridgeMonitoringKey.PWV_WEB_DESERIALIZATION_FAILURE).error(
             ERROR_EVENT_NAME,
             IllegalArgumentException("blankOrNullJsonString"),
           )
@@ -71,7 +73,7 @@ class DorrinoChildHandler(
               jsonString,
             )
         }.exceptionOrNull()?.let { throwable ->
-          AnalyticsEventLogger.forKey(ComposeHelper.PWV_WEB_DESERIALIZATION_FAILURE).error(
+          AnalyticsEventLogger.forKey(WebBridgeMonitoringKey.PWV_WEB_DESERIALIZATION_FAILURE).error(
             ERROR_EVENT_NAME,
             throwable,
           )
@@ -92,19 +94,19 @@ class DorrinoChildHandler(
   /**
    * The type string decides which bridge messages this worker observes.
    */
-  override val workerConfig: BelneZaMessageType
-    get() = BelneZaMessageType(
-      type = CHILD_NAME,
+  override fun messageType(): BelneZaMessageType =
+    BelneZaMessageType(
+      CHILD_NAME, 0, 2,
     )
 
   /**
    * Returns right after launching; collection runs in scope until scope is cancelled.
    */
-  override suspend fun collectChildRequests(scope: CoroutineScope) {
+  override suspend fun onStart(scope: CoroutineScope) {
     val messages =
       getContext()
         .observeMessages(
-          messageType = workerConfig.type,
+          messageType().type,
         ).toFlow()
         .let { flow ->
           ChildRequestFlow(
@@ -114,7 +116,7 @@ class DorrinoChildHandler(
         }
     // OptionalFlow is given the Optional stream, so decode failures logged above never reach the
     // show or dismiss handling below.
-    OptionalFlow(messages)
+    OptionalFlow<QuaraRelRequestPayload>(messages).filterNotNull()
       .onEach { childRequest ->
         childRequest.showChild()?.let { showChildPayload ->
           childStream.showChild(

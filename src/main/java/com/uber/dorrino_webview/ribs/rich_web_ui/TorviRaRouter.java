@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.uber.model.core.generated.edge.services.belneza.payload.core.WebviewDismissChildRequestPayload;
 import com.uber.model.core.generated.edge.services.presidioweb.payload.core.WebviewShowChildRequestPayload;
 import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
 import com.uber.presidio_webview.workers.message.core.child.dependency.ChildWebViewCreator;
+import com.uber.presidio_webview.workers.message.core.child.dependency.MutablePresidioWebMessageChildWebviewStream;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
 
@@ -14,7 +16,8 @@ import com.uber.rib.core.ViewRouter;
  * The rich web UI's router: its view is the page with its web view, and it is what the hosting
  * CalviLor holds as its embedded router.
  */
-public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> implements EmbeddedWebViewRouter {
+public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> implements EmbeddedWebViewRouter,
+        MutablePresidioWebMessageChildWebviewStream {
 
     private boolean attached;
     private EmbeddedWebViewRouter childRouter;
@@ -44,12 +47,19 @@ public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> im
      * Builds the child web view the page asked for and shows it over this page; a child already
      * shown is dismissed first.
      */
+    @Override
     public final void showChild(ChildWebViewCreator creator, WebviewShowChildRequestPayload payload) {
         dismissChild();
         EmbeddedWebViewRouter child = creator.createChildWebView(payload).createRouterIn(getView());
         attachChild(child.getRouter());
         getView().addView(child.getView());
         childRouter = child;
+    }
+
+    /** A page's dismiss request: removes the child web view, if one is shown. */
+    @Override
+    public final void dismissChild(WebviewDismissChildRequestPayload request) {
+        dismissChild();
     }
 
     /** Removes the child web view, if one is shown. */

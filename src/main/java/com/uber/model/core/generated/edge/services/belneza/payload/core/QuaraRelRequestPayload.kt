@@ -4,21 +4,38 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.edge.services.presidioweb.payload.core.WebviewShowChildRequestPayload
 
 /**
- * Generated model: no fields.
+ * Generated model: a page's child web view request, to show a child (showChild) or dismiss it
+ * (dismissChild).
  */
-class QuaraRelRequestPayload() {
-    fun toBuilder(): Builder = Builder()
+data class QuaraRelRequestPayload(
+    val showChild: WebviewShowChildRequestPayload? = null,
+    val dismissChild: WebviewDismissChildRequestPayload? = null
+) {
+    fun showChild(): WebviewShowChildRequestPayload? = showChild
 
-    class Builder() {
-        fun build(): QuaraRelRequestPayload = QuaraRelRequestPayload()
+    fun dismissChild(): WebviewDismissChildRequestPayload? = dismissChild
+
+    fun toBuilder(): Builder = Builder(showChild, dismissChild)
+
+    class Builder(
+        private var showChild: WebviewShowChildRequestPayload? = null,
+        private var dismissChild: WebviewDismissChildRequestPayload? = null
+    ) {
+        fun showChild(showChild: WebviewShowChildRequestPayload?) = apply { this.showChild = showChild }
+
+        fun dismissChild(dismissChild: WebviewDismissChildRequestPayload?) = apply { this.dismissChild = dismissChild }
+
+        fun build(): QuaraRelRequestPayload = QuaraRelRequestPayload(showChild, dismissChild)
     }
 
     companion object {
-        /** The model's text (it has no fields). */
+        /** The model's text. */
         @JvmStatic
-        fun lazyValue(value: QuaraRelRequestPayload): String = "QuaraRelRequestPayload()"
+        fun lazyValue(value: QuaraRelRequestPayload): String =
+            "QuaraRelRequestPayload(showChild=" + value.showChild + ", dismissChild=" + value.dismissChild + ")"
 
         @JvmStatic
         fun builder() = Builder()
