@@ -31,7 +31,7 @@ public final class NetworkBehaviorSelectionBinder implements Function1 {
             }
             case 0: {
                 final Integer position = (Integer) o;
-                final AdapterView spinner = view.getErrorSpinner();
+                final AdapterView spinner = view.getFailureSpinner();
                 spinner.setSelection(position);
                 return Unit.INSTANCE;
             }

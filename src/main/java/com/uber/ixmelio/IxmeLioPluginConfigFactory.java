@@ -1,6 +1,6 @@
 package com.uber.ixmelio;
 
-import studioplugin.PluginConfig;
+import studio.PluginConfig;
 
 public interface IxmeLioPluginConfigFactory {
     /**

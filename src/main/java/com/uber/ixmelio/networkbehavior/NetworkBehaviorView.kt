@@ -73,6 +73,13 @@ class NetworkBehaviorView @JvmOverloads constructor(
       view.failureIndexRelay.accept(item)
       return Unit
     }
+
+    /** The default timeout spinner's selected duration: published through the duration relay; nothing is stored. */
+    @JvmStatic
+    fun onDurationSelected(view: NetworkBehaviorView, duration: Long): Any {
+      view.durationRelay.accept(duration)
+      return Unit
+    }
   }
 
   val nameSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_name_spinner) }

@@ -14,7 +14,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.USpinner;
 import com.zalrilix.ui.core.USwitchCompat;
 
-import messages.MessageType;
+import com.uber.reporter.model.internal.MessageTypePriority;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.Relay;
@@ -33,7 +33,7 @@ class UnifiedReporterView extends UFrameLayout {
      * A publish relay holds no value, so a subscriber sees only selections made after it
      * subscribes.
      */
-    private final Relay<MessageType> selectionRelay = PublishRelay.create();
+    private final Relay<MessageTypePriority> selectionRelay = PublishRelay.create();
     private USpinner messageTypeSpinner;
     private View messageTypeTitle;
     private View filterTitle;
@@ -65,11 +65,11 @@ class UnifiedReporterView extends UFrameLayout {
 
         // The adapter lists the MessageType constants, so the selected position maps back to a
         // constant through getItem below.
-        final EnumSpinnerAdapter<MessageType> adapter = new EnumSpinnerAdapter<>(getContext(), MessageType.class);
+        final EnumSpinnerAdapter<MessageTypePriority> adapter = new EnumSpinnerAdapter<>(getContext(), MessageTypePriority.class);
         messageTypeSpinner.setAdapter(adapter);
         // forward each selected message type to the relay while the view is attached
         RxAdapterView.itemSelections(messageTypeSpinner)
-                .map(adapter::getItem)
+                .map(adapter::getConstant)
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(selectionRelay);
     }
