@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalrilix.experiment_v2.loading.LoadingState;
 import overrides.ExperimentOverridesInteractor;
-import decorations.DividerDecoration;
+import dividers.InsetDividerDecoration;
 
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public class ExperimentOverridesView extends URelativeLayout implements Experime
 
         // The divider test is handed in as a callback, so the decoration can ask per row whether
         // the last item is reached.
-        recyclerView.addItemDecoration(new DividerDecoration(
+        recyclerView.addItemDecoration(new InsetDividerDecoration(
                 divider,
                 0,
                 0,
