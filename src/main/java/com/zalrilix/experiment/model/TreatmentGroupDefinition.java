@@ -2,14 +2,15 @@ package com.zalrilix.experiment.model;
 
 import android.os.Parcelable;
 
+import com.zalrilix.experiment.internal.validator.ExperimentValidatorFactory;
 import com.zalrilix.shape.Shape;
 
 import validation.ShapeFactory;
 
 /**
- * Shape model whose values are checked through ExperimentModelValidatorFactory.
+ * Shape model whose values are checked through ExperimentValidatorFactory.
  */
-@ShapeFactory(factory = ExperimentModelValidatorFactory.class)
+@ShapeFactory(factory = ExperimentValidatorFactory.class)
 @Shape
 public abstract class TreatmentGroupDefinition implements Parcelable {
     /**

@@ -3,7 +3,7 @@ package com.zalrilix.experiment_v2.editor;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import amw.a_2;
+import com.google.common.base.Optional;
 
 import com.zalrilix.experiment.model.TreatmentGroupDefinition;
 import com.zalrilix.ui.core.PluginScope;
@@ -27,7 +27,7 @@ class ExperimentEditorView extends ULinearLayout {
     private UTextView experimentName;
     private UTextView experimentDesc;
     private URadioGroup treatmentChoices;
-    private Relay<a_2<TreatmentGroupDefinition>> treatmentsRelay =
+    private Relay<Optional<TreatmentGroupDefinition>> treatmentsRelay =
             PublishRelay.create();
     /**
      * Starts false; nothing shown here ever sets it.
