@@ -7,7 +7,7 @@ import app.crypto.recovery.DeferredValueSupplier;
 import app.resources.StringResources;
 
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationErrorActionType;
-import com.uber.safety.identity.verification.flow.valvono.ComposeHelper;
+import com.uber.autodispose.ScopeProvider;
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationButtonViewModel;
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel;
@@ -46,7 +46,7 @@ public final class IdentityVerificationErrorModalPresenter {
      * @param resetOrchestrationAction action to be taken on quit button click
      */
     public final void showErrorModal(
-            final ComposeHelper composeHelper,
+            final ScopeProvider composeHelper,
             final Context context,
             final String message,
             final DeferredValueSupplier tryAgainAction,
@@ -61,7 +61,7 @@ public final class IdentityVerificationErrorModalPresenter {
                 new SuspendConversion0Reference(
                         1,
                         tryAgainAction,
-                        Intrinsics.SuspendConversions.class,
+                        Intrinsics.Kotlin.class,
                         "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
         ).build();
@@ -73,7 +73,7 @@ public final class IdentityVerificationErrorModalPresenter {
                 new SuspendConversion1Reference(
                         1,
                         resetOrchestrationAction,
-                        Intrinsics.SuspendConversions.class,
+                        Intrinsics.Kotlin.class,
                         "suspendConversion1",
                         "suspendConversion1(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
         ).build();
@@ -86,7 +86,7 @@ public final class IdentityVerificationErrorModalPresenter {
                 new SuspendConversion2Reference(
                         1,
                         tryAgainAction,
-                        Intrinsics.SuspendConversions.class,
+                        Intrinsics.Kotlin.class,
                         "suspendConversion2",
                         "suspendConversion2(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
                 , positiveButtonViewModel, negativeButtonViewModel, 32

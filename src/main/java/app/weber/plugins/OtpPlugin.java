@@ -12,7 +12,7 @@ import com.uber.weber.api.plugins.WeberPlugin;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import rendering.Renderer;
+import sms.retriever2.Renderer;
 
 /**
  * Plugin of type OTP; the token constants are public so other code can match on them.
