@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
+import app.resources.ResStyles
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.model.core.generated.types.common.ui_component.LinkElement
 import com.uber.model.core.generated.types.common.ui_component.RichText
@@ -66,5 +67,11 @@ open class BaseTextView @JvmOverloads constructor(
         }
         text = if (richText == null) null else builder
         contentDescription = richText?.accessibilityText
+    }
+
+    companion object {
+        /** The text appearance a design-system text shows in when its style names none. */
+        @JvmStatic
+        fun defaultStyle(): Int = ResStyles.Platform_TextStyle_ParagraphDefault
     }
 }
