@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import app.ui.compose.ColorScheme;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 
 import androidx.compose.runtime.Composer;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class IconContent implements Function3 {
     public final boolean enabled;
-    public final ColorScheme colors;
+    public final SliderColors colors;
     public final boolean trackFlag;
 
-    public IconContent(boolean enabled, ColorScheme colors, boolean trackFlag) {
+    public IconContent(boolean enabled, SliderColors colors, boolean trackFlag) {
         this.enabled = enabled;
         this.colors = colors;
         this.trackFlag = trackFlag;
