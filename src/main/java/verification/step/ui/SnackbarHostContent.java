@@ -18,9 +18,9 @@ import app.ui.composables.ScreenLambdaProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import shape.PaddingValues2;
+import androidx.compose.ui.graphics.Shape;
 
-import snackbar.SelectRoleSurface;
+import surface.SelectRoleSurface;
 
 import components.ConditionalModifierKt;
 
@@ -34,12 +34,12 @@ import kotlin.Unit;
  */
 public final class SnackbarHostContent implements Function3 {
     public final State visibleState;
-    public final PaddingValues2 shape;
+    public final Shape shape;
     public final long borderColor;
     public final IconState step;
     public final Function0 onDismiss;
 
-    public SnackbarHostContent(final MutableState visibleState, final PaddingValues2 shape, final long borderColor, final IconState step, final Function0 onDismiss) {
+    public SnackbarHostContent(final MutableState visibleState, final Shape shape, final long borderColor, final IconState step, final Function0 onDismiss) {
         this.visibleState = visibleState;
         this.shape = shape;
         this.borderColor = borderColor;
