@@ -3,9 +3,9 @@ package com.uber.restaurantmanager.ratings.csat;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
-import com.uber.restaurantmanager.ratings.RatingsParameters;
+import eligibility.flow.RatingsConfig;
 
-import deeplink.RestaurantManagerDeeplinkHandler;
+import helpers.ActivityHelper;
 
 import io.reactivex.Observable;
 
@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import motif.Scope;
 
-import torvira.InteractorConfig;
-import torvira.LoadingConfig;
-import torvira.LoadingStyle;
-import torvira.UrlConfig;
-import torvira.ViewConfig;
-import torvira.WebViewInputs;
-import torvira.WebViewScopeParent;
+import app.webview.config.CallbackHandler;
+import app.webview.config.WebviewLoadingConfig;
+import app.webview.config.LoadingType;
+import app.webview.config.UrlConfig;
+import app.webview.config.ViewConfig;
+import app.webview.config.ErrorStateStore;
+import com.uber.presidio_webview.core.config.Dependencies;
 
 import webauth.WebAuthConfig;
 
-import webconfig.WebConfig;
-import webconfig.WorkerPluginConfig;
+import webview.config.EmbeddedWebViewConfig;
+import webview.config.WebMessagesBridgeConfig;
 
-import webviewparameters.DorrinoConfig;
+import webview.shell.PrefixedWebviewIdentifier;
 
 @Scope
-public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, WebViewScopeParent {
+public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, Dependencies {
 
     abstract class Objects {
 
@@ -40,25 +40,24 @@ public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, We
          * always enabled.
          */
         public static ViewConfig createViewConfig(
-               RestaurantManagerDeeplinkHandler restaurantManagerDeeplinkHandler,
+               ActivityHelper restaurantManagerDeeplinkHandler,
                CsatRatingsModalInteractor csatRatingsModalInteractor) {
 
             Intrinsics.checkNotNullParameter(restaurantManagerDeeplinkHandler, "restaurantManagerDeeplinkHandler");
             Intrinsics.checkNotNullParameter(csatRatingsModalInteractor, "csatRatingsModalInteractor");
 
-            LoadingConfig loadingConfig = new LoadingConfig(LoadingStyle.LOADING_CIRCLE);
+            WebviewLoadingConfig loadingConfig = new WebviewLoadingConfig(LoadingType.LOADING_CIRCLE);
             // The CSAT interactor is passed through so the modal's web page can reach it; the
             // trailing mask leaves the other arguments at defaults.
-            InteractorConfig interactorConfig = new InteractorConfig(false, 0, null, csatRatingsModalInteractor, null, null, null, 8175);
+            CallbackHandler interactorConfig = new CallbackHandler(false, null, 0, null, csatRatingsModalInteractor, null, null, null, 8175);
             // A mask of 63 leaves every argument at its default, so no nav bar worker plugin is
             // set, unlike the push web view.
-            WorkerPluginConfig navBarWorkerConfig = new WorkerPluginConfig(null, null, null, 63);
+            WebMessagesBridgeConfig navBarWorkerConfig = new WebMessagesBridgeConfig(null, null, null, 63);
 
-            WebConfig webConfig =
-                    new WebConfig(
+            EmbeddedWebViewConfig webConfig =
+                    new EmbeddedWebViewConfig(
                             null,
                             restaurantManagerDeeplinkHandler,
-                            true,
                             null,
                             null,
                             navBarWorkerConfig,
@@ -66,28 +65,30 @@ public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, We
                             0L,
                             null,
                             null,
+                            null,
+                            null,
                             1073740765);
 
-            // The nav bar flag is fixed to true here rather than read from parameters.
+            // The edge to edge config is left at its default (mask bit 0x1000).
             return new ViewConfig(
                     null,
                     webConfig,
                     interactorConfig,
                     loadingConfig,
-                    true,
+                    null,
                     8137);
         }
 
         public static final int DEFAULT_INDEX = 0;
 
-        public static WebViewInputs createWebViewInputs(
+        public static ErrorStateStore createWebViewInputs(
                 CsatRatingsModalScope scope,
                 WebAuthConfig webAuthConfig,
                 DorrinoBuildConfig dorrinoBuildConfig,
                 UrlConfig urlConfig,
                 ViewConfig viewConfig,
                 List belneZaPluginConfigs,
-                RatingsParameters ratingsParameters) {
+                RatingsConfig ratingsParameters) {
 
             Intrinsics.checkNotNullParameter(scope, "scope");
             Intrinsics.checkNotNullParameter(webAuthConfig, "webAuthConfig");
@@ -99,17 +100,17 @@ public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, We
 
             // Despite the variable name, this is the CSAT URL taken from cached parameters; it
             // reflects the last value cached and is not refetched.
-            String enabledEmojis = ratingsParameters.csatUrl().getCachedValue();
+            String enabledEmojis = ratingsParameters.getFeedbackURL();
 
             // "csat" tags this web view's Dorrino configuration.
-            DorrinoConfig dorrinoConfig = new DorrinoConfig("csat", dorrinoBuildConfig);
+            PrefixedWebviewIdentifier dorrinoConfig = new PrefixedWebviewIdentifier(dorrinoBuildConfig, "csat");
             Observable<String> observable = Observable.just(enabledEmojis);
             Intrinsics.checkNotNullExpressionValue(observable, "just(...)");
             // The page loads once from that cached URL; later parameter changes do not reach an
             // open modal.
-            UrlConfig modifiedUrlConfig = UrlConfig.withUrl(urlConfig, observable);
+            UrlConfig modifiedUrlConfig = UrlConfig.copy$default(urlConfig, observable, null, 254);
 
-            return new WebViewInputs(
+            return new ErrorStateStore(
                     dorrinoConfig,
                     scope,
                     modifiedUrlConfig,
