@@ -746,7 +746,16 @@ public final class StringResources {
     public static final int verifying_card = R.string.verifying_card;
     public static final int video_call_flip_camera_action_label = R.string.video_call_flip_camera_action_label;
     public static final int video_call_mute_action_label = R.string.video_call_mute_action_label;
+    public static final int video_call_pip_permission_allow = R.string.video_call_pip_permission_allow;
+    public static final int video_call_pip_permission_deny = R.string.video_call_pip_permission_deny;
+    public static final int video_call_pip_permission_message = R.string.video_call_pip_permission_message;
+    public static final int video_call_pip_permission_title = R.string.video_call_pip_permission_title;
+    public static final int video_call_pip_settings_button = R.string.video_call_pip_settings_button;
+    public static final int video_call_pip_settings_message = R.string.video_call_pip_settings_message;
+    public static final int video_call_pip_settings_title = R.string.video_call_pip_settings_title;
     public static final int video_call_screen_share_action_label = R.string.video_call_screen_share_action_label;
+    public static final int video_call_screen_share_error_message = R.string.video_call_screen_share_error_message;
+    public static final int video_call_screen_share_error_title = R.string.video_call_screen_share_error_title;
     public static final int video_call_screen_stop_share_action_label = R.string.video_call_screen_stop_share_action_label;
     public static final int video_call_start_video_action_label = R.string.video_call_start_video_action_label;
     public static final int video_call_stop_video_action_label = R.string.video_call_stop_video_action_label;

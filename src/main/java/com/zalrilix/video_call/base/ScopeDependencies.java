@@ -12,9 +12,14 @@ import app.videocall.PushVideoInfoRelay;
 import app.videocall.VideoCallParameters;
 
 import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.CoreAppCompatActivity;
+import com.uber.rib.core.RibActivity;
+import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.video_call.api.VideoCallEnableScreenShareHelper;
 import com.zalrilix.video_call.api.VideoCallParams;
+
+import permissions.PermissionManager2;
 
 /**
  * Supplies the call scope: the parent view, the call's parameters and the activity (the call's
@@ -95,5 +100,25 @@ public final class ScopeDependencies implements VideoCallScopeImpl.Dependencies 
   @Override
   public VideoCallEnableScreenShareHelper getScreenShareHelper() {
     return scope.getProxy().getScreenShareHelper();
+  }
+
+  @Override
+  public PermissionManager2 getPermissionManager() {
+    return scope.getProxy().getAnalyticsDeps();
+  }
+
+  @Override
+  public CoreAppCompatActivity getCoreActivity() {
+    return scope.getCoreActivity();
+  }
+
+  @Override
+  public RibActivity getRibActivity() {
+    return scope.getRibActivity();
+  }
+
+  @Override
+  public RxActivityEvents getActivityEvents() {
+    return scope.getActivityEvents();
   }
 }

@@ -1,5 +1,7 @@
 package com.zalrilix.video_call.base;
 
+import com.zalrilix.ui.commons.modal.ModalEvent;
+
 import io.reactivex.Single;
 
 /**
@@ -13,11 +15,17 @@ public interface ScreenShareErrorHandler {
         RETRY
     }
 
-    /** Emits true once the user confirms sharing without picture-in-picture. */
-    Single<Boolean> requestPipConfirmation();
+    /**
+     * Asks for picture-in-picture before sharing; emits the event of the user's answer
+     * ({@link VideoCallBase.PermissionModalEvent#ALLOW_PIP_PERMISSION} to allow it).
+     */
+    Single<ModalEvent> requestPipConfirmation();
 
-    /** Emits true once the user has been sent to the picture-in-picture settings. */
-    Single<Boolean> requestPipSettings();
+    /**
+     * Offers the picture-in-picture settings; emits the event of the user's answer
+     * ({@link VideoCallModals.ModalAction#CONFIRM_DENY_PIP_PERMISSION} to share without it).
+     */
+    Single<ModalEvent> requestPipSettings();
 
     /** Shows a share error; null title or message use the default text. */
     void showError(String title, String message, ErrorAction action);
