@@ -3,6 +3,10 @@ package browsercheck;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
+import com.uber.uweber.WeberParameters;
+
 import webview.config.BrowserConfig2;
 
 /**
@@ -26,5 +30,11 @@ public final class ExperimentRegistry {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    // Pages open in a custom tab or trusted web activity unless the web view is switched on, and
+    // only where a browser that offers custom tabs is installed.
+    public final boolean isEnabled(WeberParameters parameters, Context context) {
+        return !parameters.getEnableWebView() && CustomTabsClient.getPackageName(context, null) != null;
     }
 }

@@ -6,9 +6,9 @@ import com.uber.uweber.launcher.WebPageLauncher;
 
 import browser.tabs.CustomTabLauncher;
 
-import experiments.ExperimentRegistry;
+import browsercheck.ExperimentRegistry;
 
-import fallback.FallbackLauncher;
+import app.webview2.FallbackLauncher;
 
 import io.reactivex.subjects.PublishSubject;
 

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import attribution.AttributionRepository;
+import launchconfig.FallbackConfig;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -27,7 +27,7 @@ public final class FallbackLauncher implements WebPageLauncher {
     public static final Companion COMPANION = new Companion();
     private static final String SECONDARY_WEB_EVENT_ID = "7f244bab-7ef8";
     private static final String WEB_EVENT_ID = "30c7baca-db66";
-    private final AttributionRepository config;
+    private final FallbackConfig config;
     private final AnalyticsEventPublisher eventLogger;
     private final PublishSubject<LoadState<String>> stateSubject;
     /**
@@ -39,7 +39,7 @@ public final class FallbackLauncher implements WebPageLauncher {
     public static final class Companion {
     }
 
-    public FallbackLauncher(AttributionRepository attributionRepository, AnalyticsEventPublisher analyticsEventPublisher, PublishSubject<LoadState<String>> publishSubject) {
+    public FallbackLauncher(FallbackConfig attributionRepository, AnalyticsEventPublisher analyticsEventPublisher, PublishSubject<LoadState<String>> publishSubject) {
         this.config = attributionRepository;
         this.eventLogger = analyticsEventPublisher;
         this.stateSubject = publishSubject;

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import attribution.AttributionRepository;
+import launchconfig.FallbackConfig;
 
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -24,7 +24,7 @@ public final class RedirectWebViewClient extends WebViewClient {
      */
     private static final long VISUAL_STATE_REQUEST_ID = 1001;
     public static final Companion COMPANION = new Companion();
-    private final AttributionRepository config;
+    private final FallbackConfig config;
     private final PublishSubject<LoadState<String>> subject;
 
     public static final class Companion {
@@ -58,7 +58,7 @@ public final class RedirectWebViewClient extends WebViewClient {
         return true;
     }
 
-    public RedirectWebViewClient(AttributionRepository attributionRepository, PublishSubject<LoadState<String>> publishSubject) {
+    public RedirectWebViewClient(FallbackConfig attributionRepository, PublishSubject<LoadState<String>> publishSubject) {
         this.config = attributionRepository;
         this.subject = publishSubject;
     }

@@ -13,7 +13,7 @@ import com.uber.uweber.launcher.WebPageLauncher;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
-import config.AppConfig2;
+import android.content.Context;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
@@ -31,7 +31,7 @@ public class CustomTabLauncher implements WebPageLauncher {
   private static final String TAG_LAUNCH_PACKAGE = "976fc7d5-b859";
   public static final Companion Companion = new Companion();
   private final AnalyticsEventPublisher tracker;
-  private final AppConfig2 analytics;
+  private final Context analytics;
   private final PublishSubject<LoadState<String>> events;
   private final CompositeDisposable disposables;
   private Uri currentUri;
@@ -43,7 +43,7 @@ public class CustomTabLauncher implements WebPageLauncher {
 
   private static final String TAG_LAUNCH_HEADERS = "9422b56a-1153";
 
-  public CustomTabLauncher(AppConfig2 analytics, AnalyticsEventPublisher tracker, PublishSubject<LoadState<String>> events) {
+  public CustomTabLauncher(Context analytics, AnalyticsEventPublisher tracker, PublishSubject<LoadState<String>> events) {
 
     // getClass() on the arguments throws NullPointerException right away when analytics or events
     // is null.
@@ -92,11 +92,11 @@ public class CustomTabLauncher implements WebPageLauncher {
       // The package name goes in the log as an empty string when the session has none.
       EventHelper.logWithData(this.tracker, "061b07fd-4a86", packageName == null ? "" : packageName);
       CustomTabsIntent customTabs = this.buildCustomTabIntent(activity, this.session, extras);
-      customTabs.a(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
+      customTabs.launchUrl(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
     } else {
       this.tracker.trackImpression("f9886936-74c2");
       CustomTabsIntent customTabs = this.buildCustomTabIntent(activity, this.session, extras);
-      customTabs.a(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
+      customTabs.launchUrl(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
     }
   }
 
@@ -112,16 +112,16 @@ public class CustomTabLauncher implements WebPageLauncher {
    */
   public CustomTabsIntent buildCustomTabIntent(WeberActivity activity, CustomTabSession session, Bundle extras) {
     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session != null ? session.getCustomTabsSession() : null);
-    builder.d();
-    CustomTabsIntent customTabs = builder.a();
-    customTabs.a.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + activity.getPackageName()));
+    builder.enableUrlBarHiding();
+    CustomTabsIntent customTabs = builder.build();
+    customTabs.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + activity.getPackageName()));
     extras.putString("x-uber-weber", "cct");
-    customTabs.a.putExtra("com.android.browser.headers", extras);
+    customTabs.intent.putExtra("com.android.browser.headers", extras);
     if (session != null) {
       String packageName = session.getPackageName();
       // The browser package is pinned only when the session names one. In every other case the
       // impression is logged and the intent goes out with no package set.
-      if (packageName != null && customTabs.a.setPackage(packageName) != null) {
+      if (packageName != null && customTabs.intent.setPackage(packageName) != null) {
         return customTabs;
       }
     }

@@ -1,7 +1,7 @@
 package com.uber.uweber;
 
-import launching.LauncherConfig;
-import launching.LaunchMode;
+import launchconfig.LauncherConfig;
+import launchconfig.LaunchMode;
 
 import android.app.Activity;
 import android.content.Intent;
