@@ -27,12 +27,12 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 /**
- * The bridge name is always "dorrino_web_core_bridge". The coroutine worker list and the bound
- * callback are always null.
+ * The bridge name is "dorrino_web_core_bridge" unless the page names its own. The coroutine worker
+ * list and the bound callback are always null.
  */
 public final class WebMessagesBridgeConfig {
     public static final WebMessagesBridgeConfig.Companion COMPANION = new WebMessagesBridgeConfig.Companion();
-    private final String bridgeName;
+    private String bridgeName;
     private final List<PresidioWebMessageCustomBridge> customBridges;
     private final Observable<EvaluateJavascriptModel> evaluateJavascriptStream;
     private final List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageWorker>> externalWebMessagesWorkers;
@@ -88,6 +88,12 @@ public final class WebMessagesBridgeConfig {
         this.ribCoroutineExternalWebMessagesWorkers = null;
         this.securityConfig = securityConfig;
         this.onBridgesBound = null;
+    }
+
+    /** A config whose page binds the bridge under {@code bridgeName}; the rest as above. */
+    public WebMessagesBridgeConfig(String bridgeName, List customBridges, Observable evaluateJavascriptStream, ImmutableList externalWebMessagesWorkers, int flags) {
+        this(customBridges, evaluateJavascriptStream, externalWebMessagesWorkers, flags);
+        this.bridgeName = bridgeName;
     }
 
     public final List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageCoroutineWorker>> getRibCoroutineExternalWebMessagesWorkers() {

@@ -1,8 +1,8 @@
 package com.uber.restaurantmanager.calvilor.rib
 
 import com.uber.rib.core.ViewRouter
-import webview.PresidioWebViewRouterDeps
-import webview.WebViewChildRouter
+import com.uber.presidio_webview.core.api.CalviLor as PresidioWebViewRouterDeps
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter as WebViewChildRouter
 
 open class CalviLorRouter(private val scope: CalviLorScope,
                                  private val calviLor: PresidioWebViewRouterDeps,
@@ -16,12 +16,12 @@ open class CalviLorRouter(private val scope: CalviLorScope,
      */
     fun attachWebView() {
         if (webViewRouter == null) {
-            webViewRouter = calviLor.buildRouter()
+            webViewRouter = calviLor.createRouter()
             webViewRouter?.let {
                 // Attach the child router before adding its view, and undo in reverse order on
                 // detach.
-                attachChild(it as ViewRouter<*, *>)
-                view.addView(it.rootView())
+                attachChild(it.router)
+                view.addView(it.view)
             }
         }
     }
@@ -32,8 +32,8 @@ open class CalviLorRouter(private val scope: CalviLorScope,
      */
     fun detachWebView() {
         webViewRouter?.let {
-            view.removeView(it.rootView())
-            detachChild(it as ViewRouter<*, *>)
+            view.removeView(it.view)
+            detachChild(it.router)
             webViewRouter = null
         }
     }

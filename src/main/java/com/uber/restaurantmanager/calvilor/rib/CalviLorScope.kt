@@ -1,28 +1,28 @@
 package com.uber.restaurantmanager.calvilor.rib
 
-import webbridge.WebViewPageConfig
-import webbridge.WebViewSchedulerProvider
+import webview.shell.PrefixedWebviewIdentifier as WebViewPageConfig
+import webview.shell.EventStream as WebViewSchedulerProvider
 import storeselection.WebViewConfig
-import stores.WebViewCookieStore
-import stores.WebViewUrlResolver
+import com.uber.restaurantmanager.storesstream.AllStoresStream as WebViewCookieStore
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream as WebViewUrlResolver
 import android.view.ViewGroup
-import plugins.WebBridgeWorkerPlugins
+import com.google.common.collect.ImmutableList as WebBridgeWorkerPlugins
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl
 import com.uber.rib.core.RibDispatchersProvider
 import com.uber.rib.core.ViewRouter
 import io.reactivex.Observable
 import motif.Scope
-import serialization.GsonRegistry
-import webview.PresidioWebViewRouterDeps
-import webview.PresidioWebViewRouterDepsFactory
-import bridge.NativeBridgeConfig
-import bridge.WebBridgeOptions
-import webauth.WebViewHost
-import buildconfig.WebViewFeatureFlags
-import webconfig.PresidioWebViewBuilderDeps
-import webconfig.WebViewNavigationStream
-import webconfig.WebViewStateStream
-import webconfig.WorkerScope
+import com.google.gson.Gson as GsonRegistry
+import com.uber.presidio_webview.core.api.CalviLor as PresidioWebViewRouterDeps
+import app.dorrino.web.CalviLorImpl
+import webview.config.WebMessagesBridgeConfig as NativeBridgeConfig
+import webview.config.EmbeddedWebViewConfig as WebBridgeOptions
+import webauth.WebAuthConfig as WebViewHost
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig as WebViewFeatureFlags
+import app.webview.config.ErrorStateStore as PresidioWebViewBuilderDeps
+import app.webview.config.UrlConfig as WebViewNavigationStream
+import app.webview.config.ViewConfig as WebViewStateStream
+import com.uber.presidio_webview.core.config.Dependencies as WorkerScope
 
 @Scope
 interface CalviLorScope : TorviRaScopeImpl.Dependencies, WorkerScope {
@@ -61,13 +61,13 @@ interface CalviLorScope : TorviRaScopeImpl.Dependencies, WorkerScope {
         ): WebViewStateStream {
             // The store selection plugin is exposed to the page through a named native bridge.
             return WebViewStateStream(
-                bridgeOptions = WebBridgeOptions(
-                    nativeBridgeConfig = NativeBridgeConfig(
+                null, WebBridgeOptions(
+                    null, null, null, null, NativeBridgeConfig(
                         "restaurantManagerBridge",
-                        evaluateJavaScriptStream = evaluateJavaScriptStreamProvider.stream(),
-                        workerPlugins = WebBridgeWorkerPlugins.of(storeSelectionWebBridgeWorkerPluginFactory)
-                    )
-                )
+                        null, evaluateJavaScriptStreamProvider.asObservable(),
+                        WebBridgeWorkerPlugins.of(storeSelectionWebBridgeWorkerPluginFactory), 2
+                    ), null, 0L, null, null, null, null, -1025
+                ), null, null, null, 16381
             )
         }
 
@@ -87,16 +87,17 @@ interface CalviLorScope : TorviRaScopeImpl.Dependencies, WorkerScope {
                     "home"
                 ),
                 scope,
-                urlConfig.copy(Observable.just(url)),
+                WebViewNavigationStream.`copy$default`(urlConfig, Observable.just(url), null, 254),
                 viewConfig,
-                webAuthConfig
+                webAuthConfig,
+                null
             )
         }
 
         fun createCalviLor(
             belneZaConfig: PresidioWebViewBuilderDeps
         ): PresidioWebViewRouterDeps {
-            return PresidioWebViewRouterDepsFactory.create(belneZaConfig)
+            return CalviLorImpl(belneZaConfig)
         }
     }
 }

@@ -9,30 +9,30 @@ import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.ViewRouter;
 import analytics.client.AnalyticsEventPublisher;
 
-import gsonregistry.GsonRegistry;
+import com.google.gson.Gson;
 
 import scope.UninitializedSentinel;
 
-import webviewbuilder.CalviLorBuilderDeps;
-import webviewbuilder.WebViewNavigationStream;
-import webviewbuilder.WebViewStateStream;
+import app.webview.config.ErrorStateStore;
+import app.webview.config.UrlConfig;
+import app.webview.config.ViewConfig;
 
-import webviewconfig.WebViewConfig;
+import storeselection.WebViewConfig;
 
 import webviewevents.WebViewEventSink;
 
-import webviewflags.WebViewFeatureFlags;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import webviewhost.WebViewHost;
+import webauth.WebAuthConfig;
 
-import webviewnetwork.WebViewCookieStore;
-import webviewnetwork.WebViewUrlResolver;
+import com.uber.restaurantmanager.storesstream.AllStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import webviewrouter.CalviLorRouterDeps;
+import com.uber.presidio_webview.core.api.CalviLor;
 
-import webviewscheduler.WebViewSchedulerProvider;
+import webview.shell.EventStream;
 
 /**
  * Scope implementation for CalviLor.
@@ -63,22 +63,22 @@ public class CalviLorScopeImpl implements CalviLorScope {
     }
 
     @Override
-    public Context context() {
+    public Context getContext() {
         return contextDependency();
     }
 
     @Override
-    public ViewGroup viewGroup() {
+    public ViewGroup getContainer() {
         return viewGroupDependency();
     }
 
     @Override
-    public CachedParameters cachedParameters() {
+    public CachedParameters getParameters() {
         return cachedParametersDependency();
     }
 
     @Override
-    public CalviLorRouterDeps routerDeps() {
+    public CalviLor getCalviLor() {
         return provideRouterDeps();
     }
 
@@ -87,34 +87,32 @@ public class CalviLorScopeImpl implements CalviLorScope {
      * the router.
      */
     @Override
-    public CalviLorBuilderDeps builderDeps() {
+    public ErrorStateStore getErrorStateStore() {
         return provideBelneZaConfig();
     }
 
     @Override
-    public AnalyticsEventPublisher analyticsClient() {
+    public AnalyticsEventPublisher getAnalytics2() {
         return analyticsClientDependency();
     }
 
-    @Override
     public WebViewEventSink eventSink() {
         return eventSinkDependency();
     }
 
     @Override
-    public WebViewFeatureFlags featureFlags() {
+    public DorrinoBuildConfig getBuildConfig() {
         return featureFlagsDependency();
     }
 
     @Override
-    public PluginSettings pluginSettings() {
+    public PluginSettings getPluginSettings() {
         return pluginSettingsDependency();
     }
 
     /**
      * rootContext and context both read the same dependency, so they return the same value.
      */
-    @Override
     public Context rootContext() {
         return contextDependency();
     }
@@ -238,7 +236,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
     /**
      * Provide the singleton instance of WebViewStateStream instance.
      */
-    WebViewStateStream provideWebViewStateStream() {
+    ViewConfig provideWebViewStateStream() {
         // Creating the state stream also forces the web view config and scheduler provider into
         // existence.
         if (webViewStateStream == UninitializedSentinel.VALUE) {
@@ -249,13 +247,13 @@ public class CalviLorScopeImpl implements CalviLorScope {
                 }
             }
         }
-        return (WebViewStateStream) webViewStateStream;
+        return (ViewConfig) webViewStateStream;
     }
 
     /**
      * Provide the singleton instance of CalviLorBuilderDeps instance.
      */
-    CalviLorBuilderDeps provideBelneZaConfig() {
+    ErrorStateStore provideBelneZaConfig() {
         // This call chain builds the state stream first; the url and other dependencies are read
         // from the dependencies object each time the config is created, and that happens once.
         if (belneZaConfig == UninitializedSentinel.VALUE) {
@@ -273,13 +271,13 @@ public class CalviLorScopeImpl implements CalviLorScope {
                 }
             }
         }
-        return (CalviLorBuilderDeps) belneZaConfig;
+        return (ErrorStateStore) belneZaConfig;
     }
 
     /**
      * Provide the singleton instance of CalviLorRouterDeps instance.
      */
-    CalviLorRouterDeps provideRouterDeps() {
+    CalviLor provideRouterDeps() {
         if (routerDeps == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (routerDeps == UninitializedSentinel.VALUE) {
@@ -289,14 +287,14 @@ public class CalviLorScopeImpl implements CalviLorScope {
                 }
             }
         }
-        return (CalviLorRouterDeps) routerDeps;
+        return (CalviLor) routerDeps;
     }
 
 
     /**
      * Provide the singleton instance of WebViewSchedulerProvider instance.
      */
-    WebViewSchedulerProvider provideSchedulerProvider() {
+    EventStream provideSchedulerProvider() {
         if (schedulerProvider == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (schedulerProvider == UninitializedSentinel.VALUE) {
@@ -306,7 +304,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
                 }
             }
         }
-        return (WebViewSchedulerProvider) schedulerProvider;
+        return (EventStream) schedulerProvider;
     }
 
     /**
@@ -320,7 +318,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
         return dependencies.viewGroup();
     }
 
-    GsonRegistry gsonRegistryDependency() {
+    Gson gsonRegistryDependency() {
         return dependencies.gsonRegistry();
     }
 
@@ -328,19 +326,19 @@ public class CalviLorScopeImpl implements CalviLorScope {
         return dependencies.cachedParameters();
     }
 
-    WebViewHost webViewHostDependency() {
+    WebAuthConfig webViewHostDependency() {
         return dependencies.webViewHost();
     }
 
-    WebViewNavigationStream navigationStreamDependency() {
+    UrlConfig navigationStreamDependency() {
         return dependencies.navigationStream();
     }
 
-    WebViewCookieStore cookieStoreDependency() {
+    AllStoresStream cookieStoreDependency() {
         return dependencies.cookieStore();
     }
 
-    WebViewUrlResolver urlResolverDependency() {
+    SelectedStoresStream urlResolverDependency() {
         return dependencies.urlResolver();
     }
 
@@ -356,7 +354,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
         return dependencies.eventSink();
     }
 
-    WebViewFeatureFlags featureFlagsDependency() {
+    DorrinoBuildConfig featureFlagsDependency() {
         return dependencies.featureFlags();
     }
 
@@ -400,7 +398,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
         /**
          * @return GsonRegistry instance
          */
-        GsonRegistry gsonRegistry();
+        Gson gsonRegistry();
 
         /**
          * @return CachedParameters instance
@@ -410,22 +408,22 @@ public class CalviLorScopeImpl implements CalviLorScope {
         /**
          * @return WebViewHost instance
          */
-        WebViewHost webViewHost();
+        WebAuthConfig webViewHost();
 
         /**
          * @return WebViewNavigationStream instance
          */
-        WebViewNavigationStream navigationStream();
+        UrlConfig navigationStream();
 
         /**
          * @return WebViewCookieStore instance
          */
-        WebViewCookieStore cookieStore();
+        AllStoresStream cookieStore();
 
         /**
          * @return WebViewUrlResolver instance
          */
-        WebViewUrlResolver urlResolver();
+        SelectedStoresStream urlResolver();
 
         /**
          * @return RibDispatchersProvider instance
@@ -445,7 +443,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
         /**
          * @return WebViewFeatureFlags instance
          */
-        WebViewFeatureFlags featureFlags();
+        DorrinoBuildConfig featureFlags();
 
         /**
          * @return url
