@@ -1,6 +1,7 @@
 package com.uber.restaurantmanager.maincontent
 
 import android.view.View
+import com.uber.restaurantmanager.account.AccountScopeImpl
 import com.uber.restaurantmanager.menustate.MenuSection
 import com.uber.restaurantmanager.menustate.MenuStateRequest
 import com.uber.rib.core.Router
@@ -69,7 +70,7 @@ open class MainContentRouter(
      * Account is a native scope rather than a web view, but follows the same transition pattern.
      */
     fun showAccount() {
-        val router = scope.createAccountScope(view).router()
+        val router = (scope.createAccountScope(view) as AccountScopeImpl).viewRouter
         val attachTransitionProvider = attachTransition<ViewRouter<*, *>, Tab>({ router }) { childView -> showView(childView) }
         val detachTransitionProvider = detachTransition<ViewRouter<*, *>, Tab>()
 

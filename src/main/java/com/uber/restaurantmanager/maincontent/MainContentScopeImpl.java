@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.maincontent;
 
 import accountstore.AccountStore;
 
-import plugin.PluginRegistry;
+import plugins.PluginRegistry;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,6 +17,10 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.restaurantmanager.account.AccountScope;
 import com.uber.restaurantmanager.account.AccountScopeImpl;
+import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
+import com.uber.restaurantmanager.loggedin.LoggedInRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
+import app.restaurantmanager.loggedin.LoggedInAccountDependencies;
 import com.uber.restaurantmanager.menustate.MenuConfigProvider;
 import com.uber.restaurantmanager.calvilor.rib.CalviLorScope;
 import com.uber.restaurantmanager.calvilor.rib.CalviLorScopeImpl;
@@ -26,26 +30,27 @@ import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.RouterNavigatorFactory;
 import analytics.client.AnalyticsEventPublisher;
 
-import eventsink.WebViewEventSink;
+import webviewevents.WebViewEventSink;
 
-import flags.WebViewFeatureFlags;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import host.WebViewHost;
+import webauth.WebAuthConfig;
 
 import location.LocationStore;
 
 import com.uber.parameters.cached.CachedParameters;
 
-import serialization.GsonRegistry;
+import com.google.gson.Gson;
 
 
 import scope.UninitializedSentinel;
 
 import userdetails.UserDetailsStream;
 
-import navigation.WebViewNavigationStream;
+import app.webview.config.UrlConfig;
 
-import webview.WebViewCookieStore;
+import com.uber.restaurantmanager.storesstream.AllStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 /**
  * Scope for the main content area. It builds and caches one view, interactor and router per scope
@@ -66,7 +71,7 @@ public class MainContentScopeImpl implements MainContentScope {
 
         ViewGroup getParentView();
 
-        GsonRegistry getNavigator();
+        Gson getNavigator();
 
         Cart.CartStore getCartStore();
 
@@ -76,17 +81,17 @@ public class MainContentScopeImpl implements MainContentScope {
 
         LocationStore getLocationStore();
 
-        WebViewHost getFeatureStore();
+        WebAuthConfig getFeatureStore();
 
-        WebViewNavigationStream getImageLoader();
+        UrlConfig getImageLoader();
 
         MenuConfigProvider getMenuState();
 
         PluginRegistry getPluginRegistry();
 
-        WebViewCookieStore getBottomBar();
+        AllStoresStream getBottomBar();
 
-        webview.WebViewUrlResolver getTabController();
+        SelectedStoresStream getTabController();
 
         UserDetailsStream<GetUserDetailsResponse> getUserDetailsStream();
 
@@ -102,9 +107,15 @@ public class MainContentScopeImpl implements MainContentScope {
 
         WebViewEventSink getExperiments();
 
-        WebViewFeatureFlags getFeatureFlags();
+        DorrinoBuildConfig getFeatureFlags();
 
         PluginSettings getDeviceInfo();
+
+        LoggedInScopeImpl getLoggedInScope();
+
+        LoggedInInteractor getLoggedInInteractor();
+
+        LoggedInRouter getLoggedInRouter();
     }
 
     private static class DefaultDependencies extends MainContentViewFactory {
@@ -132,7 +143,7 @@ public class MainContentScopeImpl implements MainContentScope {
     }
 
     @Override
-    public ViewRouter<?, ?> getRouter() {
+    public ViewRouter<?, ?> router() {
         // Returns the cached router, creating the view, interactor and router on the first call.
         return getCartStore();
     }
@@ -145,73 +156,73 @@ public class MainContentScopeImpl implements MainContentScope {
         // children share this scope's dependencies rather than snapshots of them.
         return new CalviLorScopeImpl(new CalviLorScopeImpl.CalviLorDependencies() {
             @Override
-            public Context getContext() {
+            public Context context() {
                 return MainContentScopeImpl.this.getContext();
             }
 
             @Override
-            public ViewGroup getParentView() {
+            public ViewGroup viewGroup() {
                 return parentView;
             }
 
             @Override
-            public GsonRegistry getGsonRegistry() {
+            public Gson gsonRegistry() {
                 // Named getNavigator2 here, but it returns the GsonRegistry from the dependencies.
                 return getNavigator2();
             }
 
             @Override
-            public CachedParameters getCachedParameters() {
+            public CachedParameters cachedParameters() {
                 return getSession();
             }
 
             @Override
-            public WebViewHost getWebViewHost() {
+            public WebAuthConfig webViewHost() {
                 return getFeatureStore();
             }
 
             @Override
-            public WebViewNavigationStream getWebViewNavigationStream() {
+            public UrlConfig navigationStream() {
                 return getImageLoader();
             }
 
             @Override
-            public WebViewCookieStore getWebViewCookieStore() {
+            public AllStoresStream cookieStore() {
                 return getBottomBar();
             }
 
             @Override
-            public webview.WebViewUrlResolver getWebViewUrlResolver() {
+            public SelectedStoresStream urlResolver() {
                 return getTabController();
             }
 
             @Override
-            public RibDispatchersProvider getRibNavigator() {
+            public RibDispatchersProvider navigator() {
                 return getRouterContext();
             }
 
             @Override
-            public AnalyticsEventPublisher getAnalyticsClient() {
+            public AnalyticsEventPublisher analyticsClient() {
                 return getAnalytics();
             }
 
             @Override
-            public WebViewEventSink getWebViewEventSink() {
+            public WebViewEventSink eventSink() {
                 return getExperiments();
             }
 
             @Override
-            public WebViewFeatureFlags getWebViewFeatureFlags() {
+            public DorrinoBuildConfig featureFlags() {
                 return getFeatureFlags();
             }
 
             @Override
-            public PluginSettings getPluginSettings() {
+            public PluginSettings pluginSettings() {
                 return getDeviceInfo();
             }
 
             @Override
-            public String getName() {
+            public String url() {
                 return name;
             }
         });
@@ -220,104 +231,10 @@ public class MainContentScopeImpl implements MainContentScope {
     @Override
     public AccountScope createAccountScope(ViewGroup parentView) {
         // Every call creates a new account scope. The parent view given here is the one the child
-        // uses, not this scope's own parent view. The cart store and UEM client come from the
-        // dependencies through the 2-suffixed accessors, not from the cached view or router.
-        return new AccountScopeImpl(new AccountScopeImpl.Dependencies() {
-            @Override
-            public Activity getActivity() {
-                return MainContentScopeImpl.this.getActivity();
-            }
-
-            @Override
-            public Application getApplication() {
-                return MainContentScopeImpl.this.getApplication();
-            }
-
-            @Override
-            public Context getContext() {
-                return MainContentScopeImpl.this.getContext();
-            }
-
-            @Override
-            public ViewGroup getParentView() {
-                return parentView;
-            }
-
-            @Override
-            public Cart.CartStore getCartStore() {
-                return getCartStore2();
-            }
-
-            @Override
-            public UEMPresentationClient<Object> getUemClient() {
-                return getUemClient2();
-            }
-
-            @Override
-            public CachedParameters getSession() {
-                return MainContentScopeImpl.this.getSession();
-            }
-
-            @Override
-            public LocationStore getLocationStore() {
-                return MainContentScopeImpl.this.getLocationStore();
-            }
-
-            @Override
-            public WebViewHost getWebViewHost() {
-                return getFeatureStore();
-            }
-
-            @Override
-            public WebViewNavigationStream getWebViewNavigationStream() {
-                return getImageLoader();
-            }
-
-            @Override
-            public PluginRegistry getPluginRegistry() {
-                return MainContentScopeImpl.this.getPluginRegistry();
-            }
-
-            @Override
-            public UserDetailsStream<GetUserDetailsResponse> getUserDetailsStream() {
-                return MainContentScopeImpl.this.getUserDetailsStream();
-            }
-
-            @Override
-            public RibActivity getRibActivity() {
-                return MainContentScopeImpl.this.getRibActivity();
-            }
-
-            @Override
-            public RibDispatchersProvider getRibNavigator() {
-                return getRouterContext();
-            }
-
-            @Override
-            public AccountStore getAccountStore() {
-                return MainContentScopeImpl.this.getAccountStore();
-            }
-
-            @Override
-            public AnalyticsEventPublisher getAnalyticsClient() {
-                return getAnalytics();
-            }
-
-            @Override
-            public WebViewEventSink getWebViewEventSink() {
-                return getExperiments();
-            }
-
-            @Override
-            public WebViewFeatureFlags getWebViewFeatureFlags() {
-                return getFeatureFlags();
-            }
-
-            @Override
-            public PluginSettings getPluginSettings() {
-                return getDeviceInfo();
-            }
-        });
+        // uses, not this scope's own parent view. The account screen takes its dependencies from
+        // the logged-in scope that holds this main content, as the logged-in router builds it.
+        return new AccountScopeImpl(new LoggedInAccountDependencies(
+                getLoggedInScope(), parentView, getLoggedInInteractor(), getLoggedInRouter()));
     }
 
     /**
@@ -397,7 +314,7 @@ public class MainContentScopeImpl implements MainContentScope {
                 if (contentView == UninitializedSentinel.UNINITIALIZED) {
                     // Inflated once into the parent view from the dependencies; later calls return
                     // this same view even if the dependency would now supply another parent.
-                    contentView = defaults.inflate2(getParentView());
+                    contentView = defaults.inflate(getParentView());
                 }
             }
         }
@@ -421,7 +338,7 @@ public class MainContentScopeImpl implements MainContentScope {
         return dependencies.getParentView();
     }
 
-    GsonRegistry getNavigator2() {
+    Gson getNavigator2() {
         return dependencies.getNavigator();
     }
 
@@ -439,17 +356,17 @@ public class MainContentScopeImpl implements MainContentScope {
 
     LocationStore getLocationStore() { return dependencies.getLocationStore(); }
 
-    WebViewHost getFeatureStore() { return dependencies.getFeatureStore(); }
+    WebAuthConfig getFeatureStore() { return dependencies.getFeatureStore(); }
 
-    WebViewNavigationStream getImageLoader() { return dependencies.getImageLoader(); }
+    UrlConfig getImageLoader() { return dependencies.getImageLoader(); }
 
     MenuConfigProvider getMenuState() { return dependencies.getMenuState(); }
 
     PluginRegistry getPluginRegistry() { return dependencies.getPluginRegistry(); }
 
-    WebViewCookieStore getBottomBar() { return dependencies.getBottomBar(); }
+    AllStoresStream getBottomBar() { return dependencies.getBottomBar(); }
 
-    webview.WebViewUrlResolver getTabController() { return dependencies.getTabController(); }
+    SelectedStoresStream getTabController() { return dependencies.getTabController(); }
 
     UserDetailsStream<GetUserDetailsResponse> getUserDetailsStream() { return dependencies.getUserDetailsStream(); }
 
@@ -471,7 +388,13 @@ public class MainContentScopeImpl implements MainContentScope {
 
     WebViewEventSink getExperiments() { return dependencies.getExperiments(); }
 
-    WebViewFeatureFlags getFeatureFlags() { return dependencies.getFeatureFlags(); }
+    DorrinoBuildConfig getFeatureFlags() { return dependencies.getFeatureFlags(); }
 
     PluginSettings getDeviceInfo() { return dependencies.getDeviceInfo(); }
+
+    LoggedInScopeImpl getLoggedInScope() { return dependencies.getLoggedInScope(); }
+
+    LoggedInInteractor getLoggedInInteractor() { return dependencies.getLoggedInInteractor(); }
+
+    LoggedInRouter getLoggedInRouter() { return dependencies.getLoggedInRouter(); }
 }

@@ -1,0 +1,8 @@
+package accountstore;
+
+/**
+ * The signed-in account's store that the older main content scope hands on; its holders call none
+ * of its members, so it declares none.
+ */
+public interface AccountStore {
+}
