@@ -182,16 +182,23 @@ public class RiskIdentityVerificationTest {
         app.getComponent().getParametersOverride()
                 .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
         List<AnalyticsEvent> events = new CopyOnWriteArrayList<>();
-        Disposable subscription = app.getComponent().getAnalyticsEventPublisher().getEvents().subscribe(events::add);
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        // The flow's router, as attached when its start event is reported (it detaches again once no profile matches).
+        List<Router<?>> started = new CopyOnWriteArrayList<>();
+        Disposable subscription = app.getComponent().getAnalyticsEventPublisher().getEvents().subscribe(event -> {
+            events.add(event);
+            if ("c93e1dec-4039".equals(event.getUuid())) {
+                started.add(find(controller.get().getRouter(), OpenEditPaymentFlowRouter.class));
+            }
+        });
         RestaurantManagerMobileShellWebViewRouter shell =
                 LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
 
         // The edit payment flow attaches and starts over the app's payment profile stream.
         postRiskAction(shell, RiskActionType.REDIRECT_USER, "EDIT_PAYMENT_METHOD", null);
-        AppStartTest.idleUntil(() -> events.stream().anyMatch(event -> "c93e1dec-4039".equals(event.getUuid())));
+        AppStartTest.idleUntil(() -> !started.isEmpty());
         assertTrue(events.stream().anyMatch(event -> "c93e1dec-4039".equals(event.getUuid())));
-        assertNotNull(find(controller.get().getRouter(), OpenEditPaymentFlowRouter.class));
+        assertNotNull(started.get(0));
         subscription.dispose();
         controller.pause().stop().destroy();
     }
