@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.storeselectionstatus;
 
-import analyticsevents.AnalyticsEvent;
+import com.zalrilix.analytics.core.AnalyticsEvent;
 
 import storestatus.StoreSelectionStatusEvent;
 
@@ -15,7 +15,7 @@ import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 
 import java.util.List;
 
-import dorrino.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.rib.core.RibDispatchersProvider;
 
@@ -37,7 +37,7 @@ public interface StoreSelectionStatusScope {
          * Every argument is null-checked before construction. The order of those checks has no
          * meaning; only the order of arguments passed to the constructor matters.
          */
-        public static AnalyticsWorkerEventHandler createAnalyticsHandler(PageEventMapper<String, AnalyticsEvent> pageIdToPageViewUserEventMapper, PageEventMapper<String, List<AnalyticsEvent>> pageIdToPageViewedStoreEventMapper, WorkerEventStream<StoreSelectionStatusEvent> workerEventStream, StoreAnalyticsDataProvider storeAnalyticsDataProvider, UserAnalyticsDataProvider userAnalyticsDataProvider, String pageId, final DorrinoAnalytics dorrinoAnalytics, RibDispatchersProvider ribDispatchersProvider) {
+        public static AnalyticsWorkerEventHandler createAnalyticsHandler(PageEventMapper<String, AnalyticsEvent> pageIdToPageViewUserEventMapper, PageEventMapper<String, List<AnalyticsEvent>> pageIdToPageViewedStoreEventMapper, WorkerEventStream<StoreSelectionStatusEvent> workerEventStream, StoreAnalyticsDataProvider storeAnalyticsDataProvider, UserAnalyticsDataProvider userAnalyticsDataProvider, String pageId, final AnalyticsEventPublisher dorrinoAnalytics, RibDispatchersProvider ribDispatchersProvider) {
             Intrinsics.checkNotNullParameter(pageId, "pageId");
             Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
             Intrinsics.checkNotNullParameter(dorrinoAnalytics, "dorrinoAnalytics");
