@@ -9,4 +9,10 @@ sealed class StoreSelectionStatusEvent {
 
   /** The page's type is known (from its quick link). */
   data class PageTypeFetched(val pageType: PageType) : StoreSelectionStatusEvent()
+
+  /** The store selection modal closed; the selection may have changed. */
+  object StoreSelectionModalClosed : StoreSelectionStatusEvent()
+
+  /** The tooltip was dismissed. */
+  object TooltipDismissed : StoreSelectionStatusEvent()
 }
