@@ -42,11 +42,11 @@ import eventstreams.WorkerEventStream;
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 
-import analyticsevents.AnalyticsEvent;
+import com.zalrilix.analytics.core.AnalyticsEvent;
 
 import java.util.List;
 
-import dorrino.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.rib.core.RibDispatchersProvider;
 import ribworkers.StoreSelectionStatusWorker;
@@ -54,9 +54,9 @@ import ribworkers.StoreSelectionStatusWorker;
 import kotlin.jvm.internal.Intrinsics;
 
 import composepresenters.ComposePresenter;
-import composepresenters.ModalSlotProvider;
+import app.compose.state.ContentState;
 
-import composeroot.ComposeRootViewHolder;
+import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
@@ -155,7 +155,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     // Builds the shared event stream and both page mappers first, so the handler
                     // uses the same instances that the other workers receive.
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
-                    DorrinoAnalytics dorrinoAnalytics = this.dependencies.dorrinoAnalytics();
+                    AnalyticsEventPublisher dorrinoAnalytics = this.dependencies.dorrinoAnalytics();
                     UserAnalyticsDataProvider userAnalyticsDataProvider = this.dependencies.userAnalyticsDataProvider();
                     StoreAnalyticsDataProvider storeAnalyticsDataProvider = this.dependencies.storeAnalyticsDataProvider();
                     RibDispatchersProvider ribDispatchersProvider = this.dependencies.ribDispatchersProvider();
@@ -245,12 +245,12 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                 obj = this.composePresenter;
                 if (obj == uninitializedSentinel) {
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
-                    ModalSlotProvider modalSlotProvider = modalSlotProvider();
+                    ContentState modalSlotProvider = modalSlotProvider();
                     UberComposeDependencies composeDeps = this.dependencies.composeDeps();
                     analyticsHandlerFactory.getClass();
                     Intrinsics.checkNotNullParameter(modalSlotProvider, "modalSlotProvider");
                     Intrinsics.checkNotNullParameter(composeDeps, "composeDeps");
-                    StoreSelectionStatusState.INSTANCE.getClass();
+                    StoreSelectionStatusState.Companion.getClass();
                     // Initial state is an empty string, false, PageType.NONE and false. Workers
                     // update it through the shared presenter.
                     StoreSelectionStatusState initialState = new StoreSelectionStatusState("", false, PageType.NONE, false);
@@ -382,7 +382,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
         return (PageEventMapper) obj;
     }
 
-    public final DorrinoAnalytics dorrinoAnalytics() {
+    public final AnalyticsEventPublisher dorrinoAnalytics() {
         return this.dependencies.dorrinoAnalytics();
     }
 
@@ -447,7 +447,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                             }
                         }
                     }
-                    ComposeRootViewHolder composeRootViewHolder = (ComposeRootViewHolder) this.composeRootViewHolder;
+                    ComposeRootPresenter composeRootViewHolder = (ComposeRootPresenter) this.composeRootViewHolder;
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
                     Object listener = this.emptyListener;
                     // The listener is always EmptyStoreSelectionStatusListener.INSTANCE, so store
@@ -539,7 +539,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
         return (HandleDeeplinkQueryParamsWorker) obj;
     }
 
-    public final ModalSlotProvider modalSlotProvider() {
+    public final ContentState modalSlotProvider() {
         Object obj = this.modalSlotProvider;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
@@ -550,12 +550,12 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     StoreSelectionStatusComposeHelper.INSTANCE.getClass();
                     // The modal slot wraps Compose mutable state that starts from
                     // composeContext(). The router and the presenter share this one provider.
-                    obj = new ModalSlotProvider(SnapshotStateKt.mutableStateOf(StoreSelectionStatusComposeHelper.composeContext()));
+                    obj = new ContentState(SnapshotStateKt.mutableStateOf(StoreSelectionStatusComposeHelper.composeContext(), SnapshotStateKt.structuralEqualityPolicy()));
                     this.modalSlotProvider = obj;
                 }
             }
         }
-        return (ModalSlotProvider) obj;
+        return (ContentState) obj;
     }
 
     public final FetchPageTypeWorker fetchPageTypeWorker() {
@@ -641,7 +641,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
 
         QuickLinksStream<List<QuickLink>> quickLinksStream();
 
-        DorrinoAnalytics dorrinoAnalytics();
+        AnalyticsEventPublisher dorrinoAnalytics();
 
         RibDispatchersProvider ribDispatchersProvider();
 

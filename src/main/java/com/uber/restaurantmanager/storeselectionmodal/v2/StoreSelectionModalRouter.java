@@ -2,10 +2,9 @@ package com.uber.restaurantmanager.storeselectionmodal.v2;
 
 import com.uber.rib.core.compose.BasicComposeRouter;
 
-import kp0.c_2;
-import kp0.g_2;
+import app.compose.state.BaseStateViewModel;
 
-import lp0.i_2;
+import app.compose.state.ContentState;
 
 import modal.StoreSelectionModalComposeInteractor;
 
@@ -15,7 +14,7 @@ import modal.StoreSelectionModalComposeInteractor;
  */
 public class StoreSelectionModalRouter extends BasicComposeRouter<StoreSelectionModalComposeInteractor> {
 
-  public static final int SIZE = BasicComposeRouter.h1;
+  public static final int SIZE = 0;
   
 	/**
 	 * No-argument constructor always throws after the super call, so it can never produce an
@@ -29,8 +28,8 @@ public class StoreSelectionModalRouter extends BasicComposeRouter<StoreSelection
 	/**
 	 * This is the constructor the v2 scope calls.
 	 */
-	public StoreSelectionModalRouter(g_2 presenter, c_2 interactor,
-			i_2 slotProvider) {
+	public StoreSelectionModalRouter(BaseStateViewModel presenter, StoreSelectionModalComposeInteractor interactor,
+			ContentState slotProvider) {
 		super(presenter, interactor, slotProvider);
 	}
 

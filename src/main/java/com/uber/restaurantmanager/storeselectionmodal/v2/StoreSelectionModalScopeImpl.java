@@ -24,7 +24,7 @@ import interactors.StoreSelectionInteractor;
 
 import java.util.List;
 
-import kp0.c0_2;
+import com.uber.rib.core.RibCoroutineWorker;
 import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +41,12 @@ import motif.ScopeImpl;
 
 import pagedata.PageDataManager;
 
-import dorrino.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import storeselection.StoreSelectionModalListener;
 
 import com.uber.restaurantmanager.storesstream.AllStoresStream;
-import stores.SelectedStoresHolder;
+import app.compose.state.BaseStateViewModel;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 /**
@@ -116,7 +116,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (allStoresInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -138,7 +138,7 @@ public class StoreSelectionModalScopeImpl {
 				if (analyticsInteractor == rm1.a_2.a) {
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					DorrinoAnalytics dorrinoAnalytics = ((StoreSelectionModalComposeHost) dependencies).dorrinoAnalytics();
+					AnalyticsEventPublisher dorrinoAnalytics = ((StoreSelectionModalComposeHost) dependencies).dorrinoAnalytics();
 					StoreAnalyticsDataProvider storeAnalyticsDataProvider = ((StoreSelectionModalComposeHost) dependencies)
 							.storeAnalyticsDataProvider();
 					UserAnalyticsDataProvider userAnalyticsDataProvider = ((StoreSelectionModalComposeHost) dependencies)
@@ -169,7 +169,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (storeSelectionInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -193,7 +193,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (quickLinksInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
 					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
 					MutableStateFlow<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
@@ -213,7 +213,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (storeListInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -233,7 +233,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (pageInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
 					MutableStateFlow<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
 					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
@@ -262,8 +262,8 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (selectedStoresInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
-					SelectedStoresHolder selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresHolder();
+					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					SelectedStoresStream selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresStream();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -284,7 +284,7 @@ public class StoreSelectionModalScopeImpl {
 	 * Creating the list builds every sub-interactor. Each one shares the worker stream and
 	 * presenter, and the list is cached, so every later call gets the same list.
 	 */
-	public final List<c0_2> getInteractors() {
+	public final List<RibCoroutineWorker> getInteractors() {
 		if (interactors == rm1.a_2.a) {
 			synchronized (this) {
 				if (interactors == rm1.a_2.a) {
@@ -306,7 +306,7 @@ public class StoreSelectionModalScopeImpl {
 				}
 			}
 		}
-		return (List<c0_2>) interactors;
+		return (List<RibCoroutineWorker>) interactors;
 	}
 
 	/**
@@ -340,7 +340,7 @@ public class StoreSelectionModalScopeImpl {
 		if (interactor == rm1.a_2.a) {
 			synchronized (this) {
 				if (interactor == rm1.a_2.a) {
-					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					if (listener == rm1.a_2.a) {
 						synchronized (this) {
@@ -351,7 +351,7 @@ public class StoreSelectionModalScopeImpl {
 					}
 					ModalCallbacks listener = (ModalCallbacks) this
 							.listener;
-					List<c0_2> interactors = getInteractors();
+					List<RibCoroutineWorker> interactors = getInteractors();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					interactor = new StoreSelectionModalComposeInteractor(presenter,
 							workerEventStream, listener, interactors,
@@ -370,9 +370,9 @@ public class StoreSelectionModalScopeImpl {
 		if (routerImpl == rm1.a_2.a) {
 			synchronized (this) {
 				if (routerImpl == rm1.a_2.a) {
-					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					StoreSelectionModalComposeInteractor interactor = getInteractor();
-					lp0.i_2 slotProvider = ((StoreSelectionModalComposeHost) dependencies).slotProvider();
+					app.compose.state.ContentState slotProvider = ((StoreSelectionModalComposeHost) dependencies).slotProvider();
 					Intrinsics.checkNotNullParameter(presenter, "presenter");
 					Intrinsics.checkNotNullParameter(interactor, "interactor");
 					Intrinsics.checkNotNullParameter(slotProvider, "slotProvider");
@@ -387,7 +387,7 @@ public class StoreSelectionModalScopeImpl {
 	/**
 	 * One presenter for the whole modal; every interactor receives this same instance.
 	 */
-	public final lp0.a_2<ModalViewState, ModalEvent> getPresenter() {
+	public final BaseStateViewModel<ModalViewState, ModalEvent> getPresenter() {
 		if (presenter == rm1.a_2.a) {
 			synchronized (this) {
 				if (presenter == rm1.a_2.a) {
@@ -395,7 +395,7 @@ public class StoreSelectionModalScopeImpl {
 				}
 			}
 		}
-		return (lp0.a_2<ModalViewState, ModalEvent>) presenter;
+		return (BaseStateViewModel<ModalViewState, ModalEvent>) presenter;
 	}
 
 	/**
@@ -418,7 +418,7 @@ public class StoreSelectionModalScopeImpl {
 			synchronized (this) {
 				if (searchInteractor == rm1.a_2.a) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
+					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
 					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
 					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
