@@ -10,7 +10,7 @@ import com.uber.rib.core.compose.root.ComposeRootView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.state.ContentState;
+import composepresenters.ModalSlotProvider;
 
 import storeselection.StoreSelectionModalListener;
 
@@ -26,14 +26,14 @@ public class StoreSelectionStatusRouter extends BasicViewRouter<ComposeRootView,
      */
     private Router<?> storeSelectionModalRouter;
     private final StoreSelectionStatusScope scope;
-    private final ContentState modalSlotProvider;
+    private final ModalSlotProvider modalSlotProvider;
 
-    public StoreSelectionStatusRouter(ComposeRootView view, StoreSelectionStatusInteractor interactor, StoreSelectionStatusScope scope, ContentState modalSlotProvider) {
-        super(view, interactor);
+    public StoreSelectionStatusRouter(ComposeRootView view, StoreSelectionStatusInteractor interactor, StoreSelectionStatusScope scope, ModalSlotProvider modalSlotProvider) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(modalSlotProvider, "modalSlotProvider");
+        super(view, interactor);
         this.scope = scope;
         this.modalSlotProvider = modalSlotProvider;
     }
@@ -53,7 +53,7 @@ public class StoreSelectionStatusRouter extends BasicViewRouter<ComposeRootView,
             storeSelectionStatusScopeImpl.getClass();
             StoreSelectionModalParams params = new StoreSelectionModalParams(storeSelectionStatusScopeImpl, storeSelectionModalListener, this.modalSlotProvider, pageId);
             StoreSelectionModalScopeImpl storeSelectionModalScopeImpl = new StoreSelectionModalScopeImpl(params);
-            router = storeSelectionModalScopeImpl.getRouter();
+            router = storeSelectionModalScopeImpl.router();
             this.storeSelectionModalRouter = router;
         }
         // attachChild runs on both paths, including when the cached router was already attached by

@@ -42,11 +42,11 @@ import eventstreams.WorkerEventStream;
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 
-import com.zalrilix.analytics.core.AnalyticsEvent;
+import analyticsevents.AnalyticsEvent;
 
 import java.util.List;
 
-import analytics.client.AnalyticsEventPublisher;
+import dorrino.DorrinoAnalytics;
 
 import com.uber.rib.core.RibDispatchersProvider;
 import ribworkers.StoreSelectionStatusWorker;
@@ -54,9 +54,9 @@ import ribworkers.StoreSelectionStatusWorker;
 import kotlin.jvm.internal.Intrinsics;
 
 import composepresenters.ComposePresenter;
-import app.compose.state.ContentState;
+import composepresenters.ModalSlotProvider;
 
-import com.uber.rib.core.compose.root.ComposeRootPresenter;
+import composeroot.ComposeRootViewHolder;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
@@ -155,7 +155,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     // Builds the shared event stream and both page mappers first, so the handler
                     // uses the same instances that the other workers receive.
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
-                    AnalyticsEventPublisher dorrinoAnalytics = this.dependencies.dorrinoAnalytics();
+                    DorrinoAnalytics dorrinoAnalytics = this.dependencies.dorrinoAnalytics();
                     UserAnalyticsDataProvider userAnalyticsDataProvider = this.dependencies.userAnalyticsDataProvider();
                     StoreAnalyticsDataProvider storeAnalyticsDataProvider = this.dependencies.storeAnalyticsDataProvider();
                     RibDispatchersProvider ribDispatchersProvider = this.dependencies.ribDispatchersProvider();
@@ -245,12 +245,12 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                 obj = this.composePresenter;
                 if (obj == uninitializedSentinel) {
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
-                    ContentState modalSlotProvider = modalSlotProvider();
+                    ModalSlotProvider modalSlotProvider = modalSlotProvider();
                     UberComposeDependencies composeDeps = this.dependencies.composeDeps();
                     analyticsHandlerFactory.getClass();
                     Intrinsics.checkNotNullParameter(modalSlotProvider, "modalSlotProvider");
                     Intrinsics.checkNotNullParameter(composeDeps, "composeDeps");
-                    StoreSelectionStatusState.Companion.getClass();
+                    StoreSelectionStatusState.INSTANCE.getClass();
                     // Initial state is an empty string, false, PageType.NONE and false. Workers
                     // update it through the shared presenter.
                     StoreSelectionStatusState initialState = new StoreSelectionStatusState("", false, PageType.NONE, false);
@@ -382,7 +382,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
         return (PageEventMapper) obj;
     }
 
-    public final AnalyticsEventPublisher dorrinoAnalytics() {
+    public final DorrinoAnalytics dorrinoAnalytics() {
         return this.dependencies.dorrinoAnalytics();
     }
 
@@ -447,7 +447,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                             }
                         }
                     }
-                    ComposeRootPresenter composeRootViewHolder = (ComposeRootPresenter) this.composeRootViewHolder;
+                    ComposeRootViewHolder composeRootViewHolder = (ComposeRootViewHolder) this.composeRootViewHolder;
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
                     Object listener = this.emptyListener;
                     // The listener is always EmptyStoreSelectionStatusListener.INSTANCE, so store
@@ -539,7 +539,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
         return (HandleDeeplinkQueryParamsWorker) obj;
     }
 
-    public final ContentState modalSlotProvider() {
+    public final ModalSlotProvider modalSlotProvider() {
         Object obj = this.modalSlotProvider;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (obj == uninitializedSentinel) {
@@ -550,12 +550,12 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     StoreSelectionStatusComposeHelper.INSTANCE.getClass();
                     // The modal slot wraps Compose mutable state that starts from
                     // composeContext(). The router and the presenter share this one provider.
-                    obj = new ContentState(SnapshotStateKt.mutableStateOf(StoreSelectionStatusComposeHelper.composeContext(), SnapshotStateKt.structuralEqualityPolicy()));
+                    obj = new ModalSlotProvider(SnapshotStateKt.mutableStateOf(StoreSelectionStatusComposeHelper.composeContext()));
                     this.modalSlotProvider = obj;
                 }
             }
         }
-        return (ContentState) obj;
+        return (ModalSlotProvider) obj;
     }
 
     public final FetchPageTypeWorker fetchPageTypeWorker() {
@@ -641,7 +641,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
 
         QuickLinksStream<List<QuickLink>> quickLinksStream();
 
-        AnalyticsEventPublisher dorrinoAnalytics();
+        DorrinoAnalytics dorrinoAnalytics();
 
         RibDispatchersProvider ribDispatchersProvider();
 
