@@ -13,7 +13,7 @@ import java.util.List;
  * A list that shows each of its rows as a line of text. The screens that build it (the business
  * setup intro and the email entry's value props) hand it no rows, so it shows none.
  */
-public final class SimpleListItemDisplayAdapter extends RecyclerView.Adapter<SimpleListItemDisplayAdapter.ItemViewHolder> {
+public class SimpleListItemDisplayAdapter extends RecyclerView.Adapter<SimpleListItemDisplayAdapter.ItemViewHolder> {
 
     private final List<CharSequence> items = new ArrayList<>();
 
