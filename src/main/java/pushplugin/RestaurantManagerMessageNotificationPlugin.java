@@ -99,7 +99,7 @@ public final class RestaurantManagerMessageNotificationPlugin implements Wakeful
                     .setAutoCancel(true);
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                builder.setContentIntent(PendingIntent.getActivity(context, 0, intent,
+                builder.setContentIntent(PendingIntent.getActivity(context, message.getTag().hashCode(), intent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }
             manager.notify(message.getTag(), 0, builder.build());

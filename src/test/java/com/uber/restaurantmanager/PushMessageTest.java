@@ -63,8 +63,18 @@ public class PushMessageTest {
         Robolectric.buildService(PushReceiver.class, start[0]).create().startCommand(0, 1);
     }
 
+    /** The launch intent that a tap on the notification with that title sends. */
+    private static Intent tapOf(NotificationManager manager, String title) {
+        Notification notification = shadowOf(manager).getAllNotifications().stream()
+                .filter(shown -> title.equals(shown.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        // It is posted on one of the channels the app's start created.
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+        return shadowOf(notification.contentIntent).getSavedIntent();
+    }
+
+    /** Each of two messages is shown, and a tap on each reports its own push and opens its own link. */
     @Test
-    public void messageIsShownAndItsTapOpensTheLink() throws Exception {
+    public void messagesAreShownAndEachTapOpensItsOwnLink() throws Exception {
         RestaurantManagerApplication app = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
         app.getComponent().getParametersOverride()
                 .setOverride("uber_eats_manager_mobile", "restaurant_manager_push_notification_message", "true");
@@ -76,16 +86,22 @@ public class PushMessageTest {
                 .putExtra("title", "New order")
                 .putExtra("text", "Order 42 is waiting")
                 .putExtra("url", "restaurantmanager://orders/42"));
+        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:2")
+                .putExtra("type", "restaurant_manager_message")
+                .putExtra("push_id", "push-2")
+                .putExtra("title", "Low stock: basil")
+                .putExtra("text", "Basil is running out")
+                .putExtra("url", "restaurantmanager://stock/basil"));
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        AppStartTest.idleUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("New order", notification.extras.getString(Notification.EXTRA_TITLE));
-        // It is posted on one of the channels the app's start created.
-        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
-
-        PushLaunchTest.assertPushLaunchOpens(shadowOf(notification.contentIntent).getSavedIntent(),
-                Uri.parse("restaurantmanager://orders/42"));
+        AppStartTest.idleUntil(() -> shadowOf(manager).getAllNotifications().size() == 2);
+        Intent order = tapOf(manager, "New order");
+        Intent stock = tapOf(manager, "Low stock: basil");
+        assertEquals("push-1", order.getStringExtra("com.zalrilix.dorrino.EXTRA_PUSH_ID"));
+        assertEquals("push-2", stock.getStringExtra("com.zalrilix.dorrino.EXTRA_PUSH_ID"));
+        PushLaunchTest.assertPushLaunchOpens(order, Uri.parse("restaurantmanager://orders/42"));
+        PushLaunchTest.assertPushLaunchOpens(stock, Uri.parse("restaurantmanager://stock/basil"));
     }
 
     @Test
