@@ -61,19 +61,7 @@ public class FileDownloadTest {
         WebView webView = child(shell, TorviRaRouter.class).getWebView();
 
         byte[] report = "order,total\n1,12.50\n".getBytes(UTF_8);
-        JsonObject payload = new JsonObject();
-        payload.addProperty("requestId", "r1");
-        payload.addProperty("filename", "orders.csv");
-        payload.addProperty("mimeType", "text/csv");
-        payload.addProperty("dataB64", Base64.getEncoder().encodeToString(report));
-        ShellBridgeTest.post(shell, "FILE_DOWNLOAD", payload);
-
-        ShadowActivity root = shadowOf(controller.get());
-        AppStartTest.idleUntil(() -> root.peekNextStartedActivity() != null);
-        Intent save = root.getNextStartedActivity();
-        assertEquals(FileDownloadSaveActivity.class.getName(), save.getComponent().getClassName());
-        FileDownloadSaveActivity saveActivity =
-                Robolectric.buildActivity(FileDownloadSaveActivity.class, save).setup().get();
+        FileDownloadSaveActivity saveActivity = askToSave(controller, shell, "r1", "orders.csv", "text/csv", report);
         ShadowActivity.IntentForResult picker = shadowOf(saveActivity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
         assertEquals("orders.csv", picker.intent.getStringExtra(Intent.EXTRA_TITLE));
@@ -90,5 +78,46 @@ public class FileDownloadTest {
         assertTrue(saveActivity.isFinishing());
         assertEquals(answer, shadowOf(webView).getLastEvaluatedJavascript());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void cancelledSaveIsReportedToThePageAsCancelled() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ActivityController<RootActivity> controller =
+                Robolectric.buildActivity(RootActivity.class).setup();
+        RootRouter router = (RootRouter) controller.get().getRouter();
+        RestaurantManagerMobileShellWebViewRouter shell = LoggedInStartTest.loadedShell(router);
+        WebView webView = child(shell, TorviRaRouter.class).getWebView();
+
+        byte[] menu = "{\"items\":[]}".getBytes(UTF_8);
+        FileDownloadSaveActivity saveActivity = askToSave(controller, shell, "q2", "menu.json", "application/json", menu);
+        // The user dismisses the save picker.
+        ShadowActivity.IntentForResult picker = shadowOf(saveActivity).getNextStartedActivityForResult();
+        shadowOf(saveActivity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+
+        String answer = "window.onUemFileDownloadResult(\"{\\\"requestId\\\":\\\"q2\\\",\\\"status\\\":\\\"ERROR\\\","
+                + "\\\"errorCode\\\":\\\"USER_CANCELLED\\\",\\\"errorMessage\\\":\\\"User cancelled the save.\\\"}\")";
+        AppStartTest.idleUntil(() -> answer.equals(shadowOf(webView).getLastEvaluatedJavascript()));
+        assertTrue(saveActivity.isFinishing());
+        assertEquals(answer, shadowOf(webView).getLastEvaluatedJavascript());
+        controller.pause().stop().destroy();
+    }
+
+    /** The page asks the shell to download the bytes; returns the save activity that the worker opens. */
+    private static FileDownloadSaveActivity askToSave(ActivityController<RootActivity> controller,
+            RestaurantManagerMobileShellWebViewRouter shell, String requestId, String filename, String mimeType,
+            byte[] bytes) throws Exception {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("requestId", requestId);
+        payload.addProperty("filename", filename);
+        payload.addProperty("mimeType", mimeType);
+        payload.addProperty("dataB64", Base64.getEncoder().encodeToString(bytes));
+        ShellBridgeTest.post(shell, "FILE_DOWNLOAD", payload);
+
+        ShadowActivity root = shadowOf(controller.get());
+        AppStartTest.idleUntil(() -> root.peekNextStartedActivity() != null);
+        Intent save = root.getNextStartedActivity();
+        assertEquals(FileDownloadSaveActivity.class.getName(), save.getComponent().getClassName());
+        return Robolectric.buildActivity(FileDownloadSaveActivity.class, save).setup().get();
     }
 }

@@ -357,10 +357,10 @@ class FileDownloadBridgeWorker(
             return
         }
         // This suspends until the save activity completes result. A user cancel is reported to the
-        // page with STATUS_OK, the same as a success.
+        // page as a failure with USER_CANCELLED.
         when (val outcome = result.await()) {
             is FileDownloadSaveResult.Success -> sendSuccess(payload.requestId)
-            is FileDownloadSaveResult.Cancelled -> sendSuccess(payload.requestId)
+            is FileDownloadSaveResult.Cancelled -> sendFailure(payload.requestId, ERROR_USER_CANCELLED, "User cancelled the save.")
             is FileDownloadSaveResult.ErrorResult -> sendFailure(
                 requestId = payload.requestId,
                 errorCode = ERROR_WRITE_FAILED,
@@ -382,9 +382,6 @@ class FileDownloadBridgeWorker(
         const val ERROR_DECODE_FAILED: String = "DECODE_FAILED"
         const val ERROR_WRITE_FAILED: String = "WRITE_FAILED"
         const val ERROR_DUPLICATE_REQUEST: String = "DUPLICATE_REQUEST"
-        /**
-         * USER_CANCELLED is defined here, but cancellation in performSave reports STATUS_OK.
-         */
         const val ERROR_USER_CANCELLED: String = "USER_CANCELLED"
 
         /** Log tag for this worker's diagnostics. */
