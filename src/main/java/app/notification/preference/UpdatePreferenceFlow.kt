@@ -27,9 +27,8 @@ class UpdatePreferenceFlow(
             // Each upstream value must be a Result2, or this cast throws and ends collection.
             val result = value as Result2<*, *>
             val preference = event.preference
-            // A result that carries neither a value nor an error counts as failed; a result
-            // holding an error is still reported as updated.
-            val updateEvent = if (!result.hasValue() && !result.hasError()) {
+            // A result without a value (an error response, a typed failure or neither) counts as failed.
+            val updateEvent = if (!result.hasValue()) {
                 NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatePreferenceFailedEvent(preference)
             } else {
                 NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent(preference)

@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account page's actions, opened over the mobile shell: each item, tapped, reaches its page, intent or service
@@ -121,15 +122,18 @@ public class AccountPageTest {
         assertEquals("GET", request.getMethod());
     }
 
-    @Test
-    public void togglingAStoreNotificationSendsItsNewValue() throws Exception {
+    /**
+     * Opens the notification settings page, whose settings have the store status on; the update call is answered with
+     * the given status and its body kept in update[0]. The page's store, once it shows the settings.
+     */
+    private BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> openNotificationSettings(
+            String[] update, int updateStatus) throws Exception {
         AccountRouter account = openAccountPage();
         String settings = ((RestaurantManagerApplication) controller.get().getApplication()).getComponent().getGson()
                 .toJson(GetUserNotificationSettingsResponse.Companion.builder().uemNotificationPreferences(
                         UEMNotificationPreferences.Companion.builder().storeNotificationPreferencesMap(
                                 ImmutableMap.of(StoreNotificationPreferences.STORE_STATUS, true)).build()).build());
         Dispatcher bootstrap = AppStartTest.server.getDispatcher();
-        String[] update = new String[1];
         AppStartTest.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
@@ -138,8 +142,9 @@ public class AccountPageTest {
                 }
                 if ("POST".equals(request.getMethod())) {
                     update[0] = request.getBody().readUtf8();
+                    return new MockResponse().setResponseCode(updateStatus).setHeader("Content-Type", "application/json").setBody("{}");
                 }
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(update[0] == null ? settings : "{}");
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(settings);
             }
         });
         tap(account.getView(), StringResources.ub__rm_notification_setting_item_heading_text);
@@ -147,16 +152,39 @@ public class AccountPageTest {
         BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page =
                 NotificationPreferenceInteractor.access$getStore(((NotificationPreferenceRouter) topPage()).getInteractor());
         AppStartTest.idleUntil(() -> page.getState().getValue().getNotificationPreferenceData() instanceof AsyncData.Success);
+        return page;
+    }
+
+    /** The store status row of the settings that the page shows. */
+    private static NotificationItem.NotificationToggleItem storeStatus(
+            BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page) {
         ImmutableList<NotificationItem> items = ((AsyncData.Success<ImmutableList<NotificationItem>>)
                 page.getState().getValue().getNotificationPreferenceData()).getData();
-        NotificationItem.NotificationToggleItem storeStatus = (NotificationItem.NotificationToggleItem) items.get(1);
-        assertTrue(storeStatus.getEnabled());
+        return (NotificationItem.NotificationToggleItem) items.get(1);
+    }
+
+    @Test
+    public void togglingAStoreNotificationSendsItsNewValue() throws Exception {
+        String[] update = new String[1];
+        BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page = openNotificationSettings(update, 200);
+        assertTrue(storeStatus(page).getEnabled());
         // The toggle is the row's switch, which shows no text to find it by: its event is posted.
-        page.getEvents().post(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(storeStatus));
+        page.getEvents().post(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(storeStatus(page)));
         AppStartTest.idleUntil(() -> update[0] != null);
 
         assertNotNull(update[0]);
         assertTrue(update[0], update[0].contains("{\"STORE_STATUS\":false}"));
+    }
+
+    @Test
+    public void storeNotificationWhoseSaveFailsTurnsBackAndShowsTheFailure() throws Exception {
+        BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> page = openNotificationSettings(new String[1], 500);
+        page.getEvents().post(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(storeStatus(page)));
+        String failed = controller.get().getString(StringResources.ub__rm_update_preference_failed_error_message);
+        AppStartTest.idleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertTrue(storeStatus(page).getEnabled());
     }
 
     @Test
