@@ -170,13 +170,12 @@ public class RootActivity extends DorrinoActivity {
         }
     }
 
-    public final void handleIntentStream(Intent intent) {
+    public final void handleIntentStream(Intent intent, boolean isFirstIntent) {
         IntentStreamPlugin plugin = (IntentStreamPlugin) pluginPoint
                 .getPlugin(PluginPoint.noDependency);
         if (plugin != null) {
-            // Every intent routed through here is marked as not the first, including the launch
-            // intent from onCreate.
-            intent.putExtra("intent.stream.extra.IS_FIRST_INTENT", false);
+            // The launch intent from onCreate is marked as the first; one from onNewIntent is not.
+            intent.putExtra("intent.stream.extra.IS_FIRST_INTENT", isFirstIntent);
             String myPackageName = getPackageName();
             Uri referrer = this.getReferrer();
             String referrerHost = referrer != null ? referrer.getHost() : null;
@@ -217,14 +216,14 @@ public class RootActivity extends DorrinoActivity {
         // is set up before any view is attached.
         super.onCreate(savedInstanceState);
         handlePushIntent(getIntent());
-        handleIntentStream(getIntent());
+        handleIntentStream(getIntent(), true);
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
         // Order is the reverse of onCreate: the raw intent is streamed first, and only then is a
         // push trampoline unwrapped.
-        handleIntentStream(intent);
+        handleIntentStream(intent, false);
         handlePushIntent(intent);
         super.onNewIntent(intent);
     }

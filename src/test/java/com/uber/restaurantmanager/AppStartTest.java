@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -22,6 +24,11 @@ import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.root.RootView;
 import com.uber.rib.core.compose.root.ComposeRootView;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
+
+import intentstream.IntentStreamPluginPoint;
+
+import io.reactivex.disposables.Disposable;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -41,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -137,6 +146,29 @@ public class AppStartTest {
         assertEquals(1, rootView.getChildCount());
         assertTrue(rootView.getChildAt(0) instanceof ComposeRootView);
 
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * The launch intent goes into the activity's intent stream marked as the first, so the app-open readers keep it
+     * whoever sent it; an intent that comes later is marked as not the first.
+     */
+    @Test
+    public void intentStreamMarksTheLaunchIntentAsTheFirst() throws Exception {
+        RestaurantManagerAppComponentImpl component = (RestaurantManagerAppComponentImpl)
+                ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent();
+        component.getParametersOverride().setOverride("legacy_morpheus_plugins_mobile", "intent_stream", "true");
+        List<Intent> intents = new CopyOnWriteArrayList<>();
+        Disposable subscription = new IntentStreamPluginPoint(component).getPlugin(PluginPoint.noDependency)
+                .getPrimaryStream().intents().subscribe(intents::add);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("restaurantmanager://orders/42")));
+
+        assertEquals(2, intents.size());
+        assertSame(controller.get().getIntent(), intents.get(0));
+        assertTrue(intents.get(0).getBooleanExtra("intent.stream.extra.IS_FIRST_INTENT", false));
+        assertFalse(intents.get(1).getBooleanExtra("intent.stream.extra.IS_FIRST_INTENT", true));
+        subscription.dispose();
         controller.pause().stop().destroy();
     }
 
