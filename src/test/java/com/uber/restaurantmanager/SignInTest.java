@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +32,7 @@ import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeRouter;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeRouter;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -45,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
 
 /**
  * Signing in from the welcome screen (its continue button tapped): the sign-in page's redirect is verified with the services and logs the user in;
@@ -133,10 +138,16 @@ public class SignInTest {
         serveSubmit(signedIn(uuid));
         ActivityController<USLActivity> screen = openSignInScreen();
 
-        // The sign-in screen opens the PKCE launch's page in the browser; the page ends by redirecting back to it.
+        // The sign-in screen opens the PKCE launch's page in the browser, a web address with a host; the page ends by
+        // redirecting to a well-formed address in the app's scheme, which the manifest's intent filter hands back to it.
         Uri page = shadowOf(screen.get()).getNextStartedActivity().getData();
         assertEquals("S256", page.getQueryParameter("code_challenge_method"));
-        screen.newIntent(redirect(page, "code-1"));
+        assertNotNull(HttpUrl.parse(page.toString()));
+        assertNotNull(URI.create(page.getQueryParameter("redirect_uri")).getHost());
+        Intent back = redirect(page, "code-1").addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(USLActivity.class.getName(), handler.activityInfo.name);
+        screen.newIntent(back);
 
         assertSignedIn(uuid);
     }
