@@ -18,16 +18,21 @@ import app.bridge2.ReportEvents;
 import app.bridge2.TriggerType2;
 import app.lifecycle2.DispatchFunction;
 
+import injection.ReportNowFactory;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 
+import launch.LaunchMode;
+
 /**
  * The floating bug reporter button trigger: while started, the overlay button floats over the app;
- * a tap on it shows the options sheet, whose screenshot choice hands the screen to the report events
- * and opens the bug reporter, whose issue list choice opens the bug reporter, and whose video choice
+ * a tap on it shows the options sheet, whose screenshot choice hands the screen to the report events,
+ * which store it as a new report and open the bug reporter to report it now (a failed capture opens
+ * the issue list), whose issue list choice opens the bug reporter, and whose video choice
  * turns the screen recording trigger on.
  */
 public final class BugReporterFabPresenter extends LifecycleOwner2 {
@@ -93,12 +98,13 @@ public final class BugReporterFabPresenter extends LifecycleOwner2 {
             return;
         }
         if (withScreen) {
-            // A failed capture is logged and the reporter opens without the screen.
+            // A failed capture is logged and the reporter opens on its issue list, without the screen.
             @SuppressWarnings("unchecked")
             Optional<Bitmap> screen = (Optional<Bitmap>) Single.fromCallable(() -> (Object) Optional.of(capture(activity)))
                     .onErrorReturn(new DispatchFunction(25)).blockingGet();
             if (screen.isPresent()) {
-                reportEvents.publishBitmap(screen.get());
+                reportEvents.publishScreen(screen.get(), (LaunchMode) ReportNowFactory.create().get());
+                return;
             }
         }
         activity.startActivity(new Intent(activity, BugReporterActivity.class));

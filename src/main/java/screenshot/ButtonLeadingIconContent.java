@@ -30,6 +30,8 @@ import io.reactivex.Completable;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
+import launch.LaunchMode;
+
 import realtime.RealtimeFlow;
 
 import settings.AppSettings;
@@ -37,7 +39,8 @@ import settings.AppSettings;
 /**
  * The screenshot bug reporter trigger: while started, it watches the media store for new images;
  * one taken while an activity of the app is in front is a screenshot of it, so the trigger draws
- * that activity into a bitmap, hands it to the report events and opens the bug reporter. Where it
+ * that activity into a bitmap and hands it to the report events, which store it as a new report and
+ * open the bug reporter's screenshot prompt on it (a failed capture opens the issue list). Where it
  * may read the new image's row (the read permission), only a row named as a screenshot counts.
  * Notifications within a second of the last one are the same screenshot and are dropped.
  */
@@ -121,10 +124,11 @@ public final class ButtonLeadingIconContent extends LifecycleOwner2 {
         analytics.trackScreenshotDetected();
         Bitmap bitmap = capture(activity);
         if (bitmap != null) {
-            reportEvents.publishBitmap(bitmap);
+            reportEvents.publishScreen(bitmap, LaunchMode.REPORT_PROMPT);
+        } else {
+            Intent intent = new Intent(activity, BugReporterActivity.class);
+            activity.startActivity(intent);
         }
-        Intent intent = new Intent(activity, BugReporterActivity.class);
-        activity.startActivity(intent);
         analytics.trackReporterOpened();
     }
 

@@ -131,8 +131,12 @@ public final class AppSettings implements parameters.BugReporterParameters {
         return false;
     }
 
+    /**
+     * Whether screenshots are kept among a report's attachments, where the details screen's file
+     * list (on, above) shows them and submits them; on with that list.
+     */
     public boolean isAttachmentV2Enabled() {
-        return false;
+        return isFileAttachmentEnabled();
     }
 
     public boolean isTicketOverrideEnabled() {

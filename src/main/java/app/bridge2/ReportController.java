@@ -1,24 +1,41 @@
 package app.bridge2;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
 import app.transition.ActionDispatcher;
 import app.worker.flow.ScopeProviderWrapper;
 
+import bugreporter.root.BugReporterRootInteractor;
+
+import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 import com.zalrilix.bugreporter.model.BugReporterError;
 import com.zalrilix.bugreporter.reporting.Reporter;
 import com.zalrilix.bugreporter.reporting.model.ReportParam;
+import com.zalrilix.bugreporter.store.model.ImageAttachment;
+import com.zalrilix.bugreporter.store.model.ReporterSuccess;
 import com.zalrilix.bugreporter.store.model.Result;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
+import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+
+import launch.LaunchMode;
 
 import monitoring.AnalyticsEventLogger;
 
@@ -27,8 +44,9 @@ import sdui.compose.driven.MigrationLambda;
 /**
  * Runs the bug reporter while its scope lives: starts each trigger whose stored flag is on, keeps
  * the flags in the trigger store as they change, and turns captured screens, auto-trigger reports
- * and submissions into reports that go to the reporter. The handler classes beside it call back
- * into the static steps here.
+ * and submissions into reports that go to the reporter. A captured screen is stored as a new report
+ * and the bug reporter opens on it; a report the bug reporter's details screen submitted is sent.
+ * The handler classes beside it call back into the static steps here.
  */
 public final class ReportController {
 
@@ -36,6 +54,8 @@ public final class ReportController {
   private final TriggerStore triggerStore;
   private final Reporter reporter;
   private final Map<TriggerType2, LifecycleOwner2> triggers;
+  /** The activity in front, which opens the bug reporter on a captured screen. */
+  private final AppLifecycleProvider appLifecycleProvider;
   /** Triggers started in the current scope, so a repeated enable does not start one twice. */
   private final Set<TriggerType2> startedTriggers = new HashSet<>();
   private ScopeProvider scope;
@@ -44,11 +64,13 @@ public final class ReportController {
       ReportEvents events,
       TriggerStore triggerStore,
       Reporter reporter,
-      Map<TriggerType2, LifecycleOwner2> triggers) {
+      Map<TriggerType2, LifecycleOwner2> triggers,
+      AppLifecycleProvider appLifecycleProvider) {
     this.events = events;
     this.triggerStore = triggerStore;
     this.reporter = reporter;
     this.triggers = triggers;
+    this.appLifecycleProvider = appLifecycleProvider;
   }
 
   /** Binds the reporter's providers and starts observing triggers, then reports. */
@@ -88,6 +110,12 @@ public final class ReportController {
         .doOnNext(bitmap -> bitmapReceived.invoke(bitmap))
         .as(AutoDispose.autoDisposable(scope))
         .subscribe(bitmap -> bitmapCaptured.invoke(bitmap), throwable -> error.invoke(throwable));
+    events.observeScreens()
+        .flatMapSingle(screen -> storeScreen(screen.getFirst())
+            .map(result -> new Pair<Result<ReporterSuccess, BugReporterError>, LaunchMode>(result, screen.getSecond())))
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(scope))
+        .subscribe(stored -> openReporter(stored.getFirst(), stored.getSecond()), throwable -> error.invoke(throwable));
     events.observeBugReports()
         .doOnNext(data -> autoTriggerReceived.invoke(data))
         .flatMap(data -> (Observable<Object>) autoTrigger.invoke(data))
@@ -106,8 +134,9 @@ public final class ReportController {
         .subscribe(unit -> submission.invoke(unit), throwable -> error.invoke(throwable));
     events.observeMessages()
         .doOnNext(text -> messageReceived.invoke(text))
+        .flatMapSingle(text -> (Single<Pair<Result, Boolean>>) message.invoke(text))
         .as(AutoDispose.autoDisposable(scope))
-        .subscribe(text -> message.invoke(text), throwable -> error.invoke(throwable));
+        .subscribe(pair -> onResultPair(this, pair), throwable -> error.invoke(throwable));
     reporter.observeReportResults()
         .as(AutoDispose.autoDisposable(scope))
         .subscribe(result -> new ReportActionHandler(this, 1).invoke(result), throwable -> error.invoke(throwable));
@@ -210,14 +239,49 @@ public final class ReportController {
     return Unit.INSTANCE;
   }
 
-  public static Unit onMessage(ReportController owner, String message) {
-    AnalyticsEventLogger.log("bug reporter message: %s", message);
+  /**
+   * The details screen submitted the stored report with this id: it is sent now (and removed once
+   * sent); the answer comes with true, as it was sent.
+   */
+  public static Single<Pair<Result, Boolean>> onMessage(ReportController owner, String reportId) {
+    return owner.reporter.uploadStoredReport(reportId).map(result -> new Pair<Result, Boolean>(result, true));
+  }
+
+  public static Unit onMessageReceived(ReportController owner, String reportId) {
+    AnalyticsEventLogger.log("bug reporter report submitted: %s", reportId);
     return Unit.INSTANCE;
   }
 
-  public static Unit onMessageReceived(ReportController owner, String path) {
-    AnalyticsEventLogger.log("bug reporter message received: %s", path);
-    return Unit.INSTANCE;
+  /**
+   * Stores a captured screen as a new report: a new bug id, the screen as its image and (stamped by
+   * the reporter) the time it was stored. A failure to store comes as a failed result.
+   */
+  public final Single<Result<ReporterSuccess, BugReporterError>> storeScreen(Bitmap screen) {
+    ReportParam param = ReportParam.builder(UUID.randomUUID().toString())
+        .setImages(ImmutableList.of(ImageAttachment.builder(screen).build()))
+        .build();
+    return reporter.submitReport(param).subscribeOn(Schedulers.io())
+        .onErrorReturn(throwable -> Result.Companion.failure(mapError(this, throwable)));
+  }
+
+  /**
+   * Opens the bug reporter from the activity in front: on the stored report in the launch mode, or
+   * on its issue list when the report could not be stored.
+   */
+  public final void openReporter(Result<ReporterSuccess, BugReporterError> stored, LaunchMode launchMode) {
+    WeakReference<Activity> reference = appLifecycleProvider.getCurrentActivity();
+    Activity activity = reference == null ? null : reference.get();
+    if (activity == null) {
+      return;
+    }
+    Intent intent = new Intent(activity, BugReporterActivity.class);
+    if (stored.getValue() != null) {
+      intent.putExtra(BugReporterRootInteractor.EXTRA_BUG_ID, stored.getValue().getId());
+      intent.putExtra(BugReporterRootInteractor.EXTRA_LAUNCH_MODE, launchMode);
+    } else {
+      onResult(stored);
+    }
+    activity.startActivity(intent);
   }
 
   // Report parameters: each step returns the reporter's answer for the stream to go on with.

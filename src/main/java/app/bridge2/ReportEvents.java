@@ -11,7 +11,10 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
 import kotlin.Unit;
+
+import launch.LaunchMode;
 
 /**
  * Central bus for bug-report events: each stream is a relay, publishers push values and observers
@@ -29,6 +32,7 @@ public final class ReportEvents {
   private final com.jakewharton.rxrelay2.PublishRelay<Unit> submissions = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<String> messages = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<Bitmap> bitmaps = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<Pair<Bitmap, LaunchMode>> screens = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<ReportGenerationData> generationData = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<AutoTriggerReportData> bugReports = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<VideoRecordingReportGenerationData> videoData = com.jakewharton.rxrelay2.PublishRelay.create();
@@ -54,6 +58,19 @@ public final class ReportEvents {
 
   public final void publishBitmap(Bitmap bitmap) {
     bitmaps.accept(bitmap);
+  }
+
+  /**
+   * A trigger captured the screen: it becomes a new report, which the bug reporter opens in the
+   * given launch mode. The screen goes to the bitmap observers as well.
+   */
+  public final void publishScreen(Bitmap bitmap, LaunchMode launchMode) {
+    screens.accept(new Pair<>(bitmap, launchMode));
+    publishBitmap(bitmap);
+  }
+
+  public final Observable<Pair<Bitmap, LaunchMode>> observeScreens() {
+    return screens.hide();
   }
 
   public final Observable<AutoTriggerReportData> observeBugReports() {

@@ -213,12 +213,12 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         ((ObservableSubscribeProxy) Observable.combineLatest(ImmutableList.<Observable<?>>builder().add(recordingStateWithDefault).addAll(pluginObservables).build(), new MultiFunction(18)).as(AutoDispose.a(this))).subscribe(new PresenterUpdater(view));
         jiraStore.setScopeProvider(this);
         ((SingleSubscribeProxy) jiraStore.getStorage().h("is_reproducing_bug").onErrorReturnItem(Boolean.FALSE).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
-        ((SingleSubscribeProxy) loadReportParams().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
-        ((ObservableSubscribeProxy) view.getView().getContinueButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
+        ((SingleSubscribeProxy) loadReportParams().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 0));
+        ((ObservableSubscribeProxy) view.getView().getCategoryEditText().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
         ((ObservableSubscribeProxy) RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectCustomSelectorFlowCollector(categorySelector)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 1));
         ((ObservableSubscribeProxy) view.getView().getToolbar().navigationClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 1));
-        ((SingleSubscribeProxy) view.getView().getContinueButton().clicks().doOnNext(new BugReporterEventHandler(this, 5)).map(new BugReportStepHandler(this, 7)).flatMap(new BugReporterCallback2(this, 2)).observeOn(AndroidSchedulers.mainThread()).firstOrError().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 7));
+        ((SingleSubscribeProxy) view.getView().getContinueButton().clicks().doOnNext(click -> trackSubmissionPage(this)).map(new BugReportStepHandler(this, 7)).flatMap(new BugReporterCallback2(this, 2)).observeOn(AndroidSchedulers.mainThread()).firstOrError().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 7));
         ((ObservableSubscribeProxy) view.getView().getScreenshotCross().clicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 1));
         ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getReproducibilityClicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 2));
 
@@ -242,7 +242,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
                     initialState.compose(new CameraPositions(3));
 
             ((SingleSubscribeProxy) initialState.as(AutoDispose.a(this)))
-                    .subscribe(new BugReportDialogHandler(this, 6));
+                    .subscribe(new BugReporterEventHandler(this, 6));
 
             ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getAddFileClicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 0));
         }

@@ -381,6 +381,7 @@ public final class BugReporterImpl implements Reporter {
                 builder.setViewBoundsInfo(reportInfo.getViewBounds());
             }
             builder.setOwner(baseInfo.getOwner());
+            builder.setTitle(baseInfo.getTitle());
         }
         ImmutableList<FileInfo> imageFiles;
         // This choice of list must match where buildReportInfo stored screenshots: in the files
@@ -468,6 +469,9 @@ public final class BugReporterImpl implements Reporter {
         }
         if (param.getOwner() != null) {
             baseInfoBuilder.setOwner(param.getOwner());
+        }
+        if (param.getTitle() != null) {
+            baseInfoBuilder.setTitle(param.getTitle());
         }
         return baseInfoBuilder.build();
     }

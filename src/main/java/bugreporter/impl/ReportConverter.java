@@ -25,8 +25,8 @@ public final class ReportConverter {
     }
 
     /**
-     * The report's id, time, user, category (its title as the report's title), tag, state and
-     * extras, with the file names of the attachments whose upload completed.
+     * The report's id, title, time, user, category, tag, state and extras, with the file names of
+     * the attachments whose upload completed.
      */
     public static BugReport toBugReport(ReportConverter converter) {
         ReportInfo info = converter.reportInfo;
@@ -42,7 +42,7 @@ public final class ReportConverter {
         ReportState state = info.getState();
         return new BugReport.Builder()
                 .uuid(UUID.wrap(info.getId()))
-                .title(baseInfo != null ? baseInfo.getCategoryTitle() : null)
+                .title(baseInfo != null ? baseInfo.getTitle() : null)
                 .createTimeInMs(info.getTimestamp())
                 .issueStatus(state != null && state.getState() != null ? state.getState().name() : null)
                 .reporterUuid(UUID.wrapOrNull(info.getUserId()))

@@ -23,10 +23,13 @@ import screenshot.ButtonLeadingIconContent;
 
 import java.lang.ref.WeakReference;
 
+import launch.LaunchMode;
+
 /**
  * The rage tap trigger: while started, it counts the taps on the front activity; taps that come fast
  * in one spot (five within a second, each within a small radius of the first) hand the screen to the
- * report events and open the bug reporter.
+ * report events, which store it as a new report and open the bug reporter's screenshot prompt on it
+ * (a failed capture opens the issue list).
  */
 public final class RageTapBugReporterTrigger extends LifecycleOwner2 {
 
@@ -111,8 +114,9 @@ public final class RageTapBugReporterTrigger extends LifecycleOwner2 {
         taps = 0;
         Bitmap bitmap = ButtonLeadingIconContent.capture(activity);
         if (bitmap != null) {
-            reportEvents.publishBitmap(bitmap);
+            reportEvents.publishScreen(bitmap, LaunchMode.REPORT_PROMPT);
+        } else {
+            activity.startActivity(new Intent(activity, BugReporterActivity.class));
         }
-        activity.startActivity(new Intent(activity, BugReporterActivity.class));
     }
 }

@@ -1,6 +1,9 @@
 package com.uber.restaurantmanager;
 
 import com.zalrilix.core.app.CoreApplication;
+import com.zalrilix.core.permission.ActivityPermissionManager;
+import com.zalrilix.core.permission.HasPermissionManager;
+import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.portal.PortalHolder;
 import com.zalrilix.dorrino.di.core.HasComponent;
 import com.zalrilix.uview.core.injection.UViewInjection;
@@ -15,7 +18,7 @@ import registry.DependencyRegistry;
  * access fails.
  */
 public class RestaurantManagerApplication extends CoreApplication
-        implements HasComponent<RestaurantManagerAppComponent>, PortalHolder {
+        implements HasComponent<RestaurantManagerAppComponent>, PortalHolder, HasPermissionManager {
 
     private static final String ENABLED_VALUE = "YES";
     private static final String DISABLED_VALUE = "NO";
@@ -36,6 +39,12 @@ public class RestaurantManagerApplication extends CoreApplication
         Preconditions.throwIllegalState(
                 "Trying to access RestaurantManagerAppComponent before RestaurantManagerApplication.onCreate");
         return null;
+    }
+
+    /** The app's permission manager as the screens that ask the application for one take it. */
+    @Override
+    public final PermissionManager getPermissionManager() {
+        return new ActivityPermissionManager(getComponent().getAnalyticsHub());
     }
 
     @Override

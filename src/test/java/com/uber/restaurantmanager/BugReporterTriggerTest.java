@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import app.resources.ViewIds;
+
+import bugreporter.root.BugReporterRootInteractor;
 
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
-import com.zalrilix.bugreporter.reporting.model.ReportParam;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -30,8 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The bug reporter from a signed-in start: the root starts it with its triggers; the screenshot
- * trigger (switch on) hands a screenshot's screen to the report events and opens the bug reporter,
- * and the reports kept on the device are sent to the services when it starts.
+ * trigger (switch on) stores a screenshot's screen as a new report and opens the bug reporter on it,
+ * whose screens show the screen and send the report.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -50,7 +57,7 @@ public class BugReporterTriggerTest {
     }
 
     @Test
-    public void aScreenshotOpensTheBugReporterAndAKeptReportIsSentAtTheNextStart() throws Exception {
+    public void aScreenshotOpensTheBugReporterOnItsReportWhichTheReporterSends() throws Exception {
         LoggedInStartTest.serveBootstrap();
         RestaurantManagerAppComponentImpl component = (RestaurantManagerAppComponentImpl)
                 ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent();
@@ -64,21 +71,32 @@ public class BugReporterTriggerTest {
                 Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), null);
         Intent[] started = new Intent[1];
         AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
-        assertNotNull(started[0]);
         assertEquals(BugReporterActivity.class.getName(), started[0].getComponent().getClassName());
-        assertNotNull(screens[0]);
+        String bugId = started[0].getStringExtra(BugReporterRootInteractor.EXTRA_BUG_ID);
+        assertNotNull(bugId);
 
-        // The reporter keeps the signed-in user's report on the device; the next start sends it.
-        component.getBugReporterProxy().getReporter()
-                .submitReport(ReportParam.builder("5d0c7a4e").setTitle("Orders do not load").build()).blockingGet();
-        controller.pause().stop().destroy();
-        ActivityController<RootActivity> next = Robolectric.buildActivity(RootActivity.class).setup();
+        // The screenshot prompt shows the stored screen (kept as a JPEG: the same size).
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, started[0]).setup().get();
+        ImageView image = reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_imageview);
+        AppStartTest.idleUntil(() -> image.getDrawable() != null);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(screens[0].getWidth() + "x" + screens[0].getHeight(), shown.getWidth() + "x" + shown.getHeight());
+
+        // Report now opens the details; a title and submit send the report under its id, from the signed-in user.
+        reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_report_now_button).performClick();
+        AppStartTest.idleUntil(() -> reporter.findViewById(ViewIds.bug_reporter_issue_title_edittext) != null);
+        ((EditText) reporter.findViewById(ViewIds.bug_reporter_issue_title_edittext)).setText("Orders do not load");
+        View submit = reporter.findViewById(ViewIds.bug_reporter_continue_button);
+        AppStartTest.idleUntil(submit::isEnabled);
+        assertTrue(submit.isEnabled());
+        submit.performClick();
         RecordedRequest sent = AppStartTest.request("/rt/bugreporting/submitBugReport");
         assertNotNull(sent);
-        // The report goes under its id, from the signed-in user.
         String body = sent.getBody().readUtf8();
-        assertTrue(body, body.contains("\"uuid\":{\"value\":\"5d0c7a4e\"}")
+        assertTrue(body, body.contains("\"uuid\":{\"value\":\"" + bugId + "\"}")
+                && body.contains("\"title\":\"Orders do not load\"")
                 && body.contains("\"reporterUuid\":{\"value\":\"0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70\"}"));
-        next.pause().stop().destroy();
+        assertTrue(reporter.isFinishing());
+        controller.pause().stop().destroy();
     }
 }

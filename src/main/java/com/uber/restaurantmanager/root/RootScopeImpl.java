@@ -420,7 +420,7 @@ public class RootScopeImpl implements RootScope, ParametersOverrideLauncherPlugi
             triggers.put(trigger.getTriggerType(), trigger);
           }
           reportController = new ReportController(getDorrinoClient(), new TriggerStore(getApplication()),
-              dependencies.getBugReporterProxy().getReporter(), triggers);
+              dependencies.getBugReporterProxy().getReporter(), triggers, getAppLifecycleProvider());
         }
       }
     }

@@ -3,7 +3,8 @@ package com.zalrilix.bugreporter.model;
 import java.util.Objects;
 
 /**
- * Who files the report and what it is about: the user, the category and the tag, view type and owner.
+ * Who files the report and what it is about: the user, the title the user gave it, the category and
+ * the tag, view type and owner.
  */
 public final class BaseInfo {
 
@@ -13,6 +14,7 @@ public final class BaseInfo {
     private final String tag;
     private final String viewType;
     private final String owner;
+    private final String title;
 
     private BaseInfo(Builder builder) {
         this.userId = builder.userId;
@@ -21,6 +23,7 @@ public final class BaseInfo {
         this.tag = builder.tag;
         this.viewType = builder.viewType;
         this.owner = builder.owner;
+        this.title = builder.title;
     }
 
     public static Builder builder(Id userId) {
@@ -53,6 +56,10 @@ public final class BaseInfo {
         return owner;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public Builder toBuilder() {
         Builder builder = new Builder();
         builder.userId = userId;
@@ -61,6 +68,7 @@ public final class BaseInfo {
         builder.tag = tag;
         builder.viewType = viewType;
         builder.owner = owner;
+        builder.title = title;
         return builder;
     }
 
@@ -78,17 +86,18 @@ public final class BaseInfo {
                 && Objects.equals(categoryTitle, that.categoryTitle)
                 && Objects.equals(tag, that.tag)
                 && Objects.equals(viewType, that.viewType)
-                && Objects.equals(owner, that.owner);
+                && Objects.equals(owner, that.owner)
+                && Objects.equals(title, that.title);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(userId, categoryId, categoryTitle, tag, viewType, owner);
+        return Objects.hash(userId, categoryId, categoryTitle, tag, viewType, owner, title);
     }
 
     @Override
     public String toString() {
-        return "BaseInfo{userId=" + userId + ", categoryId=" + categoryId + ", categoryTitle=" + categoryTitle + ", tag=" + tag + ", viewType=" + viewType + ", owner=" + owner + "}";
+        return "BaseInfo{userId=" + userId + ", categoryId=" + categoryId + ", categoryTitle=" + categoryTitle + ", tag=" + tag + ", viewType=" + viewType + ", owner=" + owner + ", title=" + title + "}";
     }
 
     public static final class Builder {
@@ -99,6 +108,7 @@ public final class BaseInfo {
         private String tag;
         private String viewType;
         private String owner;
+        private String title;
 
         Builder() {
         }
@@ -130,6 +140,11 @@ public final class BaseInfo {
 
         public Builder setOwner(String owner) {
             this.owner = owner;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
             return this;
         }
 

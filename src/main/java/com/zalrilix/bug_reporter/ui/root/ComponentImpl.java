@@ -124,6 +124,8 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
         Preconditions.checkNotNull(activity);
         interactor2.activity = activity;
         interactor2.bugReporterParameters = (AppSettings) this.dependencyProvider.get();
+        // Done, the bug reporter closes its activity, as a back press on any of its screens does.
+        interactor2.listener = activity::finish;
     }
 
     @Override
