@@ -217,9 +217,9 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         ((ObservableSubscribeProxy) view.getView().getCategoryEditText().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
         ((ObservableSubscribeProxy) RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectCustomSelectorFlowCollector(categorySelector)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 1));
-        ((ObservableSubscribeProxy) view.getView().getToolbar().navigationClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 1));
+        ((ObservableSubscribeProxy) view.getView().getToolbar().navigationClicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 1));
         ((SingleSubscribeProxy) view.getView().getContinueButton().clicks().doOnNext(click -> trackSubmissionPage(this)).map(new BugReportStepHandler(this, 7)).flatMap(new BugReporterCallback2(this, 2)).observeOn(AndroidSchedulers.mainThread()).firstOrError().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 7));
-        ((ObservableSubscribeProxy) view.getView().getScreenshotCross().clicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 1));
+        ((ObservableSubscribeProxy) view.getView().getScreenshotCross().clicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 1));
         ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getReproducibilityClicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 2));
 
         // A delay of -1 means no delayed action is configured
@@ -244,7 +244,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
             ((SingleSubscribeProxy) initialState.as(AutoDispose.a(this)))
                     .subscribe(new BugReporterEventHandler(this, 6));
 
-            ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getAddFileClicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 0));
+            ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getAddFileClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
         }
         ((IssueDetailsView) view.getView()).setOverrideKeyVisible(configProvider.isOverrideKeyVisible());
 
@@ -464,7 +464,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
             default: {
                 Single<Result<ReporterSuccess, BugReporterError>> submitObservable = reporter.submitReport(buildReportParams());
                 ((SingleSubscribeProxy) submitObservable.as(AutoDispose.a(this)))
-                        .subscribe(new BugReporterEventHandler(this, 4), new BugReportStepHandler(this, 6));
+                        .subscribe(new BugReportDialogHandler(this, 4), new BugReportStepHandler(this, 6));
                 return true;
             }
         }

@@ -11,8 +11,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.resources.ViewIds;
 
@@ -24,6 +27,7 @@ import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,15 +60,22 @@ public class BugReporterTriggerTest {
         AppStartTest.stopServer();
     }
 
-    @Test
-    public void aScreenshotOpensTheBugReporterOnItsReportWhichTheReporterSends() throws Exception {
+    private final Bitmap[] screens = new Bitmap[1];
+    private ActivityController<RootActivity> controller;
+
+    @After
+    public void closeApp() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Starts the signed-in app with the screenshot trigger on, takes a screenshot and gives the activity start it makes. */
+    private Intent takeScreenshot() throws Exception {
         LoggedInStartTest.serveBootstrap();
         RestaurantManagerAppComponentImpl component = (RestaurantManagerAppComponentImpl)
                 ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent();
         component.getParametersOverride().setOverride("bug_reporter_mobile", "screenshot_bug_reporter_trigger", "true");
-        Bitmap[] screens = new Bitmap[1];
         component.getBugReporterProxy().getReportEvents().observeBitmaps().subscribe(bitmap -> screens[0] = bitmap);
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
         assertNotNull(LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter()));
 
         controller.get().getContentResolver().notifyChange(
@@ -72,11 +83,18 @@ public class BugReporterTriggerTest {
         Intent[] started = new Intent[1];
         AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
         assertEquals(BugReporterActivity.class.getName(), started[0].getComponent().getClassName());
-        String bugId = started[0].getStringExtra(BugReporterRootInteractor.EXTRA_BUG_ID);
+        return started[0];
+    }
+
+    @Test
+    public void aScreenshotOpensTheBugReporterOnItsReportWhichTheReporterSends() throws Exception {
+        Intent started = takeScreenshot();
+        String bugId = started.getStringExtra(BugReporterRootInteractor.EXTRA_BUG_ID);
         assertNotNull(bugId);
 
         // The screenshot prompt shows the stored screen (kept as a JPEG: the same size).
-        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, started[0]).setup().get();
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, started).setup().get();
+        assertEquals("Report now", ((TextView) reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_report_now_button)).getText().toString());
         ImageView image = reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_imageview);
         AppStartTest.idleUntil(() -> image.getDrawable() != null);
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -97,6 +115,25 @@ public class BugReporterTriggerTest {
                 && body.contains("\"title\":\"Orders do not load\"")
                 && body.contains("\"reporterUuid\":{\"value\":\"0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70\"}"));
         assertTrue(reporter.isFinishing());
-        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void onTheDetailsAddFileOpensThePickerAndBackLeaves() throws Exception {
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, takeScreenshot()).setup().get();
+        reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_report_now_button).performClick();
+        AppStartTest.idleUntil(() -> reporter.findViewById(ViewIds.bug_report_add_file_button) != null);
+        reporter.findViewById(ViewIds.bug_report_add_file_button).performClick();
+        Intent picker = shadowOf(reporter).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+
+        // Back, the toolbar's navigation button, leaves the reporter.
+        ViewGroup toolbar = reporter.findViewById(ViewIds.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        AppStartTest.idleUntil(reporter::isFinishing);
+        assertTrue(reporter.isFinishing());
     }
 }
