@@ -4,6 +4,7 @@ import app.galdato.CounterSyncer;
 import app.lifecycle.LifecycleState;
 import app.location.network.NetworkReachabilityWorker;
 import autofill.UserIdentifierAutofillWorker;
+import bugreporter.root.BugReporterRootInteractor;
 import io.reactivex.functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,6 +47,10 @@ public final class SwitchingAction implements Action, Function1 {
                 return;
             case 16:
                 UserIdentifierAutofillWorker.markCompleted((UserIdentifierAutofillWorker) this.target);
+                return;
+            case 19:
+                // A screen of the bug reporter was dismissed (later, sent): the reporter is done.
+                ((BugReporterRootInteractor) this.target).getListener().onFinished();
                 return;
             case 23:
                 ((CacheStorage) this.target).clear();

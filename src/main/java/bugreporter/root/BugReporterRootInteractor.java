@@ -159,7 +159,9 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
     }
 
     @Override
-    public final void onDismissed() {}
+    public final void onDismissed() {
+        onDismiss();
+    }
 
     @Override
     public final void onScreenshotReported(String bugId) {

@@ -118,6 +118,23 @@ public class BugReporterTriggerTest {
     }
 
     @Test
+    public void laterLeavesTheReporterAndTheKeptReportIsSentAtTheNextStart() throws Exception {
+        Intent started = takeScreenshot();
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, started).setup().get();
+        reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_later_button).performClick();
+        AppStartTest.idleUntil(reporter::isFinishing);
+        assertTrue(reporter.isFinishing());
+
+        // The reporter keeps the report on the device; the next start sends it.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RecordedRequest sent = AppStartTest.request("/rt/bugreporting/submitBugReport");
+        assertNotNull(sent);
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("\"uuid\":{\"value\":\"" + started.getStringExtra(BugReporterRootInteractor.EXTRA_BUG_ID) + "\"}"));
+    }
+
+    @Test
     public void onTheDetailsAddFileOpensThePickerAndBackLeaves() throws Exception {
         BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, takeScreenshot()).setup().get();
         reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_report_now_button).performClick();
