@@ -635,7 +635,7 @@ public final class RestaurantManagerAppComponentImpl
                     () -> new PushServiceHolder<SuspendingPushService>(new FcmPushService(getApplication())));
     private final Provider<PushTokenStore> pushTokenStoreProvider =
             DoubleCheck.provider((Provider<PushTokenStore>) () -> new PreferencesPushTokenStore(getApplication()));
-    /** The app has no app-wide legacy PermissionManager (no HasPermissionManager): checks go to the context. */
+    /** Permission checks go to the context; the legacy PermissionManager is the application's (HasPermissionManager). */
     private final Provider<PermissionManager2> permissionManagerProvider =
             DoubleCheck.provider((Provider<PermissionManager2>) PermissionManager2::new);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
