@@ -28,6 +28,14 @@ public final class ButtonLeadingIconContent {
         this.file = file;
     }
 
+    /** The content of an upload that stands at the given chunk: nextChunk reads that chunk. */
+    public ButtonLeadingIconContent(File file, int chunkSize, int chunkIndex) {
+        this.file = file;
+        this.chunkSize = chunkSize;
+        this.nextIndex = chunkIndex;
+        this.chunksUploaded = chunkIndex;
+    }
+
     public final File getFile() {
         return this.file;
     }

@@ -3,8 +3,12 @@ package fileupload;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalrilix.network.fileUploader.model.FileUploadMetadata;
+import com.zalrilix.network.fileUploader.model.FileUploadResponse;
+
+import io.reactivex.Single;
 
 import java.io.File;
+import java.net.URLConnection;
 
 /**
  * The stored upload state of one file, as the file upload manager reads and clears it.
@@ -41,6 +45,36 @@ public final class ErrorDelegate {
     /** Stores the state of this file's upload. */
     public final void save(FileUploadMetadata metadata) {
         this.store.put(metadata);
+    }
+
+    /**
+     * Uploads the file's next chunk under the upload's ticket: the chunk is read where the stored
+     * state stands, and a chunk taken while more remain moves the stored state on to the next one.
+     */
+    public final Single<FileUploadResponse> uploadNextChunk(FileUploader uploader, String ticket, String fileName, Boolean ready) {
+        FileUploadMetadata metadata = getMetadata(ErrorReporter.fileId(this.file));
+        ButtonLeadingIconContent content = new ButtonLeadingIconContent(this.file, metadata.getChunkSize(), metadata.getChunkIndex());
+        // The chunk's type is guessed from the file name, as the negotiation did.
+        Single<FileUploadResponse> response = FileUploader.uploadChunk(content, URLConnection.guessContentTypeFromName(fileName), uploader, ticket, ready);
+        return response.doOnSuccess(result -> {
+            if (result.status() == FileUploadResponse.Status.IN_PROGRESS) {
+                update(metadata, "chunkIndex", content.chunkIndex() + 1);
+            }
+        }).doFinally(content::finish);
+    }
+
+    /** Keeps a failed chunk in the stored state: the upload stays at that chunk, with one retry more. */
+    public final void recordFailure() {
+        FileUploadMetadata metadata = getMetadata(ErrorReporter.fileId(this.file));
+        if (metadata != null) {
+            update(metadata, "retryCount", metadata.getRetryCount() + 1);
+        }
+    }
+
+    private void update(FileUploadMetadata metadata, String property, int value) {
+        JsonObject json = GSON.toJsonTree(metadata).getAsJsonObject();
+        json.addProperty(property, value);
+        this.store.put(GSON.fromJson(json, FileUploadMetadata.class));
     }
 
     /** Forgets the stored state of this file's upload. */

@@ -33,7 +33,7 @@ import app.priratro.databinding.ValueMapper;
 import device.performance.reporting.AuditDeviceModelAction;
 import device.performance.reporting.DeviceStateFilter;
 import app.lambdas.SwitchingLambda;
-import app.listener.Listener;
+import app.snapshot.Listener;
 import app.worker.flow.ViewPresenter;
 import app.reduce.MapReducer;
 import app.reporter.capped.ReporterLambda;

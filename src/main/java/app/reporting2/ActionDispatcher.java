@@ -38,6 +38,10 @@ public final class ActionDispatcher implements Function1 {
             case 5:
                 // NtpAuditFlow's stored seed: one found deviated is reported, as its result step does.
                 return obj instanceof StatusEvent ? NtpAuditFlow.reportDeviation((NtpAuditFlow) this.target, (StatusEvent) obj) : kotlin.Unit.INSTANCE;
+            case 8:
+                // A file upload's failed chunk is kept in the upload's stored state.
+                ((fileupload.ErrorDelegate) this.target).recordFailure();
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return BelneZaMessageBridge.isAllowed((BelneZaMessageBridge) this.target, (WebMessage) obj);
             case 10:

@@ -33,6 +33,9 @@ public final class SwitchingFunction1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 2:
+                // The file upload's chunk step: the next chunk goes up under the negotiated ticket.
+                return ((fileupload.ErrorDelegate) this.first).uploadNextChunk((fileupload.FileUploader) this.second, (String) this.third, (String) this.fourth, (Boolean) obj);
             case 8:
                 return ValvoNoRouter.buildInfoRouter((StepType) this.first, (ValvoNoRouter) this.second, (ValvoNoInteractor) this.third, (ValvoNoStepTypeContext) this.fourth, (ViewGroup) obj);
             default:

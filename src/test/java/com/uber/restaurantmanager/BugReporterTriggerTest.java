@@ -25,6 +25,8 @@ import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -107,13 +109,26 @@ public class BugReporterTriggerTest {
         View submit = reporter.findViewById(ViewIds.bug_reporter_continue_button);
         AppStartTest.idleUntil(submit::isEnabled);
         assertTrue(submit.isEnabled());
+        // The services take the screenshot's upload: negotiate gives a ticket, the chunk call the file.
+        Dispatcher served = AppStartTest.server.getDispatcher();
+        AppStartTest.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String json = request.getPath().startsWith("/rt/upload/negotiate") ? "{\"chunkSize\":1048576,\"ticket\":\"ticket-7\"}"
+                        : request.getPath().startsWith("/file-upload/upload/chunks/") ? "{\"fileId\":\"f-7\",\"fileInfo\":{\"url\":\"u\"}}" : null;
+                return json != null ? new MockResponse().setHeader("Content-Type", "application/json").setBody(json) : served.dispatch(request);
+            }
+        });
         submit.performClick();
+        RecordedRequest chunk = AppStartTest.request("/file-upload/upload/chunks/");
+        assertEquals("ticket-7", chunk == null ? null : chunk.getHeader("X-Upload-Ticket"));
         RecordedRequest sent = AppStartTest.request("/rt/bugreporting/submitBugReport");
         assertNotNull(sent);
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"uuid\":{\"value\":\"" + bugId + "\"}")
                 && body.contains("\"title\":\"Orders do not load\"")
-                && body.contains("\"reporterUuid\":{\"value\":\"0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70\"}"));
+                && body.contains("\"reporterUuid\":{\"value\":\"0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70\"}")
+                && body.matches(".*\"attachments\":\\[[^]]*\"" + bugId + "_screenshot\\.jpeg\".*"));
         assertTrue(reporter.isFinishing());
     }
 
