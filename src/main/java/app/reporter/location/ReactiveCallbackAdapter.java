@@ -75,7 +75,7 @@ public final class ReactiveCallbackAdapter implements
     }
 
     /**
-     * Kinds not listed, including those meant for the apply methods, fall to the WorkerAdapter
+     * Kinds not listed, including those meant for the apply methods, fall to the Function1
      * cast in the default branch.
      */
     @Override
@@ -131,7 +131,7 @@ public final class ReactiveCallbackAdapter implements
     }
 
     /**
-     * Kinds not listed are treated as ActionDispatcher delegates.
+     * Kinds not listed take any Function1 delegate.
      */
     @Override
     public final Object apply(Object param) {
@@ -144,7 +144,7 @@ public final class ReactiveCallbackAdapter implements
                 result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 5:
-                result = ((ActionDispatcher) this.delegate).invoke(param);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
             case 6:
                 result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
@@ -168,7 +168,7 @@ public final class ReactiveCallbackAdapter implements
                 result = ((ActionDispatcher) this.delegate).invoke(param);
                 break;
             default:
-                result = ((ActionDispatcher) this.delegate).invoke(param);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(param);
                 break;
         }
         return result;
