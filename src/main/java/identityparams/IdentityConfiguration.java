@@ -1,11 +1,19 @@
 package identityparams;
 
-/** The identity client's configuration: its feature switches. */
+import com.uber.model.core.generated.rtapi.services.silkscreen.SilkScreenClient;
+
+/** The identity client's configuration: its feature switches, sign-in links and onboarding service. */
 public final class IdentityConfiguration {
 
     private final IdentityFeatures features = new IdentityFeatures();
 
     private final LinkingUriBuilder linkingUriBuilder = new LinkingUriBuilder();
+
+    private final SilkScreenClient<Object> silkScreenClient;
+
+    public IdentityConfiguration(SilkScreenClient<Object> silkScreenClient) {
+        this.silkScreenClient = silkScreenClient;
+    }
 
     public IdentityFeatures getFeatures() {
         return features;
@@ -13,6 +21,11 @@ public final class IdentityConfiguration {
 
     public LinkingUriBuilder getLinkingUriBuilder() {
         return linkingUriBuilder;
+    }
+
+    /** The onboarding service that sign-in answers (a social token among them) are submitted to. */
+    public SilkScreenClient<Object> getSilkScreenClient() {
+        return silkScreenClient;
     }
 
     /** The sign-in links: where the sign-in pages send the user back to the app. */

@@ -20,7 +20,7 @@ public final class ApiClientConfig {
 
     private final ClientInfo clientInfo;
 
-    private final IdentityConfiguration configuration = new IdentityConfiguration();
+    private final IdentityConfiguration configuration;
 
     private UAuthConfig uAuthConfig = new UAuthConfig("", "", "");
 
@@ -29,6 +29,7 @@ public final class ApiClientConfig {
     public ApiClientConfig(AuthContext authContext, ClientInfo clientInfo) {
         this.authContext = authContext;
         this.clientInfo = clientInfo;
+        this.configuration = new IdentityConfiguration(authContext.getSilkScreenClient());
     }
 
     public AuthContext getAuthContext() {

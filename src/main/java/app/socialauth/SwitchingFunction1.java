@@ -1,11 +1,13 @@
 package app.socialauth;
 
 import android.view.ViewGroup;
+import app.realtime.client.Result2;
 import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
 import com.uber.safety.identity.verification.valvono.ValvoNoRouter;
 import com.uber.safety.identity.verification.valvono.model.StepType;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoStepTypeContext;
 import kotlin.jvm.functions.Function1;
+import social.RequestParams;
 
 /**
  * One-argument callback whose body is chosen by {@code kind}, over the four values it was built
@@ -33,6 +35,8 @@ public final class SwitchingFunction1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+                return SocialLoginListener.handleUpiResponse((SocialLoginListener) this.first, (RequestParams) this.second, (String) this.third, (String) this.fourth, (Result2) obj);
             case 8:
                 return ValvoNoRouter.buildInfoRouter((StepType) this.first, (ValvoNoRouter) this.second, (ValvoNoInteractor) this.third, (ValvoNoStepTypeContext) this.fourth, (ViewGroup) obj);
             default:

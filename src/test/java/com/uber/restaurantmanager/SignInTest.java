@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import app.resources.StringResources;
@@ -20,6 +21,9 @@ import app.resources.ViewIds;
 
 import auth.SharedSessionPreferences;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.uber.identity.api.uauth.internal.helper.AppLinkActivity;
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
 import com.uber.identity.api.uauth.internal.social.DefaultSocialAuthenticator;
@@ -169,6 +173,29 @@ public class SignInTest {
         screen.newIntent(redirect(page, "code-2"));
 
         assertSignedIn(uuid);
+    }
+
+    @Test
+    public void aGoogleTokensAnswerOpensTheRedirectPageWithItsSignInSession() throws Exception {
+        RestaurantManagerApplication application = (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
+        serveSubmit(new MockResponse().setHeader("Content-Type", "application/json").setBody(application.getComponent().getGson()
+                .toJson(OnboardingFormContainer.Companion.builder().inAuthSessionID("in-auth-5").build())));
+        ActivityController<USLActivity> screen = openSignInScreen();
+        shadowOf(screen.get()).getNextStartedActivity();
+
+        // Google sign-in's answer as Play services hands it back: a success status and the credential with its ID token.
+        Parcel credential = Parcel.obtain();
+        int header = SafeParcelWriter.beginObjectHeader(credential);
+        SafeParcelWriter.writeString(credential, 1, "user@example.com", false);
+        SafeParcelWriter.writeString(credential, 7, "google-id-token", false);
+        SafeParcelWriter.finishObjectHeader(credential, header);
+        Intent answer = new Intent().putExtra("sign_in_credential", credential.marshall());
+        SafeParcelableSerializer.serializeToIntentExtra(Status.RESULT_SUCCESS, answer, "status");
+        shadowOf(screen.get()).callOnActivityResult(DefaultSocialAuthenticator.REQUEST_CODE, Activity.RESULT_OK, answer);
+
+        // The token is submitted, and the services' answer opens the redirect page with the answer's sign-in session.
+        AppStartTest.idleUntil(() -> shadowOf(screen.get()).peekNextStartedActivity() != null);
+        assertEquals("usl://redirect?inAuthSessionID=in-auth-5", shadowOf(screen.get()).getNextStartedActivity().getData().toString());
     }
 
     @Test

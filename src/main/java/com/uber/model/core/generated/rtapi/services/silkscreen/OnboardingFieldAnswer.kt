@@ -14,9 +14,12 @@ data class OnboardingFieldAnswer(
   @Property @get:JvmName("passwordResetToken") val passwordResetToken: String? = null,
   @Property @get:JvmName("sessionVerificationCode") val sessionVerificationCode: String? = null,
   @Property @get:JvmName("codeVerifier") val codeVerifier: String? = null,
+  @Property @get:JvmName("socialProvider") val socialProvider: String? = null,
+  @Property @get:JvmName("socialToken") val socialToken: String? = null,
+  @Property @get:JvmName("codeChallenge") val codeChallenge: String? = null,
 ) {
 
-  fun toBuilder(): Builder = Builder(fieldType, password, passwordResetToken, sessionVerificationCode, codeVerifier)
+  fun toBuilder(): Builder = Builder(fieldType, password, passwordResetToken, sessionVerificationCode, codeVerifier, socialProvider, socialToken, codeChallenge)
 
   @ThriftElement.Builder
   class Builder(
@@ -25,6 +28,9 @@ data class OnboardingFieldAnswer(
     private var passwordResetToken: String? = null,
     private var sessionVerificationCode: String? = null,
     private var codeVerifier: String? = null,
+    private var socialProvider: String? = null,
+    private var socialToken: String? = null,
+    private var codeChallenge: String? = null,
   ) {
     fun fieldType(fieldType: OnboardingFieldType?) = apply { this.fieldType = fieldType }
 
@@ -36,12 +42,21 @@ data class OnboardingFieldAnswer(
 
     fun codeVerifier(codeVerifier: String?) = apply { this.codeVerifier = codeVerifier }
 
+    fun socialProvider(socialProvider: String?) = apply { this.socialProvider = socialProvider }
+
+    fun socialToken(socialToken: String?) = apply { this.socialToken = socialToken }
+
+    fun codeChallenge(codeChallenge: String?) = apply { this.codeChallenge = codeChallenge }
+
     fun build(): OnboardingFieldAnswer = OnboardingFieldAnswer(
       fieldType = fieldType,
       password = password,
       passwordResetToken = passwordResetToken,
       sessionVerificationCode = sessionVerificationCode,
       codeVerifier = codeVerifier,
+      socialProvider = socialProvider,
+      socialToken = socialToken,
+      codeChallenge = codeChallenge,
     )
   }
 

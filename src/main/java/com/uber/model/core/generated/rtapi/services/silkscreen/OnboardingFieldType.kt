@@ -11,7 +11,9 @@ enum class OnboardingFieldType(override val value: Int) : WireEnum {
     SESSION_VERIFICATION_CODE(0),
     CODE_VERIFIER(1),
     PASSWORD(2),
-    PASSWORD_RESET_TOKEN(3);
+    PASSWORD_RESET_TOKEN(3),
+    SOCIAL_TOKEN(4),
+    CODE_CHALLENGE(5);
 
     companion object {
         @JvmField

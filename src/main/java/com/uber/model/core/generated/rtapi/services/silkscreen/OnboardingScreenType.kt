@@ -9,7 +9,8 @@ import com.squareup.wire.WireEnum
  */
 enum class OnboardingScreenType(override val value: Int) : WireEnum {
     SESSION_VERIFICATION(0),
-    INAPP_NOTIFICATION_UPDATE_PASSWORD(1);
+    INAPP_NOTIFICATION_UPDATE_PASSWORD(1),
+    SOCIAL_LOGIN(2);
 
     companion object {
         @JvmField
