@@ -1,12 +1,15 @@
 package app.pluginstate;
 
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import app.dispatch2.AsyncResolveTransformer;
 import app.installreferrer.InstallReferrerWorker;
 import com.uber.reporter.model.internal.FreshEventItem;
 import com.uber.reporter.model.internal.PersistedFirstTs;
 import com.uber.reporter.model.internal.PersistedFirstTsSource;
+import drawutil.DrawContextUtils;
 import feedback.autoscan.AutoScanFeedbackProvider;
 import feedback.autoscan.TimeoutManagerImpl;
 import java.util.List;
@@ -35,6 +38,10 @@ public final class DispatchFunction1 implements Function1 {
                 return InstallReferrerWorker.handleError((InstallReferrerWorker) this.target, (Throwable) obj);
             case 14:
                 return AsyncResolveTransformer.resolveEvent((AsyncResolveTransformer) this.target, (FreshEventItem) obj);
+            case 24:
+                // The gradient button's brush fills the whole area behind it.
+                DrawContextUtils.drawRect((DrawScope) obj, (Brush) this.target);
+                return Unit.INSTANCE;
             case 25: {
                 // Every child goes to the top-left corner of the box sized to the largest child.
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;

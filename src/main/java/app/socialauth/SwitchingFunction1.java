@@ -1,10 +1,15 @@
 package app.socialauth;
 
 import android.view.ViewGroup;
+import com.uber.model.core.generated.edge.services.help_models.ModalCTA;
 import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
 import com.uber.safety.identity.verification.valvono.ValvoNoRouter;
 import com.uber.safety.identity.verification.valvono.model.StepType;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoStepTypeContext;
+import com.zalrilix.ui.commons.modal.ModalBuilder;
+import helpaction.HelpActionConsumer;
+import helpaction.HelpUiComponentActionInteractor;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,6 +38,13 @@ public final class SwitchingFunction1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 3:
+                // A help modal's event: a tapped call to action comes as its ModalCTA; the modal's
+                // other events need nothing more.
+                if (obj instanceof ModalCTA) {
+                    ((HelpUiComponentActionInteractor) this.second).handleModalCta((ModalBuilder) this.third, (ModalCTA) obj, (HelpActionConsumer) this.fourth);
+                }
+                return Unit.INSTANCE;
             case 8:
                 return ValvoNoRouter.buildInfoRouter((StepType) this.first, (ValvoNoRouter) this.second, (ValvoNoInteractor) this.third, (ValvoNoStepTypeContext) this.fourth, (ViewGroup) obj);
             default:
