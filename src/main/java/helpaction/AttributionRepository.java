@@ -3,6 +3,8 @@ package helpaction;
 import android.content.Context;
 
 import com.uber.model.core.generated.edge.services.help_models.ModalAction;
+import com.uber.model.core.generated.edge.services.help_models.ModalCTA;
+import com.uber.model.core.generated.edge.services.help_models.ModalContent;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 
 import help.action.HelpAnalyticsTracker;
@@ -20,9 +22,23 @@ public final class AttributionRepository {
         this.analyticsTracker = analyticsTracker;
     }
 
-    /** The modal of the action; the action carries no fields, so the modal has the default look only. */
+    /**
+     * The modal of the action: its content's title and body, then one button per call to action,
+     * which sends that call to action as its event. An action with no content the app knows gives
+     * no modal.
+     */
     public ModalBuilder buildModal(ModalAction modalAction) {
-        return new ModalBuilder.Builder(context).applyDefaultStyle().build();
+        ModalContent content = modalAction.content();
+        if (content == null) {
+            return null;
+        }
+        ModalBuilder.Builder builder = new ModalBuilder.Builder(context).applyDefaultStyle().setTitle(content.title()).setBody(content.body());
+        if (modalAction.ctas() != null) {
+            for (ModalCTA cta : modalAction.ctas()) {
+                builder.addAction(cta, cta.title());
+            }
+        }
+        return builder.build();
     }
 
     public static HelpAnalyticsTracker analyticsTrackerOf(AttributionRepository presenter) {

@@ -2,10 +2,12 @@ package com.uber.restaurantmanager;
 
 import static com.uber.restaurantmanager.LoggedInStartTest.child;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +21,10 @@ import com.uber.model.core.generated.edge.services.help_models.HelpActionUnionTy
 import com.uber.model.core.generated.edge.services.help_models.HelpPhoneTopicPluginType;
 import com.uber.model.core.generated.edge.services.help_models.HelpPluginAction;
 import com.uber.model.core.generated.edge.services.help_models.HelpPluginType;
+import com.uber.model.core.generated.edge.services.help_models.HelpUiComponentAction;
+import com.uber.model.core.generated.edge.services.help_models.ModalAction;
+import com.uber.model.core.generated.edge.services.help_models.ModalCTA;
+import com.uber.model.core.generated.edge.services.help_models.ModalContent;
 import com.uber.model.core.generated.edge.services.help_webview_bridge.HelpActionRequestPayload;
 import com.uber.restaurantmanager.help.HelpChatRouter;
 import com.uber.restaurantmanager.help.HelpRouter;
@@ -41,13 +47,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import phonecall.PhoneCallStore;
 
 /**
- * The help page's chat opens the support web page with its help action handlers; the page's phone
- * topic action on a help node opens the phone call screen on its call summary, whose call us
- * button dials the number the support service gives and records the call.
+ * The help page's chat opens the support web page with its help action handlers; the page's help
+ * modal closes when its call to action is tapped, whose phone topic action on a help node opens the
+ * phone call screen on its call summary, whose call us button dials the number the support service
+ * gives and records the call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoggedInStartTest.SignedInApplication.class, shadows = ShadowExecutorThermalPowerManager.class)
@@ -94,20 +105,31 @@ public class HelpPhoneCallTest {
 
         assertEquals("https://chat-support.company.example", shadowOf(web.getWebView()).getLastLoadedUrl().split("\\?")[0]);
 
-        // The page asks for a phone call on a help node through its help action message.
+        // The page's help action message shows a help modal whose call to action asks for a phone
+        // call on a help node.
+        HelpAction call = HelpAction.builder().type(HelpActionUnionType.PLUGIN_ACTION)
+                .pluginAction(HelpPluginAction.builder().pluginType(HelpPluginType.builder().helpPhoneTopicPluginType(
+                        HelpPhoneTopicPluginType.builder().contactId("c1").nodeId("n1").build()).build()).build()).build();
+        HelpAction modal = HelpAction.builder().type(HelpActionUnionType.UI_COMPONENT_ACTION).uiComponentAction(
+                HelpUiComponentAction.createModalAction(ModalAction.builder().content(ModalContent.builder().title("Need a hand?").build())
+                        .ctas(List.of(ModalCTA.builder().title("Call support").helpAction(call).build())).build())).build();
         String action = ((RestaurantManagerApplication) controller.get().getApplication()).getComponent().getGson().toJson(
-                HelpActionRequestPayload.Companion.builder().helpAction(HelpAction.builder().type(HelpActionUnionType.PLUGIN_ACTION)
-                        .pluginAction(HelpPluginAction.builder().pluginType(HelpPluginType.builder().helpPhoneTopicPluginType(
-                                HelpPhoneTopicPluginType.builder().contactId("c1").nodeId("n1").build()).build()).build()).build()).build());
+                HelpActionRequestPayload.Companion.builder().helpAction(modal).build());
         JsonObject message = new JsonObject();
         message.addProperty("messageID", "1");
         message.addProperty("type", "helpAction");
         message.addProperty("payload", action);
         Object bridge = shadowOf(web.getWebView()).getJavascriptInterface("dorrino_web_core_bridge");
         bridge.getClass().getMethod("postMessage", String.class).invoke(bridge, message.toString());
+        AppStartTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> buttons = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(buttons, "Call support", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
         HelpPluginActionRouter plugins = child(child(page, HelpActionRouter.class), HelpPluginActionRouter.class);
         AppStartTest.idleUntil(() -> child(plugins, HelpPhoneCallRouter.class) != null);
 
+        assertFalse(dialog.isShowing());
         HelpPhoneCallSummaryRouter summary = child(child(plugins, HelpPhoneCallRouter.class), HelpPhoneCallSummaryRouter.class);
         assertNotNull(summary);
 
