@@ -18,14 +18,14 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import rxadapters.RxLambdaAdapter;
 
-import ui.predraw.PreDrawObservable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.transition.ActionDispatcher;
 
 import kotlin.Unit;
 
 /**
- * Fires onAppear on view attach changes and clears the screen stack after the first pre-draw,
+ * Fires onAppear on view attach changes and clears the screen stack once the view detaches,
  * unless the activity is finishing.
  */
 public final class ViewAttachLifecycle extends AbstractWrapper {
@@ -59,8 +59,8 @@ public final class ViewAttachLifecycle extends AbstractWrapper {
         MultiMapper errorMapper = new MultiMapper(15);
         disposables.add(flatMapped.subscribe(consumer, new RxLambdaAdapter(errorMapper, 2)));
 
-        // take(1) restricts the pre-draw handling to the first frame.
-        Observable preDrawSource = new PreDrawObservable(view, () -> false).take(1L);
+        // take(1) restricts the handling to the first detach.
+        Observable preDrawSource = RxView.detaches(view).map(event -> Unit.INSTANCE).take(1L);
         ActionDispatcher combinedHandler = new ActionDispatcher(27, this, view);
         ConsumerAdapter preDrawConsumer = new ConsumerAdapter(combinedHandler, 10);
         MultiMapper errorTransformer = new MultiMapper(16);

@@ -17,6 +17,9 @@ public final class DefaultSupplier<T> implements Function0<T> {
     @Override
     public final T invoke() {
         switch (this.kind) {
+            case 1:
+                // The text style local's default: the plain default text style.
+                return (T) androidx.compose.ui.text.TextStyle.Companion.getDefault();
             case 2:
                 // The typography local's default: Material 3's default type scale.
                 return (T) new androidx.compose.material3.Typography();

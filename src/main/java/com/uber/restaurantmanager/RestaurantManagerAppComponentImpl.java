@@ -1935,7 +1935,7 @@ public final class RestaurantManagerAppComponentImpl
         return diskFeatureFlagSyncWorkerProvider.get();
     }
 
-    /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
+    /** Each screen stack gets its own: it clears the stack once its view detaches. */
     @Override
     public ScreenLifecycleProvider getScreenLifecycleProvider() {
         return new ViewAttachLifecycle(0);

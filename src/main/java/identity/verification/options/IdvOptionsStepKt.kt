@@ -182,28 +182,8 @@ fun OptionsList(
     },
     backgroundColor = Theme.backgroundColor(),
   ) { paddingValues ->
-    LazyColumn(
-      modifier = Modifier.padding(paddingValues),
-    ) {
-      // The body text is the first list item, so it scrolls with the options.
-      item {
-        OptionsBodyScreen(
-          content = state.options.headerContent(),
-          onLinkClicked = {
-            focusManager.clearFocus()
-            dispatcher.dispatch(OptionsStepAction.LinkClicked(it))
-          },
-        )
-      }
-
-      items(state.options.options()) { option ->
-        OptionRowWithSelection(
-          row = option,
-          state = state,
-          dispatcher = dispatcher,
-        )
-      }
-    }
+    // The list (title, body, help button and option rows) is the options screen's content lambda.
+    ScreenContent(state, dispatcher, focusManager).invoke(paddingValues, currentComposer, 0)
   }
 }
 

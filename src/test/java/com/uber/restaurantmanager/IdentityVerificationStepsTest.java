@@ -1,6 +1,11 @@
 package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
@@ -11,6 +16,7 @@ import com.uber.identity.verification.data.collection.steps.app_permission_step.
 import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepRouter;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
 import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepRouter;
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
 import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep;
@@ -22,7 +28,16 @@ import com.uber.model.core.generated.edge.services.identityVerification.IDVDataC
 import com.uber.model.core.generated.edge.services.identityVerification.IDVStep;
 import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
 import com.uber.model.core.generated.fraud.riskexperience.IDVPParameters;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelContent;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelStyle;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelStyleType;
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelTextContentData;
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.model.core.generated.types.common.ui_component.RichTextElement;
+import com.uber.model.core.generated.types.common.ui_component.StyledText;
+import com.uber.model.core.generated.types.common.ui_component.TextElement;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
@@ -39,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Identity verification flows whose presentation starts with a step of each kind that the step RIB
@@ -81,13 +97,25 @@ public class IdentityVerificationStepsTest {
         return (IdentityVerificationRouter) RiskIdentityVerificationTest.find(router, IdentityVerificationRouter.class);
     }
 
+    /** Rich text of one plain text element, as the services send a label. */
+    private static RichText textOf(String text) {
+        return new RichText(ImmutableList.of(RichTextElement.createText(new TextElement(new StyledText(text)))));
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void optionsStepShowsItsOptions() throws Exception {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
+        // A help button in the services' brand gradient style.
+        IDVButton help = new IDVButton(ButtonViewModel.builder()
+                .content(ButtonViewModelContent.createTextContent(ButtonViewModelTextContentData.builder()
+                        .textContent(textOf("Get help")).build()))
+                .style(ButtonViewModelStyle.createDefinedStyle(ButtonViewModelStyleType.BRAND_GRADIENT)).build(), "help");
         IDVStep step = IDVStep.builder().id("options").stepType(StepRibProviderImpl.OPTIONS_STEP)
                 .optionsStep(new OptionsStep(OptionsBodyScreenContent.UNKNOWN.INSTANCE,
-                        ImmutableList.of(new OptionRow("document", new ListContentViewModel())),
-                        "How would you like to verify?", null))
+                        ImmutableList.of(new OptionRow("document",
+                                ListContentViewModel.builder().title(textOf("Scan a document")).build())),
+                        "How would you like to verify?", help))
                 .build();
         JsonObject presentation = presentationOf(step);
         // A presentation without header content (the content union has no JSON form).
@@ -99,8 +127,13 @@ public class IdentityVerificationStepsTest {
         AppStartTest.idleUntil(() -> RiskIdentityVerificationTest.find(verification, OptionsStepRouter.class) != null);
         OptionsStepRouter options = (OptionsStepRouter) RiskIdentityVerificationTest.find(verification, OptionsStepRouter.class);
         assertNotNull(options);
-        // The step's screen is pushed onto the verification's screen stack.
-        assertNotNull(options.getView().getParent());
+        // The step's screen is pushed onto the verification's screen stack, composed and drawn.
+        View screen = options.getView();
+        assertTrue(screen.isAttachedToWindow());
+        AppStartTest.idleUntil(() -> ComposeScreen.texts(screen).contains("Get help"));
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(ComposeScreen.texts(screen).containsAll(
+                ImmutableList.of("How would you like to verify?", "Get help", "Scan a document")));
         controller.pause().stop().destroy();
     }
 
