@@ -1,6 +1,7 @@
 package verification.webviewstep;
 
-import app.lambdas.AppInfoRepo;
+import app.idv.webview.IdvWebViewClient;
+import app.lambdas.MultiActionLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -80,7 +81,7 @@ public final class WebViewStepScaffoldLambda implements Function3 {
             // Rebuilds the callback when any captured dependency changed or nothing was remembered
             // yet, so no stale callback is kept.
             if (dependencyChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AppInfoRepo(dispatcher, navigator, logger, analytics, 9);
+                rememberedValue = new MultiActionLambda(dispatcher, new IdvWebViewClient(logger, navigator), logger, analytics, 9);
                 composer1.updateRememberedValue(rememberedValue);
             }
 

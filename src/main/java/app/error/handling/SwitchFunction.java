@@ -5,9 +5,11 @@ import androidx.compose.runtime.MutableFloatState;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 import app.parameters.mismatch.DefaultValueMismatchReporter;
+import app.risk.openbav.OpenBAVInteractor;
 import com.google.common.collect.ImmutableList;
 import com.uber.identity.api.uauth.internal.customtabs.CustomTabsSessionConnection;
 import com.uber.image.conversion.ImageConversion;
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
 import com.uber.ui.compose.analytics.api.Analytics;
 import auth.LoginState;
@@ -66,6 +68,8 @@ public final class SwitchFunction implements Function1 {
                 ((Function1) this.second).invoke(obj);
                 return Unit.INSTANCE;
             }
+            case 14:
+                return OpenBAVInteractor.onProfileFetched((OpenBAVInteractor) this.first, (RiskIntegration) this.second, (com.google.common.base.Optional) obj);
             case 18:
                 ((CustomTabsSessionConnection) this.first).handleWarmup(((Boolean) obj).booleanValue(), (CustomTabsClient) this.second);
                 return Unit.INSTANCE;

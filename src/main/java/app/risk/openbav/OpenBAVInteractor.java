@@ -44,6 +44,7 @@ import payments.profile.PaymentProfileStreams;
 
 import usl.welcome.UslFunctionAdapter;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -61,6 +62,7 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
     public static final String FETCH_PROFILE_EVENT_ID = "ef0fdf60-3005";
     @Deprecated
     public static final String PROFILE_PRESENT_EVENT_ID = "bde51946-5af3";
+    public static final String ERROR_PROFILE_NOT_FOUND = "Payment profile not found for UUID";
     private final AnalyticsEventPublisher analyticsClient;
     private final PaymentProfileStreams profileRepository;
     private final PaymentStream paymentStream;
@@ -133,6 +135,21 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
             // Looks up the profile with the given UUID once and hands the result to this interactor.
             ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(PaymentProfileStreams.combineWithPaymentProfile(paymentProfiles, uuid).take(1L)).as(AutoDispose.autoDisposable(this))).subscribe(new DispatchingRxFunction(new SwitchFunction(14, this, this.riskIntegration), 24));
         }
+    }
+
+    /**
+     * The looked-up profile goes the way of one the config holds: the billing address verification
+     * is pushed for it. With none found, the failure is logged and the action aborted.
+     */
+    public static Unit onProfileFetched(OpenBAVInteractor interactor, RiskIntegration riskIntegration, com.google.common.base.Optional<PaymentProfile> profile) {
+        if (profile.isPresent()) {
+            interactor.analyticsClient.trackCustomEventWithPayload(PROFILE_PRESENT_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
+            interactor.getRouter().pushBillingAddressVerification(profile.get(), riskIntegration);
+        } else {
+            AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_BAV_MONITORING_KEY).error(ERROR_PROFILE_NOT_FOUND);
+            interactor.riskActionListener.abort(interactor.riskActionData);
+        }
+        return Unit.INSTANCE;
     }
 
     public OpenBAVInteractor(RiskActionData riskActionData2, RiskActionListener riskActionListener2, Optional<String> optional, PaymentProfileStreams paymentProfileStreams, PaymentStream paymentStream2, RiskIntegration riskIntegration2, AnalyticsEventPublisher analyticsEventPublisher, InteractorPresenter interactorPresenter) {

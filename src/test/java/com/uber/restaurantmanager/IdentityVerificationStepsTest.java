@@ -1,6 +1,14 @@
 package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
@@ -11,6 +19,8 @@ import com.uber.identity.verification.data.collection.steps.app_permission_step.
 import com.uber.identity.verification.data.collection.steps.external_verification_step.ExternalVerificationStepRouter;
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
 import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepRouter;
+import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepRouter;
+import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsBodyScreenContent;
 import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.ExternalVerificationStep;
@@ -27,7 +37,14 @@ import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShel
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.uber.rib.core.ViewRouter;
+import com.zalrilix.analytics.core.AnalyticsEvent;
 
+import io.reactivex.disposables.Disposable;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import org.junit.AfterClass;
@@ -140,5 +157,49 @@ public class IdentityVerificationStepsTest {
         checkStep(IDVStep.builder().id("external").stepType(StepRibProviderImpl.EXTERNAL_VERIFICATION_STEP)
                 .externalVerificationStep(new ExternalVerificationStep()).build(), ExternalVerificationStepRouter.class,
                 router -> { });
+    }
+
+    /** The web view under view, if one is laid out there. */
+    private static WebView webViewUnder(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewUnder(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void webViewStepTakesTheDeeplinkItsPageOpens() throws Exception {
+        List<AnalyticsEvent> events = new CopyOnWriteArrayList<>();
+        Disposable subscription = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent()
+                .getAnalyticsEventPublisher().getEvents().subscribe(events::add);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
+        IdentityVerificationRouter verification = verificationOf(controller, presentationOf(IDVStep.builder().id("web")
+                .stepType(StepRibProviderImpl.WEB_VIEW_STEP).webViewStep(new WebViewStep("https://verify.example/start")).build()));
+        WebView[] webView = new WebView[1];
+        AppStartTest.idleUntil(() -> RiskIdentityVerificationTest.find(verification, WebViewStepRouter.class) != null
+                && (webView[0] = webViewUnder(((WebViewStepRouter) RiskIdentityVerificationTest.find(verification,
+                        WebViewStepRouter.class)).getView())) != null);
+        assertNotNull(webView[0]);
+        // The vendor's page, once done, navigates to the verification's data host: the step's web view client
+        // keeps it from loading and hands it to the step as its deeplink, which the step records.
+        Uri deeplink = Uri.parse("uber://idverify-data?result=done");
+        assertTrue(shadowOf(webView[0]).getWebViewClient().shouldOverrideUrlLoading(webView[0], new WebResourceRequest() {
+            public Uri getUrl() { return deeplink; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }));
+        AppStartTest.idleUntil(() -> events.stream().anyMatch(event -> "3ff322d1-ff94".equals(event.getUuid())));
+        assertTrue(events.stream().anyMatch(event -> "3ff322d1-ff94".equals(event.getUuid())));
+        subscription.dispose();
+        controller.pause().stop().destroy();
     }
 }

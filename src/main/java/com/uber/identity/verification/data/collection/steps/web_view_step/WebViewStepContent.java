@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import listeners.Listener;
+import app.snapshot.Listener;
 
 import sdui.overlay.LoadingOverlay;
 
