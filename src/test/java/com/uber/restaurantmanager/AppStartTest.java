@@ -290,6 +290,8 @@ public class AppStartTest {
         idleUntil(() -> tracker.getUserInteractionData() != null);
         assertNotNull(tracker.getUserInteractionData());
         assertEquals("3f9a2c71-tap", tracker.getUserInteractionData().tapActions().get(0).eventName());
+        // The start's parameters fetch ends here, not in a later test that serves its own parameters.
+        idleUntil(() -> ShadowLog.getLogsForTag("Parameters").stream().anyMatch(l -> l.msg.contains("NETWORK_FETCH_COMPLETE")));
         controller.pause().stop().destroy();
     }
 }
