@@ -236,9 +236,10 @@ public class AppStartTest {
                     (RestaurantManagerApplication) RuntimeEnvironment.getApplication();
             ActivityController<RootActivity> controller =
                     Robolectric.buildActivity(RootActivity.class).setup();
-            idleUntil(() -> logged("Parameters storage updated (1 params)"));
             CachedParameters parameters = application.getComponent().getCachedParameters();
             BoolParameter flag = BoolParameter.create(parameters, "test_mobile", "served_flag");
+            // An earlier test's app may still be fetching and log its own update: this app's parameters are read.
+            idleUntil(() -> logged("Parameters storage updated (1 params)") && flag.getValue());
             assertTrue(flag.getValue());
             application.getComponent().getParametersOverride().setOverride("test_mobile", "served_flag", "false");
             assertFalse(flag.getValue());
@@ -290,8 +291,6 @@ public class AppStartTest {
         idleUntil(() -> tracker.getUserInteractionData() != null);
         assertNotNull(tracker.getUserInteractionData());
         assertEquals("3f9a2c71-tap", tracker.getUserInteractionData().tapActions().get(0).eventName());
-        // The start's parameters fetch ends here, not in a later test that serves its own parameters.
-        idleUntil(() -> ShadowLog.getLogsForTag("Parameters").stream().anyMatch(l -> l.msg.contains("NETWORK_FETCH_COMPLETE")));
         controller.pause().stop().destroy();
     }
 }
