@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -70,8 +71,6 @@ public class AppStartTest {
         ((QueueDispatcher) server.getDispatcher()).setFailFast(true);
         server.start();
         System.setProperty("restaurantmanager.baseUrl", server.url("/").toString());
-        // A device has an Android id (the device data's UDID comes from it); Robolectric has none.
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
     }
 
     @AfterClass
@@ -82,6 +81,16 @@ public class AppStartTest {
 
     /** The app, and at each test's end what the main looper still holds runs first. */
     public static class TestApplication extends RestaurantManagerApplication {
+        /**
+         * A device has an Android id (the device data's UDID comes from it); Robolectric has none, and clears its
+         * settings after each test, so each test's app is given one as it starts.
+         */
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            Settings.Secure.putString(base.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
+        }
+
         /**
          * Robolectric drops what the main looper holds when a test ends, and Compose's UI dispatcher, which lives on
          * through the next tests, would wait forever for a dropped dispatch and recompose nothing more.

@@ -20,9 +20,12 @@ import app.resources.ViewIds;
 
 import auth.SharedSessionPreferences;
 
+import com.google.gson.Gson;
+
 import com.uber.identity.api.uauth.internal.helper.AppLinkActivity;
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
 import com.uber.identity.api.uauth.internal.social.DefaultSocialAuthenticator;
+import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFormContainer;
 import com.uber.model.core.generated.rtapi.services.users.Duration;
 import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
@@ -150,6 +153,15 @@ public class SignInTest {
         screen.newIntent(back);
 
         assertSignedIn(uuid);
+    }
+
+    /** The sign-in screen is handed the device data the app built (its spec version is set), which carries the device's udid. */
+    @Test
+    public void theSignInScreenIsHandedTheDeviceDataWithTheDevicesUdid() throws Exception {
+        ActivityController<USLActivity> screen = openSignInScreen();
+        DeviceData deviceData = new Gson().fromJson(screen.get().getIntent().getStringExtra("DEVICE_DATA"), DeviceData.class);
+        assertEquals("2.0", deviceData.specVersion());
+        assertNotNull(deviceData.deviceIds().udid());
     }
 
     @Test
