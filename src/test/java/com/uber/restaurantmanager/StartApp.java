@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
 import android.view.View;
 
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,6 +36,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         assertNotNull("restaurantmanager.baseUrl", System.getProperty("restaurantmanager.baseUrl"));
+        // A device has an Android id (the device data's UDID comes from it); Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e3f0c9b7d2468");
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         View screen = controller.get().getWindow().getDecorView();
         // The start reads the stored session off the main thread: the first screen is up once it shows some text.
