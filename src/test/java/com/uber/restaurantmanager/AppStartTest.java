@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
-import app.lorreria.TapActionTracker;
-
 import com.uber.dorrino.core.parameters.ValueType;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
@@ -283,23 +281,6 @@ public class AppStartTest {
             }
         }
         assertTrue(body.contains("KICKED_OFF"));
-        controller.pause().stop().destroy();
-    }
-
-    /**
-     * A tap published through the app's analytics publisher comes to the reporter's message stream, and the tap
-     * tracker that the app starts keeps it in its user interaction data.
-     */
-    @Test
-    public void publishedTapShowsInTheTapTrackersInteractionData() throws Exception {
-        RestaurantManagerAppComponentImpl component = (RestaurantManagerAppComponentImpl)
-                ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent();
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
-        TapActionTracker tracker = (TapActionTracker) component.getInboundAnalyticsTapEventTracker();
-        component.getAnalyticsEventPublisher().trackTap("3f9a2c71-tap");
-        idleUntil(() -> tracker.getUserInteractionData() != null);
-        assertNotNull(tracker.getUserInteractionData());
-        assertEquals("3f9a2c71-tap", tracker.getUserInteractionData().tapActions().get(0).eventName());
         controller.pause().stop().destroy();
     }
 }

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
+import app.lorreria.TapActionTracker;
+
 import app.resources.StringResources;
 
 import auth.SharedSessionPreferences;
@@ -210,6 +212,23 @@ public class LoggedInStartTest {
         IxmeLioView studio = openStudio(controller);
         assertTrue(studio.getHeaderView() instanceof ViewStub);
         assertNotNull(studio.getContentView());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A tap published through the app's analytics publisher comes to the reporter's message stream, and the tap
+     * tracker that the app starts keeps it in its user interaction data.
+     */
+    @Test
+    public void publishedTapShowsInTheTapTrackersInteractionData() throws Exception {
+        RestaurantManagerAppComponentImpl component = (RestaurantManagerAppComponentImpl)
+                ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        TapActionTracker tracker = (TapActionTracker) component.getInboundAnalyticsTapEventTracker();
+        component.getAnalyticsEventPublisher().trackTap("3f9a2c71-tap");
+        AppStartTest.idleUntil(() -> tracker.getUserInteractionData() != null);
+        assertNotNull(tracker.getUserInteractionData());
+        assertEquals("3f9a2c71-tap", tracker.getUserInteractionData().tapActions().get(0).eventName());
         controller.pause().stop().destroy();
     }
 }
