@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import com.uber.rib.core.compose.EventRelaysKt;
-import saveable.ComposeLayoutHost;
+import usl.welcome.UslFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import stepmodel.PermissionStepState;
@@ -48,7 +48,7 @@ public final class PermissionStepContentLambda implements Function2 {
             composer.startReplaceGroup(-562310538);
             // The step content is wrapped in the theme from the dependencies; 48 is the
             // changed-bits mask passed to the themed call.
-            ComposeLayoutHost.provideDependencies(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(1888173905, true, new AppPermissionStepContent(this.$stepListener), composer, 0), composer, 48);
+            UslFunctionAdapter.provideDependencies(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(1888173905, true, new AppPermissionStepContent(this.$stepListener), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

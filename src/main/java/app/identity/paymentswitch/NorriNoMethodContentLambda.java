@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import saveable.ComposeLayoutHost;
+import usl.welcome.UslFunctionAdapter;
 import kotlin.Unit;
 import app.compose.state.EventRelay;
 import app.compose.state.StateStore;
@@ -59,7 +59,7 @@ public final class NorriNoMethodContentLambda implements Function2 {
 
 			p0.startReplaceGroup(918014210);
 
-			ComposeLayoutHost.provideDependencies(dependencies,
+			UslFunctionAdapter.provideDependencies(dependencies,
 					ComposableLambdaKt.rememberComposableLambda(829282869, true,
 							new NorriNoMethodStepContent(state, eventRelay, routerListener), p0, 0),
 					p0, 48);

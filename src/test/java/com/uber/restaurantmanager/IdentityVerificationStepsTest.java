@@ -1,5 +1,6 @@
 package com.uber.restaurantmanager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
@@ -22,6 +28,7 @@ import com.uber.identity.verification.data.collection.steps.external_verificatio
 import com.uber.identity.verification.data.collection.steps.options_step.OptionsStepRouter;
 import com.uber.identity.verification.data.collection.steps.switch_payment_method_step.NorriNoMethodStepRouter;
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationConfiguration;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepRouter;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
@@ -151,12 +158,20 @@ public class IdentityVerificationStepsTest {
         controller.pause().stop().destroy();
     }
 
+    /** What the main looper threw during checkStep with no handler to take it (on a device, the app's end). */
+    private static final List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+
     /**
      * Starts the verification of a presentation whose one step is given, and checks the step's
      * router once it is attached with its screen on the verification's screen stack.
      */
     private static <R extends ViewRouter<?, ?>> void checkStep(IDVStep step, Class<R> routerClass, Consumer<R> check)
             throws Exception {
+        uncaught.clear();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> {
+            uncaught.add(error);
+            thread.getThreadGroup().uncaughtException(thread, error);
+        });
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class);
         IdentityVerificationRouter verification = verificationOf(controller, presentationOf(step));
         assertNotNull(verification);
@@ -166,20 +181,34 @@ public class IdentityVerificationStepsTest {
         assertNotNull(router.getView().getParent());
         check.accept(router);
         controller.pause().stop().destroy();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
     }
 
     @Test
     public void switchPaymentMethodStepShowsItsScreen() throws Exception {
         checkStep(IDVStep.builder().id("switch").stepType(StepRibProviderImpl.SWITCH_PAYMENT_METHOD_STEP)
-                .switchPaymentMethodStep(new SwitchPaymentMethodStep(null)).build(), NorriNoMethodStepRouter.class,
-                // The step's presenter became active and attached itself as the payment switcher.
-                router -> assertNotNull(router.getPaymentSwitcher()));
+                .switchPaymentMethodStep(new SwitchPaymentMethodStep(new IDVNavigationConfiguration("Add a payment method", null)))
+                .build(), NorriNoMethodStepRouter.class, router -> {
+                    // The step's presenter became active and attached itself as the payment switcher; the screen
+                    // shows the step's title below its header.
+                    assertNotNull(router.getPaymentSwitcher());
+                    assertTrue(ComposeScreen.texts(router.getView()).contains("Add a payment method"));
+                    assertEquals(Collections.emptyList(), uncaught);
+                });
     }
 
     @Test
     public void appPermissionStepShowsItsScreen() throws Exception {
+        // Animations off, as a device can be set: the indicator's endless spin would keep the looper from idling.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         checkStep(IDVStep.builder().id("permissions").stepType(StepRibProviderImpl.APP_PERMISSION_STEP)
-                .appPermissionStep(new NortaRa()).build(), AppPermissionStepRouter.class, router -> { });
+                .appPermissionStep(new NortaRa()).build(), AppPermissionStepRouter.class,
+                // Until the step's content comes, its screen shows its loading indicator.
+                router -> {
+                    assertTrue(showsProgress(router.getView()));
+                    assertEquals(Collections.emptyList(), uncaught);
+                });
     }
 
     @Test
@@ -187,6 +216,21 @@ public class IdentityVerificationStepsTest {
         checkStep(IDVStep.builder().id("external").stepType(StepRibProviderImpl.EXTERNAL_VERIFICATION_STEP)
                 .externalVerificationStep(new ExternalVerificationStep()).build(), ExternalVerificationStepRouter.class,
                 router -> { });
+    }
+
+    /** Whether the composed UI under view shows a progress indicator. */
+    private static boolean showsProgress(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            return SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), false, true).stream()
+                    .anyMatch(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsProgress(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The web view under view, if one is laid out there. */
