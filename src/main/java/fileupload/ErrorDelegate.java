@@ -2,13 +2,13 @@ package fileupload;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.zalrilix.network.fileUploader.model.FileUploadMetadata;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
 import io.reactivex.Single;
 
 import java.io.File;
-import java.net.URLConnection;
 
 /**
  * The stored upload state of one file, as the file upload manager reads and clears it.
@@ -36,9 +36,7 @@ public final class ErrorDelegate {
     public final void resume(long id) {
         FileUploadMetadata metadata = this.store.get(id);
         if (metadata != null && metadata.isPaused()) {
-            JsonObject json = GSON.toJsonTree(metadata).getAsJsonObject();
-            json.addProperty("paused", false);
-            this.store.put(GSON.fromJson(json, FileUploadMetadata.class));
+            update(metadata, "paused", new JsonPrimitive(false));
         }
     }
 
@@ -51,14 +49,14 @@ public final class ErrorDelegate {
      * Uploads the file's next chunk under the upload's ticket: the chunk is read where the stored
      * state stands, and a chunk taken while more remain moves the stored state on to the next one.
      */
-    public final Single<FileUploadResponse> uploadNextChunk(FileUploader uploader, String ticket, String fileName, Boolean ready) {
+    public final Single<FileUploadResponse> uploadNextChunk(FileUploader uploader, String ticket, Boolean ready) {
         FileUploadMetadata metadata = getMetadata(ErrorReporter.fileId(this.file));
         ButtonLeadingIconContent content = new ButtonLeadingIconContent(this.file, metadata.getChunkSize(), metadata.getChunkIndex());
-        // The chunk's type is guessed from the file name, as the negotiation did.
-        Single<FileUploadResponse> response = FileUploader.uploadChunk(content, URLConnection.guessContentTypeFromName(fileName), uploader, ticket, ready);
+        // The chunk's type is the one the negotiation stored.
+        Single<FileUploadResponse> response = FileUploader.uploadChunk(content, metadata.getMimeType(), uploader, ticket, ready);
         return response.doOnSuccess(result -> {
             if (result.status() == FileUploadResponse.Status.IN_PROGRESS) {
-                update(metadata, "chunkIndex", content.chunkIndex() + 1);
+                update(metadata, "chunkIndex", new JsonPrimitive(content.chunkIndex() + 1));
             }
         }).doFinally(content::finish);
     }
@@ -67,13 +65,14 @@ public final class ErrorDelegate {
     public final void recordFailure() {
         FileUploadMetadata metadata = getMetadata(ErrorReporter.fileId(this.file));
         if (metadata != null) {
-            update(metadata, "retryCount", metadata.getRetryCount() + 1);
+            update(metadata, "retryCount", new JsonPrimitive(metadata.getRetryCount() + 1));
         }
     }
 
-    private void update(FileUploadMetadata metadata, String property, int value) {
+    /** Stores the upload's state with one property changed. */
+    private void update(FileUploadMetadata metadata, String property, JsonPrimitive value) {
         JsonObject json = GSON.toJsonTree(metadata).getAsJsonObject();
-        json.addProperty(property, value);
+        json.add(property, value);
         this.store.put(GSON.fromJson(json, FileUploadMetadata.class));
     }
 

@@ -43,8 +43,9 @@ public final class SwitchingFunction1 implements Function1 {
             case 0:
                 return SocialLoginListener.handleUpiResponse((SocialLoginListener) this.first, (RequestParams) this.second, (String) this.third, (String) this.fourth, (Result2) obj);
             case 2:
-                // The file upload's chunk step: the next chunk goes up under the negotiated ticket.
-                return ((fileupload.ErrorDelegate) this.first).uploadNextChunk((fileupload.FileUploader) this.second, (String) this.third, (String) this.fourth, (Boolean) obj);
+                // The file upload's chunk step: the next chunk goes up under the negotiated ticket (the
+                // file name, fourth, is in the stored state too).
+                return ((fileupload.ErrorDelegate) this.first).uploadNextChunk((fileupload.FileUploader) this.second, (String) this.third, (Boolean) obj);
             case 3:
                 // A help modal's event: a tapped call to action comes as its ModalCTA; the modal's
                 // other events need nothing more.
