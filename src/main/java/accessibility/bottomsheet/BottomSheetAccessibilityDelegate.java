@@ -18,6 +18,7 @@ import com.zalrilix.ui.bottomsheet.AnchorPointName;
 import com.zalrilix.uview.core.UView;
 import com.zalrilix.uview.core.injection.UViewInjection;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import androidx.core.view.AccessibilityDelegateCompat;
 
@@ -29,6 +30,7 @@ public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> e
     private final Relay<Unit> actionConsumer;
     private final Observable<A> anchorNames;
     private final UView scopeView;
+    private Disposable anchorSubscription;
 
     public BottomSheetAccessibilityDelegate(BehaviorRelay<Unit> behaviorRelay, Observable<A> observable, UView uView) {
         this.actionConsumer = behaviorRelay;
@@ -44,16 +46,19 @@ public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> e
         // stay the same id.
         info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.getId(), view.getResources().getString(StringResources.ub__base_bottom_sheet_drag_bar_action)));
         int i = 18;
+        if (this.anchorSubscription != null) {
+            this.anchorSubscription.dispose();
+        }
         // The flag picks which subscriber updates the node description from anchor changes; both
         // subscriptions end with the scope view's lifecycle.
         if (UViewInjection.Parameters.getInjectables(view.getContext()).createParameter().matches("platform_ui_mobile", "enable_bottom_sheet_localized_state_name")) {
             Object objAs = this.anchorNames.as(AutoDispose.autoDisposable(this.scopeView));
-            ((ObservableSubscribeProxy) objAs).subscribe(new CallbackDispatcher2(new LambdaDispatcher(6, info, view), i));
+            this.anchorSubscription = ((ObservableSubscribeProxy) objAs).subscribe(new CallbackDispatcher2(new LambdaDispatcher(6, info, view), i));
             // Returning here stops the fallback subscription below from also being added.
             return;
         }
         Object objAs2 = this.anchorNames.as(AutoDispose.autoDisposable(this.scopeView));
-        ((ObservableSubscribeProxy) objAs2).subscribe(new CallbackDispatcher(new EventDispatchFunction(info, 3), 22));
+        this.anchorSubscription = ((ObservableSubscribeProxy) objAs2).subscribe(new CallbackDispatcher(new EventDispatchFunction(info, 3), 22));
     }
 
     @Override // ui.viewtree.AccessibilityDelegateBase
