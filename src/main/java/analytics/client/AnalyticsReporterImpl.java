@@ -406,7 +406,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             // Event data is transformed by the config provider before it is moved to the
             // background scheduler. Each item then has its bindings resolved, is mapped, and is
             // handed to the unified reporter.
-            Observable observable = this.eventTransformer.transform(this.eventDataRelay).observeOn(this.schedulers.background());
+            Observable observable = this.eventTransformer.transform(this.eventDataRelay).serialize().observeOn(this.schedulers.background());
             Observable flatMapSingle = observable.flatMapSingle(eventData -> resolveBindings(this, (AnalyticsEventData) eventData));
             Observable compose = flatMapSingle
                     .doOnDispose(() -> DisposalLogger.log(DisposalEvent.DISPOSED, "logOnAnalyticsToBeDisposed."))
