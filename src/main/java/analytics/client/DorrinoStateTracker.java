@@ -66,6 +66,9 @@ public final class DorrinoStateTracker {
 
     public final void trackAppState(AnalyticsAppState appState) {
         appState.toString();
+        if (!sendStateEvents) {
+            return;
+        }
         // The sequence number is taken with incrementAndGet, so the first event is numbered 1 and
         // concurrent calls never receive the same number.
         FirebasePresidioAppStatePayload payload = new FirebasePresidioAppStatePayload(
@@ -99,6 +102,9 @@ public final class DorrinoStateTracker {
 
     public final void trackNetworkState(AnalyticsNetworkState networkState) {
         networkState.toString();
+        if (!sendNetworkEvents) {
+            return;
+        }
         // This uses the same counter as app state events, so a network event following app state
         // event 3 is numbered 4.
         FirebasePresidioNetworkStatePayload payload = new FirebasePresidioNetworkStatePayload(
