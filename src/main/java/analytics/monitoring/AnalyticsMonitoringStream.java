@@ -40,9 +40,9 @@ public final class AnalyticsMonitoringStream {
     AuthResultMapper eventMapping = new AuthResultMapper(12);
     Observable mappedEvents = events.map(new MultiMapper(eventMapping, 11));
     AuthResultMapper eventCheck = new AuthResultMapper(4);
-    // take(1) then skip(1) never emits, so only the timer can trigger and this branch only passes
-    // on completion or error.
-    Observable appEvent = mappedEvents.filter(new LambdaAdapter(eventCheck, 25)).take(1L).skip(1L);
+    // take(1) passes the first matching app event, so either it or the timer can trigger
+    // the single emission.
+    Observable appEvent = mappedEvents.filter(new LambdaAdapter(eventCheck, 25)).take(1L);
     Scheduler scheduler = schedulers.timerScheduler();
     // The timer runs on the supplied scheduler so tests can move time forward.
     Observable timer = Observable.timer(60L, TimeUnit.SECONDS, scheduler);
