@@ -17,6 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 
 /**
@@ -29,18 +30,20 @@ public final class TierUpdateStream {
 
     private final PublishRelay<TierDeltaUpdate> deltaSubject;
     private final PublishRelay<Long> versionSubject;
+    private final Relay<Long> serializedVersionSubject;
 
     @Inject
     public TierUpdateStream() {
         this.deltaSubject = PublishRelay.create();
         this.versionSubject = PublishRelay.create();
+        this.serializedVersionSubject = versionSubject.toSerialized();
     }
 
     /**
      * Serialized so that snapshots delivered from several threads reach subscribers one at a time.
      */
     public Observable<Long> observeVersion() {
-        return versionSubject.serialize().hide();
+        return serializedVersionSubject.hide();
     }
 
     /**
@@ -60,7 +63,7 @@ public final class TierUpdateStream {
      * computed and discarded.
      */
     public void onSnapshot(TierListSnapshot tierListSnapshot) {
-        versionSubject.accept(tierListSnapshot.getVersion());
+        serializedVersionSubject.accept(tierListSnapshot.getVersion());
         Unit unit = Unit.INSTANCE;
         AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
         AnalyticsSendListChecker.formatDate(tierListSnapshot.getVersion());
