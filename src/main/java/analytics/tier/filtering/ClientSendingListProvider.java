@@ -68,9 +68,9 @@ public final class ClientSendingListProvider {
         clientSendingListProvider.buildConfig.getClass();
         versionHelper.getClass();
         String expectedVersion = TierUpdateStream.VersionHelper.extractVersionSuffix("1.275.10000");
-        // The version passes when it differs from the build's version suffix, or when the bypass
-        // flag is set; an equal version is rejected unless bypassed.
-        return Boolean.valueOf(!version.equals(expectedVersion) || clientSendingListProvider.featureFlags.isVersionCheckBypassed());
+        // The version passes when it matches the build's version suffix, or when the bypass
+        // flag is set; a differing version is rejected unless bypassed.
+        return Boolean.valueOf(version.equals(expectedVersion) || clientSendingListProvider.featureFlags.isVersionCheckBypassed());
     }
 
     public final Maybe<ClientSendingListModel> loadRemoteModel() {
