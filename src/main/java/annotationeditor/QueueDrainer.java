@@ -22,6 +22,7 @@ public final class QueueDrainer implements ImageEditor {
     private final AnnotationOverlayView overlay;
     private AnnotationWorker activeWorker;
     private Disposable workerSubscription;
+    private volatile int exportedCount = -1;
 
     public QueueDrainer(AnnotationState state, AnnotationParentView parent, AnnotationOverlayView overlay) {
         this.state = state;
@@ -75,6 +76,7 @@ public final class QueueDrainer implements ImageEditor {
             editor.parent.drawImage(canvas);
         }
         if (params.areAnnotationsIncluded()) {
+            editor.exportedCount = editor.state.size();
             AnnotationOverlayView.drawAnnotations(canvas, editor.state.snapshot());
         }
         return bitmap;
@@ -82,10 +84,12 @@ public final class QueueDrainer implements ImageEditor {
 
     /**
      * After an export that holds both the image and the marks, the image shown is the flattened
-     * one and the marks, now part of it, are cleared, so the screen looks the same.
+     * one and the marks, now part of it, are cleared, so the screen looks the same. If marks were
+     * added after the export read them, the shown image and marks are kept as they are.
      */
     public static void onBitmapReady(QueueDrainer editor, ExportParams params, Bitmap bitmap) {
-        if (params.isImageIncluded() && params.areAnnotationsIncluded()) {
+        if (params.isImageIncluded() && params.areAnnotationsIncluded()
+                && editor.state.size() == editor.exportedCount) {
             editor.parent.setBitmap(bitmap);
             editor.state.clear();
             editor.overlay.setAnnotations(editor.state.snapshot());
