@@ -3,6 +3,7 @@ package app.analytics.impression;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseBooleanArray;
@@ -236,8 +237,8 @@ public final class AttrResolver {
             // Only resources whose path ends in ".xml" are parsed; any other file is recorded as
             // not a selector.
             if (string != null && StringsKt.endsWith(string.toString(), ".xml", false)) {
+                XmlResourceParser xml = getContext().getResources().getXml(resourceId);
                 try {
-                    XmlPullParser xml = getContext().getResources().getXml(resourceId);
                     xml.getClass();
                     int next;
                     do {
@@ -271,6 +272,8 @@ public final class AttrResolver {
                     throw new AttrException(e);
                 } catch (IOException e2) {
                     throw new AttrException(e2);
+                } finally {
+                    xml.close();
                 }
             }
             cached = Boolean.valueOf(isSelector);
