@@ -145,9 +145,8 @@ public final class CallbackDispatcher implements Predicate, Consumer, Function, 
       fourth.getClass();
       // Any null among the five inputs throws NullPointerException before the combiner runs.
       fifth.getClass();
-      combiner.apply(first, second, third, fourth, fifth);
-      // Returns true in every case; the combiner's own result is ignored.
-      return true;
+      // Returns the combiner's own result.
+      return combiner.apply(first, second, third, fourth, fifth);
    }
 
    @Override
