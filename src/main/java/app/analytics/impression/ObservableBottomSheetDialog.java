@@ -46,8 +46,9 @@ public class ObservableBottomSheetDialog extends BottomSheetDialog {
             this.resultSubject = BehaviorRelay.create();
             Observable.create(new DialogDismissObservable(this)).subscribe(this.resultSubject);
         }
-        // hide() keeps callers from pushing values into the relay.
-        return this.resultSubject.hide();
+        // hide() keeps callers from pushing values into the relay; an earlier dismissal is
+        // skipped so a new subscriber only sees dismissals that happen after it subscribes.
+        return this.resultSubject.hasValue() ? this.resultSubject.hide().skip(1) : this.resultSubject.hide();
     }
 
     public ObservableBottomSheetDialog(Context context) {
