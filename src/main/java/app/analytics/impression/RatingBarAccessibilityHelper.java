@@ -59,8 +59,8 @@ public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
             return Integer.MIN_VALUE;
         }
         int index = (int) (x / stepWidth);
-        // Touches past the last star index return -1.
-        return index >= this.ratingBar.getNumStars() ? -1 : index;
+        // Touches past the last step index return -1.
+        return index >= this.ratingBar.getNumStars() / this.ratingBar.getStepSize() ? -1 : index;
     }
 
     @Override // androidx.customview.widget.ExploreByTouchHelper
@@ -75,12 +75,11 @@ public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
 
     @Override // androidx.customview.widget.ExploreByTouchHelper
     public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
-        if (action == 4) {
-            // Action 4 is the click action. Setting virtualViewId + 1 assumes whole-star steps and
-            // does not scale by step size.
-            this.ratingBar.setRating(virtualViewId + 1);
+        if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
+            // The rating is the step size times virtualViewId + 1, matching the label.
+            this.ratingBar.setRating(this.ratingBar.getStepSize() * (virtualViewId + 1));
         }
-        // Always reports the action as handled, even for actions other than 4.
+        // Always reports the action as handled, even for actions other than click.
         return true;
     }
 
@@ -108,6 +107,6 @@ public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
         }
         node.setBoundsInParent(rect);
         // Advertises the click action that onPerformActionForVirtualView handles.
-        node.addAction(4);
+        node.addAction(AccessibilityNodeInfoCompat.ACTION_CLICK);
     }
 }
