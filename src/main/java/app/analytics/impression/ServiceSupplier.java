@@ -158,7 +158,7 @@ public final class ServiceSupplier implements Function0 {
             // with partial results reported while the user speaks.
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
             // Both silence thresholds are 65000 ms, so input counts as complete or possibly
             // complete only after 65 seconds of silence.
