@@ -44,7 +44,14 @@ public final class CrashLogStore {
     * opening throws if the file is missing or not gzip.
     */
    public final BufferedReader readLog() throws IOException {
-      GZIPInputStream stream = new GZIPInputStream(new FileInputStream(this.getLogFile(null).getFile()));
+      FileInputStream file = new FileInputStream(this.getLogFile(null).getFile());
+      GZIPInputStream stream;
+      try {
+         stream = new GZIPInputStream(file);
+      } catch (IOException e) {
+         file.close();
+         throw e;
+      }
       return new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
    }
 
