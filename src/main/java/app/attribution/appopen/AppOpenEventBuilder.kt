@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class AppOpenEventBuilder(
     private val attributionServices: AppOpenPayloadBuilder,
@@ -85,7 +85,7 @@ class AppOpenEventBuilder(
         // A null id and any non-cancellation exception both become an empty string, so the model
         // always receives a non-null ad id. CancellationException is rethrown first so that
         // cancelling the enclosing scope is not swallowed by the broad catch below.
-        withTimeout(5_000L) { adIdLookup() } ?: ""
+        withTimeoutOrNull(5_000L) { adIdLookup() } ?: ""
     } catch (ce: CancellationException) {
         throw ce
     } catch (_: Exception) {
@@ -93,7 +93,7 @@ class AppOpenEventBuilder(
     }
 
     private suspend fun stringWithTimeout(): String = try {
-        withTimeout(5_000L) { stringLookup() } ?: ""
+        withTimeoutOrNull(5_000L) { stringLookup() } ?: ""
     } catch (ce: CancellationException) {
         throw ce
     } catch (_: Exception) {
@@ -101,7 +101,7 @@ class AppOpenEventBuilder(
     }
 
     private suspend fun subjectWithTimeout(): String = try {
-        withTimeout(5_000L) { subjectLookup() } ?: ""
+        withTimeoutOrNull(5_000L) { subjectLookup() } ?: ""
     } catch (ce: CancellationException) {
         throw ce
     } catch (_: Exception) {
