@@ -41,12 +41,16 @@ public final class BadgeAnchorLayout {
     public static final void layoutBadgeAnchor(ComposableLambda badgeContent, Modifier modifier, float offset,
             ComposableLambda anchorContent, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1930252380);
-        // The 48 bit is forced on and the modifier argument is replaced by Modifier.Companion
-        // further down, so a caller's modifier never reaches the layout.
-        int $dirty = $changed | 48 | ($composer2.changed(offset) ? 256 : 128);
+        // The 48 slot records whether the caller's modifier changed, and that modifier is the one
+        // applied to the layout.
+        int $dirty = $changed | (($changed & 48) == 0 ? ($composer2.changed(modifier) ? 32 : 16) : 0)
+                | ($composer2.changed(offset) ? 256 : 128);
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            modifier = companion;
+            // A null modifier is the default: the empty modifier.
+            if (modifier == null) {
+                modifier = companion;
+            }
             // Bit 256 in the 896 slot means the composer saw a new offset, so the cached policy
             // has to be rebuilt.
             int offsetChanged = ($dirty & 896) == 256 ? 1 : 0;
