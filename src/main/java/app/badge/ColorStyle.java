@@ -49,6 +49,11 @@ public abstract class ColorStyle {
         private long backgroundColor;
         private ColorValue contentColor;
 
+        public Custom(long backgroundColor, ColorValue contentColor) {
+            this.backgroundColor = backgroundColor;
+            this.contentColor = contentColor;
+        }
+
         public final long getBackgroundColor() {
             return this.backgroundColor;
         }
