@@ -24,6 +24,6 @@ public final class FetchStateContinuation extends ContinuationImpl
         // The high bit of label marks a resumed call, so pickAndDecode continues from this
         // continuation instead of starting fresh.
         this.label |= 0x80000000;
-        return GalleryPicker.pickAndDecode(this$0, this);
+        return this$0.pickAndDecode(this);
     }
 }
