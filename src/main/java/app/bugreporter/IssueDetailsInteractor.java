@@ -350,9 +350,9 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         }
 
         long maxFileCount = configProvider.getMaxFileCount();
-        // Exact equality: the add button is disabled only when the count reaches the limit; a list
-        // that already exceeds it re-enables the button and shows no error.
-        if (fileUploadAdapter.getFiles().size() == maxFileCount) {
+        // The add button is disabled and the error shown once the count reaches or exceeds the
+        // limit.
+        if (fileUploadAdapter.getFiles().size() >= maxFileCount) {
             view.showError(IssueDetailsPresenter.ErrorType.MAX_FILE_COUNT_ERROR, maxFileCount);
             ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(false);
         } else {
@@ -770,8 +770,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
                     // A null bitmap leaves the file unchanged but still passes the pending
                     // screenshot on.
                     if (bitmap != null) {
-                        try {
-                            FileOutputStream fos = new FileOutputStream(file);
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fos);
                             fos.flush();
                             fos.close();
