@@ -75,6 +75,12 @@ class ConsoleLogProvider(
       // Lines parsed before the failure are still returned.
       AnalyticsEventLogger.forKey(BugReporterMonitoringKey.LOGCAT_READ_ERROR)
         .error("Failed to read the logcat output to generate console logs")
+    } finally {
+      try {
+        reader.close()
+      } catch (e: IOException) {
+        // Ignore failures while closing the logcat reader.
+      }
     }
 
     return result.build()
