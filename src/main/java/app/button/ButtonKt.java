@@ -375,9 +375,15 @@ public final class ButtonKt {
       } else if ((changed & 0x6000000) == 0) {
          dirty |= composerImpl.changed(analyticsId) ? 67108864 : 33554432;
       }
-      // The maxLines slot is always marked static. It is not compared here, and on the defaults
-      // path below it is overwritten with 1.
-      int dirtyAll = dirty | 0x30000000;
+      // The maxLines slot is marked static when defaulted, and compared otherwise. On the
+      // defaults path below a defaulted value is set to 1.
+      int maxLinesDefault = defaultMask & 0x200;
+      if (maxLinesDefault != 0) {
+         dirty |= 0x30000000;
+      } else if ((changed & 0x30000000) == 0) {
+         dirty |= composerImpl.changed(maxLines) ? 536870912 : 268435456;
+      }
+      int dirtyAll = dirty;
       int imageDefault = defaultMask & 0x400;
       int dirty1;
       if (imageDefault != 0) {
@@ -460,8 +466,10 @@ public final class ButtonKt {
             // path. Any colors argument is replaced.
             resolvedColors = ButtonStyleKt.resolveButtonStyle(resolvedVariant, loading, enabled, composerImpl,
                   dirtyAll >> 12 & 0x380 | (dirtyAll >> 9 & 0xe | dirty1Full >> 6 & 0x70));
-            // maxLines is set to 1 on the defaults path, whatever the caller passed.
-            maxLines = 1;
+            // maxLines is set to 1 on the defaults path when the caller left it defaulted.
+            if (maxLinesDefault != 0) {
+               maxLines = 1;
+            }
             fallbackAnalytics = null;
             dirty1Masked = dirty1Full & ~0x70000;
          }
