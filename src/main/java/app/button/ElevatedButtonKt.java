@@ -41,8 +41,8 @@ public final class ElevatedButtonKt {
         if ((i & 3072) == 0) {
             i2 |= startRestartGroup.changed(modifier) ? 2048 : 1024;
         }
-        // 196608 marks the interaction-source slot static, because the body replaces it with a
-        // remembered instance.
+        // 196608 marks the interaction-source slot static, because the body falls back to a
+        // remembered instance when none is passed.
         int i3 = ((i & 24576) == 0 ? i2 | (startRestartGroup.changed(z) ? 16384 : 8192) : i2) | 196608;
         if ((1572864 & i) == 0) {
             i3 |= startRestartGroup.changed(buttonElevation) ? 1048576 : 524288;
@@ -69,7 +69,7 @@ public final class ElevatedButtonKt {
                 if (rememberedValue == companion.getEmpty()) {
                     rememberedValue = ModeSwitchingHelper.rememberNewList(startRestartGroup);
                 }
-                mutableInteractionSource2 = (MutableInteractionSource) rememberedValue;
+                mutableInteractionSource2 = mutableInteractionSource != null ? mutableInteractionSource : (MutableInteractionSource) rememberedValue;
             }
             startRestartGroup.endDefaults();
             // Shifting by 12 moves the enabled slot into the low bits passed on to elevation.
