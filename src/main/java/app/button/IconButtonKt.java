@@ -244,8 +244,13 @@ public final class IconButtonKt {
         } else if ((i & 24576) == 0) {
             i3 |= startRestartGroup.changed(z) ? 16384 : 8192;
         }
-        // The passed interaction source is not tracked; a remembered one is always used.
-        int i4 = i3 | 196608;
+        // A defaulted interaction source is marked static; a passed one is tracked.
+        int i4 = i3;
+        if ((i2 & 32) != 0) {
+            i4 |= 196608;
+        } else if ((i & 196608) == 0) {
+            i4 |= startRestartGroup.changed(mutableInteractionSource) ? 131072 : 65536;
+        }
         if (!startRestartGroup.shouldExecute((74899 & i4) != 74898, i4 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -258,13 +263,15 @@ public final class IconButtonKt {
             if ((i2 & 16) != 0) {
                 z = true;
             }
-            // Unlike the other variants, the argument is ignored and a remembered source replaces
-            // it on every execution, even when one is passed.
+            // A remembered source is kept on every execution and used when the argument is
+            // defaulted or null.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ModeSwitchingHelper.rememberNewList(startRestartGroup);
             }
-            mutableInteractionSource = (MutableInteractionSource) rememberedValue;
+            if ((i2 & 32) != 0 || mutableInteractionSource == null) {
+                mutableInteractionSource = (MutableInteractionSource) rememberedValue;
+            }
             // A null label means no analytics. A non-null label becomes SimpleAnalytics, which
             // AnalyticsIconButton then enriches.
             if (str != null) {
@@ -288,9 +295,12 @@ public final class IconButtonKt {
     @Deprecated
     public static final void IconButtonWithContent(Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-562645078);
-        // Only onClick and modifier are compared. 28032 marks the enabled, interaction-source and
+        // onClick, modifier and interaction source are compared. 24960 marks the enabled and
         // content slots as static, so changes to them alone never recompose this call.
-        int i2 = i | (startRestartGroup.changedInstance(function0) ? 4 : 2) | (startRestartGroup.changed(modifier) ? 32 : 16) | 28032;
+        int i2 = i | (startRestartGroup.changedInstance(function0) ? 4 : 2) | (startRestartGroup.changed(modifier) ? 32 : 16) | 24960;
+        if ((i & 3072) == 0) {
+            i2 |= startRestartGroup.changed(mutableInteractionSource) ? 2048 : 1024;
+        }
         if (!startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
@@ -298,11 +308,13 @@ public final class IconButtonKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ModeSwitchingHelper.rememberNewList(startRestartGroup);
             }
-            mutableInteractionSource = (MutableInteractionSource) rememberedValue;
+            if (mutableInteractionSource == null) {
+                mutableInteractionSource = (MutableInteractionSource) rememberedValue;
+            }
             int i3 = i2 << 3;
             // Enabled is always passed as true, and the caller's z is overwritten only for the
-            // restart-scope replay.
-            IconButtonWithSlot(null, function0, modifier, true, mutableInteractionSource, composableLambda, startRestartGroup, (i3 & 896) | (Analytics.Simple.$stable | (i3 & 112)) | 224256, 0);
+            // restart-scope replay; the caller's interaction source is forwarded.
+            IconButtonWithSlot(null, function0, modifier, true, mutableInteractionSource, composableLambda, startRestartGroup, (i3 & 896) | (Analytics.Simple.$stable | (i3 & 112)) | (i3 & 57344) | 199680, 0);
             z = true;
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
