@@ -15,9 +15,10 @@ internal class ProgressUpdater(
         this(startTime as Duration, duration as Duration, progress, onFinished)
 
     override suspend operator fun invoke(elapsedTime: Duration): Boolean {
-        // startTime is the time left when polling began; subtracting elapsed time counts down.
-        val remainingTime = startTime - elapsedTime
-        val fraction = progressFraction(remainingTime, duration)
+        // startTime is the time already elapsed when polling began; adding the polling time
+        // counts up towards the duration.
+        val timeElapsed = startTime + elapsedTime
+        val fraction = progressFraction(timeElapsed, duration)
 
         progress.floatValue = fraction
 
