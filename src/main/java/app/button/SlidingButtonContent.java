@@ -277,10 +277,10 @@ public final class SlidingButtonContent {
       if (scopeSlot == Composer.Companion.getEmpty()) {
         // The coroutine scope is created once and kept across recompositions, so coroutines
         // launched from it share one lifetime.
-        scopeSlot = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
+        scopeSlot = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer));
         restartComposer.updateRememberedValue(scopeSlot);
       }
-      CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+      CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
       // The state-change callback is rebuilt when onStateChange or analytics changed. Dependents
       // keyed on it below then rebuild as well.
       boolean callbackChanged = ((dirty & 7168) == 2048) | ((57344 & dirty) == 16384);
@@ -350,7 +350,7 @@ public final class SlidingButtonContent {
         syncSlot = new ItemSender(dragState, state, null);
         restartComposer.updateRememberedValue(syncSlot);
       }
-      BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) syncSlot);
+      EffectsKt.LaunchedEffect(dragState, state, (Function2) syncSlot, restartComposer, 0);
       Object confirmedSlot = restartComposer.rememberedValue();
       if (confirmedSlot == Composer.Companion.getEmpty()) {
         confirmedSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ConfirmationProbe(dragState, 0));
