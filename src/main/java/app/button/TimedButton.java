@@ -163,9 +163,9 @@ public final class TimedButton {
                 }
                 currentAnalytics = analyticsDefault != 0 ? null : analytics;
                 forceComplete = forceCompleteDefault != 0 ? false : forceComplete;
-                // With no caller shape, the theme's button shape is always read here, whatever
-                // defaults says for shape.
-                currentShape = composerImpl.consume(ShapesFactory.getDefaultShapesState()).getSmall();
+                // With no caller shape, the theme's button shape is read here.
+                currentShape = (defaults & 0x2000) != 0
+                        ? composerImpl.consume(ShapesFactory.getDefaultShapesState()).getSmall() : shape;
             }
             composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
