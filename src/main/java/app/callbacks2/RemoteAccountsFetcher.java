@@ -132,10 +132,10 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             if (message == null) {
                 message = UNKNOWN_ERROR_MESSAGE;
             }
-            // On failure the span is only checked, not finished, so a failed query leaves its span
+            // On failure the span is finished as well, so a failed query does not leave its span
             // open in the tracer.
             if (remoteAccountsFetcher.configuration.observabilitySpansEnabled()) {
-                remoteAccountsFetcher.tracerManager.hasSpan(str2);
+                remoteAccountsFetcher.tracerManager.finishSpan(str2);
             }
             remoteAccountsFetcher.logFailure(str, jElapsedRealtime, uri, message);
             ErrorReporter.report(message);
@@ -144,7 +144,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         Cursor cursor = (Cursor) (exception instanceof Result.Failure ? null : exception);
         if (cursor == null) {
             if (remoteAccountsFetcher.configuration.observabilitySpansEnabled()) {
-                remoteAccountsFetcher.tracerManager.hasSpan(str2);
+                remoteAccountsFetcher.tracerManager.finishSpan(str2);
             }
             remoteAccountsFetcher.logFailure(str, jElapsedRealtime, uri, NULL_CURSOR_MESSAGE);
             ErrorReporter.report(NULL_CURSOR_MESSAGE);
@@ -153,6 +153,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         final ArrayList arrayList = new ArrayList();
         // Column indices are looked up once, before the row loop. The first nine columns are read
         // without a -1 check, so the provider must expose them.
+        try {
         if (cursor.getCount() > 0) {
             final int columnIndex = cursor.getColumnIndex("user_uuid");
             final int columnIndex2 = cursor.getColumnIndex("token");
@@ -232,9 +233,11 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
                 arrayList.add(new Account(string2, string4, string5, string6, boolA0, string7, boolA02, string8, cVar, z, z2, remoteApplicationAccountOrigin, listS0, z3, zParseBoolean, string19, lL2 != null ? lL2.longValue() : 0L));
             }
         }
-        // The cursor is closed only on this path. An exception thrown while reading rows would
-        // leave it open.
-        cursor.close();
+        } finally {
+            // The cursor is closed on every path, including an exception thrown while reading
+            // rows.
+            cursor.close();
+        }
         if (remoteAccountsFetcher.configuration.observabilitySpansEnabled()) {
             remoteAccountsFetcher.tracerManager.finishSpan(str2);
         }
