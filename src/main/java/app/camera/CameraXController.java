@@ -146,9 +146,9 @@ implements DalmeNiaCameraController {
             return;
         }
         try {
+            controller.eventsCallback = interactor;
             controller.cameraProvider = controller.cameraProviderFuture.get();
             controller.lifecycleOwner = lifecycleOwner;
-            controller.eventsCallback = interactor;
             controller.bindUseCases();
         } catch (Exception e) {
             DalmeNiaCameraController.EventsCallback eventsCallback = controller.eventsCallback;
@@ -385,6 +385,7 @@ implements DalmeNiaCameraController {
         bundleBuilder.setViewPort(provider);
 
         Preview.Builder builder = new Preview.Builder();
+        ResolutionSelector.Builder previewSelectorBuilder = new ResolutionSelector.Builder();
         PreviewConfig previewConfig = config.previewConfig();
         if (previewConfig != null) {
             Size size = previewConfig.resolution();
@@ -392,10 +393,10 @@ implements DalmeNiaCameraController {
                 // The flag chooses between a resolution selector and the older fixed-size and
                 // ratio setters; the same split repeats for each use case.
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionSelector.Builder selectorBuilder = new ResolutionSelector.Builder();
+                    ResolutionSelector.Builder selectorBuilder = previewSelectorBuilder;
                     PreviewConfig currentPreviewConfig = config.previewConfig();
-                    // Each selector sets only size or only ratio, and both are passed to i(), so
-                    // with both set the later ratio call runs last.
+                    // Size and ratio share one selector builder, so with both set neither
+                    // replaces the other.
                     selectorBuilder.setResolutionStrategy(new ResolutionStrategy(size, toResolutionStrategy(currentPreviewConfig.resolutionFallback())));
                     builder.setResolutionSelector(selectorBuilder.build());
                 } else {
@@ -408,7 +409,7 @@ implements DalmeNiaCameraController {
             AspectRatio aspectRatio = previewRatioConfig.aspectRatio();
             if (aspectRatio != null) {
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
+                    ResolutionSelector.Builder ratioBuilder = previewSelectorBuilder;
                     AspectRatioStrategy ratioPreference = toAspectRatioStrategy(aspectRatio);
                     ratioBuilder.setAspectRatioStrategy(ratioPreference);
                     builder.setResolutionSelector(ratioBuilder.build());
@@ -494,9 +495,10 @@ implements DalmeNiaCameraController {
             }
 
             AspectRatio analysisRatio = analysisConfig.aspectRatio();
+            ResolutionSelector.Builder analysisSelectorBuilder = new ResolutionSelector.Builder();
             if (analysisRatio != null) {
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
+                    ResolutionSelector.Builder ratioBuilder = analysisSelectorBuilder;
                     ratioBuilder.setAspectRatioStrategy(toAspectRatioStrategy(analysisRatio));
                     analysisBuilder.setResolutionSelector(ratioBuilder.build());
                 } else {
@@ -508,7 +510,7 @@ implements DalmeNiaCameraController {
             if (size != null) {
                 size.toString();
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionSelector.Builder sizeBuilder = new ResolutionSelector.Builder();
+                    ResolutionSelector.Builder sizeBuilder = analysisSelectorBuilder;
                     int resolutionStrategy = toResolutionStrategy(analysisConfig.resolutionFallback());
                     sizeBuilder.setResolutionStrategy(new ResolutionStrategy(size, resolutionStrategy));
                     analysisBuilder.setResolutionSelector(sizeBuilder.build());
