@@ -136,9 +136,9 @@ public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate,
 
     @Override
     public boolean isIncluded(Rect bounds, Rect bounds2) {
-        // True only when the first bounds reach outside the second; empty second bounds always
+        // True only when the first bounds lie fully inside the second; empty second bounds always
         // yield false. Edges are inclusive, so touching edges count as inside.
-        return (bounds2.isEmpty() || (bounds.getLeft() >= bounds2.getLeft() && bounds.getRight() <= bounds2.getRight() && bounds.getTop() >= bounds2.getTop() && bounds.getBottom() <= bounds2.getBottom())) ? false : true;
+        return !bounds2.isEmpty() && bounds.getLeft() >= bounds2.getLeft() && bounds.getRight() <= bounds2.getRight() && bounds.getTop() >= bounds2.getTop() && bounds.getBottom() <= bounds2.getBottom();
     }
 
     @Override
