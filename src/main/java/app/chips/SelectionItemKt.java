@@ -89,7 +89,7 @@ public final class SelectionItemKt {
             } else {
                 selectedBackground = CompositeFunctions.readColor(composerImpl, 1164234343, false, customSelectedBackgroundColor);
             }
-            ColorValue customUnSelectedContentColor = groupableButtonData.getCustomUnSelectedContentColor();
+            ColorValue customUnSelectedContentColor = groupableButtonData.getCustomSelectedContentColor();
             long selectedContent;
             if (customUnSelectedContentColor == null) {
                 composerImpl.startReplaceGroup(1164240638);

@@ -96,6 +96,10 @@ public final class GroupableButtonData {
         return this.customUnSelectedBackgroundColor;
     }
 
+    public final ColorValue getCustomSelectedContentColor() {
+        return this.customSelectedContentColor;
+    }
+
     public final ColorValue getCustomUnSelectedContentColor() {
         return this.customUnSelectedContentColor;
     }
