@@ -133,7 +133,8 @@ public final class ScopeMap<Key, Scope> {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.map.hashCode();
+        MutableScatterMap<Object, Object> map = this.map;
+        return map == null ? 0 : map.hashCode();
     }
 
     @Override // java.lang.Object
