@@ -48,7 +48,7 @@ public final class PersonCompat {
     public final int hashCode() {
         // Keyed instances hash by key alone, matching equals; keyless ones hash the four fields
         // equals compares.
-        return this.key != null ? this.key.hashCode() : Objects.hash(this.name, this.uri, this.bot, this.important);
+        return this.key != null ? this.key.hashCode() : Objects.hash(Objects.toString(this.name), this.uri, this.bot, this.important);
     }
 
 }
