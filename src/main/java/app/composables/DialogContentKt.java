@@ -357,8 +357,8 @@ public final class DialogContentKt {
                 swipeThreshold = DialogDefaults.getSwipeThreshold();
                 contentColor = ThemeLocals.getThemeColors(composerImpl).defaultContent();
                 $dirty6 = $dirty5 & ~0x3f0;
-                // dismissible is forced true whenever defaults run, whatever the argument was.
-                dismissible = true;
+                // dismissible becomes true only when the caller left it defaulted.
+                dismissible = ($default & 0x80) != 0 ? true : dismissible;
             }
             composerImpl.endDefaults();
             // No image means no header lambda. header stays null, and DialogBody then places the
