@@ -50,8 +50,8 @@ public fun showDialog(
       }
     }
   }
-  // Keyed on Unit, so this runs only once while the composable stays in the composition.
-  LaunchedEffect(Unit) {
+  // Keyed on the dialog, so each newly remembered dialog is shown.
+  LaunchedEffect(dialog) {
     dialog.show()
   }
   // Keyed on the dialog, so a replaced dialog is disposed when a new one is remembered, and the
