@@ -54,6 +54,9 @@ public final class ComposeContentRenderer implements Function2 {
             // The theme wraps a remembered lambda, so the inner renderer gets fresh state and the
             // relay on each recomposition.
             ComposeLayoutHost.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-772787795, true, new ComposeEventRenderer(value, eventRelay), composer, 0), composer, 48);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }
