@@ -86,8 +86,7 @@ public final class Spinner2 {
             i3 |= (i2 & 0x40) == 0 && composerImpl.changed(j3) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            // The animation spec is never compared; it is always flagged as uncertain, matching
-            // the fact that it is replaced by the default tween below.
+            // The animation spec is never compared; it is always flagged as uncertain.
             i3 |= 0x400000;
         }
         int i12 = i2 & 0x100;
@@ -156,18 +155,18 @@ public final class Spinner2 {
                     j3 = ThemeLocals.getThemeColors(composerImpl).trackColor();
                     i3 &= ~0x380000;
                 }
-                // The animation spec always falls back to the default tween.
+                // The animation spec falls back to the default tween when the caller omits it.
                 TweenSpec defaultSpec = new TweenSpec<>(500, 0, MotionEasings.spinnerEasing());
                 i10 = i3 & 0xfe3fffff;
                 if (i12 != 0) {
                     z = false;
                 }
                 if (i13 != 0) {
-                    animationSpec2 = defaultSpec;
+                    animationSpec2 = (i2 & 0x80) != 0 ? defaultSpec : animationSpec;
                     analytics2 = null;
                 } else {
                     analytics2 = analytics;
-                    animationSpec2 = defaultSpec;
+                    animationSpec2 = (i2 & 0x80) != 0 ? defaultSpec : animationSpec;
                 }
             }
             // The defaults block ends here; everything after it may read theme locals again.
