@@ -57,7 +57,7 @@ public final class CharLimitProcessor implements CharProcessor {
         int rangeIndex = 0;
         // Truncation comes first, so only the kept characters are transformed and ranges end at or
         // before limit.
-        AnnotatedString truncated = source.subSequence(0, limit);
+        AnnotatedString truncated = source.subSequence(0, Math.min(limit, source.getText().length()));
         LocaleList.Companion.getClass();
         LocaleList locale = PlatformLocaleKt.getPlatformLocaleDelegate().getCurrent();
         LocaleTransform transform = new LocaleTransform(locale, 0);
