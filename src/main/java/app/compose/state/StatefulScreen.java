@@ -69,7 +69,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The initial state is used until the flow emits; events pass through unchanged.
             $content.invoke(FlowExtKt.collectAsStateWithLifecycle(flow, $initialState, owner.getLifecycle(), minActiveState, context, $composer2, i & 112, 0).getValue(), this.events, $composer2, (i << 6) & 896);
-            $composer2.endReplaceGroup();
+            $composer2.endMovableGroup();
         } else {
             $composer2.skipToGroupEnd();
         }
