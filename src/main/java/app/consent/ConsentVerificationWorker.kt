@@ -144,12 +144,12 @@ class ConsentVerificationWorker(
                         }
                     } as (Continuation<Unit>) -> Any?
                 ).build()
-                // When the error is retryable, dismissing the modal resubmits with consent set to
-                // false, whatever the user first chose; when it is not, dismissing aborts the step
+                // When the error is retryable, dismissing the modal resubmits the consent value
+                // the user first chose; when it is not, dismissing aborts the step
                 // the same way the quit button does.
                 val dismissAction: suspend () -> Unit = if (retryable) {
                     {
-                        submitConsent(false)
+                        submitConsent(consent)
                     }
                 } else {
                     {
