@@ -5,6 +5,6 @@ internal class EnableCoroutine(
 ) {
   suspend operator fun invoke() {
     // Submits consent as granted, passing true on every call.
-    interactor.submitConsent(isConsented = true)
+    interactor.submitConsent(true)
   }
 }
