@@ -472,6 +472,9 @@ public class CoroutineErrorHandler implements NativeJavaObjectProcedure, HeartBe
         if (i > ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex()) {
             Preconditions.throwIllegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
+        if (i >= lastEnd) {
+            return list.size() - 1;
+        }
         int high = list.size() - 1;
         int low = 0;
         int index;
