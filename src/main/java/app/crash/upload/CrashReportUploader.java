@@ -65,16 +65,23 @@ public final class CrashReportUploader {
             this.uploadTypeTracker.addDebugInfo(this.contextProvider, builder, name, size);
             Context context = this.contextProvider.get();
             UploadRequest request = builder.build();
-            BufferedOutputStream outputStream = request.openOutputStream();
-            byte[] buffer = new byte[8196];
-            int read;
-            // Copying stops at the first read returning 0 or less, which covers end of stream.
-            while ((read = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, read);
+            try {
+                BufferedOutputStream outputStream = request.openOutputStream();
+                try {
+                    byte[] buffer = new byte[8196];
+                    int read;
+                    // Copying stops at the first read returning 0 or less, which covers end of stream.
+                    while ((read = inputStream.read(buffer)) > 0) {
+                        outputStream.write(buffer, 0, read);
+                    }
+                    inputStream.close();
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
-            outputStream.flush();
-            outputStream.close();
             Pair<Integer, String> response = request.readResponse();
             this.logger.debug("Uploading " + name + " returned status " + response.first);
             this.logger.debug("Response message: " + response.second);
