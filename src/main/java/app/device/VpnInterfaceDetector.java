@@ -52,7 +52,7 @@ public final class VpnInterfaceDetector {
     private boolean isVpnInterfaceName(String interfaceName) {
         for (String prefix : VPN_INTERFACE_PREFIXES) {
             // Case-insensitive prefix match, so "TUN0" counts as well as "tun0".
-            if (StringsKt.startsWith(interfaceName, prefix, false)) {
+            if (StringsKt.startsWith(interfaceName, prefix, true)) {
                 return true;
             }
         }
