@@ -135,16 +135,16 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             if (length > 0) {
                 // Emits only while the init subscription is still live, so a result arriving after
                 // the init Single was disposed is dropped instead of reaching a disposed emitter.
-                if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+                if (!emitter.isDisposed()) {
                     emitter.onSuccess(UserIdentifierJson.fromJson(store.gson, userIdentifierJson));
                     store.reportPrefetchSuccess(null);
                 }
-            } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+            } else if (!emitter.isDisposed()) {
                 emitter.onSuccess(EmptyList.INSTANCE);
                 store.reportPrefetchSuccess(UserIdentifierErrorCode.IDENTIFIER_NOT_FOUND);
             }
 
-        } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+        } else if (!emitter.isDisposed()) {
             emitter.onSuccess(EmptyList.INSTANCE);
         }
         return Unit.INSTANCE;
