@@ -297,7 +297,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
                         if (remove != null) {
                             // Fire-and-forget: the removal result is not awaited and its errors
                             // are not reported here.
-                            remove.subscribe();
+                            remove.onErrorComplete().subscribe();
                         }
                     }
                 } catch (GeneralSecurityException inner) {
