@@ -204,7 +204,9 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         // identifier at once, even if the later write fails. A save replaces the whole list with
         // this one identifier.
         List identifiers = CollectionsKt.listOf(identifier);
-        this.identifierSubject.accept(identifiers);
+        synchronized (this) {
+            this.identifierSubject.accept(identifiers);
+        }
         // The write and its failure logging run on Schedulers.io(), and nothing happens until the
         // Completable is subscribed.
         return RxJavaPlugins.onAssembly(new CompletableFromCallable(new IndexedCallable(0, identifier, this))).doOnError(new ClickSubscriberWrapper(new SwitchActionLambda(this, 4), 8)).onErrorComplete().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
@@ -221,9 +223,14 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
                     .onErrorReturn(new Helpers(3))
                     .subscribeOn(Schedulers.io());
 
-            // The prefetched list is pushed into the relay. A save() that lands first can be
-            // overwritten by this later emission.
-            this.prefetchDisposable = single.subscribe(new SwitchDispatcher(new MethodReferenceAdapter(this.identifierSubject, 0), 5), Functions.ON_ERROR_MISSING);
+            // The prefetched list is pushed into the relay, unless a save() has already filled it.
+            this.prefetchDisposable = single.subscribe(prefetched -> {
+                synchronized (this) {
+                    if (!this.identifierSubject.hasValue()) {
+                        this.identifierSubject.accept((List<UserIdentifier>) prefetched);
+                    }
+                }
+            }, Functions.ON_ERROR_MISSING);
         }
         // The event reflects the relay at call time, before any pending prefetch result arrives.
         List list = this.identifierSubject.getValue();
