@@ -175,8 +175,8 @@ public class BelneZaPresenter implements BelneZa {
                     } else {
                         for (String currentToken : (Iterable<String>) StringsKt.split(config.getAndroidConfig().getAnyOfAppIdWhitelist(), new String[]{ "," }, false, 0)) {
                             // A list entry matches exactly or as a prefix: trailing '*' characters
-                            // are stripped first, so "com.app*" matches "com.app.x".
-                            if (Intrinsics.areEqual(currentToken, clientId) || StringsKt.startsWith(clientId, StringsKt.trimEnd(currentToken, '*'), false)) {
+                            // are stripped first, so "com.app*" matches "com.app.x"; an empty entry matches nothing.
+                            if (Intrinsics.areEqual(currentToken, clientId) || (!currentToken.isEmpty() && StringsKt.startsWith(clientId, StringsKt.trimEnd(currentToken, '*'), false))) {
                                 isWebAuthApp = true;
                                 break;
                             }
