@@ -170,9 +170,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         // Any earlier subscription is cleared first so repeated calls never stack event handlers.
         recordElapsedTime();
         this.disposables.clear();
-        this.disposables.add(getAuthStateStore().getEventStream().filter(new RxLambdaAdapter(new SwitchFunction(18), 15)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchingCallback(new CallbackAdapter(this, 11), 16)));
-        // Each URL of the host's stream loads in the web view, once its router is in place.
-        this.disposables.add(getHostComponent().getUrlConfig().getUrl().observeOn(AndroidSchedulers.mainThread()).subscribe(this::loadUrl));
+        subscribeStreams();
         ViewGroup container = null;
         // In this mode any RuntimeException from building the web UI is reported and answered with
         // the error screen instead of propagating.
@@ -259,6 +257,12 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         return new ErrorScopeImpl(new CallbackDispatcher(19, container, this)).router();
     }
 
+    private void subscribeStreams() {
+        this.disposables.add(getAuthStateStore().getEventStream().filter(new RxLambdaAdapter(new SwitchFunction(18), 15)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchingCallback(new CallbackAdapter(this, 11), 16)));
+        // Each URL of the host's stream loads in the web view, once its router is in place.
+        this.disposables.add(getHostComponent().getUrlConfig().getUrl().observeOn(AndroidSchedulers.mainThread()).subscribe(this::loadUrl));
+    }
+
     @Override
     public final EmbeddedWebViewRouter createRouterIn(ViewGroup viewGroup) {
         // The container is stored before createRouter so the router is built into this view group.
@@ -304,6 +308,9 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         if (getFeatures().isRouterRetentionEnabled() || getFeatures().isContainerResetEnabled()) {
             this.router = torviRaRouter;
         }
+        if (this.disposables.size() == 0) {
+            subscribeStreams();
+        }
         WebView u = torviRaRouter.getWebView();
         EmbeddedWebView embeddedWebView = u != null ? (EmbeddedWebView) u : null;
         // Configuration is skipped only when reuse is on at both levels and the web view is
@@ -320,6 +327,9 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         // Without attach tracking, a mismatched router is always treated as attached.
         boolean z = getFeatures().isAttachTrackingEnabled() ? this.routerAttached : true;
         EmbeddedWebViewRouter embeddedWebViewRouter = this.router;
+        if (Intrinsics.areEqual(embeddedWebViewRouter, torviRaRouter)) {
+            this.disposables.clear();
+        }
         // A different router detaching means the held one is stale, so it is detached and removed
         // from the container.
         if (embeddedWebViewRouter != null && !embeddedWebViewRouter.equals(torviRaRouter) && z) {
