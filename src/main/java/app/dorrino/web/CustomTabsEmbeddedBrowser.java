@@ -111,12 +111,15 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
             if (resolvedUrl != null) {
                 launchCustomTab(resolvedUrl);
             } else {
-                // Each null-URL load adds one more subscription to the stream; none is disposed
-                // here.
+                // Each null-URL load replaces the previous subscription to the stream.
                 Observable urlStream = getHostComponent().getUrlConfig().getUrl()
                     .observeOn(AndroidSchedulers.mainThread());
                 CallbackAdapter urlHandler = new CallbackAdapter(this, 10);
+                if (loadDisposable != null) {
+                    disposables.remove(loadDisposable);
+                }
                 Disposable urlSub = urlStream.subscribe(new SwitchingCallback(urlHandler, 15));
+                loadDisposable = urlSub;
                 disposables.add(urlSub);
             }
         } catch (ActivityNotFoundException e) {
