@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 public final class EnabledFlag
 {
 
-    private BehaviorRelay<Boolean> state;
+    private BehaviorRelay<Boolean> state = BehaviorRelay.create();
 
     /**
      * A null value from state counts as disabled.
