@@ -8,6 +8,9 @@ import org.threeten.bp.Clock;
 import datetime.TemporalUnits;
 
 import org.threeten.bp.format.DateTimeParseException;
+import org.threeten.bp.temporal.ChronoUnit;
+
+import java.util.concurrent.TimeUnit;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -47,7 +50,7 @@ public final class DateRangeValidator implements Validator {
                 TemporalUnits unit = TemporalUnits.DEFAULT;
                 // Elapsed amount runs from the entered date to today, so future dates give a
                 // negative value and fail any non-negative minimum.
-                long elapsed = date.until(today).total();
+                long elapsed = TimeUnit.DAYS.toMillis(date.until(today, ChronoUnit.DAYS));
                 // Lower bound is inclusive and upper bound exclusive.
                 if (minDateMillis <= elapsed && elapsed < maxDateMillis) {
                     return ValidatorResult.ValidResult.INSTANCE;
