@@ -202,9 +202,9 @@ public final class DispatchFunction implements Function1 {
                 Uri uri = (Uri) captured;
                 String scheme = (String) input;
                 String uriScheme = uri.getScheme();
-                // Scheme compared with false as the third argument; a null scheme on the URI is
+                // Scheme compared with true as the third argument, ignoring case; a null scheme on the URI is
                 // handed straight to matches.
-                return StringsKt.equals(uriScheme, scheme, false);
+                return StringsKt.equals(uriScheme, scheme, true);
             case 13:
                 DockedButtonSpec.DockedButtonAction buttonAction = (DockedButtonSpec.DockedButtonAction) captured;
                 Unit unit2 = (Unit) input;
