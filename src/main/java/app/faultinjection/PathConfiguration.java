@@ -36,11 +36,11 @@ public final class PathConfiguration {
 
    @Override
    public final int hashCode() {
-      // Throws NullPointerException when pathName or config is null, although equals accepts nulls
+      // A null pathName or config hashes as 0, consistent with equals, which accepts nulls
       // for both.
-      int pathHash = this.pathName.hashCode();
+      int pathHash = this.pathName == null ? 0 : this.pathName.hashCode();
       // Combines as config + 31 * pathHash, so swapping the two values gives a different hash.
-      return this.config.hashCode() + pathHash * 31;
+      return (this.config == null ? 0 : this.config.hashCode()) + pathHash * 31;
    }
 
    @Override
