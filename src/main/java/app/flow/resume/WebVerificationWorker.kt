@@ -167,7 +167,7 @@ internal class WebVerificationWorker(
         event: WebBasedVerificationEvent ->
       when (event) {
         is WebBasedVerificationEvent.WebViewAppPermissionRequest -> {
-          withContext(Dispatchers.IO) {
+          withContext(Dispatchers.Main) {
             // Grant only the requested resources that the configured permission action allows.
             val allRequestedPermissions = event.request.resources ?: emptyArray()
             val allRequestablePermissions = optionalActions.requestPermission?.permissions ?: emptySet()
