@@ -81,7 +81,7 @@ internal class AppFreezeWatchdog(
                         // The last entry is replaced with a copy whose count is one higher.
                         stackTraceQueue.removeLast()
                         val occurrenceCount = lastGroupedEntry.getCount() + 1
-                        stackTraceQueue.addLast(GroupedStacktrace.withCount(lastGroupedEntry, occurrenceCount))
+                        stackTraceQueue.addLast(GroupedStacktrace(lastGroupedEntry.getStacktrace(), occurrenceCount))
                     }
 
                     if (elapsed >= getFreezeThreshold) {
@@ -113,6 +113,7 @@ internal class AppFreezeWatchdog(
                 // Exits only between probes, once the scope is no longer active.
                 return
             } else {
+                stackTraceQueue.clear()
                 monitor = scope.launch(Dispatchers.main) {
                     // Empty job; it completes once the dispatcher gets to run it
                 }
