@@ -41,7 +41,7 @@ public final class InitialCoreDataProvider {
         UnifiedReporterXpHelper unifiedReporterXpHelper = this.xpHelper;
         if (unifiedReporterXpHelper.isSessionCoreDataEnabled()) {
             Observable observable = this.sessionProvider.observeSessionEntity(SessionEntityKey.REPORTER_INITIAL_CORE_DATA);
-            Maybe firstElement = observable.filter(new CallbackDispatcher(new SignalMappingFunction(28), 29)).map(new SwitchingFunctionWrapper((kotlin.jvm.functions.Function1<Object, InitialCoreData>) present -> new com.uber.reporter.model.internal.InitCoreData(new com.uber.reporter.model.internal.AppCoreData()), 1)).firstElement();
+            Maybe firstElement = observable.filter(new CallbackDispatcher(new SignalMappingFunction(28), 29)).map(new SwitchingFunctionWrapper((kotlin.jvm.functions.Function1<Object, InitialCoreData>) present -> new com.uber.reporter.model.internal.InitCoreData(((reporter.core.SessionEntity) ((com.google.common.base.Optional) present).get()).getCoreData()), 1)).firstElement();
             // Returns AbsentCoreData on timeout, when no element arrives, or on error, so callers
             // such as the zip in the worker never fail here.
             result = firstElement.timeout(unifiedReporterXpHelper.sessionCoreDataTimeout(), TimeUnit.MILLISECONDS, this.schedulers.timerScheduler()).toSingle(AbsentCoreData.INSTANCE).onErrorReturnItem(AbsentCoreData.INSTANCE);
