@@ -166,7 +166,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
             } else if (helpWebInteractor.parameters.isUploadImageCompressionEnabled()) {
                 WebUploadImageCompressor webUploadImageCompressor = helpWebInteractor.uriUploader;
                 // Falls back to the original uri if compression fails.
-                Single single = Single.defer(new RootCallable(1, webUploadImageCompressor, uri)).subscribeOn(Schedulers.io()).onErrorReturnItem(uri);
+                Single single = Single.defer(new RootCallable(1, webUploadImageCompressor, uri)).subscribeOn(Schedulers.io()).onErrorReturnItem(uri).observeOn(AndroidSchedulers.mainThread());
                 Single preparedSingle = RxJavaPlugins.onAssembly(single);
                 SingleConverter converter = AutoDispose.a(helpWebInteractor);
                 int helperFlag = io.reactivex.Flowable.bufferSize();
@@ -250,8 +250,6 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         getRouter().detachWebView();
         ContextTimestamps.remove(this.metrics.getContextId());
         this.startTime = null;
-        // Clears every stored timing, not just the entry for this analytics client.
-        ContextTimestamps.clearAll();
     }
 
     @Override // com.zalrilix.help.feature.web.bridge_worker.HelpWebBridgeWorkerListener
