@@ -77,9 +77,15 @@ public final class HelpUrlActionInteractor extends Interactor<InteractorPresente
 
                     Intent intent = this.intentCreator.create("android.intent.action.VIEW");
                     intent.setData(Uri.parse(urlStr));
-                    // startIntent here is outside any try, so if no activity can handle the intent
-                    // the exception propagates to the caller.
-                    this.getRouter().startIntent(intent);
+                    // If no activity can handle the intent, the failure is logged and the action
+                    // is dropped.
+                    try {
+                        this.getRouter().startIntent(intent);
+                    } catch (ActivityNotFoundException e) {
+                        metadata = new HelpLoggerMetadata("d8fd2df8-8aee", TAG, HelpLoggerCategory.ACTIVITY_RESOLUTION);
+                        this.logger.logError(metadata, e, "Uri %s in ExternalBrowserAction cannot be resolved", urlStr);
+                        return;
+                    }
                     HelpAnalyticsTracker analytics = this.urlAnalytics;
                     Uri uri = Uri.parse(urlStr);
                     // Analytics are recorded only after startIntent returns. A launch that throws
