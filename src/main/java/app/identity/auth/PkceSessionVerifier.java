@@ -72,6 +72,7 @@ import callbacks.ErrorCallback;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -705,9 +706,21 @@ public final class PkceSessionVerifier {
         ErrorCallback errorCallback = new ErrorCallback(this, isWV, subject, 2);
         // The response handler and the error callback both receive the same subject. Only the
         // first terminal signal on a SingleSubject takes effect.
-        Disposable disposable = requestSubmitForm.subscribe(onResponse, new ConsumerAdapter(errorCallback, 22));
-        // The subscription is kept in the composite, which is what makes the duplicate check above
-        // see earlier requests.
+        final Disposable[] pending = new Disposable[1];
+        Disposable disposable = requestSubmitForm.doFinally(new Action() {
+            @Override
+            public void run() {
+                if (pending[0] != null) {
+                    disposables.delete(pending[0]);
+                }
+            }
+        }).subscribe(onResponse, new ConsumerAdapter(errorCallback, 22));
+        pending[0] = disposable;
+        // The subscription is kept in the composite until it ends, which is what makes the
+        // duplicate check above see earlier requests that are still running.
         disposables.add(disposable);
+        if (disposable.isDisposed()) {
+            disposables.delete(disposable);
+        }
     }
 }
