@@ -53,12 +53,12 @@ public final class UslRedirectDeeplink implements IdentityDeeplink {
          uri = null;
       }
 
-      this.pathProvider.getPath(this.context);
+      String path = this.pathProvider.getPath(this.context);
       boolean matched = false;
       // A null or empty link is rejected before any path check.
       if (uri != null && uri.length() != 0) {
-         // the link must both lack and contain the same path, so this never holds
-         if (!StringsKt.contains(uri, "/dummy/path/usl/redirect", false) && StringsKt.contains(uri, "/dummy/path/usl/redirect", false)) {
+         // the link must contain the provided path followed by the USL redirect segment
+         if (StringsKt.contains(uri, path + "/usl/redirect", false)) {
             matched = true;
          }
       }
