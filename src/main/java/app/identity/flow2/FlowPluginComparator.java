@@ -29,13 +29,13 @@ public final class FlowPluginComparator implements Comparator<IdentityVerificati
     public int compare(IdentityVerificationFlowPlugin plugin, IdentityVerificationFlowPlugin otherPlugin) {
         int firstRank = CollectionsKt.indexOf((Iterable<? extends FlowId>) this.orderedFlowIds, (Object) plugin.getFlowId());
         int secondRank = CollectionsKt.indexOf((Iterable<? extends FlowId>) this.orderedFlowIds, (Object) otherPlugin.getFlowId());
-        // When both plugins are unranked, this returns 1 for either order, so the ordering is not
+        // When both plugins are unranked, they compare as equal, so the ordering stays
         // symmetric for them.
         if (firstRank != -1 && secondRank != -1) {
             return Intrinsics.compare(firstRank, secondRank);
         }
         if (firstRank == -1) {
-            return 1;
+            return secondRank == -1 ? 0 : 1;
         }
         return -1;
     }
