@@ -47,9 +47,9 @@ public final class RiderSelfieImageConfig implements StepConfig {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(imageSize) * 31;
-        // This throws NullPointerException when targetResolutionSize is null, although equals
+        // A null targetResolutionSize contributes 0, since equals
         // accepts a null value.
-        return targetResolutionSize.hashCode() + result;
+        return (targetResolutionSize == null ? 0 : targetResolutionSize.hashCode()) + result;
     }
 
     @Override
