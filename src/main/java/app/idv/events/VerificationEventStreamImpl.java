@@ -26,11 +26,11 @@ public final class VerificationEventStreamImpl<T> implements MutableVerification
 		// The parameter is read only here, so toggling it affects streams created afterwards, not
 		// existing ones.
 		if (new ReplayToNewSubscribersParameter().isReplayToNewVerificationStreamSubscribersEnabled()) {
-			// Both variants use the same sizes and suspend when the buffer is full, so emit can
-			// suspend while tryEmit returns false.
+			// Both variants use the same extra buffer capacity and suspend when the buffer is full,
+			// so emit can suspend while tryEmit returns false.
 			newMutableFlow = SharedFlowKt.MutableSharedFlow(1, 1, overflow);
 		} else {
-			newMutableFlow = SharedFlowKt.MutableSharedFlow(1, 1, overflow);
+			newMutableFlow = SharedFlowKt.MutableSharedFlow(0, 1, overflow);
 		}
 		this.mutableFlow = newMutableFlow;
 		this.sharedFlow = FlowKt.asSharedFlow(newMutableFlow);
