@@ -35,12 +35,12 @@ public final class ViewBounds {
             return false;
         }
         ViewBounds viewBounds = (ViewBounds) obj;
-        // Equal when top or bottom matches and left or right matches, not all four fields, so this
-        // can disagree with hashCode, which uses every field.
-        if (this.top != viewBounds.top && this.bottom != viewBounds.bottom) {
+        // Equal when all four fields match, consistent with hashCode,
+        // which uses every field.
+        if (this.top != viewBounds.top || this.bottom != viewBounds.bottom) {
             return false;
         }
-        return this.left == viewBounds.left || this.right == viewBounds.right;
+        return this.left == viewBounds.left && this.right == viewBounds.right;
     }
 
     @Override
