@@ -13,8 +13,8 @@ class VisibleChildCollector<T>(private val collector: FlowCollector<UView>) : Fl
         // child order.
         parent.children.forEach { childView ->
             val uChild = childView as? UView ?: return@forEach
-            // A child counts when its bottom or its top edge lies within the parent's top..bottom range.
-            if (childView.bottom in parent.top..parent.bottom || childView.top in parent.top..parent.bottom) {
+            // A child counts when its bottom or its top edge lies within the parent's own 0..height range.
+            if (childView.bottom in 0..parent.height || childView.top in 0..parent.height) {
                 collector.emit(uChild)
             }
         }
