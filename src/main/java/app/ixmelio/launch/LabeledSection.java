@@ -138,7 +138,7 @@ public final class LabeledSection {
       TextComposablesKt.StringTextWithAnalytics(
           label,
           q_2.e(
-            SurfaceModifiers.withBorder(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(comp).getTextColor(), txt_mod), 1.0f, ThemeLocals.getThemeColors(comp).getStrokeWidth(), CornerShapeFactory.ofRadius(2.0f)), 8f), labelTextStyle, 0L,
+            SurfaceModifiers.withBorder(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(comp).getSurfaceColor(), txt_mod), 1.0f, ThemeLocals.getThemeColors(comp).getStrokeWidth(), CornerShapeFactory.ofRadius(2.0f)), 8f), labelTextStyle, 0L,
           null, null, null, 0, 0, null, null, comp, lbl_slot & 14, 2040);
       // invoke caller content
       content.invoke(col_scope_obj, comp, 54);
