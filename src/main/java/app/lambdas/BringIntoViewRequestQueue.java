@@ -91,14 +91,14 @@ public final class BringIntoViewRequestQueue {
                   if (!overlappingRequestRect.equals(existingRect)) {
                      CancellationException cause = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                      int i = this.requests.getSize() - 1;
-                     if (i <= endIndex) {
+                     if (i >= endIndex) {
                         while(true) {
-                           ((ContentInViewNode.Request)this.requests.content[endIndex]).getContinuation().cancel(cause);
+                           ((ContentInViewNode.Request)this.requests.content[i]).getContinuation().cancel(cause);
                            if (i == endIndex) {
                               break;
                            }
 
-                           i++;
+                           i--;
                         }
                      }
                   }
