@@ -368,11 +368,11 @@ public final class SwitchingLambda implements Function1 {
                 // Width only grows while expanded; the collapsed state leaves the stored width
                 // untouched.
                 if ((Boolean) expanded.getValue()) {
-                    // the low 32 bits of the packed size hold the height
-                    float height = drawing.DrawScopeValues.intPxToDp(density, (int) (size.getPackedValue() & 0xffffffffL));
+                    // the high 32 bits of the packed size hold the width
+                    float width = drawing.DrawScopeValues.intPxToDp(density, (int) (size.getPackedValue() >> 32));
                     // Keeping the maximum stops the width shrinking when content gets smaller,
                     // e.g. 120dp stays after a 90dp measure.
-                    float max = Math.max(((Dp) widthState.getValue()).getValue(), height);
+                    float max = Math.max(((Dp) widthState.getValue()).getValue(), width);
                     widthState.setValue(DpValues.box(max));
                 }
                 return Unit.INSTANCE;
