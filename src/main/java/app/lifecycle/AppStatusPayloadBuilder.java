@@ -75,7 +75,7 @@ public final class AppStatusPayloadBuilder {
         com.uber.platform.analytics.libraries.foundations.presidio.TimestampData timestampData = new com.uber.platform.analytics.libraries.foundations.presidio.TimestampData(elapsedMillis, utcMillis, offsetMillis);
         String coreUuidString = this.coreUuidProvider.getUuid().toString();
         String analyticsUuidString = this.coreUuidProvider.getSessionId();
-        return new AppStatusItem(analyticalAppStatus, timestampDataCurrentTimestamp, coreUuidString, analyticsUuidString);
+        return new AppStatusItem(analyticalAppStatus, timestampData, coreUuidString, analyticsUuidString);
     }
 
     public final PresidioAppStatusPayload assembleDorrinoAppStatusPayload(Pair<? extends AppStatusItem, ? extends AppStatusItem> pair, StartReason startReason) {
@@ -107,7 +107,7 @@ public final class AppStatusPayloadBuilder {
         // real time, for example 5000 - 2000 = 3000.
         long jElapsedRealTimeMillis = 0;
         if (first != null) {
-            jElapsedRealTimeMillis = second.timestampData().getElapsedTimeMs() - first.timestampData().getElapsedTimeMs();
+            jElapsedRealTimeMillis = second.timestampData().elapsedRealTimeMillis() - first.timestampData().elapsedRealTimeMillis();
         }
         long j = jElapsedRealTimeMillis;
         String appSessionGuidString = this.reporterUuidProvider.appSessionGuid().value();

@@ -1,7 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.presidio;
 
 import analytics.AnalyticsMetadata;
-import com.uber.core.model.TimestampData;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
