@@ -83,9 +83,8 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
             case 5:
                 radiography.ScannableView appStatusPayloadBuilder3 = (radiography.ScannableView) obj;
                 appStatusPayloadBuilder3.getClass();
-                ((ViewFilter) this.receiver).matches(appStatusPayloadBuilder3);
-                // Always returns true, whatever a() does.
-                return Boolean.TRUE;
+                // Returns whether the filter matches the view.
+                return Boolean.valueOf(((ViewFilter) this.receiver).matches(appStatusPayloadBuilder3));
             case 6:
                 Pair<AutoTriggerMetadata, Bitmap> pair = (Pair) obj;
                 pair.getClass();
