@@ -28,7 +28,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
      */
     private static final WeakReference<Activity> NO_ACTIVITY = new WeakReference<>(null);
     private WeakReference<Activity> startedActivity;
-    private WeakReference<Activity> currentActivity = startedActivity = NO_ACTIVITY;
+    private volatile WeakReference<Activity> currentActivity = startedActivity = NO_ACTIVITY;
     private int startedCount = 0;
     private int createdCount = 0;
     private int resumedCount = 0;
@@ -52,9 +52,11 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
     public static void decrementResumed(AppLifecycleTracker tracker) {
         // The pause event and clearing of the current activity happen only when the last resumed
         // activity pauses.
-        if (--tracker.resumedCount == 0) {
-            tracker.currentActivity = NO_ACTIVITY;
-            tracker.lifecycleEvents.accept(LifecycleEvent.PAUSE);
+        synchronized (tracker) {
+            if (--tracker.resumedCount == 0) {
+                tracker.currentActivity = NO_ACTIVITY;
+                tracker.lifecycleEvents.accept(LifecycleEvent.PAUSE);
+            }
         }
     }
 
@@ -109,10 +111,12 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        resumedCount++;
-        currentActivity = new WeakReference<>(activity);
-        if (resumedCount == 1) {
-            lifecycleEvents.accept(LifecycleEvent.RESUME);
+        synchronized (this) {
+            resumedCount++;
+            currentActivity = new WeakReference<>(activity);
+            if (resumedCount == 1) {
+                lifecycleEvents.accept(LifecycleEvent.RESUME);
+            }
         }
     }
 
