@@ -133,9 +133,16 @@ public abstract class CenterContent {
     public static final class CustomCenterContent extends CenterContent {
         public static final int CONTENT_TYPE = 0;
         /**
-         * Content is never assigned in the code shown, so it stays null and hashCode returns 0.
+         * Content stays null when the no-argument constructor is used, and hashCode then returns 0.
          */
         private Function3<ColumnScope, Composer, Integer, Unit> content;
+
+        public CustomCenterContent() {
+        }
+
+        public CustomCenterContent(Function3<ColumnScope, Composer, Integer, Unit> content) {
+            this.content = content;
+        }
 
         public final Function3<ColumnScope, Composer, Integer, Unit> getContent() {
             return this.content;
