@@ -96,6 +96,15 @@ public abstract class ListItemLeading {
         private ContentModel2 avatarData;
         private Modifier modifier;
 
+        public Avatar(ContentModel2 avatarData) {
+            this(avatarData, Modifier.Companion);
+        }
+
+        public Avatar(ContentModel2 avatarData, Modifier modifier) {
+            this.avatarData = avatarData;
+            this.modifier = modifier;
+        }
+
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(478523219);
