@@ -95,9 +95,9 @@ public abstract class PlatformListItemModel implements RecyclerAdapter.Item {
     }
 
     public final Observable<Unit> longPresses() {
-        // Signals bindView's take(1) chains so a bound view forwards primary end clicks into
-        // clickEndRelay, which is returned here, and primary end image clicks into longPressRelay.
-        this.endImpressionRelay.accept(Unit.INSTANCE);
-        return this.clickEndRelay.hide();
+        // Signals bindView's take(1) chains so a bound view forwards long clicks into
+        // clickStartRelay, which is returned here, and clicks into clickRelay.
+        this.startImpressionRelay.accept(Unit.INSTANCE);
+        return this.clickStartRelay.hide();
     }
 }
