@@ -208,10 +208,7 @@ public final class SwitchingCallback implements Consumer, Function, ResultListen
                 Object value1 = primaryOutcome.getValue();
                 Object value2 = shadowOutcome.getValue();
                 Objects.requireNonNull(transformer);
-                if (value1 != null && value2 != null) {
-                    throw null;
-                }
-                equal = Intrinsics.areEqual(value1, value2);
+                equal = value1 != null && value2 != null ? value1.equals(value2) : Intrinsics.areEqual(value1, value2);
             } else if (primaryOutcome.hasError() && shadowOutcome.hasError()) {
                 ApiResponse error1 = primaryOutcome.getError();
                 ApiResponse error2 = shadowOutcome.getError();
@@ -222,16 +219,12 @@ public final class SwitchingCallback implements Consumer, Function, ResultListen
                 ApiError failure = primaryOutcome.getFailure();
                 ApiError failure2 = shadowOutcome.getFailure();
                 Objects.requireNonNull(transformer);
-                if (failure != null && failure2 != null) {
-                    throw null;
-                }
-                equal = Intrinsics.areEqual(failure, failure2);
+                equal = failure != null && failure2 != null ? failure.equals(failure2) : Intrinsics.areEqual(failure, failure2);
             }
         }
         // The primary and shadow results are recorded together with the comparison flag before the
         // tracker is called.
         ShadowCallResultPair shadowCallResultPair = new ShadowCallResultPair<>(primaryCallResult, callResult, equal);
         ((MigrationEventTracker) holder.getTracker()).track(shadowCallResultPair);
-        throw null;
     }
 }
