@@ -28,7 +28,7 @@ public final class FeatureAdapter implements MapFeatureAdapter {
                     defaultLevel = level;
                 }
             }
-            return new IndoorBuildingImpl(this.mapView, levels, defaultLevel);
+            return new IndoorBuildingImpl(this.mapView, new ArrayList<>(levels), defaultLevel);
         } else {
             DispatchFunction.throwIllegalArgumentMessage("Names and display orders must have the same length");
             return null;
