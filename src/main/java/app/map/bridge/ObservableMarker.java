@@ -26,7 +26,7 @@ public final class ObservableMarker implements Marker {
     /**
      * Behavior subject, so a new subscriber gets the last position set through this wrapper.
      */
-    private BehaviorSubject<UberLatLng> positionSubject;
+    private BehaviorSubject<UberLatLng> positionSubject = BehaviorSubject.create();
     private PublishSubject<Void> tapEvents;
 
     @Override
