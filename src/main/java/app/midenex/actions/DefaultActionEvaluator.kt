@@ -12,6 +12,7 @@ import com.uber.serverdrivenbindings.core.actions.ActionElementValueResolver
 import com.uber.serverdrivenbindings.core.actions.ActionEvaluator
 import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator
 import kotlinx.coroutines.rx2.await
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class DefaultActionEvaluator(
   registry: ActionElementResolverRegistry,
@@ -38,9 +39,11 @@ internal class DefaultActionEvaluator(
   }
 
   suspend fun evaluateElement(action: Action, element: ActionElement): Result2<Unit> {
-    // The registry's resolvers answer at once and take no continuation.
+    // The registry's resolvers may suspend, so they are given this coroutine's continuation.
     @Suppress("UNCHECKED_CAST")
-    val result = elementResolver.resolve(element, null) as Result2<Unit>
+    val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+      elementResolver.resolve(element, ResolveElementContinuation(this, cont))
+    } as Result2<Unit>
     return evaluateChain(action, result)
   }
 

@@ -1,10 +1,11 @@
 package app.midenex.actions;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend-state holder for evaluateElement; the L fields keep locals across suspension and label
- * records the resume point.
+ * Continuation that evaluateElement hands to the registry's resolvers; a resolver that suspends
+ * resumes it, and it passes the outcome on to evaluateElement's own continuation.
  */
 public final class ResolveElementContinuation extends ContinuationImpl {
     Object result;
@@ -14,7 +15,7 @@ public final class ResolveElementContinuation extends ContinuationImpl {
     int label;
     final DefaultActionEvaluator this$0;
 
-    public ResolveElementContinuation(DefaultActionEvaluator defaultActionEvaluator, ContinuationImpl continuation) {
+    public ResolveElementContinuation(DefaultActionEvaluator defaultActionEvaluator, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = defaultActionEvaluator;
     }
@@ -22,9 +23,9 @@ public final class ResolveElementContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call so evaluateElement reuses this state
-        // instead of starting fresh.
-        this.label |= Integer.MIN_VALUE;
-        return this.this$0.evaluateElement(null, null, this);
+        // The resolver's outcome goes on unchanged to evaluateElement's continuation; a failure
+        // is rethrown so that it arrives there as one.
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }
