@@ -74,7 +74,9 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // Removes entries older than 30000 ms, e.g. a request sent at 10000 is dropped by a trim
         // at 40001 but kept at 40000.
         collection.removeIf(new SwitchedPredicate(0, timestampFunction1));
-        coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
+        synchronized (coreFlowRequestsManagerImpl.countSubject) {
+            coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
+        }
         return Unit.INSTANCE;
     }
 
@@ -86,13 +88,17 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
             RequestInfo2 requestInfo = new RequestInfo2(strA, strB, currentTimeMillis);
             // A repeated request id replaces the earlier entry, so the count does not grow.
             coreFlowRequestsManagerImpl.requestsByUrl.put(strB, requestInfo);
-            coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
+            synchronized (coreFlowRequestsManagerImpl.countSubject) {
+                coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
+            }
         } else if (status.getType() == NetworkRequestStatus.Type.RESPONSE_RECEIVED) {
             String strB = status.getRequestId();
             // Removing an id that was never added or was already trimmed changes nothing, but the
             // count is still republished.
             coreFlowRequestsManagerImpl.requestsByUrl.remove(strB);
-            coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
+            synchronized (coreFlowRequestsManagerImpl.countSubject) {
+                coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
+            }
         }
         return Unit.INSTANCE;
     }
