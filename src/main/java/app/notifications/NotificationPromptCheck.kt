@@ -40,7 +40,7 @@ internal class NotificationPromptCheck(
       )
     // The prompt is always shown when a rationale is due; otherwise only when enabled and not shown before.
     val shouldSkipPrompt = !shouldShowRationale &&
-      (shouldRequest ||
+      (!shouldRequest ||
         !promptEnabled ||
         promptShown())
 
