@@ -195,9 +195,9 @@ fun OverrideScreen(
                         Alignment.CenterStart,
                         true, currentComposer, 0, 0,
                     )
-                    // The divider is left out only when index reaches screen.items.size, which is
-                    // measured on items, not rows.
-                    if (index < screen.items.size) {
+                    // The divider is left out only under the last row, which is
+                    // measured on rows.
+                    if (index < screen.rows.lastIndex) {
                         DividerLine(
                             modifier = Modifier.padding(top = 8.dp),
                         )
