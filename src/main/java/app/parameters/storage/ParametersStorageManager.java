@@ -83,7 +83,8 @@ public final class ParametersStorageManager implements ParameterStorage {
     @Override
     public Completable replace(PushParameter pushParameter) {
         return Completable.fromAction(() -> {
-            Parameter stored = get(pushParameter.parameterNamespace(), pushParameter.key());
+            Parameter stored = loaded().get(
+                    ParameterIdentifier.create(pushParameter.parameterNamespace(), pushParameter.key()));
             Parameter pushed = stored != null
                     ? ParameterConverter.convertParameter(stored, pushParameter)
                     : ParameterConverter.convertParameter(Parameter.newBuilder()
@@ -91,7 +92,7 @@ public final class ParametersStorageManager implements ParameterStorage {
                             .setKey(pushParameter.key())
                             .setType(ParameterConverter.toValueType(pushParameter.type())).build(),
                             pushParameter);
-            List<Parameter> updated = new ArrayList<>(held().values());
+            List<Parameter> updated = new ArrayList<>(loaded().values());
             updated.removeIf(parameter -> parameter.getNamespace().equals(pushed.getNamespace())
                     && parameter.getKey().equals(pushed.getKey()));
             updated.add(pushed);
@@ -111,9 +112,16 @@ public final class ParametersStorageManager implements ParameterStorage {
                 cache = loadParameters(this);
             } catch (RuntimeException e) {
                 reportStorageError(this, null, e);
-                cache = ParametersCache.getDefaultInstance();
+                return toMap(ParametersCache.getDefaultInstance());
             }
             parameters = toMap(cache);
+        }
+        return parameters;
+    }
+
+    private synchronized Map<ParameterIdentifier, Parameter> loaded() {
+        if (parameters == null) {
+            parameters = toMap(loadParameters(this));
         }
         return parameters;
     }
