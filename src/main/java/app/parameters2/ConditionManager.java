@@ -52,6 +52,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public final class ConditionManager {
   private static final String SERIALIZED_SCHEDULER_NAME = "serialized_executor";
 
   private final CompositeDisposable disposables = new CompositeDisposable();
+  private final SerialDisposable validationDisposable = new SerialDisposable();
   private UberLatLng location;
   private LoginState loginState;
   private String userId;
@@ -179,6 +181,7 @@ public final class ConditionManager {
   public final void initialize(AnalyticsEventPublisher publisher) {
     ParametersLog.info("Initialization started");
     analytics.logEvent(ConditionEvent.CONDITION_MANAGER_START);
+    disposables.add(validationDisposable);
     conditionStore.initialize(publisher);
 
     ParametersLog.info("SDK Config ENABLED");
@@ -456,11 +459,11 @@ public final class ConditionManager {
   }
 
   /**
-   * The validation disposable joins the shared composite so it lives as long as this manager's
-   * subscriptions.
+   * The validation disposable is held in a serial slot that joins the shared composite, so only the
+   * latest validation is retained and it lives as long as this manager's subscriptions.
    */
   public static void validatePayload(ConditionManager conditionManager, ParametersFetchResult result) {
-    conditionManager.disposables.add(
+    conditionManager.validationDisposable.set(
         conditionManager.payloadValidator.c(result.getParameters()));
   }
 
