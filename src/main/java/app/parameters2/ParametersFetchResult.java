@@ -42,7 +42,8 @@ public final class ParametersFetchResult {
    }
 
    /**
-    * Falls back to EMPTY when the response has no value, so callers never get a null result.
+    * Falls back to a copy of EMPTY when the response has no value, so callers never get a null
+    * result.
     */
    public static final ParametersFetchResult create(Result2<ParametersData, ApiError> response, String fetchId, boolean authenticated, AuthParams conditions, String requestId) {
       ParametersData data = response.getValue();
@@ -50,11 +51,10 @@ public final class ParametersFetchResult {
       if (response.hasValue() && data != null) {
          result = new ParametersFetchResult(data, fetchId, authenticated, conditions, requestId);
       } else {
-         result = EMPTY;
+         result = new ParametersFetchResult(EMPTY.parameters, EMPTY.fetchId, EMPTY.authenticated, EMPTY.conditions, EMPTY.requestId);
       }
 
-      // On failure this writes to the shared EMPTY instance, so the response seen there is
-      // whichever failed fetch came last.
+      // On failure this writes to a fresh copy of EMPTY, so each result keeps its own response.
       result.response = response;
       return result;
    }
