@@ -357,8 +357,8 @@ public final class ParametersFetcher {
     }
 
     /**
-     * Argument order matters: requestUUID is sent as the serving client's first key and hashKey
-     * goes only to the result mapper.
+     * Argument order matters: hashKey is sent as the serving client's first key, as in every other
+     * request, and requestUUID goes only to the result mapper.
      */
     public final Single fetchWithoutBloomFilter(AuthParams authParams, String requestUUID, String hashKey, String sortedBoolParametersHash, boolean isAuthenticated) {
         ParametersLogger.info("Retrying fetch without bloom filter");
@@ -369,9 +369,9 @@ public final class ParametersFetcher {
         if (isAuthenticated) {
             // Passing an empty strategy list makes the server send full values, so this retry
             // cannot return bloom data again.
-            retrySingle = client.authenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).map(new AppLogger(this, hashKey, authParams, requestUUID, 3));
+            retrySingle = client.authenticatedRequest(hashKey, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).map(new AppLogger(this, hashKey, authParams, requestUUID, 3));
         } else {
-            retrySingle = client.unauthenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).map(new ScreenshotTask(this, hashKey, authParams, requestUUID, 4));
+            retrySingle = client.unauthenticatedRequest(hashKey, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).map(new ScreenshotTask(this, hashKey, authParams, requestUUID, 4));
         }
         return retrySingle;
     }
