@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import app.bridge.MultiplexCallback;
 import analytics.ConditionStore;
 import kotlinx.coroutines.BuildersKt;
 import gallery.GalleryPickerResult;
@@ -127,7 +126,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
                 // store and pushed payload, so each outcome can be recorded against that push.
                 return ((ParameterUpdater) target).processPush((ParameterPushPayload) obj)
                         .doOnError(new ErrorConsumer(4, (ConditionStore) payload, (ParameterPushPayload) obj))
-                        .doOnSubscribe(new MultiplexCallback(25, (ConditionStore) payload, (ParameterPushPayload) obj));
+                        .doOnComplete(() -> ((ConditionStore) payload).onPushReceived((ParameterPushPayload) obj, false, false));
         }
     }
 
