@@ -109,7 +109,9 @@ public final class DispatchingCallable implements Callable {
                 NetworkFetcher.COMPANION.getClass();
                 String hashFromAssets;
                 try {
-                    hashFromAssets = TextStreamsKt.readText(new InputStreamReader(app.getAssets().open("bool_parameters_hash.txt"), java.nio.charset.StandardCharsets.UTF_8)).toString();
+                    try (InputStreamReader reader = new InputStreamReader(app.getAssets().open("bool_parameters_hash.txt"), java.nio.charset.StandardCharsets.UTF_8)) {
+                        hashFromAssets = TextStreamsKt.readText(reader).toString();
+                    }
                     // A blank file is treated the same as a missing one, so callers always receive
                     // a non-null string.
                     if (hashFromAssets != null && hashFromAssets.length() != 0) {
