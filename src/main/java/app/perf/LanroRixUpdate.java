@@ -37,9 +37,9 @@ public final class LanroRixUpdate {
 
     @Override
     public final int hashCode() {
-        // Needs both fields non-null; a null field throws NullPointerException here even though
-        // equals accepts nulls.
-        return this.consumer.hashCode() + (this.servedValue.hashCode() * 31);
+        // A null field contributes 0, matching equals, which accepts nulls.
+        return (this.consumer == null ? 0 : this.consumer.hashCode())
+                + ((this.servedValue == null ? 0 : this.servedValue.hashCode()) * 31);
     }
 
     @Override
