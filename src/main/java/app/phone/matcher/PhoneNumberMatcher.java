@@ -20,9 +20,9 @@ public final class PhoneNumberMatcher implements MatcherApi {
         }
         Matcher matcher = this.patternCache.getPattern(name).matcher(charSequence);
         // Both calls are needed: lookingAt() anchors at the start, and matches() then requires the
-        // whole input to fit.
+        // whole input to fit unless a prefix match is allowed.
         if (matcher.lookingAt()) {
-            return matcher.matches();
+            return allowPrefixMatch || matcher.matches();
         }
         return false;
     }
