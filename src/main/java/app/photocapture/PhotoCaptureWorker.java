@@ -83,7 +83,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
         ActionDispatcher emptyResultFunction = new ActionDispatcher(worker, 6);
         // A successful capture publishes the photo list, and a capture that completes without a
         // value publishes an empty result.
-        proxy.subscribe(onSuccess, new SwitchDispatcher(emptyResultFunction, 17));
+        proxy.subscribe(onSuccess, new SwitchDispatcher(emptyResultFunction, 17), () -> emitEmptyResult(worker));
         return Unit.INSTANCE;
     }
 
