@@ -41,7 +41,7 @@ public final class RoundingInvoker implements Function1 {
                 if (message == null) {
                     // A Throwable with no message still produces a non-null reason, so failRequest
                     // always gets text.
-                    message = "Camera permission denied for capture request";
+                    message = "Photo capture request failed";
                 }
 
                 manager.failRequest(number, message);
