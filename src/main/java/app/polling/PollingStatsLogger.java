@@ -107,8 +107,7 @@ public final class PollingStatsLogger {
                 for (GroupedMessageModel group : persistedGroups) {
                     persistedMessageCount += group.getItems().size();
                 }
-                // Counts groups that are both non-empty and persisted; the reported disk count
-                // adds this to the item sum.
+                // Counts groups that are both non-empty and persisted.
                 if (!groups.isEmpty()) {
                     for (GroupedMessageModel group : groups) {
                         if (!group.getItems().isEmpty() && group.getQueueType().getPersistenceEnabled() && ++persistedGroupCount < 0) {
@@ -117,7 +116,7 @@ public final class PollingStatsLogger {
                         }
                     }
                 }
-                messageGroupLogger.log(msgBatchStatus, runId, MessageFormatter.concat("[disk_msg_cnt:", persistedMessageCount + persistedGroupCount, "][iteration:", counter, "]"));
+                messageGroupLogger.log(msgBatchStatus, runId, MessageFormatter.concat("[disk_msg_cnt:", persistedMessageCount, "][iteration:", counter, "]"));
             }
         }
     }
