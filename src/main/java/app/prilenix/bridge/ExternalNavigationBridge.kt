@@ -37,7 +37,7 @@ class ExternalNavigationBridge(
       .parsePayload()
       .onEach { result ->
         result.onSuccess { payload ->
-          activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payload.url)))
+          runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payload.url))) }
         }
       }
       .launchIn(scope + dispatchers.b())
