@@ -52,7 +52,7 @@ internal class BannerComponent : BaseViewModelNode<BannerViewModel> {
                 val builder = BindingValue.ComponentFieldBuilder(
                     "MESSAGE",
                     DataBinding2.ClassTypeDataBinding(RichText::class),
-                    mutableStateOf(viewModelValue.headline()),
+                    mutableStateOf(viewModelValue.message()),
                     { message: RichText, _: ListsDependencies -> update(message) },
                     viewModel.isEncoded,
                 )
