@@ -61,9 +61,9 @@ class ButtonComponent(
             .withProcessor(IllustrationProcessor.INSTANCE)
             .build()
             
-            // The shape binding is published under the "STYLE" name.
+            // The shape binding is published under its own key.
             "SHAPE" -> BindingValue.ComponentFieldBuilder(
-                "STYLE",
+                key,
                 DataBinding.ClassTypeDataBinding(ButtonShape::class),
                 mutableStateOf(shape),
                 { buttonShape, _ -> setShape(buttonShape) },
