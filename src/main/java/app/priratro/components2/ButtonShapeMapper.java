@@ -76,11 +76,15 @@ public final class ButtonShapeMapper {
     public static final ButtonViewModelTextContentShape toTextContentShape(ButtonShape buttonShape) {
         buttonShape.getClass();
         switch(buttonShape) {
-            case Square: 
+            case Square: {
+                return ButtonViewModelTextContentShape.SQUARE;
+            }
             case Rectangular: {
                 return ButtonViewModelTextContentShape.RECT;
             }
-            case Circle: 
+            case Circle: {
+                return ButtonViewModelTextContentShape.CIRCLE;
+            }
             case Pill: {
                 return ButtonViewModelTextContentShape.PILL;
             }
