@@ -61,8 +61,8 @@ internal class ButtonVariant2(
         val tapEvent = viewModel.getEventBindings()?.firstOrNull { it.type == "TAP" }
         content.setDefaultBinding(tapEvent)
         val accessibilityLabel = viewModel.getAccessibilityLabel()
-        // Semantics are added only while pressed; a blank or missing label gives an empty content
-        // description.
+        // A non-blank label is attached in every state; while pressed, a blank or missing label
+        // gives an empty content description.
         val overlayModifier = if (pressState.isPressed()) {
             if (accessibilityLabel != null && !accessibilityLabel.isBlank()) {
                 Modifier.withSemantics {
@@ -70,6 +70,10 @@ internal class ButtonVariant2(
                 }
             } else {
                 Modifier.semantics(false) { contentDescription = "" }
+            }
+        } else if (accessibilityLabel != null && !accessibilityLabel.isBlank()) {
+            Modifier.withSemantics {
+                contentDescription = accessibilityLabel
             }
         } else {
             Modifier
