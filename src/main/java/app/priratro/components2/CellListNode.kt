@@ -98,7 +98,7 @@ class CellListNode(
             modifier = modifier.onGloballyPositioned(AppearLambda(index, 1, this, node, cellDeps))
         }
         modifier = applyTapModifier(modifier, cellDeps)
-        factory.createNode().renderWithModifier(cellDeps, modifier, false, ModifierLambdaDispatcher(19) as @Composable (ViewModelSize) -> Modifier)
+        node.renderWithModifier(cellDeps, modifier, false, ModifierLambdaDispatcher(19) as @Composable (ViewModelSize) -> Modifier)
     }
 
     @Composable
