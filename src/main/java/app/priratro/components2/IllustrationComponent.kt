@@ -2,8 +2,10 @@ package app.priratro.components2
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.uber.model.core.generated.mobile.sdui.ViewModelFrameSizeTypeUnionType
 import com.uber.model.core.generated.mobile.sdui.ViewModelSizeUnionType
@@ -27,7 +29,7 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
     /**
      * Fallback image, set through the FALLBACK_ILLUSTRATION binding.
      */
-    private var fallback: ImageFallback? = null
+    private var fallback: ImageFallback? by mutableStateOf<ImageFallback?>(null)
 
     /**
      * This constructor always throws NullPointerException while evaluating the super arguments, so
