@@ -181,7 +181,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         // so no validation happens.
         val onValueChange =
             createEventBinding("VALUE_CHANGE", dependencies, false) { onInputChanged(it as String, dependencies) }
-                ?: remember { { _: String -> } }
+                ?: remember { { s: String -> updateText(s) } }
         // Keyed on this node and dependencies so the actions are rebuilt only when either changes.
         val keyboardAction =
             remember(this, dependencies) { { _: KeyboardActionScope -> fireInputAction(7, dependencies) } }
