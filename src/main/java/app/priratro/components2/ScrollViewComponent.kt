@@ -96,7 +96,7 @@ class ScrollViewComponent(
 
     // Scrolls to each requested percentage and reports it as an ON_SCROLL event.
     private suspend fun collectScrollPercentage(modifierHolder: ScrollState, dependencies: ListsDependencies?) {
-        percentageFlow.distinctUntilChanged().collectLatest { percentage ->
+        percentageFlow.collectLatest { percentage ->
             val scrollTargetPosition = (ceil((percentage / 100f) * modifierHolder.maxValue)).toInt()
 
             // Skipping when already in place avoids a redundant scroll and a duplicate ON_SCROLL
