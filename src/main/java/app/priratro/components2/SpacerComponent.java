@@ -69,6 +69,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
                 composerImpl.startReplaceGroup(867210436);
                 long color = ButtonCustomColorResolver.resolve(semanticColorBackground, composerImpl);
                 colorValueComputeColor = new ColorValue(color);
+                composerImpl.endReplaceGroup();
             }
             long jApplyFlagsAndRead;
             if (colorValueComputeColor == null) {
