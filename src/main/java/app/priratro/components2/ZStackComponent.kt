@@ -155,10 +155,10 @@ class ZStackComponent(
       }
       // CENTER keeps the default bias and moves the child by margin on one side only. A positive
       // offset becomes a start margin, a negative one an end margin. For example, -8.dp gives the
-      // pair (0.dp, -8.dp).
+      // pair (0.dp, 8.dp).
       ViewModelFrameHorizontalAlignmentAnchor.CENTER -> when {
         offset > 0.dp -> offset to 0.dp
-        offset < 0.dp -> 0.dp to offset
+        offset < 0.dp -> 0.dp to -offset
         else -> 0.dp to 0.dp
       }
       ViewModelFrameHorizontalAlignmentAnchor.TRAILING -> {
@@ -189,7 +189,7 @@ class ZStackComponent(
       }
       ViewModelFrameVerticalAlignmentAnchor.CENTER -> when {
         offset > 0.dp -> offset to 0.dp
-        offset < 0.dp -> 0.dp to offset
+        offset < 0.dp -> 0.dp to -offset
         else -> 0.dp to 0.dp
       }
       ViewModelFrameVerticalAlignmentAnchor.BOTTOM -> {
