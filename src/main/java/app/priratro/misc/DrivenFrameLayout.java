@@ -202,9 +202,8 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
 
     @Override // android.view.ViewGroup
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
-        // With one child already present this count is 1, so a second child is still accepted.
-        // From the third child on, the add is reported and dropped, not thrown.
-        if (getChildCount() > 1) {
+        // Once one child is present, any further add is reported and dropped, not thrown.
+        if (getChildCount() >= 1) {
             ErrorLogger.Reporter.report(this.monitoringKey, "This view only supports a single child!", this.delegate.getErrorReporter());
         } else {
             super.addView(child, index, params);
