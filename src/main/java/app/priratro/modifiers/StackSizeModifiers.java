@@ -122,7 +122,7 @@ public final class StackSizeModifiers
             }
         }
         // Every missing value ends here as content size, so the result is never null.
-        return (modifier == null) ? t_2.x(Modifier.Companion, null, 3) : modifier;
+        return (modifier == null) ? t_2.v(Modifier.Companion, null, 3) : modifier;
     }
     
     public static Modifier sizeModifier(final Modifier.Companion companion, final ViewModelStackSize viewModelStackSize, final SizeMode sizeMode, final Function1<? super Float, ? extends Modifier> function1) {
