@@ -235,7 +235,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 TagViewModel tagViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.TagViewModel() : null;
+                        viewModels != null ? viewModels.tagViewModel() : null;
                 return tagViewModel != null
                         ? new Result2.Success(tagViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -329,7 +329,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 BannerViewModel bannerViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.BannerViewModel() : null;
+                        viewModels != null ? viewModels.bannerViewModel() : null;
                 return bannerViewModel != null
                         ? new Result2.Success(bannerViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -373,7 +373,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 ButtonViewModel buttonViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ButtonViewModel() : null;
+                        viewModels != null ? viewModels.buttonViewModel() : null;
                 return buttonViewModel != null
                         ? new Result2.Success(buttonViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -417,7 +417,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 CheckViewModel checkViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.CheckViewModel() : null;
+                        viewModels != null ? viewModels.checkViewModel() : null;
                 return checkViewModel != null
                         ? new Result2.Success(checkViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -461,7 +461,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 DividerViewModel dividerViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.DividerViewModel() : null;
+                        viewModels != null ? viewModels.dividerViewModel() : null;
                 return dividerViewModel != null
                         ? new Result2.Success(dividerViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -505,7 +505,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 IllustrationViewModel illustrationViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.IllustrationViewModel() : null;
+                        viewModels != null ? viewModels.illustrationViewModel() : null;
                 return illustrationViewModel != null
                         ? new Result2.Success(illustrationViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -549,7 +549,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 LabelViewModel labelViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.LabelViewModel() : null;
+                        viewModels != null ? viewModels.labelViewModel() : null;
                 return labelViewModel != null
                         ? new Result2.Success(labelViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -593,7 +593,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 ListContentViewModel listContentViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ListContentViewModel() : null;
+                        viewModels != null ? viewModels.listContentViewModel() : null;
                 return listContentViewModel != null
                         ? new Result2.Success(listContentViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -639,7 +639,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 MessageCardViewModel messageCardViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.MessageCardViewModel() : null;
+                        viewModels != null ? viewModels.messageCardViewModel() : null;
                 return messageCardViewModel != null
                         ? new Result2.Success(messageCardViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -685,7 +685,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 PrimitiveColorViewModel primitiveColorViewModel =
-                        viewModels != null ? com.uber.model.core.generated.mobile.sdui.PrimitiveColorViewModel() : null;
+                        viewModels != null ? viewModels.primitiveColorViewModel() : null;
                 return primitiveColorViewModel != null
                         ? new Result2.Success(primitiveColorViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -731,7 +731,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 ListHeadingViewModel listHeadingViewModel =
-                        viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ListHeadingViewModel() : null;
+                        viewModels != null ? viewModels.listHeadingViewModel() : null;
                 return listHeadingViewModel != null
                         ? new Result2.Success(listHeadingViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
@@ -775,7 +775,7 @@ public final class ComponentFactoryRegistry {
                     EncodedViewModel encodedViewModel) {
                 BaseViewModels viewModels = encodedViewModel.viewModelData();
                 SpacerViewModel spacerViewModel =
-                        viewModels != null ? com.uber.model.core.generated.mobile.sdui.SpacerViewModel() : null;
+                        viewModels != null ? viewModels.spacerViewModel() : null;
                 return spacerViewModel != null
                         ? new Result2.Success(spacerViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
