@@ -194,6 +194,7 @@ public final class HttpRealtimeClient<T> implements RealtimeClient<T> {
                 return new RequestResult(new ApiResponse(httpException));
             }
             source = httpException.response().errorBody().source();
+            unauthorized = code == 401;
             String rpcCode = httpException.response().headers().get("rpc-error");
             errorCause = rpcCode != null ? new ErrorCause.RpcError(rpcCode) : new ErrorCause.HttpError(code);
         } else {
