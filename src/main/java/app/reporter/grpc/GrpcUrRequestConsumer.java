@@ -56,6 +56,11 @@ public final class GrpcUrRequestConsumer extends GrpcResponseMapper implements U
                     UrGrpcResponse response = new UrGrpcResponse(createTimeSpan(inbound), toAuditedModel(new UrGrpcRawResponse(raw, data)), errorData);
                     errorReporter.reportGrpcError(new UrGrpcResponseModel(raw, response, data));
                     return new UrResponse(errorData == null ? null : new UrResponseError(0, errorData.toString()));
+                })
+                .doFinally(() -> {
+                    synchronized (inFlight) {
+                        inFlight.remove(inbound);
+                    }
                 });
     }
 
