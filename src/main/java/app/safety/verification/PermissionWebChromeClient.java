@@ -23,19 +23,20 @@ public final class PermissionWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest request) {
-        // Each resource is checked on its own, so one request can be both granted and denied; only
-        // video capture is ever granted.
+        // Each resource is checked on its own, but the request is answered only once: video capture
+        // is granted if it is asked for, otherwise the request is denied.
         for (String str : request.getResources()) {
             if (Intrinsics.areEqual(str, "android.webkit.resource.VIDEO_CAPTURE")) {
                 request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                 this.callback.onPermissionGranted(str);
+                return;
             } else {
-                request.deny();
                 // The trailing 6 is the flag argument passed to the logger, with no tags or extra
                 // arguments.
                 Monitor.log(AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_UI_LUMBER_MONITORING_KEY), "Web verification vendor requesting invalid permission: ".concat(request.toString()), null, null, new Object[0], 6);
                 this.callback.onPermissionDenied(request.toString());
             }
         }
+        request.deny();
     }
 }
