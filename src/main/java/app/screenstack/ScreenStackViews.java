@@ -68,10 +68,14 @@ public final class ScreenStackViews {
 					container.removeViewAt(index);
 				} catch (ClassCastException cce) {
 					AnalyticsEventLogger.warn(cce, "Failed to remove view at index %d from %s, updating to CoordinatorLayout Params", index, container.getClass().getSimpleName());
+					// A removal that threw after taking the child out leaves the next child at index.
+					if (container.getChildAt(index) == child) {
+						index++;
+					}
 				}
 			} else {
 				// never remove the exception, continue after it
-				index = 1;
+				index++;
 			}
 		}
 	}
