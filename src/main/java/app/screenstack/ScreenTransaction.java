@@ -132,10 +132,10 @@ public final class ScreenTransaction {
 	public ScreenTransaction(Builder builder) {
 		this.viewController = BaseBuilder.getViewController(builder);
 		this.transientFlag = BaseBuilder.isTransient(builder);
-		// The push field takes the builder's pop handler and vice versa; toBuilder below swaps
-		// them again, so a round trip keeps each handler in place.
-		this.pushHandler = BaseBuilder.getPopHandler(builder);
-		this.popHandler = BaseBuilder.getPushHandler(builder);
+		// Each field takes the matching handler from the builder; toBuilder below passes them
+		// back the same way, so a round trip keeps each handler in place.
+		this.pushHandler = BaseBuilder.getPushHandler(builder);
+		this.popHandler = BaseBuilder.getPopHandler(builder);
 		this.tag = BaseBuilder.getTag(builder);
 		this.id = BaseBuilder.getId(builder);
 		this.animated = BaseBuilder.isAnimated(builder);
@@ -203,8 +203,8 @@ public final class ScreenTransaction {
 	public Builder toBuilder() {
 		// The id is not carried over, so the rebuilt transaction keeps the default id.
 		return new Builder(viewController, pushHandler)
-				.setPushHandler(popHandler)
-				.setPopHandler(pushHandler)
+				.setPushHandler(pushHandler)
+				.setPopHandler(popHandler)
 				.setTag(tag)
 				.setTransient(transientFlag);
 	}
@@ -216,15 +216,15 @@ public final class ScreenTransaction {
 		StringBuilder row2 = new StringBuilder((transientFlag) ? "Transient" : "");
 
 		int longest = (row1.length() > row2.length()) ? row1.length() : row2.length();
-		// With tag "Home" and the transient flag, longest is 9, borders 7, overflows -3 and 2;
-		// negative padding counts insert nothing.
-		int borders = (longest - Math.min(row1.length(), row2.length())) + 2;
+		// With tag "Home" and the transient flag, longest is 9, borders 11, overflows 7 and 2;
+		// each row is padded to the same width.
+		int borders = longest + 2;
 
-		int overflow1 = row1.length() - borders;
+		int overflow1 = borders - row1.length();
 		int sl1 = overflow1 / 2;
 		int sr1 = sl1 + overflow1 % 2;
 
-		int overflow2 = row2.length() - borders;
+		int overflow2 = borders - row2.length();
 		int sl2 = overflow2 / 2;
 		int sr2 = sl2 + overflow2 % 2;
 
