@@ -13,7 +13,7 @@ import rxadapters.RxLambdaAdapter;
 import handling.ErrorDispatchFunction;
 import handling.StepSubscribeLambda;
 import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -145,7 +145,7 @@ public final class WorkflowRunner {
             }
             result = chain;
         }
-        ((ObservableSubscribeProxy) result.observeOn(Schedulers.io())
+        ((ObservableSubscribeProxy) result.observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a((com.uber.autodispose.ScopeProvider) interactor)))
                 .subscribe(
                         new ConsumerAdapter(new SwitchFunction(this, 16), 29),
