@@ -28,7 +28,7 @@ public final class ContentViewHelper {
      */
     public ContentViewHelper(View view, ButtonIllustrationContent placement, int mask) {
         this(view, (mask & 2) != 0 ? ButtonIllustrationContent.INSTANCE : placement,
-                (mask & 4) != 0 ? CoordinatorParentFinder.INSTANCE : null);
+                CoordinatorParentFinder.INSTANCE);
     }
 
     /** A short text of the helper's parts, for logs. */
