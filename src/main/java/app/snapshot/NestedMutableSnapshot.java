@@ -95,7 +95,7 @@ public final class NestedMutableSnapshot extends Snapshot
         // child.
         if (!this.inheritsParent) {
             final Snapshot nested = this.getParentOrGlobal().takeNestedMutableSnapshot(null, mergedWriteObserver);
-            return new NestedMutableSnapshot(nested, mergedReadObserver, mergedWriteObserver, false, true);
+            return new NestedMutableSnapshot(nested, mergedReadObserver, null, false, true);
         }
         return this.getParentOrGlobal().takeNestedMutableSnapshot(mergedReadObserver, mergedWriteObserver);
     }
