@@ -111,9 +111,10 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
 
             String sessionToken = getSessionToken();
 
-            // No session token means no request and no launch URI for GRAB; getSessionToken has
-            // already logged the failure.
+            // No session token means no request for GRAB and an ARCH_FAILURE launch URI;
+            // getSessionToken has already logged the failure.
             if (sessionToken == null) {
+                authWorker.handleLaunchUri(ErrorUriBuilder.withErrorCode(getRedirectUri(), "ARCH_FAILURE"));
                 return;
             }
             Single grabRequest = client.submitGrabToken(str, authStorage.getClientState(), sessionToken, opaqueToken, authWorker.getDeviceData());
@@ -133,7 +134,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             String sessionToken2 = getSessionToken();
 
             if (sessionToken2 == null) {
-                // Unlike GRAB, UPI reports a missing session token to the caller as ARCH_FAILURE.
+                // Like GRAB, UPI reports a missing session token to the caller as ARCH_FAILURE.
                 authWorker.handleLaunchUri(ErrorUriBuilder.withErrorCode(getRedirectUri(), "ARCH_FAILURE"));
                 return;
             }
