@@ -28,8 +28,8 @@ public final class LocationSwitchObservable implements LocationObservableSwitch 
     Observable<EventPayload2> combined =
         Observable.combineLatest(sourceWithStart, stateSubject, new UslFunctionAdapter(9));
     Observable<EventPayload2> upstream = combined;
-    // Subscribers get ENABLED first, before any combined value arrives.
-    Observable<EventPayload2> enhanced = upstream.startWith(EventPayload2.ENABLED);
+    // Subscribers get DISABLED first, before any combined value arrives.
+    Observable<EventPayload2> enhanced = upstream.startWith(EventPayload2.DISABLED);
 
     return enhanced;
   }
