@@ -80,11 +80,11 @@ public final class RealSydaNix implements NetworkProbe {
         ObjectHelper.requireNonNull(other, "other is null");
         // The probe is delayed by timeoutMs rather than cut off by it; a timeout of 0 starts the
         // probe as soon as the timer fires.
-        Single timeoutSingle = RxJavaPlugins.onAssembly(new SingleDelayWithObservable<>(single, other));
         final SwitchLambda consumer = new SwitchLambda(serviceRequest, documentTypeHolder, this, 14);
         // Subscription resets the clock, so rttMs covers only the real request and not the delay
         // before it.
-        Single single2 = timeoutSingle.doOnSubscribe(new MultiplexedCallback(consumer, 28));
+        Single timeoutSingle = RxJavaPlugins.onAssembly(new SingleDelayWithObservable<>(single.doOnSubscribe(new MultiplexedCallback(consumer, 28)), other));
+        Single single2 = timeoutSingle;
         final CaseDispatcher function = new CaseDispatcher(serviceRequest, documentTypeHolder, this, 16);
         // Errors are mapped into a result instead of propagating, so the returned single carries a
         // ProbeResult for failures too.
