@@ -27,12 +27,13 @@ public final class SessionTraceManager<T> implements TraceManager<T> {
     @Override
     public TraceSession<T> getSession(final UUID uuid) {
         Map<UUID, TraceSessionImpl<T>> sessions = this.sessions;
-        // The get, then put pair is not atomic, so two threads asking for a new UUID at the same
-        // time can each create a session, and the later one replaces the earlier.
+        // Two threads asking for a new UUID at the same time may each create a session, but
+        // putIfAbsent keeps only the first one stored and both callers receive it.
         TraceSessionImpl<T> session = sessions.get(uuid);
         if (session == null) {
             session = new TraceSessionImpl<>(this.sessionFactory);
-            sessions.put(uuid, session);
+            TraceSessionImpl<T> existing = sessions.putIfAbsent(uuid, session);
+            if (existing != null) session = existing;
         }
         return session;
     }
@@ -45,7 +46,8 @@ public final class SessionTraceManager<T> implements TraceManager<T> {
         TraceSessionImpl<T> session = sessions.get(uuid);
         if (session == null) {
             session = new TraceSessionImpl<>(this.sessionFactory);
-            sessions.put(uuid, session);
+            TraceSessionImpl<T> existing = sessions.putIfAbsent(uuid, session);
+            if (existing != null) session = existing;
         }
         return session.asObservable();
     }
