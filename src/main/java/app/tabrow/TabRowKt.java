@@ -137,7 +137,7 @@ public final class TabRowKt {
             x.startReplaceGroup(-1271491315);
             // An index past the end falls back to the last tab, so with five tabs an index of 7
             // reads tab 4. The list must hold at least one tab.
-            float left = immutableList.get(RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
+            float left = immutableList.get(RangesKt.coerceAtMost(((Integer) initialState).intValue(), CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.endReplaceGroup();
             Dp dpValue = DpValues.box(left);
             boolean o2 = x.changed(f);
@@ -190,7 +190,7 @@ public final class TabRowKt {
                 initialState2 = f.getCurrentState();
             }
             x.startReplaceGroup(147135488);
-            float w = immutableList.get(RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
+            float w = immutableList.get(RangesKt.coerceAtMost(((Integer) initialState2).intValue(), CollectionsKt.getLastIndex(immutableList))).getRight();
             x.endReplaceGroup();
             Dp dpValue3 = DpValues.box(w);
             boolean o5 = x.changed(f);
