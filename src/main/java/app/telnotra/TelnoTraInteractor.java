@@ -69,12 +69,13 @@ public final class TelnoTraInteractor extends BaseInteractor<BaseStateViewModel<
     public static final void handleEvent(TelnoTraInteractor interactor, TelnoTraEvent telnoTraEvent) {
         if (telnoTraEvent instanceof TelnoTraEvent.HelpCenterClicked) {
             TelnoTraParameters parameters = interactor.parameters;
-            // The tracked help screen is used unless the webview is enabled or only chat support is on.
+            // The help screen is used unless the webview is enabled or only chat support is on.
             if (!parameters.isHelpUberEatsWebviewEnabled()
                     && (parameters.isDecoupledInboxInHelpEnabled() || !parameters.getUemEnableChatSupport())) {
                 interactor.analyticsClient.trackEventV2(new UEMAHelpButtonTapEvent(UEMAHelpButtonTapEnum.ID_5F2F30E5_CCEB, AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData)));
                 interactor.getRouter().openHelp();
             } else {
+                interactor.analyticsClient.trackEventV2(new UEMAHelpButtonTapEvent(UEMAHelpButtonTapEnum.ID_5F2F30E5_CCEB, AnalyticsEventType.TAP, RestaurantAnalyticsPayloads.buildAccountCommonPayload(SOURCE_NAME, interactor.storeAnalyticsData, interactor.userAnalyticsData)));
                 interactor.getRouter().openHelpChat();
             }
         } else if (telnoTraEvent instanceof TelnoTraEvent.CallClicked) {
