@@ -20,6 +20,7 @@ public final class ContainerShapeLambda implements Function2 {
    public final Shape shape;
    public final boolean selected;
    public final Analytics.EnrichedAnalytics analytics;
+   private final int changed;
 
    public ContainerShapeLambda(Function0 onClick, boolean enabled, float borderWidth, Shape shape, boolean selected, Analytics.EnrichedAnalytics analytics, int changed) {
       this.onClick = onClick;
@@ -28,13 +29,14 @@ public final class ContainerShapeLambda implements Function2 {
       this.shape = shape;
       this.selected = selected;
       this.analytics = analytics;
+      this.changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // Changed flags come from a fixed value; the incoming changedArg is not used.
-      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+      // Changed flags come from the captured value; the incoming changedArg is not used.
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       textfield.BaseTextFieldKt.ClickOverlay(
          this.onClick,
          this.enabled,
