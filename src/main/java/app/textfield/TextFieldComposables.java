@@ -425,6 +425,10 @@ public final class TextFieldComposables {
          Object cachedLabelSize = restartComposer.rememberedValue();
          // Maps the field size to the size of the menu labels.
          if (sizeChanged || cachedLabelSize == Composer.Companion.getEmpty()) {
+            if (size == null) {
+               Failures.noBranchMatched();
+               return;
+            }
             // DisplaySmall has no matching menu label size, so it uses Large.
             switch (size) {
                case Small:
