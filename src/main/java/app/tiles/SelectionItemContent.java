@@ -100,7 +100,7 @@ public final class SelectionItemContent implements Function2 {
                     }
                 case Bottom:
                     {
-                        vertical = Arrangement.INSTANCE();
+                        vertical = Arrangement.INSTANCE.getBottom();
                         break;
                     }
                 default:
