@@ -26,6 +26,6 @@ public final class ConversationDetailsViewProvider extends RibletViewProvider {
 
     @Override // com.uber.rib.core.RibletViewProvider
     public final ViewRouter<?, ?> j(ViewGroup viewGroup) {
-        return this.plugin.build();
+        return this.plugin.build(viewGroup, this.conversationId, this.listener);
     }
 }
