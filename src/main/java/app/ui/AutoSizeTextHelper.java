@@ -134,6 +134,10 @@ public final class AutoSizeTextHelper {
             float textSize = DimensionUtils.pxToSp(this.textView.getTextSize());
             if (textSize < this.maxTextSize) {
                 this.textView.setTextSize(textSize + 1.0f);
+                if (textPaint.measureText(input) > viewWidth) {
+                    this.textView.setTextSize(textSize);
+                    return;
+                }
                 shrinkToFit(input);
             }
         }
