@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import annotationeditor.QueueDrainer;
+import annotationplugins.ExportParams;
+
+import app.bitmap.generation.BitmapEffectType;
 import app.resources.ViewIds;
 
 import bugreporter.root.BugReporterRootInteractor;
@@ -24,6 +31,8 @@ import bugreporter.root.BugReporterRootInteractor;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
+import com.zalrilix.image.annotation.library.impl.ImageEditorView;
+import com.zalrilix.image.annotation.library.worker.path.PathAnnotationWorker;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -167,5 +176,27 @@ public class BugReporterTriggerTest {
         }
         AppStartTest.idleUntil(reporter::isFinishing);
         assertTrue(reporter.isFinishing());
+    }
+
+    @Test
+    public void aMarkFinishedWhileTheMarkedScreenshotIsExportedStaysOnIt() throws Exception {
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, takeScreenshot()).setup().get();
+        ImageEditorView screen = new ImageEditorView(reporter);
+        screen.setBitmap(screens[0]);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 200, 400);
+        QueueDrainer editor = (QueueDrainer) screen.getEditor();
+        PathAnnotationWorker pen = new PathAnnotationWorker(new Paint(), BitmapEffectType.DRAW) { };
+        editor.setActiveWorker(pen);
+        pen.onPathDrawn(new Path());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The export draws the screenshot with its one mark; a second mark is finished before its result is back.
+        ExportParams both = new ExportParams.Builder().includeImage().includeAnnotations().build();
+        Bitmap marked = QueueDrainer.drain(editor, both);
+        pen.onPathDrawn(new Path());
+        shadowOf(Looper.getMainLooper()).idle();
+        QueueDrainer.onBitmapReady(editor, both, marked);
+        assertEquals(2, editor.getAnnotationCount());
     }
 }
