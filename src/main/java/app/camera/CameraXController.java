@@ -443,12 +443,13 @@ implements DalmeNiaCameraController {
                 return;
         }
         captureBuilder.setCaptureMode(captureModeValue);
+        ResolutionSelector.Builder captureSelectorBuilder = new ResolutionSelector.Builder();
         CaptureConfig captureConfig = config.captureConfig();
         if (captureConfig != null) {
             Size size = captureConfig.resolution();
             if (size != null) {
                 if (parameters.isNewCameraApiEnabled()) {
-                    ResolutionSelector.Builder sizeBuilder = new ResolutionSelector.Builder();
+                    ResolutionSelector.Builder sizeBuilder = captureSelectorBuilder;
                     CaptureConfig currentCaptureConfig = config.captureConfig();
                     sizeBuilder.setResolutionStrategy(new ResolutionStrategy(size, toResolutionStrategy(currentCaptureConfig.resolutionFallback())));
                     captureBuilder.setResolutionSelector(sizeBuilder.build());
@@ -465,7 +466,7 @@ implements DalmeNiaCameraController {
 
         if (captureRatio != null) {
             if (parameters.isNewCameraApiEnabled()) {
-                ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
+                ResolutionSelector.Builder ratioBuilder = captureSelectorBuilder;
                 ratioBuilder.setAspectRatioStrategy(toAspectRatioStrategy(captureRatio));
                 captureBuilder.setResolutionSelector(ratioBuilder.build());
             } else {
