@@ -355,10 +355,10 @@ public final class ComposeLambda implements Function2 {
                     // The coroutine scope is created once and then remembered. All three callbacks
                     // below capture this same scope, so they share its lifetime.
                     if (rememberedScope == Composer.Companion.getEmpty()) {
-                        rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                        rememberedScope = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+                    CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
                     boolean dialogVisible = bannerModel.isDialogVisible();
                     String proxyName = bannerModel.getProxyName();
                     // Each callback is remembered separately and rebuilt when the scope or the
