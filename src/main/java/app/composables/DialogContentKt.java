@@ -168,10 +168,10 @@ public final class DialogContentKt {
             EffectsKt.LaunchedEffect(Boolean.valueOf(visible), (Function2) rememberedValue2, composerImpl, 0);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue3 = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue3;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedValue3).getCoroutineScope();
             // A fixed 9 dp distance is converted through the current density. A density change
             // yields a new value, and that forces a new animator below.
             float dismissDistance = drawing.DrawScopeValues.dpToPx(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 9.0F);
@@ -468,10 +468,10 @@ public final class DialogContentKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             // The holder is remembered and shared with DialogBody, which uses it both for the list
             // modifier and for the item tracking.
             ScrollState panelId = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
@@ -624,10 +624,10 @@ public final class DialogContentKt {
             MutableState offsetState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue2 = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue2;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
             Theme.INSTANCE.getClass();
             CornerBasedShape baseShape = Theme.getShapes(composerImpl).getShape();
             CornerSize corner = CornerShapeFactory.cornerSize(cornerRadius);
