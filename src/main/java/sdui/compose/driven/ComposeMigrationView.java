@@ -130,10 +130,10 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             // The coroutine scope is created once and kept across recompositions, so the event
             // collectors started in createView share its lifetime.
             if (scopeValue == Composer.Companion.getEmpty()) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
+                scopeValue = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group));
                 group.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             int thisBits = i & 896;
             boolean thisChanged = thisBits == 256 || (i & 512) != 0 && group.changedInstance(this);
             int dependenciesBits = i & 14;
