@@ -6,6 +6,6 @@ internal class SetFlagCoroutine(
 ) {
   suspend operator fun invoke() {
     // Submits consent with the `enabled` value set at construction.
-    interactor.submitConsent(isConsented = enabled)
+    interactor.submitConsent(enabled)
   }
 }
