@@ -244,7 +244,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     public static void handleRetrieveFailure(BlockstoreUserIdentifierStore store, SingleEmitter emitter) {
         store.analytics.trackEventV2(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, store.cancelReason, null, null, null, null, null, 500, null), 2, null));
 
-        if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+        if (!emitter.isDisposed()) {
             emitter.onSuccess(EmptyList.INSTANCE);
         }
     }
@@ -258,7 +258,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * Errors are forwarded only while init is live; after disposal the exception is dropped.
      */
     public static void emitRetrieveError(BlockstoreUserIdentifierStore store, SingleEmitter emitter, Exception e) {
-        if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
+        if (!emitter.isDisposed()) {
             emitter.onError(e);
         }
     }
@@ -352,8 +352,8 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             // that never answers moves the status to failure instead of leaving it Started.
             Single timedSingle = retrieveSingle.doOnSubscribe(new MultiDispatcher(subscribeHandler, 1)).timeout(5000L, TimeUnit.MILLISECONDS);
             SwitchFunction1 switchFunction = new SwitchFunction1(this, 3);
-            // The disposable is kept because handleRetrieved and the error paths emit only while
-            // it is not disposed.
+            // Disposing it disposes the emitter, so handleRetrieved and the error paths then emit
+            // nothing.
             this.initDisposable = timedSingle.doOnError(new SingleCallbackAdapter(switchFunction, 3)).subscribeOn(Schedulers.io()).subscribe(
                     new ComposedCallback(new ControllerLambda(this, 5), 4),
                     new ClickSubscriberWrapper(new SwitchActionLambda(this, 3), 3)
