@@ -139,9 +139,9 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
         AutoDispose.autoDisposable(scopeProvider).apply(startPersisting).subscribe();
         CounterSyncer statsSource = this.statsSource;
         Observable observeCounters = statsSource.observeCounters();
-        // Counters that fail the filter are never persisted, and a newer counter cancels the
-        // pending write.
-        Completable persistCounters = observeCounters.filter(new CallbackAdapter(new DispatchFunction(statsSource, 23), 25)).switchMapCompletable(new DispatchingCallback(new ReferenceInvoker(statsSource, 4), 0));
+        // Counters that fail the filter are never persisted; the others are written one after
+        // another in arrival order.
+        Completable persistCounters = observeCounters.filter(new CallbackAdapter(new DispatchFunction(statsSource, 23), 25)).concatMapCompletable(new DispatchingCallback(new ReferenceInvoker(statsSource, 4), 0));
         persistCounters.getClass();
         AutoDispose.autoDisposable(scopeProvider).apply(persistCounters).subscribe();
     }
