@@ -492,6 +492,10 @@ public abstract class ListItemLeading {
         public static final int DEFAULT_FLAGS = 0;
         private Function3<BoxScope, Composer, Integer, Unit> content;
 
+        public CustomListContent(Function3<BoxScope, Composer, Integer, Unit> content) {
+            this.content = content;
+        }
+
         @Override
         public final void renderStandard(BoxScope standardWidthLeading, boolean enabled, Analytics listItemAnalytics, Composer composer, int i) {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1808790888);
