@@ -915,15 +915,20 @@ public abstract class TrailingContent {
     }
 
     /**
-     * Heading slot for custom content. content is always null in the code shown, so hashCode takes
-     * the 0 path and toString prints null.
+     * Heading slot for custom content. Without content (the no-argument form) hashCode takes the 0
+     * path and toString prints null.
      */
     public static final class CustomHeading extends TrailingContent implements HeadingTrailing {
         public static final int VERSION = 0;
-        private final Function3<BoxScope, Composer, Integer, Unit> content = null;
+        private final Function3<BoxScope, Composer, Integer, Unit> content;
 
         public CustomHeading() {
+            this(null);
+        }
+
+        public CustomHeading(Function3<BoxScope, Composer, Integer, Unit> content) {
             super(false);
+            this.content = content;
         }
 
         @Override
