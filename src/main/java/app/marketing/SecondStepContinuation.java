@@ -22,6 +22,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
         this.savedD = result;
         // Sign bit marks resumption so the function continues from its saved label.
         this.resultLabel |= Integer.MIN_VALUE;
-        return MarketingAttributionStore.fetchInstallSessionPayload(this.store, this);
+        return this.store.fetchInstallSessionPayload(this);
     }
 }
