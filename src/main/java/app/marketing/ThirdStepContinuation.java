@@ -24,6 +24,6 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         this.resultLabel |= Integer.MIN_VALUE;
         // Passes null for the payload argument, which is taken to be restored from saved state on
         // resumption.
-        return MarketingAttributionStore.storeInstallSessionPayload(this.store, null, this);
+        return this.store.storeInstallSessionPayload(null, this);
     }
 }
