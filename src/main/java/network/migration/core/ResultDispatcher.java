@@ -57,7 +57,6 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
             // The throwable is wrapped in Outcome.Failure so it fits the CallResult result slot.
             CallResult callResult = new CallResult(obj, new Result.Failure(th), a, callMetadata);
             ((SwitchingCallback) resultListener).emitComparison(callResult);
-            throw null;
         }
         return Unit.INSTANCE;
     }
@@ -69,7 +68,6 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
         if (resultListener != null) {
             CallResult callResult = new CallResult(obj, result2, a, callMetadata);
             ((SwitchingCallback) resultListener).emitComparison(callResult);
-            throw null;
         }
         return Unit.INSTANCE;
     }
