@@ -3,7 +3,15 @@ package com.zalrilix.ui.core;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.v_2;
+
+import app.listitem2.PlatformListItemModel;
+
+import com.zalrilix.recyclerview.core.RecyclerAdapter;
+import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import io.reactivex.observers.TestObserver;
 
@@ -32,6 +40,27 @@ public class UToolbarTest {
         navigationButton(toolbar).performClick();
         navigation.assertValueCount(2);
         taps.assertValueCount(2);
+    }
+
+    @Test
+    public void longPressOnABoundListItemReachesItsLongPresses() {
+        PlatformListItemModel item = new PlatformListItemModel() {
+            @Override
+            public boolean isSameItem(RecyclerAdapter.Item other) {
+                return other == this;
+            }
+        };
+        FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
+        PlatformListItemView row = (PlatformListItemView) item.createView(list);
+        list.addView(row);
+        v_2 holder = new v_2(row);
+        holder.onBind();
+        item.bind(row, holder);
+        TestObserver<Unit> longPresses = item.longPresses().test();
+
+        row.performLongClick();
+
+        longPresses.assertValueCount(1);
     }
 
     private static View navigationButton(UToolbar toolbar) {
