@@ -53,6 +53,10 @@ public abstract class ParameterDetailAction {
         public static final int KIND = 0;
         private String value;
 
+        public Server(String value) {
+            this.value = value;
+        }
+
         public final String getValue() {
             return value;
         }
