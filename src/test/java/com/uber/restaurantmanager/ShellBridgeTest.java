@@ -86,6 +86,21 @@ public class ShellBridgeTest {
     }
 
     @Test
+    public void externalNavigationWithoutAUrlLeavesTheNextOneHandled() throws Exception {
+        RestaurantManagerMobileShellWebViewRouter shell = loadShell();
+        post(shell, "EXTERNAL_NAVIGATION", new JsonObject());
+        JsonObject payload = new JsonObject();
+        payload.addProperty("url", "https://help.example/article");
+        post(shell, "EXTERNAL_NAVIGATION", payload);
+
+        Intent[] started = new Intent[1];
+        AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals("https://help.example/article", started[0].getDataString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void openNativePageOpensTheAccountPageOverTheShell() throws Exception {
         RestaurantManagerMobileShellWebViewRouter shell = loadShell();
         JsonObject payload = new JsonObject();
