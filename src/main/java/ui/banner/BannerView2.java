@@ -442,6 +442,7 @@ public final class BannerView2 {
                         semBg, f);
 
                 bgColor = new ColorValue(intColor);
+                f.endReplaceGroup();
             }
 
             SemanticColor semContent = model.contentColor();
@@ -458,6 +459,7 @@ public final class BannerView2 {
                         semContent, f);
 
                 contentColor = new ColorValue(intColor);
+                f.endReplaceGroup();
             }
 
             ColorValue buttonBgColor;
