@@ -2,6 +2,7 @@ package app.realtime.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.request.error.ApiError;
 
@@ -101,6 +102,16 @@ public final class HttpRealtimeClientTest {
 
         assertEquals(503, result.getError().getCode());
         assertNull(result.getFailure());
+    }
+
+    /** A 401 answer's service error is flagged unauthorized, so the session's expiry is seen. */
+    @Test
+    public void unauthorizedStatusFlagsTheServiceError() {
+        server.enqueue(new MockResponse().setResponseCode(401).setBody("{}"));
+
+        Result2<Offer, ClaimOfferErrors> result = claim();
+
+        assertTrue(result.getFailure().isUnauthorized());
     }
 
     /** A gRPC api's call reads the served reply frame as its reply message. */
