@@ -36,6 +36,7 @@ public final class InputFieldContent implements Function2 {
   public final TextContent errorText;
   public final RoundedCornerShape style;
   public final Function0 onClick;
+  private final int changed;
 
   public InputFieldContent(String title, Modifier modifier, TextContent label, String hint,
       ImageContent leadingIcon, TextContent subtitle, TextFieldSize inputConfig,
@@ -55,15 +56,15 @@ public final class InputFieldContent implements Function2 {
     this.errorText = errorText;
     this.style = style;
     this.onClick = onClick;
+    this.changed = n;
   }
 
   @Override
   public final Object invoke(Object o1, Object o2) {
     Composer composer = (Composer) o1;
     ((Number) o2).intValue();
-    // Passing 1 forces the callee's changed flags to be recomputed, so no argument is treated as
-    // known-unchanged on restart.
-    int n = RecomposeScopeImplKt.updateChangedFlags(1);
+    // The captured flags are passed on with bit 0 set, which forces the restarted call to run.
+    int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     TextFieldComposables.ClickableSelectField(title, modifier, label, hint, leadingIcon, subtitle, inputConfig, analytics, inputState, trailingIcon, helperText, errorText, style, onClick, composer, n);
     return Unit.INSTANCE;
   }
