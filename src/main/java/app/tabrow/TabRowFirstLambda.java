@@ -19,6 +19,7 @@ public final class TabRowFirstLambda implements Function2 {
     public final long color;
     public final Shape modifier;
     public final boolean enabled;
+    private final int changedFlags;
 
     public TabRowFirstLambda(ImmutableList tabs, int selectedIndex, long color,
                              Shape modifier, boolean enabled, int changedFlags) {
@@ -27,13 +28,13 @@ public final class TabRowFirstLambda implements Function2 {
         this.color = color;
         this.modifier = modifier;
         this.enabled = enabled;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public Object invoke(Object composer, Object j) {
-        // Only bit 0 is passed and changedFlags is not kept, so TabRow probes every argument
-        // itself.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The captured flags are passed on with bit 0 set, which forces the restarted call to run.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TabRowKt.TabRow(this.tabs, this.selectedIndex, this.color, this.modifier,
                         this.enabled, (Composer) composer, changed);
         return Unit.INSTANCE;
