@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * A recompose callback for RequestImage. The constructor's changed argument is not stored.
+ * A recompose callback for RequestImage.
  */
 public final class CoilImageLambda implements Function2 {
     public final boolean clipped;
@@ -24,6 +24,7 @@ public final class CoilImageLambda implements Function2 {
     public final Modifier modifier;
     public final ContentScale contentScale;
     public final Alignment alignment;
+    private final int changed;
 
     public CoilImageLambda(ImageRequest request, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, boolean clipped, int changed) {
         this.request = request;
@@ -33,15 +34,15 @@ public final class CoilImageLambda implements Function2 {
         this.contentScale = contentScale;
         this.alpha = alpha;
         this.clipped = clipped;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The flags are built from 1 alone rather than from a captured value, so only the force
-        // bit reaches the restarted call.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The captured flags are passed on with bit 0 set, which forces the restarted call to run.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImageKt.RequestImage(this.request, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.clipped, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
