@@ -37,12 +37,12 @@ public final class AnnotatedTextComposable implements Function2<Composer, Intege
   public final Function1 onLongClick;
   public final CharProcessor charProcessor;
   public final int changedFlags;
+  private final int changed;
 
   @Override
   public final Unit invoke(Composer $composer, Integer $changed) {
-    // Only the constant 1 is passed through the flag adjustment; the changed value given to the
-    // constructor is not stored.
-    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+    // The captured flags are passed on with bit 0 set, which forces the restarted call to run.
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     // The stored changedFlags field is passed last, after the adjusted flags, matching the
     // callee's parameter order.
     TextComposablesKt.AnnotatedTextWithAnalytics(this.annotatedText, this.modifier, this.textStyle, this.timeoutMillis, this.dimensions, this.analytics, this.maxLines, this.minLines, this.colorMap, this.onClick, this.onLongClick, this.charProcessor, $composer, changed, this.changedFlags);
@@ -76,5 +76,6 @@ public final class AnnotatedTextComposable implements Function2<Composer, Intege
     this.onLongClick = onLongClick;
     this.charProcessor = charProcessor;
     this.changedFlags = changedFlags;
+    this.changed = changed;
   }
 }
