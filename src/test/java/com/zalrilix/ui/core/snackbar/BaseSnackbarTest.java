@@ -43,4 +43,18 @@ public class BaseSnackbarTest {
         assertEquals(1, content.getChildCount());
         events.assertValues(SnackbarController.State.SHOWN, SnackbarController.State.DISMISSED);
     }
+
+    /** A helper left to its default placement only (as the identity verification steps build it) still finds its parent. */
+    @Test
+    public void helperWithOnlyItsPlacementDefaultedShowsTheSnackbar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        View screen = new View(activity);
+        content.addView(screen);
+
+        new ContentViewHelper(screen, null, 2)
+                .make(new SnackbarViewModel(ButtonLeadingIconContent.SUCCESS, "Saved", null, 8)).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, content.getChildCount());
+    }
 }
