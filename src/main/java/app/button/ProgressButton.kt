@@ -3,8 +3,8 @@ package app.button
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
@@ -37,7 +37,7 @@ fun ProgressButton(
     colors: ButtonColors,
     trackColor: Long,
     contentPadding: PaddingValues,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     Button(
         onClick = onClick,
@@ -49,7 +49,7 @@ fun ProgressButton(
         colors = colors,
         contentPadding = PaddingValues(),
     ) {
-        Row(
+        Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .drawBehind {
@@ -58,8 +58,8 @@ fun ProgressButton(
                     drawRect(Color(progressColor.toULong()), size = Size(size.width * fraction, size.height))
                 }
                 .padding(contentPadding),
-            horizontalArrangement = Arrangement.Center,
-            verticalAlignment = Alignment.CenterVertically,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
             content = content,
         )
     }

@@ -12,6 +12,9 @@ import app.snackbar.ButtonLeadingIconContent;
 import app.snackbar.ContentViewHelper;
 import app.snackbar.SnackbarViewModel;
 
+import com.uber.model.core.generated.types.common.ui_component.TimedButtonTimeoutDuration;
+import com.uber.ui_compose_view.core.BaseTimedButtonView;
+
 import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseSnackbarTest {
@@ -56,5 +60,33 @@ public class BaseSnackbarTest {
                 .make(new SnackbarViewModel(ButtonLeadingIconContent.SUCCESS, "Saved", null, 8)).show();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, content.getChildCount());
+    }
+
+    @Test
+    public void startedTimedButtonTapsItselfWhenItsTimeIsUp() {
+        // A frame comes each time the clock reaches the next one, as on a screen.
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        BaseTimedButtonView button = new BaseTimedButtonView(activity, null);
+        button.setText("Accept");
+        button.setTimeoutDuration(TimedButtonTimeoutDuration.createCustomTimeoutDurationInSeconds(2));
+        TestObserver<Boolean> taps = button.getTapSubject().test();
+        content.addView(button);
+
+        button.startAnimation();
+        runFrames(Duration.ofSeconds(1));
+        taps.assertNoValues();
+
+        runFrames(Duration.ofSeconds(2));
+        taps.assertValues(true);
+    }
+
+    /** Moves the clock on by time, a frame at a time, so each frame on the way is drawn. */
+    private static void runFrames(Duration time) {
+        Duration frame = ShadowChoreographer.getFrameDelay();
+        for (Duration run = Duration.ZERO; run.compareTo(time) < 0; run = run.plus(frame)) {
+            shadowOf(Looper.getMainLooper()).idleFor(frame);
+        }
     }
 }
