@@ -20,6 +20,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStep
 import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClient;
 import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.rib.core.ActivityCallbackEvent;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.bugreporter.reporting.model.GetReportSuccess;
 import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataModel;
@@ -39,7 +40,6 @@ import mappers.SourceMapper;
 import monitoring.LocationMonitoringKey;
 import permissions.PermissionResult;
 import sources.SourceModel;
-import states.ViewState;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.BiPredicate;
@@ -147,9 +147,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
         return clientFlowStepSpec.getReportParam();
       }
       case 5: {
-        // Throws ClassCastException when the state is not Content, so this id must only see
-        // content states.
-        return (ViewState.Content)(ViewState)parameters;
+        return (ActivityCallbackEvent.ActivityResult)parameters;
       }
       case 6: {
         return (List)parameters;

@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Turns the copied files' uris into report files (videos by their extension, images otherwise)
- * and hands them to the details screen on the main thread; true when any file was attached.
+ * Turns the copied files' uris into report files (videos by their extension, images otherwise),
+ * the files the details screen is handed as selected.
  */
-public final class AttachFilesCallable implements Callable<Boolean> {
+public final class AttachFilesCallable implements Callable<Optional2<List<FileInfo>>> {
     private final IssueDetailsInteractor interactor;
     private final List<Uri> uris;
 
@@ -26,7 +26,7 @@ public final class AttachFilesCallable implements Callable<Boolean> {
     }
 
     @Override
-    public Boolean call() {
+    public Optional2<List<FileInfo>> call() {
         final List<FileInfo> files = new ArrayList<>();
         for (Uri uri : this.uris) {
             if (uri == null || uri.getPath() == null) {
@@ -38,7 +38,6 @@ public final class AttachFilesCallable implements Callable<Boolean> {
             builder.setDeletable(true);
             files.add(builder.build());
         }
-        IssueDetailsInteractor.getMainHandler(this.interactor).post(() -> this.interactor.onFilesSelected(Optional2.ofNullable(files)));
-        return Boolean.valueOf(!files.isEmpty());
+        return Optional2.ofNullable(files);
     }
 }

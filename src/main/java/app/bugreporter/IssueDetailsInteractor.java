@@ -300,7 +300,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
                 .switchMap(new BugReportStepHandler(this, 11))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this)))
-                .subscribe(new BugReportDialogHandler(this, 6));
+                .subscribe(new BugReporterEventHandler(this, 6));
     }
 
     public final void onFilesSelected(Optional2<List<FileInfo>> selectedFiles) {

@@ -1,10 +1,12 @@
 package com.uber.restaurantmanager;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -20,6 +22,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import annotationeditor.QueueDrainer;
 import annotationplugins.ExportParams;
 
@@ -33,6 +37,10 @@ import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 import com.zalrilix.image.annotation.library.impl.ImageEditorView;
 import com.zalrilix.image.annotation.library.worker.path.PathAnnotationWorker;
+
+import java.io.ByteArrayInputStream;
+import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -198,5 +206,23 @@ public class BugReporterTriggerTest {
         shadowOf(Looper.getMainLooper()).idle();
         QueueDrainer.onBitmapReady(editor, both, marked);
         assertEquals(2, editor.getAnnotationCount());
+    }
+
+    @Test
+    public void onTheDetailsAFilePickedWithAddFileJoinsTheReportsFiles() throws Exception {
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, takeScreenshot()).setup().get();
+        reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_report_now_button).performClick();
+        AppStartTest.idleUntil(() -> reporter.findViewById(ViewIds.bug_report_add_file_button) != null);
+        reporter.findViewById(ViewIds.bug_report_add_file_button).performClick();
+
+        // The picker gives one document; the reporter copies it and lists it among the report's files.
+        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/orders.log");
+        shadowOf(reporter.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("no orders".getBytes(UTF_8)));
+        shadowOf(reporter).receiveResult(shadowOf(reporter).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        RecyclerView files = reporter.findViewById(ViewIds.bug_reporter_file_upload_list);
+        BooleanSupplier listed = () -> IntStream.range(0, files.getChildCount()).anyMatch(i ->
+                ((TextView) ((ViewGroup) files.getChildAt(i)).getChildAt(0)).getText().toString().endsWith("_orders.log"));
+        AppStartTest.idleUntil(listed);
+        assertTrue(listed.getAsBoolean());
     }
 }
