@@ -92,8 +92,8 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
                 case LOGGED_OUT_PROMPT:
                     {
                         BugReporterRootRouter router = getRouter();
-                        // A delay of 0 keeps the prompt on screen until the user acts.
-                        router.pushScreenshot(bugId.get(), loggedIn, new ScreenshotArgs(0));
+                        // A timeout of -1 keeps the prompt on screen until the user acts.
+                        router.pushScreenshot(bugId.get(), loggedIn, new ScreenshotArgs(-1));
                         return;
                     }
                 case REPORT_PROMPT_DISMISS_AFTER_DELAY:

@@ -2,6 +2,7 @@ package com.uber.restaurantmanager;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,17 @@ public class BugReporterTriggerTest {
                 && body.contains("\"reporterUuid\":{\"value\":\"0b8f3c2e-6a1d-4e57-9c3b-2d4f6a8e1c70\"}")
                 && body.matches(".*\"attachments\":\\[[^]]*\"" + bugId + "_screenshot\\.jpeg\".*"));
         assertTrue(reporter.isFinishing());
+    }
+
+    @Test
+    public void theReporterOpenedOnAScreenshotStaysOpenForTheUser() throws Exception {
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, takeScreenshot()).setup().get();
+        // The screenshot prompt reports on its own only when opened to dismiss after a delay: it waits for the user.
+        ImageView image = reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_imageview);
+        AppStartTest.idleUntil(() -> image.getDrawable() != null);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(reporter.isFinishing());
     }
 
     @Test
