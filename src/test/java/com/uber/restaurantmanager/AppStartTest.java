@@ -14,10 +14,13 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import app.device2.DeviceDataTrigger;
+
 import com.uber.dorrino.core.parameters.ValueType;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedRequest;
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
 import com.uber.marketplace.experimentation.parameterservingpresentation.MobileParameter;
+import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.models.BoolParameter;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEnum;
@@ -179,6 +182,23 @@ public class AppStartTest {
         assertFalse(intents.get(1).getBooleanExtra("intent.stream.extra.IS_FIRST_INTENT", true));
         subscription.dispose();
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * Started as the README's start command starts it, with no Android id, the app still builds the device data of the
+     * device signals (spec version 2.0), and it carries a udid.
+     */
+    @Test
+    @Config(application = RestaurantManagerApplication.class)
+    public void aStartWithoutAnAndroidIdBuildsTheDeviceDataWithAUdid() throws Exception {
+        List<DeviceData> built = new CopyOnWriteArrayList<>();
+        Disposable subscription = ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent()
+                .getDeviceDataProvider().observeDeviceData(DeviceDataTrigger.INTERNAL)
+                .filter(data -> "2.0".equals(data.specVersion())).subscribe(built::add);
+        idleUntil(() -> !built.isEmpty());
+        subscription.dispose();
+        assertFalse(built.isEmpty());
+        assertNotNull(built.get(0).deviceIds().udid());
     }
 
     /**

@@ -47,12 +47,12 @@ public final class AndroidDevicePropertiesProvider implements DevicePropertiesPr
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
-    /** A stable id of the device, made from the Android id; null when there is none. */
+    /** A stable id of the device, made from the Android id; the installation uuid when there is none. */
     @Override
     public String getUdid() {
         String androidId = getAndroidId();
         if (androidId == null) {
-            return null;
+            return getInstallationUuid();
         }
         return UUID.nameUUIDFromBytes(androidId.getBytes(StandardCharsets.UTF_8)).toString();
     }
