@@ -88,10 +88,10 @@ public final class TooltipPopup {
             // so launched coroutines survive recomposition.
             Object H = a0.rememberedValue();
             if (H == Composer.Companion.getEmpty()) {
-                H = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
+                H = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0));
                 a0.updateRememberedValue(H);
             }
-            final CoroutineScope coroutineScope = (CoroutineScope) H;
+            final CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) H).getCoroutineScope();
             // Shared flag, initially false, that the popup body and the label both read and write.
             Object H2 = a0.rememberedValue();
             if (H2 == Composer.Companion.getEmpty()) {
@@ -261,10 +261,10 @@ public final class TooltipPopup {
             // instance.
             Object H = a0.rememberedValue();
             if (H == Composer.Companion.getEmpty()) {
-                H = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
+                H = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0));
                 a0.updateRememberedValue(H);
             }
-            final CoroutineScope coroutineScope = (CoroutineScope) H;
+            final CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) H).getCoroutineScope();
             TooltipDefaults tooltipDefaults = TooltipDefaults.instance;
             tooltipDefaults.getClass();
             String H2 = StringResources_androidKt.stringResource(StringResources.tooltip_label, a0, 0);

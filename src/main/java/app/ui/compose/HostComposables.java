@@ -73,10 +73,10 @@ public final class HostComposables {
             UUID uuid = (UUID) l3.c.c(objArr, (Function0) remembered, group, 48);
             Object rememberedScope = group.rememberedValue();
             if (rememberedScope == Composer.Companion.getEmpty()) {
-                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
+                rememberedScope = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group));
                 group.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             boolean changed = group.changed(view) | group.changed(density);
             Object rememberedHost = group.rememberedValue();
             LayoutDirection direction;
