@@ -83,8 +83,7 @@ public final class RealSydaNix implements NetworkProbe {
         final SwitchLambda consumer = new SwitchLambda(serviceRequest, documentTypeHolder, this, 14);
         // Subscription resets the clock, so rttMs covers only the real request and not the delay
         // before it.
-        Single timeoutSingle = RxJavaPlugins.onAssembly(new SingleDelayWithObservable<>(single.doOnSubscribe(new MultiplexedCallback(consumer, 28)), other));
-        Single single2 = timeoutSingle;
+        Single single2 = RxJavaPlugins.onAssembly(new SingleDelayWithObservable<>(single.doOnSubscribe(new MultiplexedCallback(consumer, 28)), other));
         final CaseDispatcher function = new CaseDispatcher(serviceRequest, documentTypeHolder, this, 16);
         // Errors are mapped into a result instead of propagating, so the returned single carries a
         // ProbeResult for failures too.

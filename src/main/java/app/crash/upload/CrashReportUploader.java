@@ -74,7 +74,6 @@ public final class CrashReportUploader {
                     while ((read = inputStream.read(buffer)) > 0) {
                         outputStream.write(buffer, 0, read);
                     }
-                    inputStream.close();
                     outputStream.flush();
                 } finally {
                     outputStream.close();

@@ -74,10 +74,15 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // Removes entries older than 30000 ms, e.g. a request sent at 10000 is dropped by a trim
         // at 40001 but kept at 40000.
         collection.removeIf(new SwitchedPredicate(0, timestampFunction1));
+        publishCount(coreFlowRequestsManagerImpl);
+        return Unit.INSTANCE;
+    }
+
+    /** Reads and publishes the count under one lock, so the last count published reflects the last change. */
+    private static void publishCount(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl) {
         synchronized (coreFlowRequestsManagerImpl.countSubject) {
             coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
         }
-        return Unit.INSTANCE;
     }
 
     public static Unit onRequestStatus(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl, NetworkRequestStatus status) {
@@ -88,17 +93,13 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
             RequestInfo2 requestInfo = new RequestInfo2(strA, strB, currentTimeMillis);
             // A repeated request id replaces the earlier entry, so the count does not grow.
             coreFlowRequestsManagerImpl.requestsByUrl.put(strB, requestInfo);
-            synchronized (coreFlowRequestsManagerImpl.countSubject) {
-                coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
-            }
+            publishCount(coreFlowRequestsManagerImpl);
         } else if (status.getType() == NetworkRequestStatus.Type.RESPONSE_RECEIVED) {
             String strB = status.getRequestId();
             // Removing an id that was never added or was already trimmed changes nothing, but the
             // count is still republished.
             coreFlowRequestsManagerImpl.requestsByUrl.remove(strB);
-            synchronized (coreFlowRequestsManagerImpl.countSubject) {
-                coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
-            }
+            publishCount(coreFlowRequestsManagerImpl);
         }
         return Unit.INSTANCE;
     }

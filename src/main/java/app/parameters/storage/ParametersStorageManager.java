@@ -106,17 +106,12 @@ public final class ParametersStorageManager implements ParameterStorage {
     }
 
     private synchronized Map<ParameterIdentifier, Parameter> held() {
-        if (parameters == null) {
-            ParametersCache cache;
-            try {
-                cache = loadParameters(this);
-            } catch (RuntimeException e) {
-                reportStorageError(this, null, e);
-                return toMap(ParametersCache.getDefaultInstance());
-            }
-            parameters = toMap(cache);
+        try {
+            return loaded();
+        } catch (RuntimeException e) {
+            reportStorageError(this, null, e);
+            return toMap(ParametersCache.getDefaultInstance());
         }
-        return parameters;
     }
 
     private synchronized Map<ParameterIdentifier, Parameter> loaded() {
