@@ -86,7 +86,7 @@ public final class ButtonStyleKt {
 
     /**
      * Resolves the same colors as resolveColors, but passes them to ButtonColors.create in the
-     * order background, disabled background, content, disabled content. That order differs from
+     * order background, content, disabled background, disabled content. That order differs from
      * the BaseButtonColors constructor above. When pressed, the result is rebuilt so that it no
      * longer depends on the enabled flag.
      */
@@ -101,7 +101,7 @@ public final class ButtonStyleKt {
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 // The trailing arguments are the same in every branch here and in toButtonStyle.
                 // Change them everywhere or nowhere.
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -111,7 +111,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -121,7 +121,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -131,7 +131,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).destructiveSecondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -141,7 +141,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).alwaysLightDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -151,7 +151,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -161,7 +161,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).destructivePrimaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -171,7 +171,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).getGradientDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -181,7 +181,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).onBrandDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, content, disabledBackground, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
