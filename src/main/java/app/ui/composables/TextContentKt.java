@@ -62,8 +62,8 @@ public final class TextContentKt {
             }
             dirty |= colorBits;
         }
-        // secondaryColor is never compared here and is always marked changed, because its value is
-        // recomputed from the theme on every full pass below.
+        // secondaryColor is never compared here and is always marked changed, because its value may
+        // be recomputed from the theme on a full pass below.
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
@@ -137,9 +137,10 @@ public final class TextContentKt {
                     color = GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, restartComposer);
                     dirtyWithSlots &= ~0x380;
                 }
-                // secondaryColor is always replaced by the theme value, even when the caller
-                // passed one, so the argument has no effect.
-                secondaryColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
+                // secondaryColor is replaced by the theme value only when it is defaulted.
+                if ((defaults & 8) != 0) {
+                    secondaryColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, restartComposer);
+                }
                 finalDirty = dirtyWithSlots & ~0x1c00;
                 currentScope = scopeDefaulted != 0 ? null : scope;
                 if (onClickDefaulted != 0) {
