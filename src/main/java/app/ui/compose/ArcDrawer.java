@@ -35,7 +35,7 @@ public final class ArcDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // The provider gives a fraction, e.g. 0.25 gives 90 degrees.
-        float angleDegrees = 360.0f * ((Number) this.angleProvider.a()).floatValue();
+        float angleDegrees = 360.0f * ((Number) this.angleProvider.invoke()).floatValue();
         int referenceStyle = w3.k0_2.a();
         float base = this.baseAngle;
         // The gap is added unless the style matches the reference one or the area is taller than wide.
@@ -49,8 +49,8 @@ public final class ArcDrawer implements Function1 {
         // 20 = 250.
         float sweepAngle = (360.0f - angleDegrees) - (Math.min(angleDegrees, pixels) * 2.0f);
 
-        b3_2.d(drawScope, startAngle, sweepAngle, this.foregroundColor, this.stroke);
-        b3_2.d(drawScope, 270.0f, angleDegrees, this.backgroundColor, this.stroke);
+        b3_2.d(drawScope, startAngle, sweepAngle, this.backgroundColor, this.stroke);
+        b3_2.d(drawScope, 270.0f, angleDegrees, this.foregroundColor, this.stroke);
 
         return kotlin.Unit.INSTANCE;
     }
