@@ -60,8 +60,8 @@ public final class ColorTokens {
     private long colorToken8;
     private long colorToken9;
     /**
-     * hashCode calls tokenObject.hashCode() directly, so this must be non-null whenever the object
-     * is hashed. equals accepts null here through ObjectEquality.areEqual.
+     * hashCode treats a null here as hash 0, so the object may be hashed while this is null.
+     * equals accepts null here through ObjectEquality.areEqual.
      */
     private TextSelectionColors tokenObject;
 
@@ -114,7 +114,7 @@ public final class ColorTokens {
                 ConfigurableOperator.combineHashLong(ConfigurableOperator.combineHashLong(ConfigurableOperator.combineHashLong(
                 ConfigurableOperator.combineHashLong(ConfigurableOperator.combineHashLong(ConfigurableOperator.combineHashLong(
                 ConfigurableOperator.combineHashLong(
-                (this.tokenObject.hashCode() + hash) * 31, this.colorToken11, 31), this.colorToken12, 31),
+                ((this.tokenObject == null ? 0 : this.tokenObject.hashCode()) + hash) * 31, this.colorToken11, 31), this.colorToken12, 31),
                 this.colorToken13, 31), this.colorToken14, 31), this.colorToken15, 31), this.colorToken16, 31),
                 this.colorToken17, 31), this.colorToken18, 31), this.colorToken19, 31), this.colorToken20, 31),
                 this.colorToken21, 31), this.colorToken22, 31), this.colorToken23, 31), this.colorToken24, 31),
