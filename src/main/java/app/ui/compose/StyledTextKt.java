@@ -63,15 +63,9 @@ public final class StyledTextKt {
                 resolvedSoftWrap = softWrap;
                 resolvedStyle = style;
             } else {
-                resolvedModifier = Modifier.Companion;
-                color = ColorValue.unspecified();
-                fontSize = units.TextUnitValues.unspecified();
-                letterSpacing = units.TextUnitValues.unspecified();
-                lineHeight = units.TextUnitValues.unspecified();
-                overflow = OverflowValues.defaultValue();
-                resolvedStyle = composerImpl.consume(textStyleLocal);
-                maxLines = Integer.MAX_VALUE;
-                minLines = 1;
+                resolvedModifier = modifier != null ? modifier : Modifier.Companion;
+                resolvedSoftWrap = softWrap;
+                resolvedStyle = style != null ? style : composerImpl.consume(textStyleLocal);
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-565217106);
