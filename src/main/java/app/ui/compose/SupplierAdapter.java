@@ -27,10 +27,14 @@ public final class SupplierAdapter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object result = this.supplier.invoke();
         if (this.owner != null) {
+            try {
+                this.supplier.invoke();
+            } catch (Exception e) {
+                return CleanupResult.FAILED;
+            }
             return CleanupResult.DELETED;
         }
-        return result;
+        return this.supplier.invoke();
     }
 }
