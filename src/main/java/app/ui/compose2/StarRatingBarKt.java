@@ -169,7 +169,7 @@ public final class StarRatingBarKt {
             for (int index = 0; index < 5; index++) {
                 boolean filled = index < ((Number) state.getValue()).intValue();
                 Modifier.Companion starCompanion = Modifier.Companion;
-                // Each star gets a click handler only when accessibility is enabled, via the
+                // Each star gets a click handler only when accessibility is not enabled, via the
                 // conditional modifier.
                 Modifier starModifier = androidx.compose.foundation.layout.t_2.o(starCompanion, starSize.getStarSize())
                         .then(ConditionalModifierKt.applyIfComposed(starCompanion,
