@@ -138,11 +138,12 @@ public final class StarRatingDisplayKt {
                 boolean filled = index < clampedRating;
                 if (filled) {
                     composerStartRestartGroup.startReplaceGroup(-344270981);
-                    // Filled stars are rendered with default size and tint, unlike outline stars,
-                    // which get explicit size and color.
-                    ImageContent.Renderer.render(null, null, false, false, null,
+                    // Filled stars are rendered with the star size and default tint, unlike outline
+                    // stars, which get explicit size and color.
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, starSize.getStarSize()),
+                            null, false, false, null,
                             new ImageContent.Resource(DrawableIds.ub_ic_star, 4, ""), composerStartRestartGroup,
-                            ImageContent.Resource.$stable << 15, 31);
+                            ImageContent.Resource.$stable << 15, 30);
                     composerStartRestartGroup.endReplaceGroup();
                 } else {
                     composerStartRestartGroup.startReplaceGroup(-344177020);
