@@ -55,10 +55,11 @@ public final class InteractionIndicatorKt {
                 composerImpl.updateRememberedValue(hoveredSlot);
             }
             MutableState hovered = (MutableState) hoveredSlot;
+            boolean sourceChanged = composerImpl.changed(interactionSource);
             Object collectorSlot = composerImpl.rememberedValue();
-            if (collectorSlot == Composer.Companion.getEmpty()) {
-                // The collector is remembered once, so it keeps writing into the same hovered
-                // state across recompositions.
+            if (sourceChanged || collectorSlot == Composer.Companion.getEmpty()) {
+                // The collector is remembered per interaction source, so it keeps writing into the
+                // same hovered state across recompositions.
                 collectorSlot = new InteractionCollector(interactionSource, hovered, null);
                 composerImpl.updateRememberedValue(collectorSlot);
             }
