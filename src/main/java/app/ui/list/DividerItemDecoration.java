@@ -83,7 +83,7 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.Di
           // In RTL the indent is taken from the right edge. Example: width 1000, right 1000, edge
           // 72 gives an end of 928.
           if (parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            dividerDrawable.setBounds(left, top, parent.getWidth() - (right - edge), bottom);
+            dividerDrawable.setBounds(left, top, right - edge, bottom);
           } else {
             dividerDrawable.setBounds(left + edge, top, right, bottom);
           }
