@@ -273,7 +273,7 @@ public final class PushReplaceHandler implements
     public void accept(Object o) {
         Throwable th = (Throwable) o;
         AnalyticsEventLogger.log("Push REPLACE failed");
-        String message = "Error: ";
+        String message = "Error: " + th;
         AnalyticsEventLogger.error(message);
     }
 
