@@ -167,9 +167,13 @@ public final class SwitchKt {
             forwardedDirty = allDirty & ~0x1c00;
             colors1 = colors;
          } else {
-            // Colors always fall back to the defaults here.
-            SwitchDefaults.INSTANCE.getClass();
-            colors1 = SwitchDefaults.defaultSwitchColors(restartComposer);
+            // Colors fall back to the defaults here only when none were supplied.
+            if ((defaults & 0x8) != 0) {
+               SwitchDefaults.INSTANCE.getClass();
+               colors1 = SwitchDefaults.defaultSwitchColors(restartComposer);
+            } else {
+               colors1 = colors;
+            }
             forwardedDirty = allDirty & ~0x1c00;
             if (enabledDefault != 0) {
                enabled = true;
