@@ -14,8 +14,8 @@ public final class ByteArrayBuilder extends OutputStream {
     private static final int MAX_BLOCK_SIZE = 131072;
     private static final int SMALL_LIMIT = 500;
     public static final byte[] EMPTY_BYTES = new byte[0];
-    private LinkedList<byte[]> blocks;
-    private byte[] buffer;
+    private LinkedList<byte[]> blocks = new LinkedList<>();
+    private byte[] buffer = new byte[DEFAULT_ARRAY_SIZE];
     private int flushedBytes;
     private TransactionData pending;
     private int position;
