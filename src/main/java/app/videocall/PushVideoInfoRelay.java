@@ -12,10 +12,9 @@ import com.jakewharton.rxrelay2.PublishRelay;
 public final class PushVideoInfoRelay {
 
     /**
-     * This relay is never assigned here, so observing before it is set throws a
-     * NullPointerException.
+     * Relay that carries pushed video info actions to observers.
      */
-    private PublishRelay<SupportPushBlissVideoInfoAction> relay;
+    private PublishRelay<SupportPushBlissVideoInfoAction> relay = PublishRelay.create();
 
     public final Observable<SupportPushBlissVideoInfoAction> observePushVideoInfo() {
         return relay.hide();
