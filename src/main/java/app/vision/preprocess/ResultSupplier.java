@@ -152,7 +152,7 @@ public final class ResultSupplier implements Function0 {
                     // StructureKind.CLASS.
                     if ((structureKind == StructureKind.CLASS.INSTANCE ? 1 : notClassKind) == 0) {
                         kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlin.Unit");
-                        builder.setAnnotations(serializer.getDescriptor().getAnnotations());
+                        builder.setAnnotations(java.util.Collections.emptyList());
                         // The element count passed here is read from the builder after its annotations are set,
                         // so the order of these two calls matters.
                         unitDescriptor = new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
