@@ -44,7 +44,7 @@ public final class RatingsModal {
         if ((changed & 48) == 0) {
             color |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        // The interaction source is always marked unchanged because it is replaced below when
+        // The interaction source is always marked unchanged; a missing one is replaced below when
         // defaults apply.
         if ((changed & 384) == 0) {
             color |= 128;
@@ -58,10 +58,17 @@ public final class RatingsModal {
         if (composerImpl.shouldExecute((color & 1171) != 1170, color & 1)) {
             composerImpl.startDefaults();
 
-            // Without the default bit, or while skipping is not allowed, a fresh interaction
-            // source is built each time.
+            // Without the default bit, or while skipping is not allowed, a missing interaction
+            // source is replaced by a remembered one.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                mutableInteractionSource = new InteractionSourceImpl();
+                if (mutableInteractionSource == null) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new InteractionSourceImpl();
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    mutableInteractionSource = (MutableInteractionSource) remembered;
+                }
             } else {
                 composerImpl.skipToGroupEnd();
             }
