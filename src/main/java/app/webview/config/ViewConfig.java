@@ -103,14 +103,14 @@ public final class ViewConfig {
 
     public final int hashCode() {
         UiType uiType = this.uiType;
-        // bottomBarConfig is not null checked in the constructor, so a null one fails here and not
-        // at construction.
+        // bottomBarConfig is not null checked in the constructor, so a null one hashes as 0, the
+        // same as a null webView.
         int hashCode = (this.navBarConfig.hashCode() + ((this.browserConfig.hashCode() + (uiType.hashCode() * 31)) * 31)) * 31;
         // The 29791 step is 31 cubed; the combine order must match equals field for field to keep
         // equal configs hashing alike.
-        int hashCombine = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((this.webviewLoadingConfig.hashCode() + ((hashCode + this.bottomBarConfig.hashCode()) * 31)) * 31, 31, this.enablePullToRefresh), 31, this.enableBackOnError), 29791, this.makeBackgroundTransparent), 31, this.showSplashDuringPullToRefresh);
+        int hashCombine = UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag(UslFunctionAdapter.hashWithFlag((this.webviewLoadingConfig.hashCode() + ((hashCode + (this.bottomBarConfig == null ? 0 : this.bottomBarConfig.hashCode())) * 31)) * 31, 31, this.enablePullToRefresh), 31, this.enableBackOnError), 29791, this.makeBackgroundTransparent), 31, this.showSplashDuringPullToRefresh);
         WebView webView = this.webView;
-        // Only webView may be null here; the other objects are required by the constructor.
+        // Only webView and bottomBarConfig may be null here; the other objects are required by the constructor.
         return Boolean.hashCode(this.shouldHidePullToRefreshImmediately) + ((this.edgeToEdgeConfig.hashCode() + ((hashCombine + (webView == null ? 0 : webView.hashCode())) * 31)) * 31);
     }
 
