@@ -41,11 +41,11 @@ public final class WebViewEvent {
 
     @Override
     public int hashCode() {
-        // Throws if eventType or hashId is null, while equals accepts nulls for id and hashId.
+        // Throws if eventType is null, while equals accepts nulls for id and hashId.
         int result = this.eventType.hashCode();
         result = HashCodes.combine(result * 31, 31, this.id);
         // Keep this in step with equals: any field added there must also enter the hash.
-        return result + this.hashId.hashCode();
+        return result + (this.hashId != null ? this.hashId.hashCode() : 0);
     }
 
     @Override
