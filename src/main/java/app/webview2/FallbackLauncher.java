@@ -46,12 +46,16 @@ public final class FallbackLauncher implements WebPageLauncher {
     }
 
     /**
-     * Returns true only when a web view exists and has history. It does not navigate back itself.
+     * Returns true only when a web view exists and has history, after navigating it back.
      */
     @Override // com.uber.uweber.launcher.WebPageLauncher
     public boolean handleBackPress() {
         AutoAuthWebView binding = this.webView;
-        return binding != null && binding.canGoBack();
+        if (binding != null && binding.canGoBack()) {
+            binding.getWebView().goBack();
+            return true;
+        }
+        return false;
     }
 
     @Override // com.uber.uweber.launcher.WebPageLauncher
