@@ -1,5 +1,7 @@
 package app.worker.flow;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.FunctionDispatcher;
@@ -15,7 +17,7 @@ public final class RibActionInfo {
     private final String callerThreadName;
 
     /**
-     * Name and thread name are not null-checked, yet hashCode dereferences both.
+     * Name and thread name are not null-checked; hashCode tolerates null for both.
      */
     public RibActionInfo(String str, WorkerKind workerKind, WorkerAttachState workerAttachState, WorkerPhase workerPhase, String str2) {
         workerKind.getClass();
@@ -47,7 +49,7 @@ public final class RibActionInfo {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over the fields in declaration order.
-        return this.callerThreadName.hashCode() + ((this.actionState.hashCode() + ((this.eventType.hashCode() + ((this.emitterType.hashCode() + (this.emitterName.hashCode() * 31)) * 31)) * 31)) * 31);
+        return Objects.hashCode(this.callerThreadName) + ((this.actionState.hashCode() + ((this.eventType.hashCode() + ((this.emitterType.hashCode() + (Objects.hashCode(this.emitterName) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
