@@ -86,7 +86,7 @@ public final class ResultWrapper<ResultsType extends OutputInstrumented> impleme
         Observable outputs = relay(MetricEvent.POSTPROCESSOR_PROCESS, OutputResults.class).hide().map(ToDorrinoInstrumentedData.INSTANCE::invoke);
         Observable<Result> results = Observable.zip(inputs, outputs,
                 (input, output) -> new Result(((VisionModelInputData) input).getBitmap(), ((OutputResults) output).getData()));
-        results.as(AutoDispose.autoDisposable(scope)).subscribe(result -> handleResult(this, result));
+        results.as(AutoDispose.autoDisposable(scope)).subscribe(result -> handleResult(this, result), error -> { });
         Completable scopeEnd;
         try {
             scopeEnd = Completable.wrap(scope.requestScope());
