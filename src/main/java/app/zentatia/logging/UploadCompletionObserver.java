@@ -33,6 +33,7 @@ public final class UploadCompletionObserver implements CompletableObserver {
         // Errors are only checked for null and are otherwise dropped, so a failure here never
         // triggers an upload.
         e.getClass();
+        store.close();
     }
 
     @Override // io.reactivex.CompletableObserver
