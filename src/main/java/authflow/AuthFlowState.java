@@ -155,8 +155,8 @@ public abstract class AuthFlowState {
 
       @Override
       public int hashCode() {
-        // Throws NullPointerException if either flowId or accessToken is null.
-        return flowId.hashCode() * 31 + accessToken.hashCode();
+        // Null fields hash to 0, matching equals, which accepts null values.
+        return Objects.hashCode(flowId) * 31 + Objects.hashCode(accessToken);
       }
 
       @Override
@@ -247,8 +247,8 @@ public abstract class AuthFlowState {
 
       @Override
       public int hashCode() {
-        // Throws NullPointerException while flowId is null.
-        return flowId.hashCode();
+        // A null flowId hashes to 0, matching equals, which accepts null identifiers.
+        return Objects.hashCode(flowId);
       }
 
       @Override
