@@ -58,9 +58,13 @@ public final class BloomFilterValidator<T> {
         return Single.zip(baseline, bloom.onErrorReturn(error -> (Result2) Result2.ofError(null)), (baselineResult, bloomResult) -> {
             AuthResponse response = toResponse(baselineResult);
             if (response.getParametersData() != null && bloomResult.hasValue() && bloomResult.getValue() != null) {
-                Object bloomData = this.strategy.processResponse(this.processor, bloomResult.getValue()).blockingFirst(null);
-                if (bloomData instanceof ParametersData) {
-                    compare(response.getParametersData(), (ParametersData) bloomData);
+                try {
+                    Object bloomData = this.strategy.processResponse(this.processor, bloomResult.getValue()).blockingFirst(null);
+                    if (bloomData instanceof ParametersData) {
+                        compare(response.getParametersData(), (ParametersData) bloomData);
+                    }
+                } catch (Exception e) {
+                    ParametersLogger.debug("Error: %s", e);
                 }
             }
             return response;
