@@ -19,10 +19,10 @@ public final class BoardingQueueManager {
         return Unit.INSTANCE;
     }
 
-    /** The oldest value still waiting, read when a supplier asks for it. */
+    /** The oldest value still waiting, taken off the queue when a supplier asks for it. */
     public static Object lazyValue(BoardingQueueManager manager) {
         synchronized (manager.queue) {
-            return manager.queue.peekFirst();
+            return manager.queue.pollFirst();
         }
     }
 }
