@@ -5,6 +5,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 
@@ -33,9 +34,13 @@ fun BottomSheet(
 }
 
 /**
- * A new, hidden sheet state; it is not remembered, so each call starts over.
+ * A sheet state that starts hidden; it is remembered across recompositions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ModalBottomSheetStateHolder(skipPartiallyExpanded: Boolean): SheetState =
-    SheetState(skipPartiallyExpanded, LocalDensity.current, SheetValue.Hidden, { true }, false)
+fun ModalBottomSheetStateHolder(skipPartiallyExpanded: Boolean): SheetState {
+    val density = LocalDensity.current
+    return remember(skipPartiallyExpanded, density) {
+        SheetState(skipPartiallyExpanded, density, SheetValue.Hidden, { true }, false)
+    }
+}

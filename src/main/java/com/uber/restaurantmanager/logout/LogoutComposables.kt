@@ -74,8 +74,6 @@ fun LogoutSheet(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LogoutItem(callback: EventDispatcher<LogoutEvent>) {
-    // Built on every recomposition rather than remembered, so its state starts over each time
-    // LogoutItem recomposes.
     val sheetState = ModalBottomSheetStateHolder(false)
     val scope = rememberCoroutineScope()
     val showLogoutDialog = remember { mutableStateOf(false) }
