@@ -90,11 +90,11 @@ public class CustomTabLauncher implements WebPageLauncher {
         packageName = null;
       }
       // The package name goes in the log as an empty string when the session has none.
-      EventHelper.logWithData(this.tracker, "061b07fd-4a86", packageName == null ? "" : packageName);
+      EventHelper.logWithData(this.tracker, TAG_LAUNCH_READY, packageName == null ? "" : packageName);
       CustomTabsIntent customTabs = this.buildCustomTabIntent(activity, this.session, extras);
       customTabs.launchUrl(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
     } else {
-      this.tracker.trackImpression("f9886936-74c2");
+      this.tracker.trackImpression(TAG_LAUNCH_FAIL);
       CustomTabsIntent customTabs = this.buildCustomTabIntent(activity, this.session, extras);
       customTabs.launchUrl(activity, url.buildUpon().appendQueryParameter("isWeber", "true").build());
     }
