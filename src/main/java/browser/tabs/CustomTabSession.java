@@ -48,7 +48,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
   private List<Uri> extraUrls = new ArrayList();
   private String packageName;
   private WeakReference<Context> contextRef;
-  private PublishSubject<TabEvent> events;
+  private PublishSubject<TabEvent> events = PublishSubject.create();
   private AtomicBoolean bound = new AtomicBoolean(false);
   private CustomTabsSession customTabsSession;
   private boolean connected;
@@ -98,7 +98,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
 
         tracker = this.tracker;
         if (tracker != null) {
-          tracker.trackImpression("45eee011-4418");
+          tracker.trackImpression(TAG_SESSION_CREATED);
         }
 
         boolean hasExtraUrls = !extraUrls.isEmpty();
@@ -158,7 +158,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
         hashMap.put("chromeVersion", chromeVersion != null ? chromeVersion : "");
       }
 
-      EventHelper.logWithMap(this.tracker, "d13c26b2-3c11", hashMap);
+      EventHelper.logWithMap(this.tracker, TAG_SESSION_ERROR, hashMap);
     }
 
 
