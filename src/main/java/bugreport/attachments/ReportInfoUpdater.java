@@ -5,6 +5,7 @@ import com.zalrilix.bugreporter.model.AppSpecificData;
 import com.zalrilix.bugreporter.model.MetaInfo;
 import com.zalrilix.bugreporter.model.ReportInfo;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class ReportInfoUpdater<T>
@@ -25,16 +26,16 @@ public abstract class ReportInfoUpdater<T>
 			var newMetadata = data.a();
 			
 			// Existing entries go in before the new ones, and either map may be null.
-			var metadataBuilder = new ImmutableMap.Builder();
+			var metadataBuilder = new LinkedHashMap();
 			if (existingMetadata != null) {
-				metadataBuilder.putAll(existingMetadata.entrySet());
+				metadataBuilder.putAll(existingMetadata);
 			}
 			
 			if (newMetadata != null) {
-				metadataBuilder.putAll(newMetadata.entrySet());
+				metadataBuilder.putAll(newMetadata);
 			}
 			
-			var mergedMetadata = metadataBuilder.buildOrThrow();
+			var mergedMetadata = ImmutableMap.copyOf(metadataBuilder);
 			mergedMetadata.getClass();
 			
 			infoBuilder.g(mergedMetadata);
