@@ -370,7 +370,7 @@ public final class NetworkLogProvider
           builder.put(name, value);
         }
 
-        headerMultimap = builder.buildOrThrow();
+        headerMultimap = builder.buildKeepingLast();
 
         return headerMultimap;
       }
