@@ -385,13 +385,13 @@ public final class BugReporterImpl implements Reporter {
         }
         ImmutableList<FileInfo> imageFiles;
         // This choice of list must match where buildReportInfo stored screenshots: in the files
-        // list when attachment v2 is off and the user is not logged out, otherwise in the
+        // list when attachment v2 is off and the user is logged in, otherwise in the
         // attachments list.
         if (experiments.isAuthStateEnabled()) {
-            // With no auth provider the user counts as not logged out.
-            boolean isLoggedOut = authStateProvider.isPresent() && authStateProvider.get()
-                    .getLastEvent() instanceof AuthState.AuthStateLoggedOut;
-            if (!experiments.isAttachmentV2Enabled() && !isLoggedOut) {
+            // With no auth provider the user counts as not logged in.
+            boolean isLoggedIn = authStateProvider.isPresent() && authStateProvider.get()
+                    .getLastEvent() instanceof AuthState.Authenticated;
+            if (!experiments.isAttachmentV2Enabled() && isLoggedIn) {
                 imageFiles = reportInfo.getFiles();
             } else {
                 imageFiles = reportInfo.getAttachments();
@@ -578,6 +578,9 @@ public final class BugReporterImpl implements Reporter {
                                     .build()))
                             .doOnNext(attachmentInfoOptional -> logAttachmentUpload(reportId, fileNameKey, file, attachmentInfoOptional));
             observables.add(observableAttachmentInfo);
+        }
+        if (observables.isEmpty()) {
+            return Single.just(new Pair<>(reportInfo, ImmutableList.<AttachmentInfo>of()));
         }
         // combineLatest waits until every upload has given a finished status, then builds the list
         // from the latest result of each.
