@@ -30,12 +30,12 @@ public final class CardScanStatsCollector {
     }
 
     /**
-     * Builds one bounding feature for a group: top from the element at index 1, left from the
-     * last, bottom and right from the first.
+     * Builds one bounding feature for a group: left from the last element, top, bottom and
+     * right from the first.
      */
     public static FeatureData buildGroupFeatureData(List<Detection> list, double score) {
         FeatureData.Builder builder = new FeatureData.Builder(0);
-        builder.top((double) ((Detection) kotlin.collections.CollectionsKt.elementAt(list, 1)).getBounds().top);
+        builder.top((double) ((Detection) kotlin.collections.CollectionsKt.elementAt(list, 0)).getBounds().top);
         builder.left((double) list.get(list.size() - 1).getBounds().left);
         builder.bottom((double) list.get(0).getBounds().bottom);
         builder.right((double) list.get(0).getBounds().right);
