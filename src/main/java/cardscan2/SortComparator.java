@@ -30,9 +30,8 @@ public final class SortComparator implements Comparator {
             case 0:
                 Detection detection = (Detection) first;
                 Detection otherDetection = (Detection) second;
-                // The score difference is truncated to int, so scores differing by less than 1
-                // compare as equal; for example 0.9 and 0.2 give 0.
-                return (int) (detection.getScore() - otherDetection.getScore());
+                // Ascending by detection score.
+                return Double.compare(detection.getScore(), otherDetection.getScore());
             case 2:
                 // -1 sorts before every other value
                 Integer num = (Integer) first;
