@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.uber.platform.analytics.libraries.feature.bugreporter.AutoBugReportViaDeeplinkFailureEnum;
 import com.uber.platform.analytics.libraries.feature.bugreporter.AutoBugReportViaDeeplinkFailureEvent;
 import com.uber.platform.analytics.libraries.feature.bugreporter.AutoBugReportViaDeeplinkFailurePayload;
@@ -79,20 +80,24 @@ public final class AutoBugReporterActivity extends ComponentActivity {
                         if (source == null) {
                             failureReason = "trigger source is null";
                         } else {
-                            // triggerContext is optional JSON; a missing parameter yields null,
-                            // replaced by a fallback map below.
-                            Map map = (Map) new Gson().fromJson(data.getQueryParameter(CONTEXT_PARAM), new com.google.gson.reflect.TypeToken<Map<String, String>>() {}.getType());
-                            if (map == null) {
-                                map = kotlin.collections.MapsKt.emptyMap();
-                                map.getClass();
+                            try {
+                                // triggerContext is optional JSON; a missing parameter yields null,
+                                // replaced by a fallback map below.
+                                Map map = (Map) new Gson().fromJson(data.getQueryParameter(CONTEXT_PARAM), new com.google.gson.reflect.TypeToken<Map<String, String>>() {}.getType());
+                                if (map == null) {
+                                    map = kotlin.collections.MapsKt.emptyMap();
+                                    map.getClass();
+                                }
+                                map.toString();
+                                AutoTriggerMetadata autoTriggerMetadata = new AutoTriggerMetadata(title, source, false, map, uuid, 12);
+                                autoBugReporterActivityDependencyProxy.getBugReportAutoTriggerStream().publish(autoTriggerMetadata);
+                                AutoBugReportViaDeeplinkSuccessEvent autoBugReportViaDeeplinkSuccessEvent = new AutoBugReportViaDeeplinkSuccessEvent(AutoBugReportViaDeeplinkSuccessEnum.ID_6E1AFD75_3316, null, new AutoBugReportViaDeeplinkSuccessPayload(uuid, source, title), 2, null);
+                                autoBugReporterActivityDependencyProxy.getAnalytics().trackEventV2(autoBugReportViaDeeplinkSuccessEvent);
+                                // Marks success so that no failure event is sent below.
+                                reported = true;
+                            } catch (JsonParseException e) {
+                                failureReason = "trigger context is not a valid string map";
                             }
-                            map.toString();
-                            AutoTriggerMetadata autoTriggerMetadata = new AutoTriggerMetadata(title, source, false, map, uuid, 12);
-                            autoBugReporterActivityDependencyProxy.getBugReportAutoTriggerStream().publish(autoTriggerMetadata);
-                            AutoBugReportViaDeeplinkSuccessEvent autoBugReportViaDeeplinkSuccessEvent = new AutoBugReportViaDeeplinkSuccessEvent(AutoBugReportViaDeeplinkSuccessEnum.ID_6E1AFD75_3316, null, new AutoBugReportViaDeeplinkSuccessPayload(uuid, source, title), 2, null);
-                            autoBugReporterActivityDependencyProxy.getAnalytics().trackEventV2(autoBugReportViaDeeplinkSuccessEvent);
-                            // Marks success so that no failure event is sent below.
-                            reported = true;
                         }
                     }
                 }
