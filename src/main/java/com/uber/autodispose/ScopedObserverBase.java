@@ -39,7 +39,11 @@ abstract class ScopedObserverBase implements Disposable {
           @Override
           public void onError(Throwable e) {
             scopeDisposable.lazySet(DisposableHelper.DISPOSED);
-            if (terminate()) {
+            Disposable current = main.getAndSet(DisposableHelper.DISPOSED);
+            if (current != DisposableHelper.DISPOSED) {
+              if (current != null) {
+                current.dispose();
+              }
               deliverError(e);
             }
           }
