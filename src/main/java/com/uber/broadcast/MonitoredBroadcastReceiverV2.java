@@ -56,6 +56,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
     public static final Companion Companion = new Companion();
     private static final int THREAD_COUNT = 4;
     private static final String THREAD_NAME = "monitored-broadcast-receiver-scheduler";
+    private static final ExecutorService SHARED_SERVICE = UberExecutors.Factory.newFixedPool(4, THREAD_NAME);
     private final kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatching.AppDispatchers.instance.background();
     private final Scheduler scheduler;
     private final Lazy scopeLazy;
@@ -66,8 +67,8 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
 
     public MonitoredBroadcastReceiverV2() {
         UberExecutors.Companion.getClass();
-        // Each instance builds its own four-thread pool, which backs the Rx fallback path.
-        ExecutorService service = UberExecutors.Factory.newFixedPool(4, THREAD_NAME);
+        // All instances share one four-thread pool, which backs the Rx fallback path.
+        ExecutorService service = SHARED_SERVICE;
         this.scheduler = new ExecutorScheduler(service, false);
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 18));
         this.backgroundEnabled = LazyKt.lazy(new ServiceProvider(5));
