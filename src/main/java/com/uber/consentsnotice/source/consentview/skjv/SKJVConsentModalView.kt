@@ -99,6 +99,13 @@ open class SKJVConsentModalView @JvmOverloads constructor(
 
 	private var linkClickEvents: Observable<Unit>? = null
 
+	private var clicksSubscribed = false
+
+	override fun onDetachedFromWindow() {
+		super.onDetachedFromWindow()
+		clicksSubscribed = false
+	}
+
 	/**
 	 * Example: a title of "Share data" with textToAppend "optional" renders as "Share data
 	 * (optional)". The title uses the primary color and " (optional)" the tertiary color. The
@@ -146,15 +153,18 @@ open class SKJVConsentModalView @JvmOverloads constructor(
 	final override fun onDraw(canvas: Canvas) {
 		super.onDraw(canvas)
 
-		mandatoryCheckboxes?.forEach {
-			it?.clicks()?.observeOn(AndroidSchedulers.mainThread())?.`as`(AutoDispose.autoDisposable(this))
-				?.subscribe {
-					updateAcceptButtonState()
+		if (!clicksSubscribed) {
+			clicksSubscribed = true
+			mandatoryCheckboxes?.forEach {
+				it?.clicks()?.observeOn(AndroidSchedulers.mainThread())?.`as`(AutoDispose.autoDisposable(this))
+					?.subscribe {
+						updateAcceptButtonState()
+				}
 			}
-		}
 
-		acceptAllButton?.clicks()?.observeOn(AndroidSchedulers.mainThread())?.`as`(AutoDispose.autoDisposable(this))?.subscribe {
-			acceptAllAndRefresh(this)
+			acceptAllButton?.clicks()?.observeOn(AndroidSchedulers.mainThread())?.`as`(AutoDispose.autoDisposable(this))?.subscribe {
+				acceptAllAndRefresh(this)
+			}
 		}
 		// Runs after the subscriptions so the button starts in a state that matches the current
 		// checkboxes.
