@@ -53,13 +53,17 @@ open class ReconsentConsentModalView @JvmOverloads constructor(
 	 * Without a checkbox, never() gives a stream that emits nothing, so the button is left
 	 * unchanged.
 	 */
-	final override fun onDraw(canvas: Canvas) {
-		super.onDraw(canvas)
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
 
 		(consentCheckbox?.clicks() ?: Observable.never())
 			.observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(this)).subscribe {
 				refreshPrimaryButton(this)
 			}
+	}
+
+	final override fun onDraw(canvas: Canvas) {
+		super.onDraw(canvas)
 	}
 
 	final override fun onFinishInflate() {
