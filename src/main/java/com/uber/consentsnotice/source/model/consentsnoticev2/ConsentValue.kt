@@ -64,6 +64,7 @@ enum class ConsentValue {
                 SKIP -> CONSENT_VALUE_SKIP
                 REFRESH -> CONSENT_VALUE_REFRESH
                 OPEN_LINK -> CONSENT_VALUE_OPEN_LINK
+                SELECT_ALL -> CONSENT_VALUE_SELECT_ALL
                 else -> CONSENT_VALUE_INVALID
             }
         }
