@@ -67,7 +67,7 @@ public final class EncryptionManagerBuilder {
       throw new IllegalStateException("No root key and key creation is off");
     }
     SharedPreferences preferences = context.getSharedPreferences(keysetPreferences, Context.MODE_PRIVATE);
-    String wrapped = preferences.getString(dekKey, null);
+    String wrapped = rekState == KeyOrigin.RekState.Loaded.INSTANCE ? preferences.getString(dekKey, null) : null;
     KeyOrigin.DekState dekState;
     SecretKey dataKey;
     if (wrapped != null) {
