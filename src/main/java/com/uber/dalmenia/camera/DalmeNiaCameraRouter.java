@@ -156,6 +156,7 @@ public class DalmeNiaCameraRouter extends ViewRouter<DalmeNiaCameraView, DalmeNi
 
         if (router != null) {
             detachChild(router);
+            overlayRouter = null;
         }
     }
 
