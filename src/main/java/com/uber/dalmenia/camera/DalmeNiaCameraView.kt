@@ -46,10 +46,10 @@ open class DalmeNiaCameraView @JvmOverloads constructor(
             // combining with the new margins.
             clear(previewView.id)
             // Right and bottom margins are measured from this layout's own edges, so the rect must
-            // be in this layout's coordinates. For example, right = 1080 and rect.right = 1000
+            // be in this layout's coordinates. For example, width = 1080 and rect.right = 1000
             // give an end margin of 80.
-            val endMargin = this@DalmeNiaCameraView.right - rect.right
-            val bottomMargin = this@DalmeNiaCameraView.bottom - rect.bottom
+            val endMargin = this@DalmeNiaCameraView.width - rect.right
+            val bottomMargin = this@DalmeNiaCameraView.height - rect.bottom
             connect(previewView.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, rect.left)
             connect(previewView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, rect.top)
             connect(previewView.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, endMargin)
