@@ -41,6 +41,8 @@ public final class ScreenStackAwareLifecycleOwner implements LifecycleOwner, Lif
 
     private final Disposable subscription;
 
+    private boolean screenHidden;
+
     public ScreenStackAwareLifecycleOwner(
             CameraPermissionProvider eventsProvider,
             CoreAppCompatActivity activity
@@ -78,6 +80,9 @@ public final class ScreenStackAwareLifecycleOwner implements LifecycleOwner, Lif
     @Override
     public final void onResume(LifecycleOwner owner) {
         owner.getClass();
+        if (screenHidden) {
+            return;
+        }
         // Start comes before resume to keep the registry's state order.
         dispatchLifecycleEvent(registry, Lifecycle.Event.ON_START);
         dispatchLifecycleEvent(registry, Lifecycle.Event.ON_RESUME);
@@ -95,10 +100,12 @@ public final class ScreenStackAwareLifecycleOwner implements LifecycleOwner, Lif
         }
         switch (event) {
             case APPEARED:
+                owner.screenHidden = false;
                 dispatchLifecycleEvent(owner.registry, Lifecycle.Event.ON_START);
                 dispatchLifecycleEvent(owner.registry, Lifecycle.Event.ON_RESUME);
                 break;
             case HIDDEN:
+                owner.screenHidden = true;
                 dispatchLifecycleEvent(owner.registry, Lifecycle.Event.ON_PAUSE);
                 dispatchLifecycleEvent(owner.registry, Lifecycle.Event.ON_STOP);
                 break;
