@@ -264,12 +264,12 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         return previewContainer.run {
             val params = lottieView.layoutParams as ConstraintLayout.LayoutParams
             // The outline around the rect is padded by one spacing unit on each side and two at
-            // the top. With 5 dp at density 2 the spacing is 10 px, so the top margin is 20 px and
-            // the height is the rect height plus 20.
+            // the top. With 5 dp at density 2 the spacing is 10 px, so the top margin is 20 px above
+            // the rect's top and the height is the rect height plus 20.
             val spacing = dpToPx(this@ClientSideChecksOverlayView.resources, SPACING_DP)
             val margin = spacing * 2
 
-            params.topMargin = margin
+            params.topMargin = rect.top - margin
             params.height = rect.bottom - rect.top + margin
             params.marginStart = rect.left - spacing
             // The end margin is measured from this view's width, not previewContainer's, so the
@@ -279,12 +279,12 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
             lottieView.layoutParams = params
 
             visibility = VISIBLE
-            // Issue and direction updates are throttled to at most one per 500 ms and repeats are
-            // dropped, which stops rapid frame feedback from restarting animations.
+            // Issue and direction updates are throttled to at most one per 500 ms and repeats still
+            // on screen are dropped, which stops rapid frame feedback from restarting animations.
             detectedIssues
                 .throttleLast(THROTTLE_MS, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
                 .observeOnMainThread()
+                .distinctUntilChanged { prev, next -> prev == next && bottomContainer.childCount == next.size }
                 .`as`(AutoDispose.autoDisposable(this@ClientSideChecksOverlayView))
                 .subscribe { animate(it) }
 
@@ -392,6 +392,10 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         val id = view.id
         val anchor = lottieView.id
         val set = ConstraintSet().also { it.clone(this) }
+        set.clear(id, ConstraintSet.TOP)
+        set.clear(id, ConstraintSet.BOTTOM)
+        set.clear(id, ConstraintSet.LEFT)
+        set.clear(id, ConstraintSet.RIGHT)
         val rotation = when {
             directions.containsAll(listOf(top, left)) -> {
                 set.connect(id, ConstraintSet.TOP, anchor, ConstraintSet.TOP)
