@@ -171,7 +171,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
       return;
     }
     interactor.analytics.trackUploadSuccess(interactor.config);
-    interactor.presenter.showFailureStatus(interactor.config.getCompletionMessage());
+    interactor.presenter.showSuccessStatus(interactor.config.getCompletionMessage());
   }
   
   public static void dismissUploaderScreen(DalmeNiaUploaderInteractor interactor) {
