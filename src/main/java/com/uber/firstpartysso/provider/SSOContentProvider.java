@@ -184,7 +184,8 @@ public class SSOContentProvider extends ContentProvider {
     CountDownLatch countDownLatch = new CountDownLatch(1);
     accountSource.getAccounts(queryBySsoEnabled)
         .e(error -> countDownOnError(countDownLatch, error))
-        .a(accounts -> storeAccounts(pCursor, countDownLatch, accounts));
+        .a(accounts -> storeAccounts(pCursor, countDownLatch, accounts),
+            error -> countDownOnError(countDownLatch, error));
 
     try {
       countDownLatch.await();
@@ -270,7 +271,8 @@ public class SSOContentProvider extends ContentProvider {
     accountDeleter
             .delete(deleteSsoAccountsArgs)
             .e(error -> countDownOnDeleteError(countDownLatch, error))
-            .a(count -> markDeleted(deletedCount, countDownLatch, count));
+            .a(count -> markDeleted(deletedCount, countDownLatch, count),
+                error -> countDownOnDeleteError(countDownLatch, error));
 
     try {
       countDownLatch.await();
