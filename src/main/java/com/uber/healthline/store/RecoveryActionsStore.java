@@ -63,9 +63,13 @@ public final class RecoveryActionsStore {
             // and ignore their context and scopeProvider.
             RecoveryActionsStore instance = RecoveryActionsStore.getInstance();
             if (instance == null) {
-                // The instance is not checked again inside the lock, so two threads that both saw
-                // null will each build a store in turn, and the second replaces the first.
+                // The instance is checked again inside the lock, so only the first thread that saw
+                // null builds a store and later ones return it.
                 synchronized (this) {
+                    RecoveryActionsStore existing = RecoveryActionsStore.getInstance();
+                    if (existing != null) {
+                        return existing;
+                    }
                     RxSimpleStore store = SimpleStoreFactory.create(context, STORE_KEY, scopeProvider);
                     RecoveryActionsStore created = new RecoveryActionsStore(store);
                     RecoveryActionsStore.setInstance(created);
