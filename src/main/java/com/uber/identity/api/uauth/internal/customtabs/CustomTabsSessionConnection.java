@@ -349,13 +349,12 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
     }
 
     /**
-     * This is synchronized so two launch calls cannot interleave their changes to launched,
-     * fromActivity and the shared disposables. fromActivity is cleared here, so callers that set
-     * it must do so first; launchFromActivity and launchFromParams rely on buildCustomTabsIntent
-     * being called before this.
+     * This is synchronized so two launch calls cannot interleave their changes to launched and
+     * the shared disposables. fromActivity is set by the callers before they call this;
+     * launchFromActivity and launchFromParams rely on buildCustomTabsIntent being called before
+     * this.
      */
     public final synchronized void launchCustomTab(Uri uri, CustomTabsIntent intent, final Bundle customTabsBundle) {
-        this.fromActivity = false;
         this.launched = true;
 
         // A null intent means buildCustomTabsIntent found no session. That case is only reported
@@ -518,7 +517,9 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         this.launchUri = uri;
         this.fromActivity = true;
         CustomTabsIntent customTabsIntent = buildCustomTabsIntent();
-        customTabsIntent.intent.addFlags(flags);
+        if (customTabsIntent != null) {
+            customTabsIntent.intent.addFlags(flags);
+        }
         launchCustomTab(uri, customTabsIntent, this.extras);
     }
 
