@@ -69,7 +69,9 @@ public class USLActivity extends Activity implements AutofillListener, AuthWorke
             socialAuthenticator = new DefaultSocialAuthenticator(this, socialLoginListener);
             socialAuthenticator.setListener(socialLoginListener);
         }
-        handleIncomingIntent();
+        if (savedInstanceState == null || authWorker == null) {
+            handleIncomingIntent();
+        }
     }
 
     @Override
