@@ -146,13 +146,17 @@ class DeviceSessionsContentProvider : ContentProvider(), CoroutineScope {
       handler.query(uri)
     }
     var result: Cursor? = null
+    var abandoned = false
     // Run the query on the provider scope and block until it finishes or the timeout elapses
     val countDownLatch = CountDownLatch(1)
     // A new latch always starts at 1, so the else branch can never run here.
     return if (countDownLatch.count == 1L) {
       launch {
         try {
-          result = queryFunction()
+          val cursor = queryFunction()
+          synchronized(countDownLatch) {
+            if (abandoned) cursor?.close() else result = cursor
+          }
         } finally {
           countDownLatch.countDown()
         }
@@ -167,7 +171,10 @@ class DeviceSessionsContentProvider : ContentProvider(), CoroutineScope {
       } catch (e: InterruptedException) {
         logger.error("Error awaiting result: ${e.message}", e)
       }
-      result
+      synchronized(countDownLatch) {
+        abandoned = true
+        result
+      }
     } else {
       throw IllegalArgumentException("The `singleShotCountDownLatch` must be 1, this parameter for exclusive use in tests only")
     }
