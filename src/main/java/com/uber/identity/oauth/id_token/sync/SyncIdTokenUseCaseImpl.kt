@@ -34,6 +34,7 @@ import idtoken.StorageErrorResult
 import idtoken.SyncFlags
 import app.realtime.client.Result2
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleError
 import io.reactivex.internal.operators.single.SingleJust
@@ -66,17 +67,20 @@ internal class SyncIdTokenUseCaseImpl(
      * through reportSyncError.
      */
     override fun syncIdToken(params: Unit): Completable {
-        return Single.defer {
+        return Maybe.defer {
             if (syncFlags.isEnabled()) {
                 rxSingle(Dispatchers.Default) { sessionRepository.retrieveTokens() }
-                    .flatMap { tokenResult -> fetchForSession(tokenResult) }
+                    .flatMapMaybe { tokenResult ->
+                        // An unexpired stored token leaves the fetch empty, which ends the run as a skip.
+                        fetchForSession(tokenResult).toMaybe().onErrorComplete { it is NoSuchElementException }
+                    }
             } else {
                 // With sync disabled, the server is always called and no local token is consulted.
-                identityClient.getUserIdToken(GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true))
+                identityClient.getUserIdToken(GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true)).toMaybe()
             }
         }
             .subscribeOn(Schedulers.io())
-            .flatMap { response ->
+            .flatMapSingleElement { response ->
                 // Turns the service response into the id token or a typed error.
                 val networkError = response.error
                 val serverErrors: GetUserIdTokenErrors? = response.failure
@@ -299,7 +303,7 @@ internal class SyncIdTokenUseCaseImpl(
             return FetchResult.Failure(
                 SyncIdTokenResult.Failure.NetworkError(
                     message = networkError.message,
-                    cause = networkError.cause
+                    cause = networkError
                 )
             )
         }
