@@ -40,9 +40,9 @@ public final class IdvBasicDialogButtonViewModel {
 		
 		Object id1 = viewModel.getId();
 		IdvBasicDialogButtonViewModel casted = (IdvBasicDialogButtonViewModel) other;
-		// Compares ids by reference, so ids that are equal but separate objects do not match here
-		// even though their hash codes agree.
-		return id1 == casted.viewModel.getId();
+		// Compares ids by value, so ids that are equal but separate objects match here,
+		// in line with their hash codes.
+		return id1.equals(casted.viewModel.getId());
 	}
 	
 	@Override
