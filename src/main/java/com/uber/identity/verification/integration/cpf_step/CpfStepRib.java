@@ -47,10 +47,10 @@ public final class CpfStepRib implements StepRib {
     this.cpfStep = cpfStep;
     // Both flows use 0 replay and 7 extra buffer slots, so a late collector sees no past items,
     // and up to 7 pending items are held before the overflow policy applies.
-    this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 7, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     // The action flow is built with the same sizing as the event flow; the worker and the scope
     // share these two instances, one for each direction.
-    this.actionFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    this.actionFlow = SharedFlowKt.MutableSharedFlow(0, 7, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
   }
 
   // Creates the CpfStepScope provided by the builder and returns its Router
