@@ -260,7 +260,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             // Network call runs on the background scheduler; the response is mapped and then
             // observed on the main thread before it reaches the presenter.
             GetParametersByJiraIdRequest request = new GetParametersByJiraIdRequest(inputJiraId, true, true);
-            Single response = interactor.bugReportingClient.getParametersByJiraId(request).observeOn(Schedulers.io());
+            Single response = interactor.bugReportingClient.getParametersByJiraId(request).subscribeOn(Schedulers.io());
             WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
             Single mapped = response.map(new CallbackAdapter(responseFunction, 4)).observeOn(AndroidSchedulers.mainThread());
             SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
