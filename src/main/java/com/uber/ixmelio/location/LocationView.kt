@@ -69,6 +69,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         // The index is looked up in the adapter at selection time, so it always reflects the
         // latest list given to showRecents.
         RxAdapterView.itemSelections(address)
+            .filter { index -> adapter.let { it != null && index >= 0 && index < it.count } }
             .map { index -> adapter?.getItem(index) }
             .subscribe(itemSelections)
     }
