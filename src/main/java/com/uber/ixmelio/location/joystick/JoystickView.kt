@@ -186,7 +186,7 @@ constructor(
         return true
       }
 
-      MotionEvent.ACTION_UP -> {
+      MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
         joystickDragging = false
         // Recentring makes angle read 0 until the next drag.
         knobX = coordinateX
