@@ -103,6 +103,7 @@ public final class DrawerPresenter implements IxmeLioPresenter, IxmeLioDrawerLay
     public final void stop() {
         if (drawer != null) {
             drawer.setListener(null);
+            view = null;
 
             // The original content is moved back under the window root and the drawer removed,
             // restoring the hierarchy from before installDrawer.
@@ -118,7 +119,7 @@ public final class DrawerPresenter implements IxmeLioPresenter, IxmeLioDrawerLay
         }
     }
 
-    public final void setListener(@Nullable Listener listener) {
+    public final void setListener(@Nullable IxmeLioPresenter.Listener listener) {
         this.listener = listener;
     }
 
@@ -173,7 +174,7 @@ public final class DrawerPresenter implements IxmeLioPresenter, IxmeLioDrawerLay
 
     public final void onDrawerOpened() {
         if (drawer != null) {
-            // The Mobile Studio view is created once on the first open and reused on later opens,
+            // The Mobile Studio view is created on the first open after each start and reused on later opens,
             // while onViewCreated fires every time.
             if (view == null) {
                 view = this.viewFactory.create(drawer.getMenuContainer());
