@@ -47,7 +47,7 @@ public class ScalpelRouter extends ViewRouter<ComposeRootView, ScalpelInteractor
         ScalpelFrameLayout newFrameLayout = new ScalpelFrameLayout(viewGroup.getContext(), null);
         // Minus one in both dimensions is MATCH_PARENT, so the frame fills the container.
         newFrameLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        viewGroup.addView(newFrameLayout);
+        viewGroup.addView(newFrameLayout, 0);
         newFrameLayout.addView(v);
 
         newFrameLayout.setLayerInteractionEnabled(true);
@@ -68,7 +68,7 @@ public class ScalpelRouter extends ViewRouter<ComposeRootView, ScalpelInteractor
             layout.removeView(child);
 
             viewGroup.removeView(layout);
-            viewGroup.addView(child);
+            viewGroup.addView(child, 0);
 
             this.frameLayout = null;
         }
