@@ -60,8 +60,13 @@ public final class AnalyticsReporterStore {
   }
 
   public void setLoggingEnabled(boolean enabled) throws Exception {
-      // clear removes every key, including the saved filter text.
-      store.clear();
+      // Turning logging on stores the switch key. Turning it off clears every key, including the
+      // saved filter text.
+      if (enabled) {
+          store.putString(SWITCH_STATE_KEY, String.valueOf(true));
+      } else {
+          store.clear();
+      }
       switchStateStore.accept(Optional.of(enabled));
   }
 
