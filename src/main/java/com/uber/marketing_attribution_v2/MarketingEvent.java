@@ -169,8 +169,8 @@ public abstract sealed class MarketingEvent {
 
     @Override
     public int hashCode() {
-      // Throws when the event is null, though equals accepts null.
-      return event.hashCode();
+      // A null event hashes to zero, matching equals, which accepts null.
+      return event == null ? 0 : event.hashCode();
     }
 
     @Override
