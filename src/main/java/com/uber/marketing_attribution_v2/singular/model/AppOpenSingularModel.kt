@@ -8,6 +8,7 @@ import com.uber.marketing_attribution_v2.model.AppOpenEventModel
 import com.uber.marketing_attribution_v2.model.DeeplinkModel
 import com.google.gson.LongSerializationPolicy as ToNumberStrategy
 import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 
 /**
  * A data class to be used in sending an app open event to the Singular SDK server
@@ -173,7 +174,7 @@ data class AppOpenSingularModel(
             // expanded.
             val jsonElement = toJson(this@AppOpenSingularModel)
             // Round-trip through JSON to get a flat map of the serialized fields.
-            fromJson(jsonElement, HashMap<String, String>().javaClass)
+            fromJson<HashMap<String, String>>(jsonElement, object : TypeToken<HashMap<String, String>>() {}.type)
         }
     }
 
