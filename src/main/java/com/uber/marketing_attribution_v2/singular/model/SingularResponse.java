@@ -65,10 +65,10 @@ public final class SingularResponse {
 
     @Override
     public final int hashCode() {
-        // Standard 31-multiplier hash where a null string counts as 0, but a null status throws
-        // NullPointerException. For example, with status hash s and all strings null the result is
+        // Standard 31-multiplier hash where a null string or a null status counts as 0.
+        // For example, with status hash s and all strings null the result is
         // s times 31 to the fifth power.
-        return (((((this.status.hashCode() * 31 + ((this.deferredDeeplink == null) ? 0 : this.deferredDeeplink.hashCode())) * 31 + ((this.deferredPassThrough == null) ? 0 : this.deferredPassThrough.hashCode())) * 31 + ((this.deferredDeeplinkSource == null) ? 0 : this.deferredDeeplinkSource.hashCode())) * 31 + ((this.error == null) ? 0 : this.error.hashCode())) * 31 + ((this.resolvedSingularLink == null) ? 0 : this.resolvedSingularLink.hashCode()));
+        return (((((((this.status == null) ? 0 : this.status.hashCode()) * 31 + ((this.deferredDeeplink == null) ? 0 : this.deferredDeeplink.hashCode())) * 31 + ((this.deferredPassThrough == null) ? 0 : this.deferredPassThrough.hashCode())) * 31 + ((this.deferredDeeplinkSource == null) ? 0 : this.deferredDeeplinkSource.hashCode())) * 31 + ((this.error == null) ? 0 : this.error.hashCode())) * 31 + ((this.resolvedSingularLink == null) ? 0 : this.resolvedSingularLink.hashCode()));
     }
 
     @Override
