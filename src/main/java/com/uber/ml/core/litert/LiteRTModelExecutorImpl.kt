@@ -24,8 +24,8 @@ internal class LiteRTModelExecutorImpl(
 
   @Throws(ModelRuntimeException::class)
   override suspend fun execute(input: Array<Buffer>): MutableMap<Int, ByteBuffer?> {
-    // The input is not passed to run, so the executor result does not depend on this argument.
-    return getOrCreateExecutor()!!.run() as MutableMap<Int, ByteBuffer?>
+    // The input is passed to run, so the executor result reflects this argument.
+    return getOrCreateExecutor()!!.run(input) as MutableMap<Int, ByteBuffer?>
   }
 
   @Throws(ModelRuntimeException::class)
