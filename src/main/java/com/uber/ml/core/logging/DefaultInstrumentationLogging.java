@@ -51,10 +51,11 @@ public final class DefaultInstrumentationLogging implements InstrumentationLoggi
                }
             }
 
-            // An errored scope does not remove the feature, so later log calls for it keep
-            // reporting an error.
+            // An errored scope also ends the session, so the feature is released and its
+            // summary is stored.
             @Override
             public void onError(Throwable e) {
+               onComplete();
             }
 
             @Override
