@@ -137,6 +137,8 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
       this.sampleCount = 0L;
       this.runStartTime = -1L;
       this.runEndTime = -1L;
+      this.sampler.sum = 0L;
+      this.sampler.count = 1;
 
       Iterator<MetricEvent> iterator = this.steps.iterator();
       while (iterator.hasNext()) {
