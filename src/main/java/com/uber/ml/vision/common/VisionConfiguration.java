@@ -171,18 +171,18 @@ public final class VisionConfiguration {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.tfOptionsNumThreads);
-        // Object fields are dereferenced with no null check, so a null size, type, descriptor,
-        // mode, endpoint or common throws here, even though equals accepts nulls.
-        result = result * 31 + this.modelInputSize.hashCode();
-        result = result * 31 + this.modelInputType.hashCode();
-        result = result * 31 + this.modelDescriptor.hashCode();
+        // A null size, type, descriptor, mode, endpoint or common contributes 0, matching equals,
+        // which accepts nulls.
+        result = result * 31 + (this.modelInputSize != null ? this.modelInputSize.hashCode() : 0);
+        result = result * 31 + (this.modelInputType != null ? this.modelInputType.hashCode() : 0);
+        result = result * 31 + (this.modelDescriptor != null ? this.modelDescriptor.hashCode() : 0);
         result = result * 31 + Boolean.hashCode(this.preprocessorCenterCrop);
-        result = result * 31 + this.preprocessMode.hashCode();
+        result = result * 31 + (this.preprocessMode != null ? this.preprocessMode.hashCode() : 0);
         result = result * 31 + Boolean.hashCode(this.shouldTrackModelInputOutput);
-        result = result * 31 + this.fileUploaderEndpoint.hashCode();
+        result = result * 31 + (this.fileUploaderEndpoint != null ? this.fileUploaderEndpoint.hashCode() : 0);
         result = result * 31 + Integer.hashCode(this.numUploadModelInputOutput);
         result = result * 31 + Double.hashCode(this.uploadModelInputOutputThresholdTime);
-        result = result * 31 + this.common.hashCode();
+        result = result * 31 + (this.common != null ? this.common.hashCode() : 0);
         return result;
     }
 
