@@ -211,8 +211,8 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
 
       // Only the first emission may prefer the current mock location
       final boolean[] firstRecent = {true};
-      // Null lists are filtered so onRecentsLoaded can index into the list; an empty list would
-      // still fail there.
+      // Null lists are filtered so onRecentsLoaded can index into the list; an empty list sets
+      // no location there.
       observeOnMainThread(recentLocationsManager.observeRecents().filter(recents -> recents != null))
           .as(AutoDispose.autoDisposable(this))
           .subscribe(recents -> onRecentsLoaded(firstRecent, recents));
@@ -334,8 +334,12 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
   }
 
   private void parseSpeed(String text) {
-    // Non-numeric text that reaches parseFloat throws NumberFormatException inside the subscriber.
-    speed = StringsKt.isBlank(text) ? DEFAULT_SPEED : Float.parseFloat(text);
+    // Non-numeric text leaves the previous speed in place.
+    try {
+      speed = StringsKt.isBlank(text) ? DEFAULT_SPEED : Float.parseFloat(text);
+    } catch (NumberFormatException e) {
+      // Keep the previous speed.
+    }
   }
 
   /**
@@ -391,8 +395,10 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
             ? mockLocationManager.getMockLocation()
             : null;
     flag[0] = false;
-    // recents.get(0) throws on an empty list when there is no mock location to use.
-    locationSource.setLocation(location != null ? location : recents.get(0));
+    // With no mock location and an empty list, no location is set.
+    if (location != null || !recents.isEmpty()) {
+      locationSource.setLocation(location != null ? location : recents.get(0));
+    }
     if (presenter != null) {
       presenter.showRecents(recents);
     }
