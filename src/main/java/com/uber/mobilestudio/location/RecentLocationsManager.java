@@ -74,6 +74,7 @@ public final class RecentLocationsManager extends LifecycleScope {
 
   private final IxmeLioStore store;
   private final Gson gson;
+  private final Object recentsLock = new Object();
 
   public RecentLocationsManager(IxmeLioStore store) {
     this.store = store;
@@ -107,7 +108,7 @@ public final class RecentLocationsManager extends LifecycleScope {
 
     // Each add reads the stored list again instead of trusting the subject, so the store stays the
     // source of truth.
-    final Single<LocationItem> locationSingle = Single.just(location).observeOn(Schedulers.computation());
+    final Single<LocationItem> locationSingle = Single.just(location).observeOn(Schedulers.io());
     final Single<List<LocationItem>> queryList =
         store
             .getString(STORAGE_KEY, "")
@@ -116,12 +117,22 @@ public final class RecentLocationsManager extends LifecycleScope {
 
     // The merged list is saved before it is emitted, so observers only see lists that were already
     // written.
-    Single.zip(locationSingle, queryList, RecentLocationsEntry::new)
-        .map(new RecentsFilterAndCap())
-        .doOnSuccess(this::saveRecents)
+    locationSingle
+        .map(item -> addAndSave(item, queryList))
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(recentsSubject);
+  }
+
+  /** Reads, merges and saves the recents as one step, one add at a time. */
+  private List<LocationItem> addAndSave(
+      LocationItem location, Single<List<LocationItem>> queryList) {
+    synchronized (recentsLock) {
+      List<LocationItem> recents =
+          new RecentsFilterAndCap().apply(new RecentLocationsEntry(location, queryList.blockingGet()));
+      saveRecents(recents);
+      return recents;
+    }
   }
 
   /** Saves the locations to storage. */
