@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -103,7 +104,11 @@ public final class ReflectiveEnumFallbackTypeAdapterFactory implements TypeAdapt
       @Override
       @SuppressWarnings("unchecked")
       public T read(JsonReader in) throws IOException {
-        // A string token is expected. This adapter is not wrapped with nullSafe.
+        // A string or null token is expected. This adapter is not wrapped with nullSafe.
+        if (in.peek() == JsonToken.NULL) {
+          in.nextNull();
+          return null;
+        }
         final String name = in.nextString();
         final Enum<?> result = namesToEnum.get(name);
         // Unknown names yield the fallback instead of failing.
