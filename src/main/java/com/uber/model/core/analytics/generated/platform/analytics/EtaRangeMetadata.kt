@@ -80,10 +80,10 @@ open class EtaRangeMetadata(
         }
         // Compares boxed Double? values, which uses Double.equals: NaN equals NaN, and 0.0 differs
         // from -0.0.
-        if (etaRangeLowerBound() != other.etaRangeLowerBound()) {
+        if ((etaRangeLowerBound() as Any?) != other.etaRangeLowerBound()) {
             return false
         }
-        if (etaRangeUpperBound() != other.etaRangeUpperBound()) {
+        if ((etaRangeUpperBound() as Any?) != other.etaRangeUpperBound()) {
             return false
         }
         if (vvid() != other.vvid()) {
