@@ -38,7 +38,7 @@ data class RiderProximityMetadata(
         if (this === other) return true
         if (other !is RiderProximityMetadata) return false
         if (detail != other.detail) return false
-        if (secondsFromStart != other.secondsFromStart) return false
+        if ((secondsFromStart as Any?) != other.secondsFromStart) return false
         if (riderUUID != other.riderUUID) return false
         if (tripUUID != other.tripUUID) return false
         return true
