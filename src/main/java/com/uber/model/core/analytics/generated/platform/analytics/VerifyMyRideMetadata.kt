@@ -90,10 +90,10 @@ open class VerifyMyRideMetadata(
     override fun hashCode(): Int {
         // Each step multiplies the running hash by 31 and then adds the next field, where a null
         // counts as 0; an all-null instance hashes to 0.
-        return (((pinVerificationType?.hashCode() ?: 0) * 31
+        return ((((pinVerificationType?.hashCode() ?: 0) * 31
             + (wirelessVerificationEnabled?.hashCode() ?: 0)) * 31
             + (broadcastFailReason?.hashCode() ?: 0)) * 31
-            + (learnMoreClickState?.hashCode() ?: 0)
+            + (learnMoreClickState?.hashCode() ?: 0))
     }
 
     override fun toString(): String {
