@@ -65,8 +65,8 @@ open class AdaptiveSchedulerMetadata(
         // Each null field counts as 0. With only lockFree set to true the hash is (0*31 + 0)*31 +
         // true.hashCode().
         return ((numberOfThreads()?.hashCode() ?: 0) * 31
-                + (useExecutor()?.hashCode() ?: 0)) * 31
-                + (lockFree()?.hashCode() ?: 0)
+                + (useExecutor()?.hashCode() ?: 0)) * 31 +
+                (lockFree()?.hashCode() ?: 0)
     }
 
     /**
