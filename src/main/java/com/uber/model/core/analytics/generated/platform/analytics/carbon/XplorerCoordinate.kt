@@ -46,8 +46,8 @@ open class XplorerCoordinate(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is XplorerCoordinate) return false
-    if (latitude != other.latitude) return false
-    if (longitude != other.longitude) return false
+    if (latitude as Any? != other.latitude) return false
+    if (longitude as Any? != other.longitude) return false
     return true
   }
   /**
