@@ -58,9 +58,9 @@ open class AnalyticsFareInfo(
         // Boxed Double equality is used, so NaN equals NaN and 0.0 differs from -0.0, unlike
         // primitive comparison.
         return version() == other.version() &&
-            serviceFee() == other.serviceFee() &&
-            additive() == other.additive() &&
-            multiplier() == other.multiplier()
+            (serviceFee() as Any?) == other.serviceFee() &&
+            (additive() as Any?) == other.additive() &&
+            (multiplier() as Any?) == other.multiplier()
     }
 
     /**
