@@ -174,12 +174,12 @@ public class CalleVioHandlerMetadata extends AnalyticsMetadata {
             return false;
         }
         CalleVioHandlerMetadata that = (CalleVioHandlerMetadata) o;
-        return Objects.equals(integration, that.integration) && Objects.equals(actionTypeValue, that.actionTypeValue) && Objects.equals(errorId, that.errorId) && Objects.equals(value4, that.value4) && Objects.equals(actionValue, that.actionValue) && Objects.equals(value6, that.value6) && Objects.equals(value7, that.value7);
+        return Objects.equals(integration, that.integration) && Objects.equals(actionTypeValue, that.actionTypeValue) && Objects.equals(errorId, that.errorId) && Objects.equals(value4, that.value4) && Objects.equals(actionValue, that.actionValue) && Objects.equals(value6, that.value6) && Objects.equals(value7, that.value7) && Objects.equals(errorFlowId, that.errorFlowId) && Objects.equals(errorType, that.errorType) && Objects.equals(errorKey, that.errorKey);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(integration, actionTypeValue, errorId, value4, actionValue, value6, value7);
+        return Objects.hash(integration, actionTypeValue, errorId, value4, actionValue, value6, value7, errorFlowId, errorType, errorKey);
     }
 
     @Override
