@@ -17,7 +17,7 @@ private constructor(private val code: String, @get:JvmName("unauthenticated") va
     internal val _toString: String by lazy {
         var fieldName: String
         var fieldValue: String
-        if (code != null) {
+        if (unauthenticated == null && reportException == null) {
             fieldName = "code"
             fieldValue = code.toString()
         } else if (unauthenticated != null) {
