@@ -18,7 +18,7 @@ class BenefitConfigurationPayload() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: BenefitConfigurationPayload): String = value.toString()
+        fun computeLazyValue(value: BenefitConfigurationPayload): String = "BenefitConfigurationPayload()"
 
         @JvmStatic
         fun builder() = Builder()
