@@ -17,10 +17,16 @@ data class CardValidationStep(
 
     fun filteredPaymentProfileTokenTypes(): List<String> = filteredPaymentProfileTokenTypes
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().also {
+        it.errorActions = errorActions
+        it.filteredPaymentProfileTokenTypes = filteredPaymentProfileTokenTypes
+    }
 
     class Builder() {
-        fun build(): CardValidationStep = CardValidationStep()
+        internal var errorActions: CardValidationErrorActions = CardValidationErrorActions()
+        internal var filteredPaymentProfileTokenTypes: List<String> = emptyList()
+
+        fun build(): CardValidationStep = CardValidationStep(errorActions, filteredPaymentProfileTokenTypes)
     }
 
     companion object {
