@@ -24,10 +24,12 @@ data class OptionsStep(
 
     fun helpButton(): IDVButton? = helpButton
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().also { it.step = this }
 
     class Builder() {
-        fun build(): OptionsStep = OptionsStep()
+        internal var step: OptionsStep = OptionsStep()
+
+        fun build(): OptionsStep = step
     }
 
     companion object {
