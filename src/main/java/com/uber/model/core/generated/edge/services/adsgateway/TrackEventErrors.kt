@@ -43,7 +43,8 @@ open class TrackEventErrors private constructor(
         val data: String
         val type: String
         when {
-            code != null -> {
+            internalException == null && entityNotFoundError == null && unauthorizedError == null &&
+                invalidOrMissingArgumentsError == null && rateLimited == null -> {
                 data = code.toString()
                 type = "code"
             }
