@@ -53,9 +53,9 @@ open class GetReserveStrikeWarningScreenErrors private constructor(
 				// Matches the RPC code string exactly. Any other name, e.g. "conflict", gives
 				// unknown().
 				ErrorCode.RPC_CODE -> when (codes.getCode()) {
-					"serverError" -> ofServerError(errorAdapter.readError(ServerError::class.java))
-					"badRequest" -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
-					"notFound" -> ofNotFound(errorAdapter.readError(NotFound::class.java))
+					"rtapi.internal_server_error" -> ofServerError(errorAdapter.readError(ServerError::class.java))
+					"rtapi.bad_request" -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+					"rtapi.not_found" -> ofNotFound(errorAdapter.readError(NotFound::class.java))
 					else -> unknown()
 				}
 				// HTTP status errors are not mapped for this call. The throw is caught, so callers
