@@ -11,6 +11,8 @@ import com.squareup.wire.ProtoWriter
 class EarnerTripNativeComponentViewModels() {
     fun toBuilder(): Builder = Builder()
 
+    override fun toString(): String = "EarnerTripNativeComponentViewModels()"
+
     class Builder() {
         fun build(): EarnerTripNativeComponentViewModels = EarnerTripNativeComponentViewModels()
     }
@@ -49,7 +51,7 @@ class EarnerTripNativeComponentViewModels() {
             override fun redact(value: EarnerTripNativeComponentViewModels): EarnerTripNativeComponentViewModels = value
         }
 
-        /** The model's text, as its lazily built toString holds it. */
+        /** The model's text, as its toString gives it. */
         @JvmStatic
         fun lazyValue(value: EarnerTripNativeComponentViewModels): String = value.toString()
     }
