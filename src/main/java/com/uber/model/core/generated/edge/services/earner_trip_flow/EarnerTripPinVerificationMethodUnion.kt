@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class EarnerTripPinVerificationMethodUnion() {
     fun toBuilder(): Builder = Builder()
 
+    private val _toString: String by lazy { "EarnerTripPinVerificationMethodUnion()" }
+
+    override fun toString(): String = _toString
+
     class Builder() {
         fun build(): EarnerTripPinVerificationMethodUnion = EarnerTripPinVerificationMethodUnion()
     }
