@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class CollectionCardAnimationStyle() {
     fun toBuilder(): Builder = Builder()
 
+    private val _toString: String by lazy { "CollectionCardAnimationStyle()" }
+
+    override fun toString(): String = _toString
+
     class Builder() {
         fun build(): CollectionCardAnimationStyle = CollectionCardAnimationStyle()
     }
