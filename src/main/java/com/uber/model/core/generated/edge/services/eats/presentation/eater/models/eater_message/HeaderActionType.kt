@@ -9,6 +9,10 @@ import com.squareup.wire.ProtoWriter
  * Generated model: no fields.
  */
 class HeaderActionType() {
+    private val _toString: String by lazy { "HeaderActionType()" }
+
+    override fun toString(): String = _toString
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
