@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class MiniStoreWithItemsButtonAction() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is MiniStoreWithItemsButtonAction
+
+    override fun hashCode(): Int = 0
+
     class Builder() {
         fun build(): MiniStoreWithItemsButtonAction = MiniStoreWithItemsButtonAction()
     }
