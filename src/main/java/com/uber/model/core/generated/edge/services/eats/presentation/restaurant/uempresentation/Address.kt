@@ -39,15 +39,15 @@ open class Address(
         if (other !is Address) {
             return false
         }
-        // unknownItems is left out here but mixed into hashCode, so two equal addresses can hash
-        // differently; keep both in step when adding a field.
+        // unknownItems is left out here and in hashCode, so equal addresses hash the same;
+        // keep both in step when adding a field.
         return addressOne() == other.addressOne() && city() == other.city() && region() == other.region() && postalCode() == other.postalCode()
     }
 
     /**
-     * Null fields count as 0; with all four null the result is just unknownItems.hashCode().
+     * Null fields count as 0; with all four null the result is 0.
      */
-    override fun hashCode(): Int = (((((addressOne()?.hashCode() ?: 0) * 31 + (city()?.hashCode() ?: 0)) * 31 + (region()?.hashCode() ?: 0)) * 31 + (postalCode()?.hashCode() ?: 0)) * 31) + unknownItems.hashCode()
+    override fun hashCode(): Int = (((addressOne()?.hashCode() ?: 0) * 31 + (city()?.hashCode() ?: 0)) * 31 + (region()?.hashCode() ?: 0)) * 31 + (postalCode()?.hashCode() ?: 0)
 
     override fun toString(): String {
         val builder = MessageFormatter.builder("Address(addressOne=", addressOne(), ", city=", city(), ", region=")
