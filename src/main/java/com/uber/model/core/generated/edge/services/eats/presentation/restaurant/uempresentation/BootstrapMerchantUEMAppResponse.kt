@@ -48,15 +48,14 @@ open class BootstrapMerchantUEMAppResponse(
     }
 
     /**
-     * Unlike equals, this mixes in unknownItems, and it hashes quickLinks as stored, so a null
-     * list and an empty list can give different hashes.
+     * Like equals, this leaves out unknownItems, and a null list and an empty list give the
+     * same hash.
      */
     override fun hashCode(): Int {
         var result = userProfileDetail().hashCode()
         result = 31 * result + storeMetadata().hashCode()
-        result = 31 * result + quickLinks().hashCode()
+        result = 31 * result + (quickLinks()?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0)
         result = 31 * result + pageMetaData().hashCode()
-        result = 31 * result + unknownItems.hashCode()
         return result
     }
 
