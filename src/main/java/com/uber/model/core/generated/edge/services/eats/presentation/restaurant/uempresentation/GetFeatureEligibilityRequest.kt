@@ -42,11 +42,11 @@ open class GetFeatureEligibilityRequest(
     }
 
     /**
-     * Null identifiers hash as 0; the unknown bytes are folded in with the usual 31 multiplier.
+     * Null or empty identifiers hash as 0; the unknown bytes are left out, as in equals.
      */
     override fun hashCode(): Int {
-        val result1 = identifiers()?.hashCode() ?: 0
-        val result2 = 31 * result1 + unknownItems.hashCode()
+        val result1 = identifiers()?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0
+        val result2 = 31 * result1
         return result2
     }
 
