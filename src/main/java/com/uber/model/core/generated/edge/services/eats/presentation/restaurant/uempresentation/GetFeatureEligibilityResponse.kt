@@ -41,7 +41,7 @@ open class GetFeatureEligibilityResponse(
 
     override fun hashCode(): Int {
         val result1 = featureEligibilityMap()?.hashCode() ?: 0
-        val result2 = 31 * result1 + unknownItems.hashCode()
+        val result2 = 31 * result1
         return result2
     }
 
