@@ -79,7 +79,6 @@ open class GetUserDetailsResponse @JvmOverloads constructor(
     result = result * 31 + (lastName?.hashCode() ?: 0)
     result = result * 31 + (email?.hashCode() ?: 0)
     result = result * 31 + (avatar?.hashCode() ?: 0)
-    result = result * 31 + unknownItems.hashCode()
     return result
   }
 
