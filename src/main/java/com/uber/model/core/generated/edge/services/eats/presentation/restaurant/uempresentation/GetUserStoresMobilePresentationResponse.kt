@@ -53,12 +53,10 @@ open class GetUserStoresMobilePresentationResponse @JvmOverloads constructor(
       unknownItems)
 
   /**
-   * A null list hashes to 0 but an empty list hashes differently, even though equals treats the
-   * two as equal.
+   * A null list and an empty list both hash to 0, as equals treats the two as equal.
    */
   override fun hashCode(): Int {
-    var result = stores?.hashCode() ?: 0
-    result = result * 31 + unknownItems.hashCode()
+    val result = stores?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0
     return result
   }
 
