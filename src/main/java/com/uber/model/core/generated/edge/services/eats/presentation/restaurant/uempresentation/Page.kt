@@ -51,9 +51,9 @@ open class Page(
     }
 
     override fun hashCode(): Int {
-        // This hash mixes in unknownItems while equals ignores it, so equal pages may hash
-        // differently when their unknown fields differ.
-        return 31 * (((((((((id?.hashCode() ?: 0) * 31 + (name?.hashCode() ?: 0)) * 31 + (icon?.hashCode() ?: 0)) * 31 + (deeplink?.hashCode() ?: 0)) * 31 + (pageSubType?.hashCode() ?: 0)) * 31 + (isMultilocation?.hashCode() ?: 0)) * 31 + (pageType?.hashCode() ?: 0)) * 31 + (selectedIcon?.hashCode() ?: 0)) * 31 + (tag?.hashCode() ?: 0)) + unknownItems.hashCode()
+        // This hash leaves out unknownItems, as equals does, so equal pages hash alike even
+        // when their unknown fields differ.
+        return 31 * (((((((((id?.hashCode() ?: 0) * 31 + (name?.hashCode() ?: 0)) * 31 + (icon?.hashCode() ?: 0)) * 31 + (deeplink?.hashCode() ?: 0)) * 31 + (pageSubType?.hashCode() ?: 0)) * 31 + (isMultilocation?.hashCode() ?: 0)) * 31 + (pageType?.hashCode() ?: 0)) * 31 + (selectedIcon?.hashCode() ?: 0)) * 31 + (tag?.hashCode() ?: 0))
     }
 
     override fun toString(): String {
