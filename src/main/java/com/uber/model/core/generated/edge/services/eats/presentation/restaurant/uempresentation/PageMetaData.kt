@@ -29,15 +29,15 @@ open class PageMetaData(
         if (other === this) return true
         if (other !is PageMetaData) return false
         // A missing list counts as equal to an empty one.
-        return (pages == other.pages || (pages == null && other.pages!!.isEmpty()) || (pages!!.isEmpty() && other.pages == null))
+        return (pages == other.pages || (pages == null && other.pages!!.isEmpty()) || (pages?.isEmpty() == true && other.pages == null))
     }
 
     /**
-     * Null hashes to 0 but an empty list may hash differently, so equal instances need not share a
+     * Null and an empty list both hash to 0, so equal instances share a
      * hash.
      */
     override fun hashCode(): Int {
-        return 31 * (pages?.hashCode() ?: 0) + unknownItems.hashCode()
+        return 31 * (pages?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
