@@ -75,8 +75,8 @@ open class StoreLocationInfo(
 
     /**
      * Folds each field into the hash with a multiplier of 31, with null counting as 0. For
-     * example, if only orgUUID is set, to a value with hash h, the result is h*31^14 plus the hash
-     * of unknownItems. The Int arithmetic wraps silently on overflow.
+     * example, if only orgUUID is set, to a value with hash h, the result is h*31^14. The Int
+     * arithmetic wraps silently on overflow.
      */
     override fun hashCode(): Int {
         return (((((((((((((
@@ -93,8 +93,7 @@ open class StoreLocationInfo(
                 (storeUUID()?.hashCode() ?: 0)) * 31 +
                 (onboardingStatus()?.hashCode() ?: 0)) * 31 +
                 (catalogUUID()?.hashCode() ?: 0)) * 31 +
-                (uberMerchantType()?.hashCode() ?: 0)) * 31 +
-                unknownItems.hashCode()
+                (uberMerchantType()?.hashCode() ?: 0)) * 31
     }
 
     override fun toString(): String {
