@@ -34,10 +34,10 @@ open class StoreMetadata(
     }
 
     /**
-     * A null list hashes to 0, while an empty list uses the list's own hash.
+     * A null list and an empty list both hash to 0; other lists use the list's own hash.
      */
     override fun hashCode(): Int {
-        return (locationInfo()?.hashCode() ?: 0) * 31 + unknownItems.hashCode()
+        return locationInfo()?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0
     }
 
     override fun toString(): String {
