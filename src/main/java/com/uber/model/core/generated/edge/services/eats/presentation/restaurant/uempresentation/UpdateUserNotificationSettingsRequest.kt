@@ -24,8 +24,8 @@ open class UpdateUserNotificationSettingsRequest(
     open fun uemNotificationPrefences(): UEMNotificationPreferences? = uemNotificationPrefences
 
     /**
-     * unknownItems is left out of equality, yet hashCode below includes it, so two equal requests
-     * can hash differently when their unknown bytes differ.
+     * unknownItems is left out of equality and of hashCode below, so two requests that differ only
+     * in their unknown bytes are equal and hash alike.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) {
@@ -39,7 +39,7 @@ open class UpdateUserNotificationSettingsRequest(
 
     override fun hashCode(): Int {
         val result = (uemNotificationPrefences()?.hashCode() ?: 0) * 31
-        return unknownItems.hashCode() + result
+        return result
     }
 
     override fun toString(): String {
