@@ -24,7 +24,7 @@ open class UpdateUserNotificationSettingsResponse(
     open fun uemNotificationPrefences(): UEMNotificationPreferences? = uemNotificationPrefences
 
     /**
-     * Only the preferences take part in equality; unknownItems is ignored here but does feed into
+     * Only the preferences take part in equality; unknownItems is ignored here and in
      * hashCode.
      */
     override fun equals(other: Any?): Boolean {
@@ -39,7 +39,7 @@ open class UpdateUserNotificationSettingsResponse(
 
     override fun hashCode(): Int {
         val result = (uemNotificationPrefences()?.hashCode() ?: 0) * 31
-        return unknownItems.hashCode() + result
+        return result
     }
 
     override fun toString(): String {
