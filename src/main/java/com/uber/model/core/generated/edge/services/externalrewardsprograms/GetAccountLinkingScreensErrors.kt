@@ -25,7 +25,7 @@ class GetAccountLinkingScreensErrors private constructor(private val code: Strin
         var discriminator = ""
         // Branches are checked in order, so the first one that applies names the description.
         when {
-            (code != null) -> {
+            (badRequest() == null && accountLinkingPreconditionError() == null) -> {
                 discriminator = "code"
                 value = code.toString()
             }
