@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoWriter
  * (OpenNativeMediaPickerActionWrapper).
  */
 open class HelpWebCustomAction() {
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().also { it.source = this }
 
     /** The member holding a message for the web page. */
     class MobileToWebCommunicationWrapper(val value: HelpMobileToWebCommunication) : HelpWebCustomAction() {
@@ -24,7 +24,9 @@ open class HelpWebCustomAction() {
     }
 
     class Builder() {
-        fun build(): HelpWebCustomAction = HelpWebCustomAction()
+        internal var source: HelpWebCustomAction? = null
+
+        fun build(): HelpWebCustomAction = source ?: HelpWebCustomAction()
     }
 
     companion object {
