@@ -14,10 +14,12 @@ data class NativeMediaGalleryConfiguration(
 ) {
     fun mediaTypes(): List<String>? = mediaTypes
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder(mediaTypes)
 
-    class Builder() {
-        fun build(): NativeMediaGalleryConfiguration = NativeMediaGalleryConfiguration()
+    class Builder @JvmOverloads constructor(private var mediaTypes: List<String>? = null) {
+        fun mediaTypes(mediaTypes: List<String>?): Builder = apply { this.mediaTypes = mediaTypes }
+
+        fun build(): NativeMediaGalleryConfiguration = NativeMediaGalleryConfiguration(mediaTypes)
     }
 
     companion object {
