@@ -10,13 +10,15 @@ import com.squareup.wire.ProtoWriter
  * other operation keeps the earlier steps.
  */
 open class IDVStackOperation() {
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().also { it.clearAndStack = this is ClearAndStackWrapper }
 
     /** The clear-and-stack case: the navigation history and attached steps are dropped first. */
     class ClearAndStackWrapper : IDVStackOperation()
 
     class Builder() {
-        fun build(): IDVStackOperation = IDVStackOperation()
+        internal var clearAndStack: Boolean = false
+
+        fun build(): IDVStackOperation = if (clearAndStack) ClearAndStackWrapper() else IDVStackOperation()
     }
 
     companion object {
