@@ -11,10 +11,12 @@ import com.squareup.wire.ProtoWriter
 class EUHydratedTier1Page(
     @get:JvmName("eutier1PageData") val eutier1PageData: EUTier1PageData? = null
 ) {
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder(eutier1PageData)
 
-    class Builder() {
-        fun build(): EUHydratedTier1Page = EUHydratedTier1Page()
+    class Builder(private var eutier1PageData: EUTier1PageData? = null) {
+        fun eutier1PageData(eutier1PageData: EUTier1PageData?): Builder = apply { this.eutier1PageData = eutier1PageData }
+
+        fun build(): EUHydratedTier1Page = EUHydratedTier1Page(eutier1PageData)
     }
 
     companion object {
