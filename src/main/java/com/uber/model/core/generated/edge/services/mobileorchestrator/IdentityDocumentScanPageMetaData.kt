@@ -13,10 +13,20 @@ class IdentityDocumentScanPageMetaData(
     @get:JvmName("uberMoneyRegion") val uberMoneyRegion: UberMoneyRegion? = null,
     @get:JvmName("checkpoint") val checkpoint: Checkpoint? = null,
 ) {
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().uberMoneyRegion(uberMoneyRegion).checkpoint(checkpoint)
 
     class Builder() {
-        fun build(): IdentityDocumentScanPageMetaData = IdentityDocumentScanPageMetaData()
+        private var uberMoneyRegion: UberMoneyRegion? = null
+        private var checkpoint: Checkpoint? = null
+
+        fun uberMoneyRegion(uberMoneyRegion: UberMoneyRegion?): Builder = apply { this.uberMoneyRegion = uberMoneyRegion }
+
+        fun checkpoint(checkpoint: Checkpoint?): Builder = apply { this.checkpoint = checkpoint }
+
+        fun build(): IdentityDocumentScanPageMetaData = IdentityDocumentScanPageMetaData(
+            uberMoneyRegion = uberMoneyRegion,
+            checkpoint = checkpoint,
+        )
     }
 
     companion object {
