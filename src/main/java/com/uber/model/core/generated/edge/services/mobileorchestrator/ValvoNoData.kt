@@ -13,10 +13,16 @@ class ValvoNoData(
     @get:JvmName("documents") val documents: ImmutableMap<DocumentTypeUUID, DocumentUUID>? = null,
     @get:JvmName("metadata") val metadata: ImmutableMap<String, String>? = null,
 ) {
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().also {
+        it.documents = documents
+        it.metadata = metadata
+    }
 
     class Builder() {
-        fun build(): ValvoNoData = ValvoNoData()
+        internal var documents: ImmutableMap<DocumentTypeUUID, DocumentUUID>? = null
+        internal var metadata: ImmutableMap<String, String>? = null
+
+        fun build(): ValvoNoData = ValvoNoData(documents, metadata)
     }
 
     companion object {
