@@ -18,16 +18,16 @@ open class UpdateConsentV2Errors private constructor(
         private val internalServerError: InternalServerError? = null
 ) : ApiError() {
 
-    // Names the first set field; "code" is set by every factory, so it usually wins.
+    // Names the first set payload field, falling back to "code" when none is set.
     internal open val _toString: String by lazy {
-        // Every factory sets code to "" or "synthetic.unknown", never null, so this branch always
-        // wins and the payload is never printed.
+        // Every factory sets code to "" or "synthetic.unknown", never null, so it is checked
+        // last and the payload is printed when present.
         val (descriminatiorFieldName, fieldData) = when {
-            code != null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             notAuthorized() != null -> "notAuthorized" to notAuthorized().toString()
             notFound() != null -> "notFound" to notFound().toString()
-            else -> "internalServerError" to internalServerError().toString()
+            internalServerError() != null -> "internalServerError" to internalServerError().toString()
+            else -> "code" to code.toString()
         }
         "UpdateConsentV2Errors($descriminatiorFieldName=$fieldData)"
     }
