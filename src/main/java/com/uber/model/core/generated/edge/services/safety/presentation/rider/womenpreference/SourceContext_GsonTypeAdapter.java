@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.safety.presentation.rider.wo
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -43,6 +44,10 @@ public final class SourceContext_GsonTypeAdapter extends TypeAdapter<SourceConte
 
     @Override
     public SourceContext read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         // The map is keyed by wire names, so a string matching no SourceContext wire name gets no
         // constant here.
         SourceContext sourceContext = this.nameToConstant.get(reader.nextString());
