@@ -40,7 +40,7 @@ open class SignMediaFingerprintErrors private constructor(
 
     companion object {
         private fun formatErrors(errors: SignMediaFingerprintErrors): String {
-            return if (errors.code != null) {
+            return if (!errors.code.isNullOrEmpty()) {
                 "SignMediaFingerprintErrors(code=${errors.code})"
             } else if (errors.badRequest() != null) {
                 "SignMediaFingerprintErrors(badRequest=${errors.badRequest()})"
