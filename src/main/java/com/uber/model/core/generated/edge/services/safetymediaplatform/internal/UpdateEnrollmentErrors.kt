@@ -40,7 +40,7 @@ open class UpdateEnrollmentErrors private constructor(
 
     companion object {
         private fun formatErrors(errors: UpdateEnrollmentErrors): String {
-            return if (errors.code != null) {
+            return if (!errors.code.isNullOrEmpty()) {
                 "UpdateEnrollmentErrors(code=${errors.code})"
             } else if (errors.badRequest() != null) {
                 "UpdateEnrollmentErrors(badRequest=${errors.badRequest()})"
