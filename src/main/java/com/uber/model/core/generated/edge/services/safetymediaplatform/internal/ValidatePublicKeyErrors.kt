@@ -40,7 +40,7 @@ open class ValidatePublicKeyErrors private constructor(
 
     companion object {
         private fun formatErrors(errors: ValidatePublicKeyErrors): String {
-            return if (errors.code != null) {
+            return if (!errors.code.isNullOrEmpty()) {
                 "ValidatePublicKeyErrors(code=${errors.code})"
             } else if (errors.badRequest() != null) {
                 "ValidatePublicKeyErrors(badRequest=${errors.badRequest()})"
