@@ -47,7 +47,7 @@ class ConfirmLoginErrors private constructor(private val code: String, private v
     // Describes the first set member, checked in declaration order.
     internal val _toString: String by lazy {
         val parts = mutableMapOf<String, Any?>()
-        if (code != null) {
+        if (rateLimited() == null && unauthenticated() == null && serverError() == null && badRequestError() == null && formError() == null) {
             parts["code"] = code
         } else if (rateLimited() != null) {
             parts["rateLimited"] = rateLimited()
