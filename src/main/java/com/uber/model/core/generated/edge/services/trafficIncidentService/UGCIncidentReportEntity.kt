@@ -162,10 +162,9 @@ open class UGCIncidentReportEntity(
         fun tripUuid(tripUuid: String?) = apply { this.tripUuid = tripUuid }
         @RequiredMethods("agentUuid", "reportedTimeinMilliSeconds", "reportId", "incidentType", "reportLocation|reportLocationBuilder")
         fun build(): UGCIncidentReportEntity {
-            // The nested builder wins over a directly set value; if neither was supplied, an empty
-            // Position.builder().build() is used instead of throwing, despite reportLocation being
-            // listed as required.
-            val reportLocation = _reportLocationBuilder?.build() ?: this.reportLocation ?: Position.builder().build()
+            // The nested builder wins over a directly set value; if neither was supplied, a
+            // NullPointerException is thrown, as reportLocation is required.
+            val reportLocation = _reportLocationBuilder?.build() ?: this.reportLocation ?: throw NullPointerException("reportLocation is null!")
             // Each required field missing from the builder throws NullPointerException naming that
             // field; tripUuid alone may stay null.
             return UGCIncidentReportEntity(
