@@ -108,10 +108,10 @@ open class AirlineConfirmationMetadata(
         if (selectedTerminalName() != other.selectedTerminalName()) return false
         if (venueAliasId() != other.venueAliasId()) return false
         // Doubles are compared as boxed values, so NaN equals NaN here, and 0.0 differs from -0.0.
-        if (originLat() != other.originLat()) return false
-        if (originLng() != other.originLng()) return false
-        if (refinedLat() != other.refinedLat()) return false
-        if (refinedLng() != other.refinedLng()) return false
+        if ((originLat() as Any?) != other.originLat()) return false
+        if ((originLng() as Any?) != other.originLng()) return false
+        if ((refinedLat() as Any?) != other.refinedLat()) return false
+        if ((refinedLng() as Any?) != other.refinedLng()) return false
         return true
     }
 
