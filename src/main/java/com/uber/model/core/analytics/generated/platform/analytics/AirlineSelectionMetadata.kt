@@ -66,7 +66,7 @@ open class AirlineSelectionMetadata(
         return airlineName == other.airlineName &&
             selectedTerminalName == other.selectedTerminalName &&
             selectedAirlineIndex == other.selectedAirlineIndex &&
-            popularity == other.popularity
+            (popularity as Any?) == other.popularity
     }
 
     override fun hashCode(): Int {
