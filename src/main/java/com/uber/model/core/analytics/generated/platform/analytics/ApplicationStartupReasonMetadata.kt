@@ -151,7 +151,7 @@ open class ApplicationStartupReasonMetadata(
         if (lowPowerModeEnabled() != other.lowPowerModeEnabled()) return false
         if (lastUpdateSinceLaunch() != other.lastUpdateSinceLaunch()) return false
         if (lastAppState() != other.lastAppState()) return false
-        if (systemFreeMemoryPercentage() != other.systemFreeMemoryPercentage()) return false
+        if ((systemFreeMemoryPercentage() as Any?) != other.systemFreeMemoryPercentage()) return false
         if (metadataLog() != other.metadataLog()) return false
         if (oomSessionID() != other.oomSessionID()) return false
         if (oomSessionStartTimeEpoch() != other.oomSessionStartTimeEpoch()) return false
