@@ -87,9 +87,9 @@ open class DemandShapingMetadata(
         if (vvid != other.vvid) return false
         if (packageVariantUUID != other.packageVariantUUID) return false
         if (isDemandShaping != other.isDemandShaping) return false
-        if (magnitude != other.magnitude) return false
-        if (magnitudeRangeMin != other.magnitudeRangeMin) return false
-        if (magnitudeRangeMax != other.magnitudeRangeMax) return false
+        if ((magnitude as Any?) != other.magnitude) return false
+        if ((magnitudeRangeMin as Any?) != other.magnitudeRangeMin) return false
+        if ((magnitudeRangeMax as Any?) != other.magnitudeRangeMax) return false
         if (textDisplayed != other.textDisplayed) return false
         if (source != other.source) return false
         if (tripUuid != other.tripUuid) return false
