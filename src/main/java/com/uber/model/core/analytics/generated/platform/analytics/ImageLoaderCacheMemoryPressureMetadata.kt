@@ -108,9 +108,9 @@ open class ImageLoaderCacheMemoryPressureMetadata(
         if (other !is ImageLoaderCacheMemoryPressureMetadata) return false
         return trimLevel == other.trimLevel &&
             cacheSizeBefore == other.cacheSizeBefore &&
-            cacheUtilizationBefore == other.cacheUtilizationBefore &&
+            (cacheUtilizationBefore as Any?) == other.cacheUtilizationBefore &&
             cacheSizeAfter == other.cacheSizeAfter &&
-            cacheUtilizationAfter == other.cacheUtilizationAfter &&
+            (cacheUtilizationAfter as Any?) == other.cacheUtilizationAfter &&
             maxCacheSize == other.maxCacheSize
     }
 
