@@ -90,8 +90,8 @@ open class NearbyEMobilityAssetMetadata(
         if (assetId != other.assetId) return false
         if (vehicleViewId != other.vehicleViewId) return false
         if (providerUUID != other.providerUUID) return false
-        if (latitude != other.latitude) return false
-        if (longitude != other.longitude) return false
+        if ((latitude as Any?) != other.latitude) return false
+        if ((longitude as Any?) != other.longitude) return false
         if (vehicleType != other.vehicleType) return false
         if (distance != other.distance) return false
         return true
