@@ -69,11 +69,11 @@ data class RoutelineAnalyticsMetadata(
         if (this === other) return true
         if (other !is RoutelineAnalyticsMetadata) return false
         if (eventName != other.eventName) return false
-        if (vehicleDistance != other.vehicleDistance) return false
-        if (waypointDistance != other.waypointDistance) return false
+        if ((vehicleDistance as Any?) != other.vehicleDistance) return false
+        if ((waypointDistance as Any?) != other.waypointDistance) return false
         if (vehicleFlips != other.vehicleFlips) return false
         if (updateIntervals != other.updateIntervals) return false
-        if (maxUpdateInterval != other.maxUpdateInterval) return false
+        if ((maxUpdateInterval as Any?) != other.maxUpdateInterval) return false
         return true
     }
     /**
