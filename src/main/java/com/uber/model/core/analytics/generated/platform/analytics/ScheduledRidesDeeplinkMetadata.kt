@@ -107,11 +107,11 @@ open class ScheduledRidesDeeplinkMetadata(
     if (this === other) return true
     if (other !is ScheduledRidesDeeplinkMetadata) return false
     return true &&
-      pickupLat == other.pickupLat &&
-      pickupLng == other.pickupLng &&
-      destinationLat == other.destinationLat &&
-      destinationLng == other.destinationLng &&
-      pickupDate == other.pickupDate &&
+      (pickupLat as Any?) == other.pickupLat &&
+      (pickupLng as Any?) == other.pickupLng &&
+      (destinationLat as Any?) == other.destinationLat &&
+      (destinationLng as Any?) == other.destinationLng &&
+      (pickupDate as Any?) == other.pickupDate &&
       source == other.source &&
       productId == other.productId &&
       clientId == other.clientId
