@@ -55,7 +55,7 @@ open class ViewportMetadata(
         if (startTime().compareTo(other.startTime()) != 0) return false
         if (cardHeight() != other.cardHeight()) return false
         if (trigger() != other.trigger()) return false
-        if (visiblePercentage() != other.visiblePercentage()) return false
+        if ((visiblePercentage() as Any?) != other.visiblePercentage()) return false
 
         return true
     }
