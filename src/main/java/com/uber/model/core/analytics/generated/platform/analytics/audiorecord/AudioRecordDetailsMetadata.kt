@@ -115,7 +115,7 @@ open class AudioRecordDetailsMetadata(
     if (this === other) return true
     if (other !is AudioRecordDetailsMetadata) return false
     // Boxed Double equality uses equals, so NaN equals NaN and 0.0 differs from -0.0.
-    if (batteryLevel() != other.batteryLevel()) return false
+    if ((batteryLevel() as Any?) != other.batteryLevel()) return false
     if (freeSpace() != other.freeSpace()) return false
     if (totalAudioSize() != other.totalAudioSize()) return false
     if (recordedTime() != other.recordedTime()) return false
