@@ -54,7 +54,7 @@ open class AudioRecordingTripEndedWithRecordingMetadata(
         if (this === other) return true
         if (other !is AudioRecordingTripEndedWithRecordingMetadata) return false
         return secondsSinceRecordingStarted() == other.secondsSinceRecordingStarted() &&
-            tripEndTimestamp() == other.tripEndTimestamp()
+            (tripEndTimestamp() as Any?) == other.tripEndTimestamp()
     }
 
     /**
