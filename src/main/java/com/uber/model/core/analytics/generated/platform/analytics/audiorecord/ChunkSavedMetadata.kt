@@ -77,7 +77,7 @@ open class ChunkSavedMetadata(
         if (other !is ChunkSavedMetadata) return false
         // Doubles are compared as boxed values, so a NaN audioDuration equals another NaN, and 0.0
         // is not equal to -0.0.
-        return audioDuration() == other.audioDuration() &&
+        return (audioDuration() as Any?) == other.audioDuration() &&
             tripUUID() == other.tripUUID() &&
             chunkNumber() == other.chunkNumber() &&
             segmentNumber() == other.segmentNumber() &&
