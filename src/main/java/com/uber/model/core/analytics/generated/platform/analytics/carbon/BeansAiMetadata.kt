@@ -89,8 +89,8 @@ open class BeansAiMetadata(
         if (parking() != other.parking()) return false
         if (entrance() != other.entrance()) return false
         if (unit() != other.unit()) return false
-        if (latitude() != other.latitude()) return false
-        if (longitude() != other.longitude()) return false
+        if ((latitude() as Any?) != other.latitude()) return false
+        if ((longitude() as Any?) != other.longitude()) return false
 
         return true
     }
