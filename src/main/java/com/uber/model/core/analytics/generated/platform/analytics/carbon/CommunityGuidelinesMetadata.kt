@@ -55,7 +55,7 @@ public open class CommunityGuidelinesMetadata(
         if (this === other) return true
         if (other !is CommunityGuidelinesMetadata) return false
         return source() == other.source() &&
-            timeInSecs() == other.timeInSecs() &&
+            (timeInSecs() as Any?) == other.timeInSecs() &&
             deferredCount() == other.deferredCount() &&
             featureUUID() == other.featureUUID()
     }
