@@ -59,7 +59,7 @@ open class CourierTimelinessMetadata(
         if (other !is CourierTimelinessMetadata) return false
         if (messageType() != other.messageType()) return false
         // Compares boxed Doubles with equals, so NaN matches NaN and 0.0 does not match -0.0.
-        if (timeStamp() != other.timeStamp()) return false
+        if ((timeStamp() as Any?) != other.timeStamp()) return false
         if (navigationAppUsed() != other.navigationAppUsed()) return false
         return appLifeCycleState() == other.appLifeCycleState()
     }
