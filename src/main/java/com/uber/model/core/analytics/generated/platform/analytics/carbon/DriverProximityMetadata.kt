@@ -49,7 +49,7 @@ open class DriverProximityMetadata(
         if (this === other) return true
         if (other !is DriverProximityMetadata) return false
         if (detail() != other.detail()) return false
-        if (secondsFromStart() != other.secondsFromStart()) return false
+        if ((secondsFromStart() as Any?) != other.secondsFromStart()) return false
         if (partnerUUID() != other.partnerUUID()) return false
         if (tripUUID() != other.tripUUID()) return false
         return true
