@@ -96,9 +96,9 @@ open class ImageLoaderCacheEvictionMetadata(
         // 0.0 and -0.0 do not.
         return key() == other.key() &&
             cacheSizeBefore() == other.cacheSizeBefore() &&
-            cacheUtilizationBefore() == other.cacheUtilizationBefore() &&
+            (cacheUtilizationBefore() as Any?) == other.cacheUtilizationBefore() &&
             cacheSizeAfter() == other.cacheSizeAfter() &&
-            cacheUtilizationAfter() == other.cacheUtilizationAfter() &&
+            (cacheUtilizationAfter() as Any?) == other.cacheUtilizationAfter() &&
             maxCacheSize() == other.maxCacheSize()
     }
 
