@@ -84,8 +84,8 @@ data class NavigationProviderLaunchMetadata(
         return when {
             providerName != other.providerName -> false
             providerAppVersion != other.providerAppVersion -> false
-            destinationLat != other.destinationLat -> false
-            destinationLng != other.destinationLng -> false
+            (destinationLat as Any?) != other.destinationLat -> false
+            (destinationLng as Any?) != other.destinationLng -> false
             destinationAddress != other.destinationAddress -> false
             transportType != other.transportType -> false
             routeIndex != other.routeIndex -> false
