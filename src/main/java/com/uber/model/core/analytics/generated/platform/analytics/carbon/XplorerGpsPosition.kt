@@ -59,31 +59,30 @@ open class XplorerGpsPosition(
      * must also be added there.
      */
     override fun equals(other: Any?) : Boolean {
-        // The identity check comes first, so an instance still equals itself even when a Double
-        // field holds NaN, which never equals itself under the field comparisons below.
+        // Doubles are compared as boxed values, so NaN equals NaN and 0.0 differs from -0.0.
         if (this === other) return true
         if (other !is XplorerGpsPosition) {
             return false
         }
         
         // Both sides are nullable, so null equals only null and a value never equals null.
-        if(latitude != other.latitude) {
+        if((latitude as Any?) != other.latitude) {
             return false;
         }
         
-        if(longitude != other.longitude) {
+        if((longitude as Any?) != other.longitude) {
             return false;
         }
         
-        if(heading != other.heading) {
+        if((heading as Any?) != other.heading) {
             return false;
         }
         
-        if(altitude != other.altitude) {
+        if((altitude as Any?) != other.altitude) {
             return false;
         }
         
-        if(speed != other.speed) {
+        if((speed as Any?) != other.speed) {
             return false;
         }
         
@@ -95,27 +94,27 @@ open class XplorerGpsPosition(
             return false;
         }
         
-        if(epe != other.epe) {
+        if((epe as Any?) != other.epe) {
             return false;
         }
         
-        if(rawSensorLatitude != other.rawSensorLatitude) {
+        if((rawSensorLatitude as Any?) != other.rawSensorLatitude) {
             return false;
         }
         
-        if(rawSensorLongitude != other.rawSensorLongitude) {
+        if((rawSensorLongitude as Any?) != other.rawSensorLongitude) {
             return false;
         }
         
-        if(rawSensorSpeed != other.rawSensorSpeed) {
+        if((rawSensorSpeed as Any?) != other.rawSensorSpeed) {
             return false;
         }
         
-        if(rawSensorEpe != other.rawSensorEpe) {
+        if((rawSensorEpe as Any?) != other.rawSensorEpe) {
             return false;
         }
         
-        if(rawSensorHeading != other.rawSensorHeading) {
+        if((rawSensorHeading as Any?) != other.rawSensorHeading) {
             return false;
         }
         
