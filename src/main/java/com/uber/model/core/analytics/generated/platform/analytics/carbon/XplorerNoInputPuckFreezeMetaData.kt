@@ -100,12 +100,12 @@ open class XplorerNoInputPuckFreezeMetaData(
         if (this === other) return true
         if (other !is XplorerNoInputPuckFreezeMetaData) return false
         if (eventType != other.eventType) return false
-        if (latitude != other.latitude) return false
-        if (longitude != other.longitude) return false
+        if ((latitude as Any?) != other.latitude) return false
+        if ((longitude as Any?) != other.longitude) return false
         if (heading != other.heading) return false
         if (timestamp != other.timestamp) return false
         if (freezeDuration != other.freezeDuration) return false
-        if (freezeDistance != other.freezeDistance) return false
+        if ((freezeDistance as Any?) != other.freezeDistance) return false
         return true
     }
 
