@@ -156,11 +156,11 @@ public open class XplorerOffRouteEventMetaData (
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is XplorerOffRouteEventMetaData) return false
-        if (latitude != other.latitude) return false
-        if (longitude != other.longitude) return false
-        if (heading != other.heading) return false
+        if ((latitude as Any?) != other.latitude) return false
+        if ((longitude as Any?) != other.longitude) return false
+        if ((heading as Any?) != other.heading) return false
         if (headingValid != other.headingValid) return false
-        if (epe != other.epe) return false
+        if ((epe as Any?) != other.epe) return false
         if (primaryCandidates != other.primaryCandidates) return false
         if (alternateCandidates != other.alternateCandidates) return false
 
