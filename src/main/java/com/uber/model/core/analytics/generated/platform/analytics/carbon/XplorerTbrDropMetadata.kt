@@ -69,7 +69,7 @@ open class XplorerTbrDropMetadata(
             newRouteSetUuid == other.newRouteSetUuid &&
             distanceToManeuver == other.distanceToManeuver &&
             reason == other.reason &&
-            timeToManeuver == other.timeToManeuver &&
+            (timeToManeuver as Any?) == other.timeToManeuver &&
             tbrResult == other.tbrResult
     }
 
