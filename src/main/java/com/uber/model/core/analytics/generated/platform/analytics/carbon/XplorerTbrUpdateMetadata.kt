@@ -64,7 +64,7 @@ open class XplorerTbrUpdateMetadata(
         return oldRouteSetUuid == other.oldRouteSetUuid &&
             newRouteSetUuid == other.newRouteSetUuid &&
             timeSavings == other.timeSavings &&
-            timeToManeuver == other.timeToManeuver &&
+            (timeToManeuver as Any?) == other.timeToManeuver &&
             tbrResult == other.tbrResult
     }
 
