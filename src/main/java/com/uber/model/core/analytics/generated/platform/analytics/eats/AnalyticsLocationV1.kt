@@ -69,8 +69,8 @@ open class AnalyticsLocationV1 (
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AnalyticsLocationV1) return false
-        if (lat() != other.lat()) return false
-        if (lon() != other.lon()) return false
+        if ((lat() as Any?) != other.lat()) return false
+        if ((lon() as Any?) != other.lon()) return false
         if (refId() != other.refId()) return false
         if (refType() != other.refType()) return false
         return true
