@@ -37,11 +37,10 @@ data class ImageLoaderCacheMemoryPressureMetadata(
        if (other !is ImageLoaderCacheMemoryPressureMetadata) return false
         if (trimLevel != other.trimLevel) return false
         if (cacheSizeBefore != other.cacheSizeBefore) return false
-        // Double? operands compare by IEEE rules, so a NaN here makes two otherwise equal
-        // instances unequal unless they are the same object.
-        if (cacheUtilizationBefore != other.cacheUtilizationBefore) return false
+        // Doubles are compared as boxed values, so NaN equals NaN and 0.0 differs from -0.0.
+        if ((cacheUtilizationBefore as Any?) != other.cacheUtilizationBefore) return false
         if (cacheSizeAfter != other.cacheSizeAfter) return false
-        if (cacheUtilizationAfter != other.cacheUtilizationAfter) return false
+        if ((cacheUtilizationAfter as Any?) != other.cacheUtilizationAfter) return false
         if (maxCacheSize != other.maxCacheSize) return false
         return true
     }
