@@ -29,9 +29,8 @@ data class ImageLoaderCacheMissMetadata(
        if (other !is ImageLoaderCacheMissMetadata) return false
         if (key != other.key) return false
         if (cacheSize != other.cacheSize) return false
-        // Compared as Double?, so a NaN utilization never equals itself here. Only the identity
-        // check above returns true for such an instance.
-        if (cacheUtilization != other.cacheUtilization) return false
+        // Compared as a boxed Double, so NaN equals NaN and 0.0 differs from -0.0.
+        if ((cacheUtilization as Any?) != other.cacheUtilization) return false
         if (maxCacheSize != other.maxCacheSize) return false
         return true
     }
