@@ -49,7 +49,7 @@ open class MinimumBasketPromotionMetadata(
         if (this === other) return true
         if (other !is MinimumBasketPromotionMetadata) return false
         if (promotionInstanceUuid() != other.promotionInstanceUuid()) return false
-        if (progressPercentage() != other.progressPercentage()) return false
+        if ((progressPercentage() as Any?) != other.progressPercentage()) return false
         return true
     }
 
