@@ -51,7 +51,7 @@ open class OrderEstimateChangeMetadata(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OrderEstimateChangeMetadata) return false
-        if (price() != other.price()) return false
+        if ((price() as Any?) != other.price()) return false
         return true
     }
 
