@@ -123,7 +123,7 @@ data class ShoppingCartItemMetadata(
             && this.specialInstructions == other.specialInstructions
             && this.customizations == other.customizations
             && this.title == other.title
-            && this.price == other.price
+            && (this.price as Any?) == other.price
     }
 
     /**
