@@ -95,8 +95,8 @@ open class UberMoneyFundsPurchaseMetadata @JvmOverloads constructor(
         // fine for a hash.
         return (((paymentProfileUuid?.hashCode() ?: 0) * 31
                 + (errorMessage?.hashCode() ?: 0)) * 31
-                + (didSucceed?.hashCode() ?: 0)) * 31
-                + (responseStatus?.hashCode() ?: 0)
+                + (didSucceed?.hashCode() ?: 0)) * 31 +
+                (responseStatus?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
