@@ -130,8 +130,8 @@ open class UberMoneyOnboardingMetadata @JvmOverloads constructor(
                 + (errorMessage?.hashCode() ?: 0)) * 31
                 + (currencyCode?.hashCode() ?: 0)) * 31
                 + (didSucceed?.hashCode() ?: 0)) * 31
-                + (accountType?.hashCode() ?: 0)) * 31
-                + (responseStatus?.hashCode() ?: 0)
+                + (accountType?.hashCode() ?: 0)) * 31 +
+                (responseStatus?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
