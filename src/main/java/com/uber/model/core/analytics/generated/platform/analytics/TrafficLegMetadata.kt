@@ -101,8 +101,8 @@ open class TrafficLegMetadata(
             + (distance?.hashCode() ?: 0)) * 31
             + (haversineDistance?.hashCode() ?: 0)) * 31
             + (trafficRatio?.hashCode() ?: 0)) * 31
-            + (polylineIntervals?.hashCode() ?: 0)) * 31
-            + (haversineIntervals?.hashCode() ?: 0)
+            + (polylineIntervals?.hashCode() ?: 0)) * 31 +
+            (haversineIntervals?.hashCode() ?: 0)
     }
 
     /**
