@@ -124,8 +124,8 @@ open class AudioRecordDeleteMetadata(
                 + (deletedChunks?.hashCode() ?: 0)) * 31
                 + (tripsInStorage?.hashCode() ?: 0)) * 31
                 + (filesInStorage?.hashCode() ?: 0)) * 31
-                + (chunksInStorage?.hashCode() ?: 0)) * 31
-                + (autoDelete?.hashCode() ?: 0)
+                + (chunksInStorage?.hashCode() ?: 0)) * 31 +
+                (autoDelete?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
