@@ -98,8 +98,8 @@ open class AgendaMetadata(
                 + (gesture()?.hashCode() ?: 0)) * 31
                 + (numCards()?.hashCode() ?: 0)) * 31
                 + (statusLeading()?.hashCode() ?: 0)) * 31
-                + (statusTrailing()?.hashCode() ?: 0)) * 31
-                + (keyInformation()?.hashCode() ?: 0)
+                + (statusTrailing()?.hashCode() ?: 0)) * 31 +
+                (keyInformation()?.hashCode() ?: 0)
     }
 
     /**
