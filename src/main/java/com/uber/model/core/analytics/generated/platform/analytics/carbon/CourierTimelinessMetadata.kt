@@ -71,8 +71,8 @@ open class CourierTimelinessMetadata(
     override fun hashCode(): Int {
         return (((messageType()?.hashCode() ?: 0) * 31
                 + (timeStamp()?.hashCode() ?: 0)) * 31
-                + (navigationAppUsed()?.hashCode() ?: 0)) * 31
-                + (appLifeCycleState()?.hashCode() ?: 0)
+                + (navigationAppUsed()?.hashCode() ?: 0)) * 31 +
+                (appLifeCycleState()?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
