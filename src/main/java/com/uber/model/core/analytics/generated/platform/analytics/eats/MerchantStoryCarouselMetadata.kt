@@ -149,8 +149,8 @@ open class MerchantStoryCarouselMetadata(
             + (diningMode()?.hashCode() ?: 0)) * 31
             + (feedContext()?.hashCode() ?: 0)) * 31
             + (carouselSubType()?.hashCode() ?: 0)) * 31
-            + (numStoryCards()?.hashCode() ?: 0)) * 31
-            + (verticalType()?.hashCode() ?: 0)
+            + (numStoryCards()?.hashCode() ?: 0)) * 31 +
+            (verticalType()?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
