@@ -73,8 +73,8 @@ open class MerchantStoryMetadata(
      */
     override fun hashCode(): Int {
         return ((restaurantUuid()?.hashCode() ?: 0) * 31
-            + (storyUuid()?.hashCode() ?: 0)) * 31
-            + (source()?.hashCode() ?: 0)
+            + (storyUuid()?.hashCode() ?: 0)) * 31 +
+            (source()?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
