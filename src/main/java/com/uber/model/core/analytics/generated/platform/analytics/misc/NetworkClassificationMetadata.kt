@@ -82,8 +82,8 @@ open class NetworkClassificationMetadata(
         // capabilities gives capabilities' hash alone. Keep the order in step with equals.
         return (((signalStrength()?.hashCode() ?: 0) * 31
                 + (downstreamBandwidthKbps()?.hashCode() ?: 0)) * 31
-                + (upstreamBandwidthKbps()?.hashCode() ?: 0)) * 31
-                + (capabilities()?.hashCode() ?: 0)
+                + (upstreamBandwidthKbps()?.hashCode() ?: 0)) * 31 +
+                (capabilities()?.hashCode() ?: 0)
     }
 
     /**
