@@ -80,8 +80,8 @@ data class PaymentProviderAddFundsMetadata(
                 + (displayedPurchaseConfigIDs?.hashCode() ?: 0)) * 31
                 + (purchaseFailureError?.hashCode() ?: 0)) * 31
                 + (selectedPurchaseConfigID?.hashCode() ?: 0)) * 31
-                + (serviceId?.hashCode() ?: 0)) * 31
-                + (paymentProfileName?.hashCode() ?: 0)
+                + (serviceId?.hashCode() ?: 0)) * 31 +
+                (paymentProfileName?.hashCode() ?: 0)
     }
 
     @ThriftElement.Builder
