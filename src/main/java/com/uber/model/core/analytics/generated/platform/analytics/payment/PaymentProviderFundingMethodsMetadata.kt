@@ -64,8 +64,8 @@ data class PaymentProviderFundingMethodsMetadata(
     override fun hashCode(): Int {
         return (((fundingMethodCode?.hashCode() ?: 0) * 31
                 + (fundingMethodName?.hashCode() ?: 0)) * 31
-                + (purchaseAmount?.hashCode() ?: 0)) * 31
-                + (success?.hashCode() ?: 0)
+                + (purchaseAmount?.hashCode() ?: 0)) * 31 +
+                (success?.hashCode() ?: 0)
     }
 
     @ThriftElement.Builder
