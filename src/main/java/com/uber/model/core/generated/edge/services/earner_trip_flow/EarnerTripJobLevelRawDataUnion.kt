@@ -18,7 +18,7 @@ class EarnerTripJobLevelRawDataUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripJobLevelRawDataUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripJobLevelRawDataUnion): String = "EarnerTripJobLevelRawDataUnion()"
 
         @JvmStatic
         fun builder() = Builder()
