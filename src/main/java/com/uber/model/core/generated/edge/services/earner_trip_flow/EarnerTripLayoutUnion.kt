@@ -18,7 +18,7 @@ class EarnerTripLayoutUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripLayoutUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripLayoutUnion): String = "EarnerTripLayoutUnion()"
 
         @JvmStatic
         fun builder() = Builder()
