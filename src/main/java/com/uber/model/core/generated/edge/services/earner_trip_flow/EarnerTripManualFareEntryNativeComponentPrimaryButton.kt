@@ -51,6 +51,6 @@ class EarnerTripManualFareEntryNativeComponentPrimaryButton() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripManualFareEntryNativeComponentPrimaryButton): String = value.toString()
+        fun lazyValue(value: EarnerTripManualFareEntryNativeComponentPrimaryButton): String = "EarnerTripManualFareEntryNativeComponentPrimaryButton()"
     }
 }
