@@ -18,7 +18,7 @@ class EarnerTripNativeComponentData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripNativeComponentData): String = value.toString()
+        fun lazyValue(value: EarnerTripNativeComponentData): String = "EarnerTripNativeComponentData()"
 
         @JvmStatic
         fun builder() = Builder()
