@@ -18,7 +18,7 @@ class EarnerTripNativeComponentUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripNativeComponentUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripNativeComponentUnion): String = "EarnerTripNativeComponentUnion()"
 
         @JvmStatic
         fun builder() = Builder()
