@@ -51,6 +51,6 @@ class EarnerTripRawDataUnion() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripRawDataUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripRawDataUnion): String = "EarnerTripRawDataUnion()"
     }
 }
