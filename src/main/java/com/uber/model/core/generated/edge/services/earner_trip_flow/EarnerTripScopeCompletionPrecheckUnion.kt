@@ -18,7 +18,7 @@ class EarnerTripScopeCompletionPrecheckUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripScopeCompletionPrecheckUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripScopeCompletionPrecheckUnion): String = "EarnerTripScopeCompletionPrecheckUnion()"
 
         @JvmStatic
         fun builder() = Builder()
