@@ -18,7 +18,7 @@ class EarnerTripScopeLevelRawDataUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripScopeLevelRawDataUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripScopeLevelRawDataUnion): String = "EarnerTripScopeLevelRawDataUnion()"
 
         @JvmStatic
         fun builder() = Builder()
