@@ -51,6 +51,6 @@ class EarnerTripSectionUnion() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripSectionUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripSectionUnion): String = "EarnerTripSectionUnion()"
     }
 }
