@@ -18,7 +18,7 @@ class EarnerTripTriggerUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EarnerTripTriggerUnion): String = value.toString()
+        fun lazyValue(value: EarnerTripTriggerUnion): String = "EarnerTripTriggerUnion()"
 
         @JvmStatic
         fun builder() = Builder()
