@@ -51,6 +51,6 @@ class BackgroundColor() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: BackgroundColor): String = value.toString()
+        fun lazyValue(value: BackgroundColor): String = "BackgroundColor()"
     }
 }
