@@ -51,6 +51,6 @@ class CardItem() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: CardItem): String = value.toString()
+        fun lazyValue(value: CardItem): String = "CardItem()"
     }
 }
