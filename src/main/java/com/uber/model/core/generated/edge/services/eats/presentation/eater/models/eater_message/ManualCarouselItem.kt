@@ -51,6 +51,6 @@ class ManualCarouselItem() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ManualCarouselItem): String = value.toString()
+        fun lazyValue(value: ManualCarouselItem): String = "ManualCarouselItem()"
     }
 }
