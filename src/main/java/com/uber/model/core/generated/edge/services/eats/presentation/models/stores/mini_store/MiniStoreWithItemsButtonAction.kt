@@ -22,7 +22,7 @@ class MiniStoreWithItemsButtonAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: MiniStoreWithItemsButtonAction): String = value.toString()
+        fun computeLazyValue(value: MiniStoreWithItemsButtonAction): String = "MiniStoreWithItemsButtonAction()"
 
         @JvmStatic
         fun builder() = Builder()
