@@ -18,10 +18,12 @@ data class OptionRow(
 
     fun viewModel(): ListContentViewModel = viewModel
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().also { it.row = this }
 
     class Builder() {
-        fun build(): OptionRow = OptionRow()
+        internal var row: OptionRow = OptionRow()
+
+        fun build(): OptionRow = row
     }
 
     companion object {
