@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
+import com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.GetReserveStrikeWarningScreenErrors;
 import com.uber.model.core.generated.edge.services.learningv2.FetchQuizErrors;
 
 import errorreader.DefaultErrorReader;
@@ -14,6 +15,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +67,18 @@ public final class ErrorAdapterImplTest {
         FetchQuizErrors errors = fetch(503, "{\"message\":\"down\"}");
 
         assertEquals("synthetic.unknown", errors.code());
+    }
+
+    @Test
+    public void rpcCodeBecomesTheMatchingServiceErrorWithItsBody() throws Exception {
+        ErrorAdapterImpl adapter = new ErrorAdapterImpl(
+                new Buffer().writeUtf8("{\"message\":\"no such reservation\"}"),
+                new ErrorCause.RpcError("rtapi.bad_request"),
+                new DefaultErrorReader(new Gson()));
+
+        GetReserveStrikeWarningScreenErrors errors = GetReserveStrikeWarningScreenErrors.Companion.create(adapter);
+
+        assertEquals("rtapi.bad_request", errors.code());
+        assertEquals("no such reservation", errors.badRequest().message());
     }
 }
