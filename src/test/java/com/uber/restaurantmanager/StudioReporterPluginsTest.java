@@ -108,6 +108,20 @@ public class StudioReporterPluginsTest {
         controller.pause().stop().destroy();
     }
 
+    /** The analytics reporter's logging, once switched on, is still on when the studio opens on a later start. */
+    @Test
+    public void analyticsReporterLoggingStaysOnForTheNextStart() throws Exception {
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        open(StudioPluginsTest.openStudioMenu(controller), "analytics reporter").findViewById(ViewIds.ixmelio_enable_logging).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+
+        ActivityController<RootActivity> next = Robolectric.buildActivity(RootActivity.class).setup();
+        View screen = open(StudioPluginsTest.openStudioMenu(next), "analytics reporter");
+        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.ixmelio_filter_input).getVisibility());
+        next.pause().stop().destroy();
+    }
+
     /** A signed-in start whose stored sample rates leave out the hostname override's event. */
     public static class SampledApplication extends LoggedInStartTest.SignedInApplication {
         @Override
