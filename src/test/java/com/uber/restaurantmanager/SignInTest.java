@@ -228,6 +228,21 @@ public class SignInTest {
         assertSignedIn(uuid);
     }
 
+    /** The sign-in screen made again (the device turned) opens no second page, and the first page's redirect signs in. */
+    @Test
+    public void theSignInScreenMadeAgainOpensNoSecondPage() throws Exception {
+        String uuid = "5e6f7081-92a3-4b4c-8d5e-6f708192a3b4";
+        serveSubmit(signedIn(uuid));
+        ActivityController<USLActivity> screen = openSignInScreen();
+        Uri page = shadowOf(screen.get()).getNextStartedActivity().getData();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        screen.newIntent(redirect(page, "code-5"));
+        assertSignedIn(uuid);
+    }
+
     @Test
     public void aRefusedCodeShowsItsErrorAndEndsTheSignIn() throws Exception {
         serveSubmit(new MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")
