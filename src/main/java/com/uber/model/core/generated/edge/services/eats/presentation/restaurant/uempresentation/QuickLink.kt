@@ -50,9 +50,6 @@ open class QuickLink(
         result = result * 31 + (icon()?.hashCode() ?: 0)
         result = result * 31 + (deeplink()?.hashCode() ?: 0)
         result = result * 31 + (pageType()?.hashCode() ?: 0)
-        // hashCode mixes in unknownItems although equals ignores it, so equal links can hash
-        // differently when their unknown bytes differ.
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
