@@ -47,7 +47,7 @@ open class UserProfileDetail(
 
     /**
      * Each field hash is folded in with factor 31 and a null field counts as 0, so an all-null
-     * value hashes to unknownItems.hashCode().
+     * value hashes to 0.
      */
     override fun hashCode(): Int {
         val result = (((((((userUUID?.hashCode() ?: 0) * 31 +
@@ -57,9 +57,7 @@ open class UserProfileDetail(
             (avatar?.hashCode() ?: 0)) * 31 +
             (phoneNumber?.hashCode() ?: 0)) * 31 +
             (onboardingStatus?.hashCode() ?: 0)) * 31
-        // unknownItems enters hashCode but not equals; values equal by equals can therefore hash
-        // differently if their unknown bytes differ.
-        return unknownItems.hashCode() + result
+        return result
     }
 
     override fun toString(): String {
