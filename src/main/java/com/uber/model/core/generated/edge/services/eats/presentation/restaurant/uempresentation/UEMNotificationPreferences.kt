@@ -31,8 +31,8 @@ open class UEMNotificationPreferences constructor(
     open fun securityNotificationPreferencesMap(): ImmutableMap<SecurityNotificationPreferences, Boolean>? = securityNotificationPreferencesMap
 
     /**
-     * Equality ignores unknownItems, but hashCode mixes them in, so two equal values with
-     * different unknown items can hash differently.
+     * Equality ignores unknownItems, and so does hashCode, so two equal values with
+     * different unknown items hash alike.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) {
@@ -54,10 +54,10 @@ open class UEMNotificationPreferences constructor(
 
     /**
      * Nested multiply-by-31 over the four maps in declaration order, null counting as 0; the whole
-     * sum is multiplied by 31 again before unknownItems is added.
+     * sum is multiplied by 31 again; unknownItems is left out, as in equals.
      */
     override fun hashCode(): Int {
-        return (unknownItems.hashCode() + (((((((storeNotificationPreferencesMap()?.hashCode() ?: 0) * 31) + (orderStatusNotificationPreferencesMap()?.hashCode() ?: 0)) * 31) + (performanceNotificationPreferencesMap()?.hashCode() ?: 0)) * 31) + (securityNotificationPreferencesMap()?.hashCode() ?: 0)) * 31)
+        return ((((((((storeNotificationPreferencesMap()?.hashCode() ?: 0) * 31) + (orderStatusNotificationPreferencesMap()?.hashCode() ?: 0)) * 31) + (performanceNotificationPreferencesMap()?.hashCode() ?: 0)) * 31) + (securityNotificationPreferencesMap()?.hashCode() ?: 0)) * 31)
     }
 
     /**
