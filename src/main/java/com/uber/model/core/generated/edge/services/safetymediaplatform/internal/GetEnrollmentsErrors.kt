@@ -44,7 +44,7 @@ open class GetEnrollmentsErrors private constructor(
      */
     internal open val _toString: String by lazy {
         "GetEnrollmentsErrors(" +
-                (if (code != null) { "code=$code" } else if (badRequest() != null) { "badRequest=${badRequest()}" } else if (forbidden() != null) { "forbidden=${forbidden()}" } else if (notFound() != null) { "notFound=${notFound()}" } else { "internalServer=${internalServer()}" }) +
+                (if (!code.isNullOrEmpty()) { "code=$code" } else if (badRequest() != null) { "badRequest=${badRequest()}" } else if (forbidden() != null) { "forbidden=${forbidden()}" } else if (notFound() != null) { "notFound=${notFound()}" } else { "internalServer=${internalServer()}" }) +
                 ")" }
 
     override fun toString(): String {
