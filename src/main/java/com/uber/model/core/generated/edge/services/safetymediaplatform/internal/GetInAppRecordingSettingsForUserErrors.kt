@@ -20,13 +20,12 @@ open class GetInAppRecordingSettingsForUserErrors private constructor(
     : ApiError() {
 
     /**
-     * Computed once, on first use. Checks run in a fixed order, and the first non-null one names
-     * the case. Because every factory passes a non-null code, the output takes the form
-     * GetInAppRecordingSettingsForUserErrors(code=...).
+     * Computed once, on first use. Checks run in a fixed order, and the first set one names
+     * the case. Typed factories pass an empty code, so their payload is shown.
      */
     internal val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            !code.isNullOrEmpty() -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             forbidden() != null -> "forbidden" to forbidden()
             notFound() != null -> "notFound" to notFound()
