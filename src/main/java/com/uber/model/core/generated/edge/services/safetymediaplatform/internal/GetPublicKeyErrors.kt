@@ -16,12 +16,12 @@ open class GetPublicKeyErrors private constructor(
     : ApiError() {
 
     /**
-     * Computed lazily, once. code is checked first and every factory sets it, so the label always
-     * reads GetPublicKeyErrors(code=...).
+     * Computed lazily, once. code is checked first, but typed factories set it empty, so their
+     * payload is shown.
      */
     internal val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            !code.isNullOrEmpty() -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             forbidden() != null -> "forbidden" to forbidden()
             notFound() != null -> "notFound" to notFound()
