@@ -16,14 +16,12 @@ open class GetReportFlowCategoriesErrors private constructor(
     : ApiError() {
 
     /**
-     * Built on first access and then reused. Because code is never null from the factories, the
-     * first branch wins. The result looks like
-     * GetReportFlowCategoriesErrors(code=synthetic.unknown) or
-     * GetReportFlowCategoriesErrors(code=).
+     * Built on first access and then reused. Typed factories pass an empty code, so the payload
+     * is shown; unknown() looks like GetReportFlowCategoriesErrors(code=synthetic.unknown).
      */
     internal val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            !code.isNullOrEmpty() -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             forbidden() != null -> "forbidden" to forbidden()
             notFound() != null -> "notFound" to notFound()
