@@ -31,7 +31,7 @@ open class IsAudioRecordingExperimentEnabledErrors private constructor(
    */
   internal open val _toString: kotlin.String by lazy {
     val (key, value) = when {
-      code != null -> "code" to code.toString()
+      !code.isNullOrEmpty() -> "code" to code.toString()
       badRequest() != null -> "badRequest" to badRequest().toString()
       forbidden() != null -> "forbidden" to forbidden().toString()
       notFound() != null -> "notFound" to notFound().toString()
