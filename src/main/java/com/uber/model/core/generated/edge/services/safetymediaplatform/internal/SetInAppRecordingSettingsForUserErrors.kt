@@ -26,7 +26,7 @@ class SetInAppRecordingSettingsForUserErrors private constructor (
         var key: String
         var value: String
         when {
-            code != null -> {
+            !code.isNullOrEmpty() -> {
                 value = code.toString()
                 key = "code"
             }
