@@ -18,16 +18,16 @@ open class GetConsentsToDisplayV3Errors private constructor(
         private val internalServerError: InternalServerError? = null
 ) : ApiError() {
 
-    // Names the first set field; "code" is set by every factory, so it usually wins.
+    // Names the first set payload field, falling back to "code" when none is set.
     internal open val _toString: String by lazy {
-        // Every factory passes a non-null code ("" or "synthetic.unknown"), so this branch always
-        // wins and the payload branches below are never reached.
+        // Every factory passes a non-null code ("" or "synthetic.unknown"), so it is checked
+        // last and the payload is printed when present.
         val (descriminatiorFieldName, fieldData) = when {
-            code != null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             notAuthorized() != null -> "notAuthorized" to notAuthorized().toString()
             notFound() != null -> "notFound" to notFound().toString()
-            else -> "internalServerError" to internalServerError().toString()
+            internalServerError() != null -> "internalServerError" to internalServerError().toString()
+            else -> "code" to code.toString()
         }
         "GetConsentsToDisplayV3Errors($descriminatiorFieldName=$fieldData)"
     }
