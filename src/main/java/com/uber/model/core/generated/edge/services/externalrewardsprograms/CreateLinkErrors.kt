@@ -27,7 +27,7 @@ class CreateLinkErrors private constructor(private val code: String, private val
         var discriminator = ""
         // Branches are checked in order, so the first one that applies names the description.
         when {
-            (code != null) -> {
+            (badRequest() == null && validationError() == null) -> {
                 discriminator = "code"
                 value = code.toString()
             }
