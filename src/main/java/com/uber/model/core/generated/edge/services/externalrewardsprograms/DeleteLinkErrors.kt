@@ -28,7 +28,7 @@ class DeleteLinkErrors private constructor(private val code: String, private val
         var discriminator = ""
         // Branches are checked in order, so the first one that applies names the description.
         when {
-            (code != null) -> {
+            (badRequest() == null && preconditionFailed() == null) -> {
                 discriminator = "code"
                 value = code.toString()
             }
