@@ -20,9 +20,9 @@ class GetCelebrationScreensErrors private constructor(private val code: String, 
     internal val _toString: String by lazy {
         var value = ""
         var discriminator = ""
-        // With only two branches, a missing code is always described as badRequest.
+        // With only two branches, an error without badRequest is described by its code.
         when {
-            (code != null) -> {
+            (badRequest() == null) -> {
                 discriminator = "code"
                 value = code.toString()
             }
