@@ -14,14 +14,13 @@ open class GetProgramDetailsScreensErrors private constructor(code: String?, bad
     private val badRequest: BadRequest? = badRequest
 
     /**
-     * Built once on first use. codeValue is tested first, and every factory here passes a non-null
-     * code, so toString shows the code string.
+     * Built once on first use. The code string is shown only when there is no badRequest.
      */
     internal open val _toString: String by lazy {
         val fieldName: String
         val fieldValue: String
         when {
-            codeValue != null -> {
+            badRequest() == null -> {
                 fieldName = "code"
                 fieldValue = codeValue.toString()
             }
