@@ -18,10 +18,9 @@ open class UpdateEarningProgramPreferenceErrors private constructor(code: String
     internal open val _toString: String by lazy {
         val fieldName: String
         val fieldValue: String
-        // Branch order matters: code is tested before serverError, so with the factories here
-        // toString always reports the code string.
+        // The code string is reported only when neither payload is set.
         when {
-            codeValue != null -> {
+            serverError() == null && updateError() == null -> {
                 fieldName = "code"
                 fieldValue = codeValue.toString()
             }
