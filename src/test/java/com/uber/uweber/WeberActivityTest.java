@@ -66,4 +66,25 @@ public class WeberActivityTest {
         assertTrue(controller.get().isFinishing());
         assertNull(host.getLauncher());
     }
+
+    @Test
+    public void backPressWithPageHistoryGoesBackInTheWebView() {
+        Context context = RuntimeEnvironment.getApplication();
+        LauncherConfig config = new LauncherConfig(context, new LauncherConfig.Dependencies(null, new WeberParameters()),
+                new FallbackConfig(true, "weberapp", "done.example"), new TwaConfig(0));
+        Host host = new Host(() -> config);
+        WeberRegistry.register(host);
+        Intent intent = new Intent(context, WeberActivity.class)
+                .putExtra("PARAM_URL", Uri.parse("https://help.example/page"))
+                .putExtra("PARAM_LAUNCHER_TYPE", LaunchMode.CCT);
+        ActivityController<WeberActivity> controller = Robolectric.buildActivity(WeberActivity.class, intent).setup();
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        AutoAuthWebView page = (AutoAuthWebView) content.getChildAt(0);
+        shadowOf(page.getWebView()).setCanGoBack(true);
+
+        controller.get().onBackPressed();
+
+        assertEquals(1, shadowOf(page.getWebView()).getGoBackInvocations());
+        assertFalse(controller.get().isFinishing());
+    }
 }
