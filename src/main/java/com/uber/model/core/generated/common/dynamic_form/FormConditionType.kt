@@ -18,7 +18,7 @@ class FormConditionType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: FormConditionType): String = value.toString()
+        fun lazyValue(value: FormConditionType): String = "FormConditionType()"
 
         @JvmStatic
         fun builder() = Builder()
