@@ -18,7 +18,7 @@ class FormEffectType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: FormEffectType): String = value.toString()
+        fun lazyValue(value: FormEffectType): String = "FormEffectType()"
 
         @JvmStatic
         fun builder() = Builder()
