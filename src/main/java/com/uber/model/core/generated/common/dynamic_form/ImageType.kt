@@ -18,7 +18,7 @@ class ImageType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ImageType): String = value.toString()
+        fun lazyValue(value: ImageType): String = "ImageType()"
 
         @JvmStatic
         fun builder() = Builder()
