@@ -18,7 +18,7 @@ class Geometry() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: Geometry): String = value.toString()
+        fun computeLazyValue(value: Geometry): String = "Geometry()"
 
         @JvmStatic
         fun builder() = Builder()
