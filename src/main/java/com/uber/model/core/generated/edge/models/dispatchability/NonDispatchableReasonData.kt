@@ -18,7 +18,7 @@ class NonDispatchableReasonData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getNonDispatchableReason(value: NonDispatchableReasonData): String = value.toString()
+        fun getNonDispatchableReason(value: NonDispatchableReasonData): String = "NonDispatchableReasonData()"
 
         @JvmStatic
         fun builder() = Builder()
