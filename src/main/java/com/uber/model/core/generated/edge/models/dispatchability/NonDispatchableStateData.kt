@@ -18,7 +18,7 @@ class NonDispatchableStateData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: NonDispatchableStateData): String = value.toString()
+        fun lazyValue(value: NonDispatchableStateData): String = "NonDispatchableStateData()"
 
         @JvmStatic
         fun builder() = Builder()
