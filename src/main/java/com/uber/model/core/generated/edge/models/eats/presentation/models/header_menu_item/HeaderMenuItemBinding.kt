@@ -18,7 +18,7 @@ class HeaderMenuItemBinding() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun formatToString(value: HeaderMenuItemBinding): String = value.toString()
+        fun formatToString(value: HeaderMenuItemBinding): String = "HeaderMenuItemBinding()"
 
         @JvmStatic
         fun builder() = Builder()
