@@ -51,6 +51,6 @@ class RootCartEntity() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RootCartEntity): String = value.toString()
+        fun lazyValue(value: RootCartEntity): String = "RootCartEntity()"
     }
 }
