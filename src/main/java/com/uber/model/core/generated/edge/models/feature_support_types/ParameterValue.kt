@@ -51,6 +51,6 @@ class ParameterValue() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ParameterValue): String = value.toString()
+        fun lazyValue(value: ParameterValue): String = "ParameterValue()"
     }
 }
