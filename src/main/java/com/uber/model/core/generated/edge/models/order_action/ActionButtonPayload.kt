@@ -51,6 +51,6 @@ class ActionButtonPayload() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: ActionButtonPayload): String = value.toString()
+        fun describe(value: ActionButtonPayload): String = "ActionButtonPayload()"
     }
 }
