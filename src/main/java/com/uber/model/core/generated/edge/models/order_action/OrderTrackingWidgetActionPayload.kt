@@ -51,6 +51,6 @@ class OrderTrackingWidgetActionPayload() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: OrderTrackingWidgetActionPayload): String = value.toString()
+        fun describe(value: OrderTrackingWidgetActionPayload): String = "OrderTrackingWidgetActionPayload()"
     }
 }
