@@ -18,7 +18,7 @@ class PlatformEdgeInsets() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: PlatformEdgeInsets): String = value.toString()
+        fun lazyValue(value: PlatformEdgeInsets): String = "PlatformEdgeInsets()"
 
         @JvmStatic
         fun builder() = Builder()
