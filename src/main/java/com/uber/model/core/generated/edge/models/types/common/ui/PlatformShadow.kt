@@ -18,7 +18,7 @@ class PlatformShadow() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: PlatformShadow): String = value.toString()
+        fun lazyValue(value: PlatformShadow): String = "PlatformShadow()"
 
         @JvmStatic
         fun builder() = Builder()
