@@ -51,6 +51,6 @@ class PlatformIllustration() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: PlatformIllustration): String = value.toString()
+        fun lazyValue(value: PlatformIllustration): String = "PlatformIllustration()"
     }
 }
