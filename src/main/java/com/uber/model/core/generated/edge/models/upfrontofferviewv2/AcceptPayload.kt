@@ -18,7 +18,7 @@ class AcceptPayload() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: AcceptPayload): String = value.toString()
+        fun computeLazyValue(value: AcceptPayload): String = "AcceptPayload()"
 
         @JvmStatic
         fun builder() = Builder()
