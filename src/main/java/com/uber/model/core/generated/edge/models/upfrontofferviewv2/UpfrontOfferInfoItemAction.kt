@@ -18,7 +18,7 @@ class UpfrontOfferInfoItemAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: UpfrontOfferInfoItemAction): String = value.toString()
+        fun computeLazyValue(value: UpfrontOfferInfoItemAction): String = "UpfrontOfferInfoItemAction()"
 
         @JvmStatic
         fun builder() = Builder()
