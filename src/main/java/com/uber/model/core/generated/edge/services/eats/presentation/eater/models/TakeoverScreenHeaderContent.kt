@@ -18,7 +18,7 @@ class TakeoverScreenHeaderContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TakeoverScreenHeaderContent): String = value.toString()
+        fun computeLazyValue(value: TakeoverScreenHeaderContent): String = "TakeoverScreenHeaderContent()"
 
         @JvmStatic
         fun builder() = Builder()
