@@ -51,6 +51,6 @@ class BloxContainerType() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: BloxContainerType): String = value.toString()
+        fun describe(value: BloxContainerType): String = "BloxContainerType()"
     }
 }
