@@ -18,7 +18,7 @@ class BloxContentTemplate() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: BloxContentTemplate): String = value.toString()
+        fun computeLazyValue(value: BloxContentTemplate): String = "BloxContentTemplate()"
 
         @JvmStatic
         fun builder() = Builder()
