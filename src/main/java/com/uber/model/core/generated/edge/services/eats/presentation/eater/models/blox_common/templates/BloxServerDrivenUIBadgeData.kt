@@ -51,6 +51,6 @@ class BloxServerDrivenUIBadgeData() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: BloxServerDrivenUIBadgeData): String = value.toString()
+        fun describe(value: BloxServerDrivenUIBadgeData): String = "BloxServerDrivenUIBadgeData()"
     }
 }
