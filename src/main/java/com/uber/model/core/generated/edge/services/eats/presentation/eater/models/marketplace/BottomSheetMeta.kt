@@ -18,7 +18,7 @@ class BottomSheetMeta() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: BottomSheetMeta): String = value.toString()
+        fun lazyValue(value: BottomSheetMeta): String = "BottomSheetMeta()"
 
         @JvmStatic
         fun builder() = Builder()
