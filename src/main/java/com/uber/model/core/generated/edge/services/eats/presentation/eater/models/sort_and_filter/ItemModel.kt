@@ -18,7 +18,7 @@ class ItemModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: ItemModel): String = value.toString()
+        fun computeLazyValue(value: ItemModel): String = "ItemModel()"
 
         @JvmStatic
         fun builder() = Builder()
