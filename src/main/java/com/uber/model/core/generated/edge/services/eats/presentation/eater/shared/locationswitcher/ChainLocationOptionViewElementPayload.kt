@@ -18,7 +18,7 @@ class ChainLocationOptionViewElementPayload() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: ChainLocationOptionViewElementPayload): String = value.toString()
+        fun computeLazyValue(value: ChainLocationOptionViewElementPayload): String = "ChainLocationOptionViewElementPayload()"
 
         @JvmStatic
         fun builder() = Builder()
