@@ -18,7 +18,7 @@ class StoreHeroBackgroundViewModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: StoreHeroBackgroundViewModel): String = value.toString()
+        fun computeLazyValue(value: StoreHeroBackgroundViewModel): String = "StoreHeroBackgroundViewModel()"
 
         @JvmStatic
         fun builder() = Builder()
