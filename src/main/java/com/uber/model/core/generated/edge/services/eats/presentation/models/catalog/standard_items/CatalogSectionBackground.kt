@@ -18,7 +18,7 @@ class CatalogSectionBackground() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: CatalogSectionBackground): String = value.toString()
+        fun computeLazyValue(value: CatalogSectionBackground): String = "CatalogSectionBackground()"
 
         @JvmStatic
         fun builder() = Builder()
