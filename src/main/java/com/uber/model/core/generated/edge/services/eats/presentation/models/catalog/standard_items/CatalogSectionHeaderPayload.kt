@@ -18,7 +18,7 @@ class CatalogSectionHeaderPayload() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: CatalogSectionHeaderPayload): String = value.toString()
+        fun computeLazyValue(value: CatalogSectionHeaderPayload): String = "CatalogSectionHeaderPayload()"
 
         @JvmStatic
         fun builder() = Builder()
