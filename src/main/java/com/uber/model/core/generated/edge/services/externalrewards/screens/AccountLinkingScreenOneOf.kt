@@ -18,7 +18,7 @@ class AccountLinkingScreenOneOf() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: AccountLinkingScreenOneOf): String = value.toString()
+        fun lazyValue(value: AccountLinkingScreenOneOf): String = "AccountLinkingScreenOneOf()"
 
         @JvmStatic
         fun builder() = Builder()
