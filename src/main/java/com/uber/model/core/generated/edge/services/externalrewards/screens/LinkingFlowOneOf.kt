@@ -18,7 +18,7 @@ class LinkingFlowOneOf() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: LinkingFlowOneOf): String = value.toString()
+        fun lazyValue(value: LinkingFlowOneOf): String = "LinkingFlowOneOf()"
 
         @JvmStatic
         fun builder() = Builder()
