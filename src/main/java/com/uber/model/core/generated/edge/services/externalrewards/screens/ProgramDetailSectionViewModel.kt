@@ -51,6 +51,6 @@ class ProgramDetailSectionViewModel() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ProgramDetailSectionViewModel): String = value.toString()
+        fun lazyValue(value: ProgramDetailSectionViewModel): String = "ProgramDetailSectionViewModel()"
     }
 }
