@@ -18,7 +18,7 @@ class ProgramDetailsScreenOneOf() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ProgramDetailsScreenOneOf): String = value.toString()
+        fun lazyValue(value: ProgramDetailsScreenOneOf): String = "ProgramDetailsScreenOneOf()"
 
         @JvmStatic
         fun builder() = Builder()
