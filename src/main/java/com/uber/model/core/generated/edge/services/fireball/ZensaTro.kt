@@ -18,7 +18,7 @@ class ZensaTro() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: ZensaTro): String = value.toString()
+        fun computeLazyValue(value: ZensaTro): String = "ZensaTro()"
 
         @JvmStatic
         fun builder() = Builder()
