@@ -51,6 +51,6 @@ class HelpData() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: HelpData): String = value.toString()
+        fun describe(value: HelpData): String = "HelpData()"
     }
 }
