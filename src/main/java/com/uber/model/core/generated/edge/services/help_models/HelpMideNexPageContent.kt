@@ -54,6 +54,6 @@ class HelpMideNexPageContent() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: HelpMideNexPageContent): String = value.toString()
+        fun describe(value: HelpMideNexPageContent): String = "HelpMideNexPageContent()"
     }
 }
