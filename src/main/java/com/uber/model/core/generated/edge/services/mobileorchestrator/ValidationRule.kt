@@ -18,7 +18,7 @@ class ValidationRule() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ValidationRule): String = value.toString()
+        fun lazyValue(value: ValidationRule): String = "ValidationRule()"
 
         @JvmStatic
         fun builder() = Builder()
