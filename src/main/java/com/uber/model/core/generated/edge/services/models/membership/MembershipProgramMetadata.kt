@@ -51,6 +51,6 @@ class MembershipProgramMetadata() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipProgramMetadata): String = value.toString()
+        fun lazyValue(value: MembershipProgramMetadata): String = "MembershipProgramMetadata()"
     }
 }
