@@ -18,7 +18,7 @@ class StatusDisplayableV2() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: StatusDisplayableV2): String = value.toString()
+        fun computeLazyValue(value: StatusDisplayableV2): String = "StatusDisplayableV2()"
 
         @JvmStatic
         fun builder() = Builder()
