@@ -18,7 +18,7 @@ class WorkflowStep() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: WorkflowStep): String = value.toString()
+        fun computeLazyValue(value: WorkflowStep): String = "WorkflowStep()"
 
         @JvmStatic
         fun builder() = Builder()
