@@ -18,7 +18,7 @@ class WorkflowStepCancelAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: WorkflowStepCancelAction): String = value.toString()
+        fun computeLazyValue(value: WorkflowStepCancelAction): String = "WorkflowStepCancelAction()"
 
         @JvmStatic
         fun builder() = Builder()
