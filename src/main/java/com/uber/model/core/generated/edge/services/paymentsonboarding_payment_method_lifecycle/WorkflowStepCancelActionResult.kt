@@ -18,7 +18,7 @@ class WorkflowStepCancelActionResult() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: WorkflowStepCancelActionResult): String = value.toString()
+        fun computeLazyValue(value: WorkflowStepCancelActionResult): String = "WorkflowStepCancelActionResult()"
 
         @JvmStatic
         fun builder() = Builder()
