@@ -18,7 +18,7 @@ class WorkflowStepErrorExperience() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: WorkflowStepErrorExperience): String = value.toString()
+        fun computeLazyValue(value: WorkflowStepErrorExperience): String = "WorkflowStepErrorExperience()"
 
         @JvmStatic
         fun builder() = Builder()
