@@ -18,7 +18,7 @@ class ConfirmationCard() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: ConfirmationCard): String = value.toString()
+        fun computeLazyValue(value: ConfirmationCard): String = "ConfirmationCard()"
 
         @JvmStatic
         fun builder() = Builder()
