@@ -18,7 +18,7 @@ class Component() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: Component): String = value.toString()
+        fun computeLazyValue(value: Component): String = "Component()"
 
         @JvmStatic
         fun builder() = Builder()
