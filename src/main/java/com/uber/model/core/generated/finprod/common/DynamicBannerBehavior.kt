@@ -18,7 +18,7 @@ class DynamicBannerBehavior() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: DynamicBannerBehavior): String = value.toString()
+        fun lazyValue(value: DynamicBannerBehavior): String = "DynamicBannerBehavior()"
 
         @JvmStatic
         fun builder() = Builder()
