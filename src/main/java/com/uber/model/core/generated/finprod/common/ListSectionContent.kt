@@ -18,7 +18,7 @@ class ListSectionContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ListSectionContent): String = value.toString()
+        fun lazyValue(value: ListSectionContent): String = "ListSectionContent()"
 
         @JvmStatic
         fun builder() = Builder()
