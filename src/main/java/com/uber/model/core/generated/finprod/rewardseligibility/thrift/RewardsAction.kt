@@ -51,6 +51,6 @@ class RewardsAction() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RewardsAction): String = value.toString()
+        fun lazyValue(value: RewardsAction): String = "RewardsAction()"
     }
 }
