@@ -18,7 +18,7 @@ class FinancialAccountCard() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: FinancialAccountCard): String = value.toString()
+        fun computeLazyValue(value: FinancialAccountCard): String = "FinancialAccountCard()"
 
         @JvmStatic
         fun builder() = Builder()
