@@ -18,7 +18,7 @@ class PurchaseAmountPicker() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PurchaseAmountPicker): String = value.toString()
+        fun computeLazyValue(value: PurchaseAmountPicker): String = "PurchaseAmountPicker()"
 
         @JvmStatic
         fun builder() = Builder()
