@@ -18,7 +18,7 @@ class PartnerRewardContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PartnerRewardContent): String = value.toString()
+        fun computeLazyValue(value: PartnerRewardContent): String = "PartnerRewardContent()"
 
         @JvmStatic
         fun builder() = Builder()
