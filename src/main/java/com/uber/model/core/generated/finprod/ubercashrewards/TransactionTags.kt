@@ -18,7 +18,7 @@ class TransactionTags() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TransactionTags): String = value.toString()
+        fun computeLazyValue(value: TransactionTags): String = "TransactionTags()"
 
         @JvmStatic
         fun builder() = Builder()
