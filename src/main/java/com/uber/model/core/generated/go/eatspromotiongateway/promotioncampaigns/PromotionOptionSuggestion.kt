@@ -18,7 +18,7 @@ class PromotionOptionSuggestion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PromotionOptionSuggestion): String = value.toString()
+        fun computeLazyValue(value: PromotionOptionSuggestion): String = "PromotionOptionSuggestion()"
 
         @JvmStatic
         fun builder() = Builder()
