@@ -18,7 +18,7 @@ class MerchandisingVariant() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MerchandisingVariant): String = value.toString()
+        fun lazyValue(value: MerchandisingVariant): String = "MerchandisingVariant()"
 
         @JvmStatic
         fun builder() = Builder()
