@@ -19,7 +19,7 @@ class OrderCardVisual() {
     class OverlappingImageWrapper {
         companion object {
             @JvmStatic
-            fun computeLazyValue(value: OverlappingImageWrapper): String = value.toString()
+            fun computeLazyValue(value: OverlappingImageWrapper): String = "OrderCardVisual.OverlappingImageWrapper()"
         }
     }
 
