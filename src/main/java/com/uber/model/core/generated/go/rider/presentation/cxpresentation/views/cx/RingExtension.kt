@@ -18,7 +18,7 @@ class RingExtension() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: RingExtension): String = value.toString()
+        fun computeLazyValue(value: RingExtension): String = "RingExtension()"
 
         @JvmStatic
         fun builder() = Builder()
