@@ -51,6 +51,6 @@ class OrderDecoratorValue() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: OrderDecoratorValue): String = value.toString()
+        fun lazyValue(value: OrderDecoratorValue): String = "OrderDecoratorValue()"
     }
 }
