@@ -18,7 +18,7 @@ class OrderExplainerConditional() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: OrderExplainerConditional): String = value.toString()
+        fun lazyValue(value: OrderExplainerConditional): String = "OrderExplainerConditional()"
 
         @JvmStatic
         fun builder() = Builder()
