@@ -18,7 +18,7 @@ class OrderExplainerValue() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: OrderExplainerValue): String = value.toString()
+        fun lazyValue(value: OrderExplainerValue): String = "OrderExplainerValue()"
 
         @JvmStatic
         fun builder() = Builder()
