@@ -18,7 +18,7 @@ class OrderSelectionBannerAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OrderSelectionBannerAction): String = value.toString()
+        fun computeLazyValue(value: OrderSelectionBannerAction): String = "OrderSelectionBannerAction()"
 
         @JvmStatic
         fun builder() = Builder()
