@@ -18,7 +18,7 @@ class OrderSelectionPillTapAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OrderSelectionPillTapAction): String = value.toString()
+        fun computeLazyValue(value: OrderSelectionPillTapAction): String = "OrderSelectionPillTapAction()"
 
         @JvmStatic
         fun builder() = Builder()
