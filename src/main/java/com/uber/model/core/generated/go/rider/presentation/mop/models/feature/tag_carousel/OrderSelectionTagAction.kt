@@ -18,7 +18,7 @@ class OrderSelectionTagAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OrderSelectionTagAction): String = value.toString()
+        fun computeLazyValue(value: OrderSelectionTagAction): String = "OrderSelectionTagAction()"
 
         @JvmStatic
         fun builder() = Builder()
