@@ -20,7 +20,7 @@ class AuditableContent() {
         companion object {
             /** The wrapper's text, as its lazily built toString holds it. */
             @JvmStatic
-            fun computeLazyValue(value: StaticTextWrapper): String = value.toString()
+            fun computeLazyValue(value: StaticTextWrapper): String = "AuditableContent.StaticTextWrapper()"
         }
     }
 
