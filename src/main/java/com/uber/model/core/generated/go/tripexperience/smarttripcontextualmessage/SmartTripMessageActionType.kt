@@ -18,7 +18,7 @@ class SmartTripMessageActionType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getBase(value: SmartTripMessageActionType): String = value.toString()
+        fun getBase(value: SmartTripMessageActionType): String = "SmartTripMessageActionType()"
 
         @JvmStatic
         fun builder() = Builder()
