@@ -18,7 +18,7 @@ class SmartTripMessageContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SmartTripMessageContent): String = value.toString()
+        fun lazyValue(value: SmartTripMessageContent): String = "SmartTripMessageContent()"
 
         @JvmStatic
         fun builder() = Builder()
