@@ -18,7 +18,7 @@ class SmartTripMessageViewModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: SmartTripMessageViewModel): String = value.toString()
+        fun computeLazyValue(value: SmartTripMessageViewModel): String = "SmartTripMessageViewModel()"
 
         @JvmStatic
         fun builder() = Builder()
