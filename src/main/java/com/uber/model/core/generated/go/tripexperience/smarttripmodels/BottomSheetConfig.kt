@@ -18,7 +18,7 @@ class BottomSheetConfig() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: BottomSheetConfig): String = value.toString()
+        fun lazyValue(value: BottomSheetConfig): String = "BottomSheetConfig()"
 
         @JvmStatic
         fun builder() = Builder()
