@@ -18,7 +18,7 @@ class SmartTripComponentData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SmartTripComponentData): String = value.toString()
+        fun lazyValue(value: SmartTripComponentData): String = "SmartTripComponentData()"
 
         @JvmStatic
         fun builder() = Builder()
