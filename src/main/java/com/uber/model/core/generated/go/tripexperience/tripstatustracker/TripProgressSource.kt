@@ -20,7 +20,7 @@ class TripProgressSource() {
         companion object {
             /** The case's text, as its lazily built toString holds it. */
             @JvmStatic
-            fun lazyValue(value: DurationWrapper): String = value.toString()
+            fun lazyValue(value: DurationWrapper): String = "TripProgressSource.DurationWrapper()"
         }
     }
 
