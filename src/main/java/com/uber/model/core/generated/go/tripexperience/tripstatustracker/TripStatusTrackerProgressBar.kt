@@ -18,7 +18,7 @@ class TripStatusTrackerProgressBar() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun formatToString(value: TripStatusTrackerProgressBar): String = value.toString()
+        fun formatToString(value: TripStatusTrackerProgressBar): String = "TripStatusTrackerProgressBar()"
 
         @JvmStatic
         fun builder() = Builder()
