@@ -18,7 +18,7 @@ class ThirdPartyContent() {
     companion object {
         /** The model's text, computed when asked for (the lazy value the dispatch lambdas read). */
         @JvmStatic
-        fun ttlForExpirationCheck(value: ThirdPartyContent): String = value.toString()
+        fun ttlForExpirationCheck(value: ThirdPartyContent): String = "ThirdPartyContent()"
 
         @JvmStatic
         fun builder() = Builder()
