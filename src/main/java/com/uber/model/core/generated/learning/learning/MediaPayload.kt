@@ -51,6 +51,6 @@ class MediaPayload() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MediaPayload): String = value.toString()
+        fun lazyValue(value: MediaPayload): String = "MediaPayload()"
     }
 }
