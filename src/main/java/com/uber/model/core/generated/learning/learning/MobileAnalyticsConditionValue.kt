@@ -18,7 +18,7 @@ class MobileAnalyticsConditionValue() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: MobileAnalyticsConditionValue): String = value.toString()
+        fun computeLazyValue(value: MobileAnalyticsConditionValue): String = "MobileAnalyticsConditionValue()"
 
         @JvmStatic
         fun builder() = Builder()
