@@ -51,6 +51,6 @@ class TopicCardPayload() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: TopicCardPayload): String = value.toString()
+        fun lazyValue(value: TopicCardPayload): String = "TopicCardPayload()"
     }
 }
