@@ -18,7 +18,7 @@ class DrivenItem() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: DrivenItem): String = value.toString()
+        fun computeLazyValue(value: DrivenItem): String = "DrivenItem()"
 
         @JvmStatic
         fun builder() = Builder()
