@@ -18,7 +18,7 @@ class DeliveryCustomAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: DeliveryCustomAction): String = value.toString()
+        fun computeLazyValue(value: DeliveryCustomAction): String = "DeliveryCustomAction()"
 
         @JvmStatic
         fun builder() = Builder()
