@@ -51,6 +51,6 @@ class SignalActionable() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: SignalActionable): String = value.toString()
+        fun describe(value: SignalActionable): String = "SignalActionable()"
     }
 }
