@@ -51,6 +51,6 @@ class ArrearsMessage() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ArrearsMessage): String = value.toString()
+        fun lazyValue(value: ArrearsMessage): String = "ArrearsMessage()"
     }
 }
