@@ -18,7 +18,7 @@ class CollectionMessageAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: CollectionMessageAction): String = value.toString()
+        fun computeLazyValue(value: CollectionMessageAction): String = "CollectionMessageAction()"
 
         @JvmStatic
         fun builder() = Builder()
