@@ -51,6 +51,6 @@ class SpenderArrearsAccordionContent() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SpenderArrearsAccordionContent): String = value.toString()
+        fun lazyValue(value: SpenderArrearsAccordionContent): String = "SpenderArrearsAccordionContent()"
     }
 }
