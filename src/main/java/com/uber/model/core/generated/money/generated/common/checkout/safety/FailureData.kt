@@ -18,7 +18,7 @@ class FailureData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: FailureData): String = value.toString()
+        fun computeLazyValue(value: FailureData): String = "FailureData()"
 
         @JvmStatic
         fun builder() = Builder()
