@@ -18,7 +18,7 @@ class OrderContextExtension() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OrderContextExtension): String = value.toString()
+        fun computeLazyValue(value: OrderContextExtension): String = "OrderContextExtension()"
 
         @JvmStatic
         fun builder() = Builder()
