@@ -18,7 +18,7 @@ class FlowSDFStepElementIdentifier() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: FlowSDFStepElementIdentifier): String = value.toString()
+        fun computeLazyValue(value: FlowSDFStepElementIdentifier): String = "FlowSDFStepElementIdentifier()"
 
         @JvmStatic
         fun builder() = Builder()
