@@ -18,7 +18,7 @@ class AccountHeader() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: AccountHeader): String = value.toString()
+        fun computeLazyValue(value: AccountHeader): String = "AccountHeader()"
 
         @JvmStatic
         fun builder() = Builder()
