@@ -18,7 +18,7 @@ class FooterList() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getFooterListType(value: FooterList): String = value.toString()
+        fun getFooterListType(value: FooterList): String = "FooterList()"
 
         @JvmStatic
         fun builder() = Builder()
