@@ -18,7 +18,7 @@ class QuickActionList() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: QuickActionList): String = value.toString()
+        fun lazyValue(value: QuickActionList): String = "QuickActionList()"
 
         @JvmStatic
         fun builder() = Builder()
