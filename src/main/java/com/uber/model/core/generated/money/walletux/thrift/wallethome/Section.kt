@@ -18,7 +18,7 @@ class Section() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: Section): String = value.toString()
+        fun computeLazyValue(value: Section): String = "Section()"
 
         @JvmStatic
         fun builder() = Builder()
