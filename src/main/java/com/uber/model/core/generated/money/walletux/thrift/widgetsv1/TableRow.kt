@@ -18,7 +18,7 @@ class TableRow() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: TableRow): String = value.toString()
+        fun lazyValue(value: TableRow): String = "TableRow()"
 
         @JvmStatic
         fun builder() = Builder()
