@@ -18,7 +18,7 @@ class TextListMarker() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TextListMarker): String = value.toString()
+        fun computeLazyValue(value: TextListMarker): String = "TextListMarker()"
 
         @JvmStatic
         fun builder() = Builder()
