@@ -18,7 +18,7 @@ class LocationContext() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: LocationContext): String = value.toString()
+        fun computeLazyValue(value: LocationContext): String = "LocationContext()"
 
         @JvmStatic
         fun builder() = Builder()
