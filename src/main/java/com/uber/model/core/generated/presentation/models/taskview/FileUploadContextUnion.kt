@@ -18,7 +18,7 @@ class FileUploadContextUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: FileUploadContextUnion): String = value.toString()
+        fun computeLazyValue(value: FileUploadContextUnion): String = "FileUploadContextUnion()"
 
         @JvmStatic
         fun builder() = Builder()
