@@ -18,7 +18,7 @@ class OrderItemFulfillmentPreferenceDataModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OrderItemFulfillmentPreferenceDataModel): String = value.toString()
+        fun computeLazyValue(value: OrderItemFulfillmentPreferenceDataModel): String = "OrderItemFulfillmentPreferenceDataModel()"
 
         @JvmStatic
         fun builder() = Builder()
