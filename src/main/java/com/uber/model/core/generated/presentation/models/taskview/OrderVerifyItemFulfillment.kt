@@ -18,7 +18,7 @@ class OrderVerifyItemFulfillment() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OrderVerifyItemFulfillment): String = value.toString()
+        fun computeLazyValue(value: OrderVerifyItemFulfillment): String = "OrderVerifyItemFulfillment()"
 
         @JvmStatic
         fun builder() = Builder()
