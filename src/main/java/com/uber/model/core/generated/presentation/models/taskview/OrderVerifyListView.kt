@@ -18,7 +18,7 @@ class OrderVerifyListView() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OrderVerifyListView): String = value.toString()
+        fun computeLazyValue(value: OrderVerifyListView): String = "OrderVerifyListView()"
 
         @JvmStatic
         fun builder() = Builder()
