@@ -18,7 +18,7 @@ class PickPackItemDetailsBodyWidget() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PickPackItemDetailsBodyWidget): String = value.toString()
+        fun computeLazyValue(value: PickPackItemDetailsBodyWidget): String = "PickPackItemDetailsBodyWidget()"
 
         @JvmStatic
         fun builder() = Builder()
