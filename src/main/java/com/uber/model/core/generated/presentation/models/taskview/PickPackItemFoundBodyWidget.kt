@@ -18,7 +18,7 @@ class PickPackItemFoundBodyWidget() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PickPackItemFoundBodyWidget): String = value.toString()
+        fun computeLazyValue(value: PickPackItemFoundBodyWidget): String = "PickPackItemFoundBodyWidget()"
 
         @JvmStatic
         fun builder() = Builder()
