@@ -18,7 +18,7 @@ class PickPackModalWidgetTriggerID() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PickPackModalWidgetTriggerID): String = value.toString()
+        fun computeLazyValue(value: PickPackModalWidgetTriggerID): String = "PickPackModalWidgetTriggerID()"
 
         @JvmStatic
         fun builder() = Builder()
