@@ -18,7 +18,7 @@ class PickPackReplacementsBodyWidgetType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PickPackReplacementsBodyWidgetType): String = value.toString()
+        fun computeLazyValue(value: PickPackReplacementsBodyWidgetType): String = "PickPackReplacementsBodyWidgetType()"
 
         @JvmStatic
         fun builder() = Builder()
