@@ -18,7 +18,7 @@ class PickPackReplacementsWidgetDynamicContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PickPackReplacementsWidgetDynamicContent): String = value.toString()
+        fun computeLazyValue(value: PickPackReplacementsWidgetDynamicContent): String = "PickPackReplacementsWidgetDynamicContent()"
 
         @JvmStatic
         fun builder() = Builder()
