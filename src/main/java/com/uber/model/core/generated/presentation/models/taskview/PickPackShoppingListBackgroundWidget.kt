@@ -18,7 +18,7 @@ class PickPackShoppingListBackgroundWidget() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PickPackShoppingListBackgroundWidget): String = value.toString()
+        fun computeLazyValue(value: PickPackShoppingListBackgroundWidget): String = "PickPackShoppingListBackgroundWidget()"
 
         @JvmStatic
         fun builder() = Builder()
