@@ -18,7 +18,7 @@ class QuestionTextInputEnhancer() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: QuestionTextInputEnhancer): String = value.toString()
+        fun computeLazyValue(value: QuestionTextInputEnhancer): String = "QuestionTextInputEnhancer()"
 
         @JvmStatic
         fun builder() = Builder()
