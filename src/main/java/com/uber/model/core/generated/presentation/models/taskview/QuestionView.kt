@@ -18,7 +18,7 @@ class QuestionView() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: QuestionView): String = value.toString()
+        fun computeLazyValue(value: QuestionView): String = "QuestionView()"
 
         @JvmStatic
         fun builder() = Builder()
