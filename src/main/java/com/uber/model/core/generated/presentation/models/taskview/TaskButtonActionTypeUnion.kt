@@ -18,7 +18,7 @@ class TaskButtonActionTypeUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TaskButtonActionTypeUnion): String = value.toString()
+        fun computeLazyValue(value: TaskButtonActionTypeUnion): String = "TaskButtonActionTypeUnion()"
 
         @JvmStatic
         fun builder() = Builder()
