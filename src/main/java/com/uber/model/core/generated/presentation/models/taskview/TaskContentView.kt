@@ -18,7 +18,7 @@ class TaskContentView() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TaskContentView): String = value.toString()
+        fun computeLazyValue(value: TaskContentView): String = "TaskContentView()"
 
         @JvmStatic
         fun builder() = Builder()
