@@ -18,7 +18,7 @@ class TaskLink() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TaskLink): String = value.toString()
+        fun computeLazyValue(value: TaskLink): String = "TaskLink()"
 
         @JvmStatic
         fun builder() = Builder()
