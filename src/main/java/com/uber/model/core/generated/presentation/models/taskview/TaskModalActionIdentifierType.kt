@@ -18,7 +18,7 @@ class TaskModalActionIdentifierType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TaskModalActionIdentifierType): String = value.toString()
+        fun computeLazyValue(value: TaskModalActionIdentifierType): String = "TaskModalActionIdentifierType()"
 
         @JvmStatic
         fun builder() = Builder()
