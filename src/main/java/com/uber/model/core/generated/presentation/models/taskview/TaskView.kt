@@ -18,7 +18,7 @@ class TaskView() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TaskView): String = value.toString()
+        fun computeLazyValue(value: TaskView): String = "TaskView()"
 
         @JvmStatic
         fun builder() = Builder()
