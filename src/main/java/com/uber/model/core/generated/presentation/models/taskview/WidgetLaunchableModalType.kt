@@ -18,7 +18,7 @@ class WidgetLaunchableModalType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: WidgetLaunchableModalType): String = value.toString()
+        fun computeLazyValue(value: WidgetLaunchableModalType): String = "WidgetLaunchableModalType()"
 
         @JvmStatic
         fun builder() = Builder()
