@@ -18,7 +18,7 @@ class UPIOnboardingFlowConfiguration() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: UPIOnboardingFlowConfiguration): String = value.toString()
+        fun computeLazyValue(value: UPIOnboardingFlowConfiguration): String = "UPIOnboardingFlowConfiguration()"
 
         @JvmStatic
         fun builder() = Builder()
