@@ -51,6 +51,6 @@ class HelpMideNexPageContent() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: HelpMideNexPageContent): String = value.toString()
+        fun lazyValue(value: HelpMideNexPageContent): String = "HelpMideNexPageContent()"
     }
 }
