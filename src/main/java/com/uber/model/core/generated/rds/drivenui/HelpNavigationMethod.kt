@@ -51,6 +51,6 @@ class HelpNavigationMethod() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun describe(value: HelpNavigationMethod): String = value.toString()
+        fun describe(value: HelpNavigationMethod): String = "HelpNavigationMethod()"
     }
 }
