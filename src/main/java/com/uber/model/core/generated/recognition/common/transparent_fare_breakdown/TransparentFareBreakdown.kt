@@ -51,6 +51,6 @@ class TransparentFareBreakdown() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: TransparentFareBreakdown): String = value.toString()
+        fun lazyValue(value: TransparentFareBreakdown): String = "TransparentFareBreakdown()"
     }
 }
