@@ -18,7 +18,7 @@ class ListTransform() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ListTransform): String = value.toString()
+        fun lazyValue(value: ListTransform): String = "ListTransform()"
 
         @JvmStatic
         fun builder() = Builder()
