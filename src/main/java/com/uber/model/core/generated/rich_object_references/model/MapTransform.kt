@@ -18,7 +18,7 @@ class MapTransform() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MapTransform): String = value.toString()
+        fun lazyValue(value: MapTransform): String = "MapTransform()"
 
         @JvmStatic
         fun builder() = Builder()
