@@ -18,7 +18,7 @@ class AuditableValue() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: AuditableValue): String = value.toString()
+        fun computeLazyValue(value: AuditableValue): String = "AuditableValue()"
 
         @JvmStatic
         fun builder() = Builder()
