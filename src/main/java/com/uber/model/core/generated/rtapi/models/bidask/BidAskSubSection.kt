@@ -18,7 +18,7 @@ class BidAskSubSection() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: BidAskSubSection): String = value.toString()
+        fun computeLazyValue(value: BidAskSubSection): String = "BidAskSubSection()"
 
         @JvmStatic
         fun builder() = Builder()
