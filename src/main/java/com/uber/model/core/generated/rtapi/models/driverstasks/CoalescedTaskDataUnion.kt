@@ -18,7 +18,7 @@ class CoalescedTaskDataUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: CoalescedTaskDataUnion): String = value.toString()
+        fun computeLazyValue(value: CoalescedTaskDataUnion): String = "CoalescedTaskDataUnion()"
 
         @JvmStatic
         fun builder() = Builder()
