@@ -18,7 +18,7 @@ class CompletionCoalescedDataUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getType(value: CompletionCoalescedDataUnion): String = value.toString()
+        fun getType(value: CompletionCoalescedDataUnion): String = "CompletionCoalescedDataUnion()"
 
         @JvmStatic
         fun builder() = Builder()
