@@ -18,7 +18,7 @@ class CompletionTaskDataUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: CompletionTaskDataUnion): String = value.toString()
+        fun lazyValue(value: CompletionTaskDataUnion): String = "CompletionTaskDataUnion()"
 
         @JvmStatic
         fun builder() = Builder()
