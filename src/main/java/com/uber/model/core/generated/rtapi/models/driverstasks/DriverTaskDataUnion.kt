@@ -18,7 +18,7 @@ class DriverTaskDataUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: DriverTaskDataUnion): String = value.toString()
+        fun computeLazyValue(value: DriverTaskDataUnion): String = "DriverTaskDataUnion()"
 
         @JvmStatic
         fun builder() = Builder()
