@@ -18,7 +18,7 @@ class PinEntryFailureAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: PinEntryFailureAction): String = value.toString()
+        fun lazyValue(value: PinEntryFailureAction): String = "PinEntryFailureAction()"
 
         @JvmStatic
         fun builder() = Builder()
