@@ -18,7 +18,7 @@ class PinEntryViewButtonAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PinEntryViewButtonAction): String = value.toString()
+        fun computeLazyValue(value: PinEntryViewButtonAction): String = "PinEntryViewButtonAction()"
 
         @JvmStatic
         fun builder() = Builder()
