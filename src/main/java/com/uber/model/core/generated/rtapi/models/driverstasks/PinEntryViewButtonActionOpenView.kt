@@ -18,7 +18,7 @@ class PinEntryViewButtonActionOpenView() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getScreenName(value: PinEntryViewButtonActionOpenView): String = value.toString()
+        fun getScreenName(value: PinEntryViewButtonActionOpenView): String = "PinEntryViewButtonActionOpenView()"
 
         @JvmStatic
         fun builder() = Builder()
