@@ -18,7 +18,7 @@ class PinEntryViewRow() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: PinEntryViewRow): String = value.toString()
+        fun lazyValue(value: PinEntryViewRow): String = "PinEntryViewRow()"
 
         @JvmStatic
         fun builder() = Builder()
