@@ -18,7 +18,7 @@ class TaskSourceKeyOption() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getKeyOptionId(value: TaskSourceKeyOption): String = value.toString()
+        fun getKeyOptionId(value: TaskSourceKeyOption): String = "TaskSourceKeyOption()"
 
         @JvmStatic
         fun builder() = Builder()
