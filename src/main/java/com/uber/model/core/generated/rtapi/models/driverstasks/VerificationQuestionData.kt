@@ -18,7 +18,7 @@ class VerificationQuestionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: VerificationQuestionData): String = value.toString()
+        fun lazyValue(value: VerificationQuestionData): String = "VerificationQuestionData()"
 
         @JvmStatic
         fun builder() = Builder()
