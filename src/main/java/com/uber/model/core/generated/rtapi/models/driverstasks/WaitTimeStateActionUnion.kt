@@ -18,7 +18,7 @@ class WaitTimeStateActionUnion() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: WaitTimeStateActionUnion): String = value.toString()
+        fun computeLazyValue(value: WaitTimeStateActionUnion): String = "WaitTimeStateActionUnion()"
 
         @JvmStatic
         fun builder() = Builder()
