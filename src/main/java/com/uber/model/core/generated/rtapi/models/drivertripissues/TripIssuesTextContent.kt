@@ -18,7 +18,7 @@ class TripIssuesTextContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getTripIssuesType(value: TripIssuesTextContent): String = value.toString()
+        fun getTripIssuesType(value: TripIssuesTextContent): String = "TripIssuesTextContent()"
 
         @JvmStatic
         fun builder() = Builder()
