@@ -18,7 +18,7 @@ class OrderTrackingWidgetMapDisplay() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: OrderTrackingWidgetMapDisplay): String = value.toString()
+        fun lazyValue(value: OrderTrackingWidgetMapDisplay): String = "OrderTrackingWidgetMapDisplay()"
 
         @JvmStatic
         fun builder() = Builder()
