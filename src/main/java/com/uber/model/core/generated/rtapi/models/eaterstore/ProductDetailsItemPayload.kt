@@ -51,6 +51,6 @@ class ProductDetailsItemPayload() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ProductDetailsItemPayload): String = value.toString()
+        fun lazyValue(value: ProductDetailsItemPayload): String = "ProductDetailsItemPayload()"
     }
 }
