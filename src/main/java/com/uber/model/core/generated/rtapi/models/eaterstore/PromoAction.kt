@@ -18,7 +18,7 @@ class PromoAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: PromoAction): String = value.toString()
+        fun computeLazyValue(value: PromoAction): String = "PromoAction()"
 
         @JvmStatic
         fun builder() = Builder()
