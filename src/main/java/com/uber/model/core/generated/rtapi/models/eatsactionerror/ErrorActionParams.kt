@@ -51,6 +51,6 @@ class ErrorActionParams() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ErrorActionParams): String = value.toString()
+        fun lazyValue(value: ErrorActionParams): String = "ErrorActionParams()"
     }
 }
