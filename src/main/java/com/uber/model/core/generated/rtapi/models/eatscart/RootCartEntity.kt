@@ -18,7 +18,7 @@ class RootCartEntity() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: RootCartEntity): String = value.toString()
+        fun computeLazyValue(value: RootCartEntity): String = "RootCartEntity()"
 
         @JvmStatic
         fun builder() = Builder()
