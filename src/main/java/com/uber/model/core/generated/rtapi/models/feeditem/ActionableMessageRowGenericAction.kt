@@ -18,7 +18,7 @@ class ActionableMessageRowGenericAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: ActionableMessageRowGenericAction): String = value.toString()
+        fun computeLazyValue(value: ActionableMessageRowGenericAction): String = "ActionableMessageRowGenericAction()"
 
         @JvmStatic
         fun builder() = Builder()
