@@ -18,7 +18,7 @@ class CollectionsGroupingLayout() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: CollectionsGroupingLayout): String = value.toString()
+        fun computeLazyValue(value: CollectionsGroupingLayout): String = "CollectionsGroupingLayout()"
 
         @JvmStatic
         fun builder() = Builder()
