@@ -18,7 +18,7 @@ class FeedHeaderBackground() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: FeedHeaderBackground): String = value.toString()
+        fun computeLazyValue(value: FeedHeaderBackground): String = "FeedHeaderBackground()"
 
         @JvmStatic
         fun builder() = Builder()
