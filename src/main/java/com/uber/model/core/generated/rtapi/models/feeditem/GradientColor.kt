@@ -18,7 +18,7 @@ class GradientColor() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: GradientColor): String = value.toString()
+        fun computeLazyValue(value: GradientColor): String = "GradientColor()"
 
         @JvmStatic
         fun builder() = Builder()
