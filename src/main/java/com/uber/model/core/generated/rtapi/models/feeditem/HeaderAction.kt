@@ -18,7 +18,7 @@ class HeaderAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: HeaderAction): String = value.toString()
+        fun computeLazyValue(value: HeaderAction): String = "HeaderAction()"
 
         @JvmStatic
         fun builder() = Builder()
