@@ -18,7 +18,7 @@ class StylizedHeaderV2() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: StylizedHeaderV2): String = value.toString()
+        fun computeLazyValue(value: StylizedHeaderV2): String = "StylizedHeaderV2()"
 
         @JvmStatic
         fun builder() = Builder()
