@@ -18,7 +18,7 @@ class TerminatedOrderHeaderPayload() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TerminatedOrderHeaderPayload): String = value.toString()
+        fun computeLazyValue(value: TerminatedOrderHeaderPayload): String = "TerminatedOrderHeaderPayload()"
 
         @JvmStatic
         fun builder() = Builder()
