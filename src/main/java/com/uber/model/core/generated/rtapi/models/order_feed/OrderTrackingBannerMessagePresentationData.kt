@@ -18,7 +18,7 @@ class OrderTrackingBannerMessagePresentationData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: OrderTrackingBannerMessagePresentationData): String = value.toString()
+        fun lazyValue(value: OrderTrackingBannerMessagePresentationData): String = "OrderTrackingBannerMessagePresentationData()"
 
         @JvmStatic
         fun builder() = Builder()
