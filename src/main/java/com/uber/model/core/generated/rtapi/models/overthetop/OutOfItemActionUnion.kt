@@ -51,6 +51,6 @@ class OutOfItemActionUnion() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: OutOfItemActionUnion): String = value.toString()
+        fun lazyValue(value: OutOfItemActionUnion): String = "OutOfItemActionUnion()"
     }
 }
