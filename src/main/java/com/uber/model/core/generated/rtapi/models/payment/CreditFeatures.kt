@@ -51,6 +51,6 @@ class CreditFeatures() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: CreditFeatures): String = value.toString()
+        fun lazyValue(value: CreditFeatures): String = "CreditFeatures()"
     }
 }
