@@ -18,7 +18,7 @@ class CollectionOrderInvoiceExtradata() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: CollectionOrderInvoiceExtradata): String = value.toString()
+        fun computeLazyValue(value: CollectionOrderInvoiceExtradata): String = "CollectionOrderInvoiceExtradata()"
 
         @JvmStatic
         fun builder() = Builder()
