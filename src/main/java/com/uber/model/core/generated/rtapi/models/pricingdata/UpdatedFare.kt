@@ -18,7 +18,7 @@ class UpdatedFare() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: UpdatedFare): String = value.toString()
+        fun computeLazyValue(value: UpdatedFare): String = "UpdatedFare()"
 
         @JvmStatic
         fun builder() = Builder()
