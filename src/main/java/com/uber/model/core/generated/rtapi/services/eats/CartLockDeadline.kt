@@ -18,7 +18,7 @@ class CartLockDeadline() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun getCartLockReason(value: CartLockDeadline): String = value.toString()
+        fun getCartLockReason(value: CartLockDeadline): String = "CartLockDeadline()"
 
         @JvmStatic
         fun builder() = Builder()
