@@ -18,7 +18,7 @@ class ContextReferencePayload() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ContextReferencePayload): String = value.toString()
+        fun lazyValue(value: ContextReferencePayload): String = "ContextReferencePayload()"
 
         @JvmStatic
         fun builder() = Builder()
