@@ -18,7 +18,7 @@ class BoostOfferMetadata() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: BoostOfferMetadata): String = value.toString()
+        fun lazyValue(value: BoostOfferMetadata): String = "BoostOfferMetadata()"
 
         @JvmStatic
         fun builder() = Builder()
