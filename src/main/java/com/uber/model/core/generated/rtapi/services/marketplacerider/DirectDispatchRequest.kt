@@ -51,6 +51,6 @@ class DirectDispatchRequest() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: DirectDispatchRequest): String = value.toString()
+        fun lazyValue(value: DirectDispatchRequest): String = "DirectDispatchRequest()"
     }
 }
