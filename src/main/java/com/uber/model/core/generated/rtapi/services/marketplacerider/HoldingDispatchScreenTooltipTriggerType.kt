@@ -18,7 +18,7 @@ class HoldingDispatchScreenTooltipTriggerType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: HoldingDispatchScreenTooltipTriggerType): String = value.toString()
+        fun lazyValue(value: HoldingDispatchScreenTooltipTriggerType): String = "HoldingDispatchScreenTooltipTriggerType()"
 
         @JvmStatic
         fun builder() = Builder()
