@@ -18,7 +18,7 @@ class RequestState() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RequestState): String = value.toString()
+        fun lazyValue(value: RequestState): String = "RequestState()"
 
         @JvmStatic
         fun builder() = Builder()
