@@ -18,7 +18,7 @@ class RiderOfferButtonViewModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: RiderOfferButtonViewModel): String = value.toString()
+        fun computeLazyValue(value: RiderOfferButtonViewModel): String = "RiderOfferButtonViewModel()"
 
         @JvmStatic
         fun builder() = Builder()
