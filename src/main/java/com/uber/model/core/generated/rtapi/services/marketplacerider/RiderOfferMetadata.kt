@@ -18,7 +18,7 @@ class RiderOfferMetadata() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RiderOfferMetadata): String = value.toString()
+        fun lazyValue(value: RiderOfferMetadata): String = "RiderOfferMetadata()"
 
         @JvmStatic
         fun builder() = Builder()
