@@ -51,6 +51,6 @@ class RiderOfferSDUIEventAction() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RiderOfferSDUIEventAction): String = value.toString()
+        fun lazyValue(value: RiderOfferSDUIEventAction): String = "RiderOfferSDUIEventAction()"
     }
 }
