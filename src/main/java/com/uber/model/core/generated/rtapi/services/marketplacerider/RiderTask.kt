@@ -18,7 +18,7 @@ class RiderTask() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: RiderTask): String = value.toString()
+        fun computeLazyValue(value: RiderTask): String = "RiderTask()"
 
         @JvmStatic
         fun builder() = Builder()
