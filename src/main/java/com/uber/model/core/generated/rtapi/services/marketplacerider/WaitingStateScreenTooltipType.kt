@@ -18,7 +18,7 @@ class WaitingStateScreenTooltipType() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: WaitingStateScreenTooltipType): String = value.toString()
+        fun lazyValue(value: WaitingStateScreenTooltipType): String = "WaitingStateScreenTooltipType()"
 
         @JvmStatic
         fun builder() = Builder()
