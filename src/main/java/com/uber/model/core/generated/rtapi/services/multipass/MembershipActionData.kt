@@ -18,7 +18,7 @@ class MembershipActionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipActionData): String = value.toString()
+        fun lazyValue(value: MembershipActionData): String = "MembershipActionData()"
 
         @JvmStatic
         fun builder() = Builder()
