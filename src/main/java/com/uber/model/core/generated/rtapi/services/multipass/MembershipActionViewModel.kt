@@ -18,7 +18,7 @@ class MembershipActionViewModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipActionViewModel): String = value.toString()
+        fun lazyValue(value: MembershipActionViewModel): String = "MembershipActionViewModel()"
 
         @JvmStatic
         fun builder() = Builder()
