@@ -51,6 +51,6 @@ class MembershipAllowedPaymentContext() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipAllowedPaymentContext): String = value.toString()
+        fun lazyValue(value: MembershipAllowedPaymentContext): String = "MembershipAllowedPaymentContext()"
     }
 }
