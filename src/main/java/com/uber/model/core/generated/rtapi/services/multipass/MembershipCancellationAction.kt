@@ -18,7 +18,7 @@ class MembershipCancellationAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipCancellationAction): String = value.toString()
+        fun lazyValue(value: MembershipCancellationAction): String = "MembershipCancellationAction()"
 
         @JvmStatic
         fun builder() = Builder()
