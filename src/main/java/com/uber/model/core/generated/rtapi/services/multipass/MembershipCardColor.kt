@@ -18,7 +18,7 @@ class MembershipCardColor() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipCardColor): String = value.toString()
+        fun lazyValue(value: MembershipCardColor): String = "MembershipCardColor()"
 
         @JvmStatic
         fun builder() = Builder()
