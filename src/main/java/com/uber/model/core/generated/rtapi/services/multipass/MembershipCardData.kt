@@ -51,6 +51,6 @@ class MembershipCardData() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipCardData): String = value.toString()
+        fun lazyValue(value: MembershipCardData): String = "MembershipCardData()"
     }
 }
