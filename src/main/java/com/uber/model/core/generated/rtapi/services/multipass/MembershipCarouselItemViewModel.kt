@@ -18,7 +18,7 @@ class MembershipCarouselItemViewModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipCarouselItemViewModel): String = value.toString()
+        fun lazyValue(value: MembershipCarouselItemViewModel): String = "MembershipCarouselItemViewModel()"
 
         @JvmStatic
         fun builder() = Builder()
