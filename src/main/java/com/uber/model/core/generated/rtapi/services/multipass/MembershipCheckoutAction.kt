@@ -18,7 +18,7 @@ class MembershipCheckoutAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipCheckoutAction): String = value.toString()
+        fun lazyValue(value: MembershipCheckoutAction): String = "MembershipCheckoutAction()"
 
         @JvmStatic
         fun builder() = Builder()
