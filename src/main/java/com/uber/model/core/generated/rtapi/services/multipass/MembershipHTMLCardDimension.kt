@@ -18,7 +18,7 @@ class MembershipHTMLCardDimension() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipHTMLCardDimension): String = value.toString()
+        fun lazyValue(value: MembershipHTMLCardDimension): String = "MembershipHTMLCardDimension()"
 
         @JvmStatic
         fun builder() = Builder()
