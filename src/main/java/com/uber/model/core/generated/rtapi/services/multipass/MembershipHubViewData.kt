@@ -18,7 +18,7 @@ class MembershipHubViewData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipHubViewData): String = value.toString()
+        fun lazyValue(value: MembershipHubViewData): String = "MembershipHubViewData()"
 
         @JvmStatic
         fun builder() = Builder()
