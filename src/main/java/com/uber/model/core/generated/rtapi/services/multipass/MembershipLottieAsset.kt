@@ -18,7 +18,7 @@ class MembershipLottieAsset() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipLottieAsset): String = value.toString()
+        fun lazyValue(value: MembershipLottieAsset): String = "MembershipLottieAsset()"
 
         @JvmStatic
         fun builder() = Builder()
