@@ -18,7 +18,7 @@ class MembershipOverlayContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipOverlayContent): String = value.toString()
+        fun lazyValue(value: MembershipOverlayContent): String = "MembershipOverlayContent()"
 
         @JvmStatic
         fun builder() = Builder()
