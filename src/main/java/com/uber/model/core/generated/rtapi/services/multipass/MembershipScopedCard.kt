@@ -18,7 +18,7 @@ class MembershipScopedCard() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipScopedCard): String = value.toString()
+        fun lazyValue(value: MembershipScopedCard): String = "MembershipScopedCard()"
 
         @JvmStatic
         fun builder() = Builder()
