@@ -18,7 +18,7 @@ class MembershipScreenBackground() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipScreenBackground): String = value.toString()
+        fun lazyValue(value: MembershipScreenBackground): String = "MembershipScreenBackground()"
 
         @JvmStatic
         fun builder() = Builder()
