@@ -18,7 +18,7 @@ class MembershipToolAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipToolAction): String = value.toString()
+        fun lazyValue(value: MembershipToolAction): String = "MembershipToolAction()"
 
         @JvmStatic
         fun builder() = Builder()
