@@ -18,7 +18,7 @@ class MembershipTrailingContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MembershipTrailingContent): String = value.toString()
+        fun lazyValue(value: MembershipTrailingContent): String = "MembershipTrailingContent()"
 
         @JvmStatic
         fun builder() = Builder()
