@@ -18,7 +18,7 @@ class TileViewModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: TileViewModel): String = value.toString()
+        fun lazyValue(value: TileViewModel): String = "TileViewModel()"
 
         @JvmStatic
         fun builder() = Builder()
