@@ -18,7 +18,7 @@ class ExternalSelectableListInputItemV2ImageSource() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ExternalSelectableListInputItemV2ImageSource): String = value.toString()
+        fun lazyValue(value: ExternalSelectableListInputItemV2ImageSource): String = "ExternalSelectableListInputItemV2ImageSource()"
 
         @JvmStatic
         fun builder() = Builder()
