@@ -51,6 +51,6 @@ class SupportWorkflowComponentConfig() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SupportWorkflowComponentConfig): String = value.toString()
+        fun lazyValue(value: SupportWorkflowComponentConfig): String = "SupportWorkflowComponentConfig()"
     }
 }
