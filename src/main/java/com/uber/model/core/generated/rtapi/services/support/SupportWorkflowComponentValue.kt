@@ -18,7 +18,7 @@ class SupportWorkflowComponentValue() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SupportWorkflowComponentValue): String = value.toString()
+        fun lazyValue(value: SupportWorkflowComponentValue): String = "SupportWorkflowComponentValue()"
 
         @JvmStatic
         fun builder() = Builder()
