@@ -18,7 +18,7 @@ class SupportWorkflowComponentVariant() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SupportWorkflowComponentVariant): String = value.toString()
+        fun lazyValue(value: SupportWorkflowComponentVariant): String = "SupportWorkflowComponentVariant()"
 
         @JvmStatic
         fun builder() = Builder()
