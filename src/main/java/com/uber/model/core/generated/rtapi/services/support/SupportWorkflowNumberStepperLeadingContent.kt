@@ -18,7 +18,7 @@ class SupportWorkflowNumberStepperLeadingContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SupportWorkflowNumberStepperLeadingContent): String = value.toString()
+        fun lazyValue(value: SupportWorkflowNumberStepperLeadingContent): String = "SupportWorkflowNumberStepperLeadingContent()"
 
         @JvmStatic
         fun builder() = Builder()
