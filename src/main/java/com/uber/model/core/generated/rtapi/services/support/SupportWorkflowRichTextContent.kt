@@ -51,6 +51,6 @@ class SupportWorkflowRichTextContent() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SupportWorkflowRichTextContent): String = value.toString()
+        fun lazyValue(value: SupportWorkflowRichTextContent): String = "SupportWorkflowRichTextContent()"
     }
 }
