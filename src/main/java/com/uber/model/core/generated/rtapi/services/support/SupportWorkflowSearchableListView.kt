@@ -18,7 +18,7 @@ class SupportWorkflowSearchableListView() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SupportWorkflowSearchableListView): String = value.toString()
+        fun lazyValue(value: SupportWorkflowSearchableListView): String = "SupportWorkflowSearchableListView()"
 
         @JvmStatic
         fun builder() = Builder()
