@@ -18,7 +18,7 @@ class SupportWorkflowStaticEntityLeadingContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SupportWorkflowStaticEntityLeadingContent): String = value.toString()
+        fun lazyValue(value: SupportWorkflowStaticEntityLeadingContent): String = "SupportWorkflowStaticEntityLeadingContent()"
 
         @JvmStatic
         fun builder() = Builder()
