@@ -18,7 +18,7 @@ class SFCTapAction() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: SFCTapAction): String = value.toString()
+        fun computeLazyValue(value: SFCTapAction): String = "SFCTapAction()"
 
         @JvmStatic
         fun builder() = Builder()
