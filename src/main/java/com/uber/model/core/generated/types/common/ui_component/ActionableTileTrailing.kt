@@ -18,7 +18,7 @@ class ActionableTileTrailing() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun formatToString(value: ActionableTileTrailing): String = value.toString()
+        fun formatToString(value: ActionableTileTrailing): String = "ActionableTileTrailing()"
 
         @JvmStatic
         fun builder() = Builder()
