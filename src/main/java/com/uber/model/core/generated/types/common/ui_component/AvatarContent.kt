@@ -18,7 +18,7 @@ class AvatarContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: AvatarContent): String = value.toString()
+        fun lazyValue(value: AvatarContent): String = "AvatarContent()"
 
         @JvmStatic
         fun builder() = Builder()
