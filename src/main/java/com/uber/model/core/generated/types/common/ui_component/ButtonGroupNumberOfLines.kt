@@ -18,7 +18,7 @@ class ButtonGroupNumberOfLines() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ButtonGroupNumberOfLines): String = value.toString()
+        fun lazyValue(value: ButtonGroupNumberOfLines): String = "ButtonGroupNumberOfLines()"
 
         @JvmStatic
         fun builder() = Builder()
