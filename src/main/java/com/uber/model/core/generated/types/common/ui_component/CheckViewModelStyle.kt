@@ -18,7 +18,7 @@ class CheckViewModelStyle() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: CheckViewModelStyle): String = value.toString()
+        fun lazyValue(value: CheckViewModelStyle): String = "CheckViewModelStyle()"
 
         @JvmStatic
         fun builder() = Builder()
