@@ -18,7 +18,7 @@ class DividerViewModelStyle() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun formatToString(value: DividerViewModelStyle): String = value.toString()
+        fun formatToString(value: DividerViewModelStyle): String = "DividerViewModelStyle()"
 
         @JvmStatic
         fun builder() = Builder()
