@@ -18,7 +18,7 @@ class IndentedRichTextElementLeadingContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: IndentedRichTextElementLeadingContent): String = value.toString()
+        fun lazyValue(value: IndentedRichTextElementLeadingContent): String = "IndentedRichTextElementLeadingContent()"
 
         @JvmStatic
         fun builder() = Builder()
