@@ -18,7 +18,7 @@ class ListContentViewModelProgressLeadingContentCenter() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ListContentViewModelProgressLeadingContentCenter): String = value.toString()
+        fun lazyValue(value: ListContentViewModelProgressLeadingContentCenter): String = "ListContentViewModelProgressLeadingContentCenter()"
 
         @JvmStatic
         fun builder() = Builder()
