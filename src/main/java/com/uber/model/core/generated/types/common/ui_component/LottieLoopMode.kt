@@ -20,7 +20,7 @@ class LottieLoopMode() {
         companion object {
             /** The case's text, as its lazily built toString holds it. */
             @JvmStatic
-            fun lazyValue(value: AutoReverseWrapper): String = value.toString()
+            fun lazyValue(value: AutoReverseWrapper): String = "LottieLoopMode.AutoReverseWrapper()"
         }
     }
 
@@ -29,7 +29,7 @@ class LottieLoopMode() {
         companion object {
             /** The case's text, as its lazily built toString holds it. */
             @JvmStatic
-            fun lazyValue(value: RepeatsWrapper): String = value.toString()
+            fun lazyValue(value: RepeatsWrapper): String = "LottieLoopMode.RepeatsWrapper()"
         }
     }
 
@@ -38,7 +38,7 @@ class LottieLoopMode() {
         companion object {
             /** The case's text, as its lazily built toString holds it. */
             @JvmStatic
-            fun lazyValue(value: RepeatsBackwardsWrapper): String = value.toString()
+            fun lazyValue(value: RepeatsBackwardsWrapper): String = "LottieLoopMode.RepeatsBackwardsWrapper()"
         }
     }
 
@@ -47,7 +47,7 @@ class LottieLoopMode() {
         companion object {
             /** The case's text, as its lazily built toString holds it. */
             @JvmStatic
-            fun formatToString(value: PlayOnceWrapper): String = value.toString()
+            fun formatToString(value: PlayOnceWrapper): String = "LottieLoopMode.PlayOnceWrapper()"
         }
     }
 
