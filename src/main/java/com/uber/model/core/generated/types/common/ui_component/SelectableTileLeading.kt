@@ -18,7 +18,7 @@ class SelectableTileLeading() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SelectableTileLeading): String = value.toString()
+        fun lazyValue(value: SelectableTileLeading): String = "SelectableTileLeading()"
 
         @JvmStatic
         fun builder() = Builder()
