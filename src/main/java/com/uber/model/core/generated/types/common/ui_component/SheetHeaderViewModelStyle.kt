@@ -18,7 +18,7 @@ class SheetHeaderViewModelStyle() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun formatToString(value: SheetHeaderViewModelStyle): String = value.toString()
+        fun formatToString(value: SheetHeaderViewModelStyle): String = "SheetHeaderViewModelStyle()"
 
         @JvmStatic
         fun builder() = Builder()
