@@ -18,7 +18,7 @@ class SpinnerLoadingViewModelStyle() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun formatToString(value: SpinnerLoadingViewModelStyle): String = value.toString()
+        fun formatToString(value: SpinnerLoadingViewModelStyle): String = "SpinnerLoadingViewModelStyle()"
 
         @JvmStatic
         fun builder() = Builder()
