@@ -18,7 +18,7 @@ class SwitchViewModelStyle() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: SwitchViewModelStyle): String = value.toString()
+        fun lazyValue(value: SwitchViewModelStyle): String = "SwitchViewModelStyle()"
 
         @JvmStatic
         fun builder() = Builder()
