@@ -18,7 +18,7 @@ class TileArtworkSize() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun formatToString(value: TileArtworkSize): String = value.toString()
+        fun formatToString(value: TileArtworkSize): String = "TileArtworkSize()"
 
         @JvmStatic
         fun builder() = Builder()
