@@ -18,7 +18,7 @@ class BadgeContent() {
     companion object {
         /** The model's text, computed when asked for (the lazy value the dispatch lambdas read). */
         @JvmStatic
-        fun map(value: BadgeContent): String = value.toString()
+        fun map(value: BadgeContent): String = "BadgeContent()"
 
         @JvmStatic
         fun builder() = Builder()
