@@ -18,7 +18,7 @@ class MapCameraUpdate() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: MapCameraUpdate): String = value.toString()
+        fun computeLazyValue(value: MapCameraUpdate): String = "MapCameraUpdate()"
 
         @JvmStatic
         fun builder() = Builder()
