@@ -51,6 +51,6 @@ class MapPolygonViewModel() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: MapPolygonViewModel): String = value.toString()
+        fun lazyValue(value: MapPolygonViewModel): String = "MapPolygonViewModel()"
     }
 }
