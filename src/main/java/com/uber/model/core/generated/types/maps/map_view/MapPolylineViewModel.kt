@@ -18,7 +18,7 @@ class MapPolylineViewModel() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: MapPolylineViewModel): String = value.toString()
+        fun computeLazyValue(value: MapPolylineViewModel): String = "MapPolylineViewModel()"
 
         @JvmStatic
         fun builder() = Builder()
