@@ -18,7 +18,7 @@ class BusinessPreferencesWriteImpressionUActionOperation() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: BusinessPreferencesWriteImpressionUActionOperation): String = value.toString()
+        fun computeLazyValue(value: BusinessPreferencesWriteImpressionUActionOperation): String = "BusinessPreferencesWriteImpressionUActionOperation()"
 
         @JvmStatic
         fun builder() = Builder()
