@@ -18,7 +18,7 @@ class CommonUActionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: CommonUActionData): String = value.toString()
+        fun computeLazyValue(value: CommonUActionData): String = "CommonUActionData()"
 
         @JvmStatic
         fun builder() = Builder()
