@@ -18,7 +18,7 @@ class RequestAnyUActionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: RequestAnyUActionData): String = value.toString()
+        fun computeLazyValue(value: RequestAnyUActionData): String = "RequestAnyUActionData()"
 
         @JvmStatic
         fun builder() = Builder()
