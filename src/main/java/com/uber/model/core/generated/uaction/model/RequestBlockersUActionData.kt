@@ -18,7 +18,7 @@ class RequestBlockersUActionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: RequestBlockersUActionData): String = value.toString()
+        fun computeLazyValue(value: RequestBlockersUActionData): String = "RequestBlockersUActionData()"
 
         @JvmStatic
         fun builder() = Builder()
