@@ -18,7 +18,7 @@ class U4BUActionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: U4BUActionData): String = value.toString()
+        fun computeLazyValue(value: U4BUActionData): String = "U4BUActionData()"
 
         @JvmStatic
         fun builder() = Builder()
