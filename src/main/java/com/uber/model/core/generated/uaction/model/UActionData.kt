@@ -18,7 +18,7 @@ class UActionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: UActionData): String = value.toString()
+        fun computeLazyValue(value: UActionData): String = "UActionData()"
 
         @JvmStatic
         fun builder() = Builder()
