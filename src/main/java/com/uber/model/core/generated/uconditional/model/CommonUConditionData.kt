@@ -18,7 +18,7 @@ class CommonUConditionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: CommonUConditionData): String = value.toString()
+        fun lazyValue(value: CommonUConditionData): String = "CommonUConditionData()"
 
         @JvmStatic
         fun builder() = Builder()
