@@ -18,7 +18,7 @@ class EatsUConditionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EatsUConditionData): String = value.toString()
+        fun lazyValue(value: EatsUConditionData): String = "EatsUConditionData()"
 
         @JvmStatic
         fun builder() = Builder()
