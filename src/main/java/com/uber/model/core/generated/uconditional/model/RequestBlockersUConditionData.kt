@@ -18,7 +18,7 @@ class RequestBlockersUConditionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RequestBlockersUConditionData): String = value.toString()
+        fun lazyValue(value: RequestBlockersUConditionData): String = "RequestBlockersUConditionData()"
 
         @JvmStatic
         fun builder() = Builder()
