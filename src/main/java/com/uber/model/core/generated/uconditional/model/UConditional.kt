@@ -18,7 +18,7 @@ class UConditional() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: UConditional): String = value.toString()
+        fun lazyValue(value: UConditional): String = "UConditional()"
 
         @JvmStatic
         fun builder() = Builder()
