@@ -18,7 +18,7 @@ class ValidateProfileResultUConditionData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: ValidateProfileResultUConditionData): String = value.toString()
+        fun lazyValue(value: ValidateProfileResultUConditionData): String = "ValidateProfileResultUConditionData()"
 
         @JvmStatic
         fun builder() = Builder()
