@@ -51,6 +51,6 @@ class CommonUContentDataTransform() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: CommonUContentDataTransform): String = value.toString()
+        fun lazyValue(value: CommonUContentDataTransform): String = "CommonUContentDataTransform()"
     }
 }
