@@ -18,7 +18,7 @@ class EatsQueryUContentData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: EatsQueryUContentData): String = value.toString()
+        fun lazyValue(value: EatsQueryUContentData): String = "EatsQueryUContentData()"
 
         @JvmStatic
         fun builder() = Builder()
