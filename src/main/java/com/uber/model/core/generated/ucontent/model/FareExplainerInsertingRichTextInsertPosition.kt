@@ -18,7 +18,7 @@ class FareExplainerInsertingRichTextInsertPosition() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: FareExplainerInsertingRichTextInsertPosition): String = value.toString()
+        fun lazyValue(value: FareExplainerInsertingRichTextInsertPosition): String = "FareExplainerInsertingRichTextInsertPosition()"
 
         @JvmStatic
         fun builder() = Builder()
