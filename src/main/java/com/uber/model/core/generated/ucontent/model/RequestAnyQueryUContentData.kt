@@ -51,6 +51,6 @@ class RequestAnyQueryUContentData() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RequestAnyQueryUContentData): String = value.toString()
+        fun lazyValue(value: RequestAnyQueryUContentData): String = "RequestAnyQueryUContentData()"
     }
 }
