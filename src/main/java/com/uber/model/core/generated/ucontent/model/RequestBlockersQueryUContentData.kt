@@ -18,7 +18,7 @@ class RequestBlockersQueryUContentData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RequestBlockersQueryUContentData): String = value.toString()
+        fun lazyValue(value: RequestBlockersQueryUContentData): String = "RequestBlockersQueryUContentData()"
 
         @JvmStatic
         fun builder() = Builder()
