@@ -18,7 +18,7 @@ class RichTextInsertingRichTextInsertPosition() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RichTextInsertingRichTextInsertPosition): String = value.toString()
+        fun lazyValue(value: RichTextInsertingRichTextInsertPosition): String = "RichTextInsertingRichTextInsertPosition()"
 
         @JvmStatic
         fun builder() = Builder()
