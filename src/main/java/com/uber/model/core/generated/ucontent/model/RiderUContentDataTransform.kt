@@ -51,6 +51,6 @@ class RiderUContentDataTransform() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: RiderUContentDataTransform): String = value.toString()
+        fun lazyValue(value: RiderUContentDataTransform): String = "RiderUContentDataTransform()"
     }
 }
