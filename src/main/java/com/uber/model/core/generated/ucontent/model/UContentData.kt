@@ -18,7 +18,7 @@ class UContentData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: UContentData): String = value.toString()
+        fun lazyValue(value: UContentData): String = "UContentData()"
 
         @JvmStatic
         fun builder() = Builder()
