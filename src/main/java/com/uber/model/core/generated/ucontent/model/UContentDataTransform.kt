@@ -18,7 +18,7 @@ class UContentDataTransform() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: UContentDataTransform): String = value.toString()
+        fun lazyValue(value: UContentDataTransform): String = "UContentDataTransform()"
 
         @JvmStatic
         fun builder() = Builder()
