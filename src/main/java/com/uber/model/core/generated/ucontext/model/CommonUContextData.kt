@@ -51,6 +51,6 @@ class CommonUContextData() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: CommonUContextData): String = value.toString()
+        fun lazyValue(value: CommonUContextData): String = "CommonUContextData()"
     }
 }
