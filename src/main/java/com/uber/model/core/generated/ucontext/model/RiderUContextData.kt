@@ -18,7 +18,7 @@ class RiderUContextData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: RiderUContextData): String = value.toString()
+        fun computeLazyValue(value: RiderUContextData): String = "RiderUContextData()"
 
         @JvmStatic
         fun builder() = Builder()
