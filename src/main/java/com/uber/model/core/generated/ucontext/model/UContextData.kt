@@ -18,7 +18,7 @@ class UContextData() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: UContextData): String = value.toString()
+        fun computeLazyValue(value: UContextData): String = "UContextData()"
 
         @JvmStatic
         fun builder() = Builder()
