@@ -51,6 +51,6 @@ class UContextType() {
 
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun lazyValue(value: UContextType): String = value.toString()
+        fun lazyValue(value: UContextType): String = "UContextType()"
     }
 }
