@@ -18,7 +18,7 @@ class Icon() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: Icon): String = value.toString()
+        fun computeLazyValue(value: Icon): String = "Icon()"
 
         @JvmStatic
         fun builder() = Builder()
