@@ -18,7 +18,7 @@ class MediaContent() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: MediaContent): String = value.toString()
+        fun computeLazyValue(value: MediaContent): String = "MediaContent()"
 
         @JvmStatic
         fun builder() = Builder()
