@@ -18,7 +18,7 @@ class ModalExperimentalHeader() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: ModalExperimentalHeader): String = value.toString()
+        fun computeLazyValue(value: ModalExperimentalHeader): String = "ModalExperimentalHeader()"
 
         @JvmStatic
         fun builder() = Builder()
