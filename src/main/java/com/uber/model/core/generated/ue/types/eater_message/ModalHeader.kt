@@ -18,7 +18,7 @@ class ModalHeader() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: ModalHeader): String = value.toString()
+        fun computeLazyValue(value: ModalHeader): String = "ModalHeader()"
 
         @JvmStatic
         fun builder() = Builder()
