@@ -18,7 +18,7 @@ class NewOfferMetadata() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: NewOfferMetadata): String = value.toString()
+        fun computeLazyValue(value: NewOfferMetadata): String = "NewOfferMetadata()"
 
         @JvmStatic
         fun builder() = Builder()
