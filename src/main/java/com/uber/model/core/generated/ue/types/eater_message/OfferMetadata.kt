@@ -18,7 +18,7 @@ class OfferMetadata() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: OfferMetadata): String = value.toString()
+        fun computeLazyValue(value: OfferMetadata): String = "OfferMetadata()"
 
         @JvmStatic
         fun builder() = Builder()
