@@ -18,7 +18,7 @@ class TopAnnouncementsContext() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: TopAnnouncementsContext): String = value.toString()
+        fun computeLazyValue(value: TopAnnouncementsContext): String = "TopAnnouncementsContext()"
 
         @JvmStatic
         fun builder() = Builder()
