@@ -18,7 +18,7 @@ class BenefitID() {
     companion object {
         /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
-        fun computeLazyValue(value: BenefitID): String = value.toString()
+        fun computeLazyValue(value: BenefitID): String = "BenefitID()"
 
         @JvmStatic
         fun builder() = Builder()
