@@ -91,9 +91,8 @@ open class GetChatInfoErrors private constructor(private val code: String?,
         }
 
         private fun describe(errors: GetChatInfoErrors): String {
-            // Every factory sets code, so this first branch is the one taken for all instances
-            // built here; the later branches only run if code is null.
-            if (errors.code != null) {
+            // Shows the set payload; the code is shown only when no payload is set.
+            if (errors.badRequest() == null && errors.unauthenticated() == null && errors.notFound() == null && errors.rateLimited() == null && errors.serverError() == null && errors.unauthorized() == null) {
                 return "GetChatInfoErrors(code=" + errors.code + ')'
             } else if (errors.badRequest() != null) {
                 return "GetChatInfoErrors(badRequest=" + (errors.badRequest() ?: "null") + ')'
