@@ -43,11 +43,10 @@ open class GetVideoBannerErrors private constructor(
 
   // Shows the first field that is set, starting with the code.
   internal open val _toString: String by lazy {
-    // Since code is a non-null String, the first branch always wins, so the text always shows the
-    // code and never a payload.
+    // Shows the set payload; the code is shown only when no payload is set.
     val (name, value) =
         when {
-          code != null -> "code" to code.toString()
+          badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null && unauthorized() == null && displayableError() == null -> "code" to code.toString()
           badRequest() != null -> "badRequest" to badRequest().toString()
           unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
           notFound() != null -> "notFound" to notFound().toString()
