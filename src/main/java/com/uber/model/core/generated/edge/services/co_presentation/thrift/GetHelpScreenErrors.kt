@@ -24,10 +24,9 @@ public open class GetHelpScreenErrors private constructor(
    * Built once on first toString() and cached; safe because all fields are read-only.
    */
   internal open val _toString: String by lazy {
-    // Every factory sets code, so the first branch always wins and the payload fields never appear
-    // in the string.
+    // Shows the set payload; the code is shown only when no payload is set.
     when {
-      code != null -> "GetHelpScreenErrors(code=${code})"
+      unauthorized() == null && badRequest() == null && serverError() == null && notFound() == null && unauthenticated() == null -> "GetHelpScreenErrors(code=${code})"
       unauthorized() != null -> "GetHelpScreenErrors(unauthorized=${unauthorized()})"
       badRequest() != null -> "GetHelpScreenErrors(badRequest=${badRequest()})"
       serverError() != null -> "GetHelpScreenErrors(serverError=${serverError()})"
