@@ -49,12 +49,11 @@ open class GetMideNexBannersErrors private constructor(
     }
 
     /**
-     * Computed once, on the first toString call. Every factory sets a non-null code, so the first
-     * branch decides the text, e.g. "GetMideNexBannersErrors(code=RTAPI_NOT_FOUND)".
+     * Computed once, on the first toString call.
      */
     internal open val _toString: String by lazy {
         val (component, property) = when {
-            code != null -> code.toString() to "code"
+            unauthenticated() == null && badRequest() == null && serverError() == null && notFound() == null && screenError() == null && rateLimited() == null -> code.toString() to "code"
             unauthenticated() != null -> unauthenticated().toString() to "unauthenticated"
             badRequest() != null -> badRequest().toString() to "badRequest"
             serverError() != null -> serverError().toString() to "serverError"
