@@ -36,12 +36,11 @@ open class GetConsentsContentErrors private constructor(
     }
 
     /**
-     * Computed once, on the first toString call. Every factory sets a non-null code, so the code
-     * branch decides the text.
+     * Computed once, on the first toString call.
      */
     internal open val _toString: String by lazy {
         val (component, property) = when {
-            code != null -> code.toString() to "code"
+            serverError() == null && badRequest() == null && internalServerError() == null -> code.toString() to "code"
             serverError() != null -> serverError().toString() to "serverError"
             badRequest() != null -> badRequest().toString() to "badRequest"
             else -> internalServerError().toString() to "internalServerError"
