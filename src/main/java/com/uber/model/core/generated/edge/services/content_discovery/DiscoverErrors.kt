@@ -29,9 +29,8 @@ open class DiscoverErrors private constructor(
 
     internal open val _toString: kotlin.String by lazy {
         when {
-            // Every factory passes a non-null code, so this first branch always wins and the
-            // payload branches below never run for instances built here.
-            code != null -> "DiscoverErrors(code=${code})"
+            // Shows the set payload; the code is shown only when no payload is set.
+            badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null && unauthorized() == null -> "DiscoverErrors(code=${code})"
             badRequest() != null -> "DiscoverErrors(badRequest=${badRequest()})"
             unauthenticated() != null -> "DiscoverErrors(unauthenticated=${unauthenticated()})"
             notFound() != null -> "DiscoverErrors(notFound=${notFound()})"
@@ -77,8 +76,7 @@ open class DiscoverErrors private constructor(
                 // Only these six status codes map to typed errors; any other code falls through to
                 // null and becomes unknown().
                 when (errorResponse.getStatusCode()) {
-                    // Each branch returns straight out of create, so the null below is reached
-                    // only when no status matched.
+                    // Shows the set payload; the code is shown only when no payload is set.
                     400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                     401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                     403 -> return ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
