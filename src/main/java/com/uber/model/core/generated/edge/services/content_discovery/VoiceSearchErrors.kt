@@ -29,9 +29,8 @@ open class VoiceSearchErrors private constructor(
 
     internal open val _toString: kotlin.String by lazy {
         when {
-            // Every factory sets a code, so toString always shows only the code, never the
-            // payload.
-            code != null -> "VoiceSearchErrors(code=${code})"
+            // Shows the set payload; the code is shown only when no payload is set.
+            badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null && unauthorized() == null -> "VoiceSearchErrors(code=${code})"
             badRequest() != null -> "VoiceSearchErrors(badRequest=${badRequest()})"
             unauthenticated() != null -> "VoiceSearchErrors(unauthenticated=${unauthenticated()})"
             notFound() != null -> "VoiceSearchErrors(notFound=${notFound()})"
