@@ -9,8 +9,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * Holds at most one typed error. Every factory passes a non-null code, so "code" is always the
- * first match in toString.
+ * Holds at most one typed error.
  */
 @ThriftElement
 public open class IsDataSharingAllowedErrors private constructor(
@@ -47,12 +46,11 @@ public open class IsDataSharingAllowedErrors private constructor(
   public open fun internalServerException(): InternalServerErr? = internalServerException
 
   /**
-   * Branch order matters: the first non-null field wins. Because the factories set code to "" or
-   * "synthetic.unknown", the typed fields are never reached here.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val (name, value) = when {
-      code != null -> "code" to code
+      badRequestException() == null && methodNotAllowedException() == null && forbiddenException() == null && internalServerException() == null -> "code" to code
       badRequestException() != null -> "badRequestException" to
           badRequestException()
       methodNotAllowedException() != null -> "methodNotAllowedException" to
