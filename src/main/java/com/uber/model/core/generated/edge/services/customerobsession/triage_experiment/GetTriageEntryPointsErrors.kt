@@ -48,12 +48,11 @@ public open class GetTriageEntryPointsErrors private constructor(
   public open fun serverError(): ServerError? = serverError
 
   /**
-   * The first non-null field wins, and code is checked first. The later branches only matter if
-   * code were null.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val (name, value) = when {
-      code != null -> "code" to code
+      badRequest() == null && unauthenticated() == null && rateLimited() == null && serverError() == null -> "code" to code
       badRequest() != null -> "badRequest" to
           badRequest()
       unauthenticated() != null -> "unauthenticated" to
