@@ -33,9 +33,8 @@ open class InitSessionErrors private constructor(
   internal open val _toString: String by lazy {
     val value: String
     val errName: String
-    // Every factory sets a non-null code, so this branch always wins and the typed checks below
-    // are not reached.
-    if (code != null) {
+    // Shows the set payload; the code is shown only when no payload is set.
+    if (badRequest() == null && unauthorized() == null && forbidden() == null && internalError() == null) {
       value = code.toString()
       errName = "code"
     } else if (badRequest() != null) {
