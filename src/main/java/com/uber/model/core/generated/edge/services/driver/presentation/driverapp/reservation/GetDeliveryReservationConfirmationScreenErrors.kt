@@ -21,12 +21,10 @@ open class GetDeliveryReservationConfirmationScreenErrors private constructor(
     private val serverError: ServerError? = null,
 ) : ApiError() {
 	/**
-	 * Every factory passes a non-null code, so this always renders the code, e.g.
-	 * "GetDeliveryReservationConfirmationScreenErrors(code=rtapi.not_found)". It is built once, on
-	 * first use.
+	 * It is built once, on first use.
 	 */
 	internal open val _toString: String by lazy { "GetDeliveryReservationConfirmationScreenErrors(${ when {
-		code != null -> "code=$code"
+		badRequest() == null && notFound() == null && serverError() == null -> "code=$code"
 		badRequest() != null -> "badRequest=${badRequest()}"
 		notFound() != null -> "notFound=${notFound()}"
 		else -> "serverError=${serverError()}"
