@@ -21,11 +21,10 @@ open class GetReservationsErrors private constructor(
     private val serverError: ServerError? = null,
 ) : ApiError() {
 	/**
-	 * The code is never null for instances built here, so this shows the code, e.g.
-	 * "GetReservationsErrors(code=rtapi.bad_request)". It is computed lazily, once.
+	 * It is computed lazily, once.
 	 */
 	internal open val _toString: String by lazy { "GetReservationsErrors(${ when {
-		code != null -> "code=$code"
+		badRequest() == null && notFound() == null && serverError() == null -> "code=$code"
 		badRequest() != null -> "badRequest=${badRequest()}"
 		notFound() != null -> "notFound=${notFound()}"
 		else -> "serverError=${serverError()}"
