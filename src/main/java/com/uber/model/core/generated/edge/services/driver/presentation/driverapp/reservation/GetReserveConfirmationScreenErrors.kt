@@ -21,11 +21,10 @@ open class GetReserveConfirmationScreenErrors private constructor(
     private val serverError: ServerError? = null,
 ) : ApiError() {
 	/**
-	 * Always formats as "GetReserveConfirmationScreenErrors(code=...)", since every factory
-	 * supplies a code. It is evaluated lazily.
+	 * It is evaluated lazily.
 	 */
 	internal open val _toString: String by lazy { "GetReserveConfirmationScreenErrors(${ when {
-		code != null -> "code=$code"
+		badRequest() == null && notFound() == null && serverError() == null -> "code=$code"
 		badRequest() != null -> "badRequest=${badRequest()}"
 		notFound() != null -> "notFound=${notFound()}"
 		else -> "serverError=${serverError()}"
