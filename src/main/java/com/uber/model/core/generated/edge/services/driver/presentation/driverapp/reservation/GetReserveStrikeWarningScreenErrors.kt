@@ -21,12 +21,10 @@ open class GetReserveStrikeWarningScreenErrors private constructor(
     private val serverError: ServerError? = null,
 ) : ApiError() {
 	/**
-	 * Shows only the code, e.g.
-	 * "GetReserveStrikeWarningScreenErrors(code=rtapi.internal_server_error)", because every
-	 * factory sets one.
+	 * Shows the set payload; the code is shown only when no payload is set.
 	 */
 	internal open val _toString: String by lazy { "GetReserveStrikeWarningScreenErrors(${ when {
-		code != null -> "code=$code"
+		badRequest() == null && notFound() == null && serverError() == null -> "code=$code"
 		badRequest() != null -> "badRequest=${badRequest()}"
 		notFound() != null -> "notFound=${notFound()}"
 		else -> "serverError=${serverError()}"
