@@ -20,13 +20,12 @@ public open class GetMarketplaceErrors private constructor(
     private val internalServerError: InternalServerError? = null,
 ) : ApiError() {
     /**
-     * code is a non-null String, so the first branch always wins and the string is always
-     * "GetMarketplaceErrors(code=...)"; the payload branches are never reached.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val valueName: String
         val value: String
-        if (code != null) {
+        if (badRequest() == null && unauthorized() == null && unauthenticated() == null && rateLimited() == null && internalServerError() == null) {
             value = code.toString()
             valueName = "code"
         } else if (badRequest() != null) {
