@@ -48,9 +48,8 @@ open class GetSubscriptionConfirmationModalErrors private constructor(
 
    // Shows only the first field that is set.
    internal open val _toString by lazy { "GetSubscriptionConfirmationModalErrors(" + when {
-         // code is non-null, so this branch always wins and the string only ever shows the code,
-         // never the payload.
-         code != null -> "code" to code.toString()
+         // Shows the set payload; the code is shown only when no payload is set.
+         badRequestError() == null && unauthenticatedError() == null && unauthorizedError() == null && notFoundError() == null && rateLimitedError() == null && internalServerError() == null -> "code" to code.toString()
          badRequestError() != null -> "badRequestError" to badRequestError().toString()
          unauthenticatedError() != null -> "unauthenticatedError" to unauthenticatedError().toString()
          unauthorizedError() != null -> "unauthorizedError" to unauthorizedError().toString()
