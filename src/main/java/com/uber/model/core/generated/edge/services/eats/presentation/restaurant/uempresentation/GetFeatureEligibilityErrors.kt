@@ -17,12 +17,11 @@ open class GetFeatureEligibilityErrors private constructor(
     private val internalServer: InternalServer? = null
 ) : ApiError() {
     /**
-     * Computed once, on first toString. Because every factory sets code, the first branch is
-     * always taken here, giving e.g. "GetFeatureEligibilityErrors(code=bad_request)".
+     * Computed once, on first toString.
      */
     internal open val _toString: String by lazy {
         (when {
-            code != null -> code.toString() to "code"
+            badRequest() == null && unauthorized() == null && notFound() == null && internalServer() == null -> code.toString() to "code"
             badRequest() != null -> badRequest().toString() to "badRequest"
             unauthorized() != null -> unauthorized().toString() to "unauthorized"
             notFound() != null -> notFound().toString() to "notFound"
