@@ -27,7 +27,7 @@ private constructor(
   internal val _toString: String by lazy {
     val (value, name) =
         when {
-          this.code != null -> {
+          this.badRequest == null && this.unauthorized == null && this.notFound == null && this.internalServer == null -> {
             this.code to "code"
           }
           this.badRequest != null -> {
