@@ -84,9 +84,8 @@ open class GetUserNotificationSettingsErrors private constructor(
     internal val _toString: String by lazy {
         var field: String
         var errorName: String
-        // Because every factory sets a code, this first branch is always taken and toString shows
-        // only the code string.
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthorized() == null && notFound() == null && internalServer() == null) {
             field = code.toString()
             errorName = "code" 
         } else if (badRequest() != null) {
