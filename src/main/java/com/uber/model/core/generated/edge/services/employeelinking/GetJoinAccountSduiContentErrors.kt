@@ -23,12 +23,11 @@ open class GetJoinAccountSduiContentErrors private constructor(
   private val notFound: NotFound? = null
 ) : ApiError() {
   /**
-   * Only the first non-null field is shown; code is set by every factory method, so in practice
-   * the string always shows the code.
+   * Only the first non-null field is shown.
    */
   internal open val _toString: String by lazy {
     when {
-        code != null -> "code" to code.toString()
+        badRequest() == null && unauthorized() == null && serverError() == null && notFound() == null -> "code" to code.toString()
         badRequest() != null -> "badRequest" to badRequest().toString()
         unauthorized() != null -> "unauthorized" to unauthorized().toString()
         serverError() != null -> "serverError" to serverError().toString()
