@@ -19,12 +19,11 @@ open class GetLanveNiaSduiContentErrors private constructor(
   private val notFound: NotFound? = null
 ) : ApiError() {
   /**
-   * The when stops at the first non-null field; because every factory sets code, the code branch
-   * always wins and payloads are not printed.
+   * The when stops at the first non-null field.
    */
   internal open val _toString: String by lazy {
     when {
-        code != null -> "code" to code.toString()
+        badRequest() == null && unauthorized() == null && serverError() == null && notFound() == null -> "code" to code.toString()
         badRequest() != null -> "badRequest" to badRequest().toString()
         unauthorized() != null -> "unauthorized" to unauthorized().toString()
         serverError() != null -> "serverError" to serverError().toString()
