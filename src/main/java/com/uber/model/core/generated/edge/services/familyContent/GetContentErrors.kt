@@ -21,14 +21,13 @@ open class GetContentErrors private constructor(
     private val validationError: ValidationError? = null
 ) : ApiError() {
     /**
-     * Built once on first use. The code branch wins whenever code is non-null, and every factory
-     * passes a non-null code, so the output always reads "code=..." and never the payload.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val field: String
         val value: String
         when {
-            code != null -> {
+            badRequest() == null && serverError() == null && validationError() == null -> {
                 field = "code"
                 value = code.toString()
             }
@@ -99,7 +98,7 @@ open class GetContentErrors private constructor(
 
         @JvmStatic
         fun ofBadRequest(value: BadRequest): GetContentErrors {
-            // The code is an empty string, not null. It still takes the code branch in _toString.
+            // The code is an empty string, not null.
             return GetContentErrors("", badRequest = value)
         }
 
