@@ -19,14 +19,13 @@ open class EnrollProgramErrors private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Every factory sets a non-null code, so this always prints the code branch, e.g.
-     * "EnrollProgramErrors(code=CLIENT_ERROR)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val field: String
         val value: String
         when {
-            code != null -> {
+            clientError() == null && serverError() == null -> {
                 field = "code"
                 value = code.toString()
             }
