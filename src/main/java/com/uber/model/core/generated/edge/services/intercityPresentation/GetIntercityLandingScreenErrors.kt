@@ -19,12 +19,11 @@ import java.io.IOException
 @ThriftElement
 open class GetIntercityLandingScreenErrors : ApiError {
   /**
-   * Code is non-null, so the first branch always matches and the payload branches are never
-   * reached.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
       when {
-          code != null -> "GetIntercityLandingScreenErrors(code=$code)"
+          serverError() == null && badRequest() == null && unauthenticated() == null && noContent() == null && clientGenericException() == null -> "GetIntercityLandingScreenErrors(code=$code)"
           serverError() != null -> "GetIntercityLandingScreenErrors(serverError=${serverError()})"
           badRequest() != null -> "GetIntercityLandingScreenErrors(badRequest=${badRequest()})"
           unauthenticated() != null -> "GetIntercityLandingScreenErrors(unauthenticated=${unauthenticated()})"
