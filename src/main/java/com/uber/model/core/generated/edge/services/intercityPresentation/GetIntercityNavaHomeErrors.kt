@@ -19,12 +19,11 @@ import java.io.IOException
 @ThriftElement
 open class GetIntercityNavaHomeErrors : ApiError {
   /**
-   * Code is non-null, so the first branch always matches and the payload branches are never
-   * reached.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
       when {
-          code != null -> "GetIntercityNavaHomeErrors(code=$code)"
+          serverError() == null && badRequest() == null && unauthenticated() == null && noContent() == null && clientGenericException() == null -> "GetIntercityNavaHomeErrors(code=$code)"
           serverError() != null -> "GetIntercityNavaHomeErrors(serverError=${serverError()})"
           badRequest() != null -> "GetIntercityNavaHomeErrors(badRequest=${badRequest()})"
           unauthenticated() != null -> "GetIntercityNavaHomeErrors(unauthenticated=${unauthenticated()})"
