@@ -28,9 +28,8 @@ open class GetIntercityWhereToInfoErrors private constructor(
     // Describes the first error part that is set
     internal open val _toString: String by lazy {
         when {
-            // Every factory sets code, so this branch always wins for built instances and the
-            // later branches only matter in subclasses that override the accessors.
-            code != null -> "GetIntercityWhereToInfoErrors(code=$code)"
+            // Shows the set payload; the code is shown only when no payload is set.
+            serverError() == null && badRequest() == null && unauthenticated() == null && noContent() == null && clientGenericException() == null -> "GetIntercityWhereToInfoErrors(code=$code)"
             serverError() != null -> "GetIntercityWhereToInfoErrors(serverError=${serverError()})"
             badRequest() != null -> "GetIntercityWhereToInfoErrors(badRequest=${badRequest()})"
             unauthenticated() != null -> "GetIntercityWhereToInfoErrors(unauthenticated=${unauthenticated()})"
