@@ -27,9 +27,8 @@ open class EvaluateAssessmentErrors private constructor(
     // Describes the first error part that is set
     internal open val _toString: String by lazy {
         when {
-            // All factories set a non-null code, so for built instances toString always shows just
-            // the code.
-            code != null -> "EvaluateAssessmentErrors(code=$code)"
+            // Shows the set payload; the code is shown only when no payload is set.
+            badRequest() == null && notFound() == null && unauthenticated() == null && rateLimited() == null && serverError() == null -> "EvaluateAssessmentErrors(code=$code)"
             badRequest() != null -> "EvaluateAssessmentErrors(badRequest=${badRequest()})"
             notFound() != null -> "EvaluateAssessmentErrors(notFound=${notFound()})"
             unauthenticated() != null -> "EvaluateAssessmentErrors(unauthenticated=${unauthenticated()})"
