@@ -29,10 +29,8 @@ open class FetchContentSubmissionErrors private constructor(private val code: St
 
 	companion object {
 		private fun describe(errors: FetchContentSubmissionErrors) = when {
-			// code is a non-null String, so this branch always matches and the later ones are not
-			// reached. For example, ofNotFound(x) prints as
-			// FetchContentSubmissionErrors(code=RTAPI_NOT_FOUND).
-			errors.code != null -> errors.code.toString() to "code"
+			// Shows the set payload; the code is shown only when no payload is set.
+			errors.badRequest() == null && errors.notFound() == null && errors.unauthenticated() == null && errors.rateLimited() == null && errors.serverError() == null -> errors.code.toString() to "code"
 			errors.badRequest() != null -> errors.badRequest().toString() to "badRequest"
 			errors.notFound() != null -> errors.notFound().toString() to "notFound"
 			errors.unauthenticated() != null -> errors.unauthenticated().toString() to "unauthenticated"
