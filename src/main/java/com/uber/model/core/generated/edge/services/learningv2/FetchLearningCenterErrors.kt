@@ -29,9 +29,8 @@ open class FetchLearningCenterErrors private constructor(private val code: Strin
 
 	companion object {
 		private fun describe(errors: FetchLearningCenterErrors) = when {
-			// code cannot be null, so describe always takes this branch. For example,
-			// ofRateLimited(x) yields FetchLearningCenterErrors(code=RTAPI_TOO_MANY_REQUESTS).
-			errors.code != null -> errors.code.toString() to "code"
+			// Shows the set payload; the code is shown only when no payload is set.
+			errors.badRequest() == null && errors.notFound() == null && errors.unauthenticated() == null && errors.rateLimited() == null && errors.serverError() == null -> errors.code.toString() to "code"
 			errors.badRequest() != null -> errors.badRequest().toString() to "badRequest"
 			errors.notFound() != null -> errors.notFound().toString() to "notFound"
 			errors.unauthenticated() != null -> errors.unauthenticated().toString() to "unauthenticated"
