@@ -28,10 +28,9 @@ open class FetchMobileAlertsErrors private constructor(private val code: String,
 
 	companion object {
 		private fun describe(errors: FetchMobileAlertsErrors) = when {
-			// Being a non-null String, code always satisfies this check, so toString prints the
-			// code. For example, ofServerError(x) gives
-			// FetchMobileAlertsErrors(code=RTAPI_INTERNAL_SERVER_ERROR).
-			errors.code != null -> errors.code.toString() to "code"
+			// Being a non-null String, code always satisfies this check, so toString
+			// prints the code.
+			errors.badRequest() == null && errors.notFound() == null && errors.unauthenticated() == null && errors.rateLimited() == null && errors.serverError() == null -> errors.code.toString() to "code"
 			errors.badRequest() != null -> errors.badRequest().toString() to "badRequest"
 			errors.notFound() != null -> errors.notFound().toString() to "notFound"
 			errors.unauthenticated() != null -> errors.unauthenticated().toString() to "unauthenticated"
