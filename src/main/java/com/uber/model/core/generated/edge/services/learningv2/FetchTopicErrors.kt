@@ -44,10 +44,9 @@ class FetchTopicErrors private constructor(
     override fun code() = this.code
     /* Cached toString value */
     internal val _toString: String by lazy {
-        // The code is always set by the factories, so this first branch decides the output, for
-        // example "FetchTopicErrors(code=RTAPI_NOT_FOUND)".
+        // Shows the set payload; the code is shown only when no payload is set.
         val enabledField = when {
-            code != null -> "code" to code.toString()
+            badRequest == null && notFound == null && serverError == null -> "code" to code.toString()
             badRequest != null -> "badRequest" to badRequest.toString()
             notFound != null -> "notFound" to notFound.toString()
             else -> "serverError" to serverError.toString()
