@@ -61,10 +61,9 @@ class GetFeaturePresentationErrors private constructor(
     override fun code() = this.code
     /* Cached toString value */
     internal val _toString: String by lazy {
-        // The code is non-null on every factory path, so this first branch always wins, giving for
-        // example "GetFeaturePresentationErrors(code=RTAPI_TOO_MANY_REQUESTS)".
+        // Shows the set payload; the code is shown only when no payload is set.
         val enabledField = when {
-            code != null -> "code" to code.toString()
+            badRequest == null && notFound == null && unauthenticated == null && rateLimited == null && serverError == null -> "code" to code.toString()
             badRequest != null -> "badRequest" to badRequest.toString()
             notFound != null -> "notFound" to notFound.toString()
             unauthenticated != null -> "unauthenticated" to unauthenticated.toString()
