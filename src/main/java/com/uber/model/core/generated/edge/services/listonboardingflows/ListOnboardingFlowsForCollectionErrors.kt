@@ -43,9 +43,8 @@ public open class ListOnboardingFlowsForCollectionErrors private constructor(
   public companion object {
     private fun describe(errors: ListOnboardingFlowsForCollectionErrors): String {
       val (description, name) = when {
-        // code is never null, so this branch always wins and the other branches are never reached;
-        // toString always shows the code string.
-        errors.code != null -> Pair(errors.code, "code")
+        // Shows the set payload; the code is shown only when no payload is set.
+        errors.badRequest() == null && errors.unauthorized() == null && errors.internalServerError() == null && errors.rateLimited() == null -> Pair(errors.code, "code")
         errors.badRequest() != null -> Pair(errors.badRequest(), "badRequest")
         errors.unauthorized() != null -> Pair(errors.unauthorized(), "unauthorized")
         errors.internalServerError() != null -> Pair(errors.internalServerError(),
