@@ -35,9 +35,8 @@ public open class GetSemanticLocationErrors private constructor(
   public companion object {
     private fun describe(errors: GetSemanticLocationErrors): String {
       val (description, name) = when {
-        // code is never null, so this branch always wins and toString always shows the code
-        // string, never the payload.
-        errors.code != null -> Pair(errors.code, "code")
+        // Shows the set payload; the code is shown only when no payload is set.
+        errors.badRequest() == null && errors.notFound() == null && errors.serverError() == null -> Pair(errors.code, "code")
         errors.badRequest() != null -> Pair(errors.badRequest(), "badRequest")
         errors.notFound() != null -> Pair(errors.notFound(), "notFound")
         else -> Pair(errors.serverError(), "serverError")
