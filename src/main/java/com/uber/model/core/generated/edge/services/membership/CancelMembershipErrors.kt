@@ -32,7 +32,7 @@ open class CancelMembershipErrors private constructor(private val code: String, 
         private fun buildToString(cancelMembershipErrors: CancelMembershipErrors): String {
             val field: String
             val value: Any?
-            if (cancelMembershipErrors.code != null) {
+            if (cancelMembershipErrors.internalError() == null && cancelMembershipErrors.badRequest() == null) {
                 field = "code"
                 value = cancelMembershipErrors.code
             } else if (cancelMembershipErrors.internalError() != null) {
