@@ -26,12 +26,11 @@ open class GetCheckoutModalErrors private constructor(
   open val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
 ) : ApiError() {
   /**
-   * Every factory sets code, so the first branch always wins and the string shows only the code,
-   * never the payload.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val property: Pair<String, String> = when {
-      code != null -> { "code" to code.toString() }
+      internalError == null && badRequest == null && membershipCardScreenPresentationError == null -> { "code" to code.toString() }
       internalError != null -> { "internalError" to internalError.toString() }
       badRequest != null -> { "badRequest" to badRequest.toString() }
       else -> { "membershipCardScreenPresentationError" to membershipCardScreenPresentationError.toString() }
