@@ -44,7 +44,7 @@ open class GetMembershipHubByProgramErrors private constructor(
 
     companion object {
         private fun buildDescription(instance: GetMembershipHubByProgramErrors): String {
-            return if (instance.code != null) {
+            return if (instance.internalError() == null && instance.badRequest() == null && instance.membershipCardScreenPresentationError() == null) {
                 "GetMembershipHubByProgramErrors(code=${instance.code})"
             } else if (instance.internalError() != null) {
                 "GetMembershipHubByProgramErrors(internalError=${instance.internalError()})"
