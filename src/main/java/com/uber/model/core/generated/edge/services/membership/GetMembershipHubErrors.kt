@@ -43,7 +43,7 @@ open class GetMembershipHubErrors private constructor(
 
     companion object {
         private fun buildDescription(instance: GetMembershipHubErrors): String {
-            return if (instance.code != null) {
+            return if (instance.internalError() == null && instance.badRequest() == null && instance.getSubsManageViewException() == null) {
                 "GetMembershipHubErrors(code=${instance.code})"
             } else if (instance.internalError() != null) {
                 "GetMembershipHubErrors(internalError=${instance.internalError()})"
