@@ -48,7 +48,7 @@ open class GetMembershipModalErrors private constructor(
 
     companion object {
         private fun buildDescription(instance: GetMembershipModalErrors): String {
-            return if (instance.code != null) {
+            return if (instance.internalError() == null && instance.badRequest() == null && instance.membershipCardScreenPresentationError() == null && instance.failedPreConditionError() == null) {
                 "GetMembershipModalErrors(code=${instance.code})"
             } else if (instance.internalError() != null) {
                 "GetMembershipModalErrors(internalError=${instance.internalError()})"
