@@ -79,15 +79,13 @@ open class GetSurveyErrors private constructor(
             GetSurveyErrors(code = "synthetic.unknown")
 
         /**
-         * The code branch always wins because every factory sets a non-null code, so the payload
-         * branches are reached only if code were null; the output is then e.g.
-         * "GetSurveyErrors(code=synthetic.unknown)".
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun buildToString(errors: GetSurveyErrors): String {
             val key: String
             val value: String
             when {
-                errors.code != null -> {
+                errors.internalError() == null && errors.membershipCardScreenPresentationError() == null -> {
                     key = "code"
                     value = errors.code.toString()
                 }
