@@ -98,15 +98,13 @@ open class PauseMembershipErrors private constructor(
             PauseMembershipErrors(code = "synthetic.unknown")
 
         /**
-         * Because every factory sets code, the first branch always applies, giving e.g.
-         * "PauseMembershipErrors(code=rtapi.bad_request)"; the later branches matter only for a
-         * null code.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun buildToString(errors: PauseMembershipErrors): String {
             val key: String
             val value: String
             when {
-                errors.code != null -> {
+                errors.internalError() == null && errors.badRequest() == null && errors.membershipCardScreenPresentationError() == null -> {
                     key = "code"
                     value = errors.code.toString()
                 }
