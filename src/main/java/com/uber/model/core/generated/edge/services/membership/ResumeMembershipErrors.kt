@@ -126,15 +126,13 @@ open class ResumeMembershipErrors private constructor(
             ResumeMembershipErrors(code = "synthetic.unknown")
 
         /**
-         * The code branch always wins because factories always set code; the order of the later
-         * branches only decides which payload is shown when code is null, e.g.
-         * "ResumeMembershipErrors(code=MEMBERSHIP_ACTION_BAD_REQUEST)".
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun buildToString(errors: ResumeMembershipErrors): String {
             val key: String
             val value: String
             when {
-                errors.code != null -> {
+                errors.internalError() == null && errors.badRequest() == null && errors.membershipCardScreenPresentationError() == null && errors.checkoutActionsRequired() == null && errors.membershipActionError() == null -> {
                     key = "code"
                     value = errors.code.toString()
                 }
