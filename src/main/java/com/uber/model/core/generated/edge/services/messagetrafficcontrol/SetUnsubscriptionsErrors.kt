@@ -57,9 +57,8 @@ open class SetUnsubscriptionsErrors private constructor(private val code: String
         fun unknown(): SetUnsubscriptionsErrors = SetUnsubscriptionsErrors("synthetic.unknown")
         private fun buildToString(errors: com.uber.model.core.generated.edge.services.messagetrafficcontrol.SetUnsubscriptionsErrors): kotlin.String {
             val (fieldName, fieldResult) = when {
-                // Code is a non-null String, so this branch always wins and toString shows the
-                // code, never the clientError or rateLimited body.
-                errors.code != null -> "code" to errors.code.toString()
+                // Shows the set payload; the code is shown only when no payload is set.
+                errors.clientError() == null && errors.rateLimited() == null -> "code" to errors.code.toString()
                 errors.clientError() != null -> "clientError" to errors.clientError().toString()
                 else -> "rateLimited" to errors.rateLimited().toString()
             }
