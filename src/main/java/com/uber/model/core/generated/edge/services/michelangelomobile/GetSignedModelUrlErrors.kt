@@ -44,12 +44,11 @@ open class GetSignedModelUrlErrors private constructor(
     open fun deviceIntegrityFailure(): DeviceIntegrityFailure? = deviceIntegrityFailure
 
     /**
-     * Computed once on first use. Since code is always non-null from the factories, the first
-     * branch always wins and the payload is never printed.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val `_toString`: String by lazy {
         val parameterPair: Pair<String, Any?> = when {
-           code != null -> "code" to code
+           invalidArgumentError() == null && unauthorized() == null && notFoundError() == null && internalError() == null && rateLimited() == null && deviceIntegrityFailure() == null -> "code" to code
             invalidArgumentError() != null -> "invalidArgumentError" to invalidArgumentError()
             unauthorized() != null -> "unauthorized" to unauthorized()
             notFoundError() != null -> "notFoundError" to notFoundError()
