@@ -41,13 +41,12 @@ private constructor(
         override fun code(): String {
             return this.code
         }
-        // code is a non-null String, so the first branch always matches and only the code is
-        // printed, never the payload.
+        // Shows the set payload; the code is shown only when no payload is set.
         internal open val _toString: String by lazy {
             val fieldDescription: String
             val fieldName: String
             when {
-                code != null -> {
+                badRequest == null && unauthenticated == null && riskException == null && timeoutException == null && rateLimitedError == null && serverError == null && sessionNotFound == null && userNotFound == null -> {
                     fieldDescription = code.toString()
                     fieldName = "code"
                 }
