@@ -27,14 +27,13 @@ open class SubmitAndGetNextStepV2Errors private constructor(
     private val userNotFound: UserNotFound? = null,
 ) : ApiError() {
     /**
-     * Built once, on the first toString call. code is non-null, so the first branch always matches
-     * and the text shows only the code, never the typed payload.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val value: String
         val type: String
         when {
-            code != null -> {
+            badRequest() == null && unauthenticated() == null && riskException() == null && timeoutException() == null && rateLimitedError() == null && serverError() == null && sessionNotFound() == null && userNotFound() == null -> {
                 value = code.toString()
                 type = "code"
             }
