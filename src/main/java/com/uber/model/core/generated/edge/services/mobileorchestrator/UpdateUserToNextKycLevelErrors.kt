@@ -44,12 +44,11 @@ open class UpdateUserToNextKycLevelErrors private constructor(
     open fun locationError(): LocationError? = locationError
 
     /**
-     * Lazy and cached. Because every factory passes a non-null code, the code branch is always the
-     * one printed.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val `_toString`: String by lazy {
         val parameterPair: Pair<String, Any?> = when {
-           code != null -> "code" to code
+           badRequest() == null && sessionNotFound() == null && userNotFound() == null && serverError() == null && riskException() == null && locationError() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             sessionNotFound() != null -> "sessionNotFound" to sessionNotFound()
             userNotFound() != null -> "userNotFound" to userNotFound()
