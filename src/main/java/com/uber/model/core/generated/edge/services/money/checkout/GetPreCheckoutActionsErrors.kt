@@ -178,9 +178,8 @@ open class GetPreCheckoutActionsErrors private constructor(
         private fun GetPreCheckoutActionsErrors.buildToString(): String {
             val value: Any
             val name: String
-            // Every factory passes a non-null code, so this first branch always wins and the
-            // payload never shows in toString; the later branches only matter for a null code.
-            if (this.code != null) {
+            // Shows the set payload; the code is shown only when no payload is set.
+            if (this.notFound() == null && this.internalServerError() == null && this.badRequest() == null && this.rateLimited() == null && this.unauthenticated() == null) {
                 value = this.code.toString()
                 name = "code"
             } else if (this.notFound() != null) {
