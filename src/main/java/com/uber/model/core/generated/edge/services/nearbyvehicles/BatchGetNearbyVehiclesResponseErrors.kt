@@ -49,14 +49,13 @@ open class BatchGetNearbyVehiclesResponseErrors private constructor(
   companion object {
 
     /**
-     * Branches are checked in order and only the first match is shown. Every factory passes a
-     * non-null code, so the code branch is always the one taken.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     private fun describe(errors: BatchGetNearbyVehiclesResponseErrors): String {
       val key: String
       val value: String
       when {
-        errors.code != null -> {
+        errors.invalidArgument() == null && errors.rateLimited() == null && errors.unauthenticated() == null -> {
           key = "code"
           value = errors.code.toString()
         }
