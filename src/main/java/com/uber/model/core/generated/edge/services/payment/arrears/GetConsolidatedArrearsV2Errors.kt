@@ -40,14 +40,13 @@ open class GetConsolidatedArrearsV2Errors private constructor(
   companion object {
 
     /**
-     * Only the first non-null branch is shown. Every factory passes a non-null code, so the code
-     * branch is always taken.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     private fun describe(errors: GetConsolidatedArrearsV2Errors): String {
       val key: String
       val value: String
       when {
-        errors.code != null -> {
+        errors.badRequest() == null && errors.internalServerError() == null -> {
           key = "code"
           value = errors.code.toString()
         }
