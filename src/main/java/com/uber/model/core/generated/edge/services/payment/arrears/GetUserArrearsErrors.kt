@@ -40,14 +40,13 @@ open class GetUserArrearsErrors private constructor(
   companion object {
 
     /**
-     * Only the first matching branch is shown. The code branch always wins, because every factory
-     * sets a non-null code.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     private fun describe(errors: GetUserArrearsErrors): String {
       val key: String
       val value: String
       when {
-        errors.code != null -> {
+        errors.generalException() == null && errors.badRequest() == null -> {
           key = "code"
           value = errors.code.toString()
         }
