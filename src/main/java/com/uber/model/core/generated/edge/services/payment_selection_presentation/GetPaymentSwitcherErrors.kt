@@ -19,11 +19,10 @@ import app.request.error.ApiError
 open class GetPaymentSwitcherErrors private constructor(private val code: kotlin.String?, private val badRequest: BadRequest? = null, private val unauthorized: Unauthorized? = null, private val notFound: NotFound? = null, private val rateLimited: RateLimited? = null, private val internalServerError: ServerError? = null) : ApiError() {
 
     /**
-     * Because no factory leaves the code null, this always renders as
-     * "GetPaymentSwitcherErrors(code=...)". It is evaluated once and reused by toString.
+     * It is evaluated once and reused by toString.
      */
     internal open val _toString: kotlin.String by lazy {
-        val parameter: kotlin.String = if (code != null) "code=${code.toString()}" else if (badRequest() != null) "badRequest=${badRequest()}" else if (unauthorized() != null) "unauthorized=${unauthorized()}" else if (notFound() != null) "notFound=${notFound()}" else if (rateLimited() != null) "rateLimited=${rateLimited()}" else "internalServerError=${internalServerError()}"
+        val parameter: kotlin.String = if (badRequest() == null && unauthorized() == null && notFound() == null && rateLimited() == null && internalServerError() == null) "code=${code.toString()}" else if (badRequest() != null) "badRequest=${badRequest()}" else if (unauthorized() != null) "unauthorized=${unauthorized()}" else if (notFound() != null) "notFound=${notFound()}" else if (rateLimited() != null) "rateLimited=${rateLimited()}" else "internalServerError=${internalServerError()}"
         "GetPaymentSwitcherErrors($parameter)"
     }
 
