@@ -31,10 +31,9 @@ open class PaymentOptionChangedErrors private constructor(
 
     // Describes the first set field, starting with the code.
     internal val _toString: String by lazy {
-    // Every factory sets code, so this branch always wins and the payload branches below are not
-    // reached for these instances. The value is computed once on first toString and then cached.
+    // The value is computed once on first toString and then cached.
     val content = when {
-      code != null -> "code" to code.toString()
+      badRequest == null && unauthorized == null && notFound == null && rateLimited == null && internalServerError == null -> "code" to code.toString()
       badRequest != null -> "badRequest" to badRequest.toString()
       unauthorized != null -> "unauthorized" to unauthorized.toString()
       notFound != null -> "notFound" to notFound.toString()
