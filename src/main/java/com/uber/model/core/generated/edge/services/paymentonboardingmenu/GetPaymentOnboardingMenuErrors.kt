@@ -32,7 +32,7 @@ open class GetPaymentOnboardingMenuErrors private constructor(
     // Since code is always set, this branch is the one taken. The string is built once on first
     // toString and then reused.
     val content = when {
-      code != null -> "code" to code.toString()
+      badRequest == null && unauthorized == null && rateLimited == null && internalServerError == null -> "code" to code.toString()
       badRequest != null -> "badRequest" to badRequest.toString()
       unauthorized != null -> "unauthorized" to unauthorized.toString()
       rateLimited != null -> "rateLimited" to rateLimited.toString()
