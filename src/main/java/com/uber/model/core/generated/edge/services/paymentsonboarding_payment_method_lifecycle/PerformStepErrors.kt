@@ -33,7 +33,7 @@ open class PerformStepErrors private constructor(
      */
     internal open val _toString: String by lazy {
         val (_name, _value) = when {
-            this.code != null -> "code" to this.code.toString()
+            badRequest() == null && internalServerError() == null && unauthenticated() == null && unauthorized() == null -> "code" to this.code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             internalServerError() != null -> "internalServerError" to internalServerError().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
