@@ -28,10 +28,9 @@ open class GetPaymentSettingsErrors private constructor(code: String?, private v
 
     // Built on first use; names the first member that is set.
     internal val _toString: String by lazy {
-        // Checks code first, and every factory sets a code, so in practice the label is always
-        // "code" and the payload is not shown.
+        // Shows the set payload; the code is shown only when no payload is set.
         val (v, k) = when {
-            this.code != null -> this.code.toString() to "code"
+            badRequestError() == null && internalServerError() == null && unauthenticated() == null -> this.code.toString() to "code"
             badRequestError() != null -> badRequestError().toString() to "badRequestError"
             internalServerError() != null -> internalServerError().toString() to "internalServerError"
             else -> unauthenticated().toString() to "unauthenticated"
@@ -114,8 +113,7 @@ open class GetPaymentSettingsErrors private constructor(code: String?, private v
             } catch (e: Exception) {
                 AnalyticsEventLogger.error(e, "GetPaymentSettingsErrors parse json error data exception.")
             }
-            // Reached only after an exception was logged, since both branches above return or
-            // throw.
+            // Shows the set payload; the code is shown only when no payload is set.
             return unknown()
         }
 
