@@ -26,15 +26,13 @@ open class ListOnboardingFlowsByUseCaseErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Built once on first toString() call. The first non-null field wins, with code checked first,
-     * so the ordering of the checks decides what is printed.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val string: String
         val name: String
-        // Every factory passes a non-null code, so instances made here always print as
-        // "code=<value>", for example "ListOnboardingFlowsByUseCaseErrors(code=RTAPI_NOT_FOUND)".
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequestError() == null && unauthorized() == null && serverError() == null && rtapiRateLimited() == null && notFound() == null) {
             string = code.toString()
             name = "code"
         } else if (badRequestError() != null) {
@@ -118,7 +116,7 @@ open class ListOnboardingFlowsByUseCaseErrors private constructor(
                         if (statusCode == 500) {
                             return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         }
-                        // This is the value of the STATUS_CODE branch when no status matched.
+                        // Shows the set payload; the code is shown only when no payload is set.
                         unknown()
                     }
                 }
