@@ -35,11 +35,9 @@ public open class GetPaywallIsApplicableErrors private constructor(
         // cannot go stale.
         buildString {
             append("GetPaywallIsApplicableErrors(")
-            // The first non-null branch wins. code is a non-null String, so this branch is always
-            // taken and the output is always "GetPaywallIsApplicableErrors(code=...)". The later
-            // branches are never reached.
+            // Shows the set payload; the code is shown only when no payload is set.
             val (propertyName, propertyValue) = when {
-                code != null -> "code" to code.toString()
+                badRequest() == null && unauthenticated() == null && unauthorized() == null && notFound() == null && rateLimited() == null && internalServerError() == null -> "code" to code.toString()
                 badRequest() != null -> "badRequest" to badRequest().toString()
                 unauthenticated() != null -> "unauthenticated" to
                         unauthenticated().toString()
