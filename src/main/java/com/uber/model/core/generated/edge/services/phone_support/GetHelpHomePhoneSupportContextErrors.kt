@@ -33,12 +33,11 @@ open class GetHelpHomePhoneSupportContextErrors private constructor(
     open val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Built once on first use. code is a non-null String, so the first branch always wins and the
-     * text is always "GetHelpHomePhoneSupportContextErrors(code=...)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val (source, errorName) = when {
-            code != null -> code to "code"
+            badRequest == null && unauthenticated == null && notFound == null && rateLimited == null && serverError == null -> code to "code"
             badRequest != null -> badRequest to "badRequest"
             unauthenticated != null -> unauthenticated to "unauthenticated"
             notFound != null -> notFound to "notFound"
