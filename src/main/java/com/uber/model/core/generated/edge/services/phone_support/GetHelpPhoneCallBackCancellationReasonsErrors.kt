@@ -28,9 +28,8 @@ open class GetHelpPhoneCallBackCancellationReasonsErrors private constructor(
     val type: String
     val data: String
     when {
-      // Every factory sets code, so this branch always wins and the payload branches below are
-      // reached only if code is null.
-      code != null -> {
+      // Shows the set payload; the code is shown only when no payload is set.
+      badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null -> {
         type = "code"
         data = code.toString()
       }
