@@ -21,12 +21,11 @@ open class GetPaySelTileErrors private constructor(
     open val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Computed once. The non-null code makes the first branch always match, giving
-     * "GetPaySelTileErrors(code=...)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val (source, errorName) = when {
-            code != null -> code to "code"
+            clientError == null && serverError == null -> code to "code"
             clientError != null -> clientError to "clientError"
             else -> serverError to "serverError"
         }
