@@ -21,12 +21,11 @@ open class GetPcpProfileSelectionPageErrors private constructor(
     open val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Built lazily once. The code is never null, so the text always reads
-     * "GetPcpProfileSelectionPageErrors(code=...)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val (source, errorName) = when {
-            code != null -> code to "code"
+            clientError == null && serverError == null -> code to "code"
             clientError != null -> clientError to "clientError"
             else -> serverError to "serverError"
         }
