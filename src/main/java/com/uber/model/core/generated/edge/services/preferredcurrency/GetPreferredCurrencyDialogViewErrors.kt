@@ -43,9 +43,8 @@ open class GetPreferredCurrencyDialogViewErrors private constructor(
 
         private fun formatToString(errors: GetPreferredCurrencyDialogViewErrors): String {
             val (property, value) = when {
-                // code is non-null, so this branch always wins and the other two are never
-                // reached; the string is always "code=<code>".
-                errors.code != null -> "code" to errors.code.toString()
+                // Shows the set payload; the code is shown only when no payload is set.
+                errors.clientError == null && errors.serverError == null -> "code" to errors.code.toString()
                 errors.clientError != null -> "clientError" to errors.clientError.toString()
                 else -> "serverError" to errors.serverError.toString()
             }
