@@ -65,10 +65,9 @@ open class GetBlockersErrors private constructor(
         fun unknown() = GetBlockersErrors(code = "synthetic.unknown")
 
         private fun describeErrors(errors: GetBlockersErrors): String {
-            // Every factory sets code, so the first branch always wins and toString shows only the
-            // code, never the payload, e.g. "GetBlockersErrors(code=rtapi.too_many_requests)".
+            // Shows the set payload; the code is shown only when no payload is set.
             val (type, value) = when {
-                errors.code != null -> "code" to errors.code
+                errors.serverError() == null && errors.rateLimited() == null && errors.badRequest() == null -> "code" to errors.code
                 errors.serverError() != null -> "serverError" to errors.serverError()
                 errors.rateLimited() != null -> "rateLimited" to errors.rateLimited()
                 else -> "badRequest" to errors.badRequest()
