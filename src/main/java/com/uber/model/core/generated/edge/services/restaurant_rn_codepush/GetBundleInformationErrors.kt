@@ -27,9 +27,9 @@ open class GetBundleInformationErrors private constructor(code: String?, private
 
     // Built on first use; names the first member that is set.
     internal val _toString: String by lazy {
-        // Every factory sets a code, so this branch always wins and the label reads "code".
+        // Shows the set payload; the code is shown only when no payload is set.
         val (v, k) = when {
-            this.code != null -> this.code.toString() to "code"
+            badRequest() == null && serverError() == null -> this.code.toString() to "code"
             badRequest() != null -> badRequest().toString() to "badRequest"
             else -> serverError().toString() to "serverError"
         }
@@ -94,7 +94,7 @@ open class GetBundleInformationErrors private constructor(code: String?, private
             } catch (e: Exception) {
                 AnalyticsEventLogger.error(e, "GetBundleInformationErrors parse json error data exception.")
             }
-            // Reached only after an exception was logged.
+            // Shows the set payload; the code is shown only when no payload is set.
             return unknown()
         }
 
