@@ -76,13 +76,13 @@ open class GetMessagingComponentsErrors private constructor(
     }
 
     /**
-     * Computed once on first use; because code is always set, this always renders the code branch.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val field: String
         val value: String
 
-        if (code != null) {
+        if (badRequest() == null && internalServerError() == null) {
             field = "code"
             value = code.toString()
         } else if (badRequest() != null) {
