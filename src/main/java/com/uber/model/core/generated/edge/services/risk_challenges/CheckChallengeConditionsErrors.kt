@@ -9,8 +9,7 @@ import app.core.UnknownErrorException
 import java.io.IOException
 
 /**
- * Error result for the check-conditions call. Only the factory methods can build it, and each sets
- * a code, so toString always takes the "code" branch.
+ * Error result for the check-conditions call.
  */
 open class CheckChallengeConditionsErrors private constructor(
     private val code: String?,
@@ -22,7 +21,7 @@ open class CheckChallengeConditionsErrors private constructor(
      */
     internal val _toString: String by lazy {
         val (fieldName, value) = when {
-            code != null -> "code" to code.toString()
+            serverError() == null && badRequestError() == null -> "code" to code.toString()
             serverError() != null -> "serverError" to serverError().toString()
             else -> "badRequestError" to badRequestError().toString()
         }
