@@ -9,8 +9,7 @@ import app.core.UnknownErrorException
 import java.io.IOException
 
 /**
- * Error result for the initiate-challenge call, built only through the factory methods. Each
- * factory sets a non-null code, so toString always shows the code.
+ * Error result for the initiate-challenge call, built only through the factory methods.
  */
 open class InitiateChallengeErrors private constructor(
     private val code: String?,
@@ -22,7 +21,7 @@ open class InitiateChallengeErrors private constructor(
      */
     internal val _toString: String by lazy {
         val (fieldName, value) = when {
-            code != null -> "code" to code.toString()
+            serverError() == null && challengeInitiationError() == null -> "code" to code.toString()
             serverError() != null -> "serverError" to serverError().toString()
             else -> "challengeInitiationError" to challengeInitiationError().toString()
         }
