@@ -16,9 +16,8 @@ public open class CollectRiskNudgeEventErrors private constructor(
   internal open val _toString: String by lazy {
     val valueString: String
     val valueName: String
-    // The factories always set code, so this first branch is the one that runs; the error fields
-    // only show when code is null.
-    if (code != null) {
+    // Shows the set payload; the code is shown only when no payload is set.
+    if (riskPresentationServerError() == null && riskPresentationClientError() == null) {
       valueString = code.toString()
       valueName = "code"
     } else if (riskPresentationServerError() != null) {
