@@ -14,13 +14,12 @@ public open class GetRiskPresentationViewErrors private constructor(
   private val riskPresentationClientError: RiskPresentationClientError? = null,
 ) : ApiError() {
   /**
-   * Computed once on first toString() and cached. Because code is non-null for every instance the
-   * factories build, the output reads "GetRiskPresentationViewErrors(code=...)".
+   * Computed once on first toString() and cached.
    */
   internal open val _toString: String by lazy {
     val valueString: String
     val valueName: String
-    if (code != null) {
+    if (riskPresentationServerError() == null && riskPresentationClientError() == null) {
       valueString = code.toString()
       valueName = "code"
     } else if (riskPresentationServerError() != null) {
