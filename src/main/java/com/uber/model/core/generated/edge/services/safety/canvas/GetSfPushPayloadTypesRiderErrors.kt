@@ -35,9 +35,8 @@ open class GetSfPushPayloadTypesRiderErrors private constructor(
      */
     internal open val _toString: String by lazy {
         when {
-            // Every factory sets code, so this first branch always wins and the payload branches
-            // below are reached only if code is null.
-            code != null -> code.toString().let{ "GetSfPushPayloadTypesRiderErrors(code=$it)" }
+            // Shows the set payload; the code is shown only when no payload is set.
+            serverError() == null && badRequest() == null && unauthenticated() == null -> code.toString().let{ "GetSfPushPayloadTypesRiderErrors(code=$it)" }
             serverError() != null -> serverError().toString().let{ "GetSfPushPayloadTypesRiderErrors(serverError=$it)" }
             badRequest() != null -> badRequest().toString().let{ "GetSfPushPayloadTypesRiderErrors(badRequest=$it)" }
             else -> unauthenticated().toString().let{ "GetSfPushPayloadTypesRiderErrors(unauthenticated=$it)" }
