@@ -121,7 +121,7 @@ open class CreateContactErrors private constructor(
    */
   internal open val _toString: String by lazy {
         val (key, value) = when {
-        code != null -> "code" to code.toString()
+        serverError() == null && unauthenticated() == null && badRequest() == null && badRequestInvalidPhoneNumber() == null && inputFieldValidationErrors() == null -> "code" to code.toString()
             serverError() != null -> "serverError" to serverError().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
