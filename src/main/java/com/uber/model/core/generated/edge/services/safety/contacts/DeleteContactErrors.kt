@@ -116,7 +116,7 @@ open class DeleteContactErrors private constructor(
    */
   internal open val _toString: String by lazy {
         val (key, value) = when {
-        code != null -> "code" to code.toString()
+        serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null && validationError() == null -> "code" to code.toString()
             serverError() != null -> "serverError" to serverError().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
