@@ -83,7 +83,7 @@ open class GetContactsErrors private constructor(
    */
   internal open val _toString: String by lazy {
         val (key, value) = when {
-        code != null -> "code" to code.toString()
+        serverError() == null && unauthenticated() == null && badRequest() == null -> "code" to code.toString()
             serverError() != null -> "serverError" to serverError().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
     else -> "badRequest" to badRequest().toString()
