@@ -29,9 +29,8 @@ open class UpdateContactErrors private constructor(
 ) : ApiError() {
     internal open val _toString: String by lazy {
         val (type, payload) = when {
-            // code is non-null, so this branch always matches and the string always shows the wire
-            // code, never a payload.
-            code != null -> "code" to code.toString()
+            // Shows the set payload; the code is shown only when no payload is set.
+            serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null && badRequestInvalidPhoneNumber() == null && validationError() == null && inputFieldValidationErrors() == null -> "code" to code.toString()
             serverError() != null -> "serverError" to serverError().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
