@@ -12,8 +12,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * Holds at most one typed error payload beside a code string; every factory sets the code, so the
- * code is never null on instances built here.
+ * Holds at most one typed error payload beside a code string.
  */
 @ThriftElement()
 open class GetGenderErrors
@@ -35,12 +34,11 @@ private constructor(
 
   private val noContent: NoContent? = noContent
 
-  // Because every factory passes a non-null code, this branch always wins here, and the output
-  // shows the code, e.g. "GetGenderErrors(code=RTAPI_NOT_FOUND)", not the payload.
+  // Shows the set payload; the code is shown only when no payload is set.
   internal open val _toString: String by lazy {
     val (name, value: Any) =
         when {
-          code != null -> "code" to "$code"
+          serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null && noContent() == null -> "code" to "$code"
           serverError() != null -> "serverError" to "${serverError()}"
           unauthenticated() != null -> "unauthenticated" to "${unauthenticated()}"
           badRequest() != null -> "badRequest" to "${badRequest()}"
