@@ -31,12 +31,11 @@ private constructor(
 
   private val notFound: NotFound? = notFound
 
-  // Factories always pass a non-null code, so the rendered text shows only the code, e.g.
-  // "GetGenderIdentityScreenErrors(code=RTAPI_BAD_REQUEST)".
+  // Shows the set payload; the code is shown only when no payload is set.
   internal open val _toString: String by lazy {
     val (name, value: Any) =
         when {
-          code != null -> "code" to "$code"
+          serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null -> "code" to "$code"
           serverError() != null -> "serverError" to "${serverError()}"
           unauthenticated() != null -> "unauthenticated" to "${unauthenticated()}"
           badRequest() != null -> "badRequest" to "${badRequest()}"
