@@ -11,8 +11,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * Wraps one typed error from the update call; every factory sets a non-null code, and no 204 case
- * exists.
+ * Wraps one typed error from the update call.
  */
 @ThriftElement()
 open class UpdateGenderErrors
@@ -31,12 +30,11 @@ private constructor(
 
   private val notFound: NotFound? = notFound
 
-  // The code branch is always taken for instances built by these factories, so the payload does
-  // not appear in the text.
+  // Shows the set payload; the code is shown only when no payload is set.
   internal open val _toString: String by lazy {
     val (name, value: Any) =
         when {
-          code != null -> "code" to "$code"
+          serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null -> "code" to "$code"
           serverError() != null -> "serverError" to "${serverError()}"
           unauthenticated() != null -> "unauthenticated" to "${unauthenticated()}"
           badRequest() != null -> "badRequest" to "${badRequest()}"
