@@ -123,11 +123,10 @@ open class GetWomenPreferenceScreenErrors private constructor(
     }
     // Shows the code when set, otherwise the first error that is present.
     internal open val _toString: kotlin.String by lazy {
-        // Every factory sets code, so the first branch is the one taken; the payload branches are
-        // checked in the order serverError, unauthenticated, badRequest, notFound.
+        // Shows the set payload; the code is shown only when no payload is set.
         val parameter: kotlin.String
         val type: kotlin.String
-        if (code != null) {
+        if (serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null) {
             parameter = code.toString()
             type = "code"
         } else if (serverError() != null) {
