@@ -108,8 +108,8 @@ open class GetSafetyCanvasListViewErrors private constructor(
     internal open val _toString: kotlin.String by lazy {
         val parameter: kotlin.String
         val type: kotlin.String
-        // Every factory sets code, so this branch is always taken for instances built here.
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (serverError() == null && badRequest() == null && unauthenticated() == null) {
             parameter = code.toString()
             type = "code"
         } else if (serverError() != null) {
