@@ -11,8 +11,7 @@ import app.request.error.ApiError
 import kotlin.NoWhenBranchMatchedException
 
 /**
- * Holds one service error for this call. Every factory sets a non-null code, and at most one
- * payload is set beside it.
+ * Holds one service error for this call.
  */
 @ThriftElement
 open class GetSfcCourseDataErrors private constructor(private val code: String?, private val serverError: ServerError? = null, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null): ApiError() {
@@ -27,10 +26,9 @@ open class GetSfcCourseDataErrors private constructor(private val code: String?,
   open fun unauthenticated(): Unauthenticated? = unauthenticated
 
   internal open val _toString: String by lazy {
-    // The code branch comes first, and every factory sets code, so the string always shows the
-    // code and never the payload.
+    // Shows the set payload; the code is shown only when no payload is set.
     val (name, value) = when {
-        code != null -> "code" to code.toString()
+        serverError() == null && badRequest() == null && unauthenticated() == null -> "code" to code.toString()
         serverError() != null -> "serverError" to serverError().toString()
         badRequest() != null -> "badRequest" to badRequest().toString()
         else -> "unauthenticated" to unauthenticated().toString()
