@@ -18,11 +18,10 @@ open class IsEligibleForNewRiderSafetyHubErrors private constructor(
 ) : ApiError() {
 
   /**
-   * Every factory sets code, so this string always shows only the code; the payload branches are
-   * reached only when code is null, which no factory here produces.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
-      "IsEligibleForNewRiderSafetyHubErrors(" + (if (code != null) "code=$code" else if (serverError() != null) "serverError=${serverError()}" else if (badRequest() != null) "badRequest=${badRequest()}" else "unauthenticated=${unauthenticated()}") + ")"
+      "IsEligibleForNewRiderSafetyHubErrors(" + (if (serverError() == null && badRequest() == null && unauthenticated() == null) "code=$code" else if (serverError() != null) "serverError=${serverError()}" else if (badRequest() != null) "badRequest=${badRequest()}" else "unauthenticated=${unauthenticated()}") + ")"
   }
 
   override fun code(): String? {
