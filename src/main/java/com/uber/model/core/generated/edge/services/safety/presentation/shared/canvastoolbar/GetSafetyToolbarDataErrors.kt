@@ -18,11 +18,10 @@ open class GetSafetyToolbarDataErrors private constructor(
 ) : ApiError() {
 
   /**
-   * Because every factory sets code, this always prints the code; the payload branches apply only
-   * when code is null, which none of the factories here allow.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
-      "GetSafetyToolbarDataErrors(" + (if (code != null) "code=$code" else if (serverError() != null) "serverError=${serverError()}" else if (badRequest() != null) "badRequest=${badRequest()}" else "unauthenticated=${unauthenticated()}") + ")"
+      "GetSafetyToolbarDataErrors(" + (if (serverError() == null && badRequest() == null && unauthenticated() == null) "code=$code" else if (serverError() != null) "serverError=${serverError()}" else if (badRequest() != null) "badRequest=${badRequest()}" else "unauthenticated=${unauthenticated()}") + ")"
   }
 
   override fun code(): String? {
