@@ -10,8 +10,7 @@ import app.request.error.ApiError
 import java.io.IOException
 
 /**
- * Typed failure for GetSafetyModeToolkitData: at most one payload is set, and code is always
- * non-null from the factories, so describe() always reports the code.
+ * Shows the set payload; the code is shown only when no payload is set.
  */
 @ThriftElement
 open class GetSafetyModeToolkitDataErrors private constructor(
@@ -98,14 +97,13 @@ open class GetSafetyModeToolkitDataErrors private constructor(
         }
 
         /**
-         * The first non-null field wins; since code is set by every factory, the payload branches
-         * are not reached from these instances.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describe(errors: GetSafetyModeToolkitDataErrors): String {
             val errorName: String
             val errorValue: String
             when {
-                errors.code != null -> {
+                errors.serverError() == null && errors.badRequest() == null && errors.unauthenticated() == null -> {
                     errorName = "code"
                     errorValue = errors.code.toString()
                 }
