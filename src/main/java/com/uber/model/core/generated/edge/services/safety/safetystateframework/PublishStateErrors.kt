@@ -25,7 +25,7 @@ open class PublishStateErrors private constructor(
     internal open val _toString: kotlin.String by lazy {
         fun describe(errors: PublishStateErrors): kotlin.String {
             val (value, label) = when {
-                errors.code != null -> errors.code.toString() to "code"
+                errors.invalidRequest() == null && errors.internalServerError() == null -> errors.code.toString() to "code"
                 errors.invalidRequest() != null -> errors.invalidRequest().toString() to "invalidRequest"
                 else -> errors.internalServerError().toString() to "internalServerError"
             }
