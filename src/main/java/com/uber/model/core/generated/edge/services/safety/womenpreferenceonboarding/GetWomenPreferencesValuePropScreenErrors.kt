@@ -53,9 +53,8 @@ class GetWomenPreferencesValuePropScreenErrors private constructor(
   internal val _toString: String by lazy {
     val errorValue: String
     val errorType: String
-    // code is a non-null String, so this branch always wins and the output is always "code=..."
-    // with the code string; the payload branches never run as written.
-    if (code != null) {
+    // Shows the set payload; the code is shown only when no payload is set.
+    if (serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null) {
       errorValue = code.toString()
       errorType = "code"
     } else if (serverError() != null) {
