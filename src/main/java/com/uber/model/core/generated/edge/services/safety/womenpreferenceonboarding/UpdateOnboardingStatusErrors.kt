@@ -53,9 +53,8 @@ class UpdateOnboardingStatusErrors private constructor(
   internal val _toString: String by lazy {
     val errorValue: String
     val errorType: String
-    // code cannot be null, so this branch is always taken and toString always shows the code; the
-    // payload branches are unreachable as written.
-    if (code != null) {
+    // Shows the set payload; the code is shown only when no payload is set.
+    if (serverError() == null && unauthenticated() == null && badRequest() == null && notFound() == null) {
       errorValue = code.toString()
       errorType = "code"
     } else if (serverError() != null) {
