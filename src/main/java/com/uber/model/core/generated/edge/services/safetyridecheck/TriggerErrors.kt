@@ -18,12 +18,12 @@ open class TriggerErrors private constructor(
       when {
         // Typed errors are built with an empty, non-null code, so they also take this branch and
         // print "code=" rather than their payload.
-        code != null -> {
+        internalServerError() == null && invalidException() == null -> {
           append("code")
           append('=')
           append(code)
         }
-        // Reached only when code is null, which no factory below produces.
+        // Shows the set payload; the code is shown only when no payload is set.
         internalServerError() != null -> {
           append("internalServerError")
           append('=')
