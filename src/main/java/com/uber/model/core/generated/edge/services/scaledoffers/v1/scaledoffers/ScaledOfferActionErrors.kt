@@ -23,12 +23,11 @@ open class ScaledOfferActionErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Every factory sets a non-null code, so the first branch always wins and the text is always
-     * "ScaledOfferActionErrors(code=...)". It is built once, on first use.
+     * It is built once, on first use.
      */
     internal open val _toString: String by lazy {
         val (value, type) = when {
-            code != null -> Pair(code.toString(), "code")
+            serverError() == null && rateLimited() == null && badRequest() == null -> Pair(code.toString(), "code")
             serverError() != null -> Pair(
                 serverError().toString(),
                 "serverError"
