@@ -62,7 +62,7 @@ class ActivateFundedOfferErrors private constructor(private val code: String, pr
     // Describes the first set member, checked in declaration order.
     internal val _toString: String by lazy {
         val parts = mutableMapOf<String, Any?>()
-        if (code != null) {
+        if (activateFundedOfferError() == null && checkoutActionsRequired() == null && serverErr() == null && purchaseFailure() == null && badRequest() == null && notFound() == null && duplicateRequest() == null) {
             parts["code"] = code
         } else if (activateFundedOfferError() != null) {
             parts["activateFundedOfferError"] = activateFundedOfferError()
