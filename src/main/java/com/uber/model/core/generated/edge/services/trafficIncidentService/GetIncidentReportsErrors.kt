@@ -31,7 +31,7 @@ class GetIncidentReportsErrors private constructor(private val code: String?, @g
         val componentName: String
         val value: String
         when {
-            code != null -> {
+            badRequest == null && serverError == null && unauthenticated == null && rateLimited == null && notFound == null -> {
                 componentName = "code"
                 value = code.toString()
             }
