@@ -39,7 +39,7 @@ class IncidentFeedbackErrors private constructor(
   internal val `_toString`: kotlin.String by lazy {
     var stringValue: kotlin.String
     var propertyName: kotlin.String
-    if (code != null) {
+    if (badRequest == null && serverError == null && unauthenticated == null && rateLimited == null && notFound == null) {
       stringValue = code.toString()
       propertyName = "code"
     } else {
