@@ -26,15 +26,14 @@ open class UgcIncidentReportErrors private constructor(
 	) : ApiError() {
 	
 	/**
-	 * Computed once on first access and then cached. Every instance built by the factories has a
-	 * non-null code, so in practice the string always shows the code and never the payload.
+	 * Computed once on first access and then cached.
 	 */
 	internal open val _toString: String by lazy {
 		// Only the first set field is shown
 		val (key, value) = when {
 			// The code is checked first, so any instance from the factories prints as "code=..."
 			// and none of the typed fields are printed.
-			code != null -> "code" to code.toString()
+			badRequest() == null && serverError() == null && unauthenticated() == null && rateLimited() == null && notFound() == null -> "code" to code.toString()
 			badRequest() != null -> "badRequest" to badRequest().toString()
 			serverError() != null -> "serverError" to serverError().toString()
 			unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
