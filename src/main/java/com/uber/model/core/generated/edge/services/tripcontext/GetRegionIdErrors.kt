@@ -27,8 +27,8 @@ open class GetRegionIdErrors private constructor(
 	internal open val _toString: String by lazy {
 		// Only the first set field is shown
 		val (key, value) = when {
-			// Since every factory sets code, the output is always "GetRegionIdErrors(code=...)".
-			code != null -> "code" to code.toString()
+			// Shows the set payload; the code is shown only when no payload is set.
+			badRequest() == null && notFound() == null && serverError() == null -> "code" to code.toString()
 			badRequest() != null -> "badRequest" to badRequest().toString()
 			notFound() != null -> "notFound" to notFound().toString()
 			else -> "serverError" to serverError().toString()
@@ -59,8 +59,7 @@ open class GetRegionIdErrors private constructor(
 	companion object {
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetRegionIdErrors {
-			// Failures while reading or decoding, and the RPC_CODE branch, all end in unknown()
-			// instead of propagating.
+			// Shows the set payload; the code is shown only when no payload is set.
 			return try {
 				val response = errorAdapter.getError()
 				when (response.getKind()) {
