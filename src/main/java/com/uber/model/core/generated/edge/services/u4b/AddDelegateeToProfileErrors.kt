@@ -30,11 +30,9 @@ public open class AddDelegateeToProfileErrors private constructor(
 
   // Shows the first member that is set, falling back to paymentProfileNotFound.
   internal open val _toString: String by lazy {
-    // code is tested first, and every factory passes a non-null code. So the text always reads as
-    // "code=<value>". For clientException and serverException, whose code is "", that gives
-    // "code=".
+    // For clientException and serverException, whose code is "", that gives "code=".
     val (valueStr, typeStr) = when {
-      code != null -> code.toString() to "code"
+      notAuthorized() == null && notFound() == null && invalidRequest() == null && clientException() == null && serverException() == null && delegateeNotFound() == null && unsupportedPaymentProfile() == null && paymentProfileNotFound() == null -> code.toString() to "code"
       notAuthorized() != null -> notAuthorized().toString() to "notAuthorized"
       notFound() != null -> notFound().toString() to "notFound"
       invalidRequest() != null -> invalidRequest().toString() to "invalidRequest"
