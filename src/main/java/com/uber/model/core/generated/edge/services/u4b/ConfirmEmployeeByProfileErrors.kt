@@ -156,9 +156,8 @@ open class ConfirmEmployeeByProfileErrors private constructor(
     // Shows the first set field as "ConfirmEmployeeByProfileErrors(name=value)".
     internal open val _toString: String by lazy {
         when {
-            // Every factory sets code, so this branch always wins and the payload is never shown;
-            // the later branches matter only if code were null.
-            code != null -> "code" to code.toString()
+            // Shows the set payload; the code is shown only when no payload is set.
+            unauthorized() == null && unauthenticated() == null && serverError() == null && unknownException() == null && invalidOrganization() == null && employeeDoesNotExist() == null && employeeAlreadyConfirmed() == null && userAlreadyHasEmployee() == null && badRequest() == null -> "code" to code.toString()
             unauthorized() != null -> "unauthorized" to unauthorized().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             serverError() != null -> "serverError" to serverError().toString()
