@@ -79,8 +79,8 @@ open class CreateOptInEmployeesViaFindMyOrgErrors private constructor(
     // Shows the first set field as "CreateOptInEmployeesViaFindMyOrgErrors(name=value)".
     internal open val _toString: String by lazy {
         when {
-            // Factories always set code, so this first branch is the one taken in practice.
-            code != null -> "code" to code.toString()
+            // Shows the set payload; the code is shown only when no payload is set.
+            serverError() == null && badRequest() == null && rateLimited() == null -> "code" to code.toString()
             serverError() != null -> "serverError" to serverError().toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             else -> "rateLimited" to rateLimited().toString()
