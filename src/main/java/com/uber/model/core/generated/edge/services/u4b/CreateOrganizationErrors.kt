@@ -106,9 +106,8 @@ open class CreateOrganizationErrors private constructor(
     open fun serverError(): ServerError? = serverError
 
     internal open val _toString: String by lazy {
-        // code is a non-null String, so this branch always wins and toString() always shows the
-        // code, never the payload.
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthenticated() == null && unauthorized() == null && serverError() == null) {
             "CreateOrganizationErrors(code=${code.toString()})"
         } else if (badRequest() != null) {
             "CreateOrganizationErrors(badRequest=${badRequest().toString()})"
