@@ -120,7 +120,7 @@ open class CreateProfileErrors private constructor(
                 val valueField: String
 
                 when {
-                    code != null -> {
+                    unauthenticated() == null && notAuthorized() == null && invalidRequest() == null && notFound() == null && clientException() == null && serverException() == null -> {
                         typeField = "code"
                         valueField = code.toString()
                     }
@@ -150,7 +150,7 @@ open class CreateProfileErrors private constructor(
                     }
                 }
 
-                // Produces text of the form "CreateProfileErrors(code=RTAPI_NOT_FOUND)".
+                // Shows the set payload; the code is shown only when no payload is set.
                 buildString {
                     append("CreateProfileErrors(")
                     append(typeField)
