@@ -90,7 +90,7 @@ open class DeleteEmployeesErrors private constructor(
             val valueField: String
 
             when {
-                code != null -> {
+                badRequest() == null && unauthenticated() == null && unauthorized() == null && serverError() == null -> {
                     typeField = "code"
                     valueField = code
                 }
@@ -113,7 +113,7 @@ open class DeleteEmployeesErrors private constructor(
             }
 
             buildString {
-                // Output looks like "DeleteEmployeesErrors(code=rtapi.forbidden)".
+                // Shows the set payload; the code is shown only when no payload is set.
                 append("DeleteEmployeesErrors(")
                 append(typeField)
                 append('=')
