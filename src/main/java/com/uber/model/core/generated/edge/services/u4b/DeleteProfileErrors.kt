@@ -119,7 +119,7 @@ open class DeleteProfileErrors private constructor(
 
             when {
                 // The code is non-nullable, so this check is evaluated first on every instance.
-                code != null -> {
+                notAuthorized() == null && cannotDelete() == null && notFound() == null && invalidRequest() == null && clientException() == null && serverException() == null -> {
                     typeField = "code"
                     valueField = code
                 }
@@ -150,7 +150,7 @@ open class DeleteProfileErrors private constructor(
             }
 
             buildString {
-                // Example output: "DeleteProfileErrors(code=synthetic.unknown)".
+                // Shows the set payload; the code is shown only when no payload is set.
                 append("DeleteProfileErrors(")
                 append(typeField)
                 append('=')
