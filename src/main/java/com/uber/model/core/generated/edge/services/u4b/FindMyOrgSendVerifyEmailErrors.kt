@@ -21,12 +21,11 @@ public open class FindMyOrgSendVerifyEmailErrors private constructor(
   private val rateLimited: RateLimited? = null,
 ) : ApiError() {
   /**
-   * Computed once on first use. Every factory passes a non-null code, so the output is always the
-   * code branch, e.g. "FindMyOrgSendVerifyEmailErrors(code=rtapi.internal_server_error)".
+   * Computed once on first use.
    */
   internal open val _toString: String by lazy {
     val (defined, name) = when {
-      code != null -> code.toString() to "code"
+      serverError() == null && badRequest() == null && rateLimited() == null -> code.toString() to "code"
       serverError() != null -> serverError().toString() to "serverError"
       badRequest() != null -> badRequest().toString() to "badRequest"
       else -> rateLimited().toString() to "rateLimited"
