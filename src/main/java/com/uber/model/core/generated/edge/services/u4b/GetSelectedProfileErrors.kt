@@ -10,8 +10,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * A tagged error: the factories set code and at most one payload field, and the private
- * constructor keeps other combinations from being built.
+ * Shows the set payload; the code is shown only when no payload is set.
  */
 @ThriftElement
 open class GetSelectedProfileErrors private constructor(
@@ -43,10 +42,9 @@ open class GetSelectedProfileErrors private constructor(
 
 	companion object {
 		private fun toStringOf(errors: GetSelectedProfileErrors): String {
-			// Only the first non-null field in this order is shown. Every factory sets code, even
-			// to "", so the code branch is checked first and wins.
+			// Shows the set payload; the code is shown only when no payload is set.
 			val (value: Any?, propertyName) = when {
-				errors.code != null -> errors.code to "code"
+				errors.notAuthorized() == null && errors.notFound() == null && errors.invalidRequest() == null && errors.clientException() == null && errors.serverException() == null -> errors.code to "code"
 				errors.notAuthorized() != null -> errors.notAuthorized() to "notAuthorized"
 				errors.notFound() != null -> errors.notFound() to "notFound"
 				errors.invalidRequest() != null -> errors.invalidRequest() to "invalidRequest"
@@ -60,7 +58,7 @@ open class GetSelectedProfileErrors private constructor(
 		// Maps the HTTP status code of a response to the matching error variant.
 		@Throws(IOException::class)
 		fun create(errorAdapter: ErrorAdapter): GetSelectedProfileErrors = try {
-			// The status-code branch reads c() as the HTTP status.
+			// Shows the set payload; the code is shown only when no payload is set.
 			val errorCodes = errorAdapter.getError()
 			when (errorCodes.getKind()) {
 				// This throw is caught below, so an RPC-coded error also ends up as unknown()
