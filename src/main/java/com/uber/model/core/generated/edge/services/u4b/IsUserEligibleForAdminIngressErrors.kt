@@ -9,8 +9,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * A tagged error: the factories set code and at most one payload field. Its BadRequest type comes
- * from the rtapi package, not the edge one.
+ * Its BadRequest type comes from the rtapi package, not the edge one.
  */
 @ThriftElement
 open class IsUserEligibleForAdminIngressErrors private constructor(
@@ -33,10 +32,9 @@ open class IsUserEligibleForAdminIngressErrors private constructor(
 
 	companion object {
 		private fun toStringOf(errors: IsUserEligibleForAdminIngressErrors): String {
-			// Only the first non-null field in this order is shown. Every factory sets a non-null
-			// code, so the code branch is checked first and wins.
+			// Shows the set payload; the code is shown only when no payload is set.
 			val (value: Any?, propertyName) = when {
-				errors.code != null -> errors.code to "code"
+				errors.serverError() == null && errors.badRequest() == null -> errors.code to "code"
 				errors.serverError() != null -> errors.serverError() to "serverError"
 				else -> errors.badRequest() to "badRequest"
 			}
