@@ -25,7 +25,7 @@ class LinkEmployeesViaFindMyOrgErrors private constructor(
     internal val _toString: String by lazy {
         val (type, value) =
             when {
-                code != null -> "code" to code
+                serverError == null && badRequest == null && rateLimited == null -> "code" to code
                 serverError != null -> "serverError" to serverError
                 badRequest != null -> "badRequest" to badRequest
                 else -> "rateLimited" to rateLimited
