@@ -30,7 +30,7 @@ class LinkUserToConcurErrors private constructor(
     internal val _toString: String by lazy {
         val (type, value) =
             when {
-                code != null -> "code" to code
+                badRequest == null && unauthenticated == null && invalidArgument == null && notFoundError == null && serverError == null -> "code" to code
                 badRequest != null -> "badRequest" to badRequest
                 unauthenticated != null -> "unauthenticated" to unauthenticated
                 invalidArgument != null -> "invalidArgument" to invalidArgument
