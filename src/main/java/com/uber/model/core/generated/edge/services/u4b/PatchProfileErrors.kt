@@ -41,9 +41,8 @@ open class PatchProfileErrors private constructor(
 
   internal open val _toString: String by lazy {
     val (name, value) = when {
-      // code is a non-null String, so this branch is always taken and the output is e.g.
-      // "PatchProfileErrors(code=RTAPI_NOT_FOUND)", with no payload shown.
-      code != null -> "code" to code.toString()
+      // Shows the set payload; the code is shown only when no payload is set.
+      notAuthorized() == null && invalidRequest() == null && notFound() == null && clientException() == null && serverException() == null && unsupportedPaymentProfile() == null -> "code" to code.toString()
       notAuthorized() != null -> "notAuthorized" to notAuthorized().toString()
       invalidRequest() != null -> "invalidRequest" to invalidRequest().toString()
       notFound() != null -> "notFound" to notFound().toString()
