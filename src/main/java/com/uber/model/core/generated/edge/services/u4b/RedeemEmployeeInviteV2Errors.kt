@@ -41,7 +41,7 @@ open class RedeemEmployeeInviteV2Errors private constructor(
   internal val _toString: String by lazy {
     val valueString: String
     val valueType: String
-    if (code != null) {
+    if (unauthorized() == null && unauthenticated() == null && serverError() == null && unknownException() == null && invalidOrganization() == null && employeeDoesNotExist() == null && employeeAlreadyConfirmed() == null && userAlreadyHasEmployee() == null && userDoesNotMatchAdminUserUuid() == null && tokenExpired() == null && invalidPayment() == null && rateLimited() == null && badRequest() == null && tokenExpiredFMOEmailNotSent() == null && tokenNotFound() == null) {
       valueString = code.toString()
       valueType = "code"
     } else if (unauthorized() != null) {
