@@ -19,7 +19,7 @@ open class ResendInvitesErrors private constructor(
   internal open val _toString: String by lazy {
     val (key, value) =
       when {
-        code != null -> "code" to code.toString()
+        serviceError() == null && clientError() == null -> "code" to code.toString()
         serviceError() != null -> "serviceError" to serviceError().toString()
         else -> "clientError" to clientError().toString()
       }
