@@ -25,7 +25,7 @@ open class SelectProfileErrors private constructor(
   internal open val _toString: String by lazy {
     val (key, value) =
       when {
-        code != null -> "code" to code.toString()
+        notAuthorized() == null && notFound() == null && invalidRequest() == null && clientException() == null && serverException() == null -> "code" to code.toString()
         notAuthorized() != null -> "notAuthorized" to notAuthorized().toString()
         notFound() != null -> "notFound" to notFound().toString()
         invalidRequest() != null -> "invalidRequest" to invalidRequest().toString()
