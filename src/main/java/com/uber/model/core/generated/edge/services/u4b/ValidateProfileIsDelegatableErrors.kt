@@ -29,13 +29,10 @@ open class ValidateProfileIsDelegatableErrors private constructor(
 ) : ApiError() {
     // Describes the first set member, checked in declaration order
     internal val _toString: String by lazy {
-        // Every factory passes a non-null code, including "" for client and server exceptions, so
-        // the first branch always wins. For example, ofDelegateeNotFound(x).toString() gives
-        // "ValidateProfileIsDelegatableErrors(code=DELEGATEE_NOT_FOUND)", and the payload never
-        // appears.
+        // Shows the set payload; the code is shown only when no payload is set.
         val field: String
         val value: String
-        if (code != null) {
+        if (notAuthorized() == null && notFound() == null && invalidRequest() == null && clientException() == null && serverException() == null && delegateeNotFound() == null && unsupportedPaymentProfile() == null && paymentProfileNotFound() == null) {
             field = "code"
             value = code.toString()
         } else if (notAuthorized() != null) {
@@ -180,9 +177,8 @@ open class ValidateProfileIsDelegatableErrors private constructor(
                             405 -> return ofClientException(errorAdapter.readError(ClientException::class.java))
                             500 -> return ofServerException(errorAdapter.readError(ServerException::class.java))
                         }
-                        // Reached only for statuses other than 403, 405 and 500. The cast assumes
-                        // the adapter's body is an ErrorReader.CodeReader; if it is not, the exception lands in
-                        // the catch below and the result is unknown().
+                        // The cast assumes the adapter's body is an ErrorReader.CodeReader; if it is not, the
+                        // exception lands in the catch below and the result is unknown().
                         val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                         val matchString = errorBody.readCode()
                         val statusCode = errorResponse.getStatusCode()
