@@ -21,10 +21,9 @@ open class DeleteDelegationErrors : ApiError {
     private val serverException: ServerException?
 
     internal open val _toString: String by lazy {
-        // The first non-null field picks the label. Any code set by the factories below wins
-        // before the payload fields are checked.
+        // The first non-null field picks the label.
         val (value, id) = when {
-            code != null -> code.toString() to "code"
+            notAuthorized() == null && invalidRequest() == null && notFound() == null && clientException() == null && serverException() == null -> code.toString() to "code"
             notAuthorized() != null -> notAuthorized().toString() to "notAuthorized"
             invalidRequest() != null -> invalidRequest().toString() to "invalidRequest"
             notFound() != null -> notFound().toString() to "notFound"
@@ -150,8 +149,7 @@ open class DeleteDelegationErrors : ApiError {
 
         @JvmStatic
         fun ofClientException(value: ClientException): DeleteDelegationErrors {
-            // This and ofServerException set an empty code. toString() therefore still takes the
-            // code branch and shows an empty value.
+            // This and ofServerException set an empty code.
             return DeleteDelegationErrors("",null, null, null, value, null )
         }
 
