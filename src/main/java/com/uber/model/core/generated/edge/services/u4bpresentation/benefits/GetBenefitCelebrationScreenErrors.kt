@@ -41,9 +41,8 @@ public open class GetBenefitCelebrationScreenErrors private constructor(
   internal open val _toString: String by lazy {
     val (title: String,
     reason: String) = when {
-        // Every factory method sets code, so this branch always wins for them and the later
-        // branches only matter if code were null.
-        code != null -> {
+        // Shows the set payload; the code is shown only when no payload is set.
+        badRequest == null && serverError == null && notFound == null && unauthorized == null -> {
           code.toString() to "code"
         }
         badRequest != null -> {
