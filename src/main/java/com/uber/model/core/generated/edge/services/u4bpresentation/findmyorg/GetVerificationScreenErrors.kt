@@ -40,9 +40,8 @@ public open class GetVerificationScreenErrors private constructor(
 
   internal open val _toString: String by lazy {
     val (title: String, reason: String) = when {
-        // Factory methods always set code, so toString shows the code string, e.g.
-        // "GetVerificationScreenErrors(code=RTAPI_NOT_FOUND)", not the payload.
-        code != null -> {
+        // Shows the set payload; the code is shown only when no payload is set.
+        badRequest == null && serverError == null && notFound == null && unauthorized == null -> {
           code.toString() to "code"
         }
         badRequest != null -> {
