@@ -61,7 +61,7 @@ open class GetRewardsPopupErrors private constructor(
       val stringRepresentation: String
       val fieldName: String
       when {
-        errors.code != null -> {
+        errors.clientError() == null && errors.serverError() == null -> {
           stringRepresentation = errors.code.toString()
           fieldName = "code"
         }
