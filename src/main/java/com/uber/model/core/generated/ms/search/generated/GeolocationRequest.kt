@@ -94,8 +94,6 @@ data class GeolocationRequest @JvmOverloads constructor(
         result = 31 * result + (categories?.hashCode() ?: 0)
         result = 31 * result + (chainUuids?.hashCode() ?: 0)
         result = 31 * result + (requestedAddressFormat?.hashCode() ?: 0)
-        // Unknown bytes are mixed into the hash last.
-        result = 31 * result + unknownItems.hashCode()
         return result
     }
 
