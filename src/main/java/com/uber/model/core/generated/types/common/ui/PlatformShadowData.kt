@@ -53,7 +53,6 @@ class PlatformShadowData(
         result = result * 31 + shadowOpacity.hashCode()
         result = result * 31 + shadowDirection.hashCode()
         result = result * 31 + shadowBlur.hashCode()
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
