@@ -59,8 +59,8 @@ open class GetUberCashHubErrors private constructor(
 
     internal open val _toString: String by lazy {
         val (name, value) = when {
-            // Every factory passes a non-null code, so this branch is the one that always runs.
-            code != null -> "code" to (code.toString())
+            // Shows the set payload; the code is shown only when no payload is set.
+            clientError() == null && serverError() == null -> "code" to (code.toString())
             clientError() != null -> "clientError" to (clientError().toString())
             else -> "serverError" to (serverError().toString())
         }
