@@ -23,12 +23,11 @@ open class GetUberMoneyHubErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Computed once on first toString() and cached. Because every factory sets code, the first
-     * branch always wins and the output looks like GetUberMoneyHubErrors(code=RISK_ERROR).
+     * Computed once on first toString() and cached.
      */
     internal open val _toString : String by lazy {
         val (fieldName, extension) = when {
-            code != null -> "code" to code.toString()
+            clientError() == null && serverError() == null && calleVio() == null && calleVioV2() == null -> "code" to code.toString()
             clientError() != null -> "clientError" to clientError().toString()
             serverError() != null -> "serverError" to serverError().toString()
             calleVio() != null -> "calleVio" to calleVio().toString()
