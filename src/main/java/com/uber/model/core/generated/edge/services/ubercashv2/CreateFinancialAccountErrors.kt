@@ -10,8 +10,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * Holds exactly one error variant. Every factory sets code, so code() names the kind of error and
- * at most one payload is non-null.
+ * Holds exactly one error variant.
  */
 @ThriftElement
 open class CreateFinancialAccountErrors private constructor(
@@ -22,12 +21,11 @@ open class CreateFinancialAccountErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Computed once on first use and cached. Since code is always set, the output is always the
-     * code form, e.g. CreateFinancialAccountErrors(code=SERVER_ERROR).
+     * Computed once on first use and cached.
      */
     internal open val _toString : String by lazy {
         val (fieldName, extension) = when {
-            code != null -> "code" to code.toString()
+            clientError() == null && serverError() == null && riskException() == null -> "code" to code.toString()
             clientError() != null -> "clientError" to clientError().toString()
             serverError() != null -> "serverError" to serverError().toString()
             else -> "riskException" to riskException().toString()
