@@ -41,7 +41,7 @@ open class AvDisplayFullScreenAnimation(
         if (other !is AvDisplayFullScreenAnimation) return false
         if (animationURL() != other.animationURL()) return false
         // Compares boxed Doubles with equals, so NaN equals NaN while 0.0 and -0.0 differ.
-        if (durationInSeconds() != other.durationInSeconds()) return false
+        if ((durationInSeconds() as Any?) != other.durationInSeconds()) return false
         if (nightAnimationURL() != other.nightAnimationURL()) return false
         return true
     }
