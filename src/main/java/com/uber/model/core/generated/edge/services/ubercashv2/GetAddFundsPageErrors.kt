@@ -10,8 +10,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * Holds exactly one error variant. Every factory sets code, so code() is never null and at most
- * one payload is set.
+ * Holds exactly one error variant.
  */
 @ThriftElement
 open class GetAddFundsPageErrors private constructor(
@@ -21,12 +20,11 @@ open class GetAddFundsPageErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Computed once on first use. Because code is always set, the output is always
-     * GetAddFundsPageErrors(code=...).
+     * Computed once on first use.
      */
     internal open val _toString : String by lazy {
         val (fieldName, extension) = when {
-            code != null -> "code" to code.toString()
+            clientError() == null && serverError() == null -> "code" to code.toString()
             clientError() != null -> "clientError" to clientError().toString()
             else -> "serverError" to serverError().toString()
         }
