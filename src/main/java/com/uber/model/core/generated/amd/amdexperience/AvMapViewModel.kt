@@ -40,7 +40,7 @@ open class AvMapViewModel(
             isExpandable == other.isExpandable &&
             dayImageURL == other.dayImageURL &&
             nightImageURL == other.nightImageURL &&
-            imageHeightToWidthRatio == other.imageHeightToWidthRatio
+            (imageHeightToWidthRatio as Any?) == other.imageHeightToWidthRatio
     }
 
     /**
