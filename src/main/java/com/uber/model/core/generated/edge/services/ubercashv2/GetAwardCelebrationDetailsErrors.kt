@@ -26,9 +26,8 @@ open class GetAwardCelebrationDetailsErrors private constructor(private val code
     companion object {
         private fun describe(errors: GetAwardCelebrationDetailsErrors): String {
             return when {
-                // Every factory sets a non-null code, so this branch decides the text for objects
-                // built here.
-                errors.code != null -> "GetAwardCelebrationDetailsErrors(code=${errors.code})"
+                // Shows the set payload; the code is shown only when no payload is set.
+                errors.clientError() == null && errors.serverError() == null -> "GetAwardCelebrationDetailsErrors(code=${errors.code})"
                 errors.clientError() != null -> "GetAwardCelebrationDetailsErrors(clientError=${errors.clientError()})"
                 else -> "GetAwardCelebrationDetailsErrors(serverError=${errors.serverError()})"
             }
