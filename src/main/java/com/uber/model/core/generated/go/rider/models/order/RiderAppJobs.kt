@@ -110,10 +110,9 @@ class RiderAppJobs(
         var unionTypeValue = eats?.hashCode() ?: 0
         unionTypeValue = 31 * unionTypeValue + (singlePersonalTransport?.hashCode() ?: 0)
         unionTypeValue = 31 * unionTypeValue + (multiplePersonalTransport?.hashCode() ?: 0)
-        // The three members are folded in fixed order before type and unknownItems. Swapping two
+        // The three members are folded in fixed order before type. Swapping two
         // members changes the hash.
         var result = 31 * unionTypeValue + type.hashCode()
-        result = 31 * result + unknownItems.hashCode()
         return result
     }
 
