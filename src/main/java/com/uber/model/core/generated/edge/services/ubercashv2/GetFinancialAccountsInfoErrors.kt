@@ -25,9 +25,8 @@ open class GetFinancialAccountsInfoErrors private constructor(private val code: 
     companion object {
         private fun describe(errors: GetFinancialAccountsInfoErrors): String {
             return when {
-                // The factories always set code, so the payload branches below are not what
-                // decides the text for these objects.
-                errors.code != null -> "GetFinancialAccountsInfoErrors(code=${errors.code})"
+                // Shows the set payload; the code is shown only when no payload is set.
+                errors.clientError() == null && errors.serverError() == null -> "GetFinancialAccountsInfoErrors(code=${errors.code})"
                 errors.clientError() != null -> "GetFinancialAccountsInfoErrors(clientError=${errors.clientError()})"
                 else -> "GetFinancialAccountsInfoErrors(serverError=${errors.serverError()})"
             }
