@@ -28,8 +28,8 @@ class CarouselViewModelWidth(
   override fun toString(): String = _toString
 
   override fun equals(other: Any?): Boolean =
-      other is CarouselViewModelWidth && other.fixed == fixed &&
-          other.percentageOfWidth == percentageOfWidth && other.peeking == peeking && other.type == type
+      other is CarouselViewModelWidth && (other.fixed as Any?) == fixed &&
+          (other.percentageOfWidth as Any?) == percentageOfWidth && other.peeking == peeking && other.type == type
 
   override fun hashCode(): Int =
       ((((fixed?.hashCode() ?: 0) * 31 + (percentageOfWidth?.hashCode() ?: 0)) * 31 +
