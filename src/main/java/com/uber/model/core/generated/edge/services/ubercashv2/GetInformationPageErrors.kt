@@ -27,7 +27,7 @@ open class GetInformationPageErrors private constructor(private val code: String
             return when {
                 // code is non-null for every instance the factories build, so this branch produces
                 // the text.
-                errors.code != null -> "GetInformationPageErrors(code=${errors.code})"
+                errors.clientError() == null && errors.serverError() == null -> "GetInformationPageErrors(code=${errors.code})"
                 errors.clientError() != null -> "GetInformationPageErrors(clientError=${errors.clientError()})"
                 else -> "GetInformationPageErrors(serverError=${errors.serverError()})"
             }
