@@ -33,7 +33,6 @@ open class ViewModelFrameLayout(
     override fun hashCode(): Int {
         var result = alignment.hashCode()
         result = result * 31 + size.hashCode()
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
