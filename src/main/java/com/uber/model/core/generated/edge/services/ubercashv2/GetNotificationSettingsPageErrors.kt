@@ -27,7 +27,7 @@ open class GetNotificationSettingsPageErrors private constructor(private val cod
             return when {
                 // All factories supply a code, so this branch yields the string for instances made
                 // here.
-                errors.code != null -> "GetNotificationSettingsPageErrors(code=${errors.code})"
+                errors.clientError() == null && errors.serverError() == null -> "GetNotificationSettingsPageErrors(code=${errors.code})"
                 errors.clientError() != null -> "GetNotificationSettingsPageErrors(clientError=${errors.clientError()})"
                 else -> "GetNotificationSettingsPageErrors(serverError=${errors.serverError()})"
             }
