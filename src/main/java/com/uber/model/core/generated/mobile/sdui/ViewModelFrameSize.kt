@@ -33,7 +33,6 @@ open class ViewModelFrameSize(
     override fun hashCode(): Int {
         var result = height.hashCode()
         result = result * 31 + width.hashCode()
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
