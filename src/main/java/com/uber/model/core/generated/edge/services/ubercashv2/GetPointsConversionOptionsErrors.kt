@@ -26,7 +26,7 @@ open class GetPointsConversionOptionsErrors private constructor(private val code
         private fun describe(errors: GetPointsConversionOptionsErrors): String {
             return when {
                 // The factories never leave code null, so this branch determines the printed form.
-                errors.code != null -> "GetPointsConversionOptionsErrors(code=${errors.code})"
+                errors.clientError() == null && errors.serverError() == null -> "GetPointsConversionOptionsErrors(code=${errors.code})"
                 errors.clientError() != null -> "GetPointsConversionOptionsErrors(clientError=${errors.clientError()})"
                 else -> "GetPointsConversionOptionsErrors(serverError=${errors.serverError()})"
             }
