@@ -48,8 +48,8 @@ data class GeolocationRequest @JvmOverloads constructor(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GeolocationRequest) return false
-        return clientUUID == other.clientUUID && latitude == other.latitude
-                && longitude == other.longitude && query == other.query
+        return clientUUID == other.clientUUID && (latitude as Any?) == other.latitude
+                && (longitude as Any?) == other.longitude && query == other.query
                 && locale == other.locale && timestampMS == other.timestampMS
                 && telemetry == other.telemetry && numResults == other.numResults
                 && requestContext === other.requestContext && radius == other.radius
