@@ -27,7 +27,7 @@ open class UpdateNotificationSettingsErrors private constructor (
      */
     private val toStringDelegate = kotlin.lazy {
         when {
-                this.code != null -> "code=${code}"
+                this.clientError() == null && this.serverError() == null -> "code=${code}"
                 this.clientError() != null -> "clientError=${clientError()}"
             else -> "serverError=${serverError()}"
         }.let { "UpdateNotificationSettingsErrors($it)" }
