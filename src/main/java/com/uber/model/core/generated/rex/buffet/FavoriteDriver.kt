@@ -109,7 +109,7 @@ open class FavoriteDriver(
         var result = ratings.hashCode() * 31
         result = (button.hashCode() + result) * 31
         result = ((isFavorited.hashCode() + result) * 31 + (introduction?.hashCode() ?: 0)) * 31
-        return unknownItems.hashCode() + result
+        return result
     }
 
     override fun toString(): String {
