@@ -29,7 +29,7 @@ open class UploadPositionsErrors private constructor (
      */
     private val toStringDelegate = kotlin.lazy {
         when {
-                this.code != null -> "code=${code}"
+                this.badRequest() == null && this.serverError() == null -> "code=${code}"
                 this.badRequest() != null -> "badRequest=${badRequest()}"
             else -> "serverError=${serverError()}"
         }.let { "UploadPositionsErrors($it)" }
