@@ -88,8 +88,8 @@ open class GetAcceleratorsResponse private constructor(
         val hashCode5 = triggerCityID().hashCode()
         val hashCode6 = updateReason().hashCode()
         // Each step multiplies the running total by 31 before adding the next field's hash, in
-        // field order, with unknownItems folded in last; null optional fields hash to 0.
-        return (((((((((((hashCode + hashCode2) * 31) + hashCode3) * 31) + timestampHash) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31 + unknownItems.hashCode()
+        // field order, with unknownItems left out as in equals; null optional fields hash to 0.
+        return (((((((((((hashCode + hashCode2) * 31) + hashCode3) * 31) + timestampHash) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6)
     }
 
     open fun triggerCityID(): Int? {
