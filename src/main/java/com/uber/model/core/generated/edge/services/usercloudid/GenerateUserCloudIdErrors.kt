@@ -28,7 +28,7 @@ open class GenerateUserCloudIdErrors private constructor (
      */
     private val toStringDelegate = kotlin.lazy {
         when {
-                this.code != null -> "code=${code}"
+                this.badRequestError() == null && this.internalError() == null -> "code=${code}"
                 this.badRequestError() != null -> "badRequestError=${badRequestError()}"
             else -> "internalError=${internalError()}"
         }.let { "GenerateUserCloudIdErrors($it)" }
