@@ -58,7 +58,7 @@ open class SatelliteDataGroup @JvmOverloads constructor(
     }
 
     override fun hashCode(): Int {
-        val result = (((ts().hashCode() * 31) + satelliteData().hashCode()) * 31) + unknownItems.hashCode()
+        val result = (ts().hashCode() * 31) + satelliteData().hashCode()
         return result
     }
 
