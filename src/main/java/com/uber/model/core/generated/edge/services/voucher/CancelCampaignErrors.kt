@@ -23,13 +23,11 @@ open class CancelCampaignErrors private constructor(
 ) : ApiError() {
 
   /**
-   * code is never null from the factories, so the string always shows the code branch, for example
-   * "CancelCampaignErrors(code=UNAUTHORIZED)"; the payload branches are reached only by subclasses
-   * that override code.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val (key, payload) = when {
-      code != null -> "code" to code.toString()
+      unauthorized() == null && notFound() == null && invalidRequest() == null && campaignInactiveException() == null -> "code" to code.toString()
       unauthorized() != null -> "unauthorized" to unauthorized().toString()
       notFound() != null -> "notFound" to notFound().toString()
       invalidRequest() != null -> "invalidRequest" to invalidRequest().toString()
