@@ -30,9 +30,6 @@ open class Meta(
         var result = 0
         result = (result * 31) + (lastModifiedTimeMs?.hashCode() ?: 0)
         result = (result * 31) + (originTimeMs?.hashCode() ?: 0)
-        // Hashing includes unknownItems although equals ignores them, so equal messages can still
-        // hash differently.
-        result = (result * 31) + unknownItems.hashCode()
         return result
     }
 
