@@ -25,7 +25,7 @@ open class GetCampaignPreviewByCodeTextErrors private constructor(
 ) : ApiError() {
     internal open val _toString: String by lazy {
         val (variantName, variantValue) = when {
-            code != null -> "code" to code.toString()
+            invalidRequest() == null && unauthorized() == null && notFound() == null && campaignInactiveException() == null -> "code" to code.toString()
             invalidRequest() != null -> "invalidRequest" to invalidRequest().toString()
             unauthorized() != null -> "unauthorized" to unauthorized().toString()
             notFound() != null -> "notFound" to notFound().toString()
