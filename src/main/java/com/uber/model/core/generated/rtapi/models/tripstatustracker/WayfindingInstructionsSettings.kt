@@ -66,15 +66,14 @@ open class WayfindingInstructionsSettings(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is WayfindingInstructionsSettings) return false
-        // unknownItems is left out of equality but is mixed into hashCode below, so two equal
-        // instances that carry different unknown fields can hash differently.
+        // unknownItems is left out of equality and of hashCode below, so two equal
+        // instances that carry different unknown fields hash alike.
         return showEntryPoint == other.showEntryPoint && photoUrl == other.photoUrl
     }
 
     override fun hashCode(): Int {
         var result = showEntryPoint.hashCode()
         result = result * 31 + photoUrl.hashCode()
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
