@@ -148,11 +148,10 @@ class RedeemCodeErrors private constructor(
     override fun code() = code
 
     /**
-     * Since every factory supplies a non-null code, the first branch is the one reached for
-     * instances built here; the rest apply only if code is null.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
-        if (code != null) {
+        if (invalidRequest == null && unauthorized == null && clientException == null && notFound == null && alreadyRedeemed == null && redeemCountExceeded == null && campaignInactiveException == null && codeCanceled == null) {
             "RedeemCodeErrors(code=$code)"
         } else if (invalidRequest != null) {
             "RedeemCodeErrors(invalidRequest=$invalidRequest)"
