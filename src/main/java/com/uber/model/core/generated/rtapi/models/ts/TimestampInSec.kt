@@ -27,7 +27,7 @@ class TimestampInSec @JvmOverloads constructor(private val value: Double = 0.0) 
     fun stub(): TimestampInSec = TimestampInSec()
   }
 
-  override fun equals(other: Any?): Boolean = other is TimestampInSec && other.value == value
+  override fun equals(other: Any?): Boolean = other is TimestampInSec && (other.value as Any?) == value
 
   override fun hashCode(): Int = value.hashCode()
 
