@@ -22,12 +22,11 @@ open class GetVoucherSduiFeatureErrors private constructor(
 ) : ApiError() {
 
   /**
-   * Every factory passes a non-null code, the empty string for mapped errors, so this always takes
-   * the code branch and prints "code=" with an empty value instead of the payload.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val (key, payload) = when {
-      code != null -> "code" to code.toString()
+      badRequest() == null && unauthenticated() == null && unauthorized() == null && notFound() == null && serverError() == null -> "code" to code.toString()
       badRequest() != null -> "badRequest" to badRequest().toString()
       unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
       unauthorized() != null -> "unauthorized" to unauthorized().toString()
