@@ -97,10 +97,8 @@ open class Ultrasound(
         result = result * 31 + canRecord.hashCode()
         result = result * 31 + canBroadcast.hashCode()
         // A null set hashes as 0 but an empty set hashes by its own contents. Together with the
-        // null/empty rule in equals, this is something to check when either method changes, and
-        // unknownItems also counts here while equals ignores it.
+        // null/empty rule in equals, this is something to check when either method changes.
         result = result * 31 + (integrationsEnabled?.hashCode() ?: 0)
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
