@@ -89,8 +89,8 @@ open class ReserveInfo(
     private val delegate0: ReserveInfo_Retriever = ReserveInfo_Retriever
 
     /**
-     * unknownItems is left out of equality but included in hashCode, so two equal messages that
-     * carry different unknown bytes can hash differently.
+     * unknownItems is left out of equality and of hashCode, so two equal messages that
+     * carry different unknown bytes hash alike.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -106,7 +106,6 @@ open class ReserveInfo(
         result = result * 31 + scheduledPickupTimezoneId.hashCode()
         result = result * 31 + reserveFreeWaitTimeSec.hashCode()
         result = result * 31 + (pickupTimeWindowMS?.hashCode() ?: 0)
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
