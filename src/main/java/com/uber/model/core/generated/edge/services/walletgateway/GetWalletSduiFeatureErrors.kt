@@ -33,11 +33,11 @@ open class GetWalletSduiFeatureErrors private constructor(
     
     override fun toString(): String = _toString
 
-    // Names the first populated member, e.g. "GetWalletSduiFeatureErrors(code=...)".
+    // Shows the set payload; the code is shown only when no payload is set.
     internal open val _toString: String by lazy {
         val valueString: String
         val valueType: String
-        if (code != null) {
+        if (internalServerError == null && badRequest == null && unauthorized == null && notFound == null && unauthenticated == null) {
             valueString = code.toString()
             valueType = "code"
         } else if (internalServerError != null) {
