@@ -34,8 +34,8 @@ data class DemandShapingSchedule @JvmOverloads constructor(
             return true
         }
 
-        // Equality ignores unknownItems, yet hashCode folds them in, so two equal schedules
-        // decoded with different unknown fields can hash differently.
+        // Equality ignores unknownItems, and so does hashCode, so two equal schedules
+        // decoded with different unknown fields hash alike.
         return other is DemandShapingSchedule &&
                 priceStartTimestampMs == other.priceStartTimestampMs &&
                 priceEndTimestampMs == other.priceEndTimestampMs &&
@@ -59,7 +59,6 @@ data class DemandShapingSchedule @JvmOverloads constructor(
         result = result * 31 + (priceEndTimestampMs?.hashCode() ?: 0)
         result = result * 31 + (isFlashFareWindow?.hashCode() ?: 0)
         result = result * 31 + (isScheduled?.hashCode() ?: 0)
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
