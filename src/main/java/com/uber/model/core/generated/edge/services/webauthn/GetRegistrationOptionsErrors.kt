@@ -40,10 +40,9 @@ open class GetRegistrationOptionsErrors private constructor(
      * The string is built once, on first use, and then reused.
      */
     internal open val _toString: kotlin.String by lazy {
-        // Every factory sets a code, so the first branch always matches and the output shows only
-        // the code, for example "GetRegistrationOptionsErrors(code=NOT_FOUND)".
+        // Shows the set payload; the code is shown only when no payload is set.
         val (key, value) = when {
-            code != null -> "code" to code.toString()
+            badRequestError() == null && unauthenticatedError() == null && permissionDeniedError() == null && notFoundError() == null && resourceExhaustedError() == null && internalError() == null -> "code" to code.toString()
             badRequestError() != null -> "badRequestError" to badRequestError().toString()
             unauthenticatedError() != null -> "unauthenticatedError" to unauthenticatedError().toString()
             permissionDeniedError() != null -> "permissionDeniedError" to permissionDeniedError().toString()
