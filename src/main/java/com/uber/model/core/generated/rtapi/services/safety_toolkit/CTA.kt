@@ -26,8 +26,8 @@ open class CTA(
 ) : Message<CTA, Nothing>(ADAPTER, unknownItems) {
     override fun newBuilder(): Nothing = throw AssertionError()
     /**
-     * Equality ignores unknownItems but hashCode includes it, so two equal CTAs can still hash
-     * differently when their unknown fields differ.
+     * Equality ignores unknownItems and so does hashCode, so two equal CTAs hash alike
+     * even when their unknown fields differ.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -41,7 +41,6 @@ open class CTA(
         var result = title.hashCode()
         result = 31 * result + actionType.hashCode()
         result = 31 * result + actionURL.hashCode()
-        result = 31 * result + unknownItems.hashCode()
         return result
     }
 
