@@ -39,11 +39,9 @@ open class RegisterPublicKeyCredentialErrors private constructor(
      * The string is built lazily on the first toString call and cached afterwards.
      */
     internal open val _toString: kotlin.String by lazy {
-        // The code branch always matches because every factory supplies a code. The output is like
-        // "RegisterPublicKeyCredentialErrors(code=UNAUTHENTICATED)", and the payload branches
-        // after it are never reached.
+        // Shows the set payload; the code is shown only when no payload is set.
         val (key, value) = when {
-            code != null -> "code" to code.toString()
+            badRequestError() == null && unauthenticatedError() == null && permissionDeniedError() == null && notFoundError() == null && resourceExhaustedError() == null && internalError() == null -> "code" to code.toString()
             badRequestError() != null -> "badRequestError" to badRequestError().toString()
             unauthenticatedError() != null -> "unauthenticatedError" to unauthenticatedError().toString()
             permissionDeniedError() != null -> "permissionDeniedError" to permissionDeniedError().toString()
