@@ -46,14 +46,14 @@ open class RideCheckHeader(
     }
 
     override fun hashCode(): Int {
-        // This uses the usual 31-multiplier chain, and a null string adds 0. unknownItems is added
-        // after the last multiply.
+        // This uses the usual 31-multiplier chain, and a null string adds 0. unknownItems is left
+        // out, as in equals.
         var hashCode = headerStyle().hashCode() * 31 + (title()?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (subtitle()?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (subtitleTappedText()?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (ctaText()?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (ctaTappedText()?.hashCode() ?: 0)
-        return unknownItems.hashCode() + (hashCode * 31)
+        return hashCode * 31
     }
 
     open fun headerStyle(): SafetyToolkitHeaderStyle = headerStyle
