@@ -23,10 +23,9 @@ class GetVenueErrors private constructor(
 ) : ApiError() {
 
   internal val _toString: String by lazy {
-    // Exactly one case is named: a non-null code wins, so internalError and unauthenticated show
-    // only when code is null.
+    // Shows the set payload; the code is shown only when no payload is set.
     val (name, value) = when {
-      code != null -> "code" to code
+      internalError() == null && unauthenticated() == null -> "code" to code
       internalError() != null -> "internalError" to internalError()
       else -> "unauthenticated" to unauthenticated()
     }
