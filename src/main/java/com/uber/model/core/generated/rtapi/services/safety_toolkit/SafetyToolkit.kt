@@ -38,9 +38,9 @@ open class SafetyToolkit(
     }
 
     override fun hashCode(): Int {
-        // The order is ((ttl + appState*31)*31 + header)*31 + toolbox, then times 31, plus
-        // unknownItems. A null ttlSeconds adds 0. Any change here must still agree with equals.
-        return unknownItems.hashCode() + (((((ttlSeconds()?.hashCode() ?: 0) + (appState().hashCode() * 31)) * 31) + header().hashCode()) * 31 + toolbox().hashCode()) * 31
+        // The order is ((ttl + appState*31)*31 + header)*31 + toolbox, then times 31. A null
+        // ttlSeconds adds 0. Any change here must still agree with equals.
+        return (((((ttlSeconds()?.hashCode() ?: 0) + (appState().hashCode() * 31)) * 31) + header().hashCode()) * 31 + toolbox().hashCode()) * 31
     }
 
     open fun header(): SafetyToolkitHeader = header
