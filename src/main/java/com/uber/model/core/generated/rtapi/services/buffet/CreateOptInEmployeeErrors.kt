@@ -72,7 +72,7 @@ open class CreateOptInEmployeeErrors private constructor(
     internal open val _toString: String by lazy {
         val valueType: String
         val value: String
-        if (code != null) {
+        if (serverError() == null && badRequest() == null && rateLimited() == null && employeeAlreadyConfirmed() == null && domainRestrictionsMissing() == null && optInDisabledForOrganization() == null && domainNotAllowed() == null && notFoundError() == null) {
             value = code.toString()
             valueType = "code"
         } else if (serverError() != null) {
