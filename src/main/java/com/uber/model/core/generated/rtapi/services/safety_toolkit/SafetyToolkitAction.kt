@@ -45,8 +45,7 @@ open class SafetyToolkitAction(
 
     /**
      * Combines the fields with the usual multiply-by-31 steps. For example, with every optional
-     * field null and no unknown bytes, the result reduces to actionType.hashCode() times 31 to the
-     * power 8, plus unknownItems.hashCode().
+     * field null, the result reduces to actionType.hashCode() times 31 to the power 8.
      */
     override fun hashCode(): Int {
         return (
@@ -66,7 +65,7 @@ open class SafetyToolkitAction(
                                 ) * 31 + (iconURL?.hashCode() ?: 0)
                             ) * 31 + (cta?.hashCode() ?: 0)
                         ) * 31 + (extraData?.hashCode() ?: 0)
-                    ) * 31 + unknownItems.hashCode()
+                    ) * 31
                 ))
     }
 
