@@ -46,7 +46,7 @@ open class GetEmployeesErrors private constructor(
     internal open val _toString: String by lazy {
         val valueType: String
         val value: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && unauthorized() == null && serverError() == null) {
             value = code.toString()
             valueType = "code"
         } else if (badRequest() != null) {
