@@ -32,7 +32,7 @@ open class SafetyToolkitActionMetadata(
         && type == other.type
 
     override fun hashCode(): Int {
-        return ((callSupportPhoneNumber?.hashCode() ?: 0) * 31 + type.hashCode()) * 31 + unknownItems.hashCode()
+        return (callSupportPhoneNumber?.hashCode() ?: 0) * 31 + type.hashCode()
     }
 
     /**
