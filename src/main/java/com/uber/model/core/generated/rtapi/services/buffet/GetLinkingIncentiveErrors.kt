@@ -30,10 +30,9 @@ open class GetLinkingIncentiveErrors private constructor(
      * Computed once on first use and reused by toString.
      */
     internal open val _toString: String by lazy {
-        // The code is non-null, so the first branch always matches and the output shows only the
-        // code.
+        // Shows the set payload; the code is shown only when no payload is set.
         val (argName: String, argValue: String) = when {
-            code != null -> Pair("code", code.toString())
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && serverError() == null && notFoundError() == null -> Pair("code", code.toString())
             badRequest() != null -> Pair("badRequest", badRequest().toString())
             unauthenticated() != null -> Pair("unauthenticated", unauthenticated().toString())
             unauthorized() != null -> Pair("unauthorized", unauthorized().toString())
