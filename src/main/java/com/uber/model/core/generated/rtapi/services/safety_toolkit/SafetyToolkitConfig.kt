@@ -26,14 +26,13 @@ open class SafetyToolkitConfig(
   override fun equals(other: Any?): Boolean {
   	if (other === this) return true
   	if (other !is SafetyToolkitConfig) return false
-  	// unknownItems is left out of equality, though hashCode still mixes it in.
+  	// unknownItems is left out of equality, and of hashCode.
   	return 	name == other.name && toolkitsList == other.toolkitsList
   }
 
   override fun hashCode(): Int {
   	var result = name.hashCode()
   	result = result * 31 + toolkitsList.hashCode()
-  	result = result * 31 + unknownItems.hashCode()
   	return result
   }
 
