@@ -31,7 +31,7 @@ open class GetLinkingPinMetadataErrors private constructor(
      */
     internal open val _toString: String by lazy {
         val (argName: String, argValue: String) = when {
-            code != null -> Pair("code", code.toString())
+            serverError() == null && badRequest() == null && rateLimited() == null && tokenExpired() == null && tokenNotFound() == null -> Pair("code", code.toString())
             serverError() != null -> Pair("serverError", serverError().toString())
             badRequest() != null -> Pair("badRequest", badRequest().toString())
             rateLimited() != null -> Pair("rateLimited", rateLimited().toString())
