@@ -33,7 +33,6 @@ open class SafetyToolkitDefaultHeader(
   	var result = headerStyle.hashCode()
   	// A null title adds 0 to the hash.
   	result = result * 31 + (title?.hashCode() ?: 0)
-  	result = result * 31 + unknownItems.hashCode()
   	return result
   }
 
