@@ -24,11 +24,11 @@ open class ResolveFlaggedTripErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Computed once on first use. The code is non-null, so the first branch always wins.
+     * Computed once on first use.
      */
     internal open val _toString: String by lazy {
         val (argName: String, argValue: String) = when {
-            code != null -> Pair("code", code.toString())
+            badRequest() == null && unauthenticated() == null && serverError() == null && flaggedTripException() == null -> Pair("code", code.toString())
             badRequest() != null -> Pair("badRequest", badRequest().toString())
             unauthenticated() != null -> Pair("unauthenticated", unauthenticated().toString())
             serverError() != null -> Pair("serverError", serverError().toString())
