@@ -28,7 +28,7 @@ open class SafetyToolkitHeader( // The default header.
   override fun equals(other: Any?): Boolean {
   	if (other === this) return true
   	if (other !is SafetyToolkitHeader) return false
-  	// Equality ignores unknownItems while hashCode includes them.
+  	// Equality ignores unknownItems, and so does hashCode.
   	return 	defaultHeader == other.defaultHeader && rideCheckHeader == other.rideCheckHeader && type == other.type
   }
 
@@ -36,7 +36,6 @@ open class SafetyToolkitHeader( // The default header.
   	var result = defaultHeader?.hashCode() ?: 0
   	result = result * 31 + (rideCheckHeader?.hashCode() ?: 0)
   	result = result * 31 + type.hashCode()
-  	result = result * 31 + unknownItems.hashCode()
   	return result
   }
   /**
