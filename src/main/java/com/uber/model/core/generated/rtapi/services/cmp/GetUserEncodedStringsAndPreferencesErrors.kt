@@ -102,9 +102,8 @@ class GetUserEncodedStringsAndPreferencesErrors private constructor(
         = "synthetic.unknown")
 
     private fun describe(errors: GetUserEncodedStringsAndPreferencesErrors): String = when {
-      // Code is a non-null String, so this branch always matches and the typed branches below
-      // never run; toString therefore shows only the code, which is empty for typed errors.
-      errors.code != null -> "GetUserEncodedStringsAndPreferencesErrors(code=${errors.code})"
+      // Shows the set payload; the code is shown only when no payload is set.
+      errors.badRequestError() == null && errors.validationError() == null && errors.notFoundError() == null && errors.internalServerError() == null -> "GetUserEncodedStringsAndPreferencesErrors(code=${errors.code})"
       errors.badRequestError() != null -> "GetUserEncodedStringsAndPreferencesErrors(badRequestError=${errors.badRequestError()})"
       errors.validationError() != null -> "GetUserEncodedStringsAndPreferencesErrors(validationError=${errors.validationError()})"
       errors.notFoundError() != null -> "GetUserEncodedStringsAndPreferencesErrors(notFoundError=${errors.notFoundError()})"
