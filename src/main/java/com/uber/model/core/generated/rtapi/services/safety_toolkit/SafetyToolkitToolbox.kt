@@ -90,8 +90,8 @@ open class SafetyToolkitToolbox(
     }
 
     /**
-     * unknownItems is not compared, yet hashCode includes it, so two equal messages can hash
-     * differently when their unknown bytes differ.
+     * unknownItems is not compared, nor hashed, so two equal messages hash alike even when
+     * their unknown bytes differ.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -112,7 +112,6 @@ open class SafetyToolkitToolbox(
         // A null list hashes to 0 but an empty list to ImmutableList's empty hash, though equals
         // treats them as the same.
         result = 31 * result + (actionsList?.hashCode() ?: 0)
-        result = 31 * result + unknownItems.hashCode()
         return result
     }
 }
