@@ -94,9 +94,8 @@ class UpdatePreferencesErrors private constructor(
         "synthetic.unknown")
 
     private fun describe(errors: UpdatePreferencesErrors): String = when {
-      // Code is never null, so this branch always wins and toString reports just the code, an
-      // empty one for every typed error.
-      errors.code != null -> "UpdatePreferencesErrors(code=${errors.code})"
+      // Shows the set payload; the code is shown only when no payload is set.
+      errors.badRequestError() == null && errors.validationError() == null && errors.notFoundError() == null && errors.internalServerError() == null -> "UpdatePreferencesErrors(code=${errors.code})"
       errors.badRequestError() != null -> "UpdatePreferencesErrors(badRequestError=${errors.badRequestError()})"
       errors.validationError() != null -> "UpdatePreferencesErrors(validationError=${errors.validationError()})"
       errors.notFoundError() != null -> "UpdatePreferencesErrors(notFoundError=${errors.notFoundError()})"
