@@ -33,10 +33,10 @@ open class GetAppointmentRequest(private val appointmentId: SupportAppointmentUu
         }
         // Double? compares boxed values via equals, so NaN equals NaN and 0.0 differs from -0.0
         // here, unlike primitive ==.
-        if (this.latitude() != other.latitude()) {
+        if ((this.latitude() as Any?) != other.latitude()) {
             return false
         }
-        if (this.longitude() != other.longitude()) {
+        if ((this.longitude() as Any?) != other.longitude()) {
             return false
         }
         if (this.mapStyle() != other.mapStyle()) {
