@@ -26,12 +26,11 @@ class MobileSecurityEventErrors private constructor(
     }
 
     /**
-     * Computed once on first use; code is checked first, so for factory-made instances the string
-     * always shows the code rather than the payload.
+     * Computed once on first use.
      */
     internal val _toString: String by lazy {
         val property = when {
-         code != null -> "code" to code.toString()
+         badRequest == null && unauthenticated == null && rateLimited == null -> "code" to code.toString()
          badRequest != null -> "badRequest" to badRequest.toString()
          unauthenticated != null -> "unauthenticated" to unauthenticated.toString()
         else -> "rateLimited" to rateLimited.toString()
@@ -91,7 +90,7 @@ class MobileSecurityEventErrors private constructor(
                 // rather than rethrown.
                 AnalyticsEventLogger.error(e, "MobileSecurityEventErrors parse json error data exception.")
             }
-        // Reached only after an exception; the normal path returns from inside the try.
+        // the normal path returns from inside the try.
         return MobileSecurityEventErrors.unknown()
         }
 
