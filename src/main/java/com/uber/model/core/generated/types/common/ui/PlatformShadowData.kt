@@ -45,7 +45,7 @@ class PlatformShadowData(
 
         // unknownItems is not part of the comparison. Two messages that differ only in preserved
         // unknown fields count as equal.
-        return shadowColor == other.shadowColor && shadowOpacity == other.shadowOpacity && shadowDirection == other.shadowDirection && shadowBlur == other.shadowBlur
+        return shadowColor == other.shadowColor && (shadowOpacity as Any?) == other.shadowOpacity && shadowDirection == other.shadowDirection && (shadowBlur as Any?) == other.shadowBlur
     }
 
     override fun hashCode(): Int {
