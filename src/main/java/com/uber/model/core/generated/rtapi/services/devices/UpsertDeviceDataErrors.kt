@@ -27,10 +27,9 @@ open class UpsertDeviceDataErrors private constructor(
   override fun code(): String = this.code
 
   internal open val _toString: String by lazy {
-    // code is a non-null String, so this branch is always taken and the payload fields never
-    // appear in toString.
+    // Shows the set payload; the code is shown only when no payload is set.
     val (propertyName, propertyValue) =
-        if (code != null) {
+        if (invalidParameters() == null && rateLimited() == null && noFingerprints() == null && serviceError() == null) {
           "code" to code.toString()
         } else if (invalidParameters() != null) {
           "invalidParameters" to invalidParameters().toString()
