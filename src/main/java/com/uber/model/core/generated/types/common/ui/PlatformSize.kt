@@ -51,7 +51,6 @@ class PlatformSize(
     override fun hashCode(): Int {
         var result = width.hashCode()
         result = result * 31 + height.hashCode()
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
