@@ -28,10 +28,9 @@ open class AckOrderFulfillmentIssuesErrors private constructor(
   override fun code(): String = this.code
 
   internal open val _toString: String by lazy {
-    // code is a non-null String, so only the code is ever printed and the later branches are never
-    // taken.
+    // Shows the set payload; the code is shown only when no payload is set.
     val (propertyName, propertyValue) =
-        if (code != null) {
+        if (notFoundError() == null && rateLimited() == null && internalError() == null && invalidRequestError() == null && unauthorizedError() == null) {
           "code" to code.toString()
         } else if (notFoundError() != null) {
           "notFoundError" to notFoundError().toString()
