@@ -32,14 +32,13 @@ open class ButtonGroupButtonModel(
 		if (other !is ButtonGroupButtonModel) {
 			return false
 		}
-		// Equality compares only content and ignores unknownItems, while hashCode mixes
-		// unknownItems in, so two equal models may still hash differently.
+		// Equality compares only content and ignores unknownItems, and so does hashCode, so
+		// two equal models hash alike.
 		return content() == other.content()
 	}
 
 	override fun hashCode(): Int {
 		var result = content()?.hashCode() ?: 0
-		result = result * 31 + unknownItems.hashCode()
 		return result
 	}
 
