@@ -29,10 +29,9 @@ open class CreateCartErrors private constructor(
 
     // Describes the first set value; the last case is used when nothing else is set.
     internal open val _toString: String by lazy {
-        // Every factory sets code, so this first branch always wins and the typed branches below
-        // are reached only by subclasses overriding the accessors.
+        // Shows the set payload; the code is shown only when no payload is set.
         when {
-            code != null -> "CreateCartErrors(code=$code)"
+            badRequest() == null && unauthenticated() == null && rateLimited() == null && internalServerError() == null && eatsInternalServerError() == null -> "CreateCartErrors(code=$code)"
             badRequest() != null -> "CreateCartErrors(badRequest=${badRequest()})"
             unauthenticated() != null -> "CreateCartErrors(unauthenticated=${unauthenticated()})"
             rateLimited() != null -> "CreateCartErrors(rateLimited=${rateLimited()})"
