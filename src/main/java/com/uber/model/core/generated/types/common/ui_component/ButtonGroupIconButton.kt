@@ -35,8 +35,8 @@ open class ButtonGroupIconButton(
 		if (other !is ButtonGroupIconButton) {
 			return false
 		}
-		// Only icon and label are compared; unknownItems takes no part in equality even though
-		// hashCode includes it.
+		// Only icon and label are compared; unknownItems takes no part in equality, nor in
+		// hashCode.
 		return icon() == other.icon() &&
 				accessibilityLabel() == other.accessibilityLabel()
 	}
@@ -44,7 +44,6 @@ open class ButtonGroupIconButton(
 	override fun hashCode(): Int {
 		var result = icon()?.hashCode() ?: 0
 		result = result * 31 + (accessibilityLabel()?.hashCode() ?: 0)
-		result = result * 31 + unknownItems.hashCode()
 		return result
 	}
 
