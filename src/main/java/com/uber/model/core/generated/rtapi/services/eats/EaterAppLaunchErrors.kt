@@ -25,10 +25,9 @@ open class EaterAppLaunchErrors private constructor(
 
     // Describes the first set value; the last case is used when nothing else is set.
     internal open val _toString: String by lazy {
-        // Every factory sets code, so the first branch always applies unless a subclass overrides
-        // these accessors.
+        // Shows the set payload; the code is shown only when no payload is set.
         when {
-            code != null -> "EaterAppLaunchErrors(code=$code)"
+            badRequest() == null && unauthenticated() == null && rateLimited() == null && serverError() == null -> "EaterAppLaunchErrors(code=$code)"
             badRequest() != null -> "EaterAppLaunchErrors(badRequest=${badRequest()})"
             unauthenticated() != null -> "EaterAppLaunchErrors(unauthenticated=${unauthenticated()})"
             rateLimited() != null -> "EaterAppLaunchErrors(rateLimited=${rateLimited()})"
