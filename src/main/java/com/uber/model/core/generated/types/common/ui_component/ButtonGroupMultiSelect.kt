@@ -45,7 +45,6 @@ open class ButtonGroupMultiSelect(
 		// hashCode does not fold null into empty, so a null set hashes as 0 while an empty set
 		// uses ImmutableSet's hash.
 		var result = selectedIndices()?.hashCode() ?: 0
-		result = result * 31 + unknownItems.hashCode()
 		return result
 	}
 
