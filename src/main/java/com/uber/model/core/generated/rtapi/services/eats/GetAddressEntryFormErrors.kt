@@ -78,11 +78,9 @@ open class GetAddressEntryFormErrors private constructor(
         }
 
         private fun buildToString(value: GetAddressEntryFormErrors): String {
-            // code is set by every factory, including unknown(), so the first branch always wins.
-            // For a bad request the result is "GetAddressEntryFormErrors(code=rtapi.bad_request)",
-            // not the payload.
+            // Shows the set payload; the code is shown only when no payload is set.
             val (property, description) = when {
-                value.code != null -> "code" to value.code.toString()
+                value.badRequest() == null && value.unauthenticated() == null && value.rateLimited() == null && value.serverError() == null -> "code" to value.code.toString()
                 value.badRequest() != null -> "badRequest" to value.badRequest().toString()
                 value.unauthenticated() != null -> "unauthenticated" to value.unauthenticated().toString()
                 value.rateLimited() != null -> "rateLimited" to value.rateLimited().toString()
