@@ -31,8 +31,7 @@ open class CustomFieldValidator @JvmOverloads constructor(
   override fun newBuilder(): Nothing = throw AssertionError()
 
   /**
-   * unknownItems takes no part in equality, but hashCode does include it, so two equal messages
-   * can hash differently.
+   * unknownItems takes no part in equality, nor in hashCode, so two equal messages hash alike.
    */
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -63,7 +62,7 @@ open class CustomFieldValidator @JvmOverloads constructor(
   ): CustomFieldValidator = CustomFieldValidator(validatorType, meta, unknownItems)
 
   override fun hashCode(): Int =
-      ((validatorType?.hashCode() ?: 0) * 31 + (meta?.hashCode() ?: 0)) * 31 + unknownItems.hashCode()
+      (validatorType?.hashCode() ?: 0) * 31 + (meta?.hashCode() ?: 0)
 
   override fun toString(): String =
       "CustomFieldValidator(validatorType=" + validatorType + ", meta=" + meta + ", unknownItems=" +
