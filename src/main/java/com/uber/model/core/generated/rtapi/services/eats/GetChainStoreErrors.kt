@@ -145,12 +145,9 @@ open class GetChainStoreErrors private constructor(
         }
 
         private fun buildToString(value: GetChainStoreErrors): String {
-            // code is non-null for every instance built by the factories, so this branch always
-            // wins and the output shows the code string, e.g.
-            // "GetChainStoreErrors(code=eats.chain_store_not_found)". The later branches do not
-            // run for those instances.
+            // Shows the set payload; the code is shown only when no payload is set.
             val (property, description) = when {
-                value.code != null -> "code" to value.code.toString()
+                value.badRequest() == null && value.storeAccountInactiveError() == null && value.invalidLocationError() == null && value.NotFoundError() == null && value.storeAccountNotFoundError() == null && value.rateLimited() == null && value.internalServerError() == null && value.serverError() == null && value.invalidStoreAccountError() == null && value.chainStoreNotFoundError() == null -> "code" to value.code.toString()
                 value.badRequest() != null -> "badRequest" to value.badRequest().toString()
                 value.storeAccountInactiveError() != null -> "storeAccountInactiveError" to value.storeAccountInactiveError().toString()
                 value.invalidLocationError() != null -> "invalidLocationError" to value.invalidLocationError().toString()
