@@ -69,8 +69,7 @@ open class CustomFieldValidatorMeta @JvmOverloads constructor(
    * compare equal.
    */
   override fun hashCode(): Int =
-      (((values?.hashCode() ?: 0) * 31 + (maxValue?.hashCode() ?: 0)) * 31 + (minValue?.hashCode() ?: 0)) * 31 +
-          unknownItems.hashCode()
+      ((values?.hashCode() ?: 0) * 31 + (maxValue?.hashCode() ?: 0)) * 31 + (minValue?.hashCode() ?: 0)
 
   override fun toString(): String =
       "CustomFieldValidatorMeta(values=" + values + ", maxValue=" + maxValue + ", minValue=" + minValue +
