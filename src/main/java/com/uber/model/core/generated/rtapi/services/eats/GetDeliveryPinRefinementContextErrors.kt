@@ -47,7 +47,7 @@ private constructor(
     // Built on first use and then cached, so the text is computed once per instance.
     internal open val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            badRequest() == null && unauthenticated() == null && rateLimited() == null && serverError() == null && notFound() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             unauthenticated() != null -> "unauthenticated" to unauthenticated()
             rateLimited() != null -> "rateLimited" to rateLimited()
