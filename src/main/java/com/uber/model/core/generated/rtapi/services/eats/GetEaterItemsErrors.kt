@@ -48,7 +48,7 @@ private constructor(
 
     internal open val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            badRequest() == null && serverError() == null && rateLimited() == null && internalServerError() == null && notFound() == null && forbidden() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             serverError() != null -> "serverError" to serverError()
             rateLimited() != null -> "rateLimited" to rateLimited()
