@@ -353,9 +353,8 @@ open class GetEaterStoreV2Errors private constructor(
      */
     internal open val _toString: String by lazy {
         when {
-            // code is a non-null String, so this branch always matches and toString always shows
-            // only the code, never the payload; the remaining branches are never reached.
-            code != null -> "code" to code.toString()
+            // Shows the set payload; the code is shown only when no payload is set.
+            badRequest() == null && storeAccountInactiveError() == null && invalidLocationError() == null && NotFoundError() == null && storeAccountNotFoundError() == null && rateLimited() == null && internalServerError() == null && serverError() == null && invalidStoreAccountError() == null && eatsNoMenuOnlyAlcoholAvailableError() == null && invalidDeliveryTimeError() == null && forbidden() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest()
             storeAccountInactiveError() != null -> "storeAccountInactiveError" to storeAccountInactiveError()
             invalidLocationError() != null -> "invalidLocationError" to invalidLocationError()
