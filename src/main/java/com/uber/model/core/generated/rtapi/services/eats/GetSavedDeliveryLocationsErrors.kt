@@ -136,10 +136,9 @@ open class GetSavedDeliveryLocationsErrors : ApiError {
 
         private fun describe(errors: GetSavedDeliveryLocationsErrors): String {
 
-            // Branches are tried in order and the first non-null wins. Every factory sets code, so
-            // the output reads like "GetSavedDeliveryLocationsErrors(code=rtapi.not_found)".
+            // Shows the set payload; the code is shown only when no payload is set.
             val str = when {
-                errors.code != null -> { "code" to errors.code.toString() }
+                errors.badRequest() == null && errors.unauthenticated() == null && errors.notFound() == null && errors.serverError() == null && errors.rateLimited() == null -> { "code" to errors.code.toString() }
                 errors.badRequest() != null -> { "badRequest" to errors.badRequest().toString() }
                 errors.unauthenticated() != null -> { "unauthenticated" to errors.unauthenticated().toString() }
                 errors.notFound() != null -> { "notFound" to errors.notFound().toString() }
