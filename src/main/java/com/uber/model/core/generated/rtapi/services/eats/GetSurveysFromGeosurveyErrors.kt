@@ -129,10 +129,9 @@ open class GetSurveysFromGeosurveyErrors : ApiError {
 
         private fun describe(errors: GetSurveysFromGeosurveyErrors): String {
 
-            // The first non-null branch wins. Since each factory sets code, the text is, for
-            // instance, "GetSurveysFromGeosurveyErrors(code=eats.survey.notFound)".
+            // Shows the set payload; the code is shown only when no payload is set.
             val str = when {
-                errors.code != null -> { "code" to errors.code.toString() }
+                errors.internalServerError() == null && errors.unauthorizedError() == null && errors.badRequest() == null && errors.rateLimited() == null && errors.noSurveyFound() == null -> { "code" to errors.code.toString() }
                 errors.internalServerError() != null -> { "internalServerError" to errors.internalServerError().toString() }
                 errors.unauthorizedError() != null -> { "unauthorizedError" to errors.unauthorizedError().toString() }
                 errors.badRequest() != null -> { "badRequest" to errors.badRequest().toString() }
