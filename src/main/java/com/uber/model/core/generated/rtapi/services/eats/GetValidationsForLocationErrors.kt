@@ -93,10 +93,9 @@ open class GetValidationsForLocationErrors : ApiError {
 
         private fun describe(errors: GetValidationsForLocationErrors): String {
 
-            // The first non-null branch wins. With the code always set by the factories, the
-            // output is like "GetValidationsForLocationErrors(code=rtapi.bad_request)".
+            // Shows the set payload; the code is shown only when no payload is set.
             val str = when {
-                errors.code != null -> { "code" to errors.code.toString() }
+                errors.internalServerError() == null && errors.badRequest() == null && errors.unauthorized() == null -> { "code" to errors.code.toString() }
                 errors.internalServerError() != null -> { "internalServerError" to errors.internalServerError().toString() }
                 errors.badRequest() != null -> { "badRequest" to errors.badRequest().toString() }
                 else -> {
