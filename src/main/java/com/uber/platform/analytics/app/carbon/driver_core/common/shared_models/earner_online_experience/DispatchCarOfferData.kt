@@ -41,7 +41,7 @@ open class DispatchCarOfferData(
         if (this === other) return true
         if (other !is DispatchCarOfferData) return false
         if (carOfferType() != other.carOfferType()) return false
-        if (remainingMs() != other.remainingMs()) return false
+        if ((remainingMs() as Any?) != other.remainingMs()) return false
         return true
     }
 
