@@ -107,7 +107,7 @@ open class OrderEstimateV2Errors private constructor(
   internal val _toString: String by lazy {
     val parameter: String
     val name: String
-    if (code != null) {
+    if (badRequest() == null && estimateError() == null && unauthorized() == null && rateLimited() == null && internalServerError() == null) {
       parameter = code.toString()
       name = "code"
     } else if (badRequest() != null) {
