@@ -94,7 +94,7 @@ open class PushEaterOrdersErrors private constructor(private val code: String?, 
     internal val _toString: String by lazy {
         val parameter: String
         val name: String
-        if (code != null) {
+        if (noContent() == null && internalServerError() == null && eatsInternalServerError() == null && unauthorized() == null) {
             parameter = code.toString()
             name = "code"
         } else if (noContent() != null) {
