@@ -26,12 +26,11 @@ open class PushEaterOrdersV2Errors private constructor(
 ) : ApiError() {
 
   /**
-   * Built on first use and then cached. Every factory passes a non-null code, so only the code
-   * branch is reached here, and ofNoContent prints as "code=".
+   * Built on first use and then cached.
    */
   private val _toString: String by lazy {
     val property = when {
-      code != null -> kotlin.Pair("code", code.toString())
+      noContent() == null && internalServerError() == null && eatsInternalServerError() == null && unauthorized() == null -> kotlin.Pair("code", code.toString())
       noContent() != null -> kotlin.Pair("noContent", noContent().toString())
       internalServerError() != null -> kotlin.Pair("internalServerError", internalServerError().toString())
       eatsInternalServerError() != null -> kotlin.Pair("eatsInternalServerError", eatsInternalServerError().toString())
