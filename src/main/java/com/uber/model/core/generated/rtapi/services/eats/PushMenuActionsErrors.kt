@@ -28,13 +28,11 @@ open class PushMenuActionsErrors private constructor(
 ) : ApiError() {
 
   /**
-   * Lazily built and then cached. Since no factory passes a null code, the first branch always
-   * wins. For example, ofBadRequest prints as "PushMenuActionsErrors(code=rtapi.bad_request)"
-   * rather than showing the payload.
+   * Lazily built and then cached.
    */
   private val _toString: String by lazy {
     val property = when {
-      code != null -> kotlin.Pair("code", code.toString())
+      noContent() == null && internalServerError() == null && eatsInternalServerError() == null && badRequest() == null && unauthorized() == null -> kotlin.Pair("code", code.toString())
       noContent() != null -> kotlin.Pair("noContent", noContent().toString())
       internalServerError() != null -> kotlin.Pair("internalServerError", internalServerError().toString())
       eatsInternalServerError() != null -> kotlin.Pair("eatsInternalServerError", eatsInternalServerError().toString())
