@@ -45,11 +45,10 @@ open class ReportOrderNotReceivedErrors private constructor(
 
   // Names the first set member, starting with the code.
   internal open val _toString: String by lazy {
-    // Every factory sets code, so for instances built here the first branch always wins and the
-    // output shows only the code, e.g. ReportOrderNotReceivedErrors(code=rtapi.forbidden).
+    // Shows the set payload; the code is shown only when no payload is set.
     var key: String
     var value: String
-    if (code != null) {
+    if (badRequest() == null && notFoundError() == null && rateLimited() == null && internalError() == null && invalidRequestError() == null && unauthorizedError() == null) {
       key = "code"
       value = code.toString()
     } else if (badRequest() != null) {
@@ -126,8 +125,7 @@ open class ReportOrderNotReceivedErrors private constructor(
               429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
               500 -> return ofInternalError(errorAdapter.readErrorAs(InternalServerError::class.java))
             }
-            // Reached only for statuses not matched above; the body is read once and reused for
-            // the code check and the typed read.
+            // the body is read once and reused for the code check and the typed read.
             val body: ErrorReader.CodeReader = errorAdapter.getError() as ErrorReader.CodeReader
             val code: String? = body.readCode()
             // Only 400 is split by the body's code string; any other status or code not listed
