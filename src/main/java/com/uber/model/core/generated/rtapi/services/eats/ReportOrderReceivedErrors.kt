@@ -49,11 +49,10 @@ open class ReportOrderReceivedErrors private constructor(
 
   // Names the first set member, starting with the code.
   internal open val _toString: String by lazy {
-    // Every factory sets code, so for instances built here the first branch always wins and only
-    // the code is shown, e.g. ReportOrderReceivedErrors(code=entity.not.found).
+    // Shows the set payload; the code is shown only when no payload is set.
     var key: String
     var value: String
-    if (code != null) {
+    if (badRequest() == null && notFoundError() == null && rateLimited() == null && internalError() == null && noContent() == null && invalidOrderStateError() == null && invalidRequestError() == null) {
       key = "code"
       value = code.toString()
     } else if (badRequest() != null) {
@@ -145,8 +144,7 @@ open class ReportOrderReceivedErrors private constructor(
               429 -> return ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
               500 -> return ofInternalError(errorAdapter.readErrorAs(InternalServerError::class.java))
             }
-            // Reached only for statuses not matched above; the body is read once and reused for
-            // both the code check and the typed read.
+            // the body is read once and reused for both the code check and the typed read.
             val body: ErrorReader.CodeReader = errorAdapter.getError() as ErrorReader.CodeReader
             val code: String? = body.readCode()
             // Only 400 is split by the body's code string; any other status, such as 401 or 403,
