@@ -47,9 +47,8 @@ open class SubmitGeosurveyErrors private constructor(
      * Built once on first use; every field is immutable, so the cached text stays valid.
      */
     internal open val _toString: String by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        // Every factory passes a non-null code, so this first branch always wins and the payload
-        // branches below are never reached.
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (internalServerError() == null && unauthorizedError() == null && badRequest() == null && rateLimited() == null) {
             "SubmitGeosurveyErrors(code=$code)"
         } else if (internalServerError() != null) {
             "SubmitGeosurveyErrors(internalServerError=${internalServerError()})"
