@@ -88,9 +88,8 @@ open class SubmitRatingsErrors private constructor(
     }
 
     internal open val _toString: String by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        // Every factory sets code, so only this first branch can be taken; the rest need a null
-        // code, which no factory passes.
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthenticated() == null && rateLimited() == null && serverError() == null && paymentProfileInArrearsError() == null && submitRatingsUserError() == null && tipAlreadyProcessedError() == null && tipExceededMaxError() == null && additionalTipExceededMaxError() == null && tooManyTipsSubmittedError() == null && checkoutActionsRequired() == null) {
             "SubmitRatingsErrors(code=$code)"
         } else if (badRequest() != null) {
             "SubmitRatingsErrors(badRequest=${badRequest()})"
