@@ -23,15 +23,13 @@ open class EligibleForPremiumSupportErrors private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Since code is never null for instances built by the factories, this normally prints the code
-     * branch, for example "EligibleForPremiumSupportErrors(code=rtapi.not_found)". The later
-     * branches only run if code is null.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val name: String
         val value: String
         when {
-            code != null -> {
+            badRequest() == null && unauthenticated() == null && notFound() == null && serverError() == null -> {
                 name = "code"
                 value = "${code}"
             }
