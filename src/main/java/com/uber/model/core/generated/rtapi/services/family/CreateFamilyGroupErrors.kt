@@ -28,14 +28,13 @@ open class CreateFamilyGroupErrors private constructor(
     private val serializedRiskDisplayError: SerializedRiskDisplayError? = null
 ) : ApiError() {
     /**
-     * Factory-built instances always set code, so the first branch wins. For example,
-     * ofRateLimited prints "CreateFamilyGroupErrors(code=rtapi.too_many_requests)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val name: String
         val value: String
         when {
-            code != null -> {
+            badRequest() == null && unauthenticated() == null && serverError() == null && validationError() == null && rateLimited() == null && cvvChallengeError() == null && serializedRiskDisplayError() == null -> {
                 name = "code"
                 value = "${code}"
             }
