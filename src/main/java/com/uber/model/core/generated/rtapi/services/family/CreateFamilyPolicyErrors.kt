@@ -21,10 +21,9 @@ open class CreateFamilyPolicyErrors private constructor(private val code: String
      * open, but their results are read only once.
      */
     internal open val _toString: String by lazy {
-        // Every factory sets a non-null code, so objects built here always print as "code=..." and
-        // the payload branches are not reached.
+        // Shows the set payload; the code is shown only when no payload is set.
         val (name, arg) = when {
-            code != null -> "code" to code
+            badRequest() == null && unauthenticated() == null && serverError() == null && validationError() == null && unauthorized() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             unauthenticated() != null -> "unauthenticated" to unauthenticated()
             serverError() != null -> "serverError" to serverError()
