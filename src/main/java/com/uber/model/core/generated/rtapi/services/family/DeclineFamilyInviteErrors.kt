@@ -13,10 +13,9 @@ import app.request.error.ApiError
 @ThriftElement
 open class DeclineFamilyInviteErrors private constructor(private val code: String?, private val serverError: ServerError? = null, private val validationError: FamilyValidationError? = null) : ApiError() {
     internal open val _toString: String by lazy {
-        // Every factory sets a code, so the string is always
-        // "DeclineFamilyInviteErrors(code=...)".
+        // Shows the set payload; the code is shown only when no payload is set.
         val (name, arg) = when {
-            code != null -> "code" to code
+            serverError() == null && validationError() == null -> "code" to code
             serverError() != null -> "serverError" to serverError()
             else -> "validationError" to validationError()
         }
