@@ -12,8 +12,7 @@ import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 
 /**
- * At most one payload is set, and it always matches the code chosen by its factory; unknown() sets
- * only the code.
+ * unknown() sets only the code.
  */
 @ThriftElement
 open class DeleteFamilyGroupErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val serverError: ServerError? = null, private val rateLimited: RateLimited? = null, private val validationError: FamilyValidationError? = null) : ApiError() {
@@ -21,10 +20,9 @@ open class DeleteFamilyGroupErrors private constructor(private val code: String?
      * Built once on first use; later toString() calls return the cached text.
      */
     internal open val _toString: String by lazy {
-        // Each factory sets a non-null code, so output is always
-        // "DeleteFamilyGroupErrors(code=...)" and the payload branches are not used.
+        // Shows the set payload; the code is shown only when no payload is set.
         val (name, arg) = when {
-            code != null -> "code" to code
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && serverError() == null && rateLimited() == null && validationError() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             unauthenticated() != null -> "unauthenticated" to unauthenticated()
             unauthorized() != null -> "unauthorized" to unauthorized()
