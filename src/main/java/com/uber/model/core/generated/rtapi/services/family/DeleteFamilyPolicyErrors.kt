@@ -45,7 +45,7 @@ public open class DeleteFamilyPolicyErrors private constructor(
     private fun buildDescription(error: DeleteFamilyPolicyErrors): String {
       val children = mutableMapOf<String, String>()
       // Factories always set code, so only "code=..." ever appears in the description.
-      if (error.code != null) {
+      if (error.badRequest() == null && error.unauthenticated() == null && error.serverError() == null && error.validationError() == null) {
         children["code"] = error.code.toString()
       } else if (error.badRequest() != null) {
         children["badRequest"] = error.badRequest().toString()
