@@ -52,7 +52,7 @@ open class GetFamilyGroupErrors private constructor(
      */
     internal open val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && serverError() == null && validationError() == null && rateLimited() == null && notFound() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             unauthorized() != null -> "unauthorized" to unauthorized().toString()
