@@ -33,7 +33,7 @@ class GetFamilyTranslationsErrors private constructor(
         val contents: String
         val contentsName: String
         when {
-            code != null -> {
+            badRequest == null && unauthenticated == null && unauthorized == null && serverError == null -> {
                 contents = code.toString()
                 contentsName = "code"
             }
