@@ -12,8 +12,7 @@ import app.request.error.ApiError
 import java.io.IOException
 
 /**
- * One error value for a redeem-invite call; factories set code plus at most one payload, unknown()
- * sets only the code.
+ * One error value for a redeem-invite call.
  */
 @ThriftElement
 public open class RedeemFamilyInviteErrors private constructor(
@@ -52,9 +51,8 @@ public open class RedeemFamilyInviteErrors private constructor(
   public companion object {
     private fun buildDescription(error: RedeemFamilyInviteErrors): String {
       val children = mutableMapOf<String, String>()
-      // Every factory sets code, so this branch always wins and the payload branches never run;
-      // toString shows only the code.
-      if (error.code != null) {
+      // Shows the set payload; the code is shown only when no payload is set.
+      if (error.badRequest() == null && error.unauthenticated() == null && error.unauthorized() == null && error.serverError() == null && error.rateLimited() == null && error.validationError() == null) {
         children["code"] = error.code.toString()
       } else if (error.badRequest() != null) {
         children["badRequest"] = error.badRequest().toString()
