@@ -55,10 +55,9 @@ open class UpdateFamilyGroupErrors private constructor(
 
     companion object {
         private fun lazyDescription(errors: UpdateFamilyGroupErrors): String {
-            // Branches are tried in order and the first non-null one wins. Because every factory
-            // sets code, that branch is taken for any instance built here.
+            // Shows the set payload; the code is shown only when no payload is set.
             val (variantName, variantValue) = when {
-                errors.code != null -> "code" to errors.code.toString()
+                errors.badRequest() == null && errors.unauthenticated() == null && errors.unauthorized() == null && errors.serverError() == null && errors.rateLimited() == null && errors.validationError() == null && errors.serializedRiskDisplayError() == null -> "code" to errors.code.toString()
                 errors.badRequest() != null -> "badRequest" to errors.badRequest().toString()
                 errors.unauthenticated() != null -> "unauthenticated" to errors.unauthenticated().toString()
                 errors.unauthorized() != null -> "unauthorized" to errors.unauthorized().toString()
