@@ -38,12 +38,11 @@ open class UpdateFamilyPolicyErrors private constructor(
 
     companion object {
         /**
-         * Branches are tried in order and the first non-null one wins. Every factory sets code, so
-         * the code branch is always taken.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun lazyDescription(errors: UpdateFamilyPolicyErrors): String {
             val (variantName, variantValue) = when {
-                errors.code != null -> "code" to errors.code.toString()
+                errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null && errors.validationError() == null -> "code" to errors.code.toString()
                 errors.badRequest() != null -> "badRequest" to errors.badRequest().toString()
                 errors.unauthenticated() != null -> "unauthenticated" to errors.unauthenticated().toString()
                 errors.serverError() != null -> "serverError" to errors.serverError().toString()
