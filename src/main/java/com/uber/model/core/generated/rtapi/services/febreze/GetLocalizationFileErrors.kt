@@ -30,7 +30,7 @@ open class GetLocalizationFileErrors private constructor(
      */
     internal open val _toString: String by lazy {
         val (desc, name) = when {
-            code != null -> Pair(code.toString(), "code")
+            noContent() == null && badRequest() == null && unauthenticated() == null && rateLimited() == null && serverError() == null -> Pair(code.toString(), "code")
             noContent() != null -> Pair(noContent().toString(), "noContent")
             badRequest() != null -> Pair(badRequest().toString(), "badRequest")
             unauthenticated() != null -> Pair(unauthenticated().toString(), "unauthenticated")
