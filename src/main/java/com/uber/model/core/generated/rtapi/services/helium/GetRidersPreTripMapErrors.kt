@@ -22,7 +22,7 @@ open class GetRidersPreTripMapErrors private constructor(
 ) : ApiError() {
     internal open val _toString: String by lazy {
         val (desc, name) = when {
-            code != null -> Pair(code.toString(), "code")
+            serverError() == null && unauthenticated() == null && noContent() == null -> Pair(code.toString(), "code")
             serverError() != null -> Pair(serverError().toString(), "serverError")
             unauthenticated() != null -> Pair(unauthenticated().toString(), "unauthenticated")
             else -> Pair(noContent().toString(), "noContent")
