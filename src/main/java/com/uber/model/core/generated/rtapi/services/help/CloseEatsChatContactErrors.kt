@@ -55,10 +55,9 @@ open class CloseEatsChatContactErrors private constructor(
     companion object {
 
         private fun describe(data: CloseEatsChatContactErrors): String {
-            // The code is non-null for every instance the factories build, so the first branch
-            // always wins and the payload branches are only reached when code is null.
+            // Shows the set payload; the code is shown only when no payload is set.
             val (typeName, value) = when {
-                data.code != null -> "code" to data.code.toString()
+                data.badRequest() == null && data.unauthenticated() == null && data.unauthorized() == null && data.notFound() == null && data.rateLimited() == null && data.serverError() == null -> "code" to data.code.toString()
                 data.badRequest() != null -> "badRequest" to data.badRequest().toString()
                 data.unauthenticated() != null -> "unauthenticated" to data.unauthenticated().toString()
                 data.unauthorized() != null -> "unauthorized" to data.unauthorized().toString()
