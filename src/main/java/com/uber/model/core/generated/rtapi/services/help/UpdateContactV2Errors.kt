@@ -39,13 +39,11 @@ class UpdateContactV2Errors private constructor(
 ) : ApiError() {
 
     /**
-     * Every factory sets code, so this branch always matches and the text shows only the code,
-     * never the payload; e.g. a 429 reads "UpdateContactV2Errors(code=rtapi.too_many_requests)".
-     * The later branches apply only if an instance has a null code.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         when {
-            code != null -> "code" to code
+            badRequest == null && unauthenticated == null && unauthorized == null && notFound == null && rateLimited == null && serverError == null -> "code" to code
             badRequest != null -> "badRequest" to badRequest
             unauthenticated != null -> "unauthenticated" to unauthenticated
             unauthorized != null -> "unauthorized" to unauthorized
