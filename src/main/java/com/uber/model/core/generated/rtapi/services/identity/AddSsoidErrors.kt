@@ -62,10 +62,9 @@ open class AddSsoidErrors private constructor(
 
   // Names only the first populated member; falls back to rateLimited.
   internal open val _toString: String by lazy {
-    // Because every factory sets a non-null code, this first branch always wins for instances
-    // built here, and the typed member never appears in the string.
+    // Shows the set payload; the code is shown only when no payload is set.
     when {
-      code != null -> "AddSsoidErrors(code=$code)"
+      badRequestError() == null && unauthorizedError() == null && forbiddenError() == null && notFoundError() == null && internalServerError() == null && rateLimited() == null -> "AddSsoidErrors(code=$code)"
       badRequestError() != null -> "AddSsoidErrors(badRequestError=${badRequestError()})"
       unauthorizedError() != null -> "AddSsoidErrors(unauthorizedError=${unauthorizedError()})"
       forbiddenError() != null -> "AddSsoidErrors(forbiddenError=${forbiddenError()})"
