@@ -62,10 +62,9 @@ open class FetchDriverGuidesErrors private constructor(
 
   // Names only the first populated member; falls back to notFound.
   internal open val _toString: String by lazy {
-    // Because every factory sets a non-null code, this first branch always wins for instances
-    // built here, and the typed member never appears in the string.
+    // Shows the set payload; the code is shown only when no payload is set.
     when {
-      code != null -> "FetchDriverGuidesErrors(code=$code)"
+      badRequest() == null && unauthenticated() == null && forbidden() == null && rateLimited() == null && serverError() == null && notFound() == null -> "FetchDriverGuidesErrors(code=$code)"
       badRequest() != null -> "FetchDriverGuidesErrors(badRequest=${badRequest()})"
       unauthenticated() != null -> "FetchDriverGuidesErrors(unauthenticated=${unauthenticated()})"
       forbidden() != null -> "FetchDriverGuidesErrors(forbidden=${forbidden()})"
