@@ -35,11 +35,10 @@ open class LogContentImpressionErrors private constructor(
   override fun toString(): String = _toString
 
   /**
-   * Built once, on the first toString() call. Every factory passes a non-null code, so the result
-   * reads like "LogContentImpressionErrors(code=rtapi.bad_request)" and leaves out the payload.
+   * Built once, on the first toString() call.
    */
   internal open val _toString: String by lazy {
-    val fieldNameAndValue = if (code != null) {
+    val fieldNameAndValue = if (badRequest() == null && unauthenticated() == null && serverError() == null && rateLimited() == null) {
       "code" to code
     } else {
       // The checks run in declaration order. If code were null, the first non-null payload would
