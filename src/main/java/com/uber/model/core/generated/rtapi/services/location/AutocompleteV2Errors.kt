@@ -35,14 +35,13 @@ open class AutocompleteV2Errors private constructor(
   override fun toString(): String = _toString
 
   /**
-   * Computed lazily, once. Each factory supplies a code, so this prints
-   * "AutocompleteV2Errors(code=...)" and never shows the payload.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
-    val fieldNameAndValue = if (code != null) {
+    val fieldNameAndValue = if (badRequest() == null && unauthenticated() == null && notFound() == null && serverError() == null) {
       "code" to code
     } else {
-      // The checks run in declaration order, and the first non-null payload wins if code is null.
+      // Shows the set payload; the code is shown only when no payload is set.
       when {
         badRequest() != null -> "badRequest" to badRequest()
         unauthenticated() != null -> "unauthenticated" to unauthenticated()
