@@ -39,11 +39,10 @@ open class DeleteLabeledLocationV3Errors private constructor(
   override fun toString(): String = _toString
 
   /**
-   * Evaluated once, on the first toString(). Every factory passes a code, so output looks like
-   * "DeleteLabeledLocationV3Errors(code=rtapi.not_found)" without the payload.
+   * Evaluated once, on the first toString().
    */
   internal open val _toString: String by lazy {
-    val fieldNameAndValue = if (code != null) {
+    val fieldNameAndValue = if (badRequest() == null && unauthenticated() == null && notFound() == null && serverError() == null && rateLimited() == null) {
       "code" to code
     } else {
       // The checks run in declaration order. If code were null, the first non-null payload would
