@@ -88,9 +88,8 @@ open class LocationDetailsV2Errors private constructor(
     fun unknown(): LocationDetailsV2Errors = LocationDetailsV2Errors("synthetic.unknown")
 
     private fun buildDescription(errors: LocationDetailsV2Errors): String {
-      // The code is a non-null String, so this first branch is the one taken. For example,
-      // ofBadRequest(x) prints as "LocationDetailsV2Errors(code=rtapi.bad_request)".
-      return if (errors.code != null) {
+      // Shows the set payload; the code is shown only when no payload is set.
+      return if (errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null) {
         "LocationDetailsV2Errors("
             .plus("code")
             .plus('=')
