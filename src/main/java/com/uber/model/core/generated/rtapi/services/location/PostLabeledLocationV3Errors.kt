@@ -88,9 +88,8 @@ open class PostLabeledLocationV3Errors private constructor(
     fun unknown(): PostLabeledLocationV3Errors = PostLabeledLocationV3Errors("synthetic.unknown")
 
     private fun buildDescription(errors: PostLabeledLocationV3Errors): String {
-      // The code is a non-null String, so this first branch is the one taken. For example,
-      // ofBadRequest(x) prints as "PostLabeledLocationV3Errors(code=rtapi.bad_request)".
-      return if (errors.code != null) {
+      // Shows the set payload; the code is shown only when no payload is set.
+      return if (errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null) {
         "PostLabeledLocationV3Errors("
             .plus("code")
             .plus('=')
