@@ -88,9 +88,8 @@ open class ReverseGeocodeErrors private constructor(
     fun unknown(): ReverseGeocodeErrors = ReverseGeocodeErrors("synthetic.unknown")
 
     private fun buildDescription(errors: ReverseGeocodeErrors): String {
-      // The code is a non-null String, so this first branch is the one taken. For example,
-      // ofBadRequest(x) prints as "ReverseGeocodeErrors(code=rtapi.bad_request)".
-      return if (errors.code != null) {
+      // Shows the set payload; the code is shown only when no payload is set.
+      return if (errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null) {
         "ReverseGeocodeErrors("
             .plus("code")
             .plus('=')
