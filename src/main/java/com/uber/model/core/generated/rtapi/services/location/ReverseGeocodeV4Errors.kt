@@ -88,9 +88,8 @@ open class ReverseGeocodeV4Errors private constructor(
     fun unknown(): ReverseGeocodeV4Errors = ReverseGeocodeV4Errors("synthetic.unknown")
 
     private fun buildDescription(errors: ReverseGeocodeV4Errors): String {
-      // The code is a non-null String, so this first branch is the one taken. For example,
-      // ofBadRequest(x) prints as "ReverseGeocodeV4Errors(code=rtapi.bad_request)".
-      return if (errors.code != null) {
+      // Shows the set payload; the code is shown only when no payload is set.
+      return if (errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null) {
         "ReverseGeocodeV4Errors("
             .plus("code")
             .plus('=')
