@@ -106,9 +106,8 @@ open class AcceptOfferErrors private constructor(
     fun unknown(): AcceptOfferErrors = AcceptOfferErrors("synthetic.unknown")
 
     private fun buildDescription(errors: AcceptOfferErrors): String {
-      // Because code is always set, the output shows only the code. For example, ofRateLimited(x)
-      // prints as "AcceptOfferErrors(code=rtapi.too_many_requests)".
-      return if (errors.code != null) {
+      // Shows the set payload; the code is shown only when no payload is set.
+      return if (errors.badRequest() == null && errors.unauthenticated() == null && errors.unauthorized() == null && errors.notFound() == null && errors.rateLimited() == null) {
         "AcceptOfferErrors("
             .plus("code")
             .plus('=')
