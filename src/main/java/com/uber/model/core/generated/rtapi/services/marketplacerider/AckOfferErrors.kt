@@ -82,9 +82,8 @@ open class AckOfferErrors private constructor(
     fun unknown(): AckOfferErrors = AckOfferErrors("synthetic.unknown")
 
     private fun buildDescription(errors: AckOfferErrors): String {
-      // With a non-null code this branch always applies. For example, ofServerError(x) prints as
-      // "AckOfferErrors(code=rtapi.internal_server_error)".
-      return if (errors.code != null) {
+      // Shows the set payload; the code is shown only when no payload is set.
+      return if (errors.unauthenticated() == null && errors.noActiveSessions() == null && errors.serverError() == null) {
         "AckOfferErrors("
             .plus("code")
             .plus('=')
