@@ -35,10 +35,9 @@ public open class AddExpenseInfoErrors private constructor(
 
     public companion object {
         private fun describe(errors: AddExpenseInfoErrors): String {
-            // Every factory passes a non-null code, so the first branch is the one taken. For
-            // example, ofBadRequest gives "AddExpenseInfoErrors(code=rtapi.bad_request)".
+            // Shows the set payload; the code is shown only when no payload is set.
             val (type, value) = when {
-                errors.code != null -> "code" to errors.code.toString()
+                errors.badRequest == null && errors.unauthorized == null && errors.invalidClientState == null && errors.rateLimited == null && errors.unauthenticated == null -> "code" to errors.code.toString()
                 errors.badRequest != null -> "badRequest" to errors.badRequest.toString()
                 errors.unauthorized != null -> "unauthorized" to errors.unauthorized.toString()
                 errors.invalidClientState != null -> "invalidClientState" to
