@@ -40,10 +40,9 @@ public open class AppLaunchErrors private constructor(
 
     public companion object {
         private fun describe(errors: AppLaunchErrors): String {
-            // Every factory passes a non-null code, so the first branch is the one taken. For
-            // example, ofRiderBanned gives "AppLaunchErrors(code=rtapi.riders.account_banned)".
+            // Shows the set payload; the code is shown only when no payload is set.
             val (type, value) = when {
-                errors.code != null -> "code" to errors.code.toString()
+                errors.badRequest == null && errors.unauthenticated == null && errors.riderBanned == null && errors.forceUpgrade == null && errors.rateLimited == null && errors.deviceIntegrityFailure == null -> "code" to errors.code.toString()
                 errors.badRequest != null -> "badRequest" to errors.badRequest.toString()
                 errors.unauthenticated != null -> "unauthenticated" to
                     errors.unauthenticated.toString()
