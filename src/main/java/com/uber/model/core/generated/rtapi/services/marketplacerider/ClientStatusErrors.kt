@@ -39,7 +39,7 @@ open class ClientStatusErrors : ApiError {
     internal val _toString: String by lazy {
         val value: String
         val valueName: String
-        if (code != null) {
+        if (badRequest == null && unauthenticated == null && riderBanned == null && rateLimited == null && serverError == null) {
             value = code.toString()
             valueName = "code"
         } else if (badRequest != null) {
