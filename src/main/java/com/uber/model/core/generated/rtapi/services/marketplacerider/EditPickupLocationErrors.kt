@@ -54,7 +54,7 @@ open class EditPickupLocationErrors : ApiError {
     internal val _toString: String by lazy {
         val value: String
         val valueName: String
-        if (code != null) {
+        if (badRequest == null && unauthorized == null && rateLimited == null && unauthenticated == null && updateJobError == null && invalidJobError == null && vehicleViewInvalidError == null && radiusViolationError == null && changeCountError == null && tripStartedError == null) {
             value = code.toString()
             valueName = "code"
         } else if (badRequest != null) {
