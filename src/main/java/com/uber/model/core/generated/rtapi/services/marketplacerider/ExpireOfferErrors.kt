@@ -42,9 +42,8 @@ open class ExpireOfferErrors private constructor(
     internal open val _toString: String by lazy {
         val (key, value) =
         when {
-            // Every factory passes a non-null code, so this branch is always taken and toString
-            // shows only the code, never a member.
-            code != null -> "code" to code
+            // Shows the set payload; the code is shown only when no payload is set.
+            badRequest() == null && unauthenticated() == null && rateLimited() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             unauthenticated() != null -> "unauthenticated" to unauthenticated()
             else -> "rateLimited" to rateLimited()
