@@ -44,10 +44,8 @@ open class FareSplitAcceptErrors private constructor(
      */
     internal val _toString: String by lazy {
         when {
-            // Every factory in the companion passes a non-null code, so for instances built here
-            // this first branch always wins and only the code is printed. The later branches are
-            // reached only when code is null.
-            code != null -> "FareSplitAcceptErrors(code=$code)"
+            // Shows the set payload; the code is shown only when no payload is set.
+            badRequest() == null && unauthenticated() == null && rateLimited() == null && arrears() == null && paymentError() == null && invalidInvite() == null && cashPaymentNotSupported() == null && applePayPaymentNotSupported() == null && campusCardPaymentNotSupported() == null && commuterBenefitsPaymentNotSupported() == null && serverError() == null && notFound() == null && forbidden() == null && checkoutActionsRequired() == null -> "FareSplitAcceptErrors(code=$code)"
             badRequest() != null -> "FareSplitAcceptErrors(badRequest=${badRequest()})"
             unauthenticated() != null -> "FareSplitAcceptErrors(unauthenticated=${unauthenticated()})"
             rateLimited() != null -> "FareSplitAcceptErrors(rateLimited=${rateLimited()})"
