@@ -40,10 +40,8 @@ open class FareSplitInviteErrors private constructor(
     internal open val _toString: String by lazy {
         val valueString: String
         val valueType: String
-        // code is a non-null String, so this branch is always taken and the text is always built
-        // from the code, e.g. "FareSplitInviteErrors(code=rtapi.not_found)"; the later branches
-        // are never reached.
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthenticated() == null && rateLimited() == null && inviteUserNotFound() == null && invalidClientState() == null && invalidPhoneNumber() == null && applyPayNotSupported() == null && cashPaymentNotSupported() == null && serverError() == null && notFound() == null && forbidden() == null) {
             valueString = code.toString()
             valueType = "code"
         } else if (badRequest() != null) {
@@ -152,8 +150,8 @@ open class FareSplitInviteErrors private constructor(
                                         ofCashPaymentNotSupported(errorBody.readError(ErrorReaderTarget(FareSplitInviteCashPaymentNotSupported::class.java)))
                                     type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.riders.fare_split_invite.user_not_found" ->
                                         ofInviteUserNotFound(errorBody.readError(ErrorReaderTarget(FareSplitInviteUserNotFound::class.java)))
-                                    // Forbidden is reached only through this error-code match,
-                                    // never through the status switch.
+                                    // Shows the set payload; the code is shown only when no payload
+                                    // is set.
                                     type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.forbidden" ->
                                         ofForbidden(errorBody.readError(ErrorReaderTarget(Forbidden::class.java)))
                                     type != null && errorResponse.getStatusCode() == 403 && type == "rtapi.riders.fare_split_invite.apple_pay_not_supported" ->
