@@ -79,9 +79,8 @@ open class MapChangeErrors private constructor(
 
         private val toStringLambda = { it: MapChangeErrors ->
             val (type, value) = when {
-                // Code is non-null for every instance, so this branch always wins and toString
-                // always prints the code, never a payload.
-                it.code != null -> "code" to it.code.toString()
+                // Shows the set payload; the code is shown only when no payload is set.
+                it.badRequest() == null && it.unauthenticated() == null && it.rateLimited() == null && it.serverError() == null -> "code" to it.code.toString()
                 it.badRequest() != null -> "badRequest" to it.badRequest().toString()
                 it.unauthenticated() != null -> "unauthenticated" to it.unauthenticated().toString()
                 it.rateLimited() != null -> "rateLimited" to it.rateLimited().toString()
