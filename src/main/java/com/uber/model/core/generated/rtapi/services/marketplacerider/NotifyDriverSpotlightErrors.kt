@@ -79,9 +79,8 @@ open class NotifyDriverSpotlightErrors private constructor(
 
         private val toStringLambda = { it: NotifyDriverSpotlightErrors ->
             val (type, value) = when {
-                // Code is never null, so the later payload branches are not reached and the output
-                // is always the code.
-                it.code != null -> "code" to it.code.toString()
+                // Shows the set payload; the code is shown only when no payload is set.
+                it.badRequest() == null && it.unauthenticated() == null && it.noActiveSessions() == null && it.serverError() == null -> "code" to it.code.toString()
                 it.badRequest() != null -> "badRequest" to it.badRequest().toString()
                 it.unauthenticated() != null -> "unauthenticated" to it.unauthenticated().toString()
                 it.noActiveSessions() != null -> "noActiveSessions" to it.noActiveSessions().toString()
