@@ -89,10 +89,9 @@ open class PickupErrors private constructor(
 ) : ApiError() {
   // Describes the first set member; the last one is used when none of the others is set
   internal val _toString: String by lazy {
-    // The code property is a non-null String, so this first branch always matches and the string
-    // is always "PickupErrors(code=<code>)"; the payload branches below it are never reached.
+    // Shows the set payload; the code is shown only when no payload is set.
     when {
-      this.code != null -> "code=${this.code}"
+      this.unauthenticated() == null && this.rateLimited() == null && this.pickupExistingUserLoginRequired() == null && this.pickupVehicleViewNotAllowed() == null && this.pickupDestinationNotAllowed() == null && this.pickupFareExpired() == null && this.pickupMobileConfirmationRequired() == null && this.pickupRequestExpired() == null && this.pickupNoRidePoolDestination() == null && this.pickupAccountBanned() == null && this.pickupInvalidLocation() == null && this.pickupOutsideServiceArea() == null && this.pickupInvalidRequest() == null && this.pickupAppleWatchRequestNotAllowed() == null && this.pickupAndroidpayDisallowed() == null && this.pickupApplepayDisallowed() == null && this.pickupInvalidRoute() == null && this.pickupRequestNotAvailable() == null && this.pickupMissingNationalId() == null && this.pickupArrears() == null && this.pickupCashPaymentNotSupported() == null && this.pickupInsufficientBalance() == null && this.pickupInvalidPaymentProfile() == null && this.pickupInvalidUpfrontFare() == null && this.pickupRequestWithoutConfirmSurge() == null && this.pickupOutOfPolicy() == null && this.pickupPaymentError() == null && this.badRequest() == null && this.pickupConciergeGuestError() == null && this.commuterBenefitsNotAllowed() == null && this.flexibleDeparturesNoHotspot() == null && this.upfrontFareNotFound() == null && this.pickupStoredValueInsufficient() == null && this.pickupBlockedByBGC() == null && this.pickupInactivePaymentProfile() == null && this.pickupBlockedBySafetyModel() == null && this.pickupFraudError() == null -> "code=${this.code}"
       this.unauthenticated() != null -> "unauthenticated=${this.unauthenticated()}"
       this.rateLimited() != null -> "rateLimited=${this.rateLimited()}"
       this.pickupExistingUserLoginRequired() != null -> "pickupExistingUserLoginRequired=${this.pickupExistingUserLoginRequired()}"
