@@ -68,9 +68,8 @@ open class RejectOfferErrors private constructor(
 
         private val toStringLambda = { it: RejectOfferErrors ->
             val (type, value) = when {
-                // Code is always non-null, so this branch is always taken and toString shows only
-                // the code.
-                it.code != null -> "code" to it.code.toString()
+                // Shows the set payload; the code is shown only when no payload is set.
+                it.badRequest() == null && it.unauthenticated() == null && it.rateLimited() == null -> "code" to it.code.toString()
                 it.badRequest() != null -> "badRequest" to it.badRequest().toString()
                 it.unauthenticated() != null -> "unauthenticated" to it.unauthenticated().toString()
                 else -> "rateLimited" to it.rateLimited().toString()
