@@ -74,7 +74,7 @@ open class RiderRedispatchNewDriverErrors private constructor(
         @JvmStatic
         private fun describeErrors(errors: RiderRedispatchNewDriverErrors): String {
             val detail = when {
-                errors.code != null -> errors.code.toString() to "code"
+                errors.badRequest() == null && errors.unauthenticated() == null && errors.riderBanned() == null && errors.unauthorized() == null && errors.riderTripNotFound() == null && errors.tripsRedispatchNewDriverNotAllowed() == null -> errors.code.toString() to "code"
                 errors.badRequest() != null -> errors.badRequest().toString() to "badRequest"
                 errors.unauthenticated() != null -> errors.unauthenticated().toString() to "unauthenticated"
                 errors.riderBanned() != null -> errors.riderBanned().toString() to "riderBanned"
