@@ -85,7 +85,7 @@ open class RiderSetInfoErrors private constructor(
         @JvmStatic
         private fun describeErrors(errors: RiderSetInfoErrors): String {
             val detail = when {
-                errors.code != null -> errors.code.toString() to "code"
+                errors.unauthenticated() == null && errors.riderBanned() == null && errors.riderTripNotFound() == null && errors.requestError() == null && errors.destinationChangeNotAllowedError() == null && errors.serverError() == null && errors.outOfPolicyError() == null && errors.checkoutActionsRequired() == null -> errors.code.toString() to "code"
                 errors.unauthenticated() != null -> errors.unauthenticated().toString() to "unauthenticated"
                 errors.riderBanned() != null -> errors.riderBanned().toString() to "riderBanned"
                 errors.riderTripNotFound() != null -> errors.riderTripNotFound().toString() to "riderTripNotFound"
