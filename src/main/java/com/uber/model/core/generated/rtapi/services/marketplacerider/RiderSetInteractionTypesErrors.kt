@@ -25,7 +25,7 @@ open class RiderSetInteractionTypesErrors private constructor(private val code: 
      */
     internal open val _toString: String by lazy {
         when {
-            code != null -> "RiderSetInteractionTypesErrors(code=$code)"
+            unauthenticated() == null && riderBanned() == null && riderTripNotFound() == null && requestError() == null && interactionTypeChangeNotAllowedError() == null && serverError() == null && outOfPolicyError() == null -> "RiderSetInteractionTypesErrors(code=$code)"
             unauthenticated() != null -> "RiderSetInteractionTypesErrors(unauthenticated=${unauthenticated()})"
             riderBanned() != null -> "RiderSetInteractionTypesErrors(riderBanned=${riderBanned()})"
             riderTripNotFound() != null -> "RiderSetInteractionTypesErrors(riderTripNotFound=${riderTripNotFound()})"
@@ -138,8 +138,8 @@ open class RiderSetInteractionTypesErrors private constructor(private val code: 
                     404 -> return ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
                     500 -> return ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                 }
-                // This is reached only for statuses other than 401, 404 and 500. The cast throws
-                // if the adapter returns another type, and the catch turns that into unknown().
+                // The cast throws if the adapter returns another type, and the catch turns that
+                // into unknown().
                 val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                 val errorKey: String? = errorBody.readCode()
                 // A 403 with no key, or with a key not listed here, falls through to unknown().
