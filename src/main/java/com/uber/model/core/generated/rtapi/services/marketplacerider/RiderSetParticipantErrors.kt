@@ -24,7 +24,7 @@ open class RiderSetParticipantErrors private constructor(private val code: Strin
      */
     internal open val _toString: String by lazy {
         when {
-            code != null -> "RiderSetParticipantErrors(code=$code)"
+            unauthenticated() == null && riderBanned() == null && riderTripNotFound() == null && requestError() == null -> "RiderSetParticipantErrors(code=$code)"
             unauthenticated() != null -> "RiderSetParticipantErrors(unauthenticated=${unauthenticated()})"
             riderBanned() != null -> "RiderSetParticipantErrors(riderBanned=${riderBanned()})"
             riderTripNotFound() != null -> "RiderSetParticipantErrors(riderTripNotFound=${riderTripNotFound()})"
