@@ -38,10 +38,9 @@ class SelectPaymentOptionsErrors private constructor(
    * Built on first toString call and cached, since all fields are immutable.
    */
   internal val _toString: String by lazy {
-    // Each instance from the factories has code set, so this always prints the code; the later
-    // branches apply only to an instance with a null code.
+    // Shows the set payload; the code is shown only when no payload is set.
     val (fieldName, fieldValue) = when {
-      code != null -> "code" to code
+      unauthenticated == null && riderBanned == null && riderTripNotFound == null && outOfPolicyError == null && invalidError == null && paymentError == null && insufficientBalanceError == null && arrearsError == null -> "code" to code
       unauthenticated != null -> "unauthenticated" to unauthenticated
       riderBanned != null -> "riderBanned" to riderBanned
       riderTripNotFound != null -> "riderTripNotFound" to riderTripNotFound
