@@ -47,9 +47,8 @@ class SelectVoucherErrors private constructor(
               403 -> return ofRiderBanned(errorAdapter.readErrorAs(RiderBanned::class.java))
               404 -> return ofRiderTripNotFound(errorAdapter.readErrorAs(RiderTripNotFound::class.java))
             }
-            // This is reached only for statuses other than 400, 401, 403 and 404. The body is read
-            // before the 409 check, so a body that fails to parse ends in unknown() even for
-            // statuses that would not use it.
+            // The body is read before the 409 check, so a body that fails to parse ends in
+            // unknown() even for statuses that would not use it.
             val errorBody = errorAdapter.openCodeReader()
             val errorCode = errorBody.readCode()
             // Only a 409 with a non-null error code is matched. An unlisted string, a null code,
@@ -117,12 +116,9 @@ class SelectVoucherErrors private constructor(
 
     // Describes the first set field, in declaration order.
     internal val _toString: String by lazy {
-      // code is a non-null String, so the first branch always matches. The result is always
-      // "SelectVoucherErrors(code=<code>)", for example
-      // "SelectVoucherErrors(code=synthetic.unknown)". The payload branches below it are never
-      // reached.
+      // Shows the set payload; the code is shown only when no payload is set.
       val (fieldName, fieldValue) = when {
-        code != null -> "code" to code.toString()
+        unauthenticated == null && riderBanned == null && riderTripNotFound == null && invalidError == null && outOfPolicyError == null && paymentError == null && insufficientBalanceError == null && arrearsError == null && sameVoucherError == null && paymentProfileError == null && paymentProfileOutOfPolicyError == null -> "code" to code.toString()
         unauthenticated != null -> "unauthenticated" to unauthenticated.toString()
         riderBanned != null -> "riderBanned" to riderBanned.toString()
         riderTripNotFound != null -> "riderTripNotFound" to riderTripNotFound.toString()
