@@ -26,8 +26,7 @@ open class StatusErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Every factory passes a non-null code, so callers can switch on it; "synthetic.unknown" marks
-     * a response that matched no case.
+     * "synthetic.unknown" marks a response that matched no case.
      */
     override fun code(): String? = code
 
@@ -44,10 +43,9 @@ open class StatusErrors private constructor(
     open fun riderNotFound(): RiderNotFound? = riderNotFound
 
     internal open val _toString: String by lazy {
-        // Each factory sets code, so the first branch is taken and output reads like
-        // StatusErrors(code=rtapi.bad_request). The payload branches apply only if code is null.
+        // Shows the set payload; the code is shown only when no payload is set.
         val (label, value) = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && riderBanned() == null && forceUpgrade() == null && rateLimited() == null && riderNotFound() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             riderBanned() != null -> "riderBanned" to riderBanned().toString()
