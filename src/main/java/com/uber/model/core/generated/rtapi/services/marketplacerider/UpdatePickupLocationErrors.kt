@@ -38,10 +38,9 @@ open class UpdatePickupLocationErrors private constructor(
     open fun serverError(): ServerError? = serverError
 
     internal open val _toString: String by lazy {
-        // Each factory sets code, so the first branch is taken and output reads like
-        // UpdatePickupLocationErrors(code=rtapi.rider.forbidden).
+        // Shows the set payload; the code is shown only when no payload is set.
         val (label, value) = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && rateLimited() == null && serverError() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             unauthorized() != null -> "unauthorized" to unauthorized().toString()
