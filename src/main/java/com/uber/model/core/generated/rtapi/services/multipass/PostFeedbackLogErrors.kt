@@ -77,12 +77,10 @@ open class PostFeedbackLogErrors private constructor(
         fun unknown(): PostFeedbackLogErrors = PostFeedbackLogErrors(code = "synthetic.unknown")
 
         /**
-         * Every factory sets a non-null code, so the first branch always wins and the output is
-         * like "PostFeedbackLogErrors(code=rtapi.bad_request)". The payload branches cannot be
-         * reached while that holds.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describe(errors: PostFeedbackLogErrors): String = when {
-            errors.code != null -> "PostFeedbackLogErrors(code=${errors.code})"
+            errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null -> "PostFeedbackLogErrors(code=${errors.code})"
             errors.badRequest() != null -> "PostFeedbackLogErrors(badRequest=${errors.badRequest()})"
             errors.unauthenticated() != null -> "PostFeedbackLogErrors(unauthenticated=${errors.unauthenticated()})"
             else -> "PostFeedbackLogErrors(serverError=${errors.serverError()})"
