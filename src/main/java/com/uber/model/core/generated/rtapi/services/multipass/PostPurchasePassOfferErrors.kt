@@ -115,7 +115,7 @@ open class PostPurchasePassOfferErrors private constructor(
          * payload branches are kept in the order of the constructor fields.
          */
         private fun describe(errors: PostPurchasePassOfferErrors): String = when {
-            errors.code != null -> "PostPurchasePassOfferErrors(code=${errors.code})"
+            errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null && errors.purchaseFailure() == null && errors.checkoutActionsRequired() == null -> "PostPurchasePassOfferErrors(code=${errors.code})"
 
             errors.badRequest() != null -> "PostPurchasePassOfferErrors(badRequest=${errors.badRequest()})"
 
