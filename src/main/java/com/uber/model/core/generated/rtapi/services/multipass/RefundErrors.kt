@@ -71,11 +71,10 @@ open class RefundErrors private constructor(
         fun unknown(): RefundErrors = RefundErrors(code = "synthetic.unknown")
 
         /**
-         * Since every factory sets a code, this produces something like
-         * "RefundErrors(code=synthetic.unknown)", and the later branches are not reached.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describe(errors: RefundErrors): String = when {
-            errors.code != null -> "RefundErrors(code=${errors.code})"
+            errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null -> "RefundErrors(code=${errors.code})"
             errors.badRequest() != null -> "RefundErrors(badRequest=${errors.badRequest()})"
             errors.unauthenticated() != null -> "RefundErrors(unauthenticated=${errors.unauthenticated()})"
             else -> "RefundErrors(serverError=${errors.serverError()})"
