@@ -77,7 +77,7 @@ open class DestroyDeviceTokenErrors private constructor(
      */
     internal open val _toString by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            badRequest() == null && unauthenticated() == null && serverError() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             unauthenticated() != null -> "unauthenticated" to unauthenticated()
             else -> "serverError" to serverError()
