@@ -113,10 +113,9 @@ public open class GetDriverOnboardingStatusErrors private constructor(
         }
 
         private fun describe(errors: GetDriverOnboardingStatusErrors): String {
-            // The code is non-nullable, so the first branch always matches and the label is always
-            // "code", e.g. "GetDriverOnboardingStatusErrors(code=rtapi.too_many_requests)".
+            // Shows the set payload; the code is shown only when no payload is set.
             val (v, label) = when {
-                errors.code != null -> errors.code.toString() to "code"
+                errors.unauthenticated() == null && errors.rateLimited() == null && errors.serverError() == null -> errors.code.toString() to "code"
                 errors.unauthenticated() != null ->
                     errors.unauthenticated().toString() to "unauthenticated"
                 errors.rateLimited() != null -> errors.rateLimited().toString() to "rateLimited"
