@@ -164,11 +164,9 @@ public open class GetRiderToDriverCampaignErrors private constructor(
         }
 
         private fun describe(errors: GetRiderToDriverCampaignErrors): String {
-            // Because code is never null, the first branch always wins; the output is always like
-            // "GetRiderToDriverCampaignErrors(code=rtapi.not_found)" and the payload branches are
-            // never reached.
+            // Shows the set payload; the code is shown only when no payload is set.
             val (v, label) = when {
-                errors.code != null -> errors.code.toString() to "code"
+                errors.badRequest() == null && errors.unauthenticated() == null && errors.unauthorized() == null && errors.notFound() == null && errors.rateLimited() == null && errors.serverError() == null -> errors.code.toString() to "code"
                 errors.badRequest() != null -> errors.badRequest().toString() to "badRequest"
                 errors.unauthenticated() != null ->
                     errors.unauthenticated().toString() to "unauthenticated"
