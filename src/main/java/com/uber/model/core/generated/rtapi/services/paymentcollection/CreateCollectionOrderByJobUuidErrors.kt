@@ -38,10 +38,8 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
     internal open val _toString: String by lazy {
         val valueString: String
         val typeString: String
-        // code is a non-null String, so this branch is always taken and the text is always
-        // "CreateCollectionOrderByJobUuidErrors(code=...)", for example "(code=rtapi.not_found)".
-        // The member branches below are never reached.
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest == null && unauthenticated == null && rtapiRateLimited == null && internalServerError == null && fraudError == null && unauthorized == null && notFound == null && validationError == null) {
             valueString = code.toString()
             typeString = "code"
         } else if (badRequest != null) {
