@@ -238,10 +238,8 @@ open class CreateCollectionOrderErrors private constructor(
 
     private fun describeErrors(errors: CreateCollectionOrderErrors): String {
         val (value, type) = when {
-            // Every factory sets a non-null code, so this branch always wins and the text shows
-            // only the code string, e.g. "CreateCollectionOrderErrors(code=FRAUD_ERROR)"; the
-            // payload branches below are reached only if code is null.
-            errors.code != null -> errors.code.toString() to "code"
+            // Shows the set payload; the code is shown only when no payload is set.
+            errors.badRequest() == null && errors.unauthenticated() == null && errors.unauthorized() == null && errors.permissionDenied() == null && errors.notFound() == null && errors.rtapiRateLimited() == null && errors.internalServerError() == null && errors.taxIdError() == null && errors.fraudError() == null && errors.validationError() == null && errors.checkoutActionsNeededError() == null -> errors.code.toString() to "code"
             errors.badRequest() != null -> errors.badRequest() to "badRequest"
             errors.unauthenticated() != null -> errors.unauthenticated() to "unauthenticated"
             errors.unauthorized() != null -> errors.unauthorized() to "unauthorized"
