@@ -106,7 +106,7 @@ open class MarkCollectionOrderAsGrantedErrors private constructor(
 
     internal open val _toString by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            badRequest() == null && unauthenticated() == null && rtapiRateLimited() == null && internalServerError() == null && unauthorized() == null && notFound() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             unauthenticated() != null -> "unauthenticated" to unauthenticated()
             rtapiRateLimited() != null -> "rtapiRateLimited" to rtapiRateLimited()
