@@ -25,7 +25,7 @@ open class PayCollectionOrderErrors private constructor(private val code: String
     companion object {
         private fun describe(errors: PayCollectionOrderErrors): String {
             val (name, value) = when {
-                errors.code != null -> Pair("code", errors.code.toString())
+                errors.badRequest() == null && errors.unauthenticated() == null && errors.unauthorized() == null && errors.permissionDenied() == null && errors.notFound() == null && errors.rtapiRateLimited() == null && errors.internalServerError() == null -> Pair("code", errors.code.toString())
                 errors.badRequest() != null -> Pair("badRequest", errors.badRequest().toString())
                 errors.unauthenticated() != null -> Pair("unauthenticated", errors.unauthenticated().toString())
                 errors.unauthorized() != null -> Pair("unauthorized", errors.unauthorized().toString())
@@ -93,7 +93,7 @@ open class PayCollectionOrderErrors private constructor(private val code: String
                 }
             } catch (ignored: Exception) {
             }
-            // Reached only through the catch, because every branch in the try returns or throws.
+            // Shows the set payload; the code is shown only when no payload is set.
             return unknown()
         }
 
