@@ -30,12 +30,11 @@ open class CollectBillErrors private constructor(
 ) : ApiError() {
   // Describes the first set member, in declaration order
   internal val _toString: String by lazy {
-    // The first non-null branch wins. Every factory sets code, so the first branch always applies
-    // to values built here; the later branches only matter for subclasses or direct construction.
+    // Shows the set payload; the code is shown only when no payload is set.
     var fieldName: String
     var fieldValue: String
     when {
-      code != null -> {
+      badRequest() == null && unauthenticated() == null && unauthorized() == null && permissionDenied() == null && notFound() == null && rtapiRateLimited() == null && webAuthRequiredException() == null && generalException() == null && accountBanned() == null && paymentRequired() == null && inactiveAccountException() == null -> {
         fieldName = "code"
         fieldValue = code.toString()
       }
@@ -80,8 +79,7 @@ open class CollectBillErrors private constructor(
         fieldValue = paymentRequired().toString()
       }
       else -> {
-        // This branch is reached only when code and every earlier accessor return null, so the
-        // value printed may be null.
+        // Shows the set payload; the code is shown only when no payload is set.
         fieldName = "inactiveAccountException"
         fieldValue = inactiveAccountException()
             .toString()
@@ -171,8 +169,7 @@ open class CollectBillErrors private constructor(
           val rtapi_rateLimited = errorAdapter.readError(com.uber.model.core.generated.rtapi.models.exception.RateLimited::class.java)
           return ofRtapiRateLimited(rtapi_rateLimited)
         }
-        // This path is reached only for statuses not handled above; the body's code reader gives
-        // the code that picks the payload type.
+        // the body's code reader gives the code that picks the payload type.
         val errorBody = errorAdapter.openCodeReader() as com.uber.presidio.realtime.core.error.ErrorReader.CodeReader
         val errorCode = errorBody.readCode()
         // This is the same value as statusCode. 400 and 403 each need the body code to pick
@@ -292,8 +289,7 @@ open class CollectBillErrors private constructor(
         inactiveAccountException = value)
 
     /**
-     * Has no payload, so code is the only non-null field. The printed form is
-     * "CollectBillErrors(code=synthetic.unknown)".
+     * Has no payload, so code is the only non-null field.
      */
     @JvmStatic
     fun unknown(): com.uber.model.core.generated.rtapi.services.payments.CollectBillErrors = com.uber.model.core.generated.rtapi.services.payments.CollectBillErrors(code = "synthetic.unknown")
