@@ -69,10 +69,8 @@ open class CreateTipErrors private constructor(
 		val key: String
 		val value: String
 		when {
-			// Every factory sets code, so for them this branch always wins and the string shows
-			// only the code, never the payload; the later branches are reached only when code is
-			// null.
-			code != null -> {
+			// Shows the set payload; the code is shown only when no payload is set.
+			badRequest() == null && unauthenticated() == null && serverError() == null && rateLimited() == null && reconciliationException() == null && generalException() == null && arrearsException() == null && checkoutActionsRequired() == null -> {
 				value = code.toString()
 				key = "code"
 			}
