@@ -83,7 +83,7 @@ open class CreateTipOrderErrors private constructor(
         private fun describeErrors(errors: CreateTipOrderErrors): String {
             val (name, value: Any?) = errors.run {
                 when {
-                    code != null -> "code" to code
+                    badRequest() == null && unauthenticated() == null && serverError() == null && rateLimited() == null && reconciliationException() == null && generalException() == null && webAuthRequiredException() == null && paymentGeneralException() == null && accountBanned() == null && paymentRequired() == null && inactiveAccountException() == null && arrearsException() == null -> "code" to code
                     badRequest() != null -> "badRequest" to badRequest()
                     unauthenticated() != null -> "unauthenticated" to unauthenticated()
                     serverError() != null -> "serverError" to serverError()
@@ -211,8 +211,7 @@ open class CreateTipOrderErrors private constructor(
             } catch (e: Exception) {
                 // any failure while reading the error is reported as unknown()
             }
-            // Reached only after the catch above has swallowed an exception, because every branch
-            // of the try either returns or throws.
+            // Shows the set payload; the code is shown only when no payload is set.
             return unknown()
         }
 
