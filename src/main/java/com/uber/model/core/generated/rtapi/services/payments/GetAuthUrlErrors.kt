@@ -41,9 +41,8 @@ open class GetAuthUrlErrors private constructor(
 
     internal open val _toString: String by lazy {
         return@lazy when {
-            // Every factory sets code, so this branch always wins; the later branches only
-            // describe the payload kind and never print for instances built here.
-            code != null -> "GetAuthUrlErrors(code=$code)"
+            // Shows the set payload; the code is shown only when no payload is set.
+            generalException() == null && unauthorized() == null && badRequest() == null && accountBanned() == null && permissionDenied() == null && serverError() == null -> "GetAuthUrlErrors(code=$code)"
             generalException() != null -> "GetAuthUrlErrors(generalException=${generalException()})"
             unauthorized() != null -> "GetAuthUrlErrors(unauthorized=${unauthorized()})"
             badRequest() != null -> "GetAuthUrlErrors(badRequest=${badRequest()})"
