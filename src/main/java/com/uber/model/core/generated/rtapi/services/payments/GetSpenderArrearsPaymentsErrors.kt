@@ -33,8 +33,8 @@ open class GetSpenderArrearsPaymentsErrors private constructor(
 
     internal open val _toString: String by lazy {
         return@lazy when {
-            // code is set by every factory, so the output always shows only the code string.
-            code != null -> "GetSpenderArrearsPaymentsErrors(code=$code)"
+            // Shows the set payload; the code is shown only when no payload is set.
+            badRequest() == null && notFound() == null && internalServerError() == null && rateLimited() == null -> "GetSpenderArrearsPaymentsErrors(code=$code)"
             badRequest() != null -> "GetSpenderArrearsPaymentsErrors(badRequest=${badRequest()})"
             notFound() != null -> "GetSpenderArrearsPaymentsErrors(notFound=${notFound()})"
             internalServerError() != null -> "GetSpenderArrearsPaymentsErrors(internalServerError=${internalServerError()})"
