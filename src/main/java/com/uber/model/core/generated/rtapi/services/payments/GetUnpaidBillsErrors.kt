@@ -48,12 +48,11 @@ open class GetUnpaidBillsErrors private constructor(
     open fun rtapiRateLimited(): RateLimited? = rtapiRateLimited
 
     /**
-     * Because code is always set, the first branch always wins and only the code is printed, never
-     * the payload; the lazy value is computed once per instance.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         "GetUnpaidBillsErrors(${when {
-            code != null -> "code=$code"
+            generalException() == null && badRequest() == null && unauthenticated() == null && unauthorized() == null && permissionDenied() == null && notFound() == null && rtapiRateLimited() == null -> "code=$code"
             generalException() != null -> "generalException=${generalException()}"
             badRequest() != null -> "badRequest=${badRequest()}"
             unauthenticated() != null -> "unauthenticated=${unauthenticated()}"
