@@ -33,12 +33,11 @@ open class GetUserConsentModalErrors private constructor(
     open fun unauthorized(): Unauthorized? = unauthorized
 
     /**
-     * The code branch is always taken, since every instance has a code, so payload fields are
-     * never printed.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         "GetUserConsentModalErrors(${when {
-            code != null -> "code=$code"
+            badRequest() == null && serverError() == null && generalException() == null && unauthorized() == null -> "code=$code"
             badRequest() != null -> "badRequest=${badRequest()}"
             serverError() != null -> "serverError=${serverError()}"
             generalException() != null -> "generalException=${generalException()}"
