@@ -15,8 +15,7 @@ import app.request.error.ErrorCategory
 import app.request.error.ApiError
 
 /**
- * Holds at most one error payload; every factory sets code plus exactly one field, and unknown()
- * sets only code.
+ * Holds at most one error payload.
  */
 @ThriftElement
 open class PaymentProfileBalanceErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val inactiveAccountException: PaymentInactiveAccountException? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ApiError() {
@@ -77,7 +76,7 @@ open class PaymentProfileBalanceErrors private constructor(private val code: Str
   // Names the first set member; falls back to accountBanned even when it is null.
   private fun describe(errors: PaymentProfileBalanceErrors) : String {
     return when {
-      errors.code != null -> "PaymentProfileBalanceErrors(code=${errors.code})"
+      errors.badRequest() == null && errors.unauthenticated() == null && errors.unauthorized() == null && errors.permissionDenied() == null && errors.notFound() == null && errors.rtapiRateLimited() == null && errors.inactiveAccountException() == null && errors.generalException() == null && errors.accountBanned() == null -> "PaymentProfileBalanceErrors(code=${errors.code})"
       errors.badRequest() != null -> "PaymentProfileBalanceErrors(badRequest=${errors.badRequest()})"
       errors.unauthenticated() != null -> "PaymentProfileBalanceErrors(unauthenticated=${errors.unauthenticated()})"
       errors.unauthorized() != null -> "PaymentProfileBalanceErrors(unauthorized=${errors.unauthorized()})"
@@ -161,7 +160,7 @@ open class PaymentProfileBalanceErrors private constructor(private val code: Str
             400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
             401 -> ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
             404 -> ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
-            // A 409 is always taken as PaymentGeneralException, with no codename check.
+            // Shows the set payload; the code is shown only when no payload is set.
             409 -> ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
             429 -> ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
             else -> {
