@@ -44,7 +44,7 @@ open class PaymentProfileCreateErrors private constructor(
         val valueString: String
         val valueType: String
         when {
-            code != null -> {
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && permissionDenied() == null && notFound() == null && rtapiRateLimited() == null && generalException() == null && accountBanned() == null && raiseChallengeError() == null && paymentMideNexException() == null && paymentProfileLifecycleRecoverableError() == null -> {
                 valueString = code.toString()
                 valueType = "code"
             }
