@@ -48,11 +48,10 @@ public open class PaymentProfileDeleteErrors private constructor(private val cod
 
   public companion object {
     /**
-     * The checks run in field order and stop at the first non-null field. Every factory sets code,
-     * so the first branch always returns, e.g. "PaymentProfileDeleteErrors(code=rtapi.not_found)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     private fun buildToString(errors: PaymentProfileDeleteErrors): String {
-      if (errors.code != null) return "PaymentProfileDeleteErrors(code=${errors.code})"
+      if (errors.badRequest == null && errors.unauthenticated == null && errors.unauthorized == null && errors.permissionDenied == null && errors.notFound == null && errors.rtapiRateLimited == null && errors.generalException == null && errors.accountBanned == null) return "PaymentProfileDeleteErrors(code=${errors.code})"
       if (errors.badRequest != null) return "PaymentProfileDeleteErrors(badRequest=${errors.badRequest})"
       if (errors.unauthenticated != null) return "PaymentProfileDeleteErrors(unauthenticated=${errors.unauthenticated})"
       if (errors.unauthorized != null) return "PaymentProfileDeleteErrors(unauthorized=${errors.unauthorized})"
