@@ -26,12 +26,11 @@ import com.uber.presidio.realtime.core.error.ErrorReader
 @ThriftElement
 open class PaymentProfileFinalizeErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val unauthorized: Unauthorized? = null, private val permissionDenied: PermissionDenied? = null, private val notFound: NotFound? = null, private val rtapiRateLimited: RateLimited? = null, private val generalException: PaymentGeneralException? = null, private val accountBanned: RiderBanned? = null) : ApiError() {
 	/**
-	 * Built once on first use. Every factory sets a code, so the first branch always matches and
-	 * the payload branches are never reached.
+	 * Shows the set payload; the code is shown only when no payload is set.
 	 */
 	internal open val _toString: String by lazy {
 		when {
-			code != null -> "PaymentProfileFinalizeErrors(code=" + code + ")"
+			badRequest() == null && unauthenticated() == null && unauthorized() == null && permissionDenied() == null && notFound() == null && rtapiRateLimited() == null && generalException() == null && accountBanned() == null -> "PaymentProfileFinalizeErrors(code=" + code + ")"
 			badRequest() != null -> "PaymentProfileFinalizeErrors(badRequest=" + badRequest() + ")"
 			unauthenticated() != null -> "PaymentProfileFinalizeErrors(unauthenticated=" + unauthenticated() + ")"
 			unauthorized() != null -> "PaymentProfileFinalizeErrors(unauthorized=" + unauthorized() + ")"
@@ -105,9 +104,8 @@ open class PaymentProfileFinalizeErrors private constructor(private val code: St
 							400 -> return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
 							409 -> return ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
 							429 -> return ofRtapiRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
-							// A 401 status maps to Unauthenticated, whose code is
-							// "rtapi.unauthorized". Unauthorized is reached only from a 403
-							// carrying "rtapi.forbidden".
+							// A 401 status maps to Unauthenticated,
+							// whose code is "rtapi.unauthorized".
 							401 -> return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
 							404 -> return ofNotFound(errorAdapter.readErrorAs(NotFound::class.java))
 							else -> {
