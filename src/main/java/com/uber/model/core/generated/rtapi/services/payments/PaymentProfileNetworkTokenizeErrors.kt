@@ -22,12 +22,11 @@ import com.uber.presidio.realtime.core.error.ErrorReader
 @ThriftElement
 open class PaymentProfileNetworkTokenizeErrors private constructor(private val code: String?, private val webAuthRequiredException: PaymentWebAuthRequiredException? = null, private val generalException: PaymentGeneralException? = null, private val unauthorized: Unauthorized? = null, private val badRequest: BadRequest? = null, private val accountBanned: RiderBanned? = null, private val permissionDenied: PermissionDenied? = null) : ApiError() {
 	/**
-	 * Every factory sets a code, so the first branch always matches and this returns only the
-	 * code.
+	 * Shows the set payload; the code is shown only when no payload is set.
 	 */
 	internal open val _toString: String by lazy {
 		when {
-			code != null -> "PaymentProfileNetworkTokenizeErrors(code=" + code + ")"
+			webAuthRequiredException() == null && generalException() == null && unauthorized() == null && badRequest() == null && accountBanned() == null && permissionDenied() == null -> "PaymentProfileNetworkTokenizeErrors(code=" + code + ")"
 			webAuthRequiredException() != null -> "PaymentProfileNetworkTokenizeErrors(webAuthRequiredException=" + webAuthRequiredException() + ")"
 			generalException() != null -> "PaymentProfileNetworkTokenizeErrors(generalException=" + generalException() + ")"
 			unauthorized() != null -> "PaymentProfileNetworkTokenizeErrors(unauthorized=" + unauthorized() + ")"
