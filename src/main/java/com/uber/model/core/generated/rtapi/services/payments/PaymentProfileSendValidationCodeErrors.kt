@@ -246,11 +246,9 @@ open class PaymentProfileSendValidationCodeErrors private constructor(
 
     // Describes the first set value, checked in declaration order.
     internal open val _toString: String by lazy {
-        // Because code is set by every factory, this branch always wins for instances built here,
-        // so the output shows the code string, e.g.
-        // "PaymentProfileSendValidationCodeErrors(code=rtapi.not_found)", and never the payload.
+        // Shows the set payload; the code is shown only when no payload is set.
         val (name, value) = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && permissionDenied() == null && notFound() == null && rtapiRateLimited() == null && paymentGeneralException() == null && accountBanned() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             unauthorized() != null -> "unauthorized" to unauthorized().toString()
