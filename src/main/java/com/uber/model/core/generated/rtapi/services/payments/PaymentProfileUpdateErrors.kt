@@ -40,7 +40,7 @@ open class PaymentProfileUpdateErrors private constructor(
   internal open val _toString: String by lazy {
     val (type, value) =
       when {
-        code != null -> "code" to code.toString()
+        badRequest() == null && unauthenticated() == null && unauthorized() == null && permissionDenied() == null && notFound() == null && rtapiRateLimited() == null && generalException() == null && accountBanned() == null && raiseChallengeError() == null -> "code" to code.toString()
         badRequest() != null -> "badRequest" to badRequest().toString()
         unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
         unauthorized() != null -> "unauthorized" to unauthorized().toString()
