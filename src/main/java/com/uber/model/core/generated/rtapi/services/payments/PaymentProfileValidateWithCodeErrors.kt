@@ -28,7 +28,7 @@ open class PaymentProfileValidateWithCodeErrors private constructor(private val 
     internal open val _toString: String by lazy {
         val valueString: String
         val valueType: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && unauthorized() == null && permissionDenied() == null && notFound() == null && rtapiRateLimited() == null && webAuthRequiredException() == null && generalException() == null && accountBanned() == null) {
             valueString = code.toString()
             valueType = "code"
         } else if (badRequest() != null) {
@@ -130,8 +130,7 @@ open class PaymentProfileValidateWithCodeErrors private constructor(private val 
                             409 -> return ofGeneralException(errorAdapter.readError(PaymentGeneralException::class.java))
                             429 -> return ofRtapiRateLimited(errorAdapter.readError(RateLimited::class.java))
                         }
-                        // Reached only for statuses not matched above. A cast failure here is
-                        // caught like any other read error.
+                        // A cast failure here is caught like any other read error.
                         val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                         val code = errorBody.readCode()
                         // 403 responses are told apart by the error code in the body
