@@ -34,7 +34,7 @@ class SetDefaultPaymentProfileErrors private constructor(
      */
     internal val _toString: String by lazy {
         val (key, value) = when {
-            (code != null) -> "code" to code.toString()
+            (badRequest == null && unauthenticated == null && unauthorized == null && permissionDenied == null && notFound == null && rtapiRateLimited == null && generalException == null) -> "code" to code.toString()
 
             (badRequest != null) -> "badRequest" to badRequest.toString()
 
@@ -117,8 +117,8 @@ class SetDefaultPaymentProfileErrors private constructor(
                             return ofRtapiRateLimited(transientException)
                         }
 
-                        // Reached only for statuses not handled above. If the body is not an
-                        // ErrorReader.CodeReader, the cast throws and the result is unknown().
+                        // If the body is not an ErrorReader.CodeReader, the cast throws and the
+                        // result is unknown().
                         val errorBody = errorAdapter.openCodeReader() as ErrorReader.CodeReader
                         val errorCode = errorBody.readCode()
 
