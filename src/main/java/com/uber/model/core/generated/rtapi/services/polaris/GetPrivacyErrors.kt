@@ -25,7 +25,7 @@ class GetPrivacyErrors private constructor(
      */
     internal val _toString: String by lazy {
         val (key, value) = when {
-            (code != null) -> "code" to code.toString()
+            (unauthenticated == null && badRequest == null && serverError == null) -> "code" to code.toString()
 
             (unauthenticated != null) -> "unauthenticated" to unauthenticated.toString()
 
