@@ -30,14 +30,13 @@ open class RequestNomineesErrors private constructor(
   open fun serverError(): ServerError? = serverError
 
   /**
-   * Lazy, so the string is built once, on the first toString(). The branches are checked in order,
-   * and the first non-null one wins.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val name: String
     val value: String
     when {
-      code != null -> {
+      unauthenticated() == null && badRequest() == null && serverError() == null -> {
         name = "code"
         value = code.toString()
       }
