@@ -37,7 +37,7 @@ open class SavePrivacyErrors private constructor(
     val name: String
     val value: String
     when {
-      code != null -> {
+      unauthenticated() == null && badRequest() == null && serverError() == null -> {
         name = "code"
         value = code.toString()
       }
