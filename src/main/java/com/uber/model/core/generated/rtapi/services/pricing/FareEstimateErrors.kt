@@ -36,12 +36,10 @@ open class FareEstimateErrors private constructor(
 ) : ApiError() {
     // Describes the first present member, falling back to verifyMobile
     internal open val _toString: String by lazy {
-        // Every factory passes a non-null code, and the constructor is private, so this first
-        // branch always wins. The text is then always "FareEstimateErrors(code=...)", and the
-        // member checks below never run.
+        // Shows the set payload; the code is shown only when no payload is set.
         val valueString: String
         val valueType: String
-        if (code != null) {
+        if (unauthenticated() == null && rateLimited() == null && commuterBenefitsNotAllowed() == null && riderBanned() == null && flexibleDeparturesNoHotspot() == null && fareEstimateOutsideServiceArea() == null && fareEstimateInvalidLocation() == null && fareEstimateNotAllowed() == null && fareEstimateFareExpired() == null && fareEstimateInvalidRequest() == null && badRequest() == null && verifyIdentity() == null && verifyMobile() == null) {
             valueString = code.toString()
             valueType = "code"
         } else if (unauthenticated() != null) {
