@@ -32,11 +32,10 @@ open class GetMidTripFareEstimateErrors private constructor(
 
   // Shows only the first value that is set.
   internal open val _toString: String by lazy {
-      // Every factory sets code, so this branch always wins for built instances; the typed
-      // branches below are reached only if code is null.
+      // Shows the set payload; the code is shown only when no payload is set.
       val valueString: String
       val valueType: String
-      if (code != null) {
+      if (badRequest() == null && unauthenticated() == null && riderBanned() == null && rateLimited() == null && serverError() == null) {
           valueString = code.toString()
           valueType = "code"
       } else if (badRequest() != null) {
