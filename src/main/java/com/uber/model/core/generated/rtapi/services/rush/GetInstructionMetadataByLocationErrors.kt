@@ -22,10 +22,8 @@ class GetInstructionMetadataByLocationErrors private constructor(private val cod
     internal val _toString: String by lazy {
         val valueString: String
         val fieldName: String
-        // Code is set by every factory, so this first branch always wins and the payload branches
-        // below never run; the string reads like
-        // "GetInstructionMetadataByLocationErrors(code=rtapi.not_found)".
-        if (this.code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (this.unauthorized == null && this.unauthenticated == null && this.serverError == null && this.rateLimited == null && this.notFound == null && this.badRequest == null) {
             valueString = code.toString()
             fieldName = "code"
         } else if (this.unauthorized != null) {
