@@ -28,14 +28,13 @@ public open class CreateSafetyContactsErrors private constructor(
     ) : ApiError() {
 
     /**
-     * Every factory sets a non-null code, so the first branch always matches and toString shows
-     * only the code, never the payload. The later branches run only if code is null.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         "CreateSafetyContactsErrors(${(
         
             when {
-                code != null -> "code" to code
+                badRequest() == null && contactLimitReachedException() == null && contactInvalidPhoneNumberException() == null && unauthenticated() == null && rateLimitedError() == null && serverError() == null -> "code" to code
                 badRequest() != null -> "badRequest" to badRequest()
                 contactLimitReachedException() != null -> "contactLimitReachedException" to contactLimitReachedException()
                 contactInvalidPhoneNumberException() != null -> "contactInvalidPhoneNumberException" to contactInvalidPhoneNumberException()
