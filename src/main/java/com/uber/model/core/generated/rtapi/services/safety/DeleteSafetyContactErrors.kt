@@ -24,14 +24,13 @@ public open class DeleteSafetyContactErrors private constructor(
     ) : ApiError() {
 
     /**
-     * Every factory sets a non-null code, so the first branch always matches and the payload never
-     * appears in toString.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         "DeleteSafetyContactErrors(${(
         
             when {
-                code != null -> "code" to code
+                badRequest() == null && unauthenticated() == null && rateLimitedError() == null && serverError() == null -> "code" to code
                 badRequest() != null -> "badRequest" to badRequest()
                 unauthenticated() != null -> "unauthenticated" to unauthenticated()
                 rateLimitedError() != null -> "rateLimitedError" to rateLimitedError()
