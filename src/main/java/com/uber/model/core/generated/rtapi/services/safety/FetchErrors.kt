@@ -24,13 +24,13 @@ public open class FetchErrors private constructor(
     ) : ApiError() {
 
     /**
-     * Every factory sets a non-null code, so toString always shows just the code.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         "FetchErrors(${(
         
             when {
-                code != null -> "code" to code
+                fetchException() == null && unauthenticated() == null && serverError() == null && fetchNullResponseException() == null -> "code" to code
                 fetchException() != null -> "fetchException" to fetchException()
                 unauthenticated() != null -> "unauthenticated" to unauthenticated()
                 serverError() != null -> "serverError" to serverError()
