@@ -27,10 +27,9 @@ open class GetPinVerificationRequirementErrors private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
     internal open val _toString: String by lazy {
-        // code is non-null, so the first branch always wins and toString only ever shows the code,
-        // never a payload.
+        // Shows the set payload; the code is shown only when no payload is set.
         val field: Pair<String, Any?> = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && riderNotFound() == null && rateLimitedError() == null && serverError() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             unauthorized() != null -> "unauthorized" to unauthorized().toString()
