@@ -23,10 +23,9 @@ open class GetSafetyContactsErrors private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
     internal open val _toString: String by lazy {
-        // Because code is non-null, the first branch is always taken and payloads never appear in
-        // toString.
+        // Shows the set payload; the code is shown only when no payload is set.
         val field: Pair<String, Any?> = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && rateLimitedError() == null && serverError() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             rateLimitedError() != null -> "rateLimitedError" to rateLimitedError().toString()
