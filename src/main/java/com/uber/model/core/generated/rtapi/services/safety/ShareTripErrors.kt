@@ -38,12 +38,11 @@ open class ShareTripErrors private constructor(
   }
 
   /**
-   * Every instance carries a code (even unknown() sets one), so the code branch always wins and
-   * the later branches are never reached; the string is built on first use and cached.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val (field, value) = when {
-      code != null -> {
+      badRequest == null && unauthenticated == null && permissionDenied == null && serverError == null && shareTripAuthFailureException == null && shareTripJobNotFoundException == null && shareTripAccessTokenErrorException == null && shareException == null -> {
         "code" to code.toString()
       }
       badRequest != null -> {
