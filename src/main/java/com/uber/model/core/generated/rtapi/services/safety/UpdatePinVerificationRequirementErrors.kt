@@ -36,12 +36,11 @@ open class UpdatePinVerificationRequirementErrors private constructor(
   }
 
   /**
-   * The code is always set by the factories and unknown(), so output is always
-   * "UpdatePinVerificationRequirementErrors(code=...)"; the payload branches are never taken.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     val (field, value) = when {
-      code != null -> {
+      badRequest == null && unauthenticated == null && unauthorized == null && riderNotFound == null && rateLimitedError == null && serverError == null -> {
         "code" to code.toString()
       }
       badRequest != null -> {
