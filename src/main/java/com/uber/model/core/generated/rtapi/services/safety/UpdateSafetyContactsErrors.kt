@@ -24,13 +24,12 @@ open class UpdateSafetyContactsErrors private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Built once on first toString() and reused. Every factory below passes a non-null code, so
-     * the first branch is the one taken for any instance they create.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val innerErrorString: String
         val innerErrorType: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && contactNotFoundException() == null && rateLimitedError() == null && serverError() == null) {
             innerErrorString = code.toString()
             innerErrorType = "code"
         } else if (badRequest() != null) {
