@@ -36,10 +36,9 @@ open class EmergencyEndTripsErrors private constructor(
      * Describes the object and the value it holds
      */
     internal open val _toString: String by lazy {
-        // Every factory method sets code, so this first branch always wins and the string shows
-        // only the code, such as "EmergencyEndTripsErrors(code=rtapi.bad_request)".
+        // Shows the set payload; the code is shown only when no payload is set.
         val (arg, value) = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && serverError() == null && emergencyException() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to
                 unauthenticated().toString()
