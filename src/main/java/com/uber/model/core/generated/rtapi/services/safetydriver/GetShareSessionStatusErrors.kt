@@ -35,10 +35,9 @@ open class GetShareSessionStatusErrors private constructor(
      * Describes the object and the value it holds
      */
     internal open val _toString: String by lazy {
-        // Every factory method sets a code, so this first branch is always the one taken, for
-        // example "GetShareSessionStatusErrors(code=rtapi.too_many_requests)".
+        // Shows the set payload; the code is shown only when no payload is set.
         val (arg, value) = when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && serverError() == null && rateLimited() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to
                 unauthenticated().toString()
