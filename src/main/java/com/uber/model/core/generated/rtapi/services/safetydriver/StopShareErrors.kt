@@ -27,7 +27,7 @@ open class StopShareErrors private constructor(
     internal open val _toString: String by lazy {
         val parameter: String
         val valueString: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && serverError() == null && rateLimited() == null) {
             valueString = code.toString()
             parameter = "code"
         } else if (badRequest() != null) {
