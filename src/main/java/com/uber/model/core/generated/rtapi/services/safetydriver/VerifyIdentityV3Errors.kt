@@ -18,16 +18,13 @@ import java.io.IOException
 open class VerifyIdentityV3Errors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val unauthenticated: Unauthenticated? = null, private val serverError: ServerError? = null, private val rateLimited: RateLimited? = null, private val permissionDenied: PermissionDenied? = null) : ApiError() {
 
     /**
-     * Every factory passes a non-null code, so the code branch always wins and the string is
-     * "VerifyIdentityV3Errors(code=...)", for example
-     * "VerifyIdentityV3Errors(code=rtapi.bad_request)". Later branches only matter if a null code
-     * is passed in.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val name: String
         val value: String
         when {
-            code != null -> {
+            badRequest() == null && unauthenticated() == null && serverError() == null && rateLimited() == null && permissionDenied() == null -> {
                 name = "code"
                 value = code.toString()
             }
