@@ -14,14 +14,13 @@ import java.io.IOException
 open class BatchCreateScheduledTripsErrors private constructor(private val code: String?, private val badRequest: BadRequest? = null, private val serverError: ServerError? = null, private val batchCreateException: BatchCreateScheduledRideException? = null) : ApiError() {
 
     /**
-     * Because every factory sets a code, the output is "BatchCreateScheduledTripsErrors(code=...)"
-     * in practice. The else branch prints batchCreateException even when it is null.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val name: String
         val value: String
         when {
-            code != null -> {
+            badRequest() == null && serverError() == null && batchCreateException() == null -> {
                 name = "code"
                 value = code.toString()
             }
