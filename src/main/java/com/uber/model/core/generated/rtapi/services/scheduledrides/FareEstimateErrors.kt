@@ -147,13 +147,11 @@ open class FareEstimateErrors private constructor(
     open fun serverError(): ServerError? = serverError
 
     /**
-     * Built once on first use. code is non-null on every instance, so the first branch always wins
-     * and the output is always "FareEstimateErrors(code=...)"; the payload branches below it are
-     * never reached.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            badRequest() == null && unauthenticated() == null && pickupNotAllowed() == null && mobileConfirmationRequired() == null && vehicleViewNotAllowed() == null && accountBanned() == null && outsideServiceArea() == null && pickupTimeNotAllowed() == null && serverError() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             unauthenticated() != null -> "unauthenticated" to unauthenticated()
             pickupNotAllowed() != null -> "pickupNotAllowed" to pickupNotAllowed()
