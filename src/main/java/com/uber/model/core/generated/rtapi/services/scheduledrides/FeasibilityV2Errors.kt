@@ -67,7 +67,7 @@ class FeasibilityV2Errors private constructor(
             // every earlier field has already been found null.
             val variantType : String
             val variantValue : String =
-                if (errors.code != null) {
+                if (errors.badRequest == null && errors.unauthenticated == null && errors.pickupNotAllowed == null && errors.mobileConfirmationRequired == null && errors.vehicleViewNotAllowed == null && errors.accountBanned == null && errors.outsideServiceArea == null && errors.pickupTimeNotAllowed == null && errors.serverError == null && errors.pickupMissingNationalId == null && errors.noEligibleProducts == null && errors.pickupReservationNotAvailable == null && errors.notFound == null && errors.riderBanned == null) {
                     variantType = "code"
                     errors.code.toString()
                 } else if (errors.badRequest != null) {
@@ -110,8 +110,7 @@ class FeasibilityV2Errors private constructor(
                     variantType = "notFound"
                     errors.notFound.toString()
                 } else {
-                    // Reached only when every field above is null, so the value printed here may
-                    // be "null".
+                    // Shows the set payload; the code is shown only when no payload is set.
                     variantType = "riderBanned"
                     errors.riderBanned.toString()
                 }
