@@ -30,11 +30,10 @@ open class GetAirlinesByAirportErrors private constructor(
 
     companion object {
         /**
-         * Branch order matters: code is tested first, and every factory sets it, so the output
-         * shows the code string.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describeAirlinesByAirportErrors(errors: GetAirlinesByAirportErrors): String = when {
-            errors.code != null -> "code${'='}${errors.code}"
+            errors.badRequest() == null && errors.serverError() == null && errors.notFound() == null -> "code${'='}${errors.code}"
             errors.badRequest() != null -> "badRequest${'='}${errors.badRequest()}"
             errors.serverError() != null -> "serverError${'='}${errors.serverError()}"
             else -> "notFound${'='}${errors.notFound()}"
