@@ -29,11 +29,10 @@ open class GetRapuPickupAccessPointErrors private constructor(
 
     companion object {
         /**
-         * Branches are checked in order and code comes first; since every factory supplies a code,
-         * that is what gets printed.
+         * Branches are checked in order and code comes first.
          */
         private fun describeRapuPickupAccessPointErrors(errors: GetRapuPickupAccessPointErrors): String = when {
-            errors.code != null -> "code${'='}${errors.code}"
+            errors.badRequest() == null && errors.notFound() == null && errors.serverError() == null -> "code${'='}${errors.code}"
             errors.badRequest() != null -> "badRequest${'='}${errors.badRequest()}"
             errors.notFound() != null -> "notFound${'='}${errors.notFound()}"
             else -> "serverError${'='}${errors.serverError()}"
