@@ -30,11 +30,10 @@ open class GetReservationCancellationInfoErrors private constructor(
 
     companion object {
         /**
-         * The code check runs before the payload checks, and no factory leaves code null, so the
-         * printed form is always the code.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describeReservationCancellationInfoErrors(errors: GetReservationCancellationInfoErrors): String = when {
-            errors.code != null -> "code${'='}${errors.code}"
+            errors.badRequest() == null && errors.serverError() == null && errors.notFound() == null -> "code${'='}${errors.code}"
             errors.badRequest() != null -> "badRequest${'='}${errors.badRequest()}"
             errors.serverError() != null -> "serverError${'='}${errors.serverError()}"
             else -> "notFound${'='}${errors.notFound()}"
