@@ -48,9 +48,8 @@ open class GetReservationSettingsErrors private constructor(
     internal val _toString: String by lazy {
         val value: String
         val name: String
-        // Every factory passes a non-null code, so this branch is always taken and the payload
-        // branches below never run.
-        if (_code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthenticated() == null && serverError() == null && notFound() == null) {
             value = _code.toString()
             name = "code"
         } else if (badRequest() != null) {
