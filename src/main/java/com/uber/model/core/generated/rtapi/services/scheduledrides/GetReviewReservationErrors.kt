@@ -43,9 +43,8 @@ open class GetReviewReservationErrors private constructor(
     internal val _toString: String by lazy {
         val value: String
         val name: String
-        // Every factory passes a non-null code, so this branch is always taken and the output is
-        // always the code.
-        if (_code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthenticated() == null && serverError() == null && notFound() == null) {
             value = _code.toString()
             name = "code"
         } else if (badRequest() != null) {
