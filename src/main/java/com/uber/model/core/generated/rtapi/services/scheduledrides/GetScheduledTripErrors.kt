@@ -47,9 +47,8 @@ open class GetScheduledTripErrors private constructor(
     internal val _toString: String by lazy {
         val value: String
         val name: String
-        // Every factory sets a code, so this branch always wins and the payload branches never
-        // run.
-        if (_code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthenticated() == null && serverError() == null && notFound() == null && unauthorized() == null) {
             value = _code.toString()
             name = "code"
         } else if (badRequest() != null) {
