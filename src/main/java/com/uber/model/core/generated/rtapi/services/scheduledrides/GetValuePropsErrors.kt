@@ -36,7 +36,7 @@ private constructor(
     private fun describe(errors: GetValuePropsErrors): String {
       val codeType: String
       val code: String
-      if (errors.code != null) {
+      if (errors.badRequest == null && errors.unauthenticated == null && errors.serverError == null && errors.notFound == null) {
         codeType = "code"
         code = errors.code.toString()
       } else if (errors.badRequest != null) {
