@@ -37,7 +37,7 @@ private constructor(
     private fun describe(errors: PlanReservationErrors): String {
       val codeType: String
       val code: String
-      if (errors.code != null) {
+      if (errors.badRequest == null && errors.serverError == null && errors.pickupReservationNotAvailable == null && errors.mobileConfirmationRequired == null) {
         codeType = "code"
         code = errors.code.toString()
       } else if (errors.badRequest != null) {
