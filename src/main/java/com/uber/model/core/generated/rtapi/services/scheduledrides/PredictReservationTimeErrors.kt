@@ -32,7 +32,7 @@ private constructor(
     private fun describe(errors: PredictReservationTimeErrors): String {
       val codeType: String
       val code: String
-      if (errors.code != null) {
+      if (errors.badRequest == null && errors.serverError == null) {
         codeType = "code"
         code = errors.code.toString()
       } else if (errors.badRequest != null) {
