@@ -82,11 +82,10 @@ open class QueryFlightsListErrors private constructor(
             QueryFlightsListErrors("synthetic.unknown")
 
         /**
-         * The code check comes first. Every factory here passes a non-null code, so for these
-         * instances the string always shows the code rather than the payload.
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describeErrors(errors: QueryFlightsListErrors): String = when {
-            errors.code != null ->
+            errors.badRequest() == null && errors.serverError() == null && errors.notFound() == null ->
                 "QueryFlightsListErrors(code=${errors.code})"
             errors.badRequest() != null ->
                 "QueryFlightsListErrors(badRequest=${errors.badRequest()})"
