@@ -78,8 +78,7 @@ open class PrepareFieldErrors private constructor(
         }
 
         /**
-         * Built with a non-null code, unlike an instance whose code is null. describeErrors
-         * therefore takes its code branch for this instance.
+         * Built with a non-null code, unlike an instance whose code is null.
          */
         @JvmStatic
         fun ofServerError(value: OnboardingServerError): PrepareFieldErrors =
@@ -106,7 +105,7 @@ open class PrepareFieldErrors private constructor(
          * payload.
          */
         private fun describeErrors(errors: PrepareFieldErrors): String = when {
-            errors.code != null ->
+            errors.serverError() == null && errors.badRequestError() == null && errors.rateLimited() == null ->
                 "PrepareFieldErrors(code=${errors.code})"
             errors.serverError() != null ->
                 "PrepareFieldErrors(serverError=${errors.serverError()})"
