@@ -22,12 +22,10 @@ private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
 
-    // Every factory sets a non-null code, so this always renders as "code=..." (for example
-    // "CheckInAppointmentErrors(code=rtapi.unauthorized)"). The body branches run only when code
-    // is null.
+    // Shows the set payload; the code is shown only when no payload is set.
     internal open val _toString: String by lazy {
         val (field, value) = when {
-            code != null -> Pair("code", code.toString())
+            badRequest() == null && unauthenticated() == null && serverError() == null -> Pair("code", code.toString())
             badRequest() != null -> Pair("badRequest", badRequest().toString())
             unauthenticated() != null -> Pair("unauthenticated", unauthenticated().toString())
             else -> Pair("serverError", serverError().toString())
