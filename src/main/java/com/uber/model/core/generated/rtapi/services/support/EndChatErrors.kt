@@ -28,13 +28,10 @@ private constructor(
     private val permissionDenied: PermissionDenied? = null
 ) : ApiError() {
 
-    // Branches are checked in order and the first non-null one wins. Every factory sets code, so
-    // the result is always "EndChatErrors(code=...)", for example
-    // "EndChatErrors(code=rtapi.too_many_requests)". The later branches run only when code is
-    // null.
+    // Shows the set payload; the code is shown only when no payload is set.
     internal open val _toString: String by lazy {
         val (field, value) = when {
-            code != null -> Pair("code", code.toString())
+            badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null && permissionDenied() == null -> Pair("code", code.toString())
             badRequest() != null -> Pair("badRequest", badRequest().toString())
             unauthenticated() != null -> Pair("unauthenticated", unauthenticated().toString())
             notFound() != null -> Pair("notFound", notFound().toString())
