@@ -96,15 +96,14 @@ open class GetCallNodeOptionsErrors private constructor(private val code: String
         }
 
         /**
-         * Branches are tried in order; since every factory sets code, the first branch always wins
-         * and the payload branches are not reached.
+         * Branches are tried in order.
          */
         @JvmStatic
         fun describe(value: GetCallNodeOptionsErrors): String {
             val valueKey: String
             val valueType: String
             when {
-                value.code != null -> {
+                value.badRequest() == null && value.unauthenticated() == null && value.notFound() == null && value.rateLimited() == null && value.serverError() == null -> {
                     valueKey = "code"
                     valueType = value.code.toString()
                 }
