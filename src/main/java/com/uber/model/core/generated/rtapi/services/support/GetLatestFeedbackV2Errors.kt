@@ -21,14 +21,13 @@ class GetLatestFeedbackV2Errors private constructor(
     private val badRequest: BadRequest? = null,
 ) : ApiError() {
     /**
-     * Built once, on first use. Because code is a non-null String, the first branch matches and
-     * the text reads like "GetLatestFeedbackV2Errors(code=rtapi.not_found)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val description: String; val type: String?
         when {
             // returns only the first error it finds.
-            code != null -> {
+            serverError() == null && notFound() == null && badRequest() == null -> {
                 description = code.toString(); type = "code"
             }
             serverError() != null -> {
