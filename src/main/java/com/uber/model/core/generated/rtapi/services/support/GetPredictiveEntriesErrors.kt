@@ -23,15 +23,14 @@ class GetPredictiveEntriesErrors private constructor(
     private val serverError: ServerError? = null,
 ) : ApiError() {
     /**
-     * Computed lazily and cached. Since code is never null, the text always takes the code form,
-     * for example "GetPredictiveEntriesErrors(code=rtapi.too_many_requests)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val description: String
         val type: String?
         when {
             // returns only the first error it finds.
-            code != null -> {
+            badRequest() == null && unauthenticated() == null && rateLimited() == null && serverError() == null -> {
                 description = code.toString(); type = "code"
             }
             badRequest() != null -> {
