@@ -21,15 +21,14 @@ class GetScheduleAppointmentPreviewErrors private constructor(
     private val serverError: ServerError? = null,
 ) : ApiError() {
     /**
-     * Lazy and cached. Because code is non-null, the output is always the code form, such as
-     * "GetScheduleAppointmentPreviewErrors(code=rtapi.bad_request)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val description: String
         val type: String?
         when {
             // returns only the first error it finds.
-            code != null -> {
+            badRequest() == null && unauthenticated() == null && serverError() == null -> {
                 description = code.toString(); type = "code"
             }
             badRequest() != null -> {
