@@ -78,12 +78,11 @@ open class GetSiteDetailsErrors private constructor(
     }
 
     /**
-     * The code field is a non-null String, so the first branch matches. For example, ofNotFound(x)
-     * prints as GetSiteDetailsErrors(code=rtapi.not_found).
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     @JvmStatic private fun describe(it: GetSiteDetailsErrors): String =
       when {
-        it.code != null -> "code" to it.code
+        it.badRequest() == null && it.unauthenticated() == null && it.serverError() == null && it.notFound() == null -> "code" to it.code
         it.badRequest() != null -> "badRequest" to it.badRequest()
         it.unauthenticated() != null -> "unauthenticated" to it.unauthenticated()
         it.serverError() != null -> "serverError" to it.serverError()
