@@ -77,12 +77,11 @@ open class GetSiteDetailsSummaryErrors private constructor(
     }
 
     /**
-     * Because code is a non-null String, the first branch is taken. For example, ofServerError(x)
-     * prints as GetSiteDetailsSummaryErrors(code=rtapi.internal_server_error).
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     @JvmStatic private fun describe(it: GetSiteDetailsSummaryErrors): String =
       when {
-        it.code != null -> "code" to it.code
+        it.badRequest() == null && it.unauthenticated() == null && it.serverError() == null && it.notFound() == null -> "code" to it.code
         it.badRequest() != null -> "badRequest" to it.badRequest()
         it.unauthenticated() != null -> "unauthenticated" to it.unauthenticated()
         it.serverError() != null -> "serverError" to it.serverError()
