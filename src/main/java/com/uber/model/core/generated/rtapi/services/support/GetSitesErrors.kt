@@ -65,12 +65,11 @@ open class GetSitesErrors private constructor(
     }
 
     /**
-     * The non-null code matches first. For example, ofBadRequest(x) prints as
-     * GetSitesErrors(code=rtapi.bad_request).
+     * The non-null code matches first.
      */
     @JvmStatic private fun describe(it: GetSitesErrors): String =
       when {
-        it.code != null -> "code" to it.code
+        it.badRequest() == null && it.unauthenticated() == null && it.serverError() == null -> "code" to it.code
         it.badRequest() != null -> "badRequest" to it.badRequest()
         it.unauthenticated() != null -> "unauthenticated" to it.unauthenticated()
         else -> "serverError" to it.serverError()
