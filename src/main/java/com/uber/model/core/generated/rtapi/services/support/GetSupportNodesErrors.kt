@@ -44,13 +44,11 @@ open class GetSupportNodesErrors private constructor(
     }
     
     /**
-     * Every factory sets a non-null code, so the first branch always wins and the text shows only
-     * the code, never the payload. The text is built once on first use and cached, which is safe
-     * because every field is a val.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         "GetSupportNodesErrors(" + when {
-            code != null -> "code=$code"
+            badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null -> "code=$code"
             badRequest() != null -> "badRequest=${badRequest()}"
             unauthenticated() != null -> "unauthenticated=${unauthenticated()}"
             notFound() != null -> "notFound=${notFound()}"
