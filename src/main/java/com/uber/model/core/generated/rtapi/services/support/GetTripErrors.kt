@@ -44,13 +44,11 @@ open class GetTripErrors private constructor(
     }
     
     /**
-     * Because code is non-null on every factory-built instance, this always renders
-     * "GetTripErrors(code=...)". The later branches are never reached, and the result is cached
-     * after first use.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         "GetTripErrors(" + when {
-            code != null -> "code=$code"
+            unauthorized() == null && badRequest() == null && serverError() == null && notFound() == null && unauthenticated() == null -> "code=$code"
             unauthorized() != null -> "unauthorized=${unauthorized()}"
             badRequest() != null -> "badRequest=${badRequest()}"
             serverError() != null -> "serverError=${serverError()}"
