@@ -44,12 +44,11 @@ open class GetTripHistoryErrors private constructor(
     }
     
     /**
-     * Every factory sets code, so the first branch always matches and only the code is printed.
-     * The text is computed once, on first toString(), then reused.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         "GetTripHistoryErrors(" + when {
-            code != null -> "code=$code"
+            unauthorized() == null && badRequest() == null && serverError() == null && notFound() == null && unauthenticated() == null -> "code=$code"
             unauthorized() != null -> "unauthorized=${unauthorized()}"
             badRequest() != null -> "badRequest=${badRequest()}"
             serverError() != null -> "serverError=${serverError()}"
