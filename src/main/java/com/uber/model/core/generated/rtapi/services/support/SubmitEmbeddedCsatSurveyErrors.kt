@@ -29,7 +29,7 @@ open class SubmitEmbeddedCsatSurveyErrors private constructor(
     internal val _toString: String by lazy {
         val member: String
         val type: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null) {
             member = "code"
             type = code.toString()
         } else if (badRequest() != null) {
