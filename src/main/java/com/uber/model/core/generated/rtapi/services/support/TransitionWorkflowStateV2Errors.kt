@@ -32,7 +32,7 @@ open class TransitionWorkflowStateV2Errors private constructor(
     internal val _toString: String by lazy {
         val member: String
         val type: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && notFound() == null && rateLimited() == null && serverError() == null && validationError() == null && unauthorized() == null) {
             member = "code"
             type = code.toString()
         } else if (badRequest() != null) {
