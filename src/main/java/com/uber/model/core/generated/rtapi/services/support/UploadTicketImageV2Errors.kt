@@ -102,12 +102,11 @@ open class UploadTicketImageV2Errors private constructor(
   open fun unauthenticated(): Unauthenticated? = unauthenticated
 
   /**
-   * code is non-null, so this branch always wins and the output is always
-   * "UploadTicketImageV2Errors(code=...)"; the payload branches are never reached.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     when {
-      code != null -> "code=$code"
+      badRequest() == null && unauthorized() == null && serverError() == null && notFound() == null && unauthenticated() == null -> "code=$code"
       badRequest() != null -> "badRequest=${badRequest()}"
       unauthorized() != null -> "unauthorized=${unauthorized()}"
       serverError() != null -> "serverError=${serverError()}"
