@@ -142,12 +142,11 @@ open class GetAllowedPaymentProfilesErrors private constructor(
   }
 
   /**
-   * Because code is never null, the first branch always matches and only the code appears in
-   * toString; the remaining branches are never evaluated.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal open val _toString: String by lazy {
     when {
-      code != null -> "code=$code"
+      badRequest() == null && unauthenticated() == null && badRequestError() == null && userForbiddenError() == null && internalServerError() == null && failedRequestError() == null && validationError() == null -> "code=$code"
       badRequest() != null -> "badRequest=${badRequest()}"
       unauthenticated() != null -> "unauthenticated=${unauthenticated()}"
       badRequestError() != null -> "badRequestError=${badRequestError()}"
