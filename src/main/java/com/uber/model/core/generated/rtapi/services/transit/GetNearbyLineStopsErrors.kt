@@ -134,10 +134,9 @@ open class GetNearbyLineStopsErrors private constructor(
     fun unknown() = GetNearbyLineStopsErrors("synthetic.unknown")
 
     private fun describe(errors: GetNearbyLineStopsErrors): String {
-      // Every factory sets a non-null code, so the first branch always matches here. The payload
-      // branches are reached only if code is null.
+      // Shows the set payload; the code is shown only when no payload is set.
       val (key, value) = when {
-        errors.code != null -> "code" to errors.code.toString()
+        errors.badRequest() == null && errors.unauthenticated() == null && errors.badRequestError() == null && errors.userForbiddenError() == null && errors.validationError() == null && errors.internalServerError() == null && errors.failedRequestError() == null -> "code" to errors.code.toString()
 
         errors.badRequest() != null -> "badRequest" to errors.badRequest().toString()
 
