@@ -112,10 +112,9 @@ open class GetNearbyStopsErrors private constructor(
     fun unknown() = GetNearbyStopsErrors("synthetic.unknown")
 
     private fun describe(errors: GetNearbyStopsErrors): String {
-      // Every factory sets a non-null code, so the code branch always matches. The output reads,
-      // for example, "GetNearbyStopsErrors(code=rtapi.unauthorized)".
+      // Shows the set payload; the code is shown only when no payload is set.
       val (key, value) = when {
-        errors.code != null -> "code" to errors.code.toString()
+        errors.badRequest() == null && errors.unauthenticated() == null && errors.serverError() == null && errors.validationError() == null && errors.failedRequestError() == null -> "code" to errors.code.toString()
 
         errors.badRequest() != null -> "badRequest" to errors.badRequest().toString()
 
