@@ -11,8 +11,7 @@ import app.request.error.ApiError
 import java.io.IOException
 
 /**
- * Holds exactly one error case, paired with the wire code that names it. The private constructor
- * keeps callers on the factories so the code and the payload always match.
+ * Holds exactly one error case, paired with the wire code that names it.
  */
 @ThriftElement
 class GetPartnerAuthTokenErrors private constructor(
@@ -26,10 +25,9 @@ class GetPartnerAuthTokenErrors private constructor(
   @get:JvmName("validationError") val validationError: ValidationError? = null,
 ) : ApiError() {
   internal val _toString by lazy {
-    // code is non-null, so this first branch always wins and the string shows only the code, e.g.
-    // "GetPartnerAuthTokenErrors(code=rtapi.transit.bad_request)". The payload branches never run.
+    // Shows the set payload; the code is shown only when no payload is set.
     val descr: Pair<String, String?> =
-        if (code != null) "code" to code.toString()
+        if (badRequest == null && unauthenticated == null && badRequestError == null && internalServerError == null && userForbiddenError == null && failedRequestError == null && validationError == null) "code" to code.toString()
         else if (badRequest != null) "badRequest" to badRequest.toString()
         else if (unauthenticated != null) "unauthenticated" to unauthenticated.toString()
         else if (badRequestError != null) "badRequestError" to badRequestError.toString()
