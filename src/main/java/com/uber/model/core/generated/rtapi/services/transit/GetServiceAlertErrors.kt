@@ -24,10 +24,9 @@ class GetServiceAlertErrors private constructor(
   @get:JvmName("validationError") val validationError: ValidationError? = null,
 ) : ApiError() {
   internal val _toString by lazy {
-    // code is never null, so only the code is printed, e.g.
-    // "GetServiceAlertErrors(code=rtapi.unauthorized)". The payload branches are never reached.
+    // Shows the set payload; the code is shown only when no payload is set.
     val descr: Pair<String, String?> =
-        if (code != null) "code" to code.toString()
+        if (badRequest == null && unauthenticated == null && serverError == null && failedRequestError == null && validationError == null) "code" to code.toString()
         else if (badRequest != null) "badRequest" to badRequest.toString()
         else if (unauthenticated != null) "unauthenticated" to unauthenticated.toString()
         else if (serverError != null) "serverError" to serverError.toString()
