@@ -40,14 +40,12 @@ public open class GetStopDetailsErrors private constructor(
 
   public companion object {
     /**
-     * Branch order sets which field is reported. Every factory passes a non-null code, so for
-     * instances built here the first branch wins. For example, ofBadRequest(x) reads
-     * "GetStopDetailsErrors(code=rtapi.bad_request)" and never shows the payload.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     private fun describe(errors: GetStopDetailsErrors): String {
       val code: String
       val typeName: String
-      if (errors.code != null) {
+      if (errors.badRequest == null && errors.unauthenticated == null && errors.serverError == null && errors.validationError == null) {
         code = errors.code.toString()
         typeName = "code"
       } else if (errors.badRequest != null) {
