@@ -44,14 +44,12 @@ public open class GetTicketProductsErrors private constructor(
 
   public companion object {
     /**
-     * The first non-null check wins. Because every factory supplies a code, built instances always
-     * print the code. For example, ofFailedRequestError(x) reads
-     * "GetTicketProductsErrors(code=rtapi.transit.failed_request)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     private fun describe(errors: GetTicketProductsErrors): String {
       val code: String
       val typeName: String
-      if (errors.code != null) {
+      if (errors.badRequest == null && errors.unauthenticated == null && errors.badRequestError == null && errors.validationError == null && errors.internalServerError == null && errors.failedRequestError == null) {
         code = errors.code.toString()
         typeName = "code"
       } else if (errors.badRequest != null) {
