@@ -28,13 +28,11 @@ open class GetTicketStationsErrors private constructor(
     private val failedRequestError: FailedRequestError? = null,
 ) : ApiError() {
     /**
-     * Because code is a non-null String, the first branch always matches, so the output is always
-     * "code=<value>" and the payload branches never run. The value is built on first use and then
-     * reused.
+     * The value is built on first use and then reused.
      */
     internal open val _toString: String by lazy {
         val (fieldName, fieldValue) = when {
-            code != null -> { "code" to code.toString() }
+            badRequest() == null && unauthenticated() == null && badRequestError() == null && validationError() == null && internalServerError() == null && failedRequestError() == null -> { "code" to code.toString() }
             badRequest() != null -> { "badRequest" to badRequest().toString() }
             unauthenticated() != null -> { "unauthenticated" to unauthenticated().toString() }
             badRequestError() != null -> { "badRequestError" to badRequestError().toString() }
