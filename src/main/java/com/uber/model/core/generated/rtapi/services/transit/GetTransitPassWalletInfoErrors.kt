@@ -29,12 +29,11 @@ open class GetTransitPassWalletInfoErrors private constructor(
     private val failedRequestError: FailedRequestError? = null,
 ) : ApiError() {
     /**
-     * code is never null, so this always prints "code=<value>", and the payload branches below it
-     * are not reached. The string is computed once, lazily.
+     * The string is computed once, lazily.
      */
     internal open val _toString: String by lazy {
         val (fieldName, fieldValue) = when {
-            code != null -> { "code" to code.toString() }
+            badRequest() == null && unauthenticated() == null && badRequestError() == null && userForbiddenError() == null && validationError() == null && internalServerError() == null && failedRequestError() == null -> { "code" to code.toString() }
             badRequest() != null -> { "badRequest" to badRequest().toString() }
             unauthenticated() != null -> { "unauthenticated" to unauthenticated().toString() }
             badRequestError() != null -> { "badRequestError" to badRequestError().toString() }
