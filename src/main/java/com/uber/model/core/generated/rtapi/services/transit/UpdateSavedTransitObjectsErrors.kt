@@ -12,8 +12,7 @@ import app.request.error.ApiError
 import java.io.IOException
 
 /**
- * One error case per instance: every factory sets code together with at most one payload, and
- * unknown() sets only code.
+ * Shows the set payload; the code is shown only when no payload is set.
  */
 @ThriftElement
 public open class UpdateSavedTransitObjectsErrors private constructor(
@@ -26,13 +25,12 @@ public open class UpdateSavedTransitObjectsErrors private constructor(
     private val failedRequestError: FailedRequestError? = null
 ) : ApiError() {
     /**
-     * Built once on first use; because every factory sets code, the output is always the code,
-     * e.g. "UpdateSavedTransitObjectsErrors(code=rtapi.transit.bad_request)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val valueString: String
         val typeString: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && badRequestError() == null && internalServerError() == null && validationError() == null && failedRequestError() == null) {
             valueString = code.toString()
             typeString = "code"
         } else if (badRequest() != null) {
