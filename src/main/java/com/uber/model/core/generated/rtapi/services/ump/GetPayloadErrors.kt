@@ -18,12 +18,11 @@ import app.request.error.ApiError
 @ThriftElement
 open class GetPayloadErrors private constructor(private val code: String?, @get:JvmName("badRequest") open val badRequest: BadRequest? = null, @get:JvmName("unauthenticated") open val unauthenticated: Unauthenticated? = null, @get:JvmName("notFound") open val notFound: NotFound? = null) : ApiError() {
     /**
-     * Every factory passes a non-null code, so the first branch always wins, e.g.
-     * "GetPayloadErrors(code=rtapi.bad_request)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         when {
-            code != null -> "code=" + code.toString()
+            this.badRequest == null && this.unauthenticated == null && this.notFound == null -> "code=" + code.toString()
             this.badRequest != null -> "badRequest=" + this.badRequest.toString()
             this.unauthenticated != null -> "unauthenticated=" + this.unauthenticated.toString()
             else -> "notFound=" + this.notFound.toString()
