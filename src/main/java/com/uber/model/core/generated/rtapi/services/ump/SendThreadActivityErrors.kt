@@ -91,9 +91,8 @@ open class SendThreadActivityErrors private constructor(
     internal open val _toString: String by lazy {
         val parameter: String
         val name: String
-        // Every factory passes a non-null code, so in practice this branch is the one taken,
-        // giving strings like "SendThreadActivityErrors(code=rtapi.bad_request)".
-        if (code != null) {
+        // Shows the set payload; the code is shown only when no payload is set.
+        if (badRequest() == null && unauthenticated() == null && serverError() == null && rateLimited() == null) {
             parameter = code.toString()
             name = "code"
         } else if (badRequest() != null) {
