@@ -29,9 +29,8 @@ open class UpdateMessageErrors private constructor(
     val valueString: String
     val parameterName: String
     when {
-      // Every factory passes a non-null code, so this branch always wins and the payload branches
-      // below never run.
-      code != null -> {
+      // Shows the set payload; the code is shown only when no payload is set.
+      badRequest() == null && unauthenticated() == null && notFound() == null && payloadLimited() == null && serverError() == null -> {
         valueString = code.toString()
         parameterName = "code"
       }
