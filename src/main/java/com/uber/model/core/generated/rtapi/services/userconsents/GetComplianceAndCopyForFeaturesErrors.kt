@@ -27,9 +27,8 @@ open class GetComplianceAndCopyForFeaturesErrors private constructor(
     val valueString: String
     val parameterName: String
     when {
-      // Every factory passes a non-null code, so toString always shows the code. The payload
-      // branches are never reached.
-      code != null -> {
+      // Shows the set payload; the code is shown only when no payload is set.
+      badRequestError() == null && severError() == null && unauthenticated() == null && rateLimited() == null -> {
         valueString = code.toString()
         parameterName = "code"
       }
