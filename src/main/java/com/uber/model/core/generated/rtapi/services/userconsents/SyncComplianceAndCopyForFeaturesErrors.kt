@@ -26,15 +26,13 @@ open class SyncComplianceAndCopyForFeaturesErrors private constructor(
     override fun code(): String = code
 
     /**
-     * Built once on first toString() call and cached. With `code` declared non-null, the first
-     * branch is the one taken, e.g.
-     * "SyncComplianceAndCopyForFeaturesErrors(code=rtapi.bad_request)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val name: String
         val str: String
         when {
-            code != null -> {
+            badRequestError == null && severError == null && unauthenticated == null && rateLimited == null -> {
                 name = "code"
                 str = code.toString()
             }
