@@ -28,14 +28,13 @@ open class UpdateCgUserErrors private constructor(
     override fun code(): String = code
 
     /**
-     * Built once on first toString() call and cached. With `code` declared non-null, the first
-     * branch is the one taken, e.g. "UpdateCgUserErrors(code=rtapi.unauthorized)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val name: String
         val str: String
         when {
-            code != null -> {
+            badRequestError == null && serverError == null && unauthenticated == null && rateLimited == null && notFound == null -> {
                 name = "code"
                 str = code.toString()
             }
