@@ -43,7 +43,7 @@ open class UpdateComplianceWithTaskErrors private constructor(
     // Shows the first set field as name=value
     internal val _toString: String by lazy {
         val (name, value) = when {
-            code != null -> "code" to code.toString()
+            badRequestError() == null && serverError() == null && unauthenticated() == null && rateLimited() == null && notFound() == null -> "code" to code.toString()
             badRequestError() != null -> "badRequestError" to badRequestError().toString()
             serverError() != null -> "serverError" to serverError().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
