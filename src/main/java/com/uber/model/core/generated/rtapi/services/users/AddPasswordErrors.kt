@@ -141,12 +141,11 @@ open class AddPasswordErrors private constructor(
   }
 
   /**
-   * Computed once on first use; the first non-null field wins, and since code is non-null for
-   * every factory, it is always the one shown.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal val _toString: kotlin.String by lazy {
     val (realKey, realValue) = when {
-      code != null -> "code" to code
+      error == null && serverError == null && rateLimited == null && unauthenticated == null && unauthorizedError == null && badRequestError == null && validationError == null && abortedError == null -> "code" to code
       error != null -> "error" to error
       serverError != null -> "serverError" to serverError
       rateLimited != null -> "rateLimited" to rateLimited
