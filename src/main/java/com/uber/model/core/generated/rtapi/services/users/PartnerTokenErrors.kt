@@ -107,10 +107,9 @@ open class PartnerTokenErrors private constructor(
     val kind: String
     val description: String
 
-    // Branch order sets which field is reported. The first non-null one wins, checking code first,
-    // and userError is reported when nothing earlier matched.
+    // Shows the set payload; the code is shown only when no payload is set.
     when {
-      code != null -> {
+      badRequestError() == null && unauthorizedError() == null && serverError() == null && rateLimited() == null && userError() == null -> {
         kind = "code"
         description = "$code"
       }
