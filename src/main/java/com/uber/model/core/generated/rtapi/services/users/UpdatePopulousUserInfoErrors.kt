@@ -23,12 +23,11 @@ open class UpdatePopulousUserInfoErrors private constructor(
 
     // Describes the first set member, checked in declaration order.
     internal open val _toString: String by lazy {
-        // code is a non-null String, so this first branch is always taken and the text is always
-        // "UpdatePopulousUserInfoErrors(code=...)".
+        // Shows the set payload; the code is shown only when no payload is set.
         val code = this.code
         val valueString: String
         val stringName: String
-        if (code != null) {
+        if (badRequestError() == null && unauthenticated() == null && serverError() == null) {
             valueString = code.toString()
             stringName = "code"
         } else if (badRequestError() != null) {
