@@ -124,11 +124,11 @@ class UpdateUserInfoErrors private constructor(
         return serverError
     }
 
-    // Names the first error that is set, e.g. "UpdateUserInfoErrors(code=...)"
+    // Shows the set payload; the code is shown only when no payload is set.
     internal val _toString: String by lazy {
         val valueString: String
         val valueType: String
-        if (code != null) {
+        if (notFound() == null && validationError() == null && badRequestError() == null && unauthenticated() == null && rateLimited() == null && serverError() == null) {
             valueString = code.toString()
             valueType = "code"
         } else if (notFound() != null) {
