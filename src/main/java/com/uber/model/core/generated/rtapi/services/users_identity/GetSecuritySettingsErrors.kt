@@ -163,10 +163,8 @@ open class GetSecuritySettingsErrors private constructor(
      * Computed once on first toString(); safe to cache because all fields are immutable.
      */
     internal open val _toString: String by lazy {
-        // code is non-null, so this branch always wins and the output is always
-        // "GetSecuritySettingsErrors(code=...)"; the payload branches below are never reached. For
-        // the validation variant this prints "code=".
-        val (k, v) = if (code != null) "code" to code
+        // Shows the set payload; the code is shown only when no payload is set.
+        val (k, v) = if (notFound() == null && badRequestError() == null && unauthenticated() == null && rateLimited() == null && serverError() == null && validationError() == null) "code" to code
         else if (notFound() != null) "notFound" to notFound()
         else if (badRequestError() != null) "badRequestError" to badRequestError()
         else if (unauthenticated() != null) "unauthenticated" to unauthenticated()
