@@ -183,7 +183,7 @@ open class GetUserInfoErrors private constructor(
             val name: String
 
             when {
-                errors.code != null -> {
+                errors.notFound() == null && errors.badRequestError() == null && errors.unauthenticated() == null && errors.rateLimited() == null && errors.serverError() == null && errors.validationError() == null && errors.forbidden() == null && errors.unauthorizedError() == null -> {
                     variant = errors.code.toString()
                     name = "code"
                 }
@@ -216,8 +216,7 @@ open class GetUserInfoErrors private constructor(
                     name = "forbidden"
                 }
                 else -> {
-                    // Reached only when every earlier check fails; it prints "null" when
-                    // unauthorizedError is also unset.
+                    // it prints "null" when unauthorizedError is also unset.
                     variant = errors.unauthorizedError().toString()
                     name = "unauthorizedError"
                 }
