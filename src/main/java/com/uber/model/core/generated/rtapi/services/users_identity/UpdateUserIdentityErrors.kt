@@ -36,12 +36,11 @@ open class UpdateUserIdentityErrors private constructor(
   override fun toString(): String = _toString
 
   /**
-   * Computed once on first use; every branch but the last is unreachable in practice, since every
-   * factory sets a non-null code.
+   * Shows the set payload; the code is shown only when no payload is set.
    */
   internal val _toString: String by lazy {
     when {
-      code != null -> "UpdateUserIdentityErrors(code=$code)"
+      notFound == null && validationError == null && badRequestError == null && unauthenticated == null && rateLimited == null && serverError == null && forbidden == null && unauthorizedError == null -> "UpdateUserIdentityErrors(code=$code)"
       notFound != null -> "UpdateUserIdentityErrors(notFound=$notFound)"
       validationError != null -> "UpdateUserIdentityErrors(validationError=$validationError)"
       badRequestError != null -> "UpdateUserIdentityErrors(badRequestError=$badRequestError)"
