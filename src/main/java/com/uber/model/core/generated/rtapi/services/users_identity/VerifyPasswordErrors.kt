@@ -85,7 +85,7 @@ open class VerifyPasswordErrors private constructor(
             val description: String
 
             when {
-                value.code != null -> {
+                value.error == null && value.serverError == null && value.rateLimited == null && value.forbidden == null && value.unauthorizedError == null -> {
                     name = "code"
                     description = value.code.toString()
                 }
@@ -111,9 +111,7 @@ open class VerifyPasswordErrors private constructor(
                 }
             }
 
-            // 15 is an initial capacity that covers the fixed text around the name and
-            // description. For name "code" and description "rtapi.forbidden", the output is
-            // "VerifyPasswordErrors(code=rtapi.forbidden)".
+            // 15 is an initial capacity that covers the fixed text around the name and description.
             return buildString(15 + name.length + description.length) {
                 append("VerifyPasswordErrors(")
                 append(name)
