@@ -136,11 +136,10 @@ open class GetUberCashAddFundsOptionsErrors private constructor(
     open fun serverError(): ServerError? = serverError
 
     /**
-     * code is non-null, so toString always renders "GetUberCashAddFundsOptionsErrors(code=...)"
-     * and the payload branches are never reached.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
-        val (k, v) = if (code != null) "code" to code
+        val (k, v) = if (badRequest() == null && unauthenticated() == null && unauthorized() == null && rtapiRateLimited() == null && serverError() == null) "code" to code
         else if (badRequest() != null) "badRequest" to badRequest()
         else if (unauthenticated() != null) "unauthenticated" to unauthenticated()
         else if (unauthorized() != null) "unauthorized" to unauthorized()
