@@ -28,13 +28,12 @@ open class GetWalletViewErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Computed once on first use. code is checked first, and every factory sets it, so this always
-     * prints the code string and never the payload.
+     * Computed once on first use.
      */
     internal val _toString: String by lazy {
         "GetWalletViewErrors(${
         when {
-            code != null -> "code" to code.toString()
+            badRequest() == null && unauthenticated() == null && unauthorized() == null && rtapiRateLimited() == null && serverError() == null -> "code" to code.toString()
             badRequest() != null -> "badRequest" to badRequest().toString()
             unauthenticated() != null -> "unauthenticated" to unauthenticated().toString()
             unauthorized() != null -> "unauthorized" to unauthorized().toString()
