@@ -41,14 +41,12 @@ open class GetWalletViewV2Errors private constructor(
     }
 
     /**
-     * Computed once on first toString. Because code is a non-null String, the first branch is
-     * always taken, so the output is always "GetWalletViewV2Errors(code=...)", and the payload
-     * branches below are not reached.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val value: String
         val key: String
-        if (code != null) {
+        if (invalidParam == null && unauthenticated == null && unauthorized == null && rtapiRateLimited == null && serverError == null) {
             value = code.toString()
             key = "code"
         } else {
