@@ -42,14 +42,12 @@ open class UpdateWalletConfigV2Errors private constructor(
     }
 
     /**
-     * Computed lazily once. Since code is a non-null String, the first branch always wins, so the
-     * output is always "UpdateWalletConfigV2Errors(code=...)", and the payload branches are not
-     * reached.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val value: String
         val key: String
-        if (code != null) {
+        if (badRequest == null && unauthenticated == null && unauthorized == null && rtapiRateLimited == null && serverError == null) {
             value = code.toString()
             key = "code"
         } else {
