@@ -42,14 +42,12 @@ open class UpdateWalletConfigV3Errors private constructor(
     }
 
     /**
-     * Evaluated once on first use. Since code is a non-null String, the first branch always
-     * applies, giving "UpdateWalletConfigV3Errors(code=...)", and the payload branches are not
-     * reached.
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val value: String
         val key: String
-        if (code != null) {
+        if (badRequest == null && unauthenticated == null && unauthorized == null && rtapiRateLimited == null && serverError == null) {
             value = code.toString()
             key = "code"
         } else {
