@@ -27,7 +27,7 @@ public open class AckV2Errors private constructor(
     internal open val _toString: String by lazy {
         val errorValue: String
         val errorType: String
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && permissionDenied() == null && rateLimited() == null) {
             errorValue = code.toString()
             errorType = "code"
         } else if (badRequest() != null) {
