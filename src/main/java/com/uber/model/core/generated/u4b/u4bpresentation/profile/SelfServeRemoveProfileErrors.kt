@@ -11,8 +11,7 @@ import app.request.error.ErrorCategory
 import app.request.error.ApiError
 
 /**
- * Holds at most one typed payload, chosen by the factory that built it; code is never null, so
- * toString always reports only the code.
+ * Holds at most one typed payload, chosen by the factory that built it.
  */
 @ThriftElement
 public open class SelfServeRemoveProfileErrors private constructor(
@@ -26,7 +25,7 @@ public open class SelfServeRemoveProfileErrors private constructor(
     val properties: MutableList<String> = mutableListOf()
     var key: String
     var value: Any?
-    if (this.code != null) {
+    if (badRequest() == null && serverError() == null && notFound() == null && unauthorized() == null) {
       key = "code"
       value = this.code
       properties += "$key=$value"
