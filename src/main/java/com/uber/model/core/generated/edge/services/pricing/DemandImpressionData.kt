@@ -45,7 +45,6 @@ open class DemandImpressionData : com.squareup.wire.Message {
     override fun hashCode(): Int {
         var result = this.displayable.hashCode()
         result = result * 31 + (if (this.metadata == null) 0 else this.metadata.hashCode())
-        result = result * 31 + this.unknownItems.hashCode()
         return result
     }
 
