@@ -54,7 +54,7 @@ open class DemandMetadata : com.squareup.wire.Message {
         return this.vehicleViewId == other.vehicleViewId &&
                 this.productUuid == other.productUuid &&
                 this.productTypeUUID == other.productTypeUUID &&
-                this.surgeMultiplier == other.surgeMultiplier &&
+                (this.surgeMultiplier as Any?) == other.surgeMultiplier &&
                 (otherDemandFeatures == demandFeatures || ((demandFeatures == null && otherDemandFeatures != null && otherDemandFeatures.isEmpty()) || (demandFeatures != null && demandFeatures.isEmpty() && otherDemandFeatures == null))) &&
                 (otherDemandFeatureSet == demandFeatureSet || ((demandFeatureSet == null && otherDemandFeatureSet != null && otherDemandFeatureSet.isEmpty()) || (demandFeatureSet != null && demandFeatureSet.isEmpty() && otherDemandFeatureSet == null))) &&
                 this.constraintUUID == other.constraintUUID &&
@@ -72,7 +72,6 @@ open class DemandMetadata : com.squareup.wire.Message {
         result = result * 31 + (if (this.demandFeatureSet == null) 0 else this.demandFeatureSet.hashCode())
         result = result * 31 + (if (this.constraintUUID == null) 0 else this.constraintUUID.hashCode())
         result = result * 31 + (if (this.constraintCategoryUUID == null) 0 else this.constraintCategoryUUID.hashCode())
-        result = result * 31 + this.unknownItems.hashCode()
         return result
     }
 
