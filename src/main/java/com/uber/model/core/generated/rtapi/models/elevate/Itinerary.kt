@@ -198,7 +198,7 @@ data class Itinerary @JvmOverloads constructor(
     }
 
     // Folds every field with the usual multiply-by-31 scheme. A null field adds 0, and Int
-    // overflow just wraps. unknownItems is folded in last.
+    // overflow just wraps. unknownItems is left out, as in equals.
     override fun hashCode(): Int {
         var result = itineraryUUID.hashCode()
         result = result * 31 + jobs.hashCode()
@@ -237,7 +237,6 @@ data class Itinerary @JvmOverloads constructor(
             contactSupportCta?.hashCode()
                 ?: 0
             )
-        result = result * 31 + unknownItems.hashCode()
         return result
     }
 
