@@ -777,7 +777,7 @@ open class PersonalTransportFeedbackPayload : Message {
                     driverTierHeading == that.driverTierHeading &&
                     driverTierDescription == that.driverTierDescription &&
                     driverTierBlockingRatingURL == that.driverTierBlockingRatingURL &&
-                    subjectRating == that.subjectRating &&
+                    (subjectRating as Any?) == that.subjectRating &&
                     tripRequestTime == that.tripRequestTime &&
                     favoriteDriver == that.favoriteDriver &&
                     hash == that.hash &&
@@ -816,7 +816,7 @@ open class PersonalTransportFeedbackPayload : Message {
                     footerTitle == that.footerTitle &&
                     footerSubtitle == that.footerSubtitle &&
                     helpUrl == that.helpUrl &&
-                    rating == that.rating &&
+                    (rating as Any?) == that.rating &&
                     timestamp == that.timestamp &&
                     driver == that.driver &&
                     driverNote == that.driverNote &&
