@@ -18,14 +18,14 @@ open class UpdateNotificationSettingsErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Computed once on first use; since code is non-null for every factory-made instance, the
-     * first branch is the one taken and the typed payload is never printed.
+     * Computed once on first use. Shows the set payload; the code is shown only when no payload is
+     * set.
      */
     internal open val _toString: String by lazy {
         var value: Any?
         var key: String
         when {
-            code != null -> {
+            badRequest() == null && unauthorized() == null && notFound() == null && internalServer() == null -> {
                 value = code
                 key = "code"
             }
