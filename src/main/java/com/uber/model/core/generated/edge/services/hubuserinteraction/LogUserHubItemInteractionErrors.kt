@@ -12,13 +12,12 @@ import text.MessageFormatter as Strings
 open class LogUserHubItemInteractionErrors private constructor(code: String?, badRequest: BadRequest? = null) : ApiError() {
 
     /**
-     * Every shown builder sets code, so the badRequest branch is not reached from them. A typical
-     * result is "LogUserHubItemInteractionErrors(code=RTAPI_BAD_REQUEST)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal open val _toString: String by lazy {
         val name: String
         val value: String
-        if (this.code != null) {
+        if (this.badRequest() == null) {
             name = "code"
             value = this.code.toString()
         } else {
