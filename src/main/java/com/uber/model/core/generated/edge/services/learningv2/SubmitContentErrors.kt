@@ -23,13 +23,12 @@ open class SubmitContentErrors private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Every factory below sets a non-null code, so instances built through them always print as
-     * "SubmitContentErrors(code=...)". The payload branches only matter if code is null. Computed
-     * once on first toString.
+     * Shows the set payload; the code is shown only when no payload is set. Computed once on first
+     * toString.
      */
     internal open val _toString: String by lazy {
         when {
-            code != null -> "code=$code"
+            badRequest() == null && unauthenticated() == null && rateLimited() == null && serverError() == null -> "code=$code"
             badRequest() != null -> "badRequest=${badRequest()}"
             unauthenticated() != null -> "unauthenticated=${unauthenticated()}"
             rateLimited() != null -> "rateLimited=${rateLimited()}"
