@@ -25,13 +25,12 @@ open class SubmitSurveyErrors private constructor(
     private val serverError: ServerError? = null
 ) : ApiError() {
     /**
-     * Every factory sets a non-null code, so the code branch is the one printed for instances
-     * built through them, for example "SubmitSurveyErrors(code=RTAPI_NOT_FOUND)". The result is
-     * cached after the first call.
+     * Shows the set payload; the code is shown only when no payload is set. The result is cached
+     * after the first call.
      */
     internal open val _toString: String by lazy {
         when {
-            code != null -> "code=$code"
+            badRequest() == null && notFound() == null && unauthenticated() == null && rateLimited() == null && serverError() == null -> "code=$code"
             badRequest() != null -> "badRequest=${badRequest()}"
             notFound() != null -> "notFound=${notFound()}"
             unauthenticated() != null -> "unauthenticated=${unauthenticated()}"
