@@ -48,9 +48,8 @@ open class AcceptIncentiveErrors private constructor(
         private fun buildToString(`this`: AcceptIncentiveErrors): String {
             val content: Any?
             val field: String
-            // The code is never null, so this branch is always taken and toString() always shows
-            // the code rather than a payload.
-            if (`this`.code != null) {
+            // Shows the set payload; the code is shown only when no payload is set.
+            if (`this`.internalError() == null && `this`.membershipCardScreenPresentationError() == null && `this`.badRequest() == null) {
                 content = `this`.code
                 field = "code"
             } else if (`this`.internalError() != null) {
