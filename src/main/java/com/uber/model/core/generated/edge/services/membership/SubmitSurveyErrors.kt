@@ -18,11 +18,11 @@ open class SubmitSurveyErrors private constructor(
     private val internalError: ServerError? = null,
     private val membershipCardScreenPresentationError: MembershipCardScreenPresentationError? = null
 ) : ApiError() {
-    // Shows the first field that is set.
+    // Shows the set payload; the code is shown only when no payload is set.
     internal open val _toString: String by lazy {
         var name = "code"
         var value: Any? = code
-        if (value == null) {
+        if (internalError() != null || membershipCardScreenPresentationError() != null) {
             if (internalError() != null) {
                 name = "internalError"
                 value = internalError()
