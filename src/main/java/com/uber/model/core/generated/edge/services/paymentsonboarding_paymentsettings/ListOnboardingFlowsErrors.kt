@@ -14,13 +14,12 @@ import app.request.error.ApiError
 open class ListOnboardingFlowsErrors private constructor(private val code: String?,
 private val badRequestError: BadRequest? = null) : ApiError() {
     /**
-     * Code is checked first, and both factories set it, so the printed form is always the code,
-     * for example "ListOnboardingFlowsErrors(code=RTAPI_BAD_REQUEST)".
+     * Shows the set payload; the code is shown only when no payload is set.
      */
     internal val _toString: String by lazy {
         val string: String
         val name: String
-        if (code != null) {
+        if (badRequestError() == null) {
             string = code.toString()
             name = "code"
         } else {
