@@ -11,7 +11,7 @@ import java.io.IOException
 
 /**
  * Typed failure for GetSafetyToolkitData: at most one payload is set, and every factory supplies a
- * non-null code, so describe() reports the code.
+ * non-null code.
  */
 @ThriftElement
 open class GetSafetyToolkitDataErrors private constructor(
@@ -98,14 +98,13 @@ open class GetSafetyToolkitDataErrors private constructor(
         }
 
         /**
-         * Checks fields in order and takes the first non-null one; code is always set, so output
-         * looks like GetSafetyToolkitDataErrors(code=RTAPI_BAD_REQUEST).
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describe(errors: GetSafetyToolkitDataErrors): String {
             val errorName: String
             val errorValue: String
             when {
-                errors.code != null -> {
+                errors.serverError() == null && errors.badRequest() == null && errors.unauthenticated() == null -> {
                     errorName = "code"
                     errorValue = errors.code.toString()
                 }
