@@ -105,15 +105,13 @@ open class GetSafetyToolkitPassiveFeatureDataErrors private constructor(
         }
 
         /**
-         * Takes the first non-null field in order. Because code is never null from the factories,
-         * a server error prints as
-         * GetSafetyToolkitPassiveFeatureDataErrors(code=RTAPI_INTERNAL_SERVER_ERROR).
+         * Shows the set payload; the code is shown only when no payload is set.
          */
         private fun describe(errors: GetSafetyToolkitPassiveFeatureDataErrors): String {
             val errorName: String
             val errorValue: String
             when {
-                errors.code != null -> {
+                errors.serverError() == null && errors.badRequest() == null && errors.unauthenticated() == null -> {
                     errorName = "code"
                     errorValue = errors.code.toString()
                 }
