@@ -19,14 +19,14 @@ class GetUserMembershipStatusErrors private constructor(private val code: String
     }
 
     /**
-     * Computed once on first toString(). Since every factory sets code, the code branch is the one
-     * taken; the internalError branch only matters if code were null.
+     * Computed once on first toString(). Shows the set payload; the code is shown only when no
+     * payload is set.
      */
     internal val _toString: String by lazy {
         val componentName: String
         val value: String
         when {
-            code != null -> {
+            internalError == null -> {
                 componentName = "code"
                 value = code.toString()
             }
