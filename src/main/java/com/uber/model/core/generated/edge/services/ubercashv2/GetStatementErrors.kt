@@ -93,10 +93,9 @@ class GetStatementErrors private constructor(
     }
 
     private fun describe(errors: GetStatementErrors): String {
-      // code is set by every factory, so the first branch always wins and the output is e.g.
-      // "GetStatementErrors(code=CLIENT_ERROR)"; the payload branches are never reached.
+      // Shows the set payload; the code is shown only when no payload is set.
       var (key, value) = when {
-        errors.code != null -> "code" to errors.code.toString()
+        errors.clientError == null && errors.serverError == null && errors.calleVio == null -> "code" to errors.code.toString()
         
         errors.clientError != null -> "clientError" to errors.clientError.toString()
         
