@@ -90,10 +90,9 @@ class ListStatementsErrors private constructor(
     }
 
     private fun describe(errors: ListStatementsErrors): String {
-      // code is set by every factory, so the first branch always wins, e.g.
-      // "ListStatementsErrors(code=RISK_ERROR)".
+      // Shows the set payload; the code is shown only when no payload is set.
       var (key, value) = when {
-        errors.code != null -> "code" to errors.code.toString()
+        errors.clientError == null && errors.serverError == null && errors.calleVio == null -> "code" to errors.code.toString()
         
         errors.clientError != null -> "clientError" to errors.clientError.toString()
         
