@@ -119,10 +119,9 @@ class PurchaseErrors private constructor(
     }
 
     private fun describe(errors: PurchaseErrors): String {
-      // code is set by every factory, so the first branch always wins, e.g.
-      // "PurchaseErrors(code=rtapi.too_many_requests)".
+      // Shows the set payload; the code is shown only when no payload is set.
       var (key, value) = when {
-        errors.code != null -> "code" to errors.code.toString()
+        errors.clientError == null && errors.serverError == null && errors.calleVio == null && errors.rateLimited == null && errors.checkoutActionsRequired == null -> "code" to errors.code.toString()
         
         errors.clientError != null -> "clientError" to errors.clientError.toString()
         
