@@ -40,7 +40,7 @@ private constructor(
 
     internal open val _toString: String by lazy {
         val (key, value) = when {
-            code != null -> "code" to code
+            badRequest() == null && this.NotFoundError() == null && rateLimited() == null && serverError() == null -> "code" to code
             badRequest() != null -> "badRequest" to badRequest()
             // The this. qualifier makes the call resolve to the member function rather than the
             // NotFoundError type.
