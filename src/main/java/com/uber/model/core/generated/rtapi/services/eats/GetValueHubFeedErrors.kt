@@ -65,13 +65,13 @@ open class GetValueHubFeedErrors private constructor(private val code: String?, 
     }
 
     /**
-     * Computed once, on the first toString(). The first non-null field, checked in this order,
-     * decides the label.
+     * Computed once, on the first toString(). Shows the set payload; the code is shown only when
+     * no payload is set.
      */
     internal val _toString: String by lazy {
         val parameter: String
         val name: String
-        if (code != null) {
+        if (badRequest() == null && this.NotFoundError() == null && serverError() == null) {
             parameter = code.toString()
             name = "code"
         } else if (badRequest() != null) {
