@@ -49,9 +49,8 @@ open class GetCategoriesErrors private constructor(
       val body: String?
       val name: String
       when {
-        // code is non-null for every factory-built instance, so this branch always wins and the
-        // string shows only the code.
-        errors.code != null -> { body = errors.code.toString(); name = "code" }
+        // Shows the set payload; the code is shown only when no payload is set.
+        errors.badRequest() == null && errors.unauthenticated() == null && errors.notFound() == null && errors.serverError() == null && errors.rateLimited() == null -> { body = errors.code.toString(); name = "code" }
         errors.badRequest() != null -> { body = errors.badRequest().toString(); name = "badRequest" }
         errors.unauthenticated() != null -> { body = errors.unauthenticated().toString(); name = "unauthenticated" }
         errors.notFound() != null -> { body = errors.notFound().toString(); name = "notFound" }
