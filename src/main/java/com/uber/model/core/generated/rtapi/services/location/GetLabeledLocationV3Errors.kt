@@ -49,9 +49,8 @@ open class GetLabeledLocationV3Errors private constructor(
       val body: String?
       val name: String
       when {
-        // Every factory sets code, so this branch always matches and the payload branches are not
-        // reached for instances built here.
-        errors.code != null -> { body = errors.code.toString(); name = "code" }
+        // Shows the set payload; the code is shown only when no payload is set.
+        errors.badRequest() == null && errors.unauthenticated() == null && errors.notFound() == null && errors.serverError() == null && errors.rateLimited() == null -> { body = errors.code.toString(); name = "code" }
         errors.badRequest() != null -> { body = errors.badRequest().toString(); name = "badRequest" }
         errors.unauthenticated() != null -> { body = errors.unauthenticated().toString(); name = "unauthenticated" }
         errors.notFound() != null -> { body = errors.notFound().toString(); name = "notFound" }
