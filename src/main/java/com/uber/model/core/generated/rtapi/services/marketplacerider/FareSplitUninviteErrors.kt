@@ -70,7 +70,7 @@ open class FareSplitUninviteErrors private constructor(
         var errorSubtypeName: String? = null
         var value: String? = null
 
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && rateLimited() == null && invalidTrip() == null && serverError() == null && notFound() == null && forbidden() == null) {
             value = code.toString()
             errorSubtypeName = "code"
         } else if (badRequest() != null) {
