@@ -64,7 +64,7 @@ open class GetRiderErrors private constructor(
         var errorSubtypeName: String? = null
         var value: String? = null
 
-        if (code != null) {
+        if (badRequest() == null && unauthenticated() == null && unauthorized() == null && accountBanned() == null && rateLimited() == null && riderNotFound() == null) {
             value = code.toString()
             errorSubtypeName = "code"
         } else if (badRequest() != null) {
