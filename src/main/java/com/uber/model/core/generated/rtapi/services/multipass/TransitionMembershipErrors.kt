@@ -27,10 +27,9 @@ private constructor(
   private val checkoutActionsRequired: CheckoutActionsRequired? = null
 ) : ApiError() {
 
-  // Every factory sets code, so this string always takes the first branch and shows only the code,
-  // for example "TransitionMembershipErrors(code=TRANSITION_FAILURE)".
+  // Shows the set payload; the code is shown only when no payload is set.
   internal val _toString: kotlin.String by lazy {
-    if (code != null) "TransitionMembershipErrors(code=$code)"
+    if (badRequest() == null && unauthenticated() == null && serverError() == null && transitionFailure() == null && checkoutActionsRequired() == null) "TransitionMembershipErrors(code=$code)"
     else if (badRequest() != null)
       "TransitionMembershipErrors(badRequest=${badRequest()})"
     else if (unauthenticated() != null)
