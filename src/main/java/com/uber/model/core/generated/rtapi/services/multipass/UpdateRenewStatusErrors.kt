@@ -28,10 +28,9 @@ private constructor(
   private val checkoutActionsRequired: CheckoutActionsRequired? = null
 ) : ApiError() {
 
-  // The constructor is private and every factory passes a code, so only the first branch produces
-  // output, for example "UpdateRenewStatusErrors(code=PASS_RENEW_STATUS_OUT_OF_SYNC)".
+  // Shows the set payload; the code is shown only when no payload is set.
   internal val _toString: kotlin.String by lazy {
-    if (code != null) "UpdateRenewStatusErrors(code=$code)"
+    if (badRequest() == null && unauthenticated() == null && serverError() == null && renewPurchaseFailure() == null && statusOutOfSync() == null && checkoutActionsRequired() == null) "UpdateRenewStatusErrors(code=$code)"
     else if (badRequest() != null)
       "UpdateRenewStatusErrors(badRequest=${badRequest()})"
     else if (unauthenticated() != null)
