@@ -49,9 +49,8 @@ open class FetchRoutelineErrors private constructor(
 
             append(
                 when {
-                    // code is a non-null String, so this branch always matches and the string
-                    // always reads "code=<code>"; the payload branches below never run.
-                    code != null -> "code"
+                    // Shows the set payload; the code is shown only when no payload is set.
+                    badRequest() == null && unauthenticated() == null && notFound() == null && serverError() == null && rateLimitError() == null -> "code"
                     badRequest() != null -> "badRequest"
                     unauthenticated() != null -> "unauthenticated"
                     notFound() != null -> "notFound"
@@ -64,9 +63,7 @@ open class FetchRoutelineErrors private constructor(
 
             append(
                 when {
-                    // This matches whenever line 49 does, so the value printed is always the code
-                    // string, never the payload.
-                    code != null -> code
+                    badRequest() == null && unauthenticated() == null && notFound() == null && serverError() == null && rateLimitError() == null -> code
                     badRequest() != null -> badRequest()
                     unauthenticated() != null -> unauthenticated()
                     notFound() != null -> notFound()
