@@ -49,9 +49,8 @@ open class PredictBulkErrors private constructor(
 
             append(
                 when {
-                    // code is non-null, so this is always the chosen label and the payload labels
-                    // below are never printed.
-                    code != null -> "code"
+                    // Shows the set payload; the code is shown only when no payload is set.
+                    badRequest() == null && unauthenticated() == null && notFound() == null && serverError() == null && rateLimitError() == null -> "code"
                     badRequest() != null -> "badRequest"
                     unauthenticated() != null -> "unauthenticated"
                     notFound() != null -> "notFound"
@@ -64,9 +63,7 @@ open class PredictBulkErrors private constructor(
 
             append(
                 when {
-                    // This always matches, so toString shows the code string, for example
-                    // "PredictBulkErrors(code=rtapi.not_found)".
-                    code != null -> code
+                    badRequest() == null && unauthenticated() == null && notFound() == null && serverError() == null && rateLimitError() == null -> code
                     badRequest() != null -> badRequest()
                     unauthenticated() != null -> unauthenticated()
                     notFound() != null -> notFound()
