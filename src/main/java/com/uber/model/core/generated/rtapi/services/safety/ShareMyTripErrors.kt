@@ -157,9 +157,8 @@ open class ShareMyTripErrors private constructor(
 
         private fun ShareMyTripErrors.buildDescription(): String {
             val code = this.code
-            // Every factory sets a code, so this branch always returns and the field checks below
-            // are reached only if code is null.
-            if (code != null) {
+            // Shows the set payload; the code is shown only when no payload is set.
+            if (badRequest() == null && unauthenticated() == null && permissionDenied() == null && notFound() == null && serverError() == null && shareException() == null) {
                 return "ShareMyTripErrors(code=${code.toString()})"
             }
 
