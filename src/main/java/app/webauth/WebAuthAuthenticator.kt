@@ -165,7 +165,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
             authConfig.dorrinoAnalytics?.trackEventV2(WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, authErrorAnalytics, com.uber.platform.analytics.libraries.common.identity.webauth.common.analytics.AnalyticsEventType.CUSTOM))
             return result.error?.let { Single.error(it) }
         }
-        if (result.failure != null) {
+        if (result.hasResult()) {
             // The checks run in a fixed order and the first match sets the analytics type. A null
             // failure gets its own type.
             val errorType = if (result.failure == null) {

@@ -193,11 +193,11 @@ class WebAuthenticator(
     ): Single<Uri>? {
         tracer.finishSpan(authTraceName)
 
-        // Branch order matters: the error check comes before the failure check, and the null value
+        // Branch order matters: the error check comes before the result check, and the null value
         // check only runs when neither holds.
         return when {
             result.hasError() -> handleError(result, payload)
-            result.getFailure() != null -> handleFailure(result, payload)
+            result.hasResult() -> handleFailure(result, payload)
             result.getValue() == null -> handleNullData(payload)
             else -> processSuccessResponse(result, payload, uri)
         }

@@ -69,7 +69,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     private static Lazy<Boolean> v2FlagEnabled = LazyKt.lazy(new ServiceSupplier(7));
     private static Lazy<Boolean> readUseV2Lazy;
     private static long slowThresholdMs;
-    private static Scheduler sharedPoolScheduler;
+    private static final Scheduler SHARED_SCHEDULER = new ExecutorScheduler(UberExecutors.Factory.newFixedPool(4, SCHEDULER_NAME), false);
     private final kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatching.AppDispatchers.instance.background();
     private final Lazy v2Receiver = LazyKt.lazy(new V2DelegateFactory(0, this, V2Delegate.class, "<init>",
             "<init>(Lcom/uber/broadcast/MonitoredBroadcastReceiver;)V", 0));
@@ -121,19 +121,11 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     public MonitoredBroadcastReceiver(int i) {
         UberExecutors.Companion.getClass();
         // All receiver instances share one pool of four threads for the Rx fallback path.
-        this.scheduler = sharedScheduler();
+        this.scheduler = SHARED_SCHEDULER;
         // The coroutine scope is lazy, so it is built only the first time the coroutine background
         // path runs.
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 17));
         this.backgroundEnabled = LazyKt.lazy(new ServiceProvider(4));
-    }
-
-    private static synchronized Scheduler sharedScheduler() {
-        if (sharedPoolScheduler == null) {
-            ExecutorService service = UberExecutors.Factory.newFixedPool(4, SCHEDULER_NAME);
-            sharedPoolScheduler = new ExecutorScheduler(service, false);
-        }
-        return sharedPoolScheduler;
     }
 
     public static CoroutineScope createScope(MonitoredBroadcastReceiver monitoredBroadcastReceiver) {
