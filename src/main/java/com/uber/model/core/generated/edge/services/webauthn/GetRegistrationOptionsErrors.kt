@@ -58,7 +58,7 @@ open class GetRegistrationOptionsErrors private constructor(
 
     companion object {
         @JvmStatic
-        fun ofBadRequestError(value: BadRequestException) = GetRegistrationOptionsErrors(code = "RESOURCE_EXHAUSTED", badRequestError = value)
+        fun ofBadRequestError(value: BadRequestException) = GetRegistrationOptionsErrors(code = "BAD_REQUEST", badRequestError = value)
 
         @JvmStatic
         fun ofUnauthenticatedError(value: UnauthenticatedException) = GetRegistrationOptionsErrors(code = "UNAUTHENTICATED", unauthenticatedError = value)
