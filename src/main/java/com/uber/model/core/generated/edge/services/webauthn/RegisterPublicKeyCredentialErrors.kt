@@ -57,7 +57,7 @@ open class RegisterPublicKeyCredentialErrors private constructor(
 
     companion object {
         @JvmStatic
-        fun ofBadRequestError(value: BadRequestException) = RegisterPublicKeyCredentialErrors(code = "RESOURCE_EXHAUSTED", badRequestError = value)
+        fun ofBadRequestError(value: BadRequestException) = RegisterPublicKeyCredentialErrors(code = "BAD_REQUEST", badRequestError = value)
 
         @JvmStatic
         fun ofUnauthenticatedError(value: UnauthenticatedException) = RegisterPublicKeyCredentialErrors(code = "UNAUTHENTICATED", unauthenticatedError = value)
