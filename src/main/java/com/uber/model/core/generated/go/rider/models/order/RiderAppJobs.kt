@@ -23,7 +23,6 @@ class RiderAppJobs(
      */
     internal val _toString: String by lazy {
         val (name, value) = when {
-            unknownItems != null -> "unknownItems" to unknownItems.toString()
             eats != null -> "eats" to eats.toString()
             singlePersonalTransport != null -> "singlePersonalTransport" to singlePersonalTransport.toString()
             else -> "multiplePersonalTransport" to multiplePersonalTransport.toString()
