@@ -14,10 +14,17 @@ data class CellsData(
 ) {
     fun cells(): ImmutableList<ListCell>? = cells
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().cells(cells)
 
     class Builder() {
-        fun build(): CellsData = CellsData()
+        private var cells: ImmutableList<ListCell>? = null
+
+        fun cells(cells: ImmutableList<ListCell>?): Builder {
+            this.cells = cells
+            return this
+        }
+
+        fun build(): CellsData = CellsData(cells)
     }
 
     companion object {
