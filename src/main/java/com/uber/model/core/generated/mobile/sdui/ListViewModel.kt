@@ -14,10 +14,14 @@ data class ListViewModel(
 ) {
     fun cells(): ImmutableList<ListCell> = cells
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().cells(cells)
 
     class Builder() {
-        fun build(): ListViewModel = ListViewModel()
+        private var cells: ImmutableList<ListCell> = ImmutableList.of()
+
+        fun cells(cells: List<ListCell>): Builder = apply { this.cells = ImmutableList.copyOf(cells) }
+
+        fun build(): ListViewModel = ListViewModel(cells)
     }
 
     companion object {
