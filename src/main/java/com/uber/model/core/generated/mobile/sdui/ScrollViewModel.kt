@@ -16,10 +16,20 @@ data class ScrollViewModel(
     @get:JvmName("backgroundColor") val backgroundColor: SemanticBackgroundColor? = null,
     @get:JvmName("contents") val contents: EncodedViewModel? = null
 ) {
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder().direction(direction).backgroundColor(backgroundColor).contents(contents)
 
     class Builder() {
-        fun build(): ScrollViewModel = ScrollViewModel()
+        private var direction: ScrollViewDirection? = null
+        private var backgroundColor: SemanticBackgroundColor? = null
+        private var contents: EncodedViewModel? = null
+
+        fun direction(direction: ScrollViewDirection?): Builder = apply { this.direction = direction }
+
+        fun backgroundColor(backgroundColor: SemanticBackgroundColor?): Builder = apply { this.backgroundColor = backgroundColor }
+
+        fun contents(contents: EncodedViewModel?): Builder = apply { this.contents = contents }
+
+        fun build(): ScrollViewModel = ScrollViewModel(direction, backgroundColor, contents)
     }
 
     companion object {
