@@ -16,14 +16,18 @@ data class TappableViewModel(
     fun hasTouchFeedback(): Boolean? = hasTouchFeedback
     fun contents(): EncodedViewModel? = contents
 
-    fun toBuilder(): Builder = Builder(hasTouchFeedback)
+    fun toBuilder(): Builder = Builder(hasTouchFeedback).contents(contents)
 
     class Builder(
         private var hasTouchFeedback: Boolean? = null
     ) {
+        private var contents: EncodedViewModel? = null
+
         fun hasTouchFeedback(hasTouchFeedback: Boolean?) = apply { this.hasTouchFeedback = hasTouchFeedback }
 
-        fun build(): TappableViewModel = TappableViewModel(hasTouchFeedback)
+        fun contents(contents: EncodedViewModel?) = apply { this.contents = contents }
+
+        fun build(): TappableViewModel = TappableViewModel(hasTouchFeedback, contents)
     }
 
     companion object {
