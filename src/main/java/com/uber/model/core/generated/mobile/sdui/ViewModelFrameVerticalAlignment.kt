@@ -50,25 +50,27 @@ data class ViewModelFrameVerticalAlignment(
                 var size = 0
                 size += ViewModelFrameVerticalAlignmentType.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.offset)
+                size += value.unknownItems.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ViewModelFrameVerticalAlignment) {
                 ViewModelFrameVerticalAlignmentType.ADAPTER.encodeWithTag(writer, 1, value.type)
                 ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.offset)
+                writer.writeBytes(value.unknownItems)
             }
 
             override fun decode(reader: ProtoReader): ViewModelFrameVerticalAlignment {
                 var type = ViewModelFrameVerticalAlignmentType()
                 var offset: Double? = null
-                reader.forEachTag { tag ->
+                val unknownItems = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> type = ViewModelFrameVerticalAlignmentType.ADAPTER.decode(reader)
                         2 -> offset = ProtoAdapter.DOUBLE.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ViewModelFrameVerticalAlignment(type = type, offset = offset)
+                return ViewModelFrameVerticalAlignment(type = type, offset = offset, unknownItems = unknownItems)
             }
 
             override fun redact(value: ViewModelFrameVerticalAlignment): ViewModelFrameVerticalAlignment = value
