@@ -113,49 +113,56 @@ data class ServerDrivenAnalyticsData(
     ) {
         fun type(type: ServerDrivenAnalyticsDataUnionType) = apply { this.type = type }
 
-        fun boolValue(boolValue: Boolean?) = apply { this.boolValue = boolValue; this.type = ServerDrivenAnalyticsDataUnionType.BOOL_VALUE }
+        private fun clearMembers() {
+            boolValue = null; byteValue = null; intValue = null; longValue = null; doubleValue = null; stringValue = null
+            boolValues = null; byteValues = null; intValues = null; longValues = null; doubleValues = null; stringValues = null
+            binding = null; payload = null; payloads = null; payloadMap = null
+            boolMap = null; byteMap = null; intMap = null; longMap = null; doubleMap = null; stringMap = null
+        }
 
-        fun byteValue(byteValue: Byte?) = apply { this.byteValue = byteValue; this.type = ServerDrivenAnalyticsDataUnionType.BYTE_VALUE }
+        fun boolValue(boolValue: Boolean?) = apply { clearMembers(); this.boolValue = boolValue; this.type = ServerDrivenAnalyticsDataUnionType.BOOL_VALUE }
 
-        fun intValue(intValue: Int?) = apply { this.intValue = intValue; this.type = ServerDrivenAnalyticsDataUnionType.INT_VALUE }
+        fun byteValue(byteValue: Byte?) = apply { clearMembers(); this.byteValue = byteValue; this.type = ServerDrivenAnalyticsDataUnionType.BYTE_VALUE }
 
-        fun longValue(longValue: Long?) = apply { this.longValue = longValue; this.type = ServerDrivenAnalyticsDataUnionType.LONG_VALUE }
+        fun intValue(intValue: Int?) = apply { clearMembers(); this.intValue = intValue; this.type = ServerDrivenAnalyticsDataUnionType.INT_VALUE }
 
-        fun doubleValue(doubleValue: Double?) = apply { this.doubleValue = doubleValue; this.type = ServerDrivenAnalyticsDataUnionType.DOUBLE_VALUE }
+        fun longValue(longValue: Long?) = apply { clearMembers(); this.longValue = longValue; this.type = ServerDrivenAnalyticsDataUnionType.LONG_VALUE }
 
-        fun stringValue(stringValue: String?) = apply { this.stringValue = stringValue; this.type = ServerDrivenAnalyticsDataUnionType.STRING_VALUE }
+        fun doubleValue(doubleValue: Double?) = apply { clearMembers(); this.doubleValue = doubleValue; this.type = ServerDrivenAnalyticsDataUnionType.DOUBLE_VALUE }
 
-        fun boolValues(boolValues: ImmutableList<Boolean>?) = apply { this.boolValues = boolValues; this.type = ServerDrivenAnalyticsDataUnionType.BOOL_VALUES }
+        fun stringValue(stringValue: String?) = apply { clearMembers(); this.stringValue = stringValue; this.type = ServerDrivenAnalyticsDataUnionType.STRING_VALUE }
 
-        fun byteValues(byteValues: ImmutableList<Byte>?) = apply { this.byteValues = byteValues; this.type = ServerDrivenAnalyticsDataUnionType.BYTE_VALUES }
+        fun boolValues(boolValues: ImmutableList<Boolean>?) = apply { clearMembers(); this.boolValues = boolValues; this.type = ServerDrivenAnalyticsDataUnionType.BOOL_VALUES }
 
-        fun intValues(intValues: ImmutableList<Int>?) = apply { this.intValues = intValues; this.type = ServerDrivenAnalyticsDataUnionType.INT_VALUES }
+        fun byteValues(byteValues: ImmutableList<Byte>?) = apply { clearMembers(); this.byteValues = byteValues; this.type = ServerDrivenAnalyticsDataUnionType.BYTE_VALUES }
 
-        fun longValues(longValues: ImmutableList<Long>?) = apply { this.longValues = longValues; this.type = ServerDrivenAnalyticsDataUnionType.LONG_VALUES }
+        fun intValues(intValues: ImmutableList<Int>?) = apply { clearMembers(); this.intValues = intValues; this.type = ServerDrivenAnalyticsDataUnionType.INT_VALUES }
 
-        fun doubleValues(doubleValues: ImmutableList<Double>?) = apply { this.doubleValues = doubleValues; this.type = ServerDrivenAnalyticsDataUnionType.DOUBLE_VALUES }
+        fun longValues(longValues: ImmutableList<Long>?) = apply { clearMembers(); this.longValues = longValues; this.type = ServerDrivenAnalyticsDataUnionType.LONG_VALUES }
 
-        fun stringValues(stringValues: ImmutableList<String>?) = apply { this.stringValues = stringValues; this.type = ServerDrivenAnalyticsDataUnionType.STRING_VALUES }
+        fun doubleValues(doubleValues: ImmutableList<Double>?) = apply { clearMembers(); this.doubleValues = doubleValues; this.type = ServerDrivenAnalyticsDataUnionType.DOUBLE_VALUES }
 
-        fun binding(binding: ServerDrivenAnalyticsBinding?) = apply { this.binding = binding; this.type = ServerDrivenAnalyticsDataUnionType.BINDING }
+        fun stringValues(stringValues: ImmutableList<String>?) = apply { clearMembers(); this.stringValues = stringValues; this.type = ServerDrivenAnalyticsDataUnionType.STRING_VALUES }
 
-        fun payload(payload: ServerDrivenAnalyticsPayload?) = apply { this.payload = payload; this.type = ServerDrivenAnalyticsDataUnionType.PAYLOAD }
+        fun binding(binding: ServerDrivenAnalyticsBinding?) = apply { clearMembers(); this.binding = binding; this.type = ServerDrivenAnalyticsDataUnionType.BINDING }
 
-        fun payloads(payloads: ImmutableList<ServerDrivenAnalyticsPayload>?) = apply { this.payloads = payloads; this.type = ServerDrivenAnalyticsDataUnionType.PAYLOADS }
+        fun payload(payload: ServerDrivenAnalyticsPayload?) = apply { clearMembers(); this.payload = payload; this.type = ServerDrivenAnalyticsDataUnionType.PAYLOAD }
 
-        fun payloadMap(payloadMap: ImmutableMap<String, ServerDrivenAnalyticsPayload>?) = apply { this.payloadMap = payloadMap; this.type = ServerDrivenAnalyticsDataUnionType.PAYLOAD_MAP }
+        fun payloads(payloads: ImmutableList<ServerDrivenAnalyticsPayload>?) = apply { clearMembers(); this.payloads = payloads; this.type = ServerDrivenAnalyticsDataUnionType.PAYLOADS }
 
-        fun boolMap(boolMap: ImmutableMap<String, Boolean>?) = apply { this.boolMap = boolMap; this.type = ServerDrivenAnalyticsDataUnionType.BOOL_MAP }
+        fun payloadMap(payloadMap: ImmutableMap<String, ServerDrivenAnalyticsPayload>?) = apply { clearMembers(); this.payloadMap = payloadMap; this.type = ServerDrivenAnalyticsDataUnionType.PAYLOAD_MAP }
 
-        fun byteMap(byteMap: ImmutableMap<String, Byte>?) = apply { this.byteMap = byteMap; this.type = ServerDrivenAnalyticsDataUnionType.BYTE_MAP }
+        fun boolMap(boolMap: ImmutableMap<String, Boolean>?) = apply { clearMembers(); this.boolMap = boolMap; this.type = ServerDrivenAnalyticsDataUnionType.BOOL_MAP }
 
-        fun intMap(intMap: ImmutableMap<String, Int>?) = apply { this.intMap = intMap; this.type = ServerDrivenAnalyticsDataUnionType.INT_MAP }
+        fun byteMap(byteMap: ImmutableMap<String, Byte>?) = apply { clearMembers(); this.byteMap = byteMap; this.type = ServerDrivenAnalyticsDataUnionType.BYTE_MAP }
 
-        fun longMap(longMap: ImmutableMap<String, Long>?) = apply { this.longMap = longMap; this.type = ServerDrivenAnalyticsDataUnionType.LONG_MAP }
+        fun intMap(intMap: ImmutableMap<String, Int>?) = apply { clearMembers(); this.intMap = intMap; this.type = ServerDrivenAnalyticsDataUnionType.INT_MAP }
 
-        fun doubleMap(doubleMap: ImmutableMap<String, Double>?) = apply { this.doubleMap = doubleMap; this.type = ServerDrivenAnalyticsDataUnionType.DOUBLE_MAP }
+        fun longMap(longMap: ImmutableMap<String, Long>?) = apply { clearMembers(); this.longMap = longMap; this.type = ServerDrivenAnalyticsDataUnionType.LONG_MAP }
 
-        fun stringMap(stringMap: ImmutableMap<String, String>?) = apply { this.stringMap = stringMap; this.type = ServerDrivenAnalyticsDataUnionType.STRING_MAP }
+        fun doubleMap(doubleMap: ImmutableMap<String, Double>?) = apply { clearMembers(); this.doubleMap = doubleMap; this.type = ServerDrivenAnalyticsDataUnionType.DOUBLE_MAP }
+
+        fun stringMap(stringMap: ImmutableMap<String, String>?) = apply { clearMembers(); this.stringMap = stringMap; this.type = ServerDrivenAnalyticsDataUnionType.STRING_MAP }
 
         fun build(): ServerDrivenAnalyticsData = ServerDrivenAnalyticsData(boolValue, byteValue, intValue, longValue, doubleValue, stringValue, boolValues, byteValues, intValues, longValues, doubleValues, stringValues, binding, payload, payloads, payloadMap, boolMap, byteMap, intMap, longMap, doubleMap, stringMap, type = type)
     }
