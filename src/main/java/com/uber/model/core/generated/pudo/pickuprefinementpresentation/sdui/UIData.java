@@ -7,10 +7,9 @@ import com.uber.model.core.annotation.EnumFallback;
 import kotlin.enums.EnumEntries;
 
 /**
- * Names PICKER_SELECTED_ROW_ID_STRING as the value to use when UIData input matches no constant,
- * not UNKNOWN.
+ * Names UNKNOWN as the value to use when UIData input matches no constant.
  */
-@EnumFallback("PICKER_SELECTED_ROW_ID_STRING")
+@EnumFallback("UNKNOWN")
 public enum UIData {
     MAP_INTERACTING_BOOL,
     PICKER_SELECTED_ROW_ID_STRING,
