@@ -1405,6 +1405,14 @@ public final class SingleTaskDataUnion_GsonTypeAdapter extends TypeAdapter<Singl
                         }
                         builder.contactTaskData(typeAdapter69.read(jsonReader));
                         continue;
+                    case "manualFareEntryTaskData":
+                        TypeAdapter<ManualFareEntryTaskData> typeAdapter70 = this.manualFareEntryTaskData_adapter;
+                        if (typeAdapter70 == null) {
+                            typeAdapter70 = this.gson.getAdapter(ManualFareEntryTaskData.class);
+                            this.manualFareEntryTaskData_adapter = typeAdapter70;
+                        }
+                        builder.manualFareEntryTaskData(typeAdapter70.read(jsonReader));
+                        continue;
                     // Only a non-null discriminator reaches the builder. When the adapter returns
                     // null, the builder keeps its own default type.
                     case "type":
