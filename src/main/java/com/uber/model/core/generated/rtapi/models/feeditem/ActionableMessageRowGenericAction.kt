@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class ActionableMessageRowGenericAction() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is ActionableMessageRowGenericAction
+
+    override fun hashCode(): Int = ActionableMessageRowGenericAction::class.java.hashCode()
+
     class Builder() {
         fun build(): ActionableMessageRowGenericAction = ActionableMessageRowGenericAction()
     }
