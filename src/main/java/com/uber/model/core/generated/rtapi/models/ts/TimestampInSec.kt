@@ -9,11 +9,13 @@ class TimestampInSec @JvmOverloads constructor(private val value: Double = 0.0) 
   /** The timestamp, in seconds. */
   fun get(): Double = value
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder().also { it.value = value }
 
   @ThriftElement.Builder
   class Builder {
-    fun build(): TimestampInSec = TimestampInSec()
+    internal var value: Double = 0.0
+
+    fun build(): TimestampInSec = TimestampInSec(value)
   }
 
   companion object {
