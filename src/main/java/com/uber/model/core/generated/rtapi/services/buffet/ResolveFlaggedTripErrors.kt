@@ -71,7 +71,7 @@ open class ResolveFlaggedTripErrors private constructor(
         }
         @JvmStatic
         fun ofFlaggedTripException(value: FlaggedTripException): ResolveFlaggedTripErrors {
-            return ResolveFlaggedTripErrors("", flaggedTripException = value)
+            return ResolveFlaggedTripErrors("flaggedTripException", flaggedTripException = value)
         }
         @JvmStatic
         fun ofServerError(value: ServerError): ResolveFlaggedTripErrors {
@@ -104,8 +104,8 @@ open class ResolveFlaggedTripErrors private constructor(
                             400 -> {
                                 return ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
                             }
-                            403 -> {
-                                // A 403 is read into the Unauthenticated payload, with code
+                            401 -> {
+                                // A 401 is read into the Unauthenticated payload, with code
                                 // "rtapi.unauthorized".
                                 return ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
                             }
