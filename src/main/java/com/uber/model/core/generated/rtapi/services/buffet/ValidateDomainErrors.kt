@@ -40,18 +40,18 @@ class ValidateDomainErrors private constructor(
 
     companion object {
         /**
-         * Because _code is a non-null String, the first branch always matches and the result is
-         * always "ValidateDomainErrors(code=...)"; the payload branches are never reached.
+         * Describes the first non-null payload; when no payload is set, the result is
+         * "ValidateDomainErrors(code=...)".
          */
         private fun describe(errors: ValidateDomainErrors): String {
             return when {
-                null != errors._code -> errors._code.toString() to "code"
                 null != errors.badRequest -> errors.badRequest.toString() to "badRequest"
                 null != errors.unauthenticated -> errors.unauthenticated.toString() to "unauthenticated"
                 null != errors.unauthorized -> errors.unauthorized.toString() to "unauthorized"
                 null != errors.serverError -> errors.serverError.toString() to "serverError"
                 null != errors.serviceError -> errors.serviceError.toString() to "serviceError"
-                else -> errors.clientError.toString() to "clientError"
+                null != errors.clientError -> errors.clientError.toString() to "clientError"
+                else -> errors._code.toString() to "code"
             }.let { (value, name) -> "ValidateDomainErrors($name=$value)" }
         }
 
