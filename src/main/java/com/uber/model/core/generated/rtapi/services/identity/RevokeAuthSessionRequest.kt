@@ -14,7 +14,7 @@ data class RevokeAuthSessionRequest(
   @get:JvmName("revokeClientAuthSessions") val revokeClientAuthSessions: Boolean? = null,
 ) {
 
-  fun toBuilder(): Builder = Builder(accessToken, token, includeSSO)
+  fun toBuilder(): Builder = Builder(accessToken, token, includeSSO).revokeClientAuthSessions(revokeClientAuthSessions)
 
   @ThriftElement.Builder
   class Builder(
@@ -22,7 +22,11 @@ data class RevokeAuthSessionRequest(
     private var token: String? = null,
     private var includeSSO: Boolean? = null,
   ) {
+    private var revokeClientAuthSessions: Boolean? = null
+
     fun accessToken(accessToken: String?) = apply { this.accessToken = accessToken }
+
+    fun revokeClientAuthSessions(revokeClientAuthSessions: Boolean?) = apply { this.revokeClientAuthSessions = revokeClientAuthSessions }
 
     fun token(token: String?) = apply { this.token = token }
 
@@ -32,6 +36,7 @@ data class RevokeAuthSessionRequest(
       accessToken = accessToken,
       token = token,
       includeSSO = includeSSO,
+      revokeClientAuthSessions = revokeClientAuthSessions,
     )
   }
 
