@@ -46,6 +46,7 @@ public final class UpdateRenewStatusResponse_GsonTypeAdapter extends TypeAdapter
             // An explicit null for any field is consumed and the field keeps its builder default.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
+                continue;
             } else if (nextName != null) {
                 // String switch matches exact names only; case and spelling must match the JSON
                 // keys.
