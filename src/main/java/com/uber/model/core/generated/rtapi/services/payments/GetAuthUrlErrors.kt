@@ -83,7 +83,6 @@ open class GetAuthUrlErrors private constructor(
                 val errorCodeInfo = errorAdapter.getError()
                 when (errorCodeInfo.getKind()) {
                     app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> when(errorCodeInfo.getStatusCode()) {
-                        401 -> return ofUnauthorized(errorAdapter.readError(Unauthorized::class.java))
                         // A 409 conflict is read as the payment-specific general exception, not a
                         // generic rtapi type.
                         409 -> return ofGeneralException(errorAdapter.readError(PaymentGeneralException::class.java))
@@ -94,16 +93,17 @@ open class GetAuthUrlErrors private constructor(
                     // becomes unknown().
                     app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("GetAuthUrlErrors is unable to handle RPC exceptions")
                 }
-                // Only reached when the status is not 401, 409, 400 or 500; the body's string code
+                // Only reached when the status is not 409, 400 or 500; the body's string code
                 // then picks the variant, so 403 needs this extra read.
                 val typedException = errorAdapter.openCodeReader()
                 val code = typedException.readCode()
                 when(errorCodeInfo.getStatusCode()) {
                     403 -> when(code) {
                         "rtapi.riders.account_banned" -> return ofAccountBanned(typedException.read(app.request.error.ErrorReaderTarget<RiderBanned>(RiderBanned::class.java)))
+                        "rtapi.forbidden" -> return ofUnauthorized(typedException.read(app.request.error.ErrorReaderTarget<Unauthorized>(Unauthorized::class.java)))
                     }
                 }
-                // Any 403 that is not a banned account must carry this code to be read as
+                // Any 403 not matched above must carry this code to be read as
                 // PermissionDenied; other 403 codes fall through to unknown().
                 when(errorCodeInfo.getStatusCode()) {
                     403 -> when(code) {
