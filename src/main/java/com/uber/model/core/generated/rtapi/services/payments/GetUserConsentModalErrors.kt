@@ -60,11 +60,11 @@ open class GetUserConsentModalErrors private constructor(
                     ErrorCode.RPC_CODE -> throw IllegalStateException("GetUserConsentModalErrors is unable to handle RPC exceptions")
                     ErrorCode.STATUS_CODE -> when (responseData.getStatusCode()) {
                         400 -> ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
-                        // A 401 is read as Unauthorized and stored with the code
-                        // "rtapi.forbidden"; no 403 handling exists here.
-                        401 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+                        // A 403 is read as Unauthorized and stored with the code
+                        // "rtapi.forbidden".
+                        403 -> ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
                         409 -> ofGeneralException(errorAdapter.readErrorAs(PaymentGeneralException::class.java))
-                        // Statuses other than 400, 401, 409 and 500, including 403 and 404, give
+                        // Statuses other than 400, 403, 409 and 500, including 401 and 404, give
                         // unknown().
                         500 -> ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
                         else -> unknown()
