@@ -43,11 +43,10 @@ open class SafetyToolkitHeader( // The default header.
    */
   internal val _toString: String by lazy{
   	val (typeStr, valueStr) = when {
-  		// unknownItems is a non-null ByteString, so this branch is always taken and the two header
-  		// branches below are never reached.
-  		unknownItems != null -> unknownItems.toString() to "unknownItems"
+  		// unknownItems is shown only when neither header is set.
   		defaultHeader != null -> defaultHeader.toString() to "defaultHeader"
-  		else -> rideCheckHeader.toString() to "rideCheckHeader"
+  		rideCheckHeader != null -> rideCheckHeader.toString() to "rideCheckHeader"
+  		else -> unknownItems.toString() to "unknownItems"
   	}
   	"SafetyToolkitHeader(type=${type}, $valueStr=${typeStr})" }
 
