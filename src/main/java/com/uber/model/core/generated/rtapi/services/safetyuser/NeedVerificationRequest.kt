@@ -24,10 +24,15 @@ data class NeedVerificationRequest @JvmOverloads constructor(
 
     fun sessionId(): String? = sessionId
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder(checkpoint, requestContext, flowOptionId, sessionId)
 
-    class Builder() {
-        fun build(): NeedVerificationRequest = NeedVerificationRequest()
+    class Builder(
+        private val checkpoint: Checkpoint? = null,
+        private val requestContext: RequestContext? = null,
+        private val flowOptionId: String? = null,
+        private val sessionId: String? = null
+    ) {
+        fun build(): NeedVerificationRequest = NeedVerificationRequest(checkpoint, requestContext, flowOptionId, sessionId)
     }
 
     companion object {
