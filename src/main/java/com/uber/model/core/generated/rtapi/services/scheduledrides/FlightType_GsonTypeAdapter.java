@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -20,9 +21,13 @@ public final class FlightType_GsonTypeAdapter extends TypeAdapter<FlightType> {
 
     @Override
     public FlightType read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // Exact-match lookup of the incoming string.
         FlightType flightType = this.nameToConstant.get(jsonReader.nextString());
-        // Unknown flight types read as UNKNOWN, never null.
+        // Unknown flight type strings read as UNKNOWN, never null.
         return flightType == null ? FlightType.UNKNOWN : flightType;
     }
 
