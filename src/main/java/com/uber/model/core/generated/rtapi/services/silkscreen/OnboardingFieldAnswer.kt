@@ -73,6 +73,11 @@ data class OnboardingFieldAnswer(
         fieldType = RandomUtil.nullableRandomMemberOf(OnboardingFieldType::class.java),
         password = RandomUtil.nullableRandomString(),
         passwordResetToken = RandomUtil.nullableRandomString(),
+        sessionVerificationCode = RandomUtil.nullableRandomString(),
+        codeVerifier = RandomUtil.nullableRandomString(),
+        socialProvider = RandomUtil.nullableRandomString(),
+        socialToken = RandomUtil.nullableRandomString(),
+        codeChallenge = RandomUtil.nullableRandomString(),
       )
   }
 }
