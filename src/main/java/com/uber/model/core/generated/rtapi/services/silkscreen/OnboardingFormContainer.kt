@@ -37,7 +37,7 @@ data class OnboardingFormContainer(
 
     fun cookies(): List<CookieConfig>? = cookies
 
-    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile, inAuthSessionID)
+    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile, inAuthSessionID, cookies)
 
     class Builder(
         private var userUUID: String? = null,
@@ -47,7 +47,8 @@ data class OnboardingFormContainer(
         private var oAuthInfo: OAuthInfo? = null,
         private var userIdentifier: UserIdentifier? = null,
         private var userProfile: UserProfile? = null,
-        private var inAuthSessionID: String? = null
+        private var inAuthSessionID: String? = null,
+        private var cookies: List<CookieConfig>? = null
     ) {
         fun userUUID(userUUID: String?) = apply { this.userUUID = userUUID }
 
@@ -65,7 +66,7 @@ data class OnboardingFormContainer(
 
         fun inAuthSessionID(inAuthSessionID: String?) = apply { this.inAuthSessionID = inAuthSessionID }
 
-        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile, inAuthSessionID)
+        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile, inAuthSessionID, cookies)
     }
 
     companion object {
