@@ -94,7 +94,7 @@ class UpdateUserInfoErrors private constructor(
 
         @JvmStatic
         fun ofValidationError(value: UserAccountValidationError): UpdateUserInfoErrors {
-            return UpdateUserInfoErrors("", null, value, null, null, null, null)
+            return UpdateUserInfoErrors("validationError", null, value, null, null, null, null)
         }
 
         @JvmStatic
