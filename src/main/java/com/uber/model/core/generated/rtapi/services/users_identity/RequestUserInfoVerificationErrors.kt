@@ -54,7 +54,7 @@ open class RequestUserInfoVerificationErrors private constructor(
 
         @JvmStatic
         fun ofValidationError(value: UserAccountValidationError): RequestUserInfoVerificationErrors =
-            RequestUserInfoVerificationErrors("", value)
+            RequestUserInfoVerificationErrors("validationError", value)
 
         @JvmStatic
         fun unknown(): RequestUserInfoVerificationErrors = RequestUserInfoVerificationErrors("synthetic.unknown")
