@@ -26,20 +26,37 @@ data class ActionableTileViewModel(
 
     fun content(): RichText? = content
 
-    fun toBuilder(): Builder = Builder(style, numberOfLines, content)
+    fun toBuilder(): Builder = Builder(style, numberOfLines, content).primaryText(primaryText).secondaryText(secondaryText)
+        .leading(leading).trailing(trailing).isEnabled(isEnabled)
 
     class Builder(
         private var style: LabelViewModelStyle? = null,
         private var numberOfLines: MaximumLines? = null,
         private var content: RichText? = null
     ) {
+        private var primaryText: RichText? = null
+        private var secondaryText: RichText? = null
+        private var leading: ActionableTileLeading? = null
+        private var trailing: ActionableTileTrailing? = null
+        private var isEnabled: Boolean? = null
+
         fun style(style: LabelViewModelStyle?) = apply { this.style = style }
+
+        fun primaryText(primaryText: RichText?) = apply { this.primaryText = primaryText }
+
+        fun secondaryText(secondaryText: RichText?) = apply { this.secondaryText = secondaryText }
+
+        fun leading(leading: ActionableTileLeading?) = apply { this.leading = leading }
+
+        fun trailing(trailing: ActionableTileTrailing?) = apply { this.trailing = trailing }
+
+        fun isEnabled(isEnabled: Boolean?) = apply { this.isEnabled = isEnabled }
 
         fun numberOfLines(numberOfLines: MaximumLines?) = apply { this.numberOfLines = numberOfLines }
 
         fun content(content: RichText?) = apply { this.content = content }
 
-        fun build(): ActionableTileViewModel = ActionableTileViewModel(style, numberOfLines, content)
+        fun build(): ActionableTileViewModel = ActionableTileViewModel(style, numberOfLines, content, primaryText, secondaryText, leading, trailing, isEnabled)
     }
 
     companion object {
