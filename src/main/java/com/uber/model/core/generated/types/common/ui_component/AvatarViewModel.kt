@@ -16,10 +16,14 @@ data class AvatarViewModel(
     @get:JvmName("size") val size: AvatarSize? = null,
     @get:JvmName("backgroundColor") val backgroundColor: SemanticColor? = null
 ) {
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder(content, size, backgroundColor)
 
-    class Builder() {
-        fun build(): AvatarViewModel = AvatarViewModel()
+    class Builder(
+        private var content: AvatarContent? = null,
+        private var size: AvatarSize? = null,
+        private var backgroundColor: SemanticColor? = null
+    ) {
+        fun build(): AvatarViewModel = AvatarViewModel(content, size, backgroundColor)
     }
 
     companion object {
