@@ -47,14 +47,15 @@ data class ButtonViewModel(
 
     fun viewData(): ViewData? = viewData
 
-    fun toBuilder(): Builder = Builder(content, style, buttonSize, isEnabled, isLoading)
+    fun toBuilder(): Builder = Builder(content, style, buttonSize, isEnabled, isLoading, viewData)
 
     class Builder(
         private var content: ButtonViewModelContent? = null,
         private var style: ButtonViewModelStyle? = null,
         private var buttonSize: ButtonViewModelSize? = null,
         private var isEnabled: Boolean? = null,
-        private var isLoading: Boolean? = null
+        private var isLoading: Boolean? = null,
+        private var viewData: ViewData? = null
     ) {
         fun content(content: ButtonViewModelContent?) = apply { this.content = content }
 
@@ -66,7 +67,7 @@ data class ButtonViewModel(
 
         fun isLoading(isLoading: Boolean?) = apply { this.isLoading = isLoading }
 
-        fun build(): ButtonViewModel = ButtonViewModel(content, style, buttonSize, isEnabled, isLoading)
+        fun build(): ButtonViewModel = ButtonViewModel(content, style, buttonSize, isEnabled, isLoading, viewData)
     }
 
     companion object {
