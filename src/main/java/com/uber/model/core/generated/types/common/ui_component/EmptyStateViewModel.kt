@@ -26,7 +26,7 @@ data class EmptyStateViewModel(
 
     fun actionIllustration(): RichIllustration? = actionIllustration
 
-    fun toBuilder(): Builder = Builder(badge, headline, paragraph, actionText)
+    fun toBuilder(): Builder = Builder(badge, headline, paragraph, actionText).actionIllustration(actionIllustration)
 
     class Builder(
         private var badge: EmptyStateViewModelBadge? = null,
@@ -42,7 +42,11 @@ data class EmptyStateViewModel(
 
         fun actionText(actionText: String?) = apply { this.actionText = actionText }
 
-        fun build(): EmptyStateViewModel = EmptyStateViewModel(badge, headline, paragraph, actionText)
+        private var actionIllustration: RichIllustration? = null
+
+        fun actionIllustration(actionIllustration: RichIllustration?) = apply { this.actionIllustration = actionIllustration }
+
+        fun build(): EmptyStateViewModel = EmptyStateViewModel(badge, headline, paragraph, actionText, actionIllustration)
     }
 
     companion object {
