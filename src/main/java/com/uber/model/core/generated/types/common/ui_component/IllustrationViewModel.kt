@@ -13,10 +13,10 @@ data class IllustrationViewModel(
 ) {
     fun content(): RichIllustration? = content
 
-    fun toBuilder(): Builder = Builder()
+    fun toBuilder(): Builder = Builder(content)
 
-    class Builder() {
-        fun build(): IllustrationViewModel = IllustrationViewModel()
+    class Builder(private val content: RichIllustration? = null) {
+        fun build(): IllustrationViewModel = IllustrationViewModel(content)
     }
 
     companion object {
