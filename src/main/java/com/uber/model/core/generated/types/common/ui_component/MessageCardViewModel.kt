@@ -44,7 +44,7 @@ data class MessageCardViewModel(
 
     fun viewData(): ViewData? = viewData
 
-    fun toBuilder(): Builder = Builder(primitiveBackgroundColor, artwork, artworkSizeBehavior, headingNumberOfLines, paragraphNumberOfLines, paragraph, heading, buttonTitle, buttonStyle)
+    fun toBuilder(): Builder = Builder(primitiveBackgroundColor, artwork, artworkSizeBehavior, headingNumberOfLines, paragraphNumberOfLines, paragraph, heading, buttonTitle, buttonStyle, artworkPosition, applyBrandGradientBackground, viewData)
 
     class Builder(
         private var primitiveBackgroundColor: PrimitiveColor? = null,
@@ -55,7 +55,10 @@ data class MessageCardViewModel(
         private var paragraph: RichText? = null,
         private var heading: RichText? = null,
         private var buttonTitle: RichText? = null,
-        private var buttonStyle: ButtonViewModelStyleType? = null
+        private var buttonStyle: ButtonViewModelStyleType? = null,
+        private var artworkPosition: MessageCardArtworkPosition? = null,
+        private var applyBrandGradientBackground: Boolean? = null,
+        private var viewData: ViewData? = null
     ) {
         fun primitiveBackgroundColor(primitiveBackgroundColor: PrimitiveColor?) = apply { this.primitiveBackgroundColor = primitiveBackgroundColor }
 
@@ -75,7 +78,13 @@ data class MessageCardViewModel(
 
         fun buttonStyle(buttonStyle: ButtonViewModelStyleType?) = apply { this.buttonStyle = buttonStyle }
 
-        fun build(): MessageCardViewModel = MessageCardViewModel(primitiveBackgroundColor, artwork, artworkSizeBehavior, headingNumberOfLines, paragraphNumberOfLines, paragraph, heading, buttonTitle, buttonStyle)
+        fun artworkPosition(artworkPosition: MessageCardArtworkPosition?) = apply { this.artworkPosition = artworkPosition }
+
+        fun applyBrandGradientBackground(applyBrandGradientBackground: Boolean?) = apply { this.applyBrandGradientBackground = applyBrandGradientBackground }
+
+        fun viewData(viewData: ViewData?) = apply { this.viewData = viewData }
+
+        fun build(): MessageCardViewModel = MessageCardViewModel(primitiveBackgroundColor, artwork, artworkSizeBehavior, headingNumberOfLines, paragraphNumberOfLines, paragraph, heading, buttonTitle, buttonStyle, artworkPosition, applyBrandGradientBackground, viewData)
     }
 
     companion object {
