@@ -56,7 +56,7 @@ data class SegmentedBarLoadingViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): SegmentedBarLoadingViewModel = SegmentedBarLoadingViewModel(size = RandomUtil.nullableOf { SegmentedBarLoadingViewModelSize.stub() }, style = RandomUtil.nullableOf { SegmentedBarLoadingViewModelStyle.stub() }, pulseStyle = RandomUtil.nullableRandomMemberOf(SegmentedBarLoadingViewModelPulseStyle::class.java))
+        fun stub(): SegmentedBarLoadingViewModel = SegmentedBarLoadingViewModel(size = RandomUtil.nullableOf { SegmentedBarLoadingViewModelSize.stub() }, style = RandomUtil.nullableOf { SegmentedBarLoadingViewModelStyle.stub() }, pulseStyle = RandomUtil.nullableRandomMemberOf(SegmentedBarLoadingViewModelPulseStyle::class.java), numberOfSegments = RandomUtil.nullableRandomInt(), numberOfActiveSegments = RandomUtil.nullableRandomInt())
 
         @JvmField
         val ADAPTER: ProtoAdapter<SegmentedBarLoadingViewModel> = object : ProtoAdapter<SegmentedBarLoadingViewModel>(
