@@ -21,7 +21,7 @@ enum class SegmentedBarLoadingViewModelSizeType(override val value: Int) : WireE
         }
 
         @JvmStatic
-        fun fromValue(value: Int): SegmentedBarLoadingViewModelSizeType? = entries.getOrNull(value)
+        fun fromValue(value: Int): SegmentedBarLoadingViewModelSizeType? = entries.getOrNull(value) ?: UNKNOWN
 
         @JvmStatic
         fun stub(): SegmentedBarLoadingViewModelSizeType = UNKNOWN
