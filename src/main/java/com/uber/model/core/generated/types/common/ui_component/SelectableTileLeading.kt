@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class SelectableTileLeading() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is SelectableTileLeading
+
+    override fun hashCode(): Int = SelectableTileLeading::class.hashCode()
+
     class Builder() {
         fun build(): SelectableTileLeading = SelectableTileLeading()
     }
