@@ -27,9 +27,8 @@ public class SatelliteData extends BaseSensorData {
     public static SatelliteData fromGnss(GnssStatusData gnssStatusData) {
         SatelliteData satelliteData = new SatelliteData();
         satelliteData.setElapsedRealtimeNanos(gnssStatusData.elapsedRealtimeNanos);
-        // The epoch value is passed through TimeSource.toEpochMillis before storing, as RawGpsData does with its
-        // derived time.
-        satelliteData.setEpochMillis(TimeSource.toEpochMillis(gnssStatusData.epochMillis));
+        // The epoch value is already in milliseconds and is stored as is.
+        satelliteData.setEpochMillis(gnssStatusData.epochMillis);
         GnssStatus gnssStatus = gnssStatusData.getGnssStatus();
         if (gnssStatus != null) {
             for (int i = 0; i < gnssStatus.getSatelliteCount(); i++) {
