@@ -205,8 +205,8 @@ public abstract class AbstractSensorDataByteOutputStream<D extends SensorData, M
      * @return (boolean) whether the stream is dirty.
      */
     public boolean isDirty() {
-        // Nothing in this class sets the flag to true, so it changes only through subclasses or
-        // other code with field access.
+        // writeData sets the flag to true after an encoding error; subclasses or other code with
+        // field access may also change it.
         return this.isDirty;
     }
 
@@ -299,11 +299,11 @@ public abstract class AbstractSensorDataByteOutputStream<D extends SensorData, M
             // go through this method.
             return write(data);
         } catch (EncodingException e) {
-            // An encoding error ends in a NullPointerException.
+            // An encoding error marks this stream dirty and reports the data as not written.
+            this.isDirty = true;
             getMetricForEncodingErrors();
-            // The metric name is fetched but not used, and the caller only sees an unchecked
-            // exception carrying no message or cause.
-            throw new NullPointerException();
+            // The metric name is fetched but not used here.
+            return false;
         }
     }
 
