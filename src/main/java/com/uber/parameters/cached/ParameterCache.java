@@ -38,8 +38,8 @@ public final class ParameterCache {
             return held;
         }
         Optional<Parameter> stored = Optional.fromNullable(storage == null ? null : storage.get(namespace, key));
-        values.put(id, stored);
-        return stored;
+        Optional<Parameter> prior = values.putIfAbsent(id, stored);
+        return prior != null ? prior : stored;
     }
 
     public boolean contains(String namespace, String key) {
