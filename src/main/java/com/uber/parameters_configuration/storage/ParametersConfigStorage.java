@@ -50,6 +50,9 @@ public final class ParametersConfigStorage implements ConfigStorage {
     @Override
     public synchronized void addParameters(Set<Parameter> added) {
         Map<String, Parameter> map = new LinkedHashMap<>(held());
+        if (parameters == null) {
+            throw new IllegalStateException("Failed to read the SDK config from disk.");
+        }
         for (Parameter parameter : added) {
             map.put(parameter.getKey(), parameter);
         }
@@ -63,9 +66,9 @@ public final class ParametersConfigStorage implements ConfigStorage {
                 cache = protoStore.read(CONFIG_KEY, ParametersCache.parser()).get();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                cache = ParametersCache.getDefaultInstance();
+                return new LinkedHashMap<>();
             } catch (ExecutionException e) {
-                cache = ParametersCache.getDefaultInstance();
+                return new LinkedHashMap<>();
             }
             Map<String, Parameter> map = new LinkedHashMap<>();
             for (Parameter parameter : cache.getParametersList()) {
