@@ -6,9 +6,12 @@ public data class AppHealthSignal(
 
   val state: AppHealthState
     get() {
-      // Only the first metric's state is read, so list order decides the result; an empty list
+      // The most severe state among the metrics is taken, whatever the list order; an empty list
       // gives null and so FAIR.
-      val worstCaseState = impactedMetrics.map { it.getState() }.firstOrNull()
+      val states = impactedMetrics.map { it.getState() }
+      val worstCaseState =
+        states.firstOrNull { it == State.CRITICAL || it == State.TERMINAL }
+          ?: states.firstOrNull { it == State.SERIOUS }
       return when (worstCaseState) {
         // CRITICAL and TERMINAL both map to CRITICAL; any other state, or none, falls through to
         // FAIR.
