@@ -36,6 +36,8 @@ open class RiskIntegrationDataPayload(
     private var triggeredRuleIds: List<String>? = null
 
     fun riskIntegrationEntryPoint(riskIntegrationEntryPoint: RiskIntegrationEntryPoint?) { this.riskIntegrationEntryPoint = riskIntegrationEntryPoint }
+    fun flowId(flowId: String?) { this.flowId = flowId }
+    fun triggeredRuleIds(triggeredRuleIds: List<String>?) { this.triggeredRuleIds = triggeredRuleIds }
     fun build(): RiskIntegrationDataPayload = RiskIntegrationDataPayload(
             riskIntegrationEntryPoint = riskIntegrationEntryPoint,
             flowId = flowId,
