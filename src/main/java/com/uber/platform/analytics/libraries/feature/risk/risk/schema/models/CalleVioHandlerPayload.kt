@@ -168,6 +168,10 @@ open class CalleVioHandlerPayload(
             this.triggeredRuleIds = triggeredRuleIds
         }
 
+        fun paymentProfileUuid(paymentProfileUuid: String?) = apply { 
+            this.paymentProfileUuid = paymentProfileUuid
+        }
+
         fun paymentUseCaseKey(paymentUseCaseKey: String?) = apply { 
             this.paymentUseCaseKey = paymentUseCaseKey
         }
