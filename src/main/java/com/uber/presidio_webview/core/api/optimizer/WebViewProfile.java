@@ -45,6 +45,6 @@ public interface WebViewProfile {
 
   /** Sends the header with the requests to the given origin patterns, in place of the same header set before. */
   default void putCustomHeader(String name, String value, Set<String> originPatterns) {
-    configureHeaders(name, value, originPatterns);
+    configureCookies(name, value, originPatterns);
   }
 }
