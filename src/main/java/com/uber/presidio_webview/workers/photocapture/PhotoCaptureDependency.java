@@ -20,6 +20,11 @@ public abstract class PhotoCaptureDependency implements PresidioWebPluginDepende
   public static final class ManagerDependency extends PhotoCaptureDependency {
     private BelneZaPhotoCaptureManager photoCaptureManager;
 
+    public ManagerDependency(BelneZaPhotoCaptureManager photoCaptureManager) {
+      super();
+      this.photoCaptureManager = photoCaptureManager;
+    }
+
     public final BelneZaPhotoCaptureManager getPhotoCaptureManager() {
       return this.photoCaptureManager;
     }
