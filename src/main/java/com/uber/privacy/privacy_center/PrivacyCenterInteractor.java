@@ -393,7 +393,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
         Observable shareResults = relay.flatMap(new RxLambdaAdapter(new InteractorFunction(this, 1), 17));
         // Errors from sharing, such as a bad payload or a decode failure, become a fallback value
         // so the relay subscription keeps running.
-        Observable safeShareResults = shareResults.onErrorReturn(new RxLambdaAdapter(new SignalPredicateFunction(6), 19));
+        Observable safeShareResults = shareResults.onErrorReturn(new RxLambdaAdapter(new SignalPredicateFunction(6), 19)).repeat();
         Object shareScope = safeShareResults.as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) shareScope).subscribe();
     }
