@@ -42,8 +42,8 @@ public class PrivacyCenterRouter extends ViewRouter<PrivacyCenterWebView, Privac
 		EmbeddedWebViewRouter embeddedWebViewRouter = this.embeddedWebViewRouter;
 		// The embedded router gets the first chance at back. Only when it does not consume the
 		// press is the web view torn down and the privacy center closed. With no embedded router,
-		// nothing happens.
-		if (embeddedWebViewRouter != null && !embeddedWebViewRouter.handleBackPress()) {
+		// the privacy center is closed directly.
+		if (embeddedWebViewRouter == null || !embeddedWebViewRouter.handleBackPress()) {
 			EmbeddedWebViewRouter embeddedWebViewRouter2 = this.embeddedWebViewRouter;
 			if (embeddedWebViewRouter2 != null) {
 				getView().removeView(embeddedWebViewRouter2.getView());
