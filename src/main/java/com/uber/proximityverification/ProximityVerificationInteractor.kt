@@ -228,7 +228,13 @@ class ProximityVerificationInteractor(
             withContext(dispatchers.b()) {
                 // Applies even when the list is empty; the selection cards come from the latest
                 // snapshot handled by matchTabletsToStores.
-                presenter.state.update { ProximityVerificationState(ProximityVerificationState.Phase.AwaitingSelection.INSTANCE, it.nearbyManagedStores) }
+                presenter.state.update {
+                    if (it.phase is ProximityVerificationState.Phase.Scanning) {
+                        ProximityVerificationState(ProximityVerificationState.Phase.AwaitingSelection.INSTANCE, it.nearbyManagedStores)
+                    } else {
+                        it
+                    }
+                }
             }
         }
     }
