@@ -119,13 +119,15 @@ public final class Session {
         && Objects.equals(appLifecycleState, that.appLifecycleState)
         && Objects.equals(foregroundStartTimeMs, that.foregroundStartTimeMs)
         && Objects.equals(coldLaunchId, that.coldLaunchId)
-        && Objects.equals(hotLaunchId, that.hotLaunchId);
+        && Objects.equals(hotLaunchId, that.hotLaunchId)
+        && Objects.equals(sessionStartSource, that.sessionStartSource);
   }
 
   @Override
   public int hashCode() {
     return Objects.hash(isAdminUser, tenancy, userUuid, sessionId, sessionCookie,
-        sessionStartTimeMs, appLifecycleState, foregroundStartTimeMs, coldLaunchId, hotLaunchId);
+        sessionStartTimeMs, appLifecycleState, foregroundStartTimeMs, coldLaunchId, hotLaunchId,
+        sessionStartSource);
   }
 
   @Override
