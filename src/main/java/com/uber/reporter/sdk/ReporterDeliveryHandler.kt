@@ -13,13 +13,14 @@ class ReporterDeliveryHandler(
      * Reports every outcome to the callback exactly once; any thrown error, including
      * cancellation, becomes Failure instead of propagating to the caller.
      */
-    suspend fun deliver(request: RemoteRequestDto): UberDeliveryResult =
-        try {
-            consumer.send(request).also { result ->
-                callback.onResult(request, result)
-            }
+    suspend fun deliver(request: RemoteRequestDto): UberDeliveryResult {
+        val result = try {
+            consumer.send(request)
         } catch (error: Throwable) {
             callback.onError(request, error)
-            UberDeliveryResult.Failure
+            return UberDeliveryResult.Failure
         }
+        runCatching { callback.onResult(request, result) }
+        return result
+    }
 }
