@@ -81,7 +81,8 @@ public class RootActivity extends DorrinoActivity {
         // A push tap that launched the app carries the real target intent as a forwarded extra;
         // the outer intent is only a trampoline.
         boolean wasTaskSwitchedFromPush = "app_launched_from_push"
-                .equals(intent.getStringExtra("com.zalrilix.dorrino.EXTRA_LAUNCH_SOURCE"));
+                .equals(intent.getStringExtra("com.zalrilix.dorrino.EXTRA_LAUNCH_SOURCE"))
+                && isImplicitTarget(intent);
 
         if (wasTaskSwitchedFromPush) {
             Intent forwardedIntent = intent.getParcelableExtra("com.zalrilix.dorrino.EXTRA_FORWARDED_INTENT");
@@ -168,6 +169,15 @@ public class RootActivity extends DorrinoActivity {
                                 new ActionAdapter(18, this, workflow));
             }
         }
+    }
+
+    private static boolean isImplicitTarget(Intent intent) {
+        // The forwarded intent is started with this app's identity, so only an implicit target that
+        // grants no uri access is followed: a sender can't reach the app's private components.
+        Intent forwarded = intent.getParcelableExtra("com.zalrilix.dorrino.EXTRA_FORWARDED_INTENT");
+        return forwarded == null || (forwarded.getComponent() == null && forwarded.getSelector() == null
+                && (forwarded.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        | Intent.FLAG_GRANT_WRITE_URI_PERMISSION)) == 0);
     }
 
     public final void handleIntentStream(Intent intent, boolean isFirstIntent) {
