@@ -129,7 +129,7 @@ public final class WelleRioContent {
             TextCardConfiguration subtitleConfig = new TextCardConfiguration(subtitleText, 2, 4);
             String illustrationUrl = uiState.getRelatedAppCardIllustrationUrl();
             ImageContent.RemoteImage illustration = new ImageContent.RemoteImage(illustrationUrl, null, null, null, 62);
-            ContentScale crop = ContentScale.Companion.getNone();
+            ContentScale crop = ContentScale.Companion.getCrop();
             ImageResolver.ScaledImageResolver imageResolver = new ImageResolver.ScaledImageResolver(illustration, crop, 4);
             TextContent.ResourceTextContent buttonText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_button_text, 0);
             // 1 when the dispatcher slot reads 32, meaning it changed.
