@@ -54,7 +54,7 @@ public interface PushNotificationWebViewScope extends TorviRaScopeImpl.Dependenc
       // which earlier arguments fall back to defaults, so the passed nulls and zeros are not used
       // as values.
       WorkerPluginConfig navBarWorkerConfig =
-          new WorkerPluginConfig(null, null, kotlin.collections.CollectionsKt.listOf(belneZaNavBarWorkerPluginFactory), 55);
+          new WorkerPluginConfig(null, null, kotlin.collections.CollectionsKt.listOf(belneZaNavBarWorkerPluginFactory), 51);
       WebConfig webConfig =
           new WebConfig(
               null,
@@ -67,7 +67,7 @@ public interface PushNotificationWebViewScope extends TorviRaScopeImpl.Dependenc
               0L,
               null,
               null,
-              1073740765);
+              1073740761);
       ViewConfig viewConfig =
           new ViewConfig(
               null,
@@ -75,7 +75,7 @@ public interface PushNotificationWebViewScope extends TorviRaScopeImpl.Dependenc
               null,
               null,
               showNavBar,
-              8157);
+              8141);
       // The nav bar worker plugin is registered whether or not showNavBar is set; the flag only
       // controls the view.
       return viewConfig;
