@@ -210,7 +210,7 @@ public class LoggedInWorkerPluginPointScopeImpl implements LoggedInWorkerPluginP
                     // The new scope receives this object as its parent scope, so everything it
                     // asks of the parent resolves through the accessors below, and therefore
                     // through the supplied dependencies.
-                    pluginPointRouter = defaults.createWorkerScope(
+                    pluginPointRouter = defaults.workerScope(
                             getSession(),
                             getDeviceInfo(),
                             getScope());
@@ -229,7 +229,7 @@ public class LoggedInWorkerPluginPointScopeImpl implements LoggedInWorkerPluginP
                 // from the same session, device info and parent scope, independently of the
                 // router.
                 if (workerPlugin == UninitializedSentinel.UNINITIALIZED) {
-                    workerPlugin = defaults.createPluginScope(
+                    workerPlugin = defaults.pluginScope(
                             getSession(),
                             getDeviceInfo(),
                             getScope());
