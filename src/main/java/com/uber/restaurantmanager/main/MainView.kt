@@ -33,7 +33,10 @@ open class MainView @JvmOverloads constructor(
    */
   final override fun setBottomNavigationVisibility(bottomNavigationVisibility: BottomNavigationStream) {
     when (bottomNavigationVisibility) {
-      BottomNavigationStream.VISIBLE -> bottomNavigationContainer.visibility = View.VISIBLE
+      BottomNavigationStream.VISIBLE -> {
+        bottomNavigationContainer.visibility = View.VISIBLE
+        bottomNavigationContainer.isEnabled = true
+      }
       BottomNavigationStream.HIDDEN -> bottomNavigationContainer.visibility = View.GONE
       BottomNavigationStream.DISABLED -> bottomNavigationContainer.isEnabled = false
       BottomNavigationStream.UNKNOWN -> Unit
