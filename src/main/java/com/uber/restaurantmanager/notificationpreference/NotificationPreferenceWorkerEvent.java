@@ -240,9 +240,9 @@ public interface NotificationPreferenceWorkerEvent {
 
             @Override
             public final String toString() {
-                // The label reads "ShotErrorToast", which differs from the class name, so a search
-                // for "ShowErrorToast" in logs will not match.
-                return "ShotErrorToast(messageRes=" + this.messageRes + ")";
+                // The label reads "ShowErrorToast", matching the class name, so a search
+                // for "ShowErrorToast" in logs will match.
+                return "ShowErrorToast(messageRes=" + this.messageRes + ")";
             }
         }
     }
