@@ -44,10 +44,13 @@ open class L1PageView @JvmOverloads constructor(
    */
   final override fun setNavBarVisibility(navBarVisibilityState: NavBarVisibilityState) {
     when (navBarVisibilityState) {
-      NavBarVisibilityState.VISIBLE -> constraintLayout.visibility = View.VISIBLE
+      NavBarVisibilityState.VISIBLE -> {
+        constraintLayout.visibility = View.VISIBLE
+        constraintLayout.isEnabled = true
+      }
       NavBarVisibilityState.HIDDEN -> constraintLayout.visibility = View.GONE
-      // Nothing here sets isEnabled back to true, so after DISABLED a later VISIBLE shows the
-      // container still disabled.
+      // VISIBLE sets isEnabled back to true, so after DISABLED a later VISIBLE shows the
+      // container enabled again.
       NavBarVisibilityState.DISABLED -> constraintLayout.isEnabled = false
     }
   }
