@@ -9,6 +9,8 @@ import validation.ShapeFactory;
 
 import okio.ByteString;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.Locale;
 
 import monitoring.AnalyticsEventLogger;
@@ -52,6 +54,11 @@ public abstract class RestaurantManagerMessageNotificationData {
         Uri uri = null;
         if (urlString != null) {
             uri = Uri.parse(urlString);
+            try {
+                new URI(urlString);
+            } catch (URISyntaxException e) {
+                uri = null;
+            }
             // When the URL is malformed the notification is still built with a null url, and only
             // an analytics event is logged.
             if (uri == null) {
