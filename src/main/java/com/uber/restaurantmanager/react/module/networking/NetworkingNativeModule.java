@@ -98,6 +98,7 @@ public class NetworkingNativeModule extends ReactContextBaseJavaModule {
             trackForceLogout(request.url().encodedPath());
             authenticationSessionManager.handleAuthenticationFailure(AuthenticationFailureReason.INVALID_LEGACY_TOKEN);
           }
+          response.close();
           promise.reject("REQUEST_FAILED", "RESPONSE_BODY_NULL_OR_FAILED");
           return;
         }
