@@ -86,7 +86,10 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
 
   /** A root event: the root reads the current auth state again and routes for it. */
   public static void handleRootEvent(RootInteractor interactor, rootevents.RootEvent event) {
-    Single.wrap(loadInitialValue(interactor)).as(AutoDispose.autoDisposable(interactor)).subscribe(interactor::routeFor);
+    Single.wrap(loadInitialValue(interactor))
+        .observeOn(AndroidSchedulers.mainThread())
+        .as(AutoDispose.autoDisposable(interactor))
+        .subscribe(interactor::routeFor);
   }
 
   /** Switches screens only when the session changes between logged in and logged out. */
@@ -127,7 +130,9 @@ public class RootInteractor extends Interactor<RootUpdateDialogPresenter, RootRo
   @Override
   public WorkflowStateSource<WorkflowStateSource.Payload, LoggedInActionable> waitForLoggedIn() {
     Single<Optional<WorkflowStateSource.ItemState<WorkflowStateSource.Payload, LoggedInActionable>>> loggedIn =
-        currentLoggedIn.firstOrError()
+        currentLoggedIn.subscribeOn(AndroidSchedulers.mainThread())
+            .filter(interactor -> Boolean.TRUE.equals(showingLoggedIn))
+            .firstOrError()
             .map(interactor -> Optional.of(
                 (WorkflowStateSource.ItemState<WorkflowStateSource.Payload, LoggedInActionable>)
                     WorkflowStateSource.ItemState.ItemStateFactory.create((LoggedInActionable) interactor)));
