@@ -31,8 +31,8 @@ public final class RootUpdateDialogPresenter extends ScopedPresenter {
     }
 
     /**
-     * Builds and shows a new modal every call; a modal already stored in activeModal is replaced
-     * without being dismissed.
+     * Builds and shows a new modal every call; a modal already stored in activeModal is dismissed
+     * before it is replaced.
      */
     public void showUpdateDialog(final String updateUrl, final boolean isRequired) {
         Context layoutContext = rootView.getContext();
@@ -61,6 +61,9 @@ public final class RootUpdateDialogPresenter extends ScopedPresenter {
         } else {
             modalBuilderBuilder.setTertiaryAction(StringResources.ub__rm_update_dialog_v2_tertiary_cta_text,
                     new DismissModalEvent());
+        }
+        if (activeModal != null) {
+            activeModal.perform(ModalBuilder.ModalAction.DISMISS);
         }
         // Kept so a dismiss event or onUnload can close it later.
         this.activeModal = modalBuilderBuilder.build();
