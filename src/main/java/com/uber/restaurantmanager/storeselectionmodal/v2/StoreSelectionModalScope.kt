@@ -67,7 +67,6 @@ interface StoreSelectionModalScope {
         fetchPageTypeWorkerEventHandler,
         analyticsWorkerEventHandler,
         fetchAllStoresWorkerEventHandler,
-        fetchAllStoresWorkerEventHandler,
         fetchStoreSelectionWorkerEventHandler,
         toggleStoreSelectionWorkerEventHandler,
         applyWorkerEventHandler,
