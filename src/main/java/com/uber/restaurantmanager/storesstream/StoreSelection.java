@@ -50,11 +50,15 @@ public interface StoreSelection {
      */
     final class MultipleStoresSelection implements StoreSelection {
         /**
-         * Not final and set by no constructor here, so both fields can be null, and then hashCode
-         * throws.
+         * Set by the constructor; a null page type or null set of ids makes hashCode throw.
          */
         private PageType pageType;
         private Set<String> storeIds;
+
+        public MultipleStoresSelection(PageType pageType, Set<String> storeIds) {
+            this.pageType = pageType;
+            this.storeIds = storeIds;
+        }
 
         public final Set<String> getStoreIds() {
             return this.storeIds;
@@ -103,6 +107,11 @@ public interface StoreSelection {
     final class SingleStoreSelection implements StoreSelection {
         private PageType pageType;
         private String storeId;
+
+        public SingleStoreSelection(PageType pageType, String storeId) {
+            this.pageType = pageType;
+            this.storeId = storeId;
+        }
 
         public final String getStoreId() {
             return this.storeId;
