@@ -15,14 +15,15 @@ public interface AsyncData<D> {
    *     state of the data.
    */
   final class Loading<D> implements AsyncData<D> {
-    // The placeholder passed to the constructor is not kept; it is always null.
-    private final D placeHolder = null;
+    // The placeholder passed to the constructor.
+    private final D placeHolder;
 
     /**
-     * The argument is ignored, so every Loading instance compares equal to every other and hashes
-     * to 0.
+     * The unchecked cast to D only holds if callers pass a value of the type they declared.
      */
-    public Loading(Object placeHolder) {}
+    public Loading(Object placeHolder) {
+      this.placeHolder = (D) placeHolder;
+    }
 
     @Override
     public final boolean equals(Object o) {
@@ -33,7 +34,7 @@ public interface AsyncData<D> {
         return false;
       }
       AsyncData.Loading loading = (AsyncData.Loading) o;
-      // Both sides are always null here, so this check always passes once the type matches.
+      // Placeholders are compared with null-safe equality.
       if (!Objects.equals(placeHolder, loading.placeHolder)) {
         return false;
       }
