@@ -104,6 +104,9 @@ public class RouterNavigator<S extends RouterNavigatorState> {
             return;
           }
           detachTop(newState, true);
+          if (top.isTransient) {
+            stack.pop();
+          }
           stack.remove(existing);
           stack.push(existing);
           attach(existing, previousState, true);
