@@ -297,6 +297,8 @@ public final class ScreenController implements ScreenQueueManager {
             @Override
             public void onRemoved() {
               prepareView(previousView);
+              stackManager.getScreenStack().pop();
+              transaction.releaseView();
               stackManager.discardScreen(previous);
               transitionSubject.onNext(new ScreenKey(transaction.getTag(), 1, false));
               announceScreenResId(previous.getId());
@@ -341,6 +343,8 @@ public final class ScreenController implements ScreenQueueManager {
           @Override
           public void onRemoved() {
             prepareView(SceneStackManager.getContainer(stackManager));
+            stackManager.getScreenStack().pop();
+            transaction.releaseView();
             // detach calls screenHost.onAppear if prepareForTransaction had hidden the host.
             stackManager.detach();
             transitionSubject.onNext(new ScreenKey(transaction.getTag(), 1, false));
