@@ -11,6 +11,7 @@ import com.uber.safety.identity.verification.utils.events.MutableVerificationEve
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream
 import app.worker.flow.Interactor
 import app.worker.flow.coroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -25,6 +26,10 @@ class IdentityInfoScreenInteractor(
   private val verificationTag: ScreenStack,
   private val analytics: IdentityInfoScreenAnalytics
 ) : Interactor<IdentityInfoScreenInteractor.IdentityInfoScreenPresenter, IdentityInfoScreenRouter>(presenter) {
+
+  private var headerJob: Job? = null
+  private var continueJob: Job? = null
+  private var secondaryJob: Job? = null
 
   interface IdentityInfoScreenPresenter {
     fun showInfo(
@@ -83,7 +88,10 @@ class IdentityInfoScreenInteractor(
 
   private fun handleViewModel(viewModel: InfoScreenViewModel) {
     analytics.trackImpression(viewModel.illustration?.name)
-    presenter
+    headerJob?.cancel()
+    continueJob?.cancel()
+    secondaryJob?.cancel()
+    headerJob = presenter
       .getHeaderClicks()
       .onEach {
         analytics.trackCloseTap()
@@ -100,7 +108,7 @@ class IdentityInfoScreenInteractor(
     // for it.
     viewModel.primaryButton?.text?.let { text ->
       presenter.setPrimaryButtonText(text)
-      presenter
+      continueJob = presenter
         .getContinueClicks()
         .onEach {
           // The action is read when the tap happens, and it may be null.
@@ -123,7 +131,7 @@ class IdentityInfoScreenInteractor(
     // With no secondary text, whichever button the flag selected is hidden.
     viewModel.secondaryButton?.text?.let { text ->
       presenter.setSecondaryButtonText(text)
-      presenter
+      secondaryJob = presenter
         .getSecondaryClicks()
         .onEach {
           eventStream.emit(IdentityInfoScreenEvent.ButtonTap(viewModel.secondaryButton?.action))
