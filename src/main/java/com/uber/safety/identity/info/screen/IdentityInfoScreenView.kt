@@ -54,6 +54,7 @@ constructor(
 
   override fun setPrimaryButtonText(text: String) {
     continueButton.text = text
+    continueButton.visibility = VISIBLE
   }
 
   override fun showInfo(
@@ -71,8 +72,7 @@ constructor(
     }
   }
 
-  // Only the unused button is hidden. Neither branch sets a button back to visible, so a button
-  // hidden earlier stays hidden.
+  // The unused button is hidden and the active button is shown again.
   override fun setButtonState(showAlternate: Boolean) {
     this.showAlternate = showAlternate
     if (showAlternate) {
@@ -80,10 +80,12 @@ constructor(
     } else {
       alternateButton.visibility = GONE
     }
+    getActiveButton().visibility = VISIBLE
   }
 
   override fun setSecondaryButtonText(text: String) {
     getActiveButton().text = text
+    getActiveButton().visibility = VISIBLE
   }
 
   companion object {
