@@ -499,18 +499,16 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           this),
         4));
 
-    // Only valid states pass on. Continue clicks made before any valid input, or while input is
-    // invalid, are dropped by withLatestFrom.
-    Observable<CpfInput.ValidInput> validOnly = this.validInputs
-      .filter(new RxFunctionDispatcher(new SwitchMapper(19), 21))
-      .cast(CpfInput.ValidInput.class);
-
+    // Only valid states pass on. Continue clicks made before any input are dropped by
+    // withLatestFrom, and clicks made while the latest input is invalid are dropped by the filter.
     Observable<Unit> continueClicks = presenter.continueClicks();
     // Throttling stops rapid repeat taps from sending duplicate verification requests.
     Observable throttledClicks = CompositeAdapter.composeWithClickThrottle(
         ClickThrottler.Companion,
         continueClicks)
-      .withLatestFrom(validOnly, (click, validInput) -> validInput);
+      .withLatestFrom(this.validInputs, (click, input) -> input)
+      .filter(new RxFunctionDispatcher(new SwitchMapper(19), 21))
+      .cast(CpfInput.ValidInput.class);
 
     Observable validClicks = throttledClicks
       .map(new ObjectCallbackAdapter(
