@@ -136,7 +136,7 @@ public final class CpfOnlyStepData {
     }
 
     /**
-     * Value equality over title, subtitle, primary button text and help button, keeping it
+     * Value equality over title, subtitle, primary button text, help button and error message, keeping it
      * consistent with hashCode below.
      */
     @Override // java.lang.Object
@@ -160,12 +160,15 @@ public final class CpfOnlyStepData {
         if (!Intrinsics.areEqual(this.helpButton, that.helpButton)) {
             return false;
         }
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
+            return false;
+        }
         return true;
     }
 
     /**
-     * title is dereferenced without a null check; a null help button contributes 0 to the final
-     * sum.
+     * title is dereferenced without a null check; a null help button or error message contributes
+     * 0 to the hash.
      */
     @Override // java.lang.Object
     public final int hashCode() {
@@ -175,7 +178,8 @@ public final class CpfOnlyStepData {
         int result2 = HashCodes.hashCombine(this.subtitle, result, 31);
         int result3 = HashCodes.hashCombine(this.primaryButtonText, result2, 31);
         HelpButtonViewModel helpButtonViewModel = this.helpButton;
-        return result3 + (helpButtonViewModel == null ? 0 : helpButtonViewModel.hashCode());
+        int result4 = (result3 + (helpButtonViewModel == null ? 0 : helpButtonViewModel.hashCode())) * 31;
+        return result4 + (this.errorMessage == null ? 0 : this.errorMessage.hashCode());
     }
 
     @Override // java.lang.Object
