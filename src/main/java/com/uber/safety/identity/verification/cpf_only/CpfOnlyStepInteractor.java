@@ -290,7 +290,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         if (clientFlowStepSpec != null) {
             ImmutableList<ClientFlowStepSpec> list = clientFlowStepSpec.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = CollectionsKt.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.firstOrNull(list);
                 if (spec != null) {
                     String id = spec.id();
                     if (id != null) {
@@ -377,7 +377,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         if (flow != null) {
             ImmutableList<ClientFlowStepSpec> list = flow.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = CollectionsKt.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.firstOrNull(list);
                 if (spec != null) {
                     Iterable<FeatureSpec> iterable = spec.features();
                     if (iterable != null) {
