@@ -190,7 +190,7 @@ public final class CpfOnlyStepPluginFactory implements PluginFactory {
         if (flow != null) {
             ImmutableList<ClientFlowStepSpec> list = flow.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = CollectionsKt.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.firstOrNull(list);
                 // The screen id is compared by identity, which works because ScreenId values are
                 // enum constants here. features() is dereferenced without a null check, so a
                 // matching spec must carry a feature list.
