@@ -30,12 +30,14 @@ internal constructor(
   }
 
   final override fun showContinueButton() {
-    // Each call inflates a menu into the toolbar, so showing and hiding the continue button pick
+    // Each call replaces the toolbar menu, so showing and hiding the continue button pick
     // different menu resources.
+    toolbar.menu.clear()
     toolbar.inflateMenu(R.menu.ub__menu_identity_verification_flow_selector_highlighted_menu)
   }
 
   final override fun hideContinueButton() {
+    toolbar.menu.clear()
     toolbar.inflateMenu(R.menu.ub__menu_identity_verification_flow_selector)
   }
 
