@@ -103,8 +103,8 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
     public void setBody(CharSequence description) {
         ((PlatformListItemView) this.bodyView.getValue()).bindViewModel(
                 new ListItemModel(
-                        null,
                         ListTextFactory.create(description),
+                        null,
                         null,
                         null
                 )
