@@ -40,4 +40,12 @@ public final class IdentityVerificationFlowValvoNoViewModel {
     public IdentityVerificationFlowDefaultViewModel getViewModel() {
         return viewModel;
     }
+
+    public String getUploadAssetName() {
+        return uploadAssetName;
+    }
+
+    public String getSuccessAssetName() {
+        return successAssetName;
+    }
 }
