@@ -37,25 +37,25 @@ class GenericAppPermissionInteractor(
       description = config.description
     )
 
-    // If any permission is denied forever, the secondary button reports success without tracking a
+    // If any permission is denied forever, the secondary button reports a denial without tracking a
     // dismissal; otherwise it counts as a dismissal.
     presenter.secondaryButtonClicks
       .onEach {
         if (permissionRequester.isAnyPermissionDeniedForever(config.permissions, activity)) {
-          listener.onGranted()
+          listener.onDenied()
         } else {
           analytics.trackCloseButtonTap()
-          listener.onGranted()
+          listener.onDenied()
         }
       }
       .launchIn(interactorScope)
 
     // Closing from the header is handled the same way as back: tracked as dismissed, then
-    // onGranted.
+    // onDenied.
     presenter.headerCloseClicks
       .onEach {
         analytics.trackCloseButtonTap()
-        listener.onGranted()
+        listener.onDenied()
       }
       .launchIn(interactorScope)
 
@@ -71,7 +71,7 @@ class GenericAppPermissionInteractor(
    */
   override fun handleBackPress(): Boolean {
     analytics.trackCloseButtonTap()
-    listener.onGranted()
+    listener.onDenied()
     return true
   }
 
