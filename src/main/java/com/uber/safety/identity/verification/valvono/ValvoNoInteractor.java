@@ -91,6 +91,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
     private final Observable<ValvoNoFlowAction> flowActions;
     private final DocumentImageQualityProcessor<ImageProxy> qualityProcessor;
     private final List<FlatIdentifiableValvoNoStep> steps;
+    private final List<FlatIdentifiableValvoNoStep> documentSteps;
     private int currentStepIndex;
 
     public interface ValvoNoPresenter {}
@@ -104,6 +105,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         // again without moving on appends a second document for the same step.
         FlatIdentifiableValvoNoStep currentStep = steps.get(currentStepIndex);
         documents.add(DalmeNiaDocument.create(currentStep.getDocumentTypeUuid(), currentStep.getVehicleUuid(), capturedDocument));
+        documentSteps.add(currentStep);
         analytics.logCameraTakePhoto(buildAnalyticsPayload(), capturedDocument.getCaptureMode().name());
         listener.onDocumentCaptured(capturedDocument, currentStep.getDocumentType());
     }
@@ -130,6 +132,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         this.qualityProcessor = qualityProcessor;
         this.documents = new ArrayList<>();
         this.steps = new ArrayList<>();
+        this.documentSteps = new ArrayList<>();
         // Flattens every step set into one list, in order. Each flat step remembers the index of
         // the set it came from; for example, sets of 2 and 3 steps give indices 0,0,1,1,1.
         Iterable<ValvoNoStepsSet> stepSets = (Iterable) context.getValvoNoStepsSet();
@@ -231,6 +234,10 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             List<FlatIdentifiableValvoNoStep> list = this.steps;
             Iterable<ValvoNoStep> setSteps = (Iterable) stepSet.getSteps();
             ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setSteps, 10));
+            int addedStepSetIndex = 0;
+            for (FlatIdentifiableValvoNoStep existingStep : list) {
+                addedStepSetIndex = Math.max(addedStepSetIndex, existingStep.getValvoNoStepSetIndex() + 1);
+            }
             int stepIndex = 0;
             for (ValvoNoStep step : setSteps) {
                 int nextStepIndex = stepIndex + 1;
@@ -246,9 +253,8 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                 if (dalmeNiaCamera == null || (dalmeNiaStep = dalmeNiaCamera.getDalmeNiaStep()) == null || (vehicleUuid = dalmeNiaStep.getVehicleUuid()) == null) {
                     vehicleUuid = stepSet.getVehicleUuid();
                 }
-                // Here the set index is the step's position within the added set (0, 1, 2…), not a
-                // set index like the one used in the constructor.
-                mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getStepType(), stepIndex));
+                // Every step of the added set takes the next set index after all existing steps.
+                mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getStepType(), addedStepSetIndex));
                 stepIndex = nextStepIndex;
             }
             // The new set is appended at the end of the scan, after all existing steps.
@@ -390,12 +396,15 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             currentStepIndex--;
             showCurrentStep();
             analytics.logRouteToPreviousStep(basePayload, buildAnalyticsPayload());
-            // Landing on a DalmeNia camera step drops the last captured document so it can be taken
-            // again. This assumes at least one document exists; removing from an empty list would
-            // throw.
+            // Landing on a DalmeNia camera step drops the document captured for that step, if any,
+            // so it can be taken again.
             if (steps.get(currentStepIndex).getStepType() instanceof StepType.DalmeNiaCamera) {
                 List<DalmeNiaDocument> documents = this.documents;
-                documents.remove(CollectionsKt.getLastIndex(documents));
+                int documentIndex = documentSteps.lastIndexOf(steps.get(currentStepIndex));
+                if (documentIndex != -1) {
+                    documentSteps.remove(documentIndex);
+                    documents.remove(documentIndex);
+                }
             }
         } else {
             abortScan(ValvoNoAbortReason.NoScanStepFound.INSTANCE);
