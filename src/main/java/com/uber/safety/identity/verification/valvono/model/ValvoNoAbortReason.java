@@ -101,7 +101,10 @@ public abstract class ValvoNoAbortReason {
 
         @Override
         public final int hashCode() {
-            // Throws NullPointerException while error is null, unlike equals, which accepts null.
+            // A null error hashes to 0, matching equals, which treats two null errors as equal.
+            if (this.error == null) {
+                return 0;
+            }
             return this.error.hashCode();
         }
 
