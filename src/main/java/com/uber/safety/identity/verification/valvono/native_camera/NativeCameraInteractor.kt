@@ -12,6 +12,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import permissions.PermissionManager2
 
 /**
@@ -77,8 +78,9 @@ class NativeCameraInteractor(
 
   private fun showPermissionModal() {
     val handler = NativeCameraModalEventHandler(this)
-    modalPresenter.events().firstElement().subscribe { event ->
-      CoroutineScopes.getCoroutineScope(this).launch { handler.handle(event) }
+    CoroutineScopes.getCoroutineScope(this).launch {
+      val event = modalPresenter.events().firstElement().awaitSingleOrNull() ?: return@launch
+      handler.handle(event)
     }
     modalPresenter.perform(ModalBuilder.ModalAction.SHOW)
   }
