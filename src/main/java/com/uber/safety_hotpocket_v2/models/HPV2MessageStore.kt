@@ -98,7 +98,9 @@ open class HPV2MessageStore(private val simpleStore: SimpleStore) {
     open fun addMessage(messageUUID: String): Single<String> {
         // Duplicates are not checked, so adding the same UUID twice stores it twice, for example
         // "a,a".
-        return messagesString().flatMap { it.addMessageFrom(messageUUID) }
+        return Single.defer { simpleStore.getString(MESSAGE_UUID) }
+            .flatMap { it.addMessageFrom(messageUUID) }
+            .onErrorReturn { "" }
     }
 
     fun clearEventData() {
