@@ -29,8 +29,10 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import recording.RecorderFactory
 import recordinganalytics.AnalyticsLogger
@@ -212,11 +214,15 @@ class ScreenRecorderForegroundService : Service() {
       analytics.close()
     }
     super.onDestroy()
-    // Cancelling the scope stops a setup still in progress before resources are released.
+    // Cancelling the scope stops a setup still in progress; release waits for it to finish.
+    val setupJob = coroutineScopeLazy.value.coroutineContext[Job]
     coroutineScopeLazy.value.cancel()
     // Release runs off the main thread; both results are ignored, so errors during release are
     // dropped.
-    Observable.fromCallable { releaseResources() }
+    Observable.fromCallable {
+      runBlocking { setupJob?.join() }
+      releaseResources()
+    }
       .subscribeOn(Schedulers.io())
       .subscribe(
         { },
@@ -341,7 +347,7 @@ class ScreenRecorderForegroundService : Service() {
         action = RecordingStatus.STOPPED,
         state = RecordingState.toRecordingStatus(state),
       )
-    } catch (e: IllegalStateException) {
+    } catch (e: RuntimeException) {
       ErrorReporter.reportError(ErrorCode.MEDIA_RECORDER_ERROR, e)
       analytics.trackStatus(
         status = "MEDIA_RECORDER_ERROR",
