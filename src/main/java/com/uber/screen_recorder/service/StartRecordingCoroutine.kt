@@ -25,10 +25,15 @@ internal suspend fun startRecordingCoroutine(
     VirtualDisplayCallback(service),
     Handler(Looper.getMainLooper()),
   )
-  mediaRecorder.start()
+  try {
+    mediaRecorder.start()
+  } catch (e: Throwable) {
+    display?.release()
+    throw e
+  }
   // RECORDING is set only after start() succeeds; if an earlier step throws, the state is left
   // unchanged here.
   service.setState(RecordingState.RECORDING)
-  // Assigned last, so a failure before this leaves no display to release.
+  // Assigned last; if start() fails, the display is released above before the rethrow.
   service.virtualDisplay = display
 }
