@@ -766,9 +766,9 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                         (width / aspectRatio.ratio).toInt()
                     )
                 } else {
-                    // For HEIGHT the width is height / ratio: 200 high at ratio 2 gives 100.
+                    // For HEIGHT the width is height * ratio: 200 high at ratio 2 gives 400.
                     intArrayOf(
-                        (height / aspectRatio.ratio).toInt(),
+                        (height * aspectRatio.ratio).toInt(),
                         height
                     )
                 }
