@@ -390,9 +390,9 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
         // default.
         switch(attributeName) {
             case "COLOR":
-                // The accessor for COLOR is registered under the name "CONTENT", not "COLOR".
+                // The accessor for COLOR is registered under the name "COLOR".
                 return new TypedDataBindingAccessor<>(
-                        "CONTENT",
+                        "COLOR",
                         Reflection.getOrCreateKotlinClass(BadgeColor.class),
                         new BindColorFunction(1, this, BadgeView.class, "bindColor", "bindColor(Lcom/uber/model/core/generated/types/common/ui_component/BadgeColor;)V", 0),
                         new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeColor.class), null) }
