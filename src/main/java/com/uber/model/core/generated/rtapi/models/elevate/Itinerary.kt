@@ -221,9 +221,9 @@ data class Itinerary @JvmOverloads constructor(
             )
         result = result * 31 + (headerTitle?.hashCode() ?: 0)
         result = result * 31 + (headerSubtitle?.hashCode() ?: 0)
-        // A null list adds 0 here, while an empty list adds its own List hash.
-        result = result * 31 + (steps?.hashCode() ?: 0)
-        result = result * 31 + (simpleSteps?.hashCode() ?: 0)
+        // An empty list adds 0 here, the same as a null list.
+        result = result * 31 + (steps?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0)
+        result = result * 31 + (simpleSteps?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0)
         result = result * 31 + (eduBannerTitle?.hashCode() ?: 0)
         result = result * 31 + (
             eduBannerMessage?.hashCode()
