@@ -22,9 +22,8 @@ public final class UIData_GsonTypeAdapter extends TypeAdapter<UIData> {
     @Override
     public UIData read(JsonReader jsonReader) throws IOException {
         UIData uIData = this.nameToConstant.get(jsonReader.nextString());
-        // UIData has no UNKNOWN constant here, so unmatched strings fall back to
-        // PICKER_SELECTED_ROW_ID_STRING.
-        return uIData != null ? uIData : UIData.PICKER_SELECTED_ROW_ID_STRING;
+        // Unmatched strings fall back to UNKNOWN.
+        return uIData != null ? uIData : UIData.UNKNOWN;
     }
 
     @Override
