@@ -45,6 +45,7 @@ public final class SubsUsageCard_GsonTypeAdapter extends TypeAdapter<SubsUsageCa
             // A null value leaves the builder field untouched rather than setting it to null.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
+                continue;
             } else if (nextName != null) {
                 // Switch on hashCode, then equals inside each case, so a name that merely collides
                 // in hash still falls through to skipValue.
