@@ -35,6 +35,7 @@ public final class SubsUsage_GsonTypeAdapter extends TypeAdapter<SubsUsage> {
             // Explicit nulls are consumed and ignored, leaving the builder default.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
+                continue;
             } else if (nextName != null) {
                 switch (nextName) {
                     case "name":
