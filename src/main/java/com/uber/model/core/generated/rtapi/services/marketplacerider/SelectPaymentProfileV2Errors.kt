@@ -41,12 +41,11 @@ open class SelectPaymentProfileV2Errors private constructor(
     override fun code() = code
 
     /**
-     * Computed once on first use and cached. Every factory passes a non-null code, so the first
-     * branch is taken and the text is built from the code string, not from the payload.
+     * Computed once on first use and cached. Describes the first non-null payload; when no payload
+     * is set, the text is built from the code string.
      */
     internal open val _toString: String by lazy {
         val (type, thrift) = when {
-            null != code -> "code" to code.toString()
             null != unauthenticated() -> "unauthenticated" to unauthenticated().toString()
             null != riderBanned() -> "riderBanned" to riderBanned().toString()
             null != riderTripNotFound() -> "riderTripNotFound" to riderTripNotFound().toString()
@@ -58,7 +57,8 @@ open class SelectPaymentProfileV2Errors private constructor(
             null != invalidClientStateError() -> "invalidClientStateError" to invalidClientStateError().toString()
             null != permissionDenied() -> "permissionDenied" to permissionDenied().toString()
             null != unauthorized() -> "unauthorized" to unauthorized().toString()
-            else -> "checkoutActionsRequired" to checkoutActionsRequired().toString()
+            null != checkoutActionsRequired() -> "checkoutActionsRequired" to checkoutActionsRequired().toString()
+            else -> "code" to code.toString()
         }
         "SelectPaymentProfileV2Errors($type=$thrift)"
     }
