@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,8 +52,12 @@ public final class GetRoutesSource_GsonTypeAdapter extends TypeAdapter<GetRoutes
 
     @Override // com.google.gson.TypeAdapter
     public GetRoutesSource read(JsonReader jsonReader) throws IOException {
-        // Unrecognised strings read as UNKNOWN rather than failing. nextString throws if the token
-        // is a JSON null.
+        // Unrecognised strings read as UNKNOWN rather than failing. A JSON null reads as a null
+        // constant.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         GetRoutesSource getRoutesSource = this.nameToConstant.get(jsonReader.nextString());
         return getRoutesSource == null ? GetRoutesSource.UNKNOWN : getRoutesSource;
     }
