@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class ButtonItemPayload() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is ButtonItemPayload
+
+    override fun hashCode(): Int = ButtonItemPayload::class.java.hashCode()
+
     class Builder() {
         fun build(): ButtonItemPayload = ButtonItemPayload()
     }
