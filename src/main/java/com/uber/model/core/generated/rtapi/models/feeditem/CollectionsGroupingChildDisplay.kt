@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class CollectionsGroupingChildDisplay() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is CollectionsGroupingChildDisplay
+
+    override fun hashCode(): Int = CollectionsGroupingChildDisplay::class.java.hashCode()
+
     class Builder() {
         fun build(): CollectionsGroupingChildDisplay = CollectionsGroupingChildDisplay()
     }
