@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class CollectionsGroupingLayout() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is CollectionsGroupingLayout
+
+    override fun hashCode(): Int = CollectionsGroupingLayout::class.java.hashCode()
+
     class Builder() {
         fun build(): CollectionsGroupingLayout = CollectionsGroupingLayout()
     }
