@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class FeedHeaderBackground() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is FeedHeaderBackground
+
+    override fun hashCode(): Int = FeedHeaderBackground::class.java.hashCode()
+
     class Builder() {
         fun build(): FeedHeaderBackground = FeedHeaderBackground()
     }
