@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class FeedHeaderColor() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is FeedHeaderColor
+
+    override fun hashCode(): Int = FeedHeaderColor::class.java.hashCode()
+
     class Builder() {
         fun build(): FeedHeaderColor = FeedHeaderColor()
     }
