@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class FeedHeaderGradient() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is FeedHeaderGradient
+
+    override fun hashCode(): Int = FeedHeaderGradient::class.java.hashCode()
+
     class Builder() {
         fun build(): FeedHeaderGradient = FeedHeaderGradient()
     }
