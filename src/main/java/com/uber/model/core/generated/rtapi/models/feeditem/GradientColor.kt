@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class GradientColor() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is GradientColor
+
+    override fun hashCode(): Int = GradientColor::class.java.hashCode()
+
     class Builder() {
         fun build(): GradientColor = GradientColor()
     }
