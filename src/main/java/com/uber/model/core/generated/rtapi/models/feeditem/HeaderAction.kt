@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class HeaderAction() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is HeaderAction
+
+    override fun hashCode(): Int = HeaderAction::class.java.hashCode()
+
     class Builder() {
         fun build(): HeaderAction = HeaderAction()
     }
