@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class InfoBannerData() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is InfoBannerData
+
+    override fun hashCode(): Int = InfoBannerData::class.java.hashCode()
+
     class Builder() {
         fun build(): InfoBannerData = InfoBannerData()
     }
