@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class SDUIStoreDataBindingElement() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is SDUIStoreDataBindingElement
+
+    override fun hashCode(): Int = SDUIStoreDataBindingElement::class.java.hashCode()
+
     class Builder() {
         fun build(): SDUIStoreDataBindingElement = SDUIStoreDataBindingElement()
     }
