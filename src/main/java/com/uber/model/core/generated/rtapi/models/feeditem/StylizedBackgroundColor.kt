@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class StylizedBackgroundColor() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is StylizedBackgroundColor
+
+    override fun hashCode(): Int = StylizedBackgroundColor::class.java.hashCode()
+
     class Builder() {
         fun build(): StylizedBackgroundColor = StylizedBackgroundColor()
     }
