@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class StylizedHeaderV2() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is StylizedHeaderV2
+
+    override fun hashCode(): Int = StylizedHeaderV2::class.java.hashCode()
+
     class Builder() {
         fun build(): StylizedHeaderV2 = StylizedHeaderV2()
     }
