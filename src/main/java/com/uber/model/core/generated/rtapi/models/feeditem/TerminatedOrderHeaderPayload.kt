@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class TerminatedOrderHeaderPayload() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is TerminatedOrderHeaderPayload
+
+    override fun hashCode(): Int = TerminatedOrderHeaderPayload::class.java.hashCode()
+
     class Builder() {
         fun build(): TerminatedOrderHeaderPayload = TerminatedOrderHeaderPayload()
     }
