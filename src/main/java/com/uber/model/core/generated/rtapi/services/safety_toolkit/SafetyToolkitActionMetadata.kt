@@ -41,7 +41,7 @@ open class SafetyToolkitActionMetadata(
      */
     internal open val _toString: String by lazy {
         val (fieldName, fieldValue) = when {
-            unknownItems != null -> "unknownItems" to unknownItems.toString()
+            callSupportPhoneNumber == null -> "unknownItems" to unknownItems.toString()
             else -> "callSupportPhoneNumber" to callSupportPhoneNumber.toString()
         }
 
