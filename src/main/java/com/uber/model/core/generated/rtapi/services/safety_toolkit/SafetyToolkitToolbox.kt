@@ -109,9 +109,8 @@ open class SafetyToolkitToolbox(
 
     override fun hashCode(): Int {
         var result = toolboxStyle.hashCode()
-        // A null list hashes to 0 but an empty list to ImmutableList's empty hash, though equals
-        // treats them as the same.
-        result = 31 * result + (actionsList?.hashCode() ?: 0)
+        // A null list and an empty list both hash to 0, as equals treats them as the same.
+        result = 31 * result + (actionsList?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0)
         return result
     }
 }
