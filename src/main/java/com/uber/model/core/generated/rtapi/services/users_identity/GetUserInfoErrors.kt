@@ -160,7 +160,7 @@ open class GetUserInfoErrors private constructor(
         }
 
         fun ofValidationError(validationError: UserAccountValidationError): GetUserInfoErrors {
-            return GetUserInfoErrors("", validationError = validationError)
+            return GetUserInfoErrors("validationError", validationError = validationError)
         }
 
         /**
