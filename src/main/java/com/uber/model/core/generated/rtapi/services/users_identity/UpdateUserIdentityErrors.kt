@@ -147,12 +147,8 @@ open class UpdateUserIdentityErrors private constructor(
 
     fun ofNotFound(value: NotFound): UpdateUserIdentityErrors =
         UpdateUserIdentityErrors(code = "rtapi.not_found", notFound = value)
-    /**
-     * The code is an empty string rather than null, so toString reports only the code for this
-     * case.
-     */
     fun ofValidationError(value: UserAccountValidationError): UpdateUserIdentityErrors =
-        UpdateUserIdentityErrors(code = "", validationError = value)
+        UpdateUserIdentityErrors(code = "validationError", validationError = value)
     fun ofBadRequestError(value: BadRequest): UpdateUserIdentityErrors =
         UpdateUserIdentityErrors(code = "rtapi.bad_request", badRequestError = value)
     fun ofUnauthenticated(value: Unauthenticated): UpdateUserIdentityErrors =
