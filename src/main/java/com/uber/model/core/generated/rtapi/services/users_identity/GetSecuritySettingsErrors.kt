@@ -61,11 +61,11 @@ open class GetSecuritySettingsErrors private constructor(
 
         /**
          * Validation errors arrive as RPC errors rather than HTTP statuses, so this variant
-         * carries an empty code string; check validationError() rather than code() to detect it.
+         * carries the RPC code "validationError".
          */
         @JvmStatic
         fun ofValidationError(value: UserAccountValidationError) = GetSecuritySettingsErrors(
-            code = "",
+            code = "validationError",
             validationError = value
         )
 
