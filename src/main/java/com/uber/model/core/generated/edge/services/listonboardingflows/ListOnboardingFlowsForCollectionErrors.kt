@@ -90,12 +90,11 @@ public open class ListOnboardingFlowsForCollectionErrors private constructor(
         }
         else -> throw NoWhenBranchMatchedException()
       }
-      // Status codes map to typed errors: 400 bad request, 401 unauthorized, 429 rate limited, 500
+      // Status codes map to typed errors: 400 bad request, 403 unauthorized, 429 rate limited, 500
       // server error; any other status, such as 404, becomes unknown().
       when (details.getStatusCode()) {
         400 -> ofBadRequest(value=errorAdapter.readErrorAs(BadRequest::class.java))
-        // A 401 status is reported with the code RTAPI_FORBIDDEN, not an unauthorized code string.
-        401 -> ofUnauthorized(value=errorAdapter.readErrorAs(Unauthorized::class.java))
+        403 -> ofUnauthorized(value=errorAdapter.readErrorAs(Unauthorized::class.java))
         429 -> ofRateLimited(value=errorAdapter.readErrorAs(RateLimited::class.java))
         500 -> ofInternalServerError(value=errorAdapter.readErrorAs(ServerError::class.java))
         else -> unknown()
