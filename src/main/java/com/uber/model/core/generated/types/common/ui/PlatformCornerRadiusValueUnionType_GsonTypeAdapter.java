@@ -2,6 +2,7 @@ package com.uber.model.core.generated.types.common.ui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class PlatformCornerRadiusValueUnionType_GsonTypeAdapter extends Ty
 
   @Override
   public PlatformCornerRadiusValueUnionType read(JsonReader in) throws IOException {
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
+      return null;
+    }
     // Unknown strings resolve to UNKNOWN, which lets older clients accept union members added on
     // the server.
     PlatformCornerRadiusValueUnionType value = nameToConstant.get(in.nextString());
