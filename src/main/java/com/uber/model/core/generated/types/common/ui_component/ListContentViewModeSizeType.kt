@@ -21,6 +21,6 @@ enum class ListContentViewModeSizeType(override val value: Int) : WireEnum {
         }
 
         @JvmStatic
-        fun fromValue(value: Int): ListContentViewModeSizeType? = entries.getOrNull(value)
+        fun fromValue(value: Int): ListContentViewModeSizeType? = entries.getOrNull(value) ?: UNKNOWN
     }
 }
