@@ -11,6 +11,10 @@ import com.squareup.wire.ProtoWriter
 class SelectableTileTrailing() {
     fun toBuilder(): Builder = Builder()
 
+    override fun equals(other: Any?): Boolean = other is SelectableTileTrailing
+
+    override fun hashCode(): Int = SelectableTileTrailing::class.hashCode()
+
     class Builder() {
         fun build(): SelectableTileTrailing = SelectableTileTrailing()
     }
