@@ -42,7 +42,10 @@ class PushNotificationWebViewView @JvmOverloads constructor(
         when (navBarVisibilityState) {
             // The values 0 and 8 are View.VISIBLE and View.GONE. HIDDEN removes the toolbar from
             // the layout.
-            NavBarVisibilityState.VISIBLE -> this.toolbar.setVisibility(0)
+            NavBarVisibilityState.VISIBLE -> {
+                this.toolbar.setVisibility(0)
+                this.toolbar.setEnabled(true)
+            }
             NavBarVisibilityState.HIDDEN -> this.toolbar.setVisibility(8)
             // DISABLED only turns off input. The toolbar keeps whatever visibility it had before.
             NavBarVisibilityState.DISABLED -> this.toolbar.setEnabled(false)
