@@ -1,6 +1,7 @@
 package com.uber.restaurantmanager.push.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 
@@ -26,5 +27,16 @@ public class RestaurantManagerMessageNotificationDataTest {
         // MD5 of "New orderTable 4app://orders", in lower-case hex.
         assertEquals("6b7e9ad0728b23b07b1a13404c4dffac", tag);
         assertEquals(tag, RestaurantManagerMessageNotificationData.create(second).getTag());
+    }
+
+    @Test
+    public void malformedUrlIsNotKeptInTheNotification() {
+        Bundle push = new Bundle();
+        push.putString("push_id", "1");
+        push.putString("title", "New order");
+        push.putString("text", "Table 4");
+        push.putString("url", "app://orders/table 4");
+
+        assertNull(RestaurantManagerMessageNotificationData.create(push).url());
     }
 }
