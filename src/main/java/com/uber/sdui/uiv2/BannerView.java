@@ -801,7 +801,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
                 ArtworkBinding artworkBinding = new ArtworkBinding(1, this, BannerView.class, "bindBannerArtWork", "bindBannerArtWork(Lcom/uber/model/core/generated/types/common/ui_component/BannerArtwork;)V", 0);
                 artworkAdapters[0] = createDecodingAdapter(artworkClass, null);
                 Pair[] artworkAdaptersCopy = Arrays.copyOf(artworkAdapters, 1);
-                return new TypedDataBindingAccessor<>("CONTENTCOLOR", Reflection.getOrCreateKotlinClass(BannerArtwork.class), artworkBinding, Arrays.copyOf(artworkAdaptersCopy, artworkAdaptersCopy.length));
+                return new TypedDataBindingAccessor<>("ARTWORK", Reflection.getOrCreateKotlinClass(BannerArtwork.class), artworkBinding, Arrays.copyOf(artworkAdaptersCopy, artworkAdaptersCopy.length));
             case "MESSAGE":
                 return createAttribute("MESSAGE", new MessageBinding(1, this, BannerView.class, "bindMessage", "bindMessage(Ljava/lang/Object;)V", 0));
             case "HEADLINE":
