@@ -32,12 +32,12 @@ open class RemoveDelegateeFromProfileErrors private constructor(
      */
     internal open val _toString: String by lazy {
         when {
-            null != code -> "RemoveDelegateeFromProfileErrors(code=$code)"
             null != notAuthorized() -> "RemoveDelegateeFromProfileErrors(notAuthorized=${notAuthorized()})"
             null != notFound() -> "RemoveDelegateeFromProfileErrors(notFound=${notFound()})"
             null != invalidRequest() -> "RemoveDelegateeFromProfileErrors(invalidRequest=${invalidRequest()})"
             null != clientException() -> "RemoveDelegateeFromProfileErrors(clientException=${clientException()})"
-            else -> "RemoveDelegateeFromProfileErrors(serverException=${serverException()})"
+            null != serverException() -> "RemoveDelegateeFromProfileErrors(serverException=${serverException()})"
+            else -> "RemoveDelegateeFromProfileErrors(code=$code)"
         }
     }
 
