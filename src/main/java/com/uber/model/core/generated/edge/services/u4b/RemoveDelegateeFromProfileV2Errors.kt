@@ -25,17 +25,17 @@ open class RemoveDelegateeFromProfileV2Errors private constructor(
 ) : ApiError() {
 
     /**
-     * Computed once on the first toString(). Because every factory supplies a non-null code, only
-     * the first branch is ever taken for these instances.
+     * Computed once on the first toString(). Shows the set payload; the code is shown only when no
+     * payload is set.
      */
     internal open val _toString: String by lazy {
         when {
-            null != code -> "RemoveDelegateeFromProfileV2Errors(code=$code)"
             null != notAuthorized() -> "RemoveDelegateeFromProfileV2Errors(notAuthorized=${notAuthorized()})"
             null != notFound() -> "RemoveDelegateeFromProfileV2Errors(notFound=${notFound()})"
             null != invalidRequest() -> "RemoveDelegateeFromProfileV2Errors(invalidRequest=${invalidRequest()})"
             null != clientException() -> "RemoveDelegateeFromProfileV2Errors(clientException=${clientException()})"
-            else -> "RemoveDelegateeFromProfileV2Errors(serverException=${serverException()})"
+            null != serverException() -> "RemoveDelegateeFromProfileV2Errors(serverException=${serverException()})"
+            else -> "RemoveDelegateeFromProfileV2Errors(code=$code)"
         }
     }
 
