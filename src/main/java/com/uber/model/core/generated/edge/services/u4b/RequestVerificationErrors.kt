@@ -25,16 +25,16 @@ open class RequestVerificationErrors private constructor(
 ) : ApiError() {
 
     /**
-     * Evaluated once and cached. code is non-null for every factory here, so output always takes
-     * the first branch.
+     * Evaluated once and cached. Shows the set payload; the code is shown only when no payload is
+     * set.
      */
     internal open val _toString: String by lazy {
         when {
-            null != code -> "RequestVerificationErrors(code=$code)"
             null != unauthenticated() -> "RequestVerificationErrors(unauthenticated=${unauthenticated()})"
             null != notAuthorized() -> "RequestVerificationErrors(notAuthorized=${notAuthorized()})"
             null != invalidRequest() -> "RequestVerificationErrors(invalidRequest=${invalidRequest()})"
-            else -> "RequestVerificationErrors(notFound=${notFound()})"
+            null != notFound() -> "RequestVerificationErrors(notFound=${notFound()})"
+            else -> "RequestVerificationErrors(code=$code)"
         }
     }
 
