@@ -180,10 +180,7 @@ open class UpdateReservationErrors private constructor(
     // not picked up.
     internal open val _toString: String by lazy {
         "UpdateReservationErrors(" + when {
-            // Every factory passes a non-null code, so for objects built here this first branch
-            // always wins. For example, ofNotFound(x) prints
-            // "UpdateReservationErrors(code=rtapi.not_found)".
-            null != code -> "code" + '=' + code.toString()
+            // Shows the set payload; the code is shown only when no payload is set.
             null != badRequest() -> "badRequest" + '=' + badRequest().toString()
             null != unauthenticated() -> "unauthenticated" + '=' + unauthenticated().toString()
             null != pickupNotAllowed() -> "pickupNotAllowed" + '=' + pickupNotAllowed().toString()
@@ -229,7 +226,8 @@ open class UpdateReservationErrors private constructor(
             // The branches are tried top to bottom, and the first non-null case wins. The else
             // branch is reached only when code and every earlier case are null.
             null != invalidFamilyProfile() -> "invalidFamilyProfile" + '=' + invalidFamilyProfile().toString()
-            else -> "invalidFamilyConciergeTrip" + '=' + invalidFamilyConciergeTrip().toString()
+            null != invalidFamilyConciergeTrip() -> "invalidFamilyConciergeTrip" + '=' + invalidFamilyConciergeTrip().toString()
+            else -> "code" + '=' + code.toString()
         } + ')'
     }
 
