@@ -24,10 +24,8 @@ class UberBrireDexCommonPayload : AnalyticsMetadata, Mappable {
 
         private var store_uuid: String? = null
 
-        /**
-         * The builder has no setter for store_uuid, so build always yields a payload with a null
-         * store_uuid.
-         */
+        fun store_uuid(store_uuid: String?) = apply { this.store_uuid = store_uuid }
+
         fun build(): UberBrireDexCommonPayload = UberBrireDexCommonPayload(
             store_uuid = store_uuid,
         )
