@@ -41,9 +41,8 @@ public final class WeberActivity extends Activity {
     @Override
     public void onBackPressed() {
         WebPageLauncher launcher = this.host.getLauncher();
-        // With no launcher the back press is swallowed entirely, and a launcher that handles the
-        // press also keeps the activity open.
-        if (launcher != null && !launcher.handleBackPress()) {
+        // With no launcher the activity closes; a launcher that handles the press keeps it open.
+        if (launcher == null || !launcher.handleBackPress()) {
             super.onBackPressed();
         }
     }
