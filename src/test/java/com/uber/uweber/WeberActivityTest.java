@@ -87,4 +87,20 @@ public class WeberActivityTest {
         assertEquals(1, shadowOf(page.getWebView()).getGoBackInvocations());
         assertFalse(controller.get().isFinishing());
     }
+
+    @Test
+    public void backPressWithNoPageClosesTheActivity() {
+        Context context = RuntimeEnvironment.getApplication();
+        LauncherConfig config = new LauncherConfig(context, new LauncherConfig.Dependencies(null, new WeberParameters()),
+                new FallbackConfig(true, "weberapp", "done.example"), new TwaConfig(0));
+        Host host = new Host(() -> config);
+        WeberRegistry.register(host);
+        ActivityController<WeberActivity> controller =
+                Robolectric.buildActivity(WeberActivity.class, new Intent(context, WeberActivity.class)).setup();
+        assertNull(host.getLauncher());
+
+        controller.get().onBackPressed();
+
+        assertTrue(controller.get().isFinishing());
+    }
 }
