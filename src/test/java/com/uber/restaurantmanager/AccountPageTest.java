@@ -247,6 +247,28 @@ public class AccountPageTest {
     }
 
     @Test
+    public void shareFromThePrivacyCenterStillWorksAfterAFailedShare() throws Exception {
+        AccountRouter account = openAccountPage();
+        tap(account.getView(), StringResources.ub__rm_account_support_privacy_title);
+        AppStartTest.idleUntil(() -> topPage() instanceof PrivacyCenterRouter);
+        TorviRaRouter page = LoggedInStartTest.child((PrivacyCenterRouter) topPage(), TorviRaRouter.class);
+        Object bridge = shadowOf(page.getWebView()).getJavascriptInterface("privacyBridge");
+        java.lang.reflect.Method share = bridge.getClass().getMethod("handlePrivacyWebEvents", String.class, String.class);
+        JsonObject broken = new JsonObject();
+        broken.addProperty("imageDataUrl", "not an image");
+        share.invoke(bridge, "eaterInsightsShare", broken.toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        JsonObject text = new JsonObject();
+        text.addProperty("shareSubject", "My insights");
+        share.invoke(bridge, "eaterInsightsShare", text.toString());
+
+        Intent[] started = new Intent[1];
+        AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+    }
+
+    @Test
     public void backEventLeavesTheAccountPage() throws Exception {
         AccountRouter account = openAccountPage();
         java.lang.reflect.Field scope = AccountRouter.class.getDeclaredField("scope");
