@@ -159,6 +159,30 @@ public class RiskIdentityVerificationTest {
     }
 
     @Test
+    public void secondRiskAppUpgradeLeavesOneUpdatePromptShowing() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_native_bridge_serialised_worker_plugin_switch", "true");
+        ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
+                .setOverride("risk_experience_mobile", "risk_sdk_app_upgrade_plugin_switch", "true");
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RestaurantManagerMobileShellWebViewRouter shell =
+                LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter());
+
+        postRiskAction(shell, RiskActionType.REDIRECT_USER, "FORCE_APP_UPGRADE", null);
+        AppStartTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertNotNull(first);
+        // The page asks for the upgrade again: the new prompt takes the old one's place.
+        postRiskAction(shell, RiskActionType.REDIRECT_USER, "FORCE_APP_UPGRADE", null);
+        AppStartTest.idleUntil(() -> ShadowDialog.getLatestDialog() != first);
+        assertTrue(ShadowDialog.getLatestDialog() != first);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(first.isShowing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void riskEkycActionAttachesTheEkycPages() throws Exception {
         LoggedInStartTest.serveBootstrap();
         ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent().getParametersOverride()
