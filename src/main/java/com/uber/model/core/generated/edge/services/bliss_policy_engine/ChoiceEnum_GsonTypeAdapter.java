@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.bliss_policy_engine;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class ChoiceEnum_GsonTypeAdapter extends TypeAdapter<ChoiceEnum> {
 
     @Override
     public ChoiceEnum read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         ChoiceEnum result = this.nameToConstant.get(in.nextString());
         // Any string with no matching constant, such as one added on the server later, reads as
         // _UNKNOWN_FALLBACK instead of failing.
