@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,8 +46,11 @@ public final class EarnerTripBindingContentType_GsonTypeAdapter extends TypeAdap
 
     @Override
     public EarnerTripBindingContentType read(JsonReader in) throws IOException {
-        // Unknown strings map to UNKNOWN rather than null or an exception. A JSON null still
-        // throws in nextString.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Unknown strings map to UNKNOWN rather than null or an exception.
         EarnerTripBindingContentType result = (EarnerTripBindingContentType) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripBindingContentType.UNKNOWN : result;
     }
