@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,8 +47,11 @@ public final class EarnerTripCustomActionUnionUnionType_GsonTypeAdapter extends 
 
     @Override
     public EarnerTripCustomActionUnionUnionType read(JsonReader in) throws IOException {
-        // Unrecognised strings become UNKNOWN, so unexpected values do not stop parsing. A JSON
-        // null throws in nextString.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Unrecognised strings become UNKNOWN, so unexpected values do not stop parsing.
         EarnerTripCustomActionUnionUnionType result = (EarnerTripCustomActionUnionUnionType) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripCustomActionUnionUnionType.UNKNOWN : result;
     }
