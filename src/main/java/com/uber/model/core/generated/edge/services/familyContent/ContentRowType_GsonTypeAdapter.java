@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.familyContent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,7 +45,10 @@ extends TypeAdapter<ContentRowType> {
 
     @Override
     public ContentRowType read(JsonReader jsonReader) throws IOException {
-        // A JSON null token makes nextString throw, so it does not fall back to DEFAULT.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         ContentRowType contentRowType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (contentRowType == null) {
