@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.familyContent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,7 +48,10 @@ extends TypeAdapter<ContentScreenKind> {
 
     @Override
     public ContentScreenKind read(JsonReader jsonReader) throws IOException {
-        // A JSON null token throws here instead of mapping to DEFAULT.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         ContentScreenKind contentScreenKind = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (contentScreenKind == null) {
