@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.finprodrewardseligibility;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,8 +47,12 @@ extends TypeAdapter<ServerErrorCause> {
 
     @Override
     public ServerErrorCause read(JsonReader jsonReader) throws IOException {
-        // A JSON null token throws here. Only unknown strings fall back to INTERNAL_SERVER_ERROR,
-        // so an unrecognised cause still reads as a server error.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // Only unknown strings fall back to INTERNAL_SERVER_ERROR, so an unrecognised cause still
+        // reads as a server error.
         ServerErrorCause serverErrorCause = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (serverErrorCause == null) {
