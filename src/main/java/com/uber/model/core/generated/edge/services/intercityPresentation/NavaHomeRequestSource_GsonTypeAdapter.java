@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,7 +18,11 @@ public final class NavaHomeRequestSource_GsonTypeAdapter extends TypeAdapter<Nav
 
     @Override
     public NavaHomeRequestSource read(JsonReader jsonReader) throws IOException {
-        // The token must be a string. nextString throws on null or any other type.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // The token must be a string. nextString throws on any other type.
         NavaHomeRequestSource navaHomeRequestSource = (NavaHomeRequestSource) this.nameToConstant.get(jsonReader.nextString());
         // Any name not in the map becomes INVALID, which keeps decoding working when the server
         // adds values.
