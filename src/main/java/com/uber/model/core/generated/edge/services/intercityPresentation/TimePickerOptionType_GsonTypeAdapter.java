@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,9 +18,14 @@ public final class TimePickerOptionType_GsonTypeAdapter extends TypeAdapter<Time
 
     @Override
     public TimePickerOptionType read(JsonReader jsonReader) throws IOException {
-        // nextString throws if the token is a JSON null or not a string.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // nextString throws if the token is not a string.
         TimePickerOptionType timePickerOptionType = (TimePickerOptionType) this.nameToConstant.get(jsonReader.nextString());
-        // Unknown strings map to TIME_PICKER_OPTION_TYPE_INVALID, so read never returns null.
+        // Unknown strings map to TIME_PICKER_OPTION_TYPE_INVALID, so read never returns null for a
+        // string.
         return timePickerOptionType == null ? TimePickerOptionType.TIME_PICKER_OPTION_TYPE_INVALID : timePickerOptionType;
     }
 
