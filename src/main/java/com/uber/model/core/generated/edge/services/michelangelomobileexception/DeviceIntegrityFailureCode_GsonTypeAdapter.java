@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.michelangelomobileexception;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -20,7 +21,11 @@ public final class DeviceIntegrityFailureCode_GsonTypeAdapter extends TypeAdapte
 
     @Override // com.google.gson.TypeAdapter
     public DeviceIntegrityFailureCode read(JsonReader jsonReader) throws IOException {
-        // A JSON null or non-string token makes nextString throw before the lookup.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // A non-string token makes nextString throw before the lookup.
         DeviceIntegrityFailureCode deviceIntegrityFailureCode = this.nameToConstant.get(jsonReader.nextString());
         // New server codes map to _UNKNOWN_FALLBACK, so a reader cannot recover the original
         // string.
