@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.models.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,8 +46,12 @@ public final class PriceLockComparison_GsonTypeAdapter extends TypeAdapter<Price
 
     @Override
     public PriceLockComparison read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // Any string with no matching wire name, including a newer server value, reads as UNKNOWN
-        // rather than failing; a JSON null makes nextString throw instead.
+        // rather than failing.
         PriceLockComparison value = this.nameToConstant.get(jsonReader.nextString());
         return value == null ? PriceLockComparison.UNKNOWN : value;
     }
