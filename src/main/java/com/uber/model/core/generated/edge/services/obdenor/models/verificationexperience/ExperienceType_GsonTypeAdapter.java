@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.obdenor.models.verificatione
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,7 +52,10 @@ extends TypeAdapter<ExperienceType> {
 
     @Override
     public ExperienceType read(JsonReader jsonReader) throws IOException {
-        // A JSON null token makes nextString throw instead of returning null.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         ExperienceType experienceType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (experienceType == null) {
