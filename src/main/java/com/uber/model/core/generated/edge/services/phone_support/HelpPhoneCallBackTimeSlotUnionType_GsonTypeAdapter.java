@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.phone_support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -27,7 +28,11 @@ public final class HelpPhoneCallBackTimeSlotUnionType_GsonTypeAdapter extends Ty
 
    @Override
    public HelpPhoneCallBackTimeSlotUnionType read(JsonReader in) throws IOException {
-      // Any unmapped string reads as UNKNOWN, so callers never get null from read.
+      if (in.peek() == JsonToken.NULL) {
+         in.nextNull();
+         return null;
+      }
+      // Any unmapped string reads as UNKNOWN, so callers never get null from reading a string.
       HelpPhoneCallBackTimeSlotUnionType result = (HelpPhoneCallBackTimeSlotUnionType)this.nameToConstant.get(in.nextString());
       return result == null ? HelpPhoneCallBackTimeSlotUnionType.UNKNOWN : result;
    }
