@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.prism_components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public StatusProgressOrientation read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         // The variable name hides the type, so the next line's UNKNOWN resolves as a static member
         // even if the lookup returned null.
         StatusProgressOrientation StatusProgressOrientation = this.nameToConstant.get(in.nextString());
