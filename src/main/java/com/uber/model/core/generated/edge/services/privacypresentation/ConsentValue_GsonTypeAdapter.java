@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -43,8 +44,11 @@ public final class ConsentValue_GsonTypeAdapter extends TypeAdapter<ConsentValue
 
     @Override
     public ConsentValue read(JsonReader in) throws IOException {
-        // Strings not in the map, including newer server values, read as CONSENT_VALUE_INVALID; a
-        // JSON null token makes nextString throw.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Strings not in the map, including newer server values, read as CONSENT_VALUE_INVALID.
         ConsentValue result = this.nameToConstant.get(in.nextString());
         return result == null ? ConsentValue.CONSENT_VALUE_INVALID : result;
     }
