@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.safety.contacts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,8 +47,11 @@ public final class TagV2_GsonTypeAdapter extends TypeAdapter<TagV2> {
 
     @Override
     public TagV2 read(JsonReader jsonReader) throws IOException {
-        // Strings not in the table read as UNKNOWN; a JSON null token is not accepted by
-        // nextString.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // Strings not in the table read as UNKNOWN.
         TagV2 tagV2 = this.nameToConstant.get(jsonReader.nextString());
         return tagV2 == null ? TagV2.UNKNOWN : tagV2;
     }
