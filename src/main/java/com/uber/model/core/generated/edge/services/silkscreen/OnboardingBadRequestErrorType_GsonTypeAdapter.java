@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,7 +23,10 @@ public final class OnboardingBadRequestErrorType_GsonTypeAdapter extends TypeAda
 
     @Override
     public OnboardingBadRequestErrorType read(JsonReader jsonReader) throws IOException {
-        // nextString throws on a JSON null token.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         OnboardingBadRequestErrorType it = this.nameToConstant.get(jsonReader.nextString());
         // An unknown error type from the server becomes UNKNOWN, so newer error codes still parse.
         return it == null ? OnboardingBadRequestErrorType.UNKNOWN : it;
