@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,7 +23,10 @@ public final class OnboardingCategoryType_GsonTypeAdapter extends TypeAdapter<On
 
     @Override
     public OnboardingCategoryType read(JsonReader jsonReader) throws IOException {
-        // nextString throws if the token is JSON null.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         OnboardingCategoryType it = this.nameToConstant.get(jsonReader.nextString());
         // The fallback here is _UNKNOWN_FALLBACK, not UNKNOWN. Any name missing from the map lands
         // there.
