@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.trafficIncidentService;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -27,8 +28,11 @@ extends TypeAdapter<UGCIncidentType> {
 
     @Override
     public UGCIncidentType read(JsonReader jsonReader) throws IOException {
-        // This assumes a string token; a JSON null here would make nextString throw, so callers
-        // consume nulls before calling.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // This assumes a string token.
         UGCIncidentType constant = this.nameToConstant.get(jsonReader.nextString());
         // Any name not in the map, including new server values, reads as UNKNOWN.
         return constant == null ? UGCIncidentType.UNKNOWN : constant;
