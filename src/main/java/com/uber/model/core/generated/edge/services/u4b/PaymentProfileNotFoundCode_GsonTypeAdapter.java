@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class PaymentProfileNotFoundCode_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public PaymentProfileNotFoundCode read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         // Unrecognised strings fall back to _UNKNOWN_FALLBACK rather than throwing, so values
         // added on the server still parse.
         PaymentProfileNotFoundCode o = this.nameToConstant.get(in.nextString());
