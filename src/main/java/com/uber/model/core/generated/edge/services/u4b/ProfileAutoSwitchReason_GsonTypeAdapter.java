@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -43,7 +44,11 @@ public final class ProfileAutoSwitchReason_GsonTypeAdapter extends TypeAdapter<P
     }
 
     public ProfileAutoSwitchReason read(JsonReader jsonReader) throws IOException {
-        // A JSON null token here makes nextString throw. An unknown string becomes INVALID.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // An unknown string becomes INVALID.
         ProfileAutoSwitchReason profileAutoSwitchReason = this.nameToConstant.get(jsonReader.nextString());
         return profileAutoSwitchReason == null ? ProfileAutoSwitchReason.INVALID : profileAutoSwitchReason;
     }
