@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class ProfileIconType_GsonTypeAdapter extends TypeAdapter<ProfileIc
 
     @Override
     public ProfileIconType read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         // Unknown icon names read as UNKNOWN instead of raising an error.
         ProfileIconType o = this.nameToConstant.get(in.nextString());
         return o == null ? ProfileIconType.UNKNOWN : o;
