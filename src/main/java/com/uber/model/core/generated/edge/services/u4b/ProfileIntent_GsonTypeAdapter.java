@@ -2,6 +2,7 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class ProfileIntent_GsonTypeAdapter extends TypeAdapter<ProfileInte
 
     @Override
     public ProfileIntent read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         // Unknown strings read as UNKNOWN, so unrecognised intents still parse.
         ProfileIntent o = this.nameToConstant.get(in.nextString());
         return o == null ? ProfileIntent.UNKNOWN : o;
