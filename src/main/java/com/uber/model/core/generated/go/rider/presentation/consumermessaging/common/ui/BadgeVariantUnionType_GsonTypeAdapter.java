@@ -2,6 +2,7 @@ package com.uber.model.core.generated.go.rider.presentation.consumermessaging.co
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -16,8 +17,12 @@ public final class BadgeVariantUnionType_GsonTypeAdapter extends TypeAdapter<Bad
     private final HashMap<BadgeVariantUnionType, String> constantToName;
 
     public BadgeVariantUnionType read(JsonReader in) throws IOException {
-        // Reading never yields null. Any string with no mapping, including an empty one, gives
-        // UNKNOWN.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Reading a string never yields null. Any string with no mapping, including an empty one,
+        // gives UNKNOWN.
         BadgeVariantUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? BadgeVariantUnionType.UNKNOWN : result;
     }
