@@ -2,6 +2,7 @@ package com.uber.model.core.generated.guidance.model.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class TrafficCategory_GsonTypeAdapter extends TypeAdapter<TrafficCa
 
     @Override
     public TrafficCategory read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         // Any string not in the map, including one from a newer schema, yields
         // UNAVAILABLE_TRAFFIC.
         TrafficCategory trafficCategory = this.nameToConstant.get(reader.nextString());
