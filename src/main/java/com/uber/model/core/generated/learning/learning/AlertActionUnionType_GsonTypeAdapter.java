@@ -2,6 +2,7 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class AlertActionUnionType_GsonTypeAdapter extends TypeAdapter<Aler
 
     @Override
     public AlertActionUnionType read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         // Any string not matching a serialized name reads as NOOP, so an unknown alert action does
         // nothing.
         AlertActionUnionType alertActionUnionType = this.nameToConstant.get(reader.nextString());
