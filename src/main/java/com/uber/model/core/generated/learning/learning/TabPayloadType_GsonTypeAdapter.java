@@ -2,6 +2,7 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,8 +22,10 @@ public final class TabPayloadType_GsonTypeAdapter extends TypeAdapter<TabPayload
 
     @Override
     public TabPayloadType read(JsonReader jsonReader) throws IOException {
-        // A JSON null token makes nextString throw rather than return null, so null input fails
-        // here.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         TabPayloadType tabPayloadType = this.nameToConstant.get(jsonReader.nextString());
         // Strings matching no constant, including new server values, read as UNKNOWN instead of
         // failing.
