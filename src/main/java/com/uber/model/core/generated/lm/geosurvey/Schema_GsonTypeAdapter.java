@@ -2,6 +2,7 @@ package com.uber.model.core.generated.lm.geosurvey;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,7 +22,10 @@ public final class Schema_GsonTypeAdapter extends TypeAdapter<Schema> {
 
     @Override
     public Schema read(JsonReader jsonReader) throws IOException {
-        // A JSON null token makes nextString throw, so null input fails here.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         Schema schema = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings read as UNKNOWN instead of failing.
         return schema == null ? Schema.UNKNOWN : schema;
