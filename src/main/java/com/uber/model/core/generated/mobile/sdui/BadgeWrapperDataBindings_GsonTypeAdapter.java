@@ -2,6 +2,7 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,8 +22,12 @@ public final class BadgeWrapperDataBindings_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public BadgeWrapperDataBindings read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // An unmatched string becomes _UNKNOWN_FALLBACK rather than an error, so values added on
-        // the server still parse. A JSON null token makes nextString throw.
+        // the server still parse.
         BadgeWrapperDataBindings fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? BadgeWrapperDataBindings._UNKNOWN_FALLBACK : fromValue;
     }
