@@ -2,6 +2,7 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,8 +22,11 @@ public final class ComposedBackgroundColorUnionType_GsonTypeAdapter extends Type
 
     @Override
     public ComposedBackgroundColorUnionType read(JsonReader jsonReader) throws IOException {
-        // Unknown strings read as UNKNOWN, so values the client lacks still parse. A JSON null
-        // token throws in nextString instead of returning null.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // Unknown strings read as UNKNOWN, so values the client lacks still parse.
         ComposedBackgroundColorUnionType fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? ComposedBackgroundColorUnionType.UNKNOWN : fromValue;
     }
