@@ -2,6 +2,7 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,8 +22,11 @@ public final class FenreTorDataBindings_GsonTypeAdapter extends TypeAdapter<Fenr
 
     @Override
     public FenreTorDataBindings read(JsonReader jsonReader) throws IOException {
-        // Any unmatched string reads as _UNKNOWN_FALLBACK instead of throwing. A JSON null token
-        // throws in nextString.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // Any unmatched string reads as _UNKNOWN_FALLBACK instead of throwing.
         FenreTorDataBindings fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? FenreTorDataBindings._UNKNOWN_FALLBACK : fromValue;
     }
