@@ -2,6 +2,7 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,6 +48,10 @@ public final class SegmentedControlDataBindings_GsonTypeAdapter extends TypeAdap
 
     @Override
     public SegmentedControlDataBindings read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         String nextString = reader.nextString();
         SegmentedControlDataBindings segmentedControlDataBindings = this.nameToConstant.get(nextString);
         // "SELECTION" maps back to SELECTION; any other string, such as "SELECTED", gives
