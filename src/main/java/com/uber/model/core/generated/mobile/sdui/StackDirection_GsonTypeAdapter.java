@@ -2,6 +2,7 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,7 +22,11 @@ public final class StackDirection_GsonTypeAdapter extends TypeAdapter<StackDirec
 
     @Override
     public StackDirection read(JsonReader in) throws IOException {
-        // A JSON null or a non-string, non-number token throws before any lookup.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // A non-string, non-number token throws before any lookup.
         String name = in.nextString();
         StackDirection result = this.nameToConstant.get(name);
         // Unrecognized directions become UNKNOWN instead of failing the whole parse.
