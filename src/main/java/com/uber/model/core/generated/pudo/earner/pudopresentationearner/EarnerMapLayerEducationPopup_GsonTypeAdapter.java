@@ -2,6 +2,7 @@ package com.uber.model.core.generated.pudo.earner.pudopresentationearner;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class EarnerMapLayerEducationPopup_GsonTypeAdapter extends TypeAdap
 
     @Override
     public EarnerMapLayerEducationPopup read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // Any string not in the map, including a renamed or newer value, reads as UNKNOWN instead
         // of failing.
         EarnerMapLayerEducationPopup earnerMapLayerEducationPopup = this.nameToConstant.get(jsonReader.nextString());
