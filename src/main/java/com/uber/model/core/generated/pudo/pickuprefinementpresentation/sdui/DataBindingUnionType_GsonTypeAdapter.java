@@ -2,6 +2,7 @@ package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class DataBindingUnionType_GsonTypeAdapter extends TypeAdapter<Data
 
     @Override
     public DataBindingUnionType read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // An unrecognised string becomes UNKNOWN, so unknown values from the server do not break
         // parsing.
         DataBindingUnionType dataBindingUnionType = this.nameToConstant.get(jsonReader.nextString());
