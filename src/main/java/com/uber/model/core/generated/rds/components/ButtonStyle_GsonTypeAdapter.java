@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rds.components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class ButtonStyle_GsonTypeAdapter extends TypeAdapter<ButtonStyle> 
 
     @Override
     public ButtonStyle read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         ButtonStyle buttonStyle = this.nameToConstant.get(jsonReader.nextString());
         // Unmatched strings map to _UNKNOWN_FALLBACK so older clients accept newer styles.
         return buttonStyle != null ? buttonStyle : ButtonStyle._UNKNOWN_FALLBACK;
