@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rds.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,8 +22,11 @@ public final class HelpUiComponentActionUnionType_GsonTypeAdapter extends TypeAd
 
     @Override
     public HelpUiComponentActionUnionType read(JsonReader in) throws IOException {
-        // nextString throws on a JSON null or a non-string token, so this read never returns null
-        // for a null input.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // nextString throws on a non-string token.
         String name = in.nextString();
         HelpUiComponentActionUnionType result = this.nameToConstant.get(name);
         // An unrecognised name decodes to UNKNOWN_FALLBACK rather than failing, so new server-side
