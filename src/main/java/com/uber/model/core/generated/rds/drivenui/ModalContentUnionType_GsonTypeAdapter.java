@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rds.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -20,7 +21,11 @@ public final class ModalContentUnionType_GsonTypeAdapter extends TypeAdapter<Mod
 
     @Override
     public ModalContentUnionType read(JsonReader in) throws IOException {
-        // Reading requires a string token, and a JSON null throws here.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Reading requires a string token.
         String name = in.nextString();
         ModalContentUnionType result = this.nameToConstant.get(name);
         // Falls back to UNKNOWN_FALLBACK for names not in the table instead of returning null.
