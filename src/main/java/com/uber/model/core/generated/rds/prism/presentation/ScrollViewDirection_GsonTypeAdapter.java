@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rds.prism.presentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -20,7 +21,11 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
 
     @Override
     public ScrollViewDirection read(JsonReader in) throws IOException {
-        // Requires a string token, and JSON null or a number throws here.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Requires a string token, and a number throws here.
         String name = in.nextString();
         ScrollViewDirection result = this.nameToConstant.get(name);
         // Unknown strings decode to _UNKNOWN_FALLBACK so newer server values do not break parsing.
