@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rds.prism.presentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,7 +22,11 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public StatusProgressOrientation read(JsonReader in) throws IOException {
-        // Throws on JSON null or any non-string token.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Throws on any non-string token.
         String name = in.nextString();
         StatusProgressOrientation result = this.nameToConstant.get(name);
         // Strings absent from the table give _UNKNOWN_FALLBACK rather than an error.
