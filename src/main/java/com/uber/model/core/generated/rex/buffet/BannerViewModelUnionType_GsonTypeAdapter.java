@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rex.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class BannerViewModelUnionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public BannerViewModelUnionType read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // Only a JSON string token is accepted here; null or a number throws from nextString
         // rather than mapping to UNKNOWN.
         String nextString = jsonReader.nextString();
