@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rider.models.order.transport.productswitch
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,8 +18,12 @@ public final class ProductSwitchTriggerType_GsonTypeAdapter extends TypeAdapter<
 
     @Override // com.google.gson.TypeAdapter
     public ProductSwitchTriggerType read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         // Unknown strings yield UNKNOWN instead of an error, so a newer server value does not fail
-        // the whole parse. A JSON null is not a string, so nextString throws on it.
+        // the whole parse.
         ProductSwitchTriggerType constant = this.nameToConstant.get(reader.nextString());
         return constant == null ? ProductSwitchTriggerType.UNKNOWN : constant;
     }
