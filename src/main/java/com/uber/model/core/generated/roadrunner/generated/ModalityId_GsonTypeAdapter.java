@@ -2,6 +2,7 @@ package com.uber.model.core.generated.roadrunner.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -24,8 +25,12 @@ public final class ModalityId_GsonTypeAdapter extends TypeAdapter<ModalityId> {
 
     @Override
     public ModalityId read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // Any string not in the map, including a renamed or newer value, reads as
-        // _UNKNOWN_FALLBACK. A JSON null token makes nextString throw.
+        // _UNKNOWN_FALLBACK.
         ModalityId modalityId = this.nameToConstant.get(jsonReader.nextString());
         return modalityId == null ? ModalityId._UNKNOWN_FALLBACK : modalityId;
     }
