@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.models.driveralerts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,8 +22,11 @@ public final class NudgeActionType_GsonTypeAdapter extends TypeAdapter<NudgeActi
 
     @Override
     public NudgeActionType read(JsonReader jsonReader) throws IOException {
-        // The incoming token must be a string or a number. A JSON null makes nextString throw
-        // instead of defaulting.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // The incoming token must be a string or a number.
         NudgeActionType nudgeActionType = this.nameToConstant.get(jsonReader.nextString());
         // Any unmapped string, including an empty one, falls back to UNKNOWN.
         return nudgeActionType == null ? NudgeActionType.UNKNOWN : nudgeActionType;
