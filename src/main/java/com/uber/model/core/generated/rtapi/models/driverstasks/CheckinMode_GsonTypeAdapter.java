@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,7 +22,10 @@ public final class CheckinMode_GsonTypeAdapter extends TypeAdapter<CheckinMode> 
 
     @Override
     public CheckinMode read(JsonReader jsonReader) throws IOException {
-        // A JSON null throws from nextString rather than mapping to the fallback.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         CheckinMode checkinMode = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings become NONE. There is no separate UNKNOWN constant here.
         return checkinMode == null ? CheckinMode.NONE : checkinMode;
