@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,7 +22,11 @@ public final class ContactMethod_GsonTypeAdapter extends TypeAdapter<ContactMeth
 
     @Override
     public ContactMethod read(JsonReader jsonReader) throws IOException {
-        // A JSON null makes nextString throw. Numbers are looked up as their text form.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // Numbers are looked up as their text form.
         ContactMethod contactMethod = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised contact methods become NONE, which is indistinguishable from an explicit
         // NONE.
