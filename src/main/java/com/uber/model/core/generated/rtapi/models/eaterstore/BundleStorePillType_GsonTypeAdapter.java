@@ -3,6 +3,7 @@ package com.uber.model.core.generated.rtapi.models.eaterstore;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -39,8 +40,11 @@ public final class BundleStorePillType_GsonTypeAdapter extends TypeAdapter<Bundl
 
     @Override
     public BundleStorePillType read(JsonReader jsonReader) throws IOException {
-        // A string not in the table reads as UNKNOWN instead of failing. A JSON null is not
-        // handled here and makes nextString throw.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // A string not in the table reads as UNKNOWN instead of failing.
         BundleStorePillType bundleStorePillType = this.nameToConstant.get(jsonReader.nextString());
         return bundleStorePillType == null ? BundleStorePillType.UNKNOWN : bundleStorePillType;
     }
