@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.models.itinerary;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,8 +18,12 @@ public final class MultimodalItineraryType_GsonTypeAdapter extends TypeAdapter<M
 
     @Override // com.google.gson.TypeAdapter
     public MultimodalItineraryType read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         // Any string that matches no wire name decodes to UNKNOWN, so newer server values don't
-        // break parsing. A JSON null token makes nextString throw.
+        // break parsing.
         MultimodalItineraryType type = this.nameToConstant.get(in.nextString());
         return type == null ? MultimodalItineraryType.UNKNOWN : type;
     }
