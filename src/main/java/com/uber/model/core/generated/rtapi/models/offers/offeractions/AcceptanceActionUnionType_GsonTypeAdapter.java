@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.models.offers.offeractions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,8 +18,11 @@ public final class AcceptanceActionUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override // com.google.gson.TypeAdapter
     public AcceptanceActionUnionType read(JsonReader in) throws IOException {
-        // A union type string this client doesn't know decodes to UNKNOWN rather than throwing. A
-        // JSON null token makes nextString throw.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // A union type string this client doesn't know decodes to UNKNOWN rather than throwing.
         AcceptanceActionUnionType type = this.nameToConstant.get(in.nextString());
         return type == null ? AcceptanceActionUnionType.UNKNOWN : type;
     }
