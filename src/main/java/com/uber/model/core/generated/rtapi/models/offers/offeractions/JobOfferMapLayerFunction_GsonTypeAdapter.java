@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.models.offers.offeractions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,8 +18,11 @@ public final class JobOfferMapLayerFunction_GsonTypeAdapter extends TypeAdapter<
 
     @Override // com.google.gson.TypeAdapter
     public JobOfferMapLayerFunction read(JsonReader in) throws IOException {
-        // An unrecognised string decodes to UNKNOWN, so values added later don't break parsing. A
-        // JSON null token makes nextString throw.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // An unrecognised string decodes to UNKNOWN, so values added later don't break parsing.
         JobOfferMapLayerFunction type = this.nameToConstant.get(in.nextString());
         return type == null ? JobOfferMapLayerFunction.UNKNOWN : type;
     }
