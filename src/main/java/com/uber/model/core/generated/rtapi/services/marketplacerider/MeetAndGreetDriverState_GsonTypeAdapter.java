@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -50,8 +51,11 @@ public final class MeetAndGreetDriverState_GsonTypeAdapter extends TypeAdapter<M
 
     @Override
     public MeetAndGreetDriverState read(JsonReader in) throws IOException {
-        // An unrecognized string falls back to UNKNOWN rather than throwing. A JSON null token
-        // makes nextString throw.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // An unrecognized string falls back to UNKNOWN rather than throwing.
         MeetAndGreetDriverState result = (MeetAndGreetDriverState) this.nameToConstant.get(in.nextString());
         return result == null ? MeetAndGreetDriverState.UNKNOWN : result;
     }
