@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,9 +50,12 @@ public final class OutOfPolicyCode_GsonTypeAdapter extends TypeAdapter<OutOfPoli
 
     @Override
     public OutOfPolicyCode read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         // Unlike the other adapters here, an unknown string falls back to OUT_OF_POLICY, not
-        // UNKNOWN, so an unrecognized code is treated as out of policy. JSON null throws in
-        // nextString.
+        // UNKNOWN, so an unrecognized code is treated as out of policy.
         OutOfPolicyCode result = (OutOfPolicyCode) this.nameToConstant.get(in.nextString());
         return result == null ? OutOfPolicyCode.OUT_OF_POLICY : result;
     }
