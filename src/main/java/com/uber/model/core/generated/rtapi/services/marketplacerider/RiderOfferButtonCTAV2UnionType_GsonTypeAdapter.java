@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +23,14 @@ public final class RiderOfferButtonCTAV2UnionType_GsonTypeAdapter extends TypeAd
     private final HashMap<RiderOfferButtonCTAV2UnionType, String> constantToName;
 
     /**
-     * An unrecognised string decodes to UNKNOWN, so unseen server values still parse. A JSON null
-     * token is not a string, so nextString throws on it.
+     * An unrecognised string decodes to UNKNOWN, so unseen server values still parse.
      */
     @Override
     public RiderOfferButtonCTAV2UnionType read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         RiderOfferButtonCTAV2UnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? RiderOfferButtonCTAV2UnionType.UNKNOWN : result;
     }
