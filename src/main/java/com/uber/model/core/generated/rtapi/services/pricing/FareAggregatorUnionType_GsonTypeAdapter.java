@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -57,8 +58,11 @@ public final class FareAggregatorUnionType_GsonTypeAdapter extends TypeAdapter<F
 
     @Override
     public FareAggregatorUnionType read(JsonReader in) throws IOException {
-        // Unknown names fall back to UNKNOWN, so new server values do not break parsing. A null
-        // token makes nextString throw.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        // Unknown names fall back to UNKNOWN, so new server values do not break parsing.
         FareAggregatorUnionType result = this.nameToConstant.get(in.nextString());
         return result != null ? result : FareAggregatorUnionType.UNKNOWN;
     }
