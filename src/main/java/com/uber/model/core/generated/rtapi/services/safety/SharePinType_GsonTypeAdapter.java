@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class SharePinType_GsonTypeAdapter extends TypeAdapter<SharePinType
 
     @Override
     public SharePinType read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         // Names not in the map, including values added on the server later, decode as UNKNOWN.
         SharePinType value = this.nameToConstant.get(reader.nextString());
         return (value != null) ? value : SharePinType.UNKNOWN;
