@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class TripLinkingConsentType_GsonTypeAdapter extends TypeAdapter<Tr
 
     @Override
     public TripLinkingConsentType read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         TripLinkingConsentType value = this.nameToConstant.get(reader.nextString());
         // Unrecognised names decode as TRIP_LINKING_CONSENT_TYPE_INVALID, so newer server values
         // do not break parsing.
