@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,8 +23,12 @@ extends TypeAdapter<InvalidLocationEditPolicyErrorCode> {
 
     @Override
     public InvalidLocationEditPolicyErrorCode read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // Any string not in the map, for example a code added on the server later, decodes as
-        // INVALID_LOCATION_EDIT_POLICY_ERROR. A JSON null token is not accepted by nextString.
+        // INVALID_LOCATION_EDIT_POLICY_ERROR.
         InvalidLocationEditPolicyErrorCode invalidLocationEditPolicyErrorCode = this.nameToConstant.get(jsonReader.nextString());
         if (invalidLocationEditPolicyErrorCode == null) {
             invalidLocationEditPolicyErrorCode = InvalidLocationEditPolicyErrorCode.INVALID_LOCATION_EDIT_POLICY_ERROR;
