@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,8 +23,12 @@ extends TypeAdapter<OutOfTimeEditPolicyErrorCode> {
 
     @Override
     public OutOfTimeEditPolicyErrorCode read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // An unknown string falls back to _UNKNOWN_FALLBACK, so new codes from the server do not
-        // break parsing. A JSON null token throws inside nextString.
+        // break parsing.
         OutOfTimeEditPolicyErrorCode outOfTimeEditPolicyErrorCode = this.nameToConstant.get(jsonReader.nextString());
         if (outOfTimeEditPolicyErrorCode == null) {
             outOfTimeEditPolicyErrorCode = OutOfTimeEditPolicyErrorCode._UNKNOWN_FALLBACK;
