@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,8 +23,11 @@ extends TypeAdapter<PreTripScreenOverlayConfigUnionType> {
 
     @Override
     public PreTripScreenOverlayConfigUnionType read(JsonReader jsonReader) throws IOException {
-        // Unknown strings, such as newer server values, map to UNKNOWN and are not rejected. A
-        // JSON null token makes nextString throw.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // Unknown strings, such as newer server values, map to UNKNOWN and are not rejected.
         PreTripScreenOverlayConfigUnionType preTripScreenOverlayConfigUnionType = this.nameToConstant.get(jsonReader.nextString());
         if (preTripScreenOverlayConfigUnionType == null) {
             preTripScreenOverlayConfigUnionType = PreTripScreenOverlayConfigUnionType.UNKNOWN;
