@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,8 +18,12 @@ public final class UpdateReservationType_GsonTypeAdapter extends TypeAdapter<Upd
 
     @Override
     public UpdateReservationType read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         // Strings with no matching constant become UNKNOWN instead of failing, so newer server
-        // values still parse. A JSON null token is not handled here, and nextString rejects it.
+        // values still parse.
         UpdateReservationType result = this.nameToConstant.get(jsonReader.nextString());
         return result == null ? UpdateReservationType.UNKNOWN : result;
     }
