@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,9 +18,13 @@ public final class ValuePropActionType_GsonTypeAdapter extends TypeAdapter<Value
 
     @Override
     public ValuePropActionType read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         ValuePropActionType result = this.nameToConstant.get(jsonReader.nextString());
         // An unrecognized string becomes NOT_CLICKABLE, so unknown server actions degrade to a
-        // non-interactive value. JSON null is rejected by nextString.
+        // non-interactive value.
         return result == null ? ValuePropActionType.NOT_CLICKABLE : result;
     }
 
