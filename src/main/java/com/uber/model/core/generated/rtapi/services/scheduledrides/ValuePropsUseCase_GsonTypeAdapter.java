@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,9 +18,12 @@ public final class ValuePropsUseCase_GsonTypeAdapter extends TypeAdapter<ValuePr
 
     @Override
     public ValuePropsUseCase read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
         ValuePropsUseCase result = this.nameToConstant.get(jsonReader.nextString());
-        // Any string without a mapping yields _UNKNOWN_FALLBACK instead of an error. JSON null is
-        // not accepted by nextString.
+        // Any string without a mapping yields _UNKNOWN_FALLBACK instead of an error.
         return result == null ? ValuePropsUseCase._UNKNOWN_FALLBACK : result;
     }
 
