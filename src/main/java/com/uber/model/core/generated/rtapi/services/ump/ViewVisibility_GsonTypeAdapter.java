@@ -2,6 +2,7 @@ package com.uber.model.core.generated.rtapi.services.ump;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,6 +22,10 @@ public final class ViewVisibility_GsonTypeAdapter extends TypeAdapter<ViewVisibi
 
     @Override
     public ViewVisibility read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         // Unlike the other adapters, an unknown string becomes VISIBLE, so unrecognized values
         // show the view.
         ViewVisibility constant = this.nameToConstant.get(in.nextString());
