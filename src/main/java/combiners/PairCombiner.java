@@ -5,9 +5,9 @@ import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
 
 /**
- * Pairs the CPF step's latest CPF and date of birth texts (case 8). What the CPF-only step's submit
- * combination (case 20) builds is not shown by its caller; it and any other case throw, naming
- * their number.
+ * Pairs the CPF step's latest CPF and date of birth texts (case 8). The CPF-only step's submit
+ * combination (case 20) keeps the latest valid input event and drops the click; any other case
+ * throws, naming its number.
  */
 public final class PairCombiner implements BiFunction {
     public final int index;
@@ -21,6 +21,8 @@ public final class PairCombiner implements BiFunction {
         switch (this.index) {
             case 8:
                 return new Pair<>(first, second);
+            case 20:
+                return second;
             default:
                 throw new IllegalStateException("Unknown case " + this.index);
         }
