@@ -2,12 +2,14 @@ package app.functions;
 
 import app.result2.Result2;
 
-import kotlin.Pair;
+import java.util.List;
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * Combines the latest values of two result streams. Case 23 (the binding helpers' latest pair)
- * gives a successful result holding the pair of both values; any other case throws, naming it.
+ * Combines the latest values of two result streams. Case 23 (the binding helpers' latest pair, the
+ * list-contains bindings) gives a successful result holding whether the list contains the value;
+ * any other case throws, naming it.
  */
 public final class PairCombiner implements Function2 {
     public final int index;
@@ -21,7 +23,7 @@ public final class PairCombiner implements Function2 {
         switch (this.index) {
             case 23:
                 Result2.Companion.getClass();
-                return Result2.Companion.success(new Pair<>(first, second));
+                return Result2.Companion.success(Boolean.valueOf(((List) first).contains(second)));
             default:
                 throw new IllegalStateException("Unknown case " + this.index);
         }
