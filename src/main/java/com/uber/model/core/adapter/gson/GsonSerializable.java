@@ -41,6 +41,14 @@ public @interface GsonSerializable {
         final Object descriptorFactoryLock = new Object();
         volatile DescriptorGsonTypeAdapterFactory descriptorFactory;
 
+        /**
+         * An enum's generated adapter writes a null constant as JSON null; null-safe, it also reads
+         * that null back as null instead of failing on it.
+         */
+        private <T> TypeAdapter<T> forType(Class<? super T> type, TypeAdapter<T> adapter) {
+            return type.isEnum() ? adapter.nullSafe() : adapter;
+        }
+
         @Override
         public <T> TypeAdapter<T> create(
                 final com.google.gson.Gson gson,
@@ -117,12 +125,12 @@ public @interface GsonSerializable {
             try {
                 switch (constructorParameters) {
                     case 0:
-                        return (TypeAdapter<T>) adapterConstructor.newInstance();
+                        return forType(type, (TypeAdapter<T>) adapterConstructor.newInstance());
                     case 1:
-                        return (TypeAdapter<T>) adapterConstructor.newInstance(gson);
+                        return forType(type, (TypeAdapter<T>) adapterConstructor.newInstance(gson));
                     // This branch covers only a count of 2, because every other count threw above.
                     default:
-                        return (TypeAdapter<T>) adapterConstructor.newInstance(gson, typeToken);
+                        return forType(type, (TypeAdapter<T>) adapterConstructor.newInstance(gson, typeToken));
                 }
             } catch (final IllegalAccessException e) {
                 throw new RuntimeException("Unable to invoke " + adapterConstructor, e);

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.amd.amdexperience;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,11 +48,8 @@ public final class AvInfoViewContextUnionType_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public AvInfoViewContextUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Any unrecognized string maps to UNKNOWN rather than failing.
+        // Any unrecognized string maps to UNKNOWN rather than failing; a JSON null token is not
+        // handled and nextString will throw.
         AvInfoViewContextUnionType avInfoViewContextUnionType = this.nameToConstant.get(jsonReader.nextString());
         return avInfoViewContextUnionType != null ? avInfoViewContextUnionType : AvInfoViewContextUnionType.UNKNOWN;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.amd.amdexperience;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -50,11 +49,8 @@ public final class AvLearnMoreContextUnionType_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public AvLearnMoreContextUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unknown names decode to UNKNOWN so newer server values do not break parsing.
+        // Unknown names decode to UNKNOWN so newer server values do not break parsing; a null
+        // token throws in nextString.
         AvLearnMoreContextUnionType avLearnMoreContextUnionType = this.nameToConstant.get(jsonReader.nextString());
         return avLearnMoreContextUnionType != null ? avLearnMoreContextUnionType : AvLearnMoreContextUnionType.UNKNOWN;
     }

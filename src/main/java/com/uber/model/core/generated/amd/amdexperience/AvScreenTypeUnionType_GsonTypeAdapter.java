@@ -2,7 +2,6 @@ package com.uber.model.core.generated.amd.amdexperience;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class AvScreenTypeUnionType_GsonTypeAdapter extends TypeAdapter<AvS
 
     @Override // com.google.gson.TypeAdapter
     public AvScreenTypeUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         AvScreenTypeUnionType value = this.nameToConstant.get(jsonReader.nextString());
         // The fallback keeps parsing alive when the server adds values.
         return value == null ? AvScreenTypeUnionType.UNKNOWN : value;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.finprod.common;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ToggleBehavior_GsonTypeAdapter extends TypeAdapter<ToggleBehavior> {
     public ToggleBehavior read(final JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         final ToggleBehavior toggleBehavior = this.nameToConstant.get(jsonReader.nextString());
         // Any string that matches no name becomes _UNKNOWN_FALLBACK instead of failing, so values
         // added later on the wire still parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.finprod.common;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 @GsonSerializable.ConstructorParameterCount(0)
 public final class VideoInputScenario_GsonTypeAdapter extends TypeAdapter<VideoInputScenario> {
     public VideoInputScenario read(final JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         final VideoInputScenario videoInputScenario = this.nameToConstant.get(jsonReader.nextString());
         // An unrecognised string maps to UNKNOWN, so newer values sent by the other side decode
         // rather than throw.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.finprod.common;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 @GsonSerializable.ConstructorParameterCount(0)
 public final class VideoInputState_GsonTypeAdapter extends TypeAdapter<VideoInputState> {
     public VideoInputState read(final JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         final VideoInputState videoInputState = this.nameToConstant.get(jsonReader.nextString());
         // Strings with no matching constant fall back to UNKNOWN rather than causing an error.
         return (videoInputState == null) ? VideoInputState.UNKNOWN : videoInputState;

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.go.swinglinev2;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ public final class ProfileType_GsonTypeAdapter extends TypeAdapter<ProfileType> 
 
     @Override 
     public ProfileType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ProfileType profileType = this.nameToConstant.get(in.nextString());
         // Unrecognised strings read as _UNKNOWN_FALLBACK instead of null, so new server values do
         // not break parsing.

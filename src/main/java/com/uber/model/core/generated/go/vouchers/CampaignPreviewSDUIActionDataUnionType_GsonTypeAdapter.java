@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.go.vouchers;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -39,10 +38,6 @@ public final class CampaignPreviewSDUIActionDataUnionType_GsonTypeAdapter extend
 
     @Override 
     public CampaignPreviewSDUIActionDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         CampaignPreviewSDUIActionDataUnionType campaignPreviewSDUIActionDataUnionType = this.nameToConstant.get(in.nextString());
         // An unknown tag reads as NOOP rather than null. That lets a payload with an unrecognised
         // action type still build, with no action chosen.

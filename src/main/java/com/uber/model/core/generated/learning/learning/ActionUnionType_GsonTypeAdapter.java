@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ActionUnionType_GsonTypeAdapter extends TypeAdapter<ActionUni
 
     @Override
     public ActionUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Unknown strings map to ActionUnionType.UNKNOWN so unrecognised variants still parse.
         ActionUnionType actionUnionType = this.nameToConstant.get(reader.nextString());
         return actionUnionType == null ? ActionUnionType.UNKNOWN : actionUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class AlertActionUnionType_GsonTypeAdapter extends TypeAdapter<Aler
 
     @Override
     public AlertActionUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Any string not matching a serialized name reads as NOOP, so an unknown alert action does
         // nothing.
         AlertActionUnionType alertActionUnionType = this.nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class AssessmentCompletionStatus_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public AssessmentCompletionStatus read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // A string matching no serialized name yields INCOMPLETE, so unrecognised statuses are
         // treated as not completed.
         AssessmentCompletionStatus assessmentCompletionStatus = this.nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,12 +20,8 @@ public final class AssessmentResultScreenComponentUnionType_GsonTypeAdapter
     @Override
     public AssessmentResultScreenComponentUnionType read(
             JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unrecognised string maps to UNKNOWN_COMPONENT rather than failing, so new server
-        // values still parse.
+        // values still parse; a JSON null token makes nextString throw instead.
         AssessmentResultScreenComponentUnionType result = nameToConstant.get(reader.nextString());
         return result == null ? AssessmentResultScreenComponentUnionType.UNKNOWN_COMPONENT
                               : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -20,10 +19,6 @@ public final class ChoiceChildPayloadUnionType_GsonTypeAdapter
         extends TypeAdapter<ChoiceChildPayloadUnionType> {
     @Override
     public ChoiceChildPayloadUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Unknown input maps to UNKNOWN_CHOICE_CHILD_PAYLOAD, so parsing keeps going when new
         // variants appear.
         ChoiceChildPayloadUnionType result = nameToConstant.get(reader.nextString());

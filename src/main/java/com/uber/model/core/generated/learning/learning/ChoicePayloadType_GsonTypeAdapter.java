@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 public final class ChoicePayloadType_GsonTypeAdapter extends TypeAdapter<ChoicePayloadType> {
     @Override
     public ChoicePayloadType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Unlike the other adapters, an unmatched string falls back to TEXT_CHOICE_PAYLOAD, a real
         // variant, not an unknown marker.
         ChoicePayloadType result = nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 public final class ChoicePayloadUnionType_GsonTypeAdapter extends TypeAdapter<ChoicePayloadUnionType> {
     @Override
     public ChoicePayloadUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unknown string yields UNKNOWN instead of an exception.
         ChoicePayloadUnionType result = nameToConstant.get(reader.nextString());
         return result == null ? ChoicePayloadUnionType.UNKNOWN : result;

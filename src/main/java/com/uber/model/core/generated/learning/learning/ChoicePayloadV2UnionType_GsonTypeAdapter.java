@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 public final class ChoicePayloadV2UnionType_GsonTypeAdapter extends TypeAdapter<ChoicePayloadV2UnionType> {
     @Override
     public ChoicePayloadV2UnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unmatched string decodes to UNKNOWN_CHOICE_PAYLOAD so that new payload kinds still
         // parse.
         ChoicePayloadV2UnionType result = nameToConstant.get(reader.nextString());

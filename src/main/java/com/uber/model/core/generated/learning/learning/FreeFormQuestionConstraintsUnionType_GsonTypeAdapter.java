@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -20,10 +19,6 @@ public final class FreeFormQuestionConstraintsUnionType_GsonTypeAdapter
         extends TypeAdapter<FreeFormQuestionConstraintsUnionType> {
     @Override
     public FreeFormQuestionConstraintsUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unrecognised constraint string decodes to UNKNOWN_CONSTRAINT, so unseen constraint
         // kinds do not fail parsing.
         FreeFormQuestionConstraintsUnionType result = nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,7 @@ public final class TooltipType_GsonTypeAdapter extends TypeAdapter<TooltipType> 
 
     @Override
     public TooltipType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null token makes nextString throw, so null input fails here.
         TooltipType tooltipType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings read as UNKNOWN, so new server values do not break parsing.
         return tooltipType == null ? TooltipType.UNKNOWN : tooltipType;

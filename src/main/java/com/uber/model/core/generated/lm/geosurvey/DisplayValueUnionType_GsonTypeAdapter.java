@@ -2,7 +2,6 @@ package com.uber.model.core.generated.lm.geosurvey;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,8 @@ public final class DisplayValueUnionType_GsonTypeAdapter extends TypeAdapter<Dis
 
     @Override
     public DisplayValueUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null token makes nextString throw rather than return null, so null input fails
+        // here.
         DisplayValueUnionType displayValueUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Strings matching no constant read as UNKNOWN, so values added later on the wire do not
         // break parsing.

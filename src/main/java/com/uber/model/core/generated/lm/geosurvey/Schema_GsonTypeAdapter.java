@@ -2,7 +2,6 @@ package com.uber.model.core.generated.lm.geosurvey;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,7 @@ public final class Schema_GsonTypeAdapter extends TypeAdapter<Schema> {
 
     @Override
     public Schema read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null token makes nextString throw, so null input fails here.
         Schema schema = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings read as UNKNOWN instead of failing.
         return schema == null ? Schema.UNKNOWN : schema;

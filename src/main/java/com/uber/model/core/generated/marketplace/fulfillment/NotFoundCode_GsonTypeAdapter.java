@@ -2,7 +2,6 @@ package com.uber.model.core.generated.marketplace.fulfillment;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,10 +27,6 @@ public final class NotFoundCode_GsonTypeAdapter extends TypeAdapter<NotFoundCode
 
     @Override
     public NotFoundCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching constant reads as _UNKNOWN_FALLBACK instead of failing, so
         // values added later still parse.
         NotFoundCode result = this.nameToConstant.get(in.nextString());

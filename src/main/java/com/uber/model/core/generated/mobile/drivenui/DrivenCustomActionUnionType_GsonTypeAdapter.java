@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,10 +27,6 @@ public final class DrivenCustomActionUnionType_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public DrivenCustomActionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching constant reads as UNKNOWN instead of failing, so union types
         // added later still parse.
         DrivenCustomActionUnionType result = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,10 +27,6 @@ public final class AccordionDataBindings_GsonTypeAdapter extends TypeAdapter<Acc
 
     @Override
     public AccordionDataBindings read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A missing map entry means the name is unknown here, and that case is folded into the
         // fallback below.
         AccordionDataBindings result = this.nameToConstant.get(in.nextString());

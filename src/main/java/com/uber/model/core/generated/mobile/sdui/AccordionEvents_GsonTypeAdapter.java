@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -27,10 +26,6 @@ public final class AccordionEvents_GsonTypeAdapter extends TypeAdapter<Accordion
 
     @Override
     public AccordionEvents read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A name that was renamed on one side only will not match here and falls back.
         AccordionEvents result = this.nameToConstant.get(in.nextString());
         return result == null ? AccordionEvents._UNKNOWN_FALLBACK : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -29,10 +28,6 @@ public final class ActionableTileDataBindings_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public ActionableTileDataBindings read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Name matching is exact and case-sensitive, as a HashMap string key. Anything else falls
         // back.
         ActionableTileDataBindings result = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,10 +27,6 @@ public final class ActionableTileEvents_GsonTypeAdapter extends TypeAdapter<Acti
 
     @Override
     public ActionableTileEvents read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // nextString requires a string token, and the lookup falls back when no entry matches.
         ActionableTileEvents result = this.nameToConstant.get(in.nextString());
         return result == null ? ActionableTileEvents._UNKNOWN_FALLBACK : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -27,10 +26,6 @@ public final class BadgeAlignment_GsonTypeAdapter extends TypeAdapter<BadgeAlign
 
     @Override
     public BadgeAlignment read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unmatched name, such as one added on the server only, falls back to UNKNOWN.
         BadgeAlignment result = this.nameToConstant.get(in.nextString());
         return result == null ? BadgeAlignment.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -12,8 +11,8 @@ import java.util.HashMap;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts BadgeComponentUnionType to and from JSON strings. Reading a string never returns null:
- * unknown names map to UNKNOWN.
+ * Converts BadgeComponentUnionType to and from JSON strings. Reading never returns null: unknown
+ * names map to UNKNOWN.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class BadgeComponentUnionType_GsonTypeAdapter extends TypeAdapter<BadgeComponentUnionType> {
@@ -28,10 +27,6 @@ public final class BadgeComponentUnionType_GsonTypeAdapter extends TypeAdapter<B
 
     @Override
     public BadgeComponentUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Lookup is by exact string. Values added on the server that the client does not have yet
         // come back as UNKNOWN.
         BadgeComponentUnionType result = this.nameToConstant.get(in.nextString());

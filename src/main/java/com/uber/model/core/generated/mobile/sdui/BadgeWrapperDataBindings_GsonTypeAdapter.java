@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,12 +21,8 @@ public final class BadgeWrapperDataBindings_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public BadgeWrapperDataBindings read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unmatched string becomes _UNKNOWN_FALLBACK rather than an error, so values added on
-        // the server still parse.
+        // the server still parse. A JSON null token makes nextString throw.
         BadgeWrapperDataBindings fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? BadgeWrapperDataBindings._UNKNOWN_FALLBACK : fromValue;
     }

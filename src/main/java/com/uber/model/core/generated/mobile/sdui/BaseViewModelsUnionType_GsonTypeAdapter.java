@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class BaseViewModelsUnionType_GsonTypeAdapter extends TypeAdapter<B
 
     @Override
     public BaseViewModelsUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unrecognized or new strings read as UNKNOWN instead of failing.
+        // Unrecognized or new strings read as UNKNOWN instead of failing. A JSON null token throws
+        // in nextString.
         BaseViewModelsUnionType fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? BaseViewModelsUnionType.UNKNOWN : fromValue;
     }

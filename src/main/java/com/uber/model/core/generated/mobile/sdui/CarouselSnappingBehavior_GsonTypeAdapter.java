@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class CarouselSnappingBehavior_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public CarouselSnappingBehavior read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unknown strings read as UNKNOWN so that newer values do not break parsing.
+        // Unknown strings read as UNKNOWN so that newer values do not break parsing. A JSON null
+        // token throws in nextString.
         CarouselSnappingBehavior fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? CarouselSnappingBehavior.UNKNOWN : fromValue;
     }

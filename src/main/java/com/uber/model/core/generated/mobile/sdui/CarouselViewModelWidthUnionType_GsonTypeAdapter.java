@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class CarouselViewModelWidthUnionType_GsonTypeAdapter extends TypeA
 
     @Override
     public CarouselViewModelWidthUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unknown strings read as UNKNOWN, so values the client lacks still parse.
+        // Unknown strings read as UNKNOWN, so values the client lacks still parse. A JSON null
+        // token throws in nextString instead of returning null.
         CarouselViewModelWidthUnionType fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? CarouselViewModelWidthUnionType.UNKNOWN : fromValue;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,10 +50,6 @@ public final class DeterminateSegmentedProgressBarViewDataBindings_GsonTypeAdapt
 
     @Override
     public DeterminateSegmentedProgressBarViewDataBindings read(final JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A string with no matching constant, including any value added to the schema after this
         // build, reads as _UNKNOWN_FALLBACK instead of failing. A non-string token makes
         // nextString throw.

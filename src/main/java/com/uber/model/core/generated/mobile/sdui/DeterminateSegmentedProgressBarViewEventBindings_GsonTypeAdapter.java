@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -50,10 +49,6 @@ public final class DeterminateSegmentedProgressBarViewEventBindings_GsonTypeAdap
 
     @Override
     public DeterminateSegmentedProgressBarViewEventBindings read(final JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A string not in the table, or one sent by a newer schema, maps to _UNKNOWN_FALLBACK
         // rather than throwing.
         final DeterminateSegmentedProgressBarViewEventBindings constant = this.nameToConstant.get(in.nextString());

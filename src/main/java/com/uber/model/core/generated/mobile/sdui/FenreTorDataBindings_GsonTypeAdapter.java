@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class FenreTorDataBindings_GsonTypeAdapter extends TypeAdapter<Fenr
 
     @Override
     public FenreTorDataBindings read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Any unmatched string reads as _UNKNOWN_FALLBACK instead of throwing.
+        // Any unmatched string reads as _UNKNOWN_FALLBACK instead of throwing. A JSON null token
+        // throws in nextString.
         FenreTorDataBindings fromValue = nameToConstant.get(jsonReader.nextString());
         return fromValue == null ? FenreTorDataBindings._UNKNOWN_FALLBACK : fromValue;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,10 +48,6 @@ public final class NotificationBadgeDataBindings_GsonTypeAdapter extends TypeAda
 
     @Override
     public NotificationBadgeDataBindings read(final JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Strings that match no constant, including ones from newer schemas, become
         // _UNKNOWN_FALLBACK instead of an error.
         final NotificationBadgeDataBindings constant = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class PassthroughEvents_GsonTypeAdapter extends TypeAdapter<Passthr
 
     @Override
     public PassthroughEvents read(final JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unmatched string maps to _UNKNOWN_FALLBACK. A non-string JSON token throws from
         // nextString.
         final PassthroughEvents constant = this.nameToConstant.get(in.nextString());

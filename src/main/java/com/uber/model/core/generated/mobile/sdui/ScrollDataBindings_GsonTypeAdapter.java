@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -48,10 +47,6 @@ public final class ScrollDataBindings_GsonTypeAdapter extends TypeAdapter<Scroll
 
     @Override
     public ScrollDataBindings read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         String nextString = reader.nextString();
         ScrollDataBindings scrollDataBindings = this.nameToConstant.get(nextString);
         // A string not in the map, including one from a newer schema, becomes _UNKNOWN_FALLBACK

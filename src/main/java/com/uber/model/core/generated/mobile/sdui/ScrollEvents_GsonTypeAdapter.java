@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class ScrollEvents_GsonTypeAdapter extends TypeAdapter<ScrollEvents
 
     @Override
     public ScrollEvents read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         String nextString = reader.nextString();
         ScrollEvents scrollEvents = this.nameToConstant.get(nextString);
         // Unrecognised strings map to _UNKNOWN_FALLBACK, so new server values do not break

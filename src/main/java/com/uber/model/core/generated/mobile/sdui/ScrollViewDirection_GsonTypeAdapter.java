@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
 
     @Override
     public ScrollViewDirection read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         String nextString = reader.nextString();
         ScrollViewDirection scrollViewDirection = this.nameToConstant.get(nextString);
         // UNKNOWN must stay a constant of ScrollViewDirection, since it is returned for any

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class SectionHeadingDataBindings_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public SectionHeadingDataBindings read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         String nextString = reader.nextString();
         SectionHeadingDataBindings sectionHeadingDataBindings = this.nameToConstant.get(nextString);
         // Unknown or newer binding names become _UNKNOWN_FALLBACK rather than null.

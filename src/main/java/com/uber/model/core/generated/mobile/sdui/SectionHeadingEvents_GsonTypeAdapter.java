@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class SectionHeadingEvents_GsonTypeAdapter extends TypeAdapter<Sect
 
     @Override
     public SectionHeadingEvents read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         String nextString = reader.nextString();
         SectionHeadingEvents sectionHeadingEvents = this.nameToConstant.get(nextString);
         // A string absent from the map, for example "TAP_NEW", reads as _UNKNOWN_FALLBACK.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,14 +44,10 @@ public final class SegmentedControlEvents_GsonTypeAdapter extends TypeAdapter<Se
 
     @Override
     public SegmentedControlEvents read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         String nextString = reader.nextString();
         SegmentedControlEvents segmentedControlEvents = this.nameToConstant.get(nextString);
-        // A string missing from the map yields _UNKNOWN_FALLBACK, so the result of reading a string
-        // is never null.
+        // A string missing from the map yields _UNKNOWN_FALLBACK, so the result of read is never
+        // null.
         return segmentedControlEvents == null ? SegmentedControlEvents._UNKNOWN_FALLBACK : segmentedControlEvents;
     }
 

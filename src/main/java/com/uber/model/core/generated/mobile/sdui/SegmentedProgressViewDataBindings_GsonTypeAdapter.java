@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,10 +48,6 @@ public final class SegmentedProgressViewDataBindings_GsonTypeAdapter extends Typ
 
     @Override
     public SegmentedProgressViewDataBindings read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         String nextString = reader.nextString();
         SegmentedProgressViewDataBindings segmentedProgressViewDataBindings = this.nameToConstant.get(nextString);
         // Names such as "STYLE" return their constant; anything unmatched returns

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class SelectableTileDataBindings_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public SelectableTileDataBindings read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // nextString accepts strings and numbers. Any other token throws.
+        // nextString accepts strings and numbers. A JSON null or any other token throws, so a null
+        // never reaches the lookup.
         String name = in.nextString();
         SelectableTileDataBindings result = this.nameToConstant.get(name);
         // Names added by a newer payload, and _UNKNOWN_FALLBACK's own name, decode here, so

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class SelectableTileEvents_GsonTypeAdapter extends TypeAdapter<Sele
 
     @Override
     public SelectableTileEvents read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string, non-number token throws here and is not mapped to the fallback.
+        // A JSON null or a non-string, non-number token throws here and is not mapped to the
+        // fallback.
         String name = in.nextString();
         SelectableTileEvents result = this.nameToConstant.get(name);
         // Unmatched names fall back rather than throw, so newer event names do not break parsing.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class StackAlignment_GsonTypeAdapter extends TypeAdapter<StackAlign
 
     @Override
     public StackAlignment read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string, non-number token throws rather than mapping to UNKNOWN.
+        // A JSON null or a non-string, non-number token throws rather than mapping to UNKNOWN.
         String name = in.nextString();
         StackAlignment result = this.nameToConstant.get(name);
         // Unmatched names become UNKNOWN. Since UNKNOWN is also a normal constant, its own name

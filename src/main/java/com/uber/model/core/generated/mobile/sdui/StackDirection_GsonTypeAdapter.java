@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class StackDirection_GsonTypeAdapter extends TypeAdapter<StackDirec
 
     @Override
     public StackDirection read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string, non-number token throws before any lookup.
+        // A JSON null or a non-string, non-number token throws before any lookup.
         String name = in.nextString();
         StackDirection result = this.nameToConstant.get(name);
         // Unrecognized directions become UNKNOWN instead of failing the whole parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class StepperDataBindings_GsonTypeAdapter extends TypeAdapter<Stepp
 
     @Override
     public StepperDataBindings read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string, non-number token throws rather than falling back.
+        // A JSON null or a non-string, non-number token throws rather than falling back.
         String name = in.nextString();
         StepperDataBindings result = this.nameToConstant.get(name);
         // Names outside the map, including ones added later, decode to _UNKNOWN_FALLBACK.

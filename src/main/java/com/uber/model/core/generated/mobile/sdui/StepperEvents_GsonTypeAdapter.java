@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class StepperEvents_GsonTypeAdapter extends TypeAdapter<StepperEven
 
     @Override
     public StepperEvents read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string, non-number token throws here.
+        // A JSON null or a non-string, non-number token throws here.
         String name = in.nextString();
         StepperEvents result = this.nameToConstant.get(name);
         // Unmatched names decode to _UNKNOWN_FALLBACK instead of throwing.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class ViewModelFrameHorizontalAlignmentAnchor_GsonTypeAdapter exten
 
     @Override
     public ViewModelFrameHorizontalAlignmentAnchor read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string, non-number token throws and is not turned into UNKNOWN.
+        // A JSON null or a non-string, non-number token throws and is not turned into UNKNOWN.
         String name = in.nextString();
         ViewModelFrameHorizontalAlignmentAnchor result = this.nameToConstant.get(name);
         // Unmatched anchors become UNKNOWN so that newer values still parse. UNKNOWN's own name

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ButtonStyle_GsonTypeAdapter extends TypeAdapter<ButtonStyle> 
 
     @Override
     public ButtonStyle read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ButtonStyle buttonStyle = this.nameToConstant.get(jsonReader.nextString());
         // Unmatched strings map to _UNKNOWN_FALLBACK so older clients accept newer styles.
         return buttonStyle != null ? buttonStyle : ButtonStyle._UNKNOWN_FALLBACK;

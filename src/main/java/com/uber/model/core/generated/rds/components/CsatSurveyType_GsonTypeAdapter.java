@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class CsatSurveyType_GsonTypeAdapter extends TypeAdapter<CsatSurvey
 
     @Override
     public CsatSurveyType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         CsatSurveyType csatSurveyType = this.nameToConstant.get(jsonReader.nextString());
         // Any unknown survey type string reads as _UNKNOWN_FALLBACK instead of throwing.
         return csatSurveyType != null ? csatSurveyType : CsatSurveyType._UNKNOWN_FALLBACK;

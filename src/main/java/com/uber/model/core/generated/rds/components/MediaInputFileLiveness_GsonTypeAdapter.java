@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class MediaInputFileLiveness_GsonTypeAdapter extends TypeAdapter<Me
 
     @Override
     public MediaInputFileLiveness read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         MediaInputFileLiveness mediaInputFileLiveness = this.nameToConstant.get(jsonReader.nextString());
         // Strings not in the map read as _UNKNOWN_FALLBACK, so new liveness values from the server
         // still parse.

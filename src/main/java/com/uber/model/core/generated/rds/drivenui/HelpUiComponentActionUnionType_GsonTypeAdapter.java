@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class HelpUiComponentActionUnionType_GsonTypeAdapter extends TypeAd
 
     @Override
     public HelpUiComponentActionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token, so this read never returns null
+        // for a null input.
         String name = in.nextString();
         HelpUiComponentActionUnionType result = this.nameToConstant.get(name);
         // An unrecognised name decodes to UNKNOWN_FALLBACK rather than failing, so new server-side

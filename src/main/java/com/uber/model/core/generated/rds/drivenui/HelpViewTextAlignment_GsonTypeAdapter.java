@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class HelpViewTextAlignment_GsonTypeAdapter extends TypeAdapter<Hel
 
     @Override
     public HelpViewTextAlignment read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Throws if the token is not a string.
+        // Throws if the token is not a string, including JSON null.
         String name = in.nextString();
         HelpViewTextAlignment result = this.nameToConstant.get(name);
         // Unknown or newer strings map to _UNKNOWN_FALLBACK, so decoding never fails on an unseen

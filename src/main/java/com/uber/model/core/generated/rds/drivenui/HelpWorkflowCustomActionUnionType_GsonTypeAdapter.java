@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class HelpWorkflowCustomActionUnionType_GsonTypeAdapter extends Typ
 
     @Override
     public HelpWorkflowCustomActionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw.
+        // A non-string token such as JSON null makes nextString throw instead of yielding null.
         String name = in.nextString();
         HelpWorkflowCustomActionUnionType result = this.nameToConstant.get(name);
         // Any string not in the table, including an empty one, becomes UNKNOWN_FALLBACK, so

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class ModalContentUnionType_GsonTypeAdapter extends TypeAdapter<Mod
 
     @Override
     public ModalContentUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Reading requires a string token.
+        // Reading requires a string token, and a JSON null throws here.
         String name = in.nextString();
         ModalContentUnionType result = this.nameToConstant.get(name);
         // Falls back to UNKNOWN_FALLBACK for names not in the table instead of returning null.

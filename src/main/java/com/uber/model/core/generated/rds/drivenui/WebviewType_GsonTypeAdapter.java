@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.drivenui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class WebviewType_GsonTypeAdapter extends TypeAdapter<WebviewType> 
 
     @Override
     public WebviewType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Non-string input throws rather than mapping to a constant.
+        // JSON null or non-string input throws rather than mapping to a constant.
         String name = in.nextString();
         WebviewType result = this.nameToConstant.get(name);
         // An unrecognised name yields _UNKNOWN_FALLBACK, keeping parsing tolerant of new values.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rex.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,12 +21,8 @@ public final class BannerActionUnionType_GsonTypeAdapter extends TypeAdapter<Ban
 
     @Override
     public BannerActionUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Expects a JSON string; any other token makes nextString throw instead of yielding
-        // UNKNOWN.
+        // Expects a JSON string; a JSON null or any other token makes nextString throw instead of
+        // yielding UNKNOWN.
         String nextString = jsonReader.nextString();
         BannerActionUnionType bannerActionUnionType = this.nameToConstant.get(nextString);
         if (bannerActionUnionType != null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rex.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class BannerViewModelUnionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public BannerViewModelUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Only a JSON string token is accepted here; null or a number throws from nextString
         // rather than mapping to UNKNOWN.
         String nextString = jsonReader.nextString();

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rex.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class DriverUGCUseCase_GsonTypeAdapter extends TypeAdapter<DriverUG
 
     @Override
     public DriverUGCUseCase read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // A non-string token throws here rather than producing UNKNOWN.
+        // A JSON null or non-string token throws here rather than producing UNKNOWN.
         String nextString = jsonReader.nextString();
         DriverUGCUseCase driverUGCUseCase = this.nameToConstant.get(nextString);
         if (driverUGCUseCase != null) {

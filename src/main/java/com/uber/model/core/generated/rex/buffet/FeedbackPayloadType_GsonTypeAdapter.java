@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rex.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class FeedbackPayloadType_GsonTypeAdapter extends TypeAdapter<Feedb
 
     @Override
     public FeedbackPayloadType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Throws on a non-string token instead of returning UNKNOWN.
+        // Throws on a JSON null or a non-string token instead of returning UNKNOWN.
         String nextString = jsonReader.nextString();
         FeedbackPayloadType feedbackPayloadType = this.nameToConstant.get(nextString);
         if (feedbackPayloadType != null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rex.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class PreferenceType_GsonTypeAdapter extends TypeAdapter<Preference
 
     @Override
     public PreferenceType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Non-string tokens throw instead of returning UNKNOWN.
+        // Non-string tokens, including JSON null, throw instead of returning UNKNOWN.
         String nextString = jsonReader.nextString();
         PreferenceType preferenceType = this.nameToConstant.get(nextString);
         if (preferenceType != null) {

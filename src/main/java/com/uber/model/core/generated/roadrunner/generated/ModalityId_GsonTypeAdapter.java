@@ -2,7 +2,6 @@ package com.uber.model.core.generated.roadrunner.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -25,12 +24,8 @@ public final class ModalityId_GsonTypeAdapter extends TypeAdapter<ModalityId> {
 
     @Override
     public ModalityId read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not in the map, including a renamed or newer value, reads as
-        // _UNKNOWN_FALLBACK.
+        // _UNKNOWN_FALLBACK. A JSON null token makes nextString throw.
         ModalityId modalityId = this.nameToConstant.get(jsonReader.nextString());
         return modalityId == null ? ModalityId._UNKNOWN_FALLBACK : modalityId;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.safety.womenpreference;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class OnboardingStatus_GsonTypeAdapter extends TypeAdapter<Onboardi
 
   @Override
   public OnboardingStatus read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // Strings with no matching constant become UNKNOWN instead of raising an error.
     OnboardingStatus value = nameToConstant.get(in.nextString());
     return value == null ? OnboardingStatus.UNKNOWN : value;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.lumberghv2;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class CartItemRestrictionType_GsonTypeAdapter extends TypeAdapter<C
 
     @Override // com.google.gson.TypeAdapter
     public CartItemRestrictionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         CartItemRestrictionType cartItemRestrictionType = this.nameToConstant.get(reader.nextString());
         // Unrecognised or new server values fall back to UNKNOWN.
         return cartItemRestrictionType == null ? CartItemRestrictionType.UNKNOWN : cartItemRestrictionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.lumberghv2;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class CartItemType_GsonTypeAdapter extends TypeAdapter<CartItemType
 
     @Override // com.google.gson.TypeAdapter
     public CartItemType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         CartItemType cartItemType = this.nameToConstant.get(reader.nextString());
         // Any string the maps do not contain decodes as UNKNOWN.
         return cartItemType == null ? CartItemType.UNKNOWN : cartItemType;

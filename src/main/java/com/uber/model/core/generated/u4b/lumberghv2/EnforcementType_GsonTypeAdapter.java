@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.lumberghv2;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class EnforcementType_GsonTypeAdapter extends TypeAdapter<Enforceme
 
     @Override // com.google.gson.TypeAdapter
     public EnforcementType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         EnforcementType enforcementType = this.nameToConstant.get(reader.nextString());
         // Unrecognised strings decode as BLOCK, so a new server value reads as the blocking
         // enforcement.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.lumberghv2;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class FieldValidatorType_GsonTypeAdapter extends TypeAdapter<FieldV
 
     @Override // com.google.gson.TypeAdapter
     public FieldValidatorType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         FieldValidatorType fieldValidatorType = this.nameToConstant.get(reader.nextString());
         // An unknown validator name decodes as REQUIRED rather than UNKNOWN.
         return fieldValidatorType == null ? FieldValidatorType.REQUIRED : fieldValidatorType;

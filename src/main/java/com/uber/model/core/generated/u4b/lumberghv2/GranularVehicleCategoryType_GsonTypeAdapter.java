@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.lumberghv2;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class GranularVehicleCategoryType_GsonTypeAdapter extends TypeAdapt
 
     @Override // com.google.gson.TypeAdapter
     public GranularVehicleCategoryType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         GranularVehicleCategoryType granularVehicleCategoryType = this.nameToConstant.get(reader.nextString());
         // Category strings this build does not recognise map to UNKNOWN.
         return granularVehicleCategoryType == null ? GranularVehicleCategoryType.UNKNOWN : granularVehicleCategoryType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.lumberghv2;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class MarketplaceRestrictionType_GsonTypeAdapter extends TypeAdapte
 
     @Override // com.google.gson.TypeAdapter
     public MarketplaceRestrictionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         MarketplaceRestrictionType marketplaceRestrictionType = this.nameToConstant.get(reader.nextString());
         // Unmatched input becomes UNKNOWN, so the rest of the object still parses.
         return marketplaceRestrictionType == null ? MarketplaceRestrictionType.UNKNOWN : marketplaceRestrictionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.lumberghv2;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class MinAmountComponentValidationType_GsonTypeAdapter extends Type
 
     @Override // com.google.gson.TypeAdapter
     public MinAmountComponentValidationType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         MinAmountComponentValidationType minAmountComponentValidationType = this.nameToConstant.get(reader.nextString());
         // Strings outside the mapped names return UNKNOWN rather than null.
         return minAmountComponentValidationType == null ? MinAmountComponentValidationType.UNKNOWN : minAmountComponentValidationType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.ucomponent.model;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class AvatarWithBadgeAndMessageUComponentTag_GsonTypeAdapter extend
     }
 
     public AvatarWithBadgeAndMessageUComponentTag read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         AvatarWithBadgeAndMessageUComponentTag avatarWithBadgeAndMessageUComponentTag = nameToConstant.get(jsonReader.nextString());
         // Strings with no matching constant decode as UNKNOWN instead of null or an exception.
         return avatarWithBadgeAndMessageUComponentTag == null ? AvatarWithBadgeAndMessageUComponentTag.UNKNOWN : avatarWithBadgeAndMessageUComponentTag;

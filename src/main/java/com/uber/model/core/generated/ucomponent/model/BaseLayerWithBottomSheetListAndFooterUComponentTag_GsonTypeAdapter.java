@@ -2,7 +2,6 @@ package com.uber.model.core.generated.ucomponent.model;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class BaseLayerWithBottomSheetListAndFooterUComponentTag_GsonTypeAd
     }
 
     public BaseLayerWithBottomSheetListAndFooterUComponentTag read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         BaseLayerWithBottomSheetListAndFooterUComponentTag baseLayerWithBottomSheetListAndFooterUComponentTag = nameToConstant.get(jsonReader.nextString());
         // Strings with no matching constant decode as UNKNOWN, so reading never yields null for a
         // string token.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.ucomponent.model;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class BaseLayerWithBottomSheetUComponentTag_GsonTypeAdapter extends
     }
 
     public BaseLayerWithBottomSheetUComponentTag read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         BaseLayerWithBottomSheetUComponentTag baseLayerWithBottomSheetUComponentTag = nameToConstant.get(jsonReader.nextString());
         // Strings with no matching constant decode as UNKNOWN rather than failing.
         return baseLayerWithBottomSheetUComponentTag == null ? BaseLayerWithBottomSheetUComponentTag.UNKNOWN : baseLayerWithBottomSheetUComponentTag;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.data.schemas.distance;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,12 +21,8 @@ public final class DistanceUnit_GsonTypeAdapter extends TypeAdapter<DistanceUnit
 
     @Override
     public DistanceUnit read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unrecognised strings become _UNKNOWN_FALLBACK, so values added to the schema later still
-        // parse.
+        // A JSON null token makes nextString throw. Unrecognised strings become _UNKNOWN_FALLBACK,
+        // so values added to the schema later still parse.
         DistanceUnit distanceUnit = this.nameToConstant.get(jsonReader.nextString());
         return distanceUnit == null ? DistanceUnit._UNKNOWN_FALLBACK : distanceUnit;
     }

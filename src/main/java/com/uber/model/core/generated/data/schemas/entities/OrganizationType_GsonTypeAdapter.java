@@ -2,7 +2,6 @@ package com.uber.model.core.generated.data.schemas.entities;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,12 +21,8 @@ public final class OrganizationType_GsonTypeAdapter extends TypeAdapter<Organiza
 
     @Override
     public OrganizationType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Strings with no matching constant give _UNKNOWN_FALLBACK, so unexpected input never fails
-        // here.
+        // nextString throws if the token is JSON null. Strings with no matching constant give
+        // _UNKNOWN_FALLBACK, so unexpected input never fails here.
         OrganizationType organizationType = this.nameToConstant.get(jsonReader.nextString());
         return organizationType == null ? OrganizationType._UNKNOWN_FALLBACK : organizationType;
     }

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -40,10 +39,6 @@ public final class BillSplitOption_GsonTypeAdapter extends TypeAdapter<BillSplit
     
     @Override
     public BillSplitOption read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         String nextString = jsonReader.nextString();
         BillSplitOption billSplitOption = this.nameToConstant.get(nextString);
         // Unknown or newer server values fall back to UNKNOWN instead of failing the parse.

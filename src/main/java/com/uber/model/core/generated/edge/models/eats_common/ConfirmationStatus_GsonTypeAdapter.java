@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -40,10 +39,6 @@ public final class ConfirmationStatus_GsonTypeAdapter extends TypeAdapter<Confir
     
     @Override
     public ConfirmationStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         String nextString = jsonReader.nextString();
         ConfirmationStatus confirmationStatus = this.nameToConstant.get(nextString);
         // Unrecognized values default to NO_ACTION, not null, so callers never see a null from a
@@ -54,7 +49,7 @@ public final class ConfirmationStatus_GsonTypeAdapter extends TypeAdapter<Confir
     @Override
     public void write(JsonWriter jsonWriter, ConfirmationStatus confirmationStatus) throws IOException {
         if (confirmationStatus == null) {
-            // A null constant is written as JSON null.
+            // A null constant is written as JSON null; read always expects a string.
             jsonWriter.nullValue();
         } else {
             jsonWriter.value(this.constantToName.get(confirmationStatus));

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,8 @@ public final class ShoppingCartState_GsonTypeAdapter extends TypeAdapter<Shoppin
 
     @Override
     public ShoppingCartState read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // Unlike the object adapters, a JSON null token is not handled here, and nextString throws
+        // on it.
         ShoppingCartState shoppingCartState = (ShoppingCartState) this.nameToConstant.get(jsonReader.nextString());
         // Any unrecognized string becomes UNKNOWN rather than null, so new server states degrade
         // softly.

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -48,11 +47,8 @@ public final class SpendingLimitType_GsonTypeAdapter extends TypeAdapter<Spendin
 
     @Override // com.google.gson.TypeAdapter
     public SpendingLimitType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unrecognised strings map to UNKNOWN instead of null.
+        // Unrecognised strings map to UNKNOWN instead of null. A JSON null token is not handled
+        // here; nextString throws on it. The owning adapters consume nulls before calling this.
         SpendingLimitType spendingLimitType = this.nameToConstant.get(jsonReader.nextString());
         return spendingLimitType == null ? SpendingLimitType.UNKNOWN : spendingLimitType;
     }

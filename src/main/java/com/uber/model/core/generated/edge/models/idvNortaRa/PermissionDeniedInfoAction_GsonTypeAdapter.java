@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.idvNortaRa;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class PermissionDeniedInfoAction_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public PermissionDeniedInfoAction read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string not matching a known name, including values added on the server later, is
         // read as UNKNOWN rather than failing.
         PermissionDeniedInfoAction constant = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.navigation_config_types;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class StoreTabType_GsonTypeAdapter extends TypeAdapter<StoreTabType
 
     @Override
     public StoreTabType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unmatched name falls back to INVALID, not UNKNOWN, so callers must check for INVALID.
         StoreTabType constant = this.nameToConstant.get(in.nextString());
         return constant == null ? StoreTabType.INVALID : constant;

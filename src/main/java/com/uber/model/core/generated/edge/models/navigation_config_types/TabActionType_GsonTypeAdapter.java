@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.navigation_config_types;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class TabActionType_GsonTypeAdapter extends TypeAdapter<TabActionTy
 
     @Override
     public TabActionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised names, such as actions added on the server later, become
         // TabActionType.UNKNOWN instead of causing an error.
         TabActionType constant = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.navigation_config_types;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class TabTypeV2UnionType_GsonTypeAdapter extends TypeAdapter<TabTyp
 
     @Override
     public TabTypeV2UnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised names, such as union members added on the server later, become
         // TabTypeV2UnionType.UNKNOWN instead of causing an error.
         TabTypeV2UnionType constant = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.paymentselectionaction;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class PaymentBarActionUnionType_GsonTypeAdapter extends TypeAdapter
 	private final HashMap<PaymentBarActionUnionType, String> constantToName;
 	@Override
 	public PaymentBarActionUnionType read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		// Any string not in the map, including one sent by a newer server, reads as UNKNOWN
 		// instead of failing.
 		final PaymentBarActionUnionType union = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.refundstrategy;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class RefundStrategy_GsonTypeAdapter extends TypeAdapter<RefundStra
 	private final HashMap<RefundStrategy, String> constantToName;
 	@Override
 	public RefundStrategy read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		final RefundStrategy union = this.nameToConstant.get(in.nextString());
 		// Unrecognised strings fall back to UNKNOWN so new server values do not break parsing.
 		return union != null ? union : RefundStrategy.UNKNOWN;

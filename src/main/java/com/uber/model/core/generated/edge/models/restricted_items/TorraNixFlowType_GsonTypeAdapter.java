@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.restricted_items;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class TorraNixFlowType_GsonTypeAdapter extends TypeAdapter<TorraNix
 	private final HashMap<TorraNixFlowType, String> constantToName;
 	@Override
 	public TorraNixFlowType read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		final TorraNixFlowType union = this.nameToConstant.get(in.nextString());
 		// Strings absent from the map decode as UNKNOWN, keeping parsing tolerant of values added
 		// later.

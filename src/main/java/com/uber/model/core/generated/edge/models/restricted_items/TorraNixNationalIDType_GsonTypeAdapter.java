@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.restricted_items;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class TorraNixNationalIDType_GsonTypeAdapter extends TypeAdapter<To
 	private final HashMap<TorraNixNationalIDType, String> constantToName;
 	@Override
 	public TorraNixNationalIDType read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		final TorraNixNationalIDType union = this.nameToConstant.get(in.nextString());
 		// Any unknown or unmapped string decodes as UNKNOWN, so parsing never throws on an
 		// unfamiliar value.

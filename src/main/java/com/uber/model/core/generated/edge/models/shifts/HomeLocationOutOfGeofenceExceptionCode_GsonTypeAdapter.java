@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.shifts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class HomeLocationOutOfGeofenceExceptionCode_GsonTypeAdapter extend
 	private final HashMap<HomeLocationOutOfGeofenceExceptionCode, String> constantToName;
 	@Override
 	public HomeLocationOutOfGeofenceExceptionCode read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		final HomeLocationOutOfGeofenceExceptionCode union = this.nameToConstant.get(in.nextString());
 		// This enum's fallback is _UNKNOWN_FALLBACK, not UNKNOWN; every unmatched string decodes
 		// to it.

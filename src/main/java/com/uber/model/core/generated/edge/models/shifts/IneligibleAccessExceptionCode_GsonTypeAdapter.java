@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.shifts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class IneligibleAccessExceptionCode_GsonTypeAdapter extends TypeAda
 	private final HashMap<IneligibleAccessExceptionCode, String> constantToName;
 	@Override
 	public IneligibleAccessExceptionCode read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		final IneligibleAccessExceptionCode union = this.nameToConstant.get(in.nextString());
 		// Unmatched strings decode to _UNKNOWN_FALLBACK, this enum's catch-all constant.
 		return union != null ? union : IneligibleAccessExceptionCode._UNKNOWN_FALLBACK;

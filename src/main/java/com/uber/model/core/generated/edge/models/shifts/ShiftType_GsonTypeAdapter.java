@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.shifts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -20,10 +19,6 @@ public final class ShiftType_GsonTypeAdapter extends TypeAdapter<ShiftType> {
 	private final HashMap<ShiftType, String> constantToName;
 	@Override
 	public ShiftType read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		final ShiftType union = this.nameToConstant.get(in.nextString());
 		// Unrecognised strings decode to SHIFT_TYPE_UNKNOWN rather than raising an error.
 		return union != null ? union : ShiftType.SHIFT_TYPE_UNKNOWN;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.models.shifts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class ShiftsSurfaceType_GsonTypeAdapter extends TypeAdapter<ShiftsS
 	private final HashMap<ShiftsSurfaceType, String> constantToName;
 	@Override
 	public ShiftsSurfaceType read(JsonReader in) throws IOException {
-		if (in.peek() == JsonToken.NULL) {
-			in.nextNull();
-			return null;
-		}
 		final ShiftsSurfaceType union = this.nameToConstant.get(in.nextString());
 		// Strings that match no constant decode to SHIFTS_SURFACE_TYPE_UNKNOWN, which differs from
 		// the declared SHIFTS_SURFACE_TYPE_UNSET.

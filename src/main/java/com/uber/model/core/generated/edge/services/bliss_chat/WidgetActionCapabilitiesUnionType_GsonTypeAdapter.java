@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.bliss_chat;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class WidgetActionCapabilitiesUnionType_GsonTypeAdapter extends Typ
 
     @Override
     public WidgetActionCapabilitiesUnionType read(JsonReader in2) throws IOException {
-        if (in2.peek() == JsonToken.NULL) {
-            in2.nextNull();
-            return null;
-        }
         // Strings not in the table, such as ones the server added later, fall back to UNKNOWN.
         WidgetActionCapabilitiesUnionType widgetActionCapabilitiesUnionType = this.nameToConstant.get(in2.nextString());
         return widgetActionCapabilitiesUnionType == null ? WidgetActionCapabilitiesUnionType.UNKNOWN : widgetActionCapabilitiesUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.bliss_chat;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class WidgetCapabilitiesUnionType_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public WidgetCapabilitiesUnionType read(JsonReader in2) throws IOException {
-        if (in2.peek() == JsonToken.NULL) {
-            in2.nextNull();
-            return null;
-        }
         // An unknown or newer wire string reads as UNKNOWN rather than throwing.
         WidgetCapabilitiesUnionType widgetCapabilitiesUnionType = this.nameToConstant.get(in2.nextString());
         return widgetCapabilitiesUnionType == null ? WidgetCapabilitiesUnionType.UNKNOWN : widgetCapabilitiesUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.bliss_policy_engine;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ChoiceEnum_GsonTypeAdapter extends TypeAdapter<ChoiceEnum> {
 
     @Override
     public ChoiceEnum read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ChoiceEnum result = this.nameToConstant.get(in.nextString());
         // Any string with no matching constant, such as one added on the server later, reads as
         // _UNKNOWN_FALLBACK instead of failing.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.bliss_policy_engine;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class SelfServiceNodeType_GsonTypeAdapter extends TypeAdapter<SelfS
 
     @Override
     public SelfServiceNodeType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         SelfServiceNodeType result = this.nameToConstant.get(in.nextString());
         // Strings with no matching constant read as _UNKNOWN_FALLBACK, so the rest of the payload
         // still parses.

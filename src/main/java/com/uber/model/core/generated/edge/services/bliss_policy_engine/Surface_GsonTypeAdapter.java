@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.bliss_policy_engine;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class Surface_GsonTypeAdapter extends TypeAdapter<Surface> {
 
     @Override
     public Surface read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         Surface result = this.nameToConstant.get(in.nextString());
         // Strings with no matching constant read as _UNKNOWN_FALLBACK instead of throwing.
         return result == null ? Surface._UNKNOWN_FALLBACK : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.bliss_policy_engine;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class UserInputDataUnionType_GsonTypeAdapter extends TypeAdapter<Us
 
     @Override
     public UserInputDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         UserInputDataUnionType result = this.nameToConstant.get(in.nextString());
         // Unrecognised strings read as UNKNOWN, which keeps older clients working when new union
         // types appear.

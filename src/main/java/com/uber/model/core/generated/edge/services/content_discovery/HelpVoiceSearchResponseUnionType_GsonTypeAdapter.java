@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.content_discovery;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -19,13 +18,9 @@ public final class HelpVoiceSearchResponseUnionType_GsonTypeAdapter extends Type
 
     @Override
     public HelpVoiceSearchResponseUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
 
         // Any string with no matching wire name falls back to UNKNOWN instead of failing, so new
-        // server values still parse.
+        // server values still parse. A JSON null is not handled here; nextString throws on it.
         HelpVoiceSearchResponseUnionType result = nameToConstant.get(reader.nextString());
         return (result == null) ? HelpVoiceSearchResponseUnionType.UNKNOWN : result;
     }

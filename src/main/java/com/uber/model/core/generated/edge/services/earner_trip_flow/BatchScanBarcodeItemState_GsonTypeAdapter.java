@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,11 +48,8 @@ public final class BatchScanBarcodeItemState_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public BatchScanBarcodeItemState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Strings with no matching constant fall back to UNKNOWN instead of failing.
+        // Strings with no matching constant fall back to UNKNOWN instead of failing. A JSON null
+        // here makes nextString throw.
         BatchScanBarcodeItemState result = (BatchScanBarcodeItemState) this.nameToConstant.get(in.nextString());
         return result == null ? BatchScanBarcodeItemState.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -48,10 +47,6 @@ public final class EarnerTripActionUnionUnionType_GsonTypeAdapter extends TypeAd
 
     @Override
     public EarnerTripActionUnionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unrecognised string becomes UNKNOWN, so values added on the other side do not break
         // parsing.
         EarnerTripActionUnionUnionType result = (EarnerTripActionUnionUnionType) this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,11 +48,8 @@ public final class EarnerTripBatchCompleteWaypointTaskDataUnionUnionType_GsonTyp
 
     @Override
     public EarnerTripBatchCompleteWaypointTaskDataUnionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A string that matches no constant yields UNKNOWN.
+        // A string that matches no constant yields UNKNOWN. A JSON null token makes nextString
+        // throw instead.
         EarnerTripBatchCompleteWaypointTaskDataUnionUnionType result = (EarnerTripBatchCompleteWaypointTaskDataUnionUnionType) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.UNKNOWN : result;
     }

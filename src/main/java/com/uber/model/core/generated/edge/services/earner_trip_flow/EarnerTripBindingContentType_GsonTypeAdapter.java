@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,11 +45,8 @@ public final class EarnerTripBindingContentType_GsonTypeAdapter extends TypeAdap
 
     @Override
     public EarnerTripBindingContentType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Unknown strings map to UNKNOWN rather than null or an exception.
+        // Unknown strings map to UNKNOWN rather than null or an exception. A JSON null still
+        // throws in nextString.
         EarnerTripBindingContentType result = (EarnerTripBindingContentType) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripBindingContentType.UNKNOWN : result;
     }

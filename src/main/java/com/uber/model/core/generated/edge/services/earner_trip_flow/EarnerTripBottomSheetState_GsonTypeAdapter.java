@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,11 +44,8 @@ public final class EarnerTripBottomSheetState_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public EarnerTripBottomSheetState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Strings that match no constant fall back to UNKNOWN.
+        // Strings that match no constant fall back to UNKNOWN. A JSON null token makes nextString
+        // throw.
         EarnerTripBottomSheetState result = (EarnerTripBottomSheetState) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripBottomSheetState.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,12 +44,8 @@ public final class EarnerTripContactMethod_GsonTypeAdapter extends TypeAdapter<E
 
     @Override
     public EarnerTripContactMethod read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unlike most of these adapters, the fallback for an unrecognised string is NONE, not
-        // UNKNOWN.
+        // UNKNOWN. A JSON null still throws.
         EarnerTripContactMethod result = (EarnerTripContactMethod) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripContactMethod.NONE : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,11 +46,8 @@ public final class EarnerTripCustomActionUnionUnionType_GsonTypeAdapter extends 
 
     @Override
     public EarnerTripCustomActionUnionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Unrecognised strings become UNKNOWN, so unexpected values do not stop parsing.
+        // Unrecognised strings become UNKNOWN, so unexpected values do not stop parsing. A JSON
+        // null throws in nextString.
         EarnerTripCustomActionUnionUnionType result = (EarnerTripCustomActionUnionUnionType) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripCustomActionUnionUnionType.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,11 +43,8 @@ public final class EarnerTripDoPanelPosition_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public EarnerTripDoPanelPosition read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // The fallback for an unrecognised string is NONE, not UNKNOWN.
+        // The fallback for an unrecognised string is NONE, not UNKNOWN. A JSON null token makes
+        // nextString throw.
         EarnerTripDoPanelPosition result = (EarnerTripDoPanelPosition) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripDoPanelPosition.NONE : result;
     }

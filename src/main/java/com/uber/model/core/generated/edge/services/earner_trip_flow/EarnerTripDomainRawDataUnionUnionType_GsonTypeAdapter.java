@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,11 +46,8 @@ public final class EarnerTripDomainRawDataUnionUnionType_GsonTypeAdapter extends
 
     @Override
     public EarnerTripDomainRawDataUnionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Strings that match no constant fall back to UNKNOWN instead of failing.
+        // Strings that match no constant fall back to UNKNOWN instead of failing. A JSON null
+        // throws in nextString.
         EarnerTripDomainRawDataUnionUnionType result = (EarnerTripDomainRawDataUnionUnionType) this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripDomainRawDataUnionUnionType.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,10 +50,6 @@ public final class EarnerTripUGCProcedureType_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public EarnerTripUGCProcedureType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         EarnerTripUGCProcedureType result = this.nameToConstant.get(in.nextString());
         // Any string not in the table, such as a value newer than this build, reads as UNKNOWN
         // instead of failing.

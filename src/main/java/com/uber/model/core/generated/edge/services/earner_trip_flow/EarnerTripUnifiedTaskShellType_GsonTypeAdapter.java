@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -50,10 +49,6 @@ public final class EarnerTripUnifiedTaskShellType_GsonTypeAdapter extends TypeAd
 
     @Override
     public EarnerTripUnifiedTaskShellType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         EarnerTripUnifiedTaskShellType result = this.nameToConstant.get(in.nextString());
         // Unrecognised strings fall back to NONE, so a missing mapping never surfaces as null to
         // callers.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,10 +48,6 @@ public final class EarnerTripViewModelUnionUnionType_GsonTypeAdapter extends Typ
 
     @Override
     public EarnerTripViewModelUnionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         EarnerTripViewModelUnionUnionType result = this.nameToConstant.get(in.nextString());
         // Strings absent from the table decode to UNKNOWN rather than null or an exception.
         return result == null ? EarnerTripViewModelUnionUnionType.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -48,10 +47,6 @@ public final class EarnerTripVisualStepType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public EarnerTripVisualStepType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         EarnerTripVisualStepType result = this.nameToConstant.get(in.nextString());
         // Unknown strings map to NONE instead of failing the whole parse.
         return result == null ? EarnerTripVisualStepType.NONE : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,10 +48,6 @@ public final class EarnerTripWebAnalyticsEventType_GsonTypeAdapter extends TypeA
 
     @Override
     public EarnerTripWebAnalyticsEventType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         EarnerTripWebAnalyticsEventType result = this.nameToConstant.get(in.nextString());
         // Strings with no match read as UNKNOWN so new event types do not break parsing.
         return result == null ? EarnerTripWebAnalyticsEventType.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -48,10 +47,6 @@ public final class NavigationState_GsonTypeAdapter extends TypeAdapter<Navigatio
 
     @Override
     public NavigationState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         NavigationState result = this.nameToConstant.get(in.nextString());
         // Unmatched strings read as UNKNOWN instead of null.
         return result == null ? NavigationState.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.employeelinking;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class GetLanveNiaSDUIContentEntrypoint_GsonTypeAdapter extends Type
 
     @Override
     public GetLanveNiaSDUIContentEntrypoint read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Missing keys give null, which the next line turns into the fallback.
         GetLanveNiaSDUIContentEntrypoint getLanveNiaSDUIContentEntrypoint = this.nameToConstant.get(in.nextString());
         return getLanveNiaSDUIContentEntrypoint == null ? GetLanveNiaSDUIContentEntrypoint.UNKNOWN : getLanveNiaSDUIContentEntrypoint;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.employeelinking;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class LanveNiaSDUIActionDataUnionType_GsonTypeAdapter extends TypeA
 
     @Override
     public LanveNiaSDUIActionDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // The fallback keeps an unrecognised union type from failing the whole payload.
         LanveNiaSDUIActionDataUnionType lanveNiaSDUIActionDataUnionType = this.nameToConstant.get(in.nextString());
         return lanveNiaSDUIActionDataUnionType == null ? LanveNiaSDUIActionDataUnionType.NOOP : lanveNiaSDUIActionDataUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class AccountLinkingPreconditionErrorType_GsonTypeAdapter extends T
 
     @Override
     public AccountLinkingPreconditionErrorType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not in the table, including names added to the enum on the server later,
         // reads as UNKNOWN instead of failing.
         AccountLinkingPreconditionErrorType accountLinkingPreconditionErrorType = this.nameToConstant.get(jsonReader.nextString());

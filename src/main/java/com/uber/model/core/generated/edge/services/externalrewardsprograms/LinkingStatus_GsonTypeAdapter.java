@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class LinkingStatus_GsonTypeAdapter extends TypeAdapter<LinkingStat
 
     @Override
     public LinkingStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         LinkingStatus linkingStatus = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised wire strings read as _UNKNOWN_FALLBACK, so a new server value does not
         // cause a parse failure.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class UnlinkingStatus_GsonTypeAdapter extends TypeAdapter<Unlinking
 
     @Override
     public UnlinkingStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         UnlinkingStatus unlinkingStatus = this.nameToConstant.get(jsonReader.nextString());
         // Strings the client does not know map to _UNKNOWN_FALLBACK rather than to null or an
         // exception.

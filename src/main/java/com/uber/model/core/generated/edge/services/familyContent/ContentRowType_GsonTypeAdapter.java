@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.familyContent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,7 @@ extends TypeAdapter<ContentRowType> {
 
     @Override
     public ContentRowType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null token makes nextString throw, so it does not fall back to DEFAULT.
         ContentRowType contentRowType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (contentRowType == null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.familyContent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -48,10 +47,7 @@ extends TypeAdapter<ContentScreenKind> {
 
     @Override
     public ContentScreenKind read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null token throws here instead of mapping to DEFAULT.
         ContentScreenKind contentScreenKind = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (contentScreenKind == null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.familyContent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,12 +46,8 @@ extends TypeAdapter<FamilyValidationErrorCode> {
 
     @Override
     public FamilyValidationErrorCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Only an unknown string falls back to VALIDATION_ERROR, so an unexpected code still reads
-        // as a validation error.
+        // A JSON null token throws here. Only an unknown string falls back to VALIDATION_ERROR, so
+        // an unexpected code still reads as a validation error.
         FamilyValidationErrorCode familyValidationErrorCode = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (familyValidationErrorCode == null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.finprodrewardseligibility;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,12 +46,8 @@ extends TypeAdapter<ServerErrorCause> {
 
     @Override
     public ServerErrorCause read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Only unknown strings fall back to INTERNAL_SERVER_ERROR, so an unrecognised cause still
-        // reads as a server error.
+        // A JSON null token throws here. Only unknown strings fall back to INTERNAL_SERVER_ERROR,
+        // so an unrecognised cause still reads as a server error.
         ServerErrorCause serverErrorCause = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (serverErrorCause == null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.help_models;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -52,10 +51,6 @@ public final class WebviewType_GsonTypeAdapter extends TypeAdapter<WebviewType> 
 
     @Override
     public WebviewType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         WebviewType result = this.nameToConstant.get(in.nextString());
         // Unknown or newer wire strings read as DEFAULT instead of failing, so older clients
         // tolerate added values.

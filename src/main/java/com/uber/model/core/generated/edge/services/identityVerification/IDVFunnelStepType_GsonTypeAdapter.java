@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.identityVerification;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -52,10 +51,6 @@ public final class IDVFunnelStepType_GsonTypeAdapter extends TypeAdapter<IDVFunn
 
     @Override
     public IDVFunnelStepType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         IDVFunnelStepType result = this.nameToConstant.get(in.nextString());
         // Strings with no matching constant read as UNKNOWN, so new server values do not break
         // parsing.

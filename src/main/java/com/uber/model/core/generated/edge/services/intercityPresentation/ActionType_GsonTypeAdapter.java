@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,10 +50,6 @@ public final class ActionType_GsonTypeAdapter extends TypeAdapter<ActionType> {
 
     @Override
     public ActionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ActionType result = this.nameToConstant.get(in.nextString());
         // Unrecognised strings become INVALID rather than an error, keeping parsing tolerant of
         // new values.

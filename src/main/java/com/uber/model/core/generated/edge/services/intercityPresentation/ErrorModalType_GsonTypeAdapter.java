@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,10 +50,6 @@ public final class ErrorModalType_GsonTypeAdapter extends TypeAdapter<ErrorModal
 
     @Override
     public ErrorModalType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ErrorModalType result = this.nameToConstant.get(in.nextString());
         // Strings with no matching constant read as INVALID, so unknown server values do not fail
         // the parse.

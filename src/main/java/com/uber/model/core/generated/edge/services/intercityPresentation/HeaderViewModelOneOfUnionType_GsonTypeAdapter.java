@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -52,10 +51,6 @@ public final class HeaderViewModelOneOfUnionType_GsonTypeAdapter extends TypeAda
 
     @Override
     public HeaderViewModelOneOfUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         HeaderViewModelOneOfUnionType result = this.nameToConstant.get(in.nextString());
         // Unknown union kinds read as UNKNOWN, letting older clients skip variants added later.
         return result == null ? HeaderViewModelOneOfUnionType.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,10 +50,6 @@ public final class IntercityLandingScreenType_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public IntercityLandingScreenType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         IntercityLandingScreenType result = this.nameToConstant.get(in.nextString());
         // Any string with no match reads as INTERCITY_SCREEN_TYPE_INVALID instead of throwing,
         // tolerating newer server values.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,10 +50,6 @@ public final class IntercityNavaScreenType_GsonTypeAdapter extends TypeAdapter<I
 
     @Override
     public IntercityNavaScreenType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         IntercityNavaScreenType result = this.nameToConstant.get(in.nextString());
         // Unmatched strings read as INTERCITY_NAVA_SCREEN_TYPE_INVALID, so newer server values do
         // not break the parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,7 @@ public final class IntercityScreenState_GsonTypeAdapter extends TypeAdapter<Inte
 
     @Override
     public IntercityScreenState read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Expects a JSON string. Any other token makes nextString throw.
+        // Expects a JSON string. A JSON null or any other token makes nextString throw.
         IntercityScreenState intercityScreenState = (IntercityScreenState) this.nameToConstant.get(jsonReader.nextString());
         // Unknown names decode to the INVALID constant instead of failing, so new server values do
         // not break older clients.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,14 +17,10 @@ public final class IntercityTripType_GsonTypeAdapter extends TypeAdapter<Interci
 
     @Override
     public IntercityTripType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         IntercityTripType intercityTripType = (IntercityTripType) this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings fall back to INTERCITY_TRIP_TYPE_INVALID, so the adapter never
-        // returns null for a string.
+        // returns null.
         return intercityTripType == null ? IntercityTripType.INTERCITY_TRIP_TYPE_INVALID : intercityTripType;
     }
 

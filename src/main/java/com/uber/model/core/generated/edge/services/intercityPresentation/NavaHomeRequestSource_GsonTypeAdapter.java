@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,7 @@ public final class NavaHomeRequestSource_GsonTypeAdapter extends TypeAdapter<Nav
 
     @Override
     public NavaHomeRequestSource read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // The token must be a string. nextString throws on any other type.
+        // The token must be a string. nextString throws on null or any other type.
         NavaHomeRequestSource navaHomeRequestSource = (NavaHomeRequestSource) this.nameToConstant.get(jsonReader.nextString());
         // Any name not in the map becomes INVALID, which keeps decoding working when the server
         // adds values.

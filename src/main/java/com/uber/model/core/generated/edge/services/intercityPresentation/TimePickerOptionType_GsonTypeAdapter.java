@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,14 +17,9 @@ public final class TimePickerOptionType_GsonTypeAdapter extends TypeAdapter<Time
 
     @Override
     public TimePickerOptionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws if the token is not a string.
+        // nextString throws if the token is a JSON null or not a string.
         TimePickerOptionType timePickerOptionType = (TimePickerOptionType) this.nameToConstant.get(jsonReader.nextString());
-        // Unknown strings map to TIME_PICKER_OPTION_TYPE_INVALID, so read never returns null for a
-        // string.
+        // Unknown strings map to TIME_PICKER_OPTION_TYPE_INVALID, so read never returns null.
         return timePickerOptionType == null ? TimePickerOptionType.TIME_PICKER_OPTION_TYPE_INVALID : timePickerOptionType;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,7 @@ public final class TimePickerWarningType_GsonTypeAdapter extends TypeAdapter<Tim
 
     @Override
     public TimePickerWarningType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Besides JSON null, only string tokens are accepted.
+        // Only string tokens are accepted. A JSON null makes nextString throw and not return null.
         TimePickerWarningType timePickerWarningType = (TimePickerWarningType) this.nameToConstant.get(jsonReader.nextString());
         // Unmatched names fall back to TIME_PICKER_WARNING_TYPE_INVALID, so unknown server values
         // still decode.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.intercityPresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,7 @@ public final class ViewModelOneOfUnionType_GsonTypeAdapter extends TypeAdapter<V
 
     @Override
     public ViewModelOneOfUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         ViewModelOneOfUnionType viewModelOneOfUnionType = (ViewModelOneOfUnionType) this.nameToConstant.get(jsonReader.nextString());
         // Names the adapter does not know decode to UNKNOWN, so a union member added on the server
         // does not fail parsing.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.listonboardingflows;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class SectionID_GsonTypeAdapter extends TypeAdapter<SectionID> {
 
     @Override
     public SectionID read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // A wire name that no constant maps to is read as UNKNOWN, so new server values do not
         // break parsing.
         SectionID sectionID = this.nameToConstant.get(jsonReader.nextString());

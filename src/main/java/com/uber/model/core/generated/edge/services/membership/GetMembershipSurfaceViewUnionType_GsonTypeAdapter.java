@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class GetMembershipSurfaceViewUnionType_GsonTypeAdapter extends Typ
 
     @Override
     public GetMembershipSurfaceViewUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         GetMembershipSurfaceViewUnionType getMembershipSurfaceViewUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings fall back to UNKNOWN, so newer server values do not break parsing.
         return getMembershipSurfaceViewUnionType == null ? GetMembershipSurfaceViewUnionType.UNKNOWN : getMembershipSurfaceViewUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class MembershipAppConfigUnionType_GsonTypeAdapter extends TypeAdap
 
     @Override
     public MembershipAppConfigUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         MembershipAppConfigUnionType membershipAppConfigUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Strings with no matching constant read as UNKNOWN rather than null or an exception.
         return membershipAppConfigUnionType == null ? MembershipAppConfigUnionType.UNKNOWN : membershipAppConfigUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class MembershipCapabilityType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public MembershipCapabilityType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         MembershipCapabilityType membershipCapabilityType = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings read as UNKNOWN, keeping new server values parseable.
         return membershipCapabilityType == null ? MembershipCapabilityType.UNKNOWN : membershipCapabilityType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -25,10 +24,6 @@ public final class MembershipModalDataUnionType_GsonTypeAdapter extends TypeAdap
      * of failing.
      */
     public MembershipModalDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         MembershipModalDataUnionType result = (MembershipModalDataUnionType) this.nameToConstant.get(in.nextString());
         return result == null ? MembershipModalDataUnionType.UNKNOWN : result;
     }

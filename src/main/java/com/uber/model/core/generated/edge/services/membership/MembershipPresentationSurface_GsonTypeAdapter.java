@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class MembershipPresentationSurface_GsonTypeAdapter extends TypeAda
 
     @Override // com.google.gson.TypeAdapter
     public MembershipPresentationSurface read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw, so only string values reach the lookup.
+        // A JSON null or non-string token makes nextString throw, so only string values reach the
+        // lookup.
         MembershipPresentationSurface membershipPresentationSurface = this.nameToConstant.get(jsonReader.nextString());
         // Unknown or newer server values fall back to HOME_SCREEN, so a reader cannot tell them
         // apart from a real HOME_SCREEN.

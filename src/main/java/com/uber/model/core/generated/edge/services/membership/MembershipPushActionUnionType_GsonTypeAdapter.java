@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class MembershipPushActionUnionType_GsonTypeAdapter extends TypeAda
 
     @Override // com.google.gson.TypeAdapter
     public MembershipPushActionUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token, rather than returning null.
         MembershipPushActionUnionType membershipPushActionUnionType = this.nameToConstant.get(jsonReader.nextString());
         // The fallback is UNKNOWN, so callers must handle it as a case of its own.
         return membershipPushActionUnionType == null ? MembershipPushActionUnionType.UNKNOWN : membershipPushActionUnionType;

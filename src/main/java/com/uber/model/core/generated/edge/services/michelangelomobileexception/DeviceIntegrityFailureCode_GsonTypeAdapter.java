@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.michelangelomobileexception;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class DeviceIntegrityFailureCode_GsonTypeAdapter extends TypeAdapte
 
     @Override // com.google.gson.TypeAdapter
     public DeviceIntegrityFailureCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw before the lookup.
+        // A JSON null or non-string token makes nextString throw before the lookup.
         DeviceIntegrityFailureCode deviceIntegrityFailureCode = this.nameToConstant.get(jsonReader.nextString());
         // New server codes map to _UNKNOWN_FALLBACK, so a reader cannot recover the original
         // string.

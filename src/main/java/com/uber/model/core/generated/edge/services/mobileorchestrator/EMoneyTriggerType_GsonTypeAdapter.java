@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class EMoneyTriggerType_GsonTypeAdapter extends TypeAdapter<EMoneyT
 
     @Override // com.google.gson.TypeAdapter
     public EMoneyTriggerType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw.
+        // A JSON null or non-string token makes nextString throw instead of returning null.
         EMoneyTriggerType eMoneyTriggerType = this.nameToConstant.get(jsonReader.nextString());
         // An unrecognised trigger becomes INVALID, which is the same as an explicit INVALID.
         return eMoneyTriggerType == null ? EMoneyTriggerType.INVALID : eMoneyTriggerType;

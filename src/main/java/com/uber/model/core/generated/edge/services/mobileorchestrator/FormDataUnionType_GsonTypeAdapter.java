@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class FormDataUnionType_GsonTypeAdapter extends TypeAdapter<FormDat
 
     @Override // com.google.gson.TypeAdapter
     public FormDataUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         FormDataUnionType formDataUnionType = this.nameToConstant.get(jsonReader.nextString());
         // The UNKNOWN fallback lets older clients parse newer union variants.
         return formDataUnionType == null ? FormDataUnionType.UNKNOWN : formDataUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class FormFields_GsonTypeAdapter extends TypeAdapter<FormFields> {
 
     @Override // com.google.gson.TypeAdapter
     public FormFields read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         FormFields formFields = this.nameToConstant.get(jsonReader.nextString());
         // New server field names collapse to _UNKNOWN_FALLBACK rather than failing.
         return formFields == null ? FormFields._UNKNOWN_FALLBACK : formFields;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class Gender_GsonTypeAdapter extends TypeAdapter<Gender> {
 
     @Override // com.google.gson.TypeAdapter
     public Gender read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         Gender gender = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised values become INVALID, which is the same as an explicit INVALID.
         return gender == null ? Gender.INVALID : gender;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class HydrateScreenConfigurationUnionType_GsonTypeAdapter extends T
 
     @Override // com.google.gson.TypeAdapter
     public HydrateScreenConfigurationUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw before the lookup.
+        // A JSON null or non-string token makes nextString throw before the lookup.
         HydrateScreenConfigurationUnionType hydrateScreenConfigurationUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Callers must treat UNKNOWN as a real case, because any unrecognised variant lands there.
         return hydrateScreenConfigurationUnionType == null ? HydrateScreenConfigurationUnionType.UNKNOWN : hydrateScreenConfigurationUnionType;

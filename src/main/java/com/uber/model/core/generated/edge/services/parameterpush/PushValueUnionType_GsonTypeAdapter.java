@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.parameterpush;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class PushValueUnionType_GsonTypeAdapter extends TypeAdapter<PushVa
 
     @Override // com.google.gson.TypeAdapter
     public PushValueUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not known on the wire, including ones added after this build, reads as
         // UNKNOWN instead of failing.
         PushValueUnionType pushValueUnionType = this.nameToConstant.get(jsonReader.nextString());

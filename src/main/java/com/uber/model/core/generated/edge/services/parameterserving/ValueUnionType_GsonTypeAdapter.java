@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.parameterserving;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class ValueUnionType_GsonTypeAdapter extends TypeAdapter<ValueUnion
 
     @Override // com.google.gson.TypeAdapter
     public ValueUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognised wire strings decode to UNKNOWN, so newer server values do not break
         // parsing.
         ValueUnionType valueUnionType = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.payment;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class PaymentProfileLifecycleEventType_GsonTypeAdapter extends Type
 
     @Override // com.google.gson.TypeAdapter
     public PaymentProfileLifecycleEventType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         PaymentProfileLifecycleEventType paymentProfileLifecycleEventType = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings fall back to _UNKNOWN_FALLBACK, this enum's fallback constant, rather
         // than throwing.

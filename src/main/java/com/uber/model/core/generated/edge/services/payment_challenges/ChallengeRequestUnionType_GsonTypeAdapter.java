@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.payment_challenges;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -33,10 +32,6 @@ public final class ChallengeRequestUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public ChallengeRequestUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching wire name, including a renamed constant's plain Java name,
         // decodes as UNKNOWN instead of failing.
         ChallengeRequestUnionType challengeRequestUnionType = nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.payment_selection_presentati
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -32,10 +31,6 @@ public final class PaymentBarCTAUnionType_GsonTypeAdapter extends TypeAdapter<Pa
 
     @Override
     public PaymentBarCTAUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any unmatched string decodes as UNKNOWN, so new server values don't break parsing.
         PaymentBarCTAUnionType paymentBarCTAUnionType = nameToConstant.get(in.nextString());
         return paymentBarCTAUnionType == null ? PaymentBarCTAUnionType.UNKNOWN : paymentBarCTAUnionType;

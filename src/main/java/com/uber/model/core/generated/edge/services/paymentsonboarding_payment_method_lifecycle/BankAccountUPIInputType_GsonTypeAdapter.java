@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class BankAccountUPIInputType_GsonTypeAdapter extends TypeAdapter<B
 
     @Override // com.google.gson.TypeAdapter
     public BankAccountUPIInputType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching constant reads as UNKNOWN instead of failing, so new server
         // values stay readable.
         BankAccountUPIInputType bankAccountUPIInputType = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class FlowProgressDisplayStepViewModelUnionType_GsonTypeAdapter ext
 
     @Override // com.google.gson.TypeAdapter
     public FlowProgressDisplayStepViewModelUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Unrecognised strings fall back to UNKNOWN so the value still reads.
+        // Unrecognised strings fall back to UNKNOWN so the value still reads; a JSON null token
+        // makes nextString throw instead.
         FlowProgressDisplayStepViewModelUnionType flowProgressDisplayStepViewModelUnionType = this.nameToConstant.get(in.nextString());
         return flowProgressDisplayStepViewModelUnionType == null ? FlowProgressDisplayStepViewModelUnionType.UNKNOWN : flowProgressDisplayStepViewModelUnionType;
     }

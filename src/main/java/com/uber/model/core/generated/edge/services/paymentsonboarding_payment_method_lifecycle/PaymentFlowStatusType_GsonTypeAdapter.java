@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PaymentFlowStatusType_GsonTypeAdapter extends TypeAdapter<Pay
 
     @Override // com.google.gson.TypeAdapter
     public PaymentFlowStatusType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown strings become UNKNOWN, so a status added on the server does not break parsing.
         PaymentFlowStatusType paymentFlowStatusType = this.nameToConstant.get(in.nextString());
         return paymentFlowStatusType == null ? PaymentFlowStatusType.UNKNOWN : paymentFlowStatusType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class PaymentMethodAuthenticationStepDataUnionType_GsonTypeAdapter 
 
     @Override // com.google.gson.TypeAdapter
     public PaymentMethodAuthenticationStepDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A missing or unknown string maps to UNKNOWN rather than throwing.
+        // A missing or unknown string maps to UNKNOWN rather than throwing; JSON null is not
+        // accepted by nextString.
         PaymentMethodAuthenticationStepDataUnionType paymentMethodAuthenticationStepDataUnionType = this.nameToConstant.get(in.nextString());
         return paymentMethodAuthenticationStepDataUnionType == null ? PaymentMethodAuthenticationStepDataUnionType.UNKNOWN : paymentMethodAuthenticationStepDataUnionType;
     }

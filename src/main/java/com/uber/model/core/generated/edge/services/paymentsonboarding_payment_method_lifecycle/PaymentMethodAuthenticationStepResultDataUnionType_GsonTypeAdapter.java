@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PaymentMethodAuthenticationStepResultDataUnionType_GsonTypeAd
 
     @Override // com.google.gson.TypeAdapter
     public PaymentMethodAuthenticationStepResultDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A string the enum does not know reads as UNKNOWN, so payloads with newer values still
         // parse.
         PaymentMethodAuthenticationStepResultDataUnionType paymentMethodAuthenticationStepResultDataUnionType = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PaymentMethodLifecycleFlowType_GsonTypeAdapter extends TypeAd
 
     @Override // com.google.gson.TypeAdapter
     public PaymentMethodLifecycleFlowType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown flow types degrade to UNKNOWN rather than failing the whole parse.
         PaymentMethodLifecycleFlowType paymentMethodLifecycleFlowType = this.nameToConstant.get(in.nextString());
         return paymentMethodLifecycleFlowType == null ? PaymentMethodLifecycleFlowType.UNKNOWN : paymentMethodLifecycleFlowType;

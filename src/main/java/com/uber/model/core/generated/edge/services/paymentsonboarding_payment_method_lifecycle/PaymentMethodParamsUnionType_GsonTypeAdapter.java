@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PaymentMethodParamsUnionType_GsonTypeAdapter extends TypeAdap
 
     @Override // com.google.gson.TypeAdapter
     public PaymentMethodParamsUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised names return UNKNOWN so that union kinds added on the server are tolerated.
         PaymentMethodParamsUnionType paymentMethodParamsUnionType = this.nameToConstant.get(in.nextString());
         return paymentMethodParamsUnionType == null ? PaymentMethodParamsUnionType.UNKNOWN : paymentMethodParamsUnionType;

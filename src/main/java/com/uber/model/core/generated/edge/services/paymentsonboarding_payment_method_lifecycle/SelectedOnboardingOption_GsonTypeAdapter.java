@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_m
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class SelectedOnboardingOption_GsonTypeAdapter extends TypeAdapter<
 
     @Override // com.google.gson.TypeAdapter
     public SelectedOnboardingOption read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Options the client does not know map to UNKNOWN instead of raising.
         SelectedOnboardingOption selectedOnboardingOption = this.nameToConstant.get(in.nextString());
         return selectedOnboardingOption == null ? SelectedOnboardingOption.UNKNOWN : selectedOnboardingOption;

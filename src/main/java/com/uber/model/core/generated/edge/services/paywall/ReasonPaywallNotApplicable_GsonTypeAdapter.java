@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.paywall;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -29,10 +28,6 @@ public final class ReasonPaywallNotApplicable_GsonTypeAdapter extends TypeAdapte
 
    @Override
    public ReasonPaywallNotApplicable read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
       // Any string not in the map, including a renamed or newly added server value, reads as
       // UNKNOWN instead of failing.
       ReasonPaywallNotApplicable result = (ReasonPaywallNotApplicable)this.nameToConstant.get(in.nextString());

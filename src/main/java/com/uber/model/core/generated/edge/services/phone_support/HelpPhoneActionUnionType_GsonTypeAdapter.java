@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.phone_support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,10 +27,6 @@ public final class HelpPhoneActionUnionType_GsonTypeAdapter extends TypeAdapter<
 
    @Override
    public HelpPhoneActionUnionType read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
       // Unrecognized strings fall back to UNKNOWN, so a newer server type does not break parsing.
       HelpPhoneActionUnionType result = (HelpPhoneActionUnionType)this.nameToConstant.get(in.nextString());
       return result == null ? HelpPhoneActionUnionType.UNKNOWN : result;

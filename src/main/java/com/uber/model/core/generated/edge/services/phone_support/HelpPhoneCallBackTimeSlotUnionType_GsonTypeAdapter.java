@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.phone_support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,11 +27,7 @@ public final class HelpPhoneCallBackTimeSlotUnionType_GsonTypeAdapter extends Ty
 
    @Override
    public HelpPhoneCallBackTimeSlotUnionType read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
-      // Any unmapped string reads as UNKNOWN, so callers never get null from reading a string.
+      // Any unmapped string reads as UNKNOWN, so callers never get null from read.
       HelpPhoneCallBackTimeSlotUnionType result = (HelpPhoneCallBackTimeSlotUnionType)this.nameToConstant.get(in.nextString());
       return result == null ? HelpPhoneCallBackTimeSlotUnionType.UNKNOWN : result;
    }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.phone_support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -26,10 +25,6 @@ public final class HelpPhoneCallIssueIdUnionType_GsonTypeAdapter extends TypeAda
 
    @Override
    public HelpPhoneCallIssueIdUnionType read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
       HelpPhoneCallIssueIdUnionType result = (HelpPhoneCallIssueIdUnionType)this.nameToConstant.get(in.nextString());
       // Unlike the other adapters, an unrecognized or unmapped string falls back to IS_AVAILABLE
       // instead of UNKNOWN.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.phone_support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,12 +27,7 @@ public final class SupportedHelpPhoneAction_GsonTypeAdapter extends TypeAdapter<
 
    @Override
    public SupportedHelpPhoneAction read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
-      // An action string this enum does not know becomes UNKNOWN, so reading a string never yields
-      // null.
+      // An action string this enum does not know becomes UNKNOWN, so reading never yields null.
       SupportedHelpPhoneAction result = (SupportedHelpPhoneAction)this.nameToConstant.get(in.nextString());
       return result == null ? SupportedHelpPhoneAction.UNKNOWN : result;
    }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.preferredcurrency;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class ServerErrorCode_GsonTypeAdapter extends TypeAdapter<ServerErr
 
     @Override
     public ServerErrorCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string not in the map, including one the server added later, becomes the fallback
         // constant instead of failing the parse.
         ServerErrorCode code = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.prism_actions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,14 +21,11 @@ public final class PrismActionUnionType_GsonTypeAdapter extends TypeAdapter<Pris
 
     @Override
     public PrismActionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // The local variable shadows the type, so UNKNOWN_FALLBACK below is a static access
         // through it. That still works when the variable is null.
         PrismActionUnionType PrismActionUnionType = this.nameToConstant.get(in.nextString());
-        // Any string with no matching name decodes to UNKNOWN_FALLBACK instead of failing.
+        // Any string with no matching name decodes to UNKNOWN_FALLBACK instead of failing. A JSON
+        // null token makes nextString throw.
         return PrismActionUnionType == null ? PrismActionUnionType.UNKNOWN_FALLBACK : PrismActionUnionType;
     }
 

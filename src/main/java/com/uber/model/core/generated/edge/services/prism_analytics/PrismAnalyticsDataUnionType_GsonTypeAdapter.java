@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.prism_analytics;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PrismAnalyticsDataUnionType_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public PrismAnalyticsDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // The lookup misses on any string that is not a known wire name, including names from
         // newer server values.
         PrismAnalyticsDataUnionType PrismAnalyticsDataUnionType = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.prism_components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class GridAlignment_GsonTypeAdapter extends TypeAdapter<GridAlignme
 
     @Override
     public GridAlignment read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         GridAlignment GridAlignment = this.nameToConstant.get(in.nextString());
         // Unrecognized strings become _UNKNOWN_FALLBACK, so read never returns null for a string
         // token.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.prism_components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PrismComponentTypeUnionType_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public PrismComponentTypeUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // nextString also accepts a numeric token and returns its text, which then just fails the
         // lookup.
         PrismComponentTypeUnionType PrismComponentTypeUnionType = this.nameToConstant.get(in.nextString());

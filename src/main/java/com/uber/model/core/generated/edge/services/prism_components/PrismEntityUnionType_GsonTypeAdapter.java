@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.prism_components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class PrismEntityUnionType_GsonTypeAdapter extends TypeAdapter<Pris
 
     @Override
     public PrismEntityUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // The local shares the type's name, so the fallback access on the next line is a static
         // field read and not an instance dereference.
         PrismEntityUnionType PrismEntityUnionType = this.nameToConstant.get(in.nextString());

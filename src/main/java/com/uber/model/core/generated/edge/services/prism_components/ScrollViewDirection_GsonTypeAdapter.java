@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.prism_components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
 
     @Override
     public ScrollViewDirection read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Reading requires a string or number token. Objects and arrays make nextString throw.
+        // Reading requires a string or number token. Objects, arrays and JSON null make nextString
+        // throw.
         ScrollViewDirection ScrollViewDirection = this.nameToConstant.get(in.nextString());
         // A lookup miss becomes _UNKNOWN_FALLBACK, reached statically through the shadowing local.
         return ScrollViewDirection == null ? ScrollViewDirection._UNKNOWN_FALLBACK : ScrollViewDirection;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.prism_components;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public StatusProgressOrientation read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // The variable name hides the type, so the next line's UNKNOWN resolves as a static member
         // even if the lookup returned null.
         StatusProgressOrientation StatusProgressOrientation = this.nameToConstant.get(in.nextString());

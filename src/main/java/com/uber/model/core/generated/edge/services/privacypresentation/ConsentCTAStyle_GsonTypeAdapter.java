@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,12 +43,9 @@ public final class ConsentCTAStyle_GsonTypeAdapter extends TypeAdapter<ConsentCT
 
     @Override
     public ConsentCTAStyle read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string not in the map, including an unknown future value, reads as
-        // CONSENT_CTA_STYLE_INVALID rather than failing.
+        // CONSENT_CTA_STYLE_INVALID rather than failing; a JSON null is not handled here and
+        // nextString throws on it.
         ConsentCTAStyle result = this.nameToConstant.get(in.nextString());
         return result == null ? ConsentCTAStyle.CONSENT_CTA_STYLE_INVALID : result;
     }

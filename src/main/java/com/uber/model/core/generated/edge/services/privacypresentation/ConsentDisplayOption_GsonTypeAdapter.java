@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,12 +43,9 @@ public final class ConsentDisplayOption_GsonTypeAdapter extends TypeAdapter<Cons
 
     @Override
     public ConsentDisplayOption read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised strings, such as values added on the server later, fall back to
-        // CONSENT_DISPLAY_OPTION_INVALID instead of throwing.
+        // CONSENT_DISPLAY_OPTION_INVALID instead of throwing; a JSON null token makes nextString
+        // throw.
         ConsentDisplayOption result = this.nameToConstant.get(in.nextString());
         return result == null ? ConsentDisplayOption.CONSENT_DISPLAY_OPTION_INVALID : result;
     }

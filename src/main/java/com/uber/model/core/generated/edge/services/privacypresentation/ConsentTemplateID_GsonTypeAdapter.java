@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,12 +43,8 @@ public final class ConsentTemplateID_GsonTypeAdapter extends TypeAdapter<Consent
 
     @Override
     public ConsentTemplateID read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Strings absent from the map, including newer server values, read as
-        // CONSENT_TEMPLATE_ID_INVALID.
+        // CONSENT_TEMPLATE_ID_INVALID; a JSON null token is not accepted by nextString.
         ConsentTemplateID result = this.nameToConstant.get(in.nextString());
         return result == null ? ConsentTemplateID.CONSENT_TEMPLATE_ID_INVALID : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,12 +43,8 @@ public final class ConsentTypeV2_GsonTypeAdapter extends TypeAdapter<ConsentType
 
     @Override
     public ConsentTypeV2 read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown strings read as CONSENT_TYPE_UNKNOWN instead of throwing, so newer server values
-        // still parse.
+        // still parse; a JSON null token makes nextString throw.
         ConsentTypeV2 result = this.nameToConstant.get(in.nextString());
         return result == null ? ConsentTypeV2.CONSENT_TYPE_UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,11 +43,8 @@ public final class ConsentType_GsonTypeAdapter extends TypeAdapter<ConsentType> 
 
     @Override
     public ConsentType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Any unmapped string, such as a value newer than this enum, reads as CONSENT_TYPE_UNKNOWN.
+        // Any unmapped string, such as a value newer than this enum, reads as
+        // CONSENT_TYPE_UNKNOWN; a JSON null token is rejected by nextString.
         ConsentType result = this.nameToConstant.get(in.nextString());
         return result == null ? ConsentType.CONSENT_TYPE_UNKNOWN : result;
     }

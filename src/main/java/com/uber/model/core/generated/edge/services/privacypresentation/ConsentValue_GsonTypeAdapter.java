@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,11 +43,8 @@ public final class ConsentValue_GsonTypeAdapter extends TypeAdapter<ConsentValue
 
     @Override
     public ConsentValue read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Strings not in the map, including newer server values, read as CONSENT_VALUE_INVALID.
+        // Strings not in the map, including newer server values, read as CONSENT_VALUE_INVALID; a
+        // JSON null token makes nextString throw.
         ConsentValue result = this.nameToConstant.get(in.nextString());
         return result == null ? ConsentValue.CONSENT_VALUE_INVALID : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,12 +43,9 @@ public final class ContentCopySize_GsonTypeAdapter extends TypeAdapter<ContentCo
 
     @Override
     public ContentCopySize read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unmapped strings, such as values newer than this enum, fall back to
-        // CONSENT_COPY_SIZE_INVALID instead of failing.
+        // CONSENT_COPY_SIZE_INVALID instead of failing; a JSON null token is rejected by
+        // nextString.
         ContentCopySize result = this.nameToConstant.get(in.nextString());
         return result == null ? ContentCopySize.CONSENT_COPY_SIZE_INVALID : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,12 +43,8 @@ public final class ContentCopyType_GsonTypeAdapter extends TypeAdapter<ContentCo
 
     @Override
     public ContentCopyType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Strings absent from the map, including newer server values, read as
-        // CONTENT_COPY_TYPE_INVALID.
+        // CONTENT_COPY_TYPE_INVALID; a JSON null token makes nextString throw.
         ContentCopyType result = this.nameToConstant.get(in.nextString());
         return result == null ? ContentCopyType.CONTENT_COPY_TYPE_INVALID : result;
     }

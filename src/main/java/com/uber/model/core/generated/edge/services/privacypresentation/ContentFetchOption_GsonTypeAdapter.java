@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.privacypresentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,12 +43,9 @@ public final class ContentFetchOption_GsonTypeAdapter extends TypeAdapter<Conten
 
     @Override
     public ContentFetchOption read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any unrecognised string, such as a value added on the server later, reads as
-        // CONTENT_FETCH_OPTION_INVALID rather than failing.
+        // CONTENT_FETCH_OPTION_INVALID rather than failing; a JSON null token is rejected by
+        // nextString.
         ContentFetchOption result = this.nameToConstant.get(in.nextString());
         return result == null ? ContentFetchOption.CONTENT_FETCH_OPTION_INVALID : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.request_blockers;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -56,10 +55,6 @@ public final class Source_GsonTypeAdapter extends TypeAdapter<Source> {
 
     @Override
     public Source read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching constant, including an empty one, maps to NONE instead of
         // null or an error.
         Source source = (Source) this.nameToConstant.get(in.nextString());

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.edge.services.restaurant_rn_codepush;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class BundleName_GsonTypeAdapter extends TypeAdapter<BundleName> {
     }
 
     public BundleName read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any unrecognised string maps to BUNDLE_NAME_INVALID rather than failing, so newer server
         // values still parse.
         BundleName bundleName = this.nameToConstant.get(jsonReader.nextString());

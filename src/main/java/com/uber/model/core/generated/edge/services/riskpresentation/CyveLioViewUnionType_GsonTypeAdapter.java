@@ -3,7 +3,6 @@ package com.uber.model.core.generated.edge.services.riskpresentation;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class CyveLioViewUnionType_GsonTypeAdapter extends TypeAdapter<Cyve
 
     @Override
     public CyveLioViewUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         CyveLioViewUnionType fromJson = this.nameToConstant.get(jsonReader.nextString());
         // An unknown or new union type is read as NONE, so the caller sees no recognized case
         // instead of an exception.

@@ -3,7 +3,6 @@ package com.uber.model.core.generated.edge.services.riskpresentation;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class EntryPoint_GsonTypeAdapter extends TypeAdapter<EntryPoint> {
 
     @Override
     public EntryPoint read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         EntryPoint fromJson = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized strings are read as UNKNOWN, not rejected, so a name the server sends that
         // this enum lacks does not fail the whole parse.

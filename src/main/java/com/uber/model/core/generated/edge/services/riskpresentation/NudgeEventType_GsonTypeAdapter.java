@@ -3,7 +3,6 @@ package com.uber.model.core.generated.edge.services.riskpresentation;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class NudgeEventType_GsonTypeAdapter extends TypeAdapter<NudgeEvent
 
     @Override
     public NudgeEventType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         NudgeEventType fromJson = this.nameToConstant.get(jsonReader.nextString());
         // Any string not in the map becomes NUDGE_EVENT_TYPE_UNKNOWN, so event types added on the
         // wire later still parse.

@@ -3,7 +3,6 @@ package com.uber.model.core.generated.edge.services.riskpresentation;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class RiskPresentationClientExceptionCode_GsonTypeAdapter extends T
 
     @Override
     public RiskPresentationClientExceptionCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         RiskPresentationClientExceptionCode fromJson = this.nameToConstant.get(jsonReader.nextString());
         // Any code this enum does not know is read as CLIENT_EXCEPTION_CODE, so unknown server
         // codes fall back to the generic code instead of failing.

@@ -3,7 +3,6 @@ package com.uber.model.core.generated.edge.services.riskpresentation;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class RiskPresentationServerExceptionCode_GsonTypeAdapter extends T
 
     @Override
     public RiskPresentationServerExceptionCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         RiskPresentationServerExceptionCode fromJson = this.nameToConstant.get(jsonReader.nextString());
         // Any code this enum does not know is read as SERVER_EXCEPTION_CODE, so new server codes
         // become the generic code rather than a parse error.

@@ -3,7 +3,6 @@ package com.uber.model.core.generated.edge.services.riskpresentation;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class SnackbarDuration_GsonTypeAdapter extends TypeAdapter<Snackbar
 
     @Override
     public SnackbarDuration read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         SnackbarDuration fromJson = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized duration strings are read as UNKNOWN, so a new duration value does not
         // break parsing.

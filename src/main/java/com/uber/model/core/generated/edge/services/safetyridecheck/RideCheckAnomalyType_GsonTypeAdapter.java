@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetyridecheck;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,12 +40,9 @@ public final class RideCheckAnomalyType_GsonTypeAdapter extends TypeAdapter<Ride
 
     @Override
     public RideCheckAnomalyType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         RideCheckAnomalyType rideCheckAnomalyType = (RideCheckAnomalyType) this.nameToConstant.get(jsonReader.nextString());
-        // Any string with no matching entry, including an empty one, becomes UNKNOWN.
+        // Any string with no matching entry, including an empty one, becomes UNKNOWN. A JSON null
+        // is not handled here and nextString will throw on it.
         return rideCheckAnomalyType == null ? RideCheckAnomalyType.UNKNOWN : rideCheckAnomalyType;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetyridecheck;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ public final class RideCheckEscalationType_GsonTypeAdapter extends TypeAdapter<R
 
     @Override
     public RideCheckEscalationType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         RideCheckEscalationType rideCheckEscalationType = (RideCheckEscalationType) this.nameToConstant.get(jsonReader.nextString());
         // NONE is the fallback for unrecognised strings, so a value sent by a newer server is
         // still read without an error.

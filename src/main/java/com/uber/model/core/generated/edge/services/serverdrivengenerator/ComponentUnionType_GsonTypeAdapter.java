@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.serverdrivengenerator;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,7 @@ public final class ComponentUnionType_GsonTypeAdapter extends TypeAdapter<Compon
 
     @Override
     public ComponentUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A null JSON token is not accepted here; nextString throws on it.
         ComponentUnionType it = this.nameToConstant.get(jsonReader.nextString());
         // Names this build does not know map to UNKNOWN, so values the server adds later do not
         // fail parsing.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,7 @@ public final class OnboardingBadRequestErrorType_GsonTypeAdapter extends TypeAda
 
     @Override
     public OnboardingBadRequestErrorType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // nextString throws on a JSON null token.
         OnboardingBadRequestErrorType it = this.nameToConstant.get(jsonReader.nextString());
         // An unknown error type from the server becomes UNKNOWN, so newer error codes still parse.
         return it == null ? OnboardingBadRequestErrorType.UNKNOWN : it;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,7 @@ public final class OnboardingCategoryType_GsonTypeAdapter extends TypeAdapter<On
 
     @Override
     public OnboardingCategoryType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // nextString throws if the token is JSON null.
         OnboardingCategoryType it = this.nameToConstant.get(jsonReader.nextString());
         // The fallback here is _UNKNOWN_FALLBACK, not UNKNOWN. Any name missing from the map lands
         // there.

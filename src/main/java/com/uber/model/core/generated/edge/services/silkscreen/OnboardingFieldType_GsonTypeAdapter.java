@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,7 @@ public final class OnboardingFieldType_GsonTypeAdapter extends TypeAdapter<Onboa
 
     @Override
     public OnboardingFieldType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // nextString throws on a JSON null token.
         OnboardingFieldType it = this.nameToConstant.get(jsonReader.nextString());
         // Any field type this build does not list maps to UNKNOWN instead of failing.
         return it == null ? OnboardingFieldType.UNKNOWN : it;

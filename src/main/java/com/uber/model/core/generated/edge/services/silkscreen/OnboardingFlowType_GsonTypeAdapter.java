@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,7 @@ public final class OnboardingFlowType_GsonTypeAdapter extends TypeAdapter<Onboar
 
     @Override
     public OnboardingFlowType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // nextString throws when the token is JSON null.
         OnboardingFlowType it = this.nameToConstant.get(jsonReader.nextString());
         // Unknown flow names become UNKNOWN, so flows added on the server do not break parsing.
         return it == null ? OnboardingFlowType.UNKNOWN : it;

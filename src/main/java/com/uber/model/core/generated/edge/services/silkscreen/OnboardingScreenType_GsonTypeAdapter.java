@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,7 @@ public final class OnboardingScreenType_GsonTypeAdapter extends TypeAdapter<Onbo
 
     @Override
     public OnboardingScreenType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // nextString throws on a JSON null token.
         OnboardingScreenType it = this.nameToConstant.get(jsonReader.nextString());
         // A screen name this build does not know becomes UNKNOWN instead of an exception.
         return it == null ? OnboardingScreenType.UNKNOWN : it;

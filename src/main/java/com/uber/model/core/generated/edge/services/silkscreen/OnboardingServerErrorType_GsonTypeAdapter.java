@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,7 @@ public final class OnboardingServerErrorType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public OnboardingServerErrorType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null token makes nextString throw.
         OnboardingServerErrorType it = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised server error names map to UNKNOWN, so newer error codes still parse.
         return it == null ? OnboardingServerErrorType.UNKNOWN : it;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.silkscreen;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -55,10 +54,6 @@ public final class SupportFormType_GsonTypeAdapter extends TypeAdapter<SupportFo
 
     @Override // com.google.gson.TypeAdapter
     public SupportFormType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string not among the known wire names, including a value added on the server later,
         // becomes INVALID instead of failing the parse.
         SupportFormType result = this.nameToConstant.get(in.nextString());

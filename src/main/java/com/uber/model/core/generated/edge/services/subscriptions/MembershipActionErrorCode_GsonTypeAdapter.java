@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.subscriptions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -54,10 +53,6 @@ public final class MembershipActionErrorCode_GsonTypeAdapter extends TypeAdapter
 
     @Override // com.google.gson.TypeAdapter
     public MembershipActionErrorCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown wire names fall back to MEMBERSHIP_ACTION_BAD_REQUEST, so an unrecognised code
         // is read as a bad request rather than raising an error.
         MembershipActionErrorCode result = this.nameToConstant.get(in.nextString());

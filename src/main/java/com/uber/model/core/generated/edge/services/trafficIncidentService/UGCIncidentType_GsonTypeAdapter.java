@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.trafficIncidentService;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,11 +27,8 @@ extends TypeAdapter<UGCIncidentType> {
 
     @Override
     public UGCIncidentType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // This assumes a string token.
+        // This assumes a string token; a JSON null here would make nextString throw, so callers
+        // consume nulls before calling.
         UGCIncidentType constant = this.nameToConstant.get(jsonReader.nextString());
         // Any name not in the map, including new server values, reads as UNKNOWN.
         return constant == null ? UGCIncidentType.UNKNOWN : constant;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ParticipantOverridesUnionType_GsonTypeAdapter extends TypeAda
 
     @Override
     public ParticipantOverridesUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching wire name, including an empty one, reads as UNKNOWN instead
         // of failing, so newer server values do not break parsing.
         ParticipantOverridesUnionType o = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PaymentProfileNotFoundCode_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public PaymentProfileNotFoundCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised strings fall back to _UNKNOWN_FALLBACK rather than throwing, so values
         // added on the server still parse.
         PaymentProfileNotFoundCode o = this.nameToConstant.get(in.nextString());

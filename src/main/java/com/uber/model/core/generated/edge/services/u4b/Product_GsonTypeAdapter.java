@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class Product_GsonTypeAdapter extends TypeAdapter<Product> {
 
     @Override
     public Product read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown strings map to RIDER, so any unrecognised product reads as that constant.
         Product o = this.nameToConstant.get(in.nextString());
         return o == null ? Product.RIDER : o;

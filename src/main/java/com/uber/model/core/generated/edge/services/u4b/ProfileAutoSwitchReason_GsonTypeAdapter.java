@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,11 +43,7 @@ public final class ProfileAutoSwitchReason_GsonTypeAdapter extends TypeAdapter<P
     }
 
     public ProfileAutoSwitchReason read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // An unknown string becomes INVALID.
+        // A JSON null token here makes nextString throw. An unknown string becomes INVALID.
         ProfileAutoSwitchReason profileAutoSwitchReason = this.nameToConstant.get(jsonReader.nextString());
         return profileAutoSwitchReason == null ? ProfileAutoSwitchReason.INVALID : profileAutoSwitchReason;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ProfileIconType_GsonTypeAdapter extends TypeAdapter<ProfileIc
 
     @Override
     public ProfileIconType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown icon names read as UNKNOWN instead of raising an error.
         ProfileIconType o = this.nameToConstant.get(in.nextString());
         return o == null ? ProfileIconType.UNKNOWN : o;

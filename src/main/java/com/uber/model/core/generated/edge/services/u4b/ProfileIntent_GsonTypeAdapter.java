@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ProfileIntent_GsonTypeAdapter extends TypeAdapter<ProfileInte
 
     @Override
     public ProfileIntent read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown strings read as UNKNOWN, so unrecognised intents still parse.
         ProfileIntent o = this.nameToConstant.get(in.nextString());
         return o == null ? ProfileIntent.UNKNOWN : o;

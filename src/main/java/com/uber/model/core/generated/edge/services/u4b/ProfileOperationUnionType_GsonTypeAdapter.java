@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ProfileOperationUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public ProfileOperationUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any unmatched string reads as UNKNOWN instead of failing, so operation types added later
         // do not break parsing.
         ProfileOperationUnionType o = this.nameToConstant.get(in.nextString());

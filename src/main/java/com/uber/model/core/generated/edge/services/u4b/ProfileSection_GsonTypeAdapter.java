@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ProfileSection_GsonTypeAdapter extends TypeAdapter<ProfileSec
 
     @Override
     public ProfileSection read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised section names read as UNKNOWN instead of throwing.
         ProfileSection o = this.nameToConstant.get(in.nextString());
         return o == null ? ProfileSection.UNKNOWN : o;

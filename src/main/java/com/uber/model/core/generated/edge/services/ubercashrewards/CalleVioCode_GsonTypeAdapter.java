@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.ubercashrewards;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -37,11 +36,8 @@ public final class CalleVioCode_GsonTypeAdapter extends TypeAdapter<CalleVioCode
 
     @Override
     public CalleVioCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Expects a string token; a non-string value makes nextString throw.
+        // Expects a string token; a JSON null or a non-string value makes nextString throw instead
+        // of returning null.
         String key = jsonReader.nextString();
         // Unknown names fall back to RISK_ERROR.
         return (CalleVioCode) (nameToConstant.containsKey(key) ? nameToConstant.get(key) : CalleVioCode.RISK_ERROR);

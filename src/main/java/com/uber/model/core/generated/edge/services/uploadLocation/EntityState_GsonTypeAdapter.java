@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.uploadLocation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -57,13 +56,9 @@ public final class EntityState_GsonTypeAdapter extends TypeAdapter<EntityState> 
 
     @Override
     public EntityState read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognized names fall back to ONLINE.
         EntityState entityState = (EntityState) this.nameToConstant.get(jsonReader.nextString());
-        // Reading a non-string token throws from nextString rather than falling back.
+        // Reading JSON null or a non-string token throws from nextString rather than falling back.
         return entityState == null ? EntityState.ONLINE : entityState;
     }
 }

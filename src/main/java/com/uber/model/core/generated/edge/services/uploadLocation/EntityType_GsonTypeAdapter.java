@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.uploadLocation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -57,13 +56,9 @@ public final class EntityType_GsonTypeAdapter extends TypeAdapter<EntityType> {
 
     @Override
     public EntityType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognized names fall back to CLIENT.
         EntityType entityType = (EntityType) this.nameToConstant.get(jsonReader.nextString());
-        // Reading a non-string token throws from nextString rather than falling back.
+        // Reading JSON null or a non-string token throws from nextString rather than falling back.
         return entityType == null ? EntityType.CLIENT : entityType;
     }
 }

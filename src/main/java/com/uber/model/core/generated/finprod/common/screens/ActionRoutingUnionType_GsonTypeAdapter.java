@@ -2,7 +2,6 @@ package com.uber.model.core.generated.finprod.common.screens;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ActionRoutingUnionType_GsonTypeAdapter extends TypeAdapter<ActionRoutingUnionType> {
     public ActionRoutingUnionType read(final JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         final ActionRoutingUnionType actionRoutingUnionType = this.nameToConstant.get(jsonReader.nextString());
         // A type string this build does not know becomes UNKNOWN, so an unfamiliar union member
         // decodes rather than aborting the parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.finprod.common.screens;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ import com.google.gson.annotations.SerializedName;
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ListSectionContentUnionType_GsonTypeAdapter extends TypeAdapter<ListSectionContentUnionType> {
     public ListSectionContentUnionType read(final JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         final ListSectionContentUnionType listSectionContentUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Any string without a matching constant, such as a content kind added later, decodes as
         // UNKNOWN instead of throwing.

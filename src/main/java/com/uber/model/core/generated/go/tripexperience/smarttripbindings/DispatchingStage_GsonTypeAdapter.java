@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.tripexperience.smarttripbindings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class DispatchingStage_GsonTypeAdapter extends TypeAdapter<Dispatch
 
     @Override
     public DispatchingStage read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw.
+        // A JSON null or non-string token makes nextString throw.
         DispatchingStage result = nameToConstant.get(in.nextString());
         // Unrecognised names become _UNKNOWN_FALLBACK, so new server values do not break parsing.
         return result == null ? DispatchingStage._UNKNOWN_FALLBACK : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.tripexperience.smarttripbindings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class PinDriverType_GsonTypeAdapter extends TypeAdapter<PinDriverTy
 
     @Override
     public PinDriverType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw.
+        // A JSON null or non-string token makes nextString throw.
         PinDriverType result = nameToConstant.get(in.nextString());
         // Unknown wire names fall back to UNKNOWN instead of failing the parse.
         return result == null ? PinDriverType.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.tripexperience.smarttripbindings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class PinType_GsonTypeAdapter extends TypeAdapter<PinType> {
 
     @Override
     public PinType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw.
+        // A JSON null or non-string token makes nextString throw.
         PinType result = nameToConstant.get(in.nextString());
         // Unrecognised names map to UNKNOWN, so new server values still parse.
         return result == null ? PinType.UNKNOWN : result;

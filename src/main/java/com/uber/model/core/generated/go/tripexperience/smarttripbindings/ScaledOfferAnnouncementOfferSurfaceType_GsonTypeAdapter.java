@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.tripexperience.smarttripbindings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class ScaledOfferAnnouncementOfferSurfaceType_GsonTypeAdapter exten
 
     @Override
     public ScaledOfferAnnouncementOfferSurfaceType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Requires a string token; any other token makes nextString throw.
+        // Requires a string token; a JSON null or other token makes nextString throw.
         ScaledOfferAnnouncementOfferSurfaceType result = nameToConstant.get(in.nextString());
         // Unrecognised names become _UNKNOWN_FALLBACK, so values added on the server later do not
         // fail the parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.tripexperience.smarttripbindings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class TripETMExpectationType_GsonTypeAdapter extends TypeAdapter<Tr
 
     @Override
     public TripETMExpectationType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw.
+        // A JSON null or non-string token makes nextString throw.
         TripETMExpectationType result = nameToConstant.get(in.nextString());
         // Unknown names map to UNKNOWN instead of throwing, so newer server values still parse.
         return result == null ? TripETMExpectationType.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.tripexperience.smarttripbindings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class WaitTimeFeeState_GsonTypeAdapter extends TypeAdapter<WaitTime
 
     @Override
     public WaitTimeFeeState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A non-string token makes nextString throw.
+        // A JSON null or non-string token makes nextString throw.
         WaitTimeFeeState result = nameToConstant.get(in.nextString());
         // Unknown names fall back to UNKNOWN so that new states do not fail parsing.
         return result == null ? WaitTimeFeeState.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.guidance.model.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class RouteLabelType_GsonTypeAdapter extends TypeAdapter<RouteLabel
 
     @Override
     public RouteLabelType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // A wire string with no matching constant becomes UNKNOWN rather than failing. A
         // non-string token makes nextString throw.
         RouteLabelType routeLabelType = this.nameToConstant.get(reader.nextString());

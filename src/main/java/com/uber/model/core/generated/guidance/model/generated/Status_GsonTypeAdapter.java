@@ -2,7 +2,6 @@ package com.uber.model.core.generated.guidance.model.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class Status_GsonTypeAdapter extends TypeAdapter<Status> {
 
     @Override
     public Status read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Strings that match no constant read as Status.UNKNOWN, so newer server values do not
         // break parsing.
         Status status = this.nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.guidance.model.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class TrafficCategory_GsonTypeAdapter extends TypeAdapter<TrafficCa
 
     @Override
     public TrafficCategory read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Any string not in the map, including one from a newer schema, yields
         // UNAVAILABLE_TRAFFIC.
         TrafficCategory trafficCategory = this.nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.guidance.model.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class TriggerPointType_GsonTypeAdapter extends TypeAdapter<TriggerP
 
     @Override
     public TriggerPointType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Unmatched strings read as _UNKNOWN_FALLBACK, keeping unknown wire values from throwing.
         TriggerPointType triggerPointType = this.nameToConstant.get(reader.nextString());
         return triggerPointType == null ? TriggerPointType._UNKNOWN_FALLBACK : triggerPointType;

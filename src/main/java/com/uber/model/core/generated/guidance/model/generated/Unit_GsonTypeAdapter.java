@@ -2,7 +2,6 @@ package com.uber.model.core.generated.guidance.model.generated;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class Unit_GsonTypeAdapter extends TypeAdapter<Unit> {
 
     @Override
     public Unit read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // A string matching no constant reads as Unit.UNKNOWN instead of raising.
         Unit unit = this.nameToConstant.get(reader.nextString());
         return unit == null ? Unit.UNKNOWN : unit;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.listmaker.platform;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -29,10 +28,6 @@ public final class CardContentHorizontalAlignmentUnionType_GsonTypeAdapter exten
 
     @Override
     public CardContentHorizontalAlignmentUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any name not in the map, including a changed case or spelling, gives null here and
         // becomes UNKNOWN below.
         CardContentHorizontalAlignmentUnionType result = this.nameToConstant.get(in.nextString());

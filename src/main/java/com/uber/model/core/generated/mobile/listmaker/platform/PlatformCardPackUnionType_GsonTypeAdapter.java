@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.listmaker.platform;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -12,8 +11,8 @@ import java.util.HashMap;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Converts PlatformCardPackUnionType to and from JSON strings. Reading a string never returns null:
- * any name it does not recognise maps to UNKNOWN.
+ * Converts PlatformCardPackUnionType to and from JSON strings. Reading never returns null: any
+ * name it does not recognise maps to UNKNOWN.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 public final class PlatformCardPackUnionType_GsonTypeAdapter extends TypeAdapter<PlatformCardPackUnionType> {
@@ -27,10 +26,6 @@ public final class PlatformCardPackUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public PlatformCardPackUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // nextString expects a string token, so the stored JSON must hold the wire name and not an
         // ordinal.
         PlatformCardPackUnionType result = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.presentation.models.imagedata;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class AssetFormat_GsonTypeAdapter extends TypeAdapter<AssetFormat> 
 
     @Override
     public AssetFormat read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
-        // nextString requires a string or number token.
+        // nextString requires a string or number token, so a JSON null here fails instead of
+        // mapping to the fallback.
         AssetFormat constant = nameToConstant.get(reader.nextString());
         // Any name with no matching constant becomes _UNKNOWN_FALLBACK, so unrecognised values
         // still read.

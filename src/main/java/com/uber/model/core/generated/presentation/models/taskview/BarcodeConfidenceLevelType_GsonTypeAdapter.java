@@ -2,7 +2,6 @@ package com.uber.model.core.generated.presentation.models.taskview;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class BarcodeConfidenceLevelType_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public BarcodeConfidenceLevelType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
-        // nextString requires a string or number token.
+        // nextString requires a string or number token, so a JSON null here throws rather than
+        // reading as NONE.
         BarcodeConfidenceLevelType constant = nameToConstant.get(reader.nextString());
         // Names with no matching constant read as NONE, so unrecognised values do not fail.
         return constant == null ? BarcodeConfidenceLevelType.NONE : constant;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.presentation.models.taskview;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class BarcodeItemFulfillment_GsonTypeAdapter extends TypeAdapter<Ba
 
     @Override
     public BarcodeItemFulfillment read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
-        // nextString requires a string or number token.
+        // nextString requires a string or number token, so a JSON null here throws rather than
+        // reading as NONE.
         BarcodeItemFulfillment constant = nameToConstant.get(reader.nextString());
         // Unknown names read as NONE instead of failing.
         return constant == null ? BarcodeItemFulfillment.NONE : constant;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.pudo.earner.pudopresentationearner;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class EarnerMapLayerEducationPopup_GsonTypeAdapter extends TypeAdap
 
     @Override
     public EarnerMapLayerEducationPopup read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not in the map, including a renamed or newer value, reads as UNKNOWN instead
         // of failing.
         EarnerMapLayerEducationPopup earnerMapLayerEducationPopup = this.nameToConstant.get(jsonReader.nextString());

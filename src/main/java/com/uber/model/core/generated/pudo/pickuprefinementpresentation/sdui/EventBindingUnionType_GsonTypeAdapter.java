@@ -2,7 +2,6 @@ package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class EventBindingUnionType_GsonTypeAdapter extends TypeAdapter<Eve
 
     @Override
     public EventBindingUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unrecognised string becomes UNKNOWN rather than an error, so new values can be added
         // safely.
         EventBindingUnionType eventBindingUnionType = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.prism.presentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class GridAlignment_GsonTypeAdapter extends TypeAdapter<GridAlignme
 
     @Override
     public GridAlignment read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Only string tokens are accepted here.
+        // Only string tokens are accepted, and a JSON null makes this throw.
         String name = in.nextString();
         GridAlignment result = this.nameToConstant.get(name);
         // Missing names decode to _UNKNOWN_FALLBACK, never null.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.prism.presentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,7 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
 
     @Override
     public ScrollViewDirection read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Requires a string token, and a number throws here.
+        // Requires a string token, and JSON null or a number throws here.
         String name = in.nextString();
         ScrollViewDirection result = this.nameToConstant.get(name);
         // Unknown strings decode to _UNKNOWN_FALLBACK so newer server values do not break parsing.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rds.prism.presentation;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public StatusProgressOrientation read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Throws on any non-string token.
+        // Throws on JSON null or any non-string token.
         String name = in.nextString();
         StatusProgressOrientation result = this.nameToConstant.get(name);
         // Strings absent from the table give _UNKNOWN_FALLBACK rather than an error.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rt.products.common;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -26,10 +25,6 @@ public final class ProductClassificationTypeName_GsonTypeAdapter extends TypeAda
 
     @Override
     public ProductClassificationTypeName read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Strings that match no known name come back as UNKNOWN, so unexpected values still parse.
         ProductClassificationTypeName productClassificationTypeName = this.nameToConstant.get(jsonReader.nextString());
         return productClassificationTypeName == null ? ProductClassificationTypeName.UNKNOWN : productClassificationTypeName;

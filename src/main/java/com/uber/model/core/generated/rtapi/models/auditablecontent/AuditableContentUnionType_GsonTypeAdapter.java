@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.auditablecontent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -27,10 +26,6 @@ public final class AuditableContentUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public AuditableContentUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // A tag that matches no member, such as one added on the server later, becomes UNKNOWN
         // rather than an error.
         AuditableContentUnionType auditableContentUnionType = this.nameToConstant.get(jsonReader.nextString());

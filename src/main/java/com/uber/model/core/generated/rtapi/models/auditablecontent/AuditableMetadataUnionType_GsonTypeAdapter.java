@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.auditablecontent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -26,10 +25,6 @@ public final class AuditableMetadataUnionType_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public AuditableMetadataUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // nextString also accepts a number token as text. Names that match nothing fall back to
         // UNKNOWN.
         AuditableMetadataUnionType auditableMetadataUnionType = this.nameToConstant.get(jsonReader.nextString());

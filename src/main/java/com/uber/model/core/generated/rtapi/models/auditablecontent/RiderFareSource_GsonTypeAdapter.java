@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.auditablecontent;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -28,10 +27,6 @@ public final class RiderFareSource_GsonTypeAdapter extends TypeAdapter<RiderFare
 
     @Override
     public RiderFareSource read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any unmatched input string becomes UNKNOWN, which means real UNKNOWN values and
         // unrecognised ones read the same.
         RiderFareSource riderFareSource = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driveralerts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,12 +22,8 @@ public final class AlertActionOfferType_GsonTypeAdapter extends TypeAdapter<Aler
 
     @Override
     public AlertActionOfferType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Gson's nextString fails on an object token. A string that matches no known name yields
-        // null from the map.
+        // Gson's nextString fails on a JSON null or on an object token. A string that matches no
+        // known name yields null from the map.
         AlertActionOfferType alertActionOfferType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings fall back to UNKNOWN rather than failing, so newer server values
         // still parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driveralerts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ImageType_GsonTypeAdapter extends TypeAdapter<ImageType> {
 
     @Override
     public ImageType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ImageType imageType = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings become ICON rather than an UNKNOWN constant, so a new image type from
         // the server reads as an icon.

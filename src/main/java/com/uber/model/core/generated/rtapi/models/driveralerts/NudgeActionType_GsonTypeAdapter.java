@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driveralerts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class NudgeActionType_GsonTypeAdapter extends TypeAdapter<NudgeActi
 
     @Override
     public NudgeActionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // The incoming token must be a string or a number.
+        // The incoming token must be a string or a number. A JSON null makes nextString throw
+        // instead of defaulting.
         NudgeActionType nudgeActionType = this.nameToConstant.get(jsonReader.nextString());
         // Any unmapped string, including an empty one, falls back to UNKNOWN.
         return nudgeActionType == null ? NudgeActionType.UNKNOWN : nudgeActionType;

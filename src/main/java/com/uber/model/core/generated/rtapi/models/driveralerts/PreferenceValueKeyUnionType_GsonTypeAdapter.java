@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driveralerts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PreferenceValueKeyUnionType_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public PreferenceValueKeyUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // nextString also accepts a numeric token, turning it into its text. A number such as 3 is
         // then looked up as the string "3".
         PreferenceValueKeyUnionType preferenceValueKeyUnionType = this.nameToConstant.get(jsonReader.nextString());

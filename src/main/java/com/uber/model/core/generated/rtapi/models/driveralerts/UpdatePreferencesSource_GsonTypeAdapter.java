@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driveralerts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,12 +21,8 @@ public final class UpdatePreferencesSource_GsonTypeAdapter extends TypeAdapter<U
 
     @Override
     public UpdatePreferencesSource read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Throws if the next token is an array or an object, because nextString needs a string or
-        // number.
+        // Throws if the next token is a JSON null, an array or an object, because nextString needs
+        // a string or number.
         UpdatePreferencesSource updatePreferencesSource = this.nameToConstant.get(jsonReader.nextString());
         // Unknown or mistyped strings fall back to UNKNOWN. Lookup is case-sensitive.
         return updatePreferencesSource == null ? UpdatePreferencesSource.UNKNOWN : updatePreferencesSource;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class AccessPointMetadataUnionType_GsonTypeAdapter extends TypeAdap
 
     @Override
     public AccessPointMetadataUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Besides JSON null, only strings and numbers are accepted.
+        // Only strings and numbers are accepted. A JSON null throws instead of yielding the
+        // fallback.
         AccessPointMetadataUnionType accessPointMetadataUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Anything not in the map, including the empty string, reads as UNKNOWN.
         return accessPointMetadataUnionType == null ? AccessPointMetadataUnionType.UNKNOWN : accessPointMetadataUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class BookingDataUnionType_GsonTypeAdapter extends TypeAdapter<Book
 
     @Override
     public BookingDataUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Numeric tokens are read as their text.
+        // A JSON null token makes nextString throw. Numeric tokens are read as their text.
         BookingDataUnionType bookingDataUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised names become UNKNOWN rather than an exception.
         return bookingDataUnionType == null ? BookingDataUnionType.UNKNOWN : bookingDataUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class BottomSheetUnionUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public BottomSheetUnionUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString needs a string or number token.
+        // nextString needs a string or number token. A JSON null throws here instead of returning
+        // the fallback.
         BottomSheetUnionUnionType bottomSheetUnionUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Unknown names, for example a bottom-sheet kind added on the server, read as UNKNOWN.
         return bottomSheetUnionUnionType == null ? BottomSheetUnionUnionType.UNKNOWN : bottomSheetUnionUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,7 @@ public final class CheckinMode_GsonTypeAdapter extends TypeAdapter<CheckinMode> 
 
     @Override
     public CheckinMode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null throws from nextString rather than mapping to the fallback.
         CheckinMode checkinMode = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings become NONE. There is no separate UNKNOWN constant here.
         return checkinMode == null ? CheckinMode.NONE : checkinMode;

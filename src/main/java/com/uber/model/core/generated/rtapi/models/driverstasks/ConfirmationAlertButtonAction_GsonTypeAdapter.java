@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class ConfirmationAlertButtonAction_GsonTypeAdapter extends TypeAda
 
     @Override
     public ConfirmationAlertButtonAction read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Strings and numbers are accepted. An object or array makes nextString throw.
+        // Strings and numbers are accepted. A JSON null, object or array makes nextString throw.
         ConfirmationAlertButtonAction confirmationAlertButtonAction = this.nameToConstant.get(jsonReader.nextString());
         // Unknown action names fall back to NO_ACTION, so an unrecognised button action does
         // nothing rather than failing to parse.

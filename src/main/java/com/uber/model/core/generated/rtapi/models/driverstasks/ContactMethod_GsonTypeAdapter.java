@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.driverstasks;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class ContactMethod_GsonTypeAdapter extends TypeAdapter<ContactMeth
 
     @Override
     public ContactMethod read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Numbers are looked up as their text form.
+        // A JSON null makes nextString throw. Numbers are looked up as their text form.
         ContactMethod contactMethod = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised contact methods become NONE, which is indistinguishable from an explicit
         // NONE.

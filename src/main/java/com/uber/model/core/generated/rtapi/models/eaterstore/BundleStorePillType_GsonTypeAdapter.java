@@ -3,7 +3,6 @@ package com.uber.model.core.generated.rtapi.models.eaterstore;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -40,11 +39,8 @@ public final class BundleStorePillType_GsonTypeAdapter extends TypeAdapter<Bundl
 
     @Override
     public BundleStorePillType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // A string not in the table reads as UNKNOWN instead of failing.
+        // A string not in the table reads as UNKNOWN instead of failing. A JSON null is not
+        // handled here and makes nextString throw.
         BundleStorePillType bundleStorePillType = this.nameToConstant.get(jsonReader.nextString());
         return bundleStorePillType == null ? BundleStorePillType.UNKNOWN : bundleStorePillType;
     }

@@ -3,7 +3,6 @@ package com.uber.model.core.generated.rtapi.models.eaterstore;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class CatalogSectionPayloadUnionType_GsonTypeAdapter extends TypeAd
 
     @Override
     public CatalogSectionPayloadUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string with no matching wire name, including one added by a newer server, decodes to
         // UNKNOWN instead of failing.
         CatalogSectionPayloadUnionType catalogSectionPayloadUnionType = this.nameToConstant.get(jsonReader.nextString());

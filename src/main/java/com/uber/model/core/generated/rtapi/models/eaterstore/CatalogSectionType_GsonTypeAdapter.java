@@ -3,7 +3,6 @@ package com.uber.model.core.generated.rtapi.models.eaterstore;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ public final class CatalogSectionType_GsonTypeAdapter extends TypeAdapter<Catalo
 
     @Override
     public CatalogSectionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         CatalogSectionType catalogSectionType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names decode to VERTICAL_GRID rather than an unknown marker, so new server
         // types render as a vertical grid.

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.eaterstore;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -50,11 +49,8 @@ public final class EmptyStateAction_GsonTypeAdapter extends TypeAdapter<EmptySta
 
     @Override
     public EmptyStateAction read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // An unknown or renamed wire value falls back to SPECIAL_REQUEST instead of failing.
+        // An unknown or renamed wire value falls back to SPECIAL_REQUEST instead of failing. A
+        // JSON null token is not handled here and nextString would throw on it.
         EmptyStateAction action = this.nameToConstant.get(jsonReader.nextString());
         if (action == null) {
             return EmptyStateAction.SPECIAL_REQUEST;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.itinerary;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,8 @@ public final class MultimodalItineraryType_GsonTypeAdapter extends TypeAdapter<M
 
     @Override // com.google.gson.TypeAdapter
     public MultimodalItineraryType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string that matches no wire name decodes to UNKNOWN, so newer server values don't
-        // break parsing.
+        // break parsing. A JSON null token makes nextString throw.
         MultimodalItineraryType type = this.nameToConstant.get(in.nextString());
         return type == null ? MultimodalItineraryType.UNKNOWN : type;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.marketplaceinsight;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class MarketplaceInsightCategory_GsonTypeAdapter extends TypeAdapte
 
     @Override // com.google.gson.TypeAdapter
     public MarketplaceInsightCategory read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unrecognised string decodes to UNKNOWN rather than throwing.
+        // An unrecognised string decodes to UNKNOWN rather than throwing. A JSON null token makes
+        // nextString throw.
         MarketplaceInsightCategory type = this.nameToConstant.get(in.nextString());
         return type == null ? MarketplaceInsightCategory.UNKNOWN : type;
     }

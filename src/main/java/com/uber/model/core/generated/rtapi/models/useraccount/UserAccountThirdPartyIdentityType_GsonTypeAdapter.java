@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.useraccount;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class UserAccountThirdPartyIdentityType_GsonTypeAdapter extends Typ
 
     @Override // com.google.gson.TypeAdapter
     public UserAccountThirdPartyIdentityType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching wire name, including one from a newer server, reads as
         // UNKNOWN instead of failing.
         UserAccountThirdPartyIdentityType userAccountThirdPartyIdentityTypeConvert = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.useraccount;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,12 +21,8 @@ public final class UserAccountThirdPartyTokenUnionType_GsonTypeAdapter extends T
 
     @Override // com.google.gson.TypeAdapter
     public UserAccountThirdPartyTokenUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // nextString fails on a non-string token; unrecognised strings fall back to UNKNOWN so new
-        // server values do not break parsing.
+        // nextString fails on a JSON null or non-string token; unrecognised strings fall back to
+        // UNKNOWN so new server values do not break parsing.
         UserAccountThirdPartyTokenUnionType userAccountThirdPartyTokenUnionTypeConvert = this.nameToConstant.get(in.nextString());
         return userAccountThirdPartyTokenUnionTypeConvert == null ? UserAccountThirdPartyTokenUnionType.UNKNOWN : userAccountThirdPartyTokenUnionTypeConvert;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.vehicleview;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class HourlyVariantType_GsonTypeAdapter extends TypeAdapter<HourlyV
 
     @Override // com.google.gson.TypeAdapter
     public HourlyVariantType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown or newly added server values become UNKNOWN, so callers must handle that
         // constant.
         HourlyVariantType hourlyVariantTypeConvert = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.app;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class AppID_GsonTypeAdapter extends TypeAdapter<AppID> {
 
     @Override // com.google.gson.TypeAdapter
     public AppID read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         AppID appIDConvert = this.nameToConstant.get(in.nextString());
         // Any string not in the table reads as AppID.UNKNOWN instead of raising an error.
         return appIDConvert == null ? AppID.UNKNOWN : appIDConvert;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ extends TypeAdapter<IncentiveEligibilityInfoType> {
 
     @Override
     public IncentiveEligibilityInfoType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string with no matching name maps to UNKNOWN instead of failing, so values added on
         // the server later still parse.
         IncentiveEligibilityInfoType incentiveEligibilityInfoType = this.nameToConstant.get(jsonReader.nextString());

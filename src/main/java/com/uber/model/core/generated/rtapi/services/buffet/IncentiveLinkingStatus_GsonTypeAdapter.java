@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -43,10 +42,6 @@ extends TypeAdapter<IncentiveLinkingStatus> {
 
     @Override
     public IncentiveLinkingStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognised names fall back to UNKNOWN, so a new status on the server does not break
         // parsing.
         IncentiveLinkingStatus incentiveLinkingStatus = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ extends TypeAdapter<IncentiveType> {
 
     @Override
     public IncentiveType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         IncentiveType incentiveType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised or future names decode to UNKNOWN instead of throwing.
         return incentiveType == null ? IncentiveType.UNKNOWN : incentiveType;

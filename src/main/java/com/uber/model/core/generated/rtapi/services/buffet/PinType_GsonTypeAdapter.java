@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.buffet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ extends TypeAdapter<PinType> {
 
     @Override
     public PinType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         PinType pinType = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings map to UNKNOWN instead of raising an error.
         return pinType == null ? PinType.UNKNOWN : pinType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.eats;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class TriggerEvent_GsonTypeAdapter extends TypeAdapter<TriggerEvent
 
     @Override
     public TriggerEvent read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // A string with no matching constant, such as a value added on the server later, reads as
         // UNKNOWN instead of failing.
         TriggerEvent constant = nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.family;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class FamilyProfileType_GsonTypeAdapter extends TypeAdapter<FamilyP
 
     @Override
     public FamilyProfileType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unknown string becomes INVALID rather than throwing, which includes values the server
         // adds later.
         FamilyProfileType constant = nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.family;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class FamilySerializedCalleVioCode_GsonTypeAdapter extends TypeAdap
 
     @Override
     public FamilySerializedCalleVioCode read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unknown string falls back to SERIALIZED_RISK_ERROR, so an unrecognized code from the
         // server still reads as a risk error.
         FamilySerializedCalleVioCode constant = nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.family;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class FamilyValidationErrorCodeV2_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public FamilyValidationErrorCodeV2 read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unknown string falls back to VALIDATION_ERROR, so a code added later on the server
         // still reads as this error rather than throwing.
         FamilyValidationErrorCodeV2 constant = nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -52,12 +51,8 @@ public final class ComponentType_GsonTypeAdapter extends TypeAdapter<ComponentTy
 
     @Override // com.google.gson.TypeAdapter
     public ComponentType read(JsonReader jsonReader) throws IOException {
-        // Unrecognised strings read as INVALID rather than failing. A JSON null reads as a null
-        // constant.
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // Unrecognised strings read as INVALID rather than failing. nextString throws if the token
+        // is a JSON null.
         ComponentType componentType = this.nameToConstant.get(jsonReader.nextString());
         return componentType == null ? ComponentType.INVALID : componentType;
     }

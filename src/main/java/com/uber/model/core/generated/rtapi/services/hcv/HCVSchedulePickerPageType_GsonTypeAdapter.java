@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,10 +48,6 @@ public final class HCVSchedulePickerPageType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public HCVSchedulePickerPageType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Names not in the map, including values sent by newer servers, fall through to UNKNOWN
         // instead of failing the whole parse.
         HCVSchedulePickerPageType constant = nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class NoLiveDeparturesAvailableExceptionCode_GsonTypeAdapter extend
 
     @Override
     public NoLiveDeparturesAvailableExceptionCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Codes that this client does not know become _UNKNOWN_FALLBACK, keeping the response
         // readable when the server adds new codes.
         NoLiveDeparturesAvailableExceptionCode constant = nameToConstant.get(in.nextString());

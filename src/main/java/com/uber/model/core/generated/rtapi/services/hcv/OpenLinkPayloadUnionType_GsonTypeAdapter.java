@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class OpenLinkPayloadUnionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public OpenLinkPayloadUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any union type string missing from the map yields UNKNOWN, so payloads with new union
         // members still deserialize.
         OpenLinkPayloadUnionType constant = nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class RiderSuggestionEntryPoint_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public RiderSuggestionEntryPoint read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A missing name gives null here, which the next line replaces with UNKNOWN instead of
         // throwing.
         RiderSuggestionEntryPoint riderSuggestionEntryPoint = this.nameToConstant.get(in.nextString());

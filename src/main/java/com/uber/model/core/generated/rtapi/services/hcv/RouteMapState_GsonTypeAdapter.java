@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class RouteMapState_GsonTypeAdapter extends TypeAdapter<RouteMapSta
 
     @Override
     public RouteMapState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unrecognised state string falls back to UNKNOWN instead of raising an error.
         RouteMapState constant = nameToConstant.get(in.nextString());
         if (constant != null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class RouteShareSurfaceType_GsonTypeAdapter extends TypeAdapter<Rou
 
     @Override
     public RouteShareSurfaceType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Surface types this client lacks map to UNKNOWN, keeping older clients able to read newer
         // data.
         RouteShareSurfaceType constant = nameToConstant.get(in.nextString());

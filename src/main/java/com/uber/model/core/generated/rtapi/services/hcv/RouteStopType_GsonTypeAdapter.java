@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class RouteStopType_GsonTypeAdapter extends TypeAdapter<RouteStopTy
 
     @Override
     public RouteStopType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unknown stop type reads as BOTH rather than an error, so the fallback here is BOTH
         // and not an UNKNOWN constant.
         RouteStopType constant = nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class RoutesDynamicDataType_GsonTypeAdapter extends TypeAdapter<Rou
 
     @Override
     public RoutesDynamicDataType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised strings fall back to NONE, so an unknown dynamic data type is treated as
         // none at all.
         RoutesDynamicDataType constant = nameToConstant.get(in.nextString());

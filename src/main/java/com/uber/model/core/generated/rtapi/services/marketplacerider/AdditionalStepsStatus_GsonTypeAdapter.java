@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class AdditionalStepsStatus_GsonTypeAdapter extends TypeAdapter<Add
 
     @Override // com.google.gson.TypeAdapter
     public AdditionalStepsStatus read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unknown string becomes UNKNOWN instead of failing, so the server can add values
         // without breaking old clients.
         AdditionalStepsStatus additionalStepsStatus = this.nameToConstant.get(in.nextString());

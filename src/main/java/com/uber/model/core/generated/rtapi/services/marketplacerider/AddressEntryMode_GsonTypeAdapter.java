@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class AddressEntryMode_GsonTypeAdapter extends TypeAdapter<AddressE
 
     @Override // com.google.gson.TypeAdapter
     public AddressEntryMode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         AddressEntryMode addressEntryMode = this.nameToConstant.get(in.nextString());
         // Names not in the map read as UNKNOWN, so new server values do not throw.
         return addressEntryMode == null ? AddressEntryMode.UNKNOWN : addressEntryMode;

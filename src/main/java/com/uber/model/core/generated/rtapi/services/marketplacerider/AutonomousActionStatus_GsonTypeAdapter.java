@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class AutonomousActionStatus_GsonTypeAdapter extends TypeAdapter<Au
 
     @Override // com.google.gson.TypeAdapter
     public AutonomousActionStatus read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         AutonomousActionStatus autonomousActionStatus = this.nameToConstant.get(in.nextString());
         // Unrecognised names fall back to UNKNOWN and do not raise an error.
         return autonomousActionStatus == null ? AutonomousActionStatus.UNKNOWN : autonomousActionStatus;

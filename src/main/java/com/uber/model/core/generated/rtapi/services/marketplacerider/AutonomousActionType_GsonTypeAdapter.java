@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class AutonomousActionType_GsonTypeAdapter extends TypeAdapter<Auto
 
     @Override // com.google.gson.TypeAdapter
     public AutonomousActionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         AutonomousActionType autonomousActionType = this.nameToConstant.get(in.nextString());
         // Any string not in the map reads as UNKNOWN, which tolerates newer server values.
         return autonomousActionType == null ? AutonomousActionType.UNKNOWN : autonomousActionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class AutonomousPickupLocationWalkingEffort_GsonTypeAdapter extends
 
     @Override // com.google.gson.TypeAdapter
     public AutonomousPickupLocationWalkingEffort read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         AutonomousPickupLocationWalkingEffort autonomousPickupLocationWalkingEffort = this.nameToConstant.get(in.nextString());
         // Unknown wire names read as UNKNOWN instead of failing the whole parse.
         return autonomousPickupLocationWalkingEffort == null ? AutonomousPickupLocationWalkingEffort.UNKNOWN : autonomousPickupLocationWalkingEffort;

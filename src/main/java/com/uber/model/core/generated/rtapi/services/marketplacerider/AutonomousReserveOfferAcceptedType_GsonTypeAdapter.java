@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class AutonomousReserveOfferAcceptedType_GsonTypeAdapter extends Ty
 
     @Override // com.google.gson.TypeAdapter
     public AutonomousReserveOfferAcceptedType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         AutonomousReserveOfferAcceptedType autonomousReserveOfferAcceptedType = this.nameToConstant.get(in.nextString());
         // Names the map does not hold read as UNKNOWN and do not throw.
         return autonomousReserveOfferAcceptedType == null ? AutonomousReserveOfferAcceptedType.UNKNOWN : autonomousReserveOfferAcceptedType;

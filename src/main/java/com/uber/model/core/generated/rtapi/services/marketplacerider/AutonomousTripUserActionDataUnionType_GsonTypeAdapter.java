@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class AutonomousTripUserActionDataUnionType_GsonTypeAdapter extends
 
     @Override // com.google.gson.TypeAdapter
     public AutonomousTripUserActionDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         AutonomousTripUserActionDataUnionType autonomousTripUserActionDataUnionType = this.nameToConstant.get(in.nextString());
         // Unknown union type names read as UNKNOWN, so the reader never fails on a newer type.
         return autonomousTripUserActionDataUnionType == null ? AutonomousTripUserActionDataUnionType.UNKNOWN : autonomousTripUserActionDataUnionType;

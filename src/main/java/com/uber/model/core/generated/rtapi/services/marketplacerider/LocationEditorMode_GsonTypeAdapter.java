@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -56,12 +55,9 @@ public final class LocationEditorMode_GsonTypeAdapter extends TypeAdapter<Locati
 
     @Override
     public LocationEditorMode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A string not in the map, such as a constant added on the server side later, reads as
-        // UNKNOWN instead of failing.
+        // UNKNOWN instead of failing. A JSON null token is not handled here and makes nextString
+        // throw.
         LocationEditorMode result = (LocationEditorMode) this.nameToConstant.get(in.nextString());
         return result == null ? LocationEditorMode.UNKNOWN : result;
     }

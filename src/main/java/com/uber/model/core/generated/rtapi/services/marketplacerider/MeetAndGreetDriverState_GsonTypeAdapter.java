@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,11 +50,8 @@ public final class MeetAndGreetDriverState_GsonTypeAdapter extends TypeAdapter<M
 
     @Override
     public MeetAndGreetDriverState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unrecognized string falls back to UNKNOWN rather than throwing.
+        // An unrecognized string falls back to UNKNOWN rather than throwing. A JSON null token
+        // makes nextString throw.
         MeetAndGreetDriverState result = (MeetAndGreetDriverState) this.nameToConstant.get(in.nextString());
         return result == null ? MeetAndGreetDriverState.UNKNOWN : result;
     }

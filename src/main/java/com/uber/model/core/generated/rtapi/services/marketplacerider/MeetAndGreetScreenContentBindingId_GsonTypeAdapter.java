@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -52,11 +51,8 @@ public final class MeetAndGreetScreenContentBindingId_GsonTypeAdapter extends Ty
 
     @Override
     public MeetAndGreetScreenContentBindingId read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Strings with no mapping become UNKNOWN, so newer server values do not break parsing.
+        // Strings with no mapping become UNKNOWN, so newer server values do not break parsing. A
+        // JSON null token still throws in nextString.
         MeetAndGreetScreenContentBindingId result = (MeetAndGreetScreenContentBindingId) this.nameToConstant.get(in.nextString());
         return result == null ? MeetAndGreetScreenContentBindingId.UNKNOWN : result;
     }

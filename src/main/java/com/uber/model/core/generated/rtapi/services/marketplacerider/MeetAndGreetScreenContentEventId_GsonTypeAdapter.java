@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,11 +50,8 @@ public final class MeetAndGreetScreenContentEventId_GsonTypeAdapter extends Type
 
     @Override
     public MeetAndGreetScreenContentEventId read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unmatched string, such as a tap event this client does not know, reads as UNKNOWN.
+        // An unmatched string, such as a tap event this client does not know, reads as UNKNOWN. A
+        // JSON null token throws in nextString.
         MeetAndGreetScreenContentEventId result = (MeetAndGreetScreenContentEventId) this.nameToConstant.get(in.nextString());
         return result == null ? MeetAndGreetScreenContentEventId.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -50,12 +49,9 @@ public final class OutOfPolicyCode_GsonTypeAdapter extends TypeAdapter<OutOfPoli
 
     @Override
     public OutOfPolicyCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unlike the other adapters here, an unknown string falls back to OUT_OF_POLICY, not
-        // UNKNOWN, so an unrecognized code is treated as out of policy.
+        // UNKNOWN, so an unrecognized code is treated as out of policy. JSON null throws in
+        // nextString.
         OutOfPolicyCode result = (OutOfPolicyCode) this.nameToConstant.get(in.nextString());
         return result == null ? OutOfPolicyCode.OUT_OF_POLICY : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -51,11 +50,8 @@ public final class ParticipantSpecUnionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public ParticipantSpecUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unknown union type reads as UNKNOWN rather than failing the whole parse.
+        // An unknown union type reads as UNKNOWN rather than failing the whole parse. JSON null
+        // throws in nextString.
         ParticipantSpecUnionType result = (ParticipantSpecUnionType) this.nameToConstant.get(in.nextString());
         return result == null ? ParticipantSpecUnionType.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -24,14 +23,10 @@ public final class RapuLandingScreenContentBindingId_GsonTypeAdapter extends Typ
 
     /**
      * Any string not in the map, including a misspelt or newer server value, becomes UNKNOWN
-     * instead of failing.
+     * instead of failing. A JSON null token is not a string, so nextString throws on it.
      */
     @Override
     public RapuLandingScreenContentBindingId read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         RapuLandingScreenContentBindingId result = this.nameToConstant.get(in.nextString());
         return result == null ? RapuLandingScreenContentBindingId.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,14 +22,11 @@ public final class RapuLandingScreenContentEventId_GsonTypeAdapter extends TypeA
     private final HashMap<RapuLandingScreenContentEventId, String> constantToName;
 
     /**
-     * Any unrecognised string becomes UNKNOWN instead of an error.
+     * Any unrecognised string becomes UNKNOWN instead of an error. A JSON null token is not a
+     * string, so nextString throws on it.
      */
     @Override
     public RapuLandingScreenContentEventId read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         RapuLandingScreenContentEventId result = this.nameToConstant.get(in.nextString());
         return result == null ? RapuLandingScreenContentEventId.UNKNOWN : result;
     }

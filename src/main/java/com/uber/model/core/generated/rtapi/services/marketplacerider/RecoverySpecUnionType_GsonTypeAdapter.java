@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,14 +22,11 @@ public final class RecoverySpecUnionType_GsonTypeAdapter extends TypeAdapter<Rec
     private final HashMap<RecoverySpecUnionType, String> constantToName;
 
     /**
-     * An unrecognised string decodes to UNKNOWN, so newer server values do not break parsing.
+     * An unrecognised string decodes to UNKNOWN, so newer server values do not break parsing. A
+     * JSON null token is not a string, so nextString throws on it.
      */
     @Override
     public RecoverySpecUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         RecoverySpecUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? RecoverySpecUnionType.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,14 +22,11 @@ public final class RedispatchReason_GsonTypeAdapter extends TypeAdapter<Redispat
     private final HashMap<RedispatchReason, String> constantToName;
 
     /**
-     * An unrecognised string decodes to UNKNOWN.
+     * An unrecognised string decodes to UNKNOWN. A JSON null token is not a string, so nextString
+     * throws on it.
      */
     @Override
     public RedispatchReason read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         RedispatchReason result = this.nameToConstant.get(in.nextString());
         return result == null ? RedispatchReason.UNKNOWN : result;
     }

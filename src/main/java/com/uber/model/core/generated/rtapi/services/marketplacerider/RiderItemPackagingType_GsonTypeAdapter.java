@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -24,14 +23,10 @@ public final class RiderItemPackagingType_GsonTypeAdapter extends TypeAdapter<Ri
 
     /**
      * Unlike the sibling adapters, the fallback here is INVALID, so an unrecognised string decodes
-     * to INVALID.
+     * to INVALID. A JSON null token makes nextString throw.
      */
     @Override
     public RiderItemPackagingType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         RiderItemPackagingType result = this.nameToConstant.get(in.nextString());
         return result == null ? RiderItemPackagingType.INVALID : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -25,10 +24,6 @@ public final class MembershipWebviewActionUnionType_GsonTypeAdapter
     @Override
     public MembershipWebviewActionUnionType read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A name not in the table gives UNKNOWN rather than an error, so values added on the wire
         // later still parse.
         MembershipWebviewActionUnionType result = nameToConstant.get(in.nextString());

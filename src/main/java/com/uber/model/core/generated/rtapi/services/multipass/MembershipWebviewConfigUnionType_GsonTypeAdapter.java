@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -25,10 +24,6 @@ public final class MembershipWebviewConfigUnionType_GsonTypeAdapter
     @Override
     public MembershipWebviewConfigUnionType read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         MembershipWebviewConfigUnionType result = nameToConstant.get(in.nextString());
         // Unknown strings map to UNKNOWN_FALLBACK here, not UNKNOWN. Reading never fails on an
         // unrecognized value.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,6 @@ public final class OfferType_GsonTypeAdapter extends TypeAdapter<OfferType> {
     @Override
     public OfferType read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         OfferType result = nameToConstant.get(in.nextString());
         // Strings with no matching constant become UNKNOWN instead of throwing.
         return result == null ? OfferType.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -25,10 +24,6 @@ public final class OutsideMembershipActionDataUnionType_GsonTypeAdapter
     @Override
     public OutsideMembershipActionDataUnionType read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         OutsideMembershipActionDataUnionType result = nameToConstant.get(in.nextString());
         // An unrecognized name yields UNKNOWN, so a value the server adds later does not break
         // parsing.

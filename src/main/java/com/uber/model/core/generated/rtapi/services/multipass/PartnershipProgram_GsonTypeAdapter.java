@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -24,10 +23,6 @@ public final class PartnershipProgram_GsonTypeAdapter extends TypeAdapter<Partne
     @Override
     public PartnershipProgram read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         PartnershipProgram result = nameToConstant.get(in.nextString());
         // Names outside the table read as UNKNOWN, so unexpected values never raise an error.
         return result == null ? PartnershipProgram.UNKNOWN : result;

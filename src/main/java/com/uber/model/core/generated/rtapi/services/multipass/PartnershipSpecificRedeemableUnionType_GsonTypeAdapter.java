@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -25,10 +24,6 @@ public final class PartnershipSpecificRedeemableUnionType_GsonTypeAdapter
     @Override
     public PartnershipSpecificRedeemableUnionType read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         PartnershipSpecificRedeemableUnionType result = nameToConstant.get(in.nextString());
         // Any string not in the table gives UNKNOWN, so newer wire values still deserialize.
         return result == null ? PartnershipSpecificRedeemableUnionType.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -24,10 +23,6 @@ public final class PassMenuOptionState_GsonTypeAdapter extends TypeAdapter<PassM
     @Override
     public PassMenuOptionState read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         PassMenuOptionState result = nameToConstant.get(in.nextString());
         // Unknown names read as UNKNOWN rather than failing the whole payload.
         return result == null ? PassMenuOptionState.UNKNOWN : result;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -24,10 +23,6 @@ public final class PaymentConfirmationFlow_GsonTypeAdapter extends TypeAdapter<P
     @Override
     public PaymentConfirmationFlow read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         PaymentConfirmationFlow result = nameToConstant.get(in.nextString());
         // A string with no matching constant yields UNKNOWN, so unexpected values never throw
         // here.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -24,10 +23,6 @@ public final class PostRenewalFlowDataUnionType_GsonTypeAdapter extends TypeAdap
     @Override
     public PostRenewalFlowDataUnionType read(JsonReader in)
             throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         PostRenewalFlowDataUnionType result = nameToConstant.get(in.nextString());
         // Strings outside the table give UNKNOWN, so a newer server value still parses.
         return result == null ? PostRenewalFlowDataUnionType.UNKNOWN : result;

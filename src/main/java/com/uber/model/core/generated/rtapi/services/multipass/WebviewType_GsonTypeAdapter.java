@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class WebviewType_GsonTypeAdapter extends TypeAdapter<WebviewType> 
 
     @Override
     public WebviewType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         WebviewType webviewType = this.nameToConstant.get(jsonReader.nextString());
         // Any string with no matching name, including an unknown future value, reads as
         // EMBEDDED_WEB_VIEW instead of null or an error.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -59,12 +58,8 @@ public final class ConsistencyOverrideType_GsonTypeAdapter extends TypeAdapter<C
 
     @Override
     public ConsistencyOverrideType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Names that are unknown, for example from a newer server, map to UNKNOWN instead of
-        // failing.
+        // failing. A JSON null is not handled here, because nextString throws on it.
         ConsistencyOverrideType result = this.nameToConstant.get(in.nextString());
         return result != null ? result : ConsistencyOverrideType.UNKNOWN;
     }

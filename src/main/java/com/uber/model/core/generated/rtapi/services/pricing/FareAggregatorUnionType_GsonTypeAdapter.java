@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -58,11 +57,8 @@ public final class FareAggregatorUnionType_GsonTypeAdapter extends TypeAdapter<F
 
     @Override
     public FareAggregatorUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Unknown names fall back to UNKNOWN, so new server values do not break parsing.
+        // Unknown names fall back to UNKNOWN, so new server values do not break parsing. A null
+        // token makes nextString throw.
         FareAggregatorUnionType result = this.nameToConstant.get(in.nextString());
         return result != null ? result : FareAggregatorUnionType.UNKNOWN;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -59,11 +58,8 @@ public final class FareDifferenceRangeBound_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public FareDifferenceRangeBound read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Unrecognised strings decode to UNKNOWN instead of throwing.
+        // Unrecognised strings decode to UNKNOWN instead of throwing; a JSON null still throws
+        // from nextString.
         FareDifferenceRangeBound result = this.nameToConstant.get(in.nextString());
         return result != null ? result : FareDifferenceRangeBound.UNKNOWN;
     }

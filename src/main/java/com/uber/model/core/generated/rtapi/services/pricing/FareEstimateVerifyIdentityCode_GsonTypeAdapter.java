@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -59,12 +58,8 @@ public final class FareEstimateVerifyIdentityCode_GsonTypeAdapter extends TypeAd
 
     @Override
     public FareEstimateVerifyIdentityCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unrecognised code decodes to FARE_ESTIMATE_VERIFY_IDENTITY_ERROR, so a new server code
-        // reads as an error.
+        // An unrecognised code decodes to FARE_ESTIMATE_VERIFY_IDENTITY_ERROR, so a new server
+        // code reads as an error. Reading a JSON null throws from nextString.
         FareEstimateVerifyIdentityCode result = this.nameToConstant.get(in.nextString());
         return result != null ? result : FareEstimateVerifyIdentityCode.FARE_ESTIMATE_VERIFY_IDENTITY_ERROR;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -58,12 +57,8 @@ public final class FareEstimateVerifyMobileCode_GsonTypeAdapter extends TypeAdap
 
     @Override
     public FareEstimateVerifyMobileCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Any code not in the table becomes FARE_ESTIMATE_VERIFY_MOBILE_ERROR, so a new server code
-        // is treated as an error.
+        // Any code not in the table becomes FARE_ESTIMATE_VERIFY_MOBILE_ERROR, so a new server
+        // code is treated as an error. A JSON null makes nextString throw.
         FareEstimateVerifyMobileCode result = this.nameToConstant.get(in.nextString());
         return result != null ? result : FareEstimateVerifyMobileCode.FARE_ESTIMATE_VERIFY_MOBILE_ERROR;
     }

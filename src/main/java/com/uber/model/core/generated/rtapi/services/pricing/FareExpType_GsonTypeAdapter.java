@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -58,11 +57,7 @@ public final class FareExpType_GsonTypeAdapter extends TypeAdapter<FareExpType> 
 
     @Override
     public FareExpType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Unknown strings fall back to UNKNOWN.
+        // Unknown strings fall back to UNKNOWN; a JSON null token throws from nextString.
         FareExpType result = this.nameToConstant.get(in.nextString());
         return result != null ? result : FareExpType.UNKNOWN;
     }

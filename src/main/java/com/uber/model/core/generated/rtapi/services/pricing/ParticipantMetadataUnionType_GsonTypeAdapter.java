@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class ParticipantMetadataUnionType_GsonTypeAdapter extends TypeAdap
 
    @Override
    public ParticipantMetadataUnionType read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
-      // nextString expects a string token.
+      // nextString expects a string token; a JSON null here is not handled as null.
       ParticipantMetadataUnionType type = this.nameToConstant.get(in.nextString());
       // Unknown names fall back to the default constant.
       if (type == null) {

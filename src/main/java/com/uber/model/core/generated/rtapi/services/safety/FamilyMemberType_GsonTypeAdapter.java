@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class FamilyMemberType_GsonTypeAdapter extends TypeAdapter<FamilyMe
 
     @Override
     public FamilyMemberType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
-        // Unknown or newly added server names do not fail parsing; they fall back to UNKNOWN.
+        // Unknown or newly added server names do not fail parsing; they fall back to UNKNOWN. A
+        // JSON null is not a string, so nextString throws on it.
         FamilyMemberType value = this.nameToConstant.get(reader.nextString());
         return (value != null) ? value : FamilyMemberType.UNKNOWN;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class InteractionType_GsonTypeAdapter extends TypeAdapter<Interacti
 
     @Override
     public InteractionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // An unrecognised name decodes as CURBSIDE, not as an error, so an unknown value is
         // indistinguishable from a real CURBSIDE.
         InteractionType value = this.nameToConstant.get(reader.nextString());

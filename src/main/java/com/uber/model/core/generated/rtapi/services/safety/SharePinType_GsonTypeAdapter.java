@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class SharePinType_GsonTypeAdapter extends TypeAdapter<SharePinType
 
     @Override
     public SharePinType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Names not in the map, including values added on the server later, decode as UNKNOWN.
         SharePinType value = this.nameToConstant.get(reader.nextString());
         return (value != null) ? value : SharePinType.UNKNOWN;

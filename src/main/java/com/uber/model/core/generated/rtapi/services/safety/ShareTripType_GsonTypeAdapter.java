@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ShareTripType_GsonTypeAdapter extends TypeAdapter<ShareTripTy
 
     @Override
     public ShareTripType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Any unrecognised name is read as RIDER_SHARE, so an unknown value looks like a real
         // RIDER_SHARE.
         ShareTripType value = this.nameToConstant.get(reader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class TripLinkingAction_GsonTypeAdapter extends TypeAdapter<TripLin
 
     @Override
     public TripLinkingAction read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         TripLinkingAction value = this.nameToConstant.get(reader.nextString());
         // Unknown names become TRIP_LINKING_ACTION_INVALID rather than failing, so callers must
         // treat that constant as "unrecognised" as well.

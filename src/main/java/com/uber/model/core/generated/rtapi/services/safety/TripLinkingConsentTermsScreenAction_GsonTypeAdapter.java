@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class TripLinkingConsentTermsScreenAction_GsonTypeAdapter extends T
 
     @Override
     public TripLinkingConsentTermsScreenAction read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         TripLinkingConsentTermsScreenAction value = this.nameToConstant.get(reader.nextString());
         // Unknown names become the INVALID constant instead of an error, so that constant also
         // covers values newer than this enum.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class TripLinkingConsentType_GsonTypeAdapter extends TypeAdapter<Tr
 
     @Override
     public TripLinkingConsentType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         TripLinkingConsentType value = this.nameToConstant.get(reader.nextString());
         // Unrecognised names decode as TRIP_LINKING_CONSENT_TYPE_INVALID, so newer server values
         // do not break parsing.

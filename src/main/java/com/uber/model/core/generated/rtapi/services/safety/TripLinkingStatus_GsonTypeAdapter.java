@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class TripLinkingStatus_GsonTypeAdapter extends TypeAdapter<TripLin
 
     @Override
     public TripLinkingStatus read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         TripLinkingStatus value = this.nameToConstant.get(reader.nextString());
         // Unrecognised names decode as TRIP_LINKING_STATUS_INVALID, so callers see that constant
         // for both invalid and unknown statuses.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safety_toolkit;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ActionType_GsonTypeAdapter extends TypeAdapter<ActionType> {
 
     @Override
     public ActionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // A string matching no wire name becomes WEBLINK rather than null, so newer server values
         // still read.
         ActionType actionType = this.nameToConstant.get(jsonReader.nextString());

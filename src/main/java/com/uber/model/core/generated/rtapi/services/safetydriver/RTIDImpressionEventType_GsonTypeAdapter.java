@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.safetydriver;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class RTIDImpressionEventType_GsonTypeAdapter extends TypeAdapter<R
 
     @Override
     public RTIDImpressionEventType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // nextString consumes the current token, so the reader advances even when the lookup
         // misses.
         RTIDImpressionEventType rTIDImpressionEventType = this.nameToConstant.get(jsonReader.nextString());

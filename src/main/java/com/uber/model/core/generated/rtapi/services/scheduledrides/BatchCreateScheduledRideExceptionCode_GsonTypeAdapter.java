@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class BatchCreateScheduledRideExceptionCode_GsonTypeAdapter extends
 
     @Override
     public BatchCreateScheduledRideExceptionCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // The string is looked up exactly as received. Case or spelling differences count as
         // unknown.
         BatchCreateScheduledRideExceptionCode batchCreateScheduledRideExceptionCode = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class BookingFlowTimePickerType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public BookingFlowTimePickerType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // The map is keyed by wire name, which is the SerializedName value when one is present.
         BookingFlowTimePickerType bookingFlowTimePickerType = this.nameToConstant.get(jsonReader.nextString());
         // A string matching no wire name becomes _UNKNOWN_FALLBACK rather than null.

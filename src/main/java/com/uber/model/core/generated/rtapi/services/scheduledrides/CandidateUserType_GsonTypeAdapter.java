@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class CandidateUserType_GsonTypeAdapter extends TypeAdapter<Candida
 
     @Override
     public CandidateUserType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Lookup is an exact match on the received string.
         CandidateUserType candidateUserType = this.nameToConstant.get(jsonReader.nextString());
         // Unmatched strings fall back to UNKNOWN, so callers never see null for a string token.

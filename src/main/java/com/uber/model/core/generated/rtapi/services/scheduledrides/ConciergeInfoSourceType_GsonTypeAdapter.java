@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class ConciergeInfoSourceType_GsonTypeAdapter extends TypeAdapter<C
 
     @Override
     public ConciergeInfoSourceType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // The wire string, which may be a SerializedName value, is looked up exactly as received.
         ConciergeInfoSourceType conciergeInfoSourceType = this.nameToConstant.get(jsonReader.nextString());
         // Any unrecognized source type reads as UNKNOWN instead of null.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class FeasibilityUseCase_GsonTypeAdapter extends TypeAdapter<Feasib
 
     @Override
     public FeasibilityUseCase read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Exact-match lookup of the incoming string.
         FeasibilityUseCase feasibilityUseCase = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings become DEFAULT, so unfamiliar values read as the default use case.

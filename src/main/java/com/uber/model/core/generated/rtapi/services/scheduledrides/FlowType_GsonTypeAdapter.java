@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class FlowType_GsonTypeAdapter extends TypeAdapter<FlowType> {
 
     @Override
     public FlowType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Exact-match lookup of the incoming string.
         FlowType flowType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized flow strings read as RESERVE_HOOK rather than null.

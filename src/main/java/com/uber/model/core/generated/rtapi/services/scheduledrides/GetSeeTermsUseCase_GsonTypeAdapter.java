@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,11 +22,8 @@ extends TypeAdapter<GetSeeTermsUseCase> {
 
     @Override
     public GetSeeTermsUseCase read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // An unrecognised string maps to DEFAULT rather than failing.
+        // An unrecognised string maps to DEFAULT rather than failing. A JSON null token is not
+        // handled here; nextString throws on it.
         GetSeeTermsUseCase getSeeTermsUseCase = this.nameToConstant.get(jsonReader.nextString());
         if (getSeeTermsUseCase == null) {
             getSeeTermsUseCase = GetSeeTermsUseCase.DEFAULT;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,12 +22,8 @@ extends TypeAdapter<HotspotType> {
 
     @Override
     public HotspotType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Names that were never mapped, including ones added on the server later, decode as UNKNOWN
-        // instead of throwing.
+        // Names that were never mapped, including ones added on the server later, decode as
+        // UNKNOWN instead of throwing. A JSON null token makes nextString throw.
         HotspotType hotspotType = this.nameToConstant.get(jsonReader.nextString());
         if (hotspotType == null) {
             hotspotType = HotspotType.UNKNOWN;

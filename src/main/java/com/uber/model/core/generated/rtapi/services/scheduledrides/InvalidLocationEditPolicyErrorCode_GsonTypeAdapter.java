@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,12 +22,8 @@ extends TypeAdapter<InvalidLocationEditPolicyErrorCode> {
 
     @Override
     public InvalidLocationEditPolicyErrorCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not in the map, for example a code added on the server later, decodes as
-        // INVALID_LOCATION_EDIT_POLICY_ERROR.
+        // INVALID_LOCATION_EDIT_POLICY_ERROR. A JSON null token is not accepted by nextString.
         InvalidLocationEditPolicyErrorCode invalidLocationEditPolicyErrorCode = this.nameToConstant.get(jsonReader.nextString());
         if (invalidLocationEditPolicyErrorCode == null) {
             invalidLocationEditPolicyErrorCode = InvalidLocationEditPolicyErrorCode.INVALID_LOCATION_EDIT_POLICY_ERROR;

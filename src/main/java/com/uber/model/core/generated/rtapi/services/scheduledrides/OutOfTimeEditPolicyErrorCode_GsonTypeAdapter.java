@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,12 +22,8 @@ extends TypeAdapter<OutOfTimeEditPolicyErrorCode> {
 
     @Override
     public OutOfTimeEditPolicyErrorCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unknown string falls back to _UNKNOWN_FALLBACK, so new codes from the server do not
-        // break parsing.
+        // break parsing. A JSON null token throws inside nextString.
         OutOfTimeEditPolicyErrorCode outOfTimeEditPolicyErrorCode = this.nameToConstant.get(jsonReader.nextString());
         if (outOfTimeEditPolicyErrorCode == null) {
             outOfTimeEditPolicyErrorCode = OutOfTimeEditPolicyErrorCode._UNKNOWN_FALLBACK;

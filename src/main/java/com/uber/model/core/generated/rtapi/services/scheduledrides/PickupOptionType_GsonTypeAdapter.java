@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,11 +22,8 @@ extends TypeAdapter<PickupOptionType> {
 
     @Override
     public PickupOptionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Names not in the map decode as UNKNOWN, so the read never fails on an unexpected value.
+        // A JSON null token throws in nextString.
         PickupOptionType pickupOptionType = this.nameToConstant.get(jsonReader.nextString());
         if (pickupOptionType == null) {
             pickupOptionType = PickupOptionType.UNKNOWN;

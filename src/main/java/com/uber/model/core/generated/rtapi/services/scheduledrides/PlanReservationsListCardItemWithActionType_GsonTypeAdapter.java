@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,11 +22,8 @@ extends TypeAdapter<PlanReservationsListCardItemWithActionType> {
 
     @Override
     public PlanReservationsListCardItemWithActionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // An unrecognised or newer string decodes as UNKNOWN instead of raising an error.
+        // An unrecognised or newer string decodes as UNKNOWN instead of raising an error. A JSON
+        // null token is not handled and makes nextString throw.
         PlanReservationsListCardItemWithActionType planReservationsListCardItemWithActionType = this.nameToConstant.get(jsonReader.nextString());
         if (planReservationsListCardItemWithActionType == null) {
             planReservationsListCardItemWithActionType = PlanReservationsListCardItemWithActionType.UNKNOWN;

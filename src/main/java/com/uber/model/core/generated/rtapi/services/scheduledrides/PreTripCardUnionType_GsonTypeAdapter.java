@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ extends TypeAdapter<PreTripCardUnionType> {
 
     @Override
     public PreTripCardUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // An unmatched string becomes UNKNOWN, which tolerates values the client has not seen.
+        // An unmatched string becomes UNKNOWN, which tolerates values the client has not seen. A
+        // JSON null token throws in nextString.
         PreTripCardUnionType preTripCardUnionType = this.nameToConstant.get(jsonReader.nextString());
         if (preTripCardUnionType == null) {
             preTripCardUnionType = PreTripCardUnionType.UNKNOWN;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,11 +22,8 @@ extends TypeAdapter<PreTripScreenOverlayConfigUnionType> {
 
     @Override
     public PreTripScreenOverlayConfigUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unknown strings, such as newer server values, map to UNKNOWN and are not rejected.
+        // Unknown strings, such as newer server values, map to UNKNOWN and are not rejected. A
+        // JSON null token makes nextString throw.
         PreTripScreenOverlayConfigUnionType preTripScreenOverlayConfigUnionType = this.nameToConstant.get(jsonReader.nextString());
         if (preTripScreenOverlayConfigUnionType == null) {
             preTripScreenOverlayConfigUnionType = PreTripScreenOverlayConfigUnionType.UNKNOWN;

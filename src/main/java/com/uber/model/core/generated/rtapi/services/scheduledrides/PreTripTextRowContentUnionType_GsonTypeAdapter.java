@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,12 +22,8 @@ extends TypeAdapter<PreTripTextRowContentUnionType> {
 
     @Override
     public PreTripTextRowContentUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // A string that has no mapping decodes as UNKNOWN, so unexpected values never abort
-        // parsing.
+        // parsing. A JSON null token throws inside nextString.
         PreTripTextRowContentUnionType preTripTextRowContentUnionType = this.nameToConstant.get(jsonReader.nextString());
         if (preTripTextRowContentUnionType == null) {
             preTripTextRowContentUnionType = PreTripTextRowContentUnionType.UNKNOWN;

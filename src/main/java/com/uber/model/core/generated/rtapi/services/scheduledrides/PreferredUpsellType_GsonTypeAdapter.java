@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,11 +22,8 @@ extends TypeAdapter<PreferredUpsellType> {
 
     @Override
     public PreferredUpsellType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Any unmapped string falls back to DEFAULT rather than failing.
+        // Any unmapped string falls back to DEFAULT rather than failing. A JSON null token makes
+        // nextString throw.
         PreferredUpsellType preferredUpsellType = this.nameToConstant.get(jsonReader.nextString());
         if (preferredUpsellType == null) {
             preferredUpsellType = PreferredUpsellType.DEFAULT;

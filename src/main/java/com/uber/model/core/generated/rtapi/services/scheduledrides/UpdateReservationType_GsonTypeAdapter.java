@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,8 @@ public final class UpdateReservationType_GsonTypeAdapter extends TypeAdapter<Upd
 
     @Override
     public UpdateReservationType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Strings with no matching constant become UNKNOWN instead of failing, so newer server
-        // values still parse.
+        // values still parse. A JSON null token is not handled here, and nextString rejects it.
         UpdateReservationType result = this.nameToConstant.get(jsonReader.nextString());
         return result == null ? UpdateReservationType.UNKNOWN : result;
     }

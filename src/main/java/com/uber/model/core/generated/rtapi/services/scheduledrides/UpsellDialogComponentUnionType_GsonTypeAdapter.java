@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class UpsellDialogComponentUnionType_GsonTypeAdapter extends TypeAd
 
     @Override
     public UpsellDialogComponentUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         UpsellDialogComponentUnionType result = this.nameToConstant.get(jsonReader.nextString());
-        // An unrecognized string falls back to UNKNOWN_DIALOG rather than throwing.
+        // An unrecognized string falls back to UNKNOWN_DIALOG rather than throwing. A JSON null
+        // token is not accepted by nextString.
         return result == null ? UpsellDialogComponentUnionType.UNKNOWN_DIALOG : result;
     }
 

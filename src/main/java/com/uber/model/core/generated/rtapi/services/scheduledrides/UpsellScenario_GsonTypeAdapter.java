@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class UpsellScenario_GsonTypeAdapter extends TypeAdapter<UpsellScen
 
     @Override
     public UpsellScenario read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         UpsellScenario result = this.nameToConstant.get(jsonReader.nextString());
-        // Unknown strings map to DEFAULT, so an unexpected value never aborts parsing.
+        // Unknown strings map to DEFAULT, so an unexpected value never aborts parsing. JSON null
+        // is not accepted by nextString.
         return result == null ? UpsellScenario.DEFAULT : result;
     }
 

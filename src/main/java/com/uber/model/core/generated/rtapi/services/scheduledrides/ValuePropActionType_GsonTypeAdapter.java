@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,13 +17,9 @@ public final class ValuePropActionType_GsonTypeAdapter extends TypeAdapter<Value
 
     @Override
     public ValuePropActionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ValuePropActionType result = this.nameToConstant.get(jsonReader.nextString());
         // An unrecognized string becomes NOT_CLICKABLE, so unknown server actions degrade to a
-        // non-interactive value.
+        // non-interactive value. JSON null is rejected by nextString.
         return result == null ? ValuePropActionType.NOT_CLICKABLE : result;
     }
 

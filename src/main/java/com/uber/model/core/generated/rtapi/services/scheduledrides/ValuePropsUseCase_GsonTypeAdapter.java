@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.scheduledrides;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class ValuePropsUseCase_GsonTypeAdapter extends TypeAdapter<ValuePr
 
     @Override
     public ValuePropsUseCase read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ValuePropsUseCase result = this.nameToConstant.get(jsonReader.nextString());
-        // Any string without a mapping yields _UNKNOWN_FALLBACK instead of an error.
+        // Any string without a mapping yields _UNKNOWN_FALLBACK instead of an error. JSON null is
+        // not accepted by nextString.
         return result == null ? ValuePropsUseCase._UNKNOWN_FALLBACK : result;
     }
 

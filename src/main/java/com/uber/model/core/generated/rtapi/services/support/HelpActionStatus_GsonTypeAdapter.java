@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class HelpActionStatus_GsonTypeAdapter extends TypeAdapter<HelpActi
 
     @Override
     public HelpActionStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         HelpActionStatus result = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings map to UNKNOWN, so new statuses from the server do not break parsing.
+        // JSON null is rejected by nextString.
         return result == null ? HelpActionStatus.UNKNOWN : result;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,13 +17,9 @@ public final class OrderFilterValue_GsonTypeAdapter extends TypeAdapter<OrderFil
 
     @Override
     public OrderFilterValue read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         OrderFilterValue result = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized strings fall back to PERSONAL_TRANSPORT, which is an ordinary value rather
-        // than a dedicated unknown marker.
+        // than a dedicated unknown marker. JSON null is rejected by nextString.
         return result == null ? OrderFilterValue.PERSONAL_TRANSPORT : result;
     }
 

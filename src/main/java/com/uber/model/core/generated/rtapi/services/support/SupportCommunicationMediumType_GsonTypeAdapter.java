@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,13 +17,9 @@ public final class SupportCommunicationMediumType_GsonTypeAdapter extends TypeAd
 
     @Override
     public SupportCommunicationMediumType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         SupportCommunicationMediumType result = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings become UNKNOWN instead of throwing, so unexpected media types still
-        // parse.
+        // parse. A JSON null token is not accepted by nextString.
         return result == null ? SupportCommunicationMediumType.UNKNOWN : result;
     }
 

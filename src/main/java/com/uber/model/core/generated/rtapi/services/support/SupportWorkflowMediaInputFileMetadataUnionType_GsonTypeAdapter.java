@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,13 +17,9 @@ public final class SupportWorkflowMediaInputFileMetadataUnionType_GsonTypeAdapte
 
     @Override
     public SupportWorkflowMediaInputFileMetadataUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         SupportWorkflowMediaInputFileMetadataUnionType result = this.nameToConstant.get(jsonReader.nextString());
         // A string with no match yields UNKNOWN, so an unfamiliar union member does not abort
-        // parsing of the surrounding payload.
+        // parsing of the surrounding payload. JSON null is rejected by nextString.
         return result == null ? SupportWorkflowMediaInputFileMetadataUnionType.UNKNOWN : result;
     }
 

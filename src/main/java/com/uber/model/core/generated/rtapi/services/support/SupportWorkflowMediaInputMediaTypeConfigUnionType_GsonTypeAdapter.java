@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.support;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,13 +17,9 @@ public final class SupportWorkflowMediaInputMediaTypeConfigUnionType_GsonTypeAda
 
     @Override
     public SupportWorkflowMediaInputMediaTypeConfigUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         SupportWorkflowMediaInputMediaTypeConfigUnionType result = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings fall back to UNKNOWN, so a union member the client does not know still
-        // deserializes.
+        // deserializes. JSON null is not accepted by nextString.
         return result == null ? SupportWorkflowMediaInputMediaTypeConfigUnionType.UNKNOWN : result;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.transit;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class TransitTicketingCaller_GsonTypeAdapter extends TypeAdapter<Tr
 
     @Override
     public TransitTicketingCaller read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognized names fall back to UNKNOWN instead of failing, so new server values still
         // parse.
         TransitTicketingCaller transitTicketingCaller = this.nameToConstant.get(jsonReader.nextString());

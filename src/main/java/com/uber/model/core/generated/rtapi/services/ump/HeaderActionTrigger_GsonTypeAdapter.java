@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.ump;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class HeaderActionTrigger_GsonTypeAdapter extends TypeAdapter<Heade
 
     @Override
     public HeaderActionTrigger read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unrecognized wire string falls back to UNKNOWN instead of failing, so newer server
         // values still parse.
         HeaderActionTrigger constant = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.ump;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class SafetyStatus_GsonTypeAdapter extends TypeAdapter<SafetyStatus
 
     @Override
     public SafetyStatus read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown strings map to UNKNOWN, so unexpected server values do not throw.
         SafetyStatus constant = this.nameToConstant.get(in.nextString());
         return constant == null ? SafetyStatus.UNKNOWN : constant;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.ump;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class SubtitleActionTrigger_GsonTypeAdapter extends TypeAdapter<Sub
 
     @Override
     public SubtitleActionTrigger read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognized strings fall back to UNKNOWN, keeping parsing tolerant of values added on
         // the server.
         SubtitleActionTrigger constant = this.nameToConstant.get(in.nextString());

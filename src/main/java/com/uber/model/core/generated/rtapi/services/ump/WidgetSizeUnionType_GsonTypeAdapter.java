@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.ump;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class WidgetSizeUnionType_GsonTypeAdapter extends TypeAdapter<Widge
 
     @Override
     public WidgetSizeUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognized strings fall back to UNKNOWN, so a union kind added on the server still
         // parses.
         WidgetSizeUnionType constant = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.types.common.ui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class BrandDefinedTheme_GsonTypeAdapter extends TypeAdapter<BrandDe
 
   @Override
   public BrandDefinedTheme read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // A theme the client does not know reads as UNKNOWN, so newer values decode without error.
     BrandDefinedTheme value = nameToConstant.get(in.nextString());
     return value == null ? BrandDefinedTheme.UNKNOWN : value;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.types.common.ui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PlatformCornerRadiusValueUnionType_GsonTypeAdapter extends Ty
 
   @Override
   public PlatformCornerRadiusValueUnionType read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // Unknown strings resolve to UNKNOWN, which lets older clients accept union members added on
     // the server.
     PlatformCornerRadiusValueUnionType value = nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.types.common.ui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class PlatformDimensionUnionType_GsonTypeAdapter extends TypeAdapte
 
   @Override
   public PlatformDimensionUnionType read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // Strings outside the known set decode as UNKNOWN instead of throwing.
     PlatformDimensionUnionType value = nameToConstant.get(in.nextString());
     return value == null ? PlatformDimensionUnionType.UNKNOWN : value;

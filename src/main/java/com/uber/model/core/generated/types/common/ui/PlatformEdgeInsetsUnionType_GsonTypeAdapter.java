@@ -2,7 +2,6 @@ package com.uber.model.core.generated.types.common.ui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PlatformEdgeInsetsUnionType_GsonTypeAdapter extends TypeAdapt
 
   @Override
   public PlatformEdgeInsetsUnionType read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // An unrecognised member reads as UNKNOWN, so new union members on the server do not break
     // parsing here.
     PlatformEdgeInsetsUnionType value = nameToConstant.get(in.nextString());

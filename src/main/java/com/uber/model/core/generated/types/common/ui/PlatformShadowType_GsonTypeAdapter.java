@@ -2,7 +2,6 @@ package com.uber.model.core.generated.types.common.ui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class PlatformShadowType_GsonTypeAdapter extends TypeAdapter<Platfo
 
   @Override
   public PlatformShadowType read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // Values the client does not know map to UNKNOWN rather than failing the read.
     PlatformShadowType value = nameToConstant.get(in.nextString());
     return value == null ? PlatformShadowType.UNKNOWN : value;

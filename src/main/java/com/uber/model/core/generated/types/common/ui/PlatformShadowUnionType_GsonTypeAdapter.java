@@ -2,7 +2,6 @@ package com.uber.model.core.generated.types.common.ui;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class PlatformShadowUnionType_GsonTypeAdapter extends TypeAdapter<P
 
   @Override
   public PlatformShadowUnionType read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // Unknown strings fall back to UNKNOWN, so union members added on the server still parse.
     PlatformShadowUnionType value = nameToConstant.get(in.nextString());
     return value == null ? PlatformShadowUnionType.UNKNOWN : value;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.employeelinking;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class JoinAccountSDUIActionType_GsonTypeAdapter extends TypeAdapter
 
     @Override // com.google.gson.TypeAdapter
     public JoinAccountSDUIActionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not in the map, including an empty one, falls back to UNKNOWN instead of
         // failing, so new server values still parse.
         JoinAccountSDUIActionType joinAccountSDUIActionType = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.findmyorg;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class VerificationScreenStatus_GsonTypeAdapter extends TypeAdapter<
 
     @Override // com.google.gson.TypeAdapter
     public VerificationScreenStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unrecognised string maps to VERIFICATION_SCREEN_STATUS_INVALID rather than throwing.
         VerificationScreenStatus verificationScreenStatus = this.nameToConstant.get(jsonReader.nextString());
         return verificationScreenStatus == null ? VerificationScreenStatus.VERIFICATION_SCREEN_STATUS_INVALID : verificationScreenStatus;

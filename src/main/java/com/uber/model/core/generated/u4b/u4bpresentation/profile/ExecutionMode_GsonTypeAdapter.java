@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.profile;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class ExecutionMode_GsonTypeAdapter extends TypeAdapter<ExecutionMo
 
     @Override // com.google.gson.TypeAdapter
     public ExecutionMode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unknown strings become _UNKNOWN_FALLBACK, so values added on the server do not break
         // parsing.
         ExecutionMode executionMode = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.profile;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class RemoveProfileResult_GsonTypeAdapter extends TypeAdapter<Remov
 
     @Override // com.google.gson.TypeAdapter
     public RemoveProfileResult read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unknown strings become _UNKNOWN_FALLBACK instead of throwing.
         RemoveProfileResult removeProfileResult = this.nameToConstant.get(jsonReader.nextString());
         return removeProfileResult == null ? RemoveProfileResult._UNKNOWN_FALLBACK : removeProfileResult;

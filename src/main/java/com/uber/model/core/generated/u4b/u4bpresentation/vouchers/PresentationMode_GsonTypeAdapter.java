@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.vouchers;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class PresentationMode_GsonTypeAdapter extends TypeAdapter<Presenta
 
     @Override // com.google.gson.TypeAdapter
     public PresentationMode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unrecognised string falls back to PUSH, a normal mode rather than an unknown marker,
         // so bad input cannot be told apart from a real PUSH.
         PresentationMode presentationMode = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.vouchers;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class ScrollDirection_GsonTypeAdapter extends TypeAdapter<ScrollDir
 
     @Override // com.google.gson.TypeAdapter
     public ScrollDirection read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unrecognised string falls back to BOTTOM, so unknown input looks the same as a real
         // BOTTOM.
         ScrollDirection scrollDirection = this.nameToConstant.get(jsonReader.nextString());

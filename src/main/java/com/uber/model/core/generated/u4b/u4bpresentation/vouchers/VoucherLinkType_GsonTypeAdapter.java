@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.vouchers;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class VoucherLinkType_GsonTypeAdapter extends TypeAdapter<VoucherLi
 
     @Override // com.google.gson.TypeAdapter
     public VoucherLinkType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not in the map falls back to UNKNOWN, so new server values still parse.
         VoucherLinkType voucherLinkType = this.nameToConstant.get(jsonReader.nextString());
         return voucherLinkType == null ? VoucherLinkType.UNKNOWN : voucherLinkType;

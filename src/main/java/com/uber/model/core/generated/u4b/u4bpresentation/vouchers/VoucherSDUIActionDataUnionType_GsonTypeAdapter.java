@@ -2,7 +2,6 @@ package com.uber.model.core.generated.u4b.u4bpresentation.vouchers;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class VoucherSDUIActionDataUnionType_GsonTypeAdapter extends TypeAd
 
     @Override // com.google.gson.TypeAdapter
     public VoucherSDUIActionDataUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unknown tag becomes NOOP, so an action type this client does not know reads as NOOP
         // rather than failing the parse.
         VoucherSDUIActionDataUnionType voucherSDUIActionDataUnionType = this.nameToConstant.get(jsonReader.nextString());

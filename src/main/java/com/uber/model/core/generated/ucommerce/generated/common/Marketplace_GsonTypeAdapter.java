@@ -2,7 +2,6 @@ package com.uber.model.core.generated.ucommerce.generated.common;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -44,10 +43,6 @@ public final class Marketplace_GsonTypeAdapter extends TypeAdapter<Marketplace> 
     }
 
     public Marketplace read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         Marketplace marketplace = nameToConstant.get(jsonReader.nextString());
         // Unknown or unmapped strings decode as RIDESHARING rather than null.
         return marketplace == null ? Marketplace.RIDESHARING : marketplace;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.ucommerce.generated.common;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class Merchant_GsonTypeAdapter extends TypeAdapter<Merchant> {
     }
 
     public Merchant read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         Merchant merchant = nameToConstant.get(jsonReader.nextString());
         // Any string not in the map decodes as JUMP, so an unknown merchant name is
         // indistinguishable from JUMP after reading.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.ucommerce.generated.common;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class RefundStrategy_GsonTypeAdapter extends TypeAdapter<RefundStra
     }
 
     public RefundStrategy read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         RefundStrategy refundStrategy = nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings become _UNKNOWN_FALLBACK, so values added by a newer server still
         // read without failing.

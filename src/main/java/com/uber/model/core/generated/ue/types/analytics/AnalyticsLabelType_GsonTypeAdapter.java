@@ -2,7 +2,6 @@ package com.uber.model.core.generated.ue.types.analytics;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ public final class AnalyticsLabelType_GsonTypeAdapter extends TypeAdapter<Analyt
 
     @Override // com.google.gson.TypeAdapter
     public AnalyticsLabelType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         AnalyticsLabelType label = this.nameToConstant.get(jsonReader.nextString());
         return label;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,6 @@ extends TypeAdapter<AnalyticEventType> {
 
     @Override
     public AnalyticEventType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching wire name, including an empty one, falls back to
         // _UNKNOWN_FALLBACK instead of failing.
         AnalyticEventType from = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,6 @@ extends TypeAdapter<ColumnDataUnionType> {
 
     @Override
     public ColumnDataUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognized input becomes UNKNOWN, so newer values sent by a server decode without
         // throwing.
         ColumnDataUnionType from = this.nameToConstant.get(in.nextString());

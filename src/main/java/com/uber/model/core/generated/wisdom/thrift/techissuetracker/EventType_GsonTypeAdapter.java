@@ -2,7 +2,6 @@ package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,7 @@ extends TypeAdapter<EventType> {
 
     @Override
     public EventType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unknown string maps to _UNKNOWN_FALLBACK.
+        // An unknown string maps to _UNKNOWN_FALLBACK. A JSON null token makes nextString throw.
         EventType from = this.nameToConstant.get(in.nextString());
         return from == null ? EventType._UNKNOWN_FALLBACK : from;
     }

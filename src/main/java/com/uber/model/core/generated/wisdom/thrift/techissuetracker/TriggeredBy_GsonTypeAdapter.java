@@ -2,7 +2,6 @@ package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,6 @@ extends TypeAdapter<TriggeredBy> {
 
     @Override
     public TriggeredBy read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any unrecognized string decodes as USER, so unknown input can't be told apart from a
         // real USER.
         TriggeredBy from = this.nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ extends TypeAdapter<TypeOfChange> {
 
     @Override
     public TypeOfChange read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown strings are read as ADDED, which makes them look like a genuine ADDED value.
         TypeOfChange from = this.nameToConstant.get(in.nextString());
         return from == null ? TypeOfChange.ADDED : from;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ extends TypeAdapter<ValueCaseModel> {
 
     @Override
     public ValueCaseModel read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unrecognized string decodes as VALUE_NOT_SET rather than throwing.
         ValueCaseModel from = this.nameToConstant.get(in.nextString());
         return from == null ? ValueCaseModel.VALUE_NOT_SET : from;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.data.schemas.company.lob;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,12 +21,8 @@ public final class LineOfBusiness_GsonTypeAdapter extends TypeAdapter<LineOfBusi
 
     @Override
     public LineOfBusiness read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Any string not in the table, including an empty one, reads as _UNKNOWN_FALLBACK instead
-        // of failing.
+        // nextString throws on a JSON null token. Any string not in the table, including an empty
+        // one, reads as _UNKNOWN_FALLBACK instead of failing.
         LineOfBusiness lineOfBusiness = this.nameToConstant.get(jsonReader.nextString());
         return lineOfBusiness == null ? LineOfBusiness._UNKNOWN_FALLBACK : lineOfBusiness;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.data.schemas.general.barcode;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,8 @@ public final class BarcodeType_GsonTypeAdapter extends TypeAdapter<BarcodeType> 
 
     @Override
     public BarcodeType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unknown strings map to BARCODE_TYPE_INVALID rather than to an unknown-fallback constant.
+        // A JSON null token makes nextString throw.
         BarcodeType barcodeType = this.nameToConstant.get(jsonReader.nextString());
         return barcodeType == null ? BarcodeType.BARCODE_TYPE_INVALID : barcodeType;
     }

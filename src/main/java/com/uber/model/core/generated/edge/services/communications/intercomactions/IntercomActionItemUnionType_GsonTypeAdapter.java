@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.communications.intercomactio
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class IntercomActionItemUnionType_GsonTypeAdapter extends TypeAdapt
 
    @Override
    public IntercomActionItemUnionType read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
       IntercomActionItemUnionType result = (IntercomActionItemUnionType)this.nameToConstant.get(in.nextString());
       // Any string with no matching name becomes UNKNOWN instead of an error, so values added on
       // the wire later still parse.

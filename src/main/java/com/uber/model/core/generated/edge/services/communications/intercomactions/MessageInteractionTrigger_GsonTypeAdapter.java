@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.communications.intercomactio
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class MessageInteractionTrigger_GsonTypeAdapter extends TypeAdapter
 
    @Override
    public MessageInteractionTrigger read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
       MessageInteractionTrigger result = (MessageInteractionTrigger)this.nameToConstant.get(in.nextString());
       // An unrecognised string yields UNKNOWN rather than failing, so newer trigger values still
       // parse.

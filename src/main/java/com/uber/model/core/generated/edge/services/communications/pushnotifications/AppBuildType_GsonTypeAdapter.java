@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.communications.pushnotificat
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class AppBuildType_GsonTypeAdapter extends TypeAdapter<AppBuildType
 
    @Override
    public AppBuildType read(JsonReader in) throws IOException {
-      if (in.peek() == JsonToken.NULL) {
-         in.nextNull();
-         return null;
-      }
       AppBuildType result = (AppBuildType)this.nameToConstant.get(in.nextString());
       // An unrecognised string yields UNKNOWN rather than failing, so newer build types still
       // parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.models.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,12 +45,8 @@ public final class PriceLockComparison_GsonTypeAdapter extends TypeAdapter<Price
 
     @Override
     public PriceLockComparison read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string with no matching wire name, including a newer server value, reads as UNKNOWN
-        // rather than failing.
+        // rather than failing; a JSON null makes nextString throw instead.
         PriceLockComparison value = this.nameToConstant.get(jsonReader.nextString());
         return value == null ? PriceLockComparison.UNKNOWN : value;
     }

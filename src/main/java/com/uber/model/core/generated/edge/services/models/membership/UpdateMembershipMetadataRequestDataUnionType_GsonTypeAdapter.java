@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.models.membership;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -43,10 +42,6 @@ public final class UpdateMembershipMetadataRequestDataUnionType_GsonTypeAdapter 
 
     @Override
     public UpdateMembershipMetadataRequestDataUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognised tags fall back to UNKNOWN, so a payload carrying a union member this client
         // does not know still parses. Two constants sharing one wire name would leave only the
         // later one in nameToConstant.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.contacts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,11 +46,8 @@ public final class InputFieldValidationErrorCode_GsonTypeAdapter extends TypeAda
 
     @Override
     public InputFieldValidationErrorCode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token, so only string values reach the lookup.
+        // nextString throws on a JSON null or a non-string token, so only string values reach the
+        // lookup.
         InputFieldValidationErrorCode inputFieldValidationErrorCode = this.nameToConstant.get(jsonReader.nextString());
         // Any name the table lacks, including values added on the server later, becomes
         // _UNKNOWN_FALLBACK instead of null, so callers never see null from a string input.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.contacts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,11 +46,8 @@ public final class InputField_GsonTypeAdapter extends TypeAdapter<InputField> {
 
     @Override
     public InputField read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unrecognised strings map to UNKNOWN, so new server values do not fail parsing.
+        // Unrecognised strings map to UNKNOWN, so new server values do not fail parsing. A JSON
+        // null token makes nextString throw.
         InputField inputField = this.nameToConstant.get(jsonReader.nextString());
         return inputField == null ? InputField.UNKNOWN : inputField;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.contacts;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,11 +46,8 @@ public final class TagV2_GsonTypeAdapter extends TypeAdapter<TagV2> {
 
     @Override
     public TagV2 read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Strings not in the table read as UNKNOWN.
+        // Strings not in the table read as UNKNOWN; a JSON null token is not accepted by
+        // nextString.
         TagV2 tagV2 = this.nameToConstant.get(jsonReader.nextString());
         return tagV2 == null ? TagV2.UNKNOWN : tagV2;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.gendersettings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -49,12 +48,8 @@ public final class GenderIdentityFlow_GsonTypeAdapter extends TypeAdapter<Gender
 
     @Override
     public GenderIdentityFlow read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Any string absent from nameToConstant reads as UNKNOWN, so an added server value degrades
-        // instead of failing.
+        // Any string absent from nameToConstant reads as UNKNOWN, so an added server value
+        // degrades instead of failing. A JSON null token throws from nextString.
         GenderIdentityFlow genderIdentityFlow = this.nameToConstant.get(jsonReader.nextString());
         return genderIdentityFlow == null ? GenderIdentityFlow.UNKNOWN : genderIdentityFlow;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.gendersettings;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class Gender_GsonTypeAdapter extends TypeAdapter<Gender> {
 
     @Override
     public Gender read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         Gender gender = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings fall back to TYPE_INVALID, not UNKNOWN as the other adapters do, so an
         // unmatched value is indistinguishable from an explicit TYPE_INVALID.

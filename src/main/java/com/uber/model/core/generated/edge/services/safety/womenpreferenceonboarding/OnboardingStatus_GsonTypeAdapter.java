@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboar
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class OnboardingStatus_GsonTypeAdapter extends TypeAdapter<Onboardi
 
     @Override
     public OnboardingStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognised strings, including values added on the server later, decode as UNKNOWN
         // instead of failing.
         OnboardingStatus status = this.nameToConstant.get(jsonReader.nextString());

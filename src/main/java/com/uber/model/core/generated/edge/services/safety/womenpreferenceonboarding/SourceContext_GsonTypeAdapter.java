@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboar
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -43,10 +42,6 @@ public final class SourceContext_GsonTypeAdapter extends TypeAdapter<SourceConte
 
     @Override
     public SourceContext read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any string not in the map reads as UNKNOWN, so new server values do not throw.
         SourceContext sourceContext = this.nameToConstant.get(jsonReader.nextString());
         return sourceContext == null ? SourceContext.UNKNOWN : sourceContext;

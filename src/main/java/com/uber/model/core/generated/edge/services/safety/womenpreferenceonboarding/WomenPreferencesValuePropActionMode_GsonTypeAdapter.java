@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboar
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class WomenPreferencesValuePropActionMode_GsonTypeAdapter extends T
 
     @Override
     public WomenPreferencesValuePropActionMode read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Strings with no match fall back to UNKNOWN, so this enum must keep an UNKNOWN constant.
         WomenPreferencesValuePropActionMode womenPreferencesValuePropActionMode = this.nameToConstant.get(jsonReader.nextString());
         return womenPreferencesValuePropActionMode == null ? WomenPreferencesValuePropActionMode.UNKNOWN : womenPreferencesValuePropActionMode;

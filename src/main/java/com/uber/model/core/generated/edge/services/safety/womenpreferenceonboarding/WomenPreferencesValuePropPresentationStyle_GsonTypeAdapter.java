@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboar
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class WomenPreferencesValuePropPresentationStyle_GsonTypeAdapter ex
 
     @Override
     public WomenPreferencesValuePropPresentationStyle read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no matching wire name, including one from a newer server, maps to
         // UNKNOWN instead of failing the parse.
         WomenPreferencesValuePropPresentationStyle value = nameToConstant.get(in.nextString());

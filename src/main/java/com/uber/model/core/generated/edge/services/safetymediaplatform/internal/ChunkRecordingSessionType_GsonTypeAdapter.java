@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,11 +20,8 @@ public final class ChunkRecordingSessionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public ChunkRecordingSessionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // nextString throws if the token is not a string or number.
+        // nextString throws if the token is not a string or number, so a JSON null here is not
+        // turned into the fallback.
         ChunkRecordingSessionType value = nameToConstant.get(in.nextString());
         // Unrecognised wire names map to _UNKNOWN_FALLBACK so new server values do not break
         // parsing.

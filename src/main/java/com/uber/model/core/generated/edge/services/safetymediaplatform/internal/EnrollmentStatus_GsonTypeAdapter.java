@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class EnrollmentStatus_GsonTypeAdapter extends TypeAdapter<Enrollme
 
     @Override
     public EnrollmentStatus read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         EnrollmentStatus value = nameToConstant.get(in.nextString());
         // An unrecognised wire name falls back to OFFERED rather than an unknown constant, so
         // unseen statuses are read as OFFERED.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class RecordMyRideApplicabilityStatus_GsonTypeAdapter extends TypeA
 
     @Override
     public RecordMyRideApplicabilityStatus read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A non-string token makes nextString throw before any fallback applies.
         RecordMyRideApplicabilityStatus value = nameToConstant.get(in.nextString());
         // Values this build does not know, such as newly added statuses, become UNKNOWN rather

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class RecordMyRideProductType_GsonTypeAdapter extends TypeAdapter<R
 
     @Override
     public RecordMyRideProductType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Only exact, case-sensitive wire names match.
         RecordMyRideProductType value = nameToConstant.get(in.nextString());
         // Anything else maps to _UNKNOWN_FALLBACK so older clients tolerate new product types.

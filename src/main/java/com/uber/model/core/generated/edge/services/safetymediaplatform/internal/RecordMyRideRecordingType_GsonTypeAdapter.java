@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class RecordMyRideRecordingType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public RecordMyRideRecordingType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Matching is exact on the wire name, not on name() when an annotation overrides it.
         RecordMyRideRecordingType value = nameToConstant.get(in.nextString());
         // Unmatched names become _UNKNOWN_FALLBACK instead of failing the whole parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.safetymediaplatform.internal
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,7 @@ public final class UserStateType_GsonTypeAdapter extends TypeAdapter<UserStateTy
 
     @Override
     public UserStateType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // nextString throws on a non-string token.
+        // nextString throws on a JSON null or a non-string token.
         UserStateType value = nameToConstant.get(in.nextString());
         // Unknown names fall back to UNKNOWN.
         return value == null ? UserStateType.UNKNOWN : value;

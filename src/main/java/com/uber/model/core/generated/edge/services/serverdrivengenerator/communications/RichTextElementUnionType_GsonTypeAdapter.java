@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.serverdrivengenerator.commun
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,7 @@ public final class RichTextElementUnionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public RichTextElementUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // nextString throws on a JSON null token instead of returning null.
         RichTextElementUnionType it = this.nameToConstant.get(jsonReader.nextString());
         // An unrecognised or newer name becomes UNKNOWN instead of an error, so parsing keeps
         // going.

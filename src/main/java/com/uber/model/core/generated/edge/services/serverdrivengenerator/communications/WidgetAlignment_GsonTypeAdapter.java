@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.serverdrivengenerator.commun
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -23,10 +22,6 @@ public final class WidgetAlignment_GsonTypeAdapter extends TypeAdapter<WidgetAli
 
     @Override
     public WidgetAlignment read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         WidgetAlignment it = this.nameToConstant.get(jsonReader.nextString());
         // Unknown names fall back to LEADING, not to an UNKNOWN constant. An unrecognised
         // alignment therefore looks the same as a real LEADING.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.finprod.common.banking.thrift;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,10 +16,6 @@ import com.google.gson.annotations.SerializedName;
 @GsonSerializable.ConstructorParameterCount(0)
 public final class AccountFeature_GsonTypeAdapter extends TypeAdapter<AccountFeature> {
     public AccountFeature read(final JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         final AccountFeature accountFeature = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised feature strings decode as UNKNOWN, so lists from a newer server still
         // parse.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.finprod.common.financial_account.thrift;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,10 +16,6 @@ import com.google.gson.annotations.SerializedName;
 @GsonSerializable.ConstructorParameterCount(0)
 public final class Restriction_GsonTypeAdapter extends TypeAdapter<Restriction> {
     public Restriction read(final JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         final Restriction restriction = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings fall back to INVALID here, not to an UNKNOWN constant.
         return (restriction == null) ? Restriction.INVALID : restriction;

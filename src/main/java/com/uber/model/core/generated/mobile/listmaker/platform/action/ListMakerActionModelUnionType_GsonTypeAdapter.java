@@ -2,7 +2,6 @@ package com.uber.model.core.generated.mobile.listmaker.platform.action;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -29,10 +28,6 @@ public final class ListMakerActionModelUnionType_GsonTypeAdapter extends TypeAda
 
     @Override
     public ListMakerActionModelUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ListMakerActionModelUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? ListMakerActionModelUnionType.UNKNOWN : result;
     }

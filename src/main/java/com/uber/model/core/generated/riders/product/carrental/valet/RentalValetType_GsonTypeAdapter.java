@@ -2,7 +2,6 @@ package com.uber.model.core.generated.riders.product.carrental.valet;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -26,10 +25,6 @@ public final class RentalValetType_GsonTypeAdapter extends TypeAdapter<RentalVal
 
     @Override
     public RentalValetType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unknown strings map to INVALID instead of failing, so newer server values still parse.
         RentalValetType rentalValetType = this.nameToConstant.get(jsonReader.nextString());
         return rentalValetType == null ? RentalValetType.INVALID : rentalValetType;

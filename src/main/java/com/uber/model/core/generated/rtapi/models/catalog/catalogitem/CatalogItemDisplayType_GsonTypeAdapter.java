@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class CatalogItemDisplayType_GsonTypeAdapter extends TypeAdapter<Ca
 
     @Override
     public CatalogItemDisplayType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string not in the map, including an empty one, decodes to GRID rather than failing.
+        // A JSON null token is not handled here; nextString throws on it.
         CatalogItemDisplayType result = this.nameToConstant.get(in.nextString());
         return result == null ? CatalogItemDisplayType.GRID : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class CatalogItemImageContentMode_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public CatalogItemImageContentMode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         CatalogItemImageContentMode result = this.nameToConstant.get(in.nextString());
-        // Unrecognized strings decode to FIT, so values added on the server later still parse.
+        // Unrecognized strings decode to FIT, so values added on the server later still parse. A
+        // JSON null makes nextString throw instead.
         return result == null ? CatalogItemImageContentMode.FIT : result;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class CatalogSource_GsonTypeAdapter extends TypeAdapter<CatalogSour
 
     @Override
     public CatalogSource read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         CatalogSource result = this.nameToConstant.get(in.nextString());
-        // Falls back to UNKNOWN for any unmapped string.
+        // Falls back to UNKNOWN for any unmapped string. A JSON null is not a string, so
+        // nextString throws on it.
         return result == null ? CatalogSource.UNKNOWN : result;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class ElementPosition_GsonTypeAdapter extends TypeAdapter<ElementPo
 
     @Override
     public ElementPosition read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ElementPosition result = this.nameToConstant.get(in.nextString());
-        // Strings with no matching constant decode to UNKNOWN instead of throwing.
+        // Strings with no matching constant decode to UNKNOWN instead of throwing. A JSON null
+        // token still throws from nextString.
         return result == null ? ElementPosition.UNKNOWN : result;
     }
 

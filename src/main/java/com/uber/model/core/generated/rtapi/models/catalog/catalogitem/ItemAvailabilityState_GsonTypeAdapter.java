@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class ItemAvailabilityState_GsonTypeAdapter extends TypeAdapter<Ite
 
     @Override
     public ItemAvailabilityState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ItemAvailabilityState result = this.nameToConstant.get(in.nextString());
-        // Unmapped input, such as a state the client does not know, decodes to UNKNOWN.
+        // Unmapped input, such as a state the client does not know, decodes to UNKNOWN. A JSON
+        // null makes nextString throw rather than return the default.
         return result == null ? ItemAvailabilityState.UNKNOWN : result;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,13 +17,9 @@ public final class ItemThumbnailElementPayloadUnionType_GsonTypeAdapter extends 
 
     @Override
     public ItemThumbnailElementPayloadUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         ItemThumbnailElementPayloadUnionType result = this.nameToConstant.get(in.nextString());
         // Any string naming no known member decodes to UNKNOWN, so an unfamiliar payload kind does
-        // not fail parsing.
+        // not fail parsing. A JSON null still throws from nextString.
         return result == null ? ItemThumbnailElementPayloadUnionType.UNKNOWN : result;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class PriceDisplayType_GsonTypeAdapter extends TypeAdapter<PriceDis
 
     @Override
     public PriceDisplayType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         PriceDisplayType result = this.nameToConstant.get(in.nextString());
-        // Unknown or unmapped strings decode to UNKNOWN.
+        // Unknown or unmapped strings decode to UNKNOWN. A JSON null token is not covered and
+        // makes nextString throw.
         return result == null ? PriceDisplayType.UNKNOWN : result;
     }
 

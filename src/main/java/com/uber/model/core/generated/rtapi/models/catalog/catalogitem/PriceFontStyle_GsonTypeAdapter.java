@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class PriceFontStyle_GsonTypeAdapter extends TypeAdapter<PriceFontS
 
     @Override
     public PriceFontStyle read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         PriceFontStyle result = this.nameToConstant.get(in.nextString());
-        // Unmatched strings decode to UNKNOWN rather than failing.
+        // Unmatched strings decode to UNKNOWN rather than failing. A JSON null causes nextString
+        // to throw.
         return result == null ? PriceFontStyle.UNKNOWN : result;
     }
 

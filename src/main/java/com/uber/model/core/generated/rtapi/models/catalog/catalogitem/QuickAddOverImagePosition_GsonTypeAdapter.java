@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class QuickAddOverImagePosition_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public QuickAddOverImagePosition read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         QuickAddOverImagePosition result = this.nameToConstant.get(in.nextString());
-        // Unknown strings decode to TOP_TRAILING rather than an UNKNOWN member.
+        // Unknown strings decode to TOP_TRAILING rather than an UNKNOWN member. A JSON null still
+        // makes nextString throw.
         return result == null ? QuickAddOverImagePosition.TOP_TRAILING : result;
     }
 

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.fulfillment.identifiers;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class FulfillmentJobIdOneOfUnionType_GsonTypeAdapter extends TypeAd
 
     @Override // com.google.gson.TypeAdapter
     public FulfillmentJobIdOneOfUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A string that matches no wire name reads as UNKNOWN_FALLBACK instead of failing.
+        // A string that matches no wire name reads as UNKNOWN_FALLBACK instead of failing. A JSON
+        // null token is not handled here, so nextString will throw on it.
         FulfillmentJobIdOneOfUnionType type = this.nameToConstant.get(in.nextString());
         return type == null ? FulfillmentJobIdOneOfUnionType.UNKNOWN_FALLBACK : type;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.offers.offeractions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class AcceptanceActionUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override // com.google.gson.TypeAdapter
     public AcceptanceActionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // A union type string this client doesn't know decodes to UNKNOWN rather than throwing.
+        // A union type string this client doesn't know decodes to UNKNOWN rather than throwing. A
+        // JSON null token makes nextString throw.
         AcceptanceActionUnionType type = this.nameToConstant.get(in.nextString());
         return type == null ? AcceptanceActionUnionType.UNKNOWN : type;
     }

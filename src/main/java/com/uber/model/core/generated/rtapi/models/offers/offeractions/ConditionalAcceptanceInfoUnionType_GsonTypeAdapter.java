@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.offers.offeractions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class ConditionalAcceptanceInfoUnionType_GsonTypeAdapter extends Ty
 
     @Override // com.google.gson.TypeAdapter
     public ConditionalAcceptanceInfoUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unknown union type string decodes to UNKNOWN instead of failing the whole read.
+        // An unknown union type string decodes to UNKNOWN instead of failing the whole read. A
+        // JSON null token makes nextString throw.
         ConditionalAcceptanceInfoUnionType type = this.nameToConstant.get(in.nextString());
         return type == null ? ConditionalAcceptanceInfoUnionType.UNKNOWN : type;
     }

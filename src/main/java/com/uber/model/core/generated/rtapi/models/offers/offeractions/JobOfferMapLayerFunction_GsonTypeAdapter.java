@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.offers.offeractions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class JobOfferMapLayerFunction_GsonTypeAdapter extends TypeAdapter<
 
     @Override // com.google.gson.TypeAdapter
     public JobOfferMapLayerFunction read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // An unrecognised string decodes to UNKNOWN, so values added later don't break parsing.
+        // An unrecognised string decodes to UNKNOWN, so values added later don't break parsing. A
+        // JSON null token makes nextString throw.
         JobOfferMapLayerFunction type = this.nameToConstant.get(in.nextString());
         return type == null ? JobOfferMapLayerFunction.UNKNOWN : type;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.offers.offeractions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,10 +17,6 @@ public final class RejectionActionUnionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override // com.google.gson.TypeAdapter
     public RejectionActionUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         RejectionActionUnionType type = this.nameToConstant.get(in.nextString());
         return type == null ? RejectionActionUnionType.UNKNOWN : type;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.models.offers.offeractions;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,8 @@ public final class UpfrontOfferType_GsonTypeAdapter extends TypeAdapter<UpfrontO
 
     @Override // com.google.gson.TypeAdapter
     public UpfrontOfferType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unrecognised string decodes to SCHEDULED_RIDE, not to an unknown value, so unknown
-        // input reads as a real offer type.
+        // input reads as a real offer type. A JSON null token makes nextString throw.
         UpfrontOfferType type = this.nameToConstant.get(in.nextString());
         return type == null ? UpfrontOfferType.SCHEDULED_RIDE : type;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.safety.canvas.models.canvas_course;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class SFCCourseOverlayUnionType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public SFCCourseOverlayUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unrecognized string becomes UNKNOWN instead of failing, so newer server values still
         // parse.
         SFCCourseOverlayUnionType sFCCourseOverlayUnionType = this.nameToConstant.get(jsonReader.nextString());

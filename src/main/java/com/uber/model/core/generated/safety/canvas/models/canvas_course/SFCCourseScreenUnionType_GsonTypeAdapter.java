@@ -2,7 +2,6 @@ package com.uber.model.core.generated.safety.canvas.models.canvas_course;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class SFCCourseScreenUnionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public SFCCourseScreenUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Strings this build does not know fall back to UNKNOWN rather than raising an error.
         SFCCourseScreenUnionType sFCCourseScreenUnionType = this.nameToConstant.get(jsonReader.nextString());
         return sFCCourseScreenUnionType == null ? SFCCourseScreenUnionType.UNKNOWN : sFCCourseScreenUnionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.driver.presentation.driverapp.earner_rewar
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class UserRole_GsonTypeAdapter extends TypeAdapter<UserRole> {
 
     @Override
     public UserRole read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unmatched string maps to the fallback constant, keeping decoding tolerant of roles this
         // client does not know about.
         UserRole userRole = this.nameToConstant.get(jsonReader.nextString());

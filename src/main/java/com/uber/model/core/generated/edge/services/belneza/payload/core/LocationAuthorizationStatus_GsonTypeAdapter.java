@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class LocationAuthorizationStatus_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public LocationAuthorizationStatus read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // A status string this client does not know becomes UNKNOWN, so newer server values still
         // parse.
         LocationAuthorizationStatus status = this.nameToConstant.get(in.nextString());

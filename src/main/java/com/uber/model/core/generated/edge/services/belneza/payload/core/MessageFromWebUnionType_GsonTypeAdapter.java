@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class MessageFromWebUnionType_GsonTypeAdapter extends TypeAdapter<M
 
     @Override
     public MessageFromWebUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unrecognised union type name becomes UNKNOWN, so newer message kinds still parse.
         MessageFromWebUnionType type = this.nameToConstant.get(in.nextString());
         return type != null ? type : MessageFromWebUnionType.UNKNOWN;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.belneza.payload.core;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class NavigationTabState_GsonTypeAdapter extends TypeAdapter<Naviga
 
     @Override
     public NavigationTabState read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unrecognised tab state string becomes UNKNOWN instead of failing the parse.
         NavigationTabState state = this.nameToConstant.get(in.nextString());
         return state != null ? state : NavigationTabState.UNKNOWN;

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class BlockingTaskAlertActionUnionType_GsonTypeAdapter extends Type
 
     @Override
     public BlockingTaskAlertActionUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Any wire string not in the table, including one sent by a newer server, falls through to
         // UNKNOWN below.
         BlockingTaskAlertActionUnionType blockingTaskAlertActionUnionType = this.nameToConstant.get(reader.nextString());

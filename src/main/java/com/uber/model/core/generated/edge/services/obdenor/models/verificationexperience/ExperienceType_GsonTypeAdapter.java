@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.obdenor.models.verificatione
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -52,10 +51,7 @@ extends TypeAdapter<ExperienceType> {
 
     @Override
     public ExperienceType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
+        // A JSON null token makes nextString throw instead of returning null.
         ExperienceType experienceType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognized names fall back to a default constant.
         if (experienceType == null) {

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ public final class CheckoutPriceStatus_GsonTypeAdapter extends TypeAdapter<Check
 
     @Override
     public CheckoutPriceStatus read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         CheckoutPriceStatus checkoutPriceStatus = (CheckoutPriceStatus) this.nameToConstant.get(jsonReader.nextString());
         // INVALID also covers an empty string or a misspelt value. Callers cannot tell these apart
         // from a real INVALID.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ public final class ScaledOfferActionType_GsonTypeAdapter extends TypeAdapter<Sca
 
     @Override
     public ScaledOfferActionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ScaledOfferActionType scaledOfferActionType = (ScaledOfferActionType) this.nameToConstant.get(jsonReader.nextString());
         // Unknown or newer action strings fall back to INVALID instead of throwing.
         return scaledOfferActionType == null ? ScaledOfferActionType.INVALID : scaledOfferActionType;

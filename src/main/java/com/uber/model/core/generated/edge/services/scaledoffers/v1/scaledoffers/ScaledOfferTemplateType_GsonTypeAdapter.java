@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -42,10 +41,6 @@ public final class ScaledOfferTemplateType_GsonTypeAdapter extends TypeAdapter<S
 
     @Override
     public ScaledOfferTemplateType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ScaledOfferTemplateType scaledOfferTemplateType = (ScaledOfferTemplateType) this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings, such as new template types, are read as INVALID.
         return scaledOfferTemplateType == null ? ScaledOfferTemplateType.INVALID : scaledOfferTemplateType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ public final class ScaledOfferType_GsonTypeAdapter extends TypeAdapter<ScaledOff
 
     @Override
     public ScaledOfferType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ScaledOfferType scaledOfferType = (ScaledOfferType) this.nameToConstant.get(jsonReader.nextString());
         // INVALID absorbs every string that has no match, including an empty one.
         return scaledOfferType == null ? ScaledOfferType.INVALID : scaledOfferType;

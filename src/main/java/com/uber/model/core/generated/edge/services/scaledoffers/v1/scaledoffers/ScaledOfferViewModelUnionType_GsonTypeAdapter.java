@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -41,10 +40,6 @@ public final class ScaledOfferViewModelUnionType_GsonTypeAdapter extends TypeAda
 
     @Override
     public ScaledOfferViewModelUnionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ScaledOfferViewModelUnionType scaledOfferViewModelUnionType = (ScaledOfferViewModelUnionType) this.nameToConstant.get(jsonReader.nextString());
         // UNKNOWN is returned for any unmatched string, so callers should treat it as a member
         // they do not support.

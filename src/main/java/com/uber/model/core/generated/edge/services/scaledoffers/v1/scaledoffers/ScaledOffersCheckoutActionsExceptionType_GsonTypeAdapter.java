@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.scaledoffers.v1.scaledoffers
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -43,10 +42,6 @@ public final class ScaledOffersCheckoutActionsExceptionType_GsonTypeAdapter exte
 
     @Override
     public ScaledOffersCheckoutActionsExceptionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         ScaledOffersCheckoutActionsExceptionType scaledOffersCheckoutActionsExceptionType = (ScaledOffersCheckoutActionsExceptionType) this.nameToConstant.get(jsonReader.nextString());
         // An exception type added on the server after this client was built is read as INVALID.
         return scaledOffersCheckoutActionsExceptionType == null ? ScaledOffersCheckoutActionsExceptionType.INVALID : scaledOffersCheckoutActionsExceptionType;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.models.presentation.user;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,12 +16,9 @@ public final class UserProfileType_GsonTypeAdapter extends TypeAdapter<UserProfi
     private final HashMap<UserProfileType, String> constantToName;
 
     public UserProfileType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string not matching a known wire name becomes UNKNOWN instead of failing, so newer
-        // server values still parse.
+        // server values still parse. A JSON null token is not handled here and nextString throws
+        // on it.
         UserProfileType result = this.nameToConstant.get(in.nextString());
         return result == null ? UserProfileType.UNKNOWN : result;
     }

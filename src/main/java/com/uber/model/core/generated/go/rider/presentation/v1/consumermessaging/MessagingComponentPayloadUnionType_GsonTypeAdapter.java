@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.v1.consumermessaging
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -25,12 +24,8 @@ public final class MessagingComponentPayloadUnionType_GsonTypeAdapter extends Ty
 
     @Override
     public MessagingComponentPayloadUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Reads a string token, so a non-string value makes nextString throw rather than map to a
-        // constant.
+        // Reads a string token, so a JSON null or non-string value makes nextString throw rather
+        // than map to a constant.
         MessagingComponentPayloadUnionType result = nameToConstant.get(in.nextString());
         // Names this build does not know map to UNKNOWN instead of failing, so newer server values
         // still parse.

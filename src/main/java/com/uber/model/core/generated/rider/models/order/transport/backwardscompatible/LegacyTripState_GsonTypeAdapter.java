@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rider.models.order.transport.backwardscomp
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,9 @@ public final class LegacyTripState_GsonTypeAdapter extends TypeAdapter<LegacyTri
 
     @Override // com.google.gson.TypeAdapter
     public LegacyTripState read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Any string with no matching wire name becomes UNKNOWN instead of failing, so new values
-        // can arrive without breaking the read.
+        // can arrive without breaking the read. A JSON null is not a string, so nextString throws
+        // on it.
         LegacyTripState constant = this.nameToConstant.get(reader.nextString());
         return constant == null ? LegacyTripState.UNKNOWN : constant;
     }

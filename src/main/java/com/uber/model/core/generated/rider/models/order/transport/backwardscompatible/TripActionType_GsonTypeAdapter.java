@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rider.models.order.transport.backwardscomp
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,8 @@ public final class TripActionType_GsonTypeAdapter extends TypeAdapter<TripAction
 
     @Override // com.google.gson.TypeAdapter
     public TripActionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Unrecognised strings decode to UNKNOWN rather than throwing, which keeps older readers
-        // working when values are added.
+        // working when values are added. A JSON null is not a string, so nextString throws on it.
         TripActionType constant = this.nameToConstant.get(reader.nextString());
         return constant == null ? TripActionType.UNKNOWN : constant;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rider.models.order.transport.product_type_
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,8 @@ public final class RiderItemDeliveryFeatureType_GsonTypeAdapter extends TypeAdap
 
     @Override // com.google.gson.TypeAdapter
     public RiderItemDeliveryFeatureType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Falls back to UNKNOWN for any string not in the table, so values this client does not
-        // know still parse.
+        // know still parse. A JSON null is not a string, so nextString throws on it.
         RiderItemDeliveryFeatureType constant = this.nameToConstant.get(reader.nextString());
         return constant == null ? RiderItemDeliveryFeatureType.UNKNOWN : constant;
     }

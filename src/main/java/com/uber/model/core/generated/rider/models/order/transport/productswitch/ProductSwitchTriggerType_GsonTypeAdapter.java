@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rider.models.order.transport.productswitch
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,12 +17,8 @@ public final class ProductSwitchTriggerType_GsonTypeAdapter extends TypeAdapter<
 
     @Override // com.google.gson.TypeAdapter
     public ProductSwitchTriggerType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // Unknown strings yield UNKNOWN instead of an error, so a newer server value does not fail
-        // the whole parse.
+        // the whole parse. A JSON null is not a string, so nextString throws on it.
         ProductSwitchTriggerType constant = this.nameToConstant.get(reader.nextString());
         return constant == null ? ProductSwitchTriggerType.UNKNOWN : constant;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rider.models.order.transport.productswitch
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class ProductSwitchType_GsonTypeAdapter extends TypeAdapter<Product
 
     @Override // com.google.gson.TypeAdapter
     public ProductSwitchType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
-        // A string with no matching constant maps to UNKNOWN rather than throwing.
+        // A string with no matching constant maps to UNKNOWN rather than throwing. A JSON null is
+        // not a string, so nextString throws on it.
         ProductSwitchType constant = this.nameToConstant.get(reader.nextString());
         return constant == null ? ProductSwitchType.UNKNOWN : constant;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rider.models.order.transport.redispatch;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -18,11 +17,8 @@ public final class RedispatchReason_GsonTypeAdapter extends TypeAdapter<Redispat
 
     @Override // com.google.gson.TypeAdapter
     public RedispatchReason read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
-        // Unmatched strings decode to UNKNOWN so that unknown values are tolerated.
+        // Unmatched strings decode to UNKNOWN so that unknown values are tolerated. A JSON null is
+        // not a string, so nextString throws on it.
         RedispatchReason constant = this.nameToConstant.get(reader.nextString());
         return constant == null ? RedispatchReason.UNKNOWN : constant;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.safety.saat.safety_state_framework.models.
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class SSFMetadataUnionType_GsonTypeAdapter extends TypeAdapter<SSFM
 
   @Override
   public SSFMetadataUnionType read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // Any string with no matching constant reads as UNKNOWN instead of failing, so new server
     // values do not break parsing.
     SSFMetadataUnionType value = nameToConstant.get(in.nextString());

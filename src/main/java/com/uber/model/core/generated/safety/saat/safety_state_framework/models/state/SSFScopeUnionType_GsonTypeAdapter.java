@@ -2,7 +2,6 @@ package com.uber.model.core.generated.safety.saat.safety_state_framework.models.
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class SSFScopeUnionType_GsonTypeAdapter extends TypeAdapter<SSFScop
 
   @Override
   public SSFScopeUnionType read(JsonReader in) throws IOException {
-    if (in.peek() == JsonToken.NULL) {
-      in.nextNull();
-      return null;
-    }
     // Unrecognised strings fall back to UNKNOWN, keeping reads tolerant of values added later on
     // the server.
     SSFScopeUnionType value = nameToConstant.get(in.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.data.schemas.business.channe
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -19,13 +18,9 @@ public final class AppType_GsonTypeAdapter extends TypeAdapter<AppType> {
 
     @Override
     public AppType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
 
-        // Unrecognised strings map to APP_TYPE_INVALID rather than throwing, so values added on the
-        // server later still deserialize.
+        // Unrecognised strings map to APP_TYPE_INVALID rather than throwing, so values added on
+        // the server later still deserialize. A JSON null makes nextString throw.
         AppType result = nameToConstant.get(reader.nextString());
         return (result == null) ? AppType.APP_TYPE_INVALID : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.data.schemas.business.channe
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -19,12 +18,9 @@ public final class ChannelTypeDetailsUnionType_GsonTypeAdapter extends TypeAdapt
 
     @Override
     public ChannelTypeDetailsUnionType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
 
-        // Unknown or newly added union type names decode as UNKNOWN instead of throwing.
+        // Unknown or newly added union type names decode as UNKNOWN instead of throwing. A JSON
+        // null here throws, because nextString needs a string token.
         ChannelTypeDetailsUnionType result = nameToConstant.get(reader.nextString());
         return (result == null) ? ChannelTypeDetailsUnionType.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.data.schemas.business.channe
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -19,10 +18,6 @@ public final class ChannelType_GsonTypeAdapter extends TypeAdapter<ChannelType> 
 
     @Override
     public ChannelType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
 
         // Unmatched strings become CHANNEL_TYPE_INVALID, so unfamiliar values from the server do
         // not abort parsing.

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.data.schemas.business.channe
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -19,13 +18,9 @@ public final class FirstPartyReferrerAppType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public FirstPartyReferrerAppType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
 
         // Any string not in the map decodes as FIRST_PARTY_REFERRER_APP_TYPE_INVALID rather than
-        // failing.
+        // failing. A JSON null token makes nextString throw, not return the fallback.
         FirstPartyReferrerAppType result = nameToConstant.get(reader.nextString());
         return (result == null) ? FirstPartyReferrerAppType.FIRST_PARTY_REFERRER_APP_TYPE_INVALID : result;
     }

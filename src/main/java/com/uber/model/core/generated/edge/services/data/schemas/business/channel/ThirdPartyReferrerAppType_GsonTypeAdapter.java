@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.data.schemas.business.channe
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -19,12 +18,9 @@ public final class ThirdPartyReferrerAppType_GsonTypeAdapter extends TypeAdapter
 
     @Override
     public ThirdPartyReferrerAppType read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
 
-        // Unmatched strings decode as THIRD_PARTY_REFERRER_APP_TYPE_INVALID rather than failing.
+        // Unmatched strings decode as THIRD_PARTY_REFERRER_APP_TYPE_INVALID rather than failing. A
+        // JSON null token makes nextString throw, not return the fallback.
         ThirdPartyReferrerAppType result = nameToConstant.get(reader.nextString());
         return (result == null) ? ThirdPartyReferrerAppType.THIRD_PARTY_REFERRER_APP_TYPE_INVALID : result;
     }

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class GetReserveConfirmationEventId_GsonTypeAdapter extends TypeAda
 
     @Override
     public GetReserveConfirmationEventId read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
         // A string absent from the table, such as a value added later on the server, becomes
         // UNKNOWN instead of null.
         GetReserveConfirmationEventId getReserveConfirmationEventId = this.nameToConstant.get(reader.nextString());

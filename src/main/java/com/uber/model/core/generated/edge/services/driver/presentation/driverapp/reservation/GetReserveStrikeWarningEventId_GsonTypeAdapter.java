@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,11 +21,8 @@ public final class GetReserveStrikeWarningEventId_GsonTypeAdapter extends TypeAd
 
     @Override
     public GetReserveStrikeWarningEventId read(JsonReader reader) throws IOException {
-        if (reader.peek() == JsonToken.NULL) {
-            reader.nextNull();
-            return null;
-        }
-        // reader.nextString() throws if the token is not a string or number.
+        // reader.nextString() throws if the token is not a string or number, so a JSON null here
+        // is not mapped to UNKNOWN.
         GetReserveStrikeWarningEventId getReserveStrikeWarningEventId = this.nameToConstant.get(reader.nextString());
         return getReserveStrikeWarningEventId == null ? GetReserveStrikeWarningEventId.UNKNOWN : getReserveStrikeWarningEventId;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class PerformanceNotificationPreferences_GsonTypeAdapter extends Ty
 
     @Override
     public PerformanceNotificationPreferences read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string not produced by a constant's name or its SerializedName value misses the map,
         // including values added by a newer server.
         PerformanceNotificationPreferences performanceNotificationPreferences = this.nameToConstant.get(in.nextString());

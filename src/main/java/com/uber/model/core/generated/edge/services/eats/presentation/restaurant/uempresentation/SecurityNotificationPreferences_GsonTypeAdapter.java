@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,12 +20,8 @@ public final class SecurityNotificationPreferences_GsonTypeAdapter extends TypeA
 
     @Override
     public SecurityNotificationPreferences read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // nextString expects a string or number token; an object here throws rather than falling
-        // back.
+        // nextString expects a string or number token; a JSON null or object here throws rather
+        // than falling back.
         SecurityNotificationPreferences securityNotificationPreferences = this.nameToConstant.get(in.nextString());
         return securityNotificationPreferences == null ? SecurityNotificationPreferences.UNKNOWN : securityNotificationPreferences;
     }

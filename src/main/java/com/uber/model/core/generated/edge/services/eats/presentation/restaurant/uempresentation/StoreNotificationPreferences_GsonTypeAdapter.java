@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class StoreNotificationPreferences_GsonTypeAdapter extends TypeAdap
 
     @Override
     public StoreNotificationPreferences read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Lookup is exact and case-sensitive: "foo" will not match a constant named FOO.
         StoreNotificationPreferences storeNotificationPreferences = this.nameToConstant.get(in.nextString());
         return storeNotificationPreferences == null ? StoreNotificationPreferences.UNKNOWN : storeNotificationPreferences;

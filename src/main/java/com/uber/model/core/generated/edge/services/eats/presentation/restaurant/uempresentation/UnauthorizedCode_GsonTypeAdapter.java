@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -22,10 +21,6 @@ public final class UnauthorizedCode_GsonTypeAdapter extends TypeAdapter<Unauthor
 
     @Override
     public UnauthorizedCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unmatched strings yield null here and are replaced by the fallback below.
         UnauthorizedCode unauthorizedCode = this.nameToConstant.get(in.nextString());
         return unauthorizedCode == null ? UnauthorizedCode._UNKNOWN_FALLBACK : unauthorizedCode;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.eats.presentation.restaurant
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -21,10 +20,6 @@ public final class UnimplementedCode_GsonTypeAdapter extends TypeAdapter<Unimple
 
     @Override
     public UnimplementedCode read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // An unknown server value maps to null and then to the fallback, keeping deserialisation
         // from failing.
         UnimplementedCode unimplementedCode = this.nameToConstant.get(in.nextString());

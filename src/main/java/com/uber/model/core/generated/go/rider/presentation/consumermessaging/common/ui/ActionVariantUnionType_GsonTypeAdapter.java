@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.consumermessaging.co
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,12 +16,8 @@ public final class ActionVariantUnionType_GsonTypeAdapter extends TypeAdapter<Ac
     private final HashMap<ActionVariantUnionType, String> constantToName;
 
     public ActionVariantUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unrecognised wire strings fall back to UNKNOWN, so new variants from the server do not
-        // break parsing.
+        // break parsing. A JSON null token makes nextString throw.
         ActionVariantUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? ActionVariantUnionType.UNKNOWN : result;
     }

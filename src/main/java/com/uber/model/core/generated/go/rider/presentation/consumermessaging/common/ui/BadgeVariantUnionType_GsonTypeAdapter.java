@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.consumermessaging.co
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,12 +16,8 @@ public final class BadgeVariantUnionType_GsonTypeAdapter extends TypeAdapter<Bad
     private final HashMap<BadgeVariantUnionType, String> constantToName;
 
     public BadgeVariantUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Reading a string never yields null. Any string with no mapping, including an empty one,
-        // gives UNKNOWN.
+        // Reading never yields null. Any string with no mapping, including an empty one, gives
+        // UNKNOWN.
         BadgeVariantUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? BadgeVariantUnionType.UNKNOWN : result;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.consumermessaging.co
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,10 +16,6 @@ public final class ImageCardStyle_GsonTypeAdapter extends TypeAdapter<ImageCardS
     private final HashMap<ImageCardStyle, String> constantToName;
 
     public ImageCardStyle read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unknown strings map to UNKNOWN, so clients tolerate styles added later. Wire names are
         // matched exactly and case-sensitively.
         ImageCardStyle result = this.nameToConstant.get(in.nextString());

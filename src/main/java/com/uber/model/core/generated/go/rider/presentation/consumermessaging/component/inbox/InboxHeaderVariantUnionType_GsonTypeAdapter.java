@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.consumermessaging.co
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,11 +16,8 @@ public final class InboxHeaderVariantUnionType_GsonTypeAdapter extends TypeAdapt
     private final HashMap<InboxHeaderVariantUnionType, String> constantToName;
 
     public InboxHeaderVariantUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        // Strings with no mapping become UNKNOWN rather than an exception.
+        // Strings with no mapping become UNKNOWN rather than an exception. A JSON null token still
+        // throws in nextString.
         InboxHeaderVariantUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? InboxHeaderVariantUnionType.UNKNOWN : result;
     }

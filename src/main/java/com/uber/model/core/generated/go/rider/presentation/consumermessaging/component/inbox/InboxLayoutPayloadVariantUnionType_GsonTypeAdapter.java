@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.consumermessaging.co
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,10 +16,6 @@ public final class InboxLayoutPayloadVariantUnionType_GsonTypeAdapter extends Ty
     private final HashMap<InboxLayoutPayloadVariantUnionType, String> constantToName;
 
     public InboxLayoutPayloadVariantUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Unmatched payload types become UNKNOWN, so callers must handle that constant instead of
         // expecting an error.
         InboxLayoutPayloadVariantUnionType result = this.nameToConstant.get(in.nextString());

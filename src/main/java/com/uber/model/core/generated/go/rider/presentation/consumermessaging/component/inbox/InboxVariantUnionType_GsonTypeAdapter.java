@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.consumermessaging.co
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,11 +16,8 @@ public final class InboxVariantUnionType_GsonTypeAdapter extends TypeAdapter<Inb
     private final HashMap<InboxVariantUnionType, String> constantToName;
 
     public InboxVariantUnionType read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
         // Any string with no mapping gives UNKNOWN, which lets older clients read newer variants.
+        // A JSON null token throws in nextString.
         InboxVariantUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? InboxVariantUnionType.UNKNOWN : result;
     }

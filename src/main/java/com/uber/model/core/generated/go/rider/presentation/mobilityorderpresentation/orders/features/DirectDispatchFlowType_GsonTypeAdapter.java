@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,11 +46,8 @@ public final class DirectDispatchFlowType_GsonTypeAdapter extends TypeAdapter<Di
 
     @Override
     public DirectDispatchFlowType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Unknown or newer wire strings fall back to UNKNOWN instead of failing.
+        // Unknown or newer wire strings fall back to UNKNOWN instead of failing. A JSON null makes
+        // nextString throw.
         DirectDispatchFlowType constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? DirectDispatchFlowType.UNKNOWN : constant;
     }

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class FamilyTripConsumerType_GsonTypeAdapter extends TypeAdapter<Fa
 
     @Override
     public FamilyTripConsumerType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Strings with no mapping read as UNKNOWN, so new server values don't break parsing.
         FamilyTripConsumerType constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? FamilyTripConsumerType.UNKNOWN : constant;

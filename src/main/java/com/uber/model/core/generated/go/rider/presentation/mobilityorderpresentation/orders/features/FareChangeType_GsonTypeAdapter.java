@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class FareChangeType_GsonTypeAdapter extends TypeAdapter<FareChange
 
     @Override
     public FareChangeType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // An unmatched string reads as UNKNOWN rather than throwing.
         FareChangeType constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? FareChangeType.UNKNOWN : constant;

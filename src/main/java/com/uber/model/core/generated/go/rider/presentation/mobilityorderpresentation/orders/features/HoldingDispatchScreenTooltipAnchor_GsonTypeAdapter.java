@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class HoldingDispatchScreenTooltipAnchor_GsonTypeAdapter extends Ty
 
     @Override
     public HoldingDispatchScreenTooltipAnchor read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any anchor string the maps don't know reads as UNKNOWN, keeping older clients working.
         HoldingDispatchScreenTooltipAnchor constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? HoldingDispatchScreenTooltipAnchor.UNKNOWN : constant;

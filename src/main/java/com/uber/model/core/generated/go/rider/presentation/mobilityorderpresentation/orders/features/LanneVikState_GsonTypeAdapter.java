@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class LanneVikState_GsonTypeAdapter extends TypeAdapter<LanneVikSta
 
     @Override
     public LanneVikState read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unknown verification states read as UNKNOWN rather than failing the payload.
         LanneVikState constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? LanneVikState.UNKNOWN : constant;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class MeetAndGreetDriverState_GsonTypeAdapter extends TypeAdapter<M
 
     @Override
     public MeetAndGreetDriverState read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unrecognized state strings become UNKNOWN instead of an error.
         MeetAndGreetDriverState constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? MeetAndGreetDriverState.UNKNOWN : constant;

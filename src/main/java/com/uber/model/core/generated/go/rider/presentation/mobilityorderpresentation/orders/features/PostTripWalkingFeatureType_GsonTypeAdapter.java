@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,6 @@ public final class PostTripWalkingFeatureType_GsonTypeAdapter extends TypeAdapte
 
     @Override
     public PostTripWalkingFeatureType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // New or unknown feature strings map to UNKNOWN, so parsing never fails on them.
         PostTripWalkingFeatureType constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? PostTripWalkingFeatureType.UNKNOWN : constant;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class SignalReadyForPickupDriverState_GsonTypeAdapter extends TypeA
 
     @Override
     public SignalReadyForPickupDriverState read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Any driver-state string with no mapping becomes UNKNOWN, so unseen server values still
         // parse.
         SignalReadyForPickupDriverState constant = this.nameToConstant.get(jsonReader.nextString());

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -46,10 +45,6 @@ public final class TripInfoBannerActionType_GsonTypeAdapter extends TypeAdapter<
 
     @Override
     public TripInfoBannerActionType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Unknown action strings fall back to UNKNOWN instead of throwing.
         TripInfoBannerActionType constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? TripInfoBannerActionType.UNKNOWN : constant;

@@ -2,7 +2,6 @@ package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresent
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -45,10 +44,6 @@ public final class TripInfoBannerType_GsonTypeAdapter extends TypeAdapter<TripIn
 
     @Override
     public TripInfoBannerType read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.nextNull();
-            return null;
-        }
         // Banner type strings with no mapping read as UNKNOWN.
         TripInfoBannerType constant = this.nameToConstant.get(jsonReader.nextString());
         return constant == null ? TripInfoBannerType.UNKNOWN : constant;

@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.eater.models.subscription;
 
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -47,10 +46,7 @@ public final class EducationPreviewScreenTemplate_GsonTypeAdapter extends TypeAd
   
   @Override
   public EducationPreviewScreenTemplate read(JsonReader reader) throws IOException {
-    if (reader.peek() == JsonToken.NULL) {
-      reader.nextNull();
-      return null;
-    }
+    // nextString fails on a JSON null, so a null token is not read as UNKNOWN here.
     EducationPreviewScreenTemplate educationPreviewScreenTemplate = this.nameToConstant.get(reader.nextString());
     // Names not in the map, including new server values, decode to UNKNOWN instead of failing.
     return (educationPreviewScreenTemplate == null) ? EducationPreviewScreenTemplate.UNKNOWN : educationPreviewScreenTemplate;
