@@ -238,13 +238,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             for (FlatIdentifiableValvoNoStep existingStep : list) {
                 addedStepSetIndex = Math.max(addedStepSetIndex, existingStep.getValvoNoStepSetIndex() + 1);
             }
-            int stepIndex = 0;
             for (ValvoNoStep step : setSteps) {
-                int nextStepIndex = stepIndex + 1;
-                if (stepIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
-                    throw null;
-                }
                 String documentTypeUuid = stepSet.getDocumentTypeUuid();
                 StepType stepType = step.getStepType();
                 StepType.DalmeNiaCamera dalmeNiaCamera = stepType instanceof StepType.DalmeNiaCamera ? (StepType.DalmeNiaCamera) stepType : null;
@@ -255,7 +249,6 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                 }
                 // Every step of the added set takes the next set index after all existing steps.
                 mappedSteps.add(new FlatIdentifiableValvoNoStep(documentTypeUuid, vehicleUuid, stepSet.getDocumentType(), step.getStepId(), step.getStepType(), addedStepSetIndex));
-                stepIndex = nextStepIndex;
             }
             // The new set is appended at the end of the scan, after all existing steps.
             list.addAll(mappedSteps);
