@@ -129,6 +129,7 @@ open class ButtonView @JvmOverloads constructor(
           }
         },
         createDecodingAdapter(RichIllustration::class, null),
+        createDecodingAdapter(PlatformIcon::class, null),
       )
       "SIZE" -> typedDataBindingAccessor(
         key,
