@@ -186,6 +186,7 @@ constructor(
       serverEvent,
       BiFunction<LoadOutcome, Any, Pair<LoadOutcome, Any>> { outcome, event -> outcome to event },
     )
+      .distinctUntilChanged()
       .observeOn(AndroidSchedulers.mainThread())
       .filter { (outcome, _) -> outcome == LoadOutcome.ERROR }
       .switchMap { (_, event) -> Observable.just(event) }
