@@ -606,9 +606,8 @@ public final class ListContentView extends PlatformListItemView implements Compo
             final int n2 = (int)(this.getTranslationY() + this.getHeight());
             final int n3 = n2 - this.dividerDrawable.getIntrinsicHeight();
             final ViewParent parent = this.getParent();
-            // The start edge uses this view's direction, while the side the divider fills follows
-            // the parent's direction.
-            if (parent.getLayoutDirection() == 1) {
+            // The start edge and the side the divider fills both follow this view's direction.
+            if (this.getLayoutDirection() == 1) {
                 this.dividerDrawable.setBounds(0, n3, this.getWidth() - (width - n), n2);
             } else {
                 this.dividerDrawable.setBounds(n, n3, width, n2);
