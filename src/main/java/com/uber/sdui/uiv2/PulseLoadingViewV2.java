@@ -250,8 +250,8 @@ public final class PulseLoadingViewV2 extends UFrameLayout implements ComponentD
          // One adapter decodes incoming data as a Kotlin boolean before it reaches the setter.
          adapters[0] = createDecodingAdapter(booleanType, null);
          Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
-         // The accessor is registered under the name "PROGRESS" and typed as a boxed Boolean.
-         return new TypedDataBindingAccessor<>("PROGRESS", Reflection.getOrCreateKotlinClass(Boolean.class),
+         // The accessor is registered under the name "IS_PULSING" and typed as a boxed Boolean.
+         return new TypedDataBindingAccessor<>("IS_PULSING", Reflection.getOrCreateKotlinClass(Boolean.class),
                pulsingSetter, Arrays.copyOf(adapterCopy, adapterCopy.length));
       }
       return ComponentDrivenView.super.getBindingAccessor(key);
