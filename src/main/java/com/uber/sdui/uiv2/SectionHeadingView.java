@@ -364,9 +364,9 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                             0);
                     nestedMappings[0] = createDecodingAdapter(clazz, null);
                     Pair[] nestedMappingsCopy = Arrays.copyOf(nestedMappings, 1);
-                    // The accessor is registered under "ARTWORK", not "TRAILING_CONTENT". The
+                    // The accessor is registered under "TRAILING_CONTENT". The
                     // mapper writes straight to the header's setTrailingContent.
-                    return new TypedDataBindingAccessor<>("ARTWORK", Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class), mapper,
+                    return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class), mapper,
                             Arrays.copyOf(nestedMappingsCopy, nestedMappingsCopy.length));
                 }
             } else if (str.equals("TITLE")) {
