@@ -640,7 +640,7 @@ public class StackView extends ULinearLayout
   }
 
   /**
-   * Sets the child's weight when it lies along this stack's orientation and is not negative.
+   * Sets the child's weight when it lies along this stack's orientation and is at least one.
    * Otherwise it reports the case, if a reporter is set, and passes the content size to the
    * callback instead.
    */
@@ -671,8 +671,8 @@ public class StackView extends ULinearLayout
       return;
     }
 
-    // Zero passes this check and is stored as weight 0.
-    if (weightValue < 0) {
+    // A weight below one falls back to content size.
+    if (weightValue < 1) {
       ErrorLogger errorReporter = this.delegate.getErrorReporter();
       if (errorReporter != null) {
         ErrorLogger.Companion.report(ComponentType.SDUI_STACK_VIEW, "ViewModelStackSizeType Weight with value less than 1 has no effect.", errorReporter);
