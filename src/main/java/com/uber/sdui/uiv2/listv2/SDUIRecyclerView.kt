@@ -152,10 +152,10 @@ open class SDUIRecyclerView : URecyclerView {
           }
         }
       }
-      // for any previously visible elements no longer visible, report them to the visibility handler as having changed
-      for (previouslyVisibleElement in holder.previouslyVisible - holder.visibleElements) {
-        visibilityHandler?.onVisibleIndexChanged(previouslyVisibleElement)
-      }
+    }
+    // for any previously visible elements no longer visible, report them to the visibility handler as having changed
+    for (previouslyVisibleElement in holder.previouslyVisible - holder.visibleElements) {
+      visibilityHandler?.onVisibleIndexChanged(previouslyVisibleElement)
     }
   }
 
@@ -410,7 +410,7 @@ open class SDUIRecyclerView : URecyclerView {
             val updatedValues: MutableMap<String, String>? =
               cellsVal[changedCellIndex].values()?.let { rawMap ->
                 LinkedHashMap<String, String>(rawMap)
-              }
+              } ?: LinkedHashMap<String, String>()
 
             // encode the new value under the binding's identifier
             val encodedValue = dataBinding.toValueType().serialize(eventHandlerFactory.gson, wrapper.value())
@@ -419,8 +419,8 @@ open class SDUIRecyclerView : URecyclerView {
             // set the base values in the map we constructed
             val newList: MutableList<ListCell> = ArrayList(cellsVal)
             // The old cell is replaced by a copy in a new list, and the callback gets a fresh
-            // immutable list. If the cell has no values map, updatedValues is null, so the copy
-            // gets an empty map and the encoded value is not stored.
+            // immutable list. If the cell has no values map, a new map is started, so the copy
+            // holds only the encoded value.
             newList[changedCellIndex] =
               cellsVal[changedCellIndex].copy(values = ImmutableMap.copyOf(updatedValues ?: mapOf()))
             onChangeCallback.invoke(ImmutableList.copyOf(newList))
