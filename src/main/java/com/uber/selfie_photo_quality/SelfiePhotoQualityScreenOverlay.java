@@ -458,10 +458,10 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         float bottom;
 
         // The face rect from the analyzer is taken as normalized 0..1 coordinates and scaled to
-        // the view's drawn size, including any scale transform. A 400 px wide view at scaleX 1.0
-        // maps left 0.25 to 300 px once mirrored.
-        final float viewWidth = faceRect.getWidth() * faceRect.getScaleX();
-        final float viewHeight = faceRect.getHeight() * faceRect.getScaleY();
+        // the view's own unscaled size, since the view's scale transform is applied when it draws.
+        // A 400 px wide view maps left 0.25 to 300 px once mirrored.
+        final float viewWidth = faceRect.getWidth();
+        final float viewHeight = faceRect.getHeight();
 
         top = boundingBox.top * viewHeight;
         bottom = boundingBox.bottom * viewHeight;
