@@ -136,8 +136,8 @@ public class GPSMultiSample extends GPSSample implements MultiSample<GPSSample> 
     if (size != oldGpsList.size()) {
       return false;
     }
-    if (size == 1) {
-      return oldGpsList.getPrimarySample().hasSameValuesAs(getPrimarySample());
+    if (!oldGpsList.getPrimarySample().hasSameValuesAs(getPrimarySample())) {
+      return false;
     }
     for (int i = 0; i < secondaryGpsSamples.size(); ++i) {
       if (!secondaryGpsSamples.get(i).hasSameValuesAs(oldGpsList.secondaryGpsSamples.get(i))) {
