@@ -216,9 +216,9 @@ public final class GPSModelUtils {
         }
 
         // Once the checks above pass, a fused-style sample is treated as a network fix only if
-        // both heading and speed are present.
-        return GPSSampleHelper.isPresent(gps.getHeadingDegs())
-                && GPSSampleHelper.isPresent(gps.getSpeedMps());
+        // neither heading nor speed is present.
+        return !GPSSampleHelper.isPresent(gps.getHeadingDegs())
+                && !GPSSampleHelper.isPresent(gps.getSpeedMps());
     }
 
     public static boolean isShadowMaps(@Nonnull final GPSSample gpsSample) {
@@ -269,9 +269,9 @@ public final class GPSModelUtils {
         if (!DoubleUtils.isValid(gps.getHeadingDegs())) {
             return true;
         }
-        // Both speed and heading being non-negative is also reported as missing velocity.
-        if (GPSSampleHelper.isNonNegative(gps.getSpeedMps())
-                && GPSSampleHelper.isNonNegative(gps.getHeadingDegs())) {
+        // Speed or heading not being present is also reported as missing velocity.
+        if (!GPSSampleHelper.isPresent(gps.getSpeedMps())
+                || !GPSSampleHelper.isPresent(gps.getHeadingDegs())) {
             return true;
         }
         return false;
