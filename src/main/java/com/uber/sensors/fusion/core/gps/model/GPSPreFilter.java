@@ -131,7 +131,8 @@ public class GPSPreFilter {
     }
 
     private boolean validGpsSample(final GPSSample gps, final MeasurementsInfo currInfo) {
-        return gps.isValid() && !shouldIgnoreBasedOnProviderPriority(gps, currInfo);
+        return gps.isValid() && !shouldIgnoreBasedOnProviderPriority(gps, currInfo)
+                && !isFusedAndShouldIgnore(gps, currInfo);
     }
 
     public Optional<GPSSample> prefilterGps(final GPSSample gps, final MeasurementsInfo currInfo) {
@@ -155,7 +156,8 @@ public class GPSPreFilter {
             }
             return Optional.of(outputGps);
         } else {
-            if (shouldIgnoreBasedOnProviderPriority(gps, currInfo)) {
+            if (shouldIgnoreBasedOnProviderPriority(gps, currInfo)
+                    || isFusedAndShouldIgnore(gps, currInfo)) {
                 return Optional.empty();
             } else {
                 return Optional.of(gps);
