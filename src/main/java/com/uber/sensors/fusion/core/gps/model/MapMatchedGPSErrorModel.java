@@ -152,7 +152,7 @@ class MapMatchedGPSErrorModel implements GPSErrorModel {
                 i++;
             }
 
-            double[] weights = {0.5};
+            double[] weights = {1.0};
             double[] meanVec;
 
             GeoCoord geoCoordLLA = marginalMmObservation.getPosWgs84();
@@ -349,8 +349,9 @@ class MapMatchedGPSErrorModel implements GPSErrorModel {
             return Arrays.stream(metaData.getCoordinateEstimates());
         }).toArray(size -> createEstimateArray(size));
 
-        // The weights are left at zero.
+        // The estimates share equal weights that sum to one.
         double[] weights = new double[coordinateEstimates.length];
+        Arrays.fill(weights, 1.0 / coordinateEstimates.length);
         // The mapping comes from the first reading, so all merged readings must share the same
         // coordinate layout.
         byte[] coordinateMapping = metaDatas.get(0).getCoordinateMapping();
