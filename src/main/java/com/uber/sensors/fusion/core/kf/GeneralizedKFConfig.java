@@ -301,6 +301,7 @@ public class GeneralizedKFConfig implements SensorFuserComponentConfig {
                 && this.disableOutputFitnessInfo == that.disableOutputFitnessInfo
                 && this.disableOutputMeta == that.disableOutputMeta
                 && this.applyLinearConstraints == that.applyLinearConstraints
+                && this.outputValidation == that.outputValidation
                 && Objects.equals(this.updateFitnessThresholds, that.updateFitnessThresholds)
                 && Objects.equals(this.statesInitVars, that.statesInitVars)
                 && Objects.equals(this.statesMinVars, that.statesMinVars)
@@ -328,7 +329,7 @@ public class GeneralizedKFConfig implements SensorFuserComponentConfig {
                 enableDropUncertainFields, maxPositionStdForDeadReckonedUpdates,
                 maxHeadingStandardDeviationDegs,
                 maxUncertaintyReductionFactor, applyLinearConstraints,
-                linearConstraintsConfig, minSpeedMpsForGpsUkf);
+                linearConstraintsConfig, minSpeedMpsForGpsUkf, outputValidation);
     }
 
     /**
