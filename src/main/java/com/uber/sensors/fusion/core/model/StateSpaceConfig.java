@@ -219,6 +219,9 @@ public class StateSpaceConfig {
     if (baro != other.baro) {
       return false;
     }
+    if (rangeCalibration != other.rangeCalibration) {
+      return false;
+    }
 
     return true;
   }
@@ -311,6 +314,7 @@ public class StateSpaceConfig {
     result = prime * result + (velXY ? 1231 : 1237);
     result = prime * result + (velZ ? 1231 : 1237);
     result = prime * result + (baro ? 1231 : 1237);
+    result = prime * result + (rangeCalibration ? 1231 : 1237);
     return result;
   }
 
