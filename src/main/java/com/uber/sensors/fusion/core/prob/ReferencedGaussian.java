@@ -79,7 +79,7 @@ public class ReferencedGaussian extends Gaussian implements RefSystemMovable<Gau
       return null;
     }
     if (this.cache.cachedCoord != null && position.equals(this.cache.cachedPosition) && origin
-        .equals(this.cache.cachedOrigin)) {
+        .equals(this.cache.cachedOrigin) && rotationTwist.equals(this.cache.cachedMode)) {
       return this.cache.cachedCoord.copy();
     }
     GeoCoord result = rotationTwist.toWgs84(position, origin);
@@ -89,6 +89,7 @@ public class ReferencedGaussian extends Gaussian implements RefSystemMovable<Gau
     }
     this.cache.cachedPosition = position;
     this.cache.cachedOrigin = origin;
+    this.cache.cachedMode = rotationTwist;
     this.cache.cachedCoord = result.copy();
     return result;
   }
@@ -180,9 +181,10 @@ public class ReferencedGaussian extends Gaussian implements RefSystemMovable<Gau
     this.cache = new PosCache();
   }
 
-  /** Last local position and origin converted to WGS84, with the result. */
+  /** Last local position, origin and mode converted to WGS84, with the result. */
   public static final class PosCache {
     @Nullable GeoCoord cachedOrigin;
+    @Nullable MoveMode cachedMode;
     @Nullable Vector3 cachedPosition;
     @Nullable GeoCoord cachedCoord;
   }
