@@ -132,8 +132,8 @@ public class UCameraXView extends UFrameLayout {
     }
 
     /**
-     * A capture result that arrives after the timeout set captureAborted is only logged, because
-     * the timeout has already pushed an error to imageCaptureSubject.
+     * A capture result that arrives after the timeout set captureAborted is only logged and closed,
+     * because the timeout has already pushed an error to imageCaptureSubject.
      */
     ImageCapture.OnImageCapturedCallback captureCallback = new ImageCapture.OnImageCapturedCallback() {
         @Override
@@ -145,6 +145,7 @@ public class UCameraXView extends UFrameLayout {
                 return;
             }
             UCameraXView.this.logEventWithDuration("9aa228fe-6386");
+            imageProxy.close();
         }
 
         @Override
@@ -155,6 +156,7 @@ public class UCameraXView extends UFrameLayout {
             if (UCameraXView.this.captureAborted) {
                 UCameraXView.this.logEventWithDuration("9e548ee8-b97d");
             } else if (UCameraXView.this.lifecycleOwner.registry.getCurrentState() == Lifecycle.State.STARTED || UCameraXView.this.lifecycleOwner.registry.getCurrentState() == Lifecycle.State.RESUMED) {
+                UCameraXView.this.cancelCaptureTimeout();
                 UCameraXView.this.logEventWithDuration("e2256395-0ffe");
                 UCameraXView.this.imageCaptureSubject.onError(exception);
                 Monitor.error(AnalyticsEventLogger.forKey(ErrorCode.UCAMERAX_IMAGE_CAPTURE_ERROR), "Image capture error", exception, null, new Object[0], 4);
