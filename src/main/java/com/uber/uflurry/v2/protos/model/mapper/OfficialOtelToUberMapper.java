@@ -338,33 +338,31 @@ public final class OfficialOtelToUberMapper {
         GeneratedMessageLite intMessage;
         com.uber.uflurry.v2.protos.model.AnyValue retValue = null;
 
-        // The first non-default field wins, checked in the order string, bool, int, double, array,
-        // kvlist, bytes. An empty string, false, 0 or 0.0 counts as unset, so such a value falls
-        // through to later checks and can end up as another kind or as the exception below.
-        if (!Intrinsics.areEqual(value.getStringValue(), "")) {
+        // The field that is set in the value oneof decides the kind, so an empty string, false, 0
+        // or 0.0 is kept as that kind. A value with no field set ends at the exception below.
+        if (value.getValueCase() == AnyValue.ValueCase.STRING_VALUE) {
             com.uber.uflurry.v2.protos.model.AnyValue.Builder builder =
                     com.uber.uflurry.v2.protos.model.AnyValue.newBuilder();
             stringMessage =
                     builder.setStringValue(value.getStringValue()).build();
             Intrinsics.checkNotNull(stringMessage);
             retValue = (com.uber.uflurry.v2.protos.model.AnyValue) stringMessage;
-        } else if (value.getBoolValue()) {
+        } else if (value.getValueCase() == AnyValue.ValueCase.BOOL_VALUE) {
             com.uber.uflurry.v2.protos.model.AnyValue.Builder builder =
                     com.uber.uflurry.v2.protos.model.AnyValue.newBuilder();
             boolMessage =
                     builder.setBoolValue(value.getBoolValue()).build();
             Intrinsics.checkNotNull(boolMessage);
             retValue = (com.uber.uflurry.v2.protos.model.AnyValue) boolMessage;
-        } else if (value.getIntValue() != 0) {
+        } else if (value.getValueCase() == AnyValue.ValueCase.INT_VALUE) {
             com.uber.uflurry.v2.protos.model.AnyValue.Builder builder =
                     com.uber.uflurry.v2.protos.model.AnyValue.newBuilder();
             intMessage =
                     builder.setIntValue(value.getIntValue()).build();
             Intrinsics.checkNotNull(intMessage);
             retValue = (com.uber.uflurry.v2.protos.model.AnyValue) intMessage;
-        } else if (value.getDoubleValue() == 0.0d) {
-            if (!Intrinsics.areEqual(
-                    value.getArrayValue(), io.opentelemetry.proto.common.v1.ArrayValue.getDefaultInstance())) {
+        } else if (value.getValueCase() != AnyValue.ValueCase.DOUBLE_VALUE) {
+            if (value.getValueCase() == AnyValue.ValueCase.ARRAY_VALUE) {
                 com.uber.uflurry.v2.protos.model.AnyValue.Builder builder =
                         com.uber.uflurry.v2.protos.model.AnyValue.newBuilder();
                 io.opentelemetry.proto.common.v1.ArrayValue arrayValue = value.getArrayValue();
@@ -374,9 +372,7 @@ public final class OfficialOtelToUberMapper {
                 arrayMessage = builderSetArrayValue.build();
                 Intrinsics.checkNotNull(arrayMessage);
                 retValue = (com.uber.uflurry.v2.protos.model.AnyValue) arrayMessage;
-            } else if (!Intrinsics.areEqual(
-                    value.getKvlistValue(),
-                    io.opentelemetry.proto.common.v1.KeyValueList.getDefaultInstance())) {
+            } else if (value.getValueCase() == AnyValue.ValueCase.KVLIST_VALUE) {
                 com.uber.uflurry.v2.protos.model.AnyValue.Builder builder =
                         com.uber.uflurry.v2.protos.model.AnyValue.newBuilder();
                 io.opentelemetry.proto.common.v1.KeyValueList kvlistValue = value.getKvlistValue();
@@ -387,9 +383,9 @@ public final class OfficialOtelToUberMapper {
                 Intrinsics.checkNotNull(kvlistMessage);
                 retValue = (com.uber.uflurry.v2.protos.model.AnyValue) kvlistMessage;
             } else {
-                // Reached when every field holds its default, for example a false bool, an int 0
-                // or an empty string, which all throw here instead of mapping to an empty value.
-                if (Intrinsics.areEqual(value.getBytesValue(), ByteString.EMPTY)) {
+                // Reached for a bytes value or when no field of the value oneof is set; the latter
+                // throws here.
+                if (value.getValueCase() != AnyValue.ValueCase.BYTES_VALUE) {
                     String msg =
                             "Unsupported value";
                     throw new UnsupportedOperationException(
