@@ -66,7 +66,7 @@ public final class OtelContractUtil {
 
     public int toRawFlags(TraceFlags traceFlags) {
         Intrinsics.checkNotNullParameter(traceFlags, "traceFlags");
-        return traceFlags.asByte();
+        return traceFlags.asByte() & 255;
     }
 
     /**
