@@ -105,7 +105,7 @@ public final class UnifiedReporterSpanMapper {
 
 		while (iterator.hasNext()) {
 			ScopeSpansModel model = iterator.next();
-			CollectionsKt.addAll(model.getIdentifierSet(), identifiers);
+			CollectionsKt.addAll(identifiers, model.getIdentifierSet());
 		}
 
 		// Duplicate identifiers across scope groups collapse here into one set entry each.
@@ -253,7 +253,7 @@ public final class UnifiedReporterSpanMapper {
 
 		while (iterator.hasNext()) {
 			ResourceSpansModel model = iterator.next();
-			CollectionsKt.addAll(model.getIdentifierSet(), identifiers);
+			CollectionsKt.addAll(identifiers, model.getIdentifierSet());
 		}
 
 		// Duplicate identifiers, for example the same span passed twice, appear once in the set.
