@@ -50,11 +50,14 @@ public final class AttributesProtoToValueMapper {
     }
 
     /**
-     * An empty array throws IndexOutOfBoundsException at values.get(0), because nothing here
-     * checks the size first.
+     * An empty array has no first element to decide its type, so it is skipped and the key is
+     * left out.
      */
     private void addArray(AttributesBuilder sink, String key, ArrayValue arrayValue) {
         List<AnyValue> values = arrayValue.getValuesList();
+        if (values.isEmpty()) {
+            return;
+        }
         // The type of the first element decides the type of the whole array
         AnyValue.ValueCase valueCase = values.get(0).getValueCase();
         Intrinsics.checkNotNullExpressionValue(valueCase, "getValueCase(...)");
