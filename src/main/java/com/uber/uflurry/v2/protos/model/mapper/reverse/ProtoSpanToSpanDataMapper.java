@@ -91,9 +91,9 @@ public final class ProtoSpanToSpanDataMapper {
         int attributesDroppedSum = total(span.getDroppedAttributesCount(), attributes.size());
         builder.setTotalAttributeCount(attributesDroppedSum);
         builder.setTotalRecordedEvents(total(span.getDroppedEventsCount(), span.getEventsCount()));
-        // The link total adds the dropped-events count, not a dropped-links count. Whatever is
+        // The link total adds the dropped-links count. Whatever is
         // done with the dropped counts, keep events and links consistent.
-        builder.setTotalRecordedLinks(total(span.getDroppedEventsCount(), span.getLinksCount()));
+        builder.setTotalRecordedLinks(total(span.getDroppedLinksCount(), span.getLinksCount()));
     }
 
     /**
