@@ -6,9 +6,9 @@ interface LoggerClient {
 
     fun logMessage(tag: String, message: String, vararg args: Any?)
 
-    fun logError(tag: String, message: String) = logMessage(tag, message)
+    fun logError(tag: String, message: String) = logMessage(tag, "%s", message)
 
-    fun report(tag: String, message: String) = logMessage(tag, message)
+    fun report(tag: String, message: String) = logMessage(tag, "%s", message)
 
     /** The client used when the app gives none: writes to the device log. */
     object Default : LoggerClient {
