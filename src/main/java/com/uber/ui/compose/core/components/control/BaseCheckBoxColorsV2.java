@@ -85,6 +85,7 @@ public interface BaseCheckBoxColorsV2 {
                 state = ConfigurableOperator.rememberLongState(disabledBorderColor, composer);
             }
             composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return state;
         }
 
@@ -102,6 +103,7 @@ public interface BaseCheckBoxColorsV2 {
                 composer.startReplaceGroup(-1991724790);
                 color = disabledFillColor;
             }
+            composer.endReplaceGroup();
             MutableState state = ConfigurableOperator.rememberLongState(color, composer);
             composer.endReplaceGroup();
             return state;
@@ -117,6 +119,7 @@ public interface BaseCheckBoxColorsV2 {
                 composer.startReplaceGroup(828164564);
                 color = disabledIconColor;
             }
+            composer.endReplaceGroup();
             MutableState state = ConfigurableOperator.rememberLongState(color, composer);
             composer.endReplaceGroup();
             return state;
