@@ -123,7 +123,7 @@ class BaseSlidingButtonView @JvmOverloads constructor(
       getAnalytics(),
       view.completionState.value,
       view.enabledState.value,
-      view.loadingState.value,
+      view.loadingState.value && view.completionState.value == CompletionState.Confirmed,
       view.sizeState.value,
       view.completionState.value == CompletionState.Confirmed,
       view.styleState.value,
@@ -194,10 +194,12 @@ class BaseSlidingButtonView @JvmOverloads constructor(
       SlidingButtonViewModelStyleType.POSITIVE -> styleState.value = ButtonStyle.Positive
       null -> Unit
     }
-    if (model.threshold() == SlidingButtonViewModelCompletionThreshold.HARD) sizeState.value = SlidingButtonSize.Hard
+    model.threshold()?.let {
+      sizeState.value = if (it == SlidingButtonViewModelCompletionThreshold.HARD) SlidingButtonSize.Hard else SlidingButtonSize.Easy
+    }
     model.isComplete?.let { setCompleted(it) }
     model.isEnabled?.let { isEnabled = it }
-    model.showSpinnerOnCompletion?.let { loadingState.value = it && completionState.value == CompletionState.Confirmed }
+    model.showSpinnerOnCompletion?.let { loadingState.value = it }
   }
 
   override fun setEnabled(enabled: Boolean) {
