@@ -85,7 +85,7 @@ open class BaseStarRatingView @JvmOverloads constructor(
                 starSize =
                     StarSize.values()[getInteger(R.styleable.BaseStarRatingView_starSize, 0)]
                 ratingType =
-                    RatingType.values()[getInteger(R.styleable.BaseStarRatingView_ratingType, 0)]
+                    RatingType.values()[getInteger(R.styleable.BaseStarRatingView_ratingType, RatingType.Visual.ordinal)]
                 // Replaces the empty plain default with null when the attribute is absent.
                 trailingText =
                     getString(R.styleable.BaseStarRatingView_trailingTextDescriptive)?.let {
