@@ -101,8 +101,8 @@ public final class BasePulseLoading extends UberAbstractComposeView {
         this.backgroundTertiaryColor = ViewUtils.createThemedContext(context, ColorRes.backgroundTertiary).getColor();
         this.contentAccentColor = ViewUtils.createThemedContext(context, ColorRes.contentAccent).getColor();
         // These values are shown until bindModel runs, with pulsing off and Medium size.
-        this.pulseColorState = SnapshotStateKt.mutableStateOf(this.backgroundTertiaryColor, SnapshotStateKt.structuralEqualityPolicy());
-        this.inactiveColorState = SnapshotStateKt.mutableStateOf(this.contentAccentColor, SnapshotStateKt.structuralEqualityPolicy());
+        this.pulseColorState = SnapshotStateKt.mutableStateOf(this.contentAccentColor, SnapshotStateKt.structuralEqualityPolicy());
+        this.inactiveColorState = SnapshotStateKt.mutableStateOf(this.backgroundTertiaryColor, SnapshotStateKt.structuralEqualityPolicy());
         this.sizeState = SnapshotStateKt.mutableStateOf(ProgressBarSize.Medium, SnapshotStateKt.structuralEqualityPolicy());
         this.pulsingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
