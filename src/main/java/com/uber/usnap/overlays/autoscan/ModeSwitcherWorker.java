@@ -168,7 +168,7 @@ public final class ModeSwitcherWorker implements Worker {
     private final ClientSideChecksOverlayAnalytics analytics;
 
     private Instant requestOptions;
-    private ValueAction.TorchState torchState;
+    private volatile ValueAction.TorchState torchState;
 
     private final CoroutineContext workerContext;
 
