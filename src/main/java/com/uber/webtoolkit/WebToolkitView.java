@@ -72,7 +72,6 @@ public class WebToolkitView extends ULinearLayout implements StatusBarColorSourc
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        throw null;
     }
 
     @Override
