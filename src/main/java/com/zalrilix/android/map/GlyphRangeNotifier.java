@@ -1,6 +1,7 @@
 package com.zalrilix.android.map;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 
@@ -11,7 +12,7 @@ import saveable.ComposeLayoutHost;
  * dropped instead of delivered.
  */
 public final class GlyphRangeNotifier implements AutoCloseable {
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     private boolean closed;
 
