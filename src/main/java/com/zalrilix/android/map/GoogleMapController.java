@@ -389,10 +389,10 @@ public final class GoogleMapController implements Map {
                 mapPaddingErrorMessage += " Vertical: " + top + " + " + bottom + " = " + totalPadding + " >= " + height + ".";
             }
 
-            new IllegalArgumentException(mapPaddingErrorMessage);
+            IllegalArgumentException paddingException = new IllegalArgumentException(mapPaddingErrorMessage);
             AssertionHelper.failAssertion(mapPaddingErrorMessage);
 
-            throw null;
+            throw paddingException;
         }
 
         boolean paddingChanged = false;
