@@ -17,6 +17,7 @@ import overlay.LocationController;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.util.LinkedList;
 import java.util.Queue;
 import java.util.Timer;
 
@@ -183,7 +184,7 @@ public final class GoogleMapView extends BaseMapView implements OnMapReadyCallba
     private GoogleMapController mapController;
     private ViewMarkerLayer gestureDetector;
 
-    private Queue<MapView.OnMapReadyCallback> pendingCallbacks;
+    private Queue<MapView.OnMapReadyCallback> pendingCallbacks = new LinkedList<>();
     private Timer idleTimer;
     private UMDFViewPolylineInternal.OnClickListener polylineClickHandler;
     private Map.OnPolylineClickListener polylineClickListener;
@@ -240,8 +241,7 @@ public final class GoogleMapView extends BaseMapView implements OnMapReadyCallba
         }
 
         if (mapController == null) {
-            new GoogleMapController(this, googleMap);
-            throw null;
+            mapController = new GoogleMapController(this, googleMap);
         }
 
         while (pendingCallbacks.peek() != null) pendingCallbacks.remove().onMapReady(mapController);
