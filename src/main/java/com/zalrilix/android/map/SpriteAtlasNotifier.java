@@ -1,6 +1,7 @@
 package com.zalrilix.android.map;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +15,7 @@ import tasks.SpriteRequest;
  * dropped.
  */
 public final class SpriteAtlasNotifier implements AutoCloseable {
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     private boolean closed;
 
