@@ -1,6 +1,7 @@
 package com.zalrilix.android.map;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import threads.ThreadChecks;
 
@@ -30,7 +31,7 @@ import java.lang.ref.WeakReference;
  */
 public final class StyleReadyDispatcher implements AutoCloseable {
 
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private boolean closed;
 
     /**
