@@ -174,7 +174,11 @@ class UBMMapNativeImpl implements UBMMapInternal {
         // The local handle shadows the field; the call passes this.handle as the map and stores
         // the returned client handle.
         long handle = nativeAddRasterTileClient(this.handle, bridge);
-        rasterTileDelegates.put(handle, delegate);
+        if (handle != INVALID_HANDLE) {
+            rasterTileDelegates.put(handle, delegate);
+        } else {
+            delegate.close();
+        }
         return handle;
     }
 
@@ -415,7 +419,11 @@ class UBMMapNativeImpl implements UBMMapInternal {
         ComposeLayoutHost.checkMainThread();
 
         ensureNotDestroyed();
-        nativeRemoveVectorTileProvider(this.handle, handle);
+        VectorTileObserverDelegate delegate = vectorTileDelegates.remove(handle);
+        if (delegate != null) {
+            delegate.close();
+            nativeRemoveVectorTileProvider(this.handle, handle);
+        }
     }
 
     public Cancelable requestHitTest(
