@@ -182,6 +182,8 @@ class UberPolygon extends Annotation2 implements Polygon {
             for (List<UberLatLng> hole : holes) {
                 holesInternal.add(convertToInternalPoints(hole));
             }
+        } else {
+            holesInternal = null;
         }
     }
 
