@@ -22,7 +22,7 @@ public class TimeConverterUtils {
     /**
      * Example: week 1, Tow 0.5 gives 604800000 + 500 + 315964800000 - 18000 = 316569582500 ms.
      */
-    private static TimeEvent calculateTimeEvents(long gpsWeek, float Tow, long boottimeMicros) {
+    private static TimeEvent calculateTimeEvents(long gpsWeek, double Tow, long boottimeMicros) {
         // Calculate epoch in ms
         long epochMillis = TimeUnit.DAYS.toMillis(gpsWeek * DAYS_PER_WEEK)
                 + Math.round(Tow * 1000)
@@ -56,7 +56,7 @@ public class TimeConverterUtils {
         // Any non-numeric field gives an absent result instead of an exception.
         try {
             long gnssWeek = Long.parseLong(seg[0]);
-            float gnssTowS = Float.parseFloat(seg[1]);
+            double gnssTowS = Double.parseDouble(seg[1]);
             long boottimeMicros = Long.parseLong(seg[3]);
             int syncState = Integer.parseInt(seg[4]);
 
