@@ -73,7 +73,7 @@ public final class IssueDetailsAdvancedSettingsInteractor extends BaseInteractor
    */
   public final void setExpanded(boolean isExpanded, boolean persist) {
     if (isExpanded) {
-      presenter.setToggleButton(R.string.bug_reporter_issue_show_advanced_settings, R.color.ub__ui_core_v2_blue400);
+      presenter.setToggleButton(R.string.bug_reporter_issue_show_advanced_settings, ContextCompat.getColor(presenter.getContext(), R.color.ub__ui_core_v2_blue400));
     } else {
       // The collapsed colour is resolved through a themed context, so it is already a colour
       // value, not a resource id.
