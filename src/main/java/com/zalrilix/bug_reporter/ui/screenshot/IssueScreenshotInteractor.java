@@ -161,7 +161,6 @@ public final class IssueScreenshotInteractor
 		// Loads the preview on a background scheduler and delivers it on the main thread, where
 		// the presenter's views may be touched.
 		((SingleSubscribeProxy) this.reporter.getReport(this.reportId)
-				.observeOn(AndroidSchedulers.mainThread())
 				.map(new ReportParamMapper(7))
 				.flatMap(new MultiInterfaceAdapter(this, 25))
 				.subscribeOn(Schedulers.io())
