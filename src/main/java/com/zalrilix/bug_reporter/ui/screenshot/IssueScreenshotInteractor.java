@@ -138,6 +138,14 @@ public final class IssueScreenshotInteractor
 		return Single.just(new Pair<>(null, null));
 	}
 
+	/**
+	 * This class's own presenter field hides the base Interactor's; the members injector sets the
+	 * base one through here.
+	 */
+	final void setBasePresenter(IssueScreenshotPresenter basePresenter) {
+		super.presenter = basePresenter;
+	}
+
 	@Override
 	public final void willResignActive() {
 		this.presenter.clearImages();

@@ -87,7 +87,7 @@ public final class IssueScreenshotInteractorMembersInjector {
       // presenterProvider is read twice, once for basePresenter and once for presenter. An
       // unscoped provider may hand the two fields different instances. Only the first read is
       // null-checked.
-      instance.presenter = Objects.requireNonNull(presenterProvider.get());
+      instance.setBasePresenter(Objects.requireNonNull(presenterProvider.get()));
       instance.presenter = presenterProvider.get();
       instance.backClickListener = backClickListenerProvider.get();
       instance.listener = listenerProvider.get();
