@@ -61,6 +61,8 @@ public class IssueScreenshotView
 	 */
 	public final void clearBitmap() {
 		if (this.screenshotBitmap != null && !this.screenshotBitmap.isRecycled()) {
+			this.imageView.setImageDrawable(null);
+			this.backgroundView.setImageDrawable(null);
 			this.screenshotBitmap.recycle();
 			this.screenshotBitmap = null;
 		}
@@ -95,7 +97,7 @@ public class IssueScreenshotView
 		this.screenshotBitmap = bitmap;
 		this.imageView.setVisibility(View.VISIBLE);
 		this.backgroundView.setVisibility(View.VISIBLE);
-		// Both views draw the same bitmap, so recycling it clears both at once.
+		// Both views draw the same bitmap; clearBitmap empties both before recycling it.
 		this.imageView.setImageDrawable(new BitmapDrawable(this.imageView.getResources(), bitmap));
 		this.backgroundView.setImageDrawable(new BitmapDrawable(this.backgroundView.getResources(), bitmap));
 	}
