@@ -110,6 +110,11 @@ public final class FileInfo {
             return this;
         }
 
+        public Builder setUploadable(boolean uploadable) {
+            this.uploadable = uploadable;
+            return this;
+        }
+
         public Builder setOrderInfo(OrderInfo orderInfo) {
             this.orderInfo = orderInfo;
             return this;
