@@ -62,11 +62,11 @@ public class ReportStateManager {
         } else if (reportState.getState() == ReportState.State.SUBMITTING) {
             reportState = submissionFailedState(reportState.getRetryCount());
         } else {
-            // From any other state it reports an error and then moves to SUBMITTING, not
-            // SUBMISSION_FAILED, keeping the retry count.
+            // From any other state it reports an error and then moves to SUBMISSION_FAILED,
+            // keeping the retry count.
             AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.ILLEGAL_STATE),
                     "Can't move to SUBMISSION_FAILED state from non Submitting state", null, null, new Object[0], 6);
-            reportState = submittingState(reportState.getRetryCount());
+            reportState = submissionFailedState(reportState.getRetryCount());
         }
         return reportState;
     }
