@@ -56,7 +56,10 @@ public class CompressionOutputStream extends FileOutputStream {
 
     @Override
     public void close() throws IOException {
-        compressed.finish();
-        super.close();
+        try {
+            compressed.close();
+        } finally {
+            super.close();
+        }
     }
 }
