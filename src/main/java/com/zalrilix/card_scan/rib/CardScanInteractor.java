@@ -119,8 +119,8 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
     };
 
     /**
-     * Set at the end of didBecomeActive, so events sent during activation measure their duration
-     * from zero, not from a real start.
+     * Set at the start of didBecomeActive, so events sent during activation measure their duration
+     * from the real start.
      */
     private double scanStartTime;
 
@@ -164,9 +164,15 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
      */
     @Override
     public void didBecomeActive() {
+        // Every later buildRunMetadata call measures its duration from this instant.
+        scanStartTime = SystemClock.elapsedRealtime();
+
         analytics.trackEvent(EVENT_SCREEN_IMPRESSION,
                 AnalyticsCategory.IMPRESSION,
                 buildRunMetadata(false, null, null));
+
+        // Store the camera denied flag as not denied
+        trackCameraDenied(false);
 
         permissionCancelable = permissionManager.requestPermissions(
                 "USCAN",
@@ -175,15 +181,19 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
                 permissionCallback,
                 java.util.Collections.singleton(Manifest.permission.CAMERA));
 
-        // Store the camera denied flag as not denied
-        trackCameraDenied(false);
-
         if (isChallengeFlow()) {
             presenter.applyChallengeLayout();
             presenter.showChallengeInstructions();
+
+            presenter.scanResults()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(AutoDispose.autoDisposable(this))
+                    .subscribe(result -> {
+                        onScanResult(result);
+                    });
         } else {
             presenter.applyDefaultLayout();
-            // Scan results are only observed when the setting is enabled; otherwise no result from
+            // In this flow, scan results are only observed when the setting is enabled; otherwise no result from
             // the preview reaches this interactor.
             if (experiments.isEnabled()) {
                 presenter.showCameraPreview();
@@ -282,9 +292,6 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
                 .subscribe(value -> {
                     onErrorMessage(value);
                 });
-
-        // Every later buildRunMetadata call measures its duration from this instant.
-        scanStartTime = SystemClock.elapsedRealtime();
     }
 
     private void onDismissImpression() {
@@ -412,6 +419,7 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
      */
     @Override
     public void willResignActive() {
+        Disposer.dispose(verifyDisposable);
         if (permissionCancelable != null) {
             permissionCancelable.cancel();
             permissionCancelable = null;
