@@ -167,7 +167,7 @@ public class ObservableThread {
         }
     }
 
-    public void updateThreadActivityV2(String senderId, boolean active) {
+    public synchronized void updateThreadActivityV2(String senderId, boolean active) {
         // Works on a fresh copy each time, so a set already emitted to subscribers is never
         // changed afterwards.
         Set<String> newSet;
