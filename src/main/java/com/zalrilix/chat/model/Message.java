@@ -296,13 +296,12 @@ public abstract class Message {
 
     /**
      * A null getF() falls back to "unicode", unlike the server path, which falls back to "". An
-     * empty or null body leaves the text unset. A null type reaches the string switch and throws
-     * NullPointerException.
+     * empty or null body leaves the text unset. A null type is treated as text.
      */
     private static Payload buildPayload(IntercomPushMessage intercomPushMessage) {
         // The flag is read on every call, so toggling it affects later pushes without a restart.
         boolean includeSystemText = new ChatFeatureFlags().isSystemMessageTextEnabled();
-        String messageType = intercomPushMessage.getTp();
+        String messageType = intercomPushMessage.getTp() != null ? intercomPushMessage.getTp() : MESSAGE_TYPE_TEXT;
         String encodingFormat = intercomPushMessage.getF() != null ? intercomPushMessage.getF() : "unicode";
         String body = intercomPushMessage.getB();
 
