@@ -26,10 +26,10 @@ public final class VoiceNoteCircleButton extends SquareCircleButton {
         super(context, attributeSet);
         setShape(SquareCircleButton.Shape.Circle);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.ui__spacing_unit_4x);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SquareCircleButton, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.MaterialButton, 0, 0);
         try {
-            // Reads an attribute through a MaterialButton index from an array obtained for
-            // SquareCircleButton; on failure the default four-unit spacing size is kept.
+            // Reads the icon size through a MaterialButton index from an array obtained for
+            // MaterialButton; on failure the default four-unit spacing size is kept.
             dimensionPixelSize = (int) obtainStyledAttributes.getDimension(R.styleable.MaterialButton_iconSize, dimensionPixelSize);
         } catch (RuntimeException ignored) {
             // keep the default icon size
