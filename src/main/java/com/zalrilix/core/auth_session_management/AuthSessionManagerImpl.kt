@@ -49,11 +49,13 @@ internal class AuthSessionManagerImpl(
             oauthSessionRepository.getToken()
         }.onFailure { error ->
             if (error is CancellationException) throw error
-        }.map { result ->
+        }.mapCatching { result ->
             when (result) {
                 is TokenResult.Error -> UpdateAuthSessionResult.Failure.Errored(result.value.error)
                 is TokenResult.Success -> updateSessionWithToken(grant, result.value)
             }
+        }.onFailure { error ->
+            if (error is CancellationException) throw error
         }.recover { error ->
             UpdateAuthSessionResult.Failure.Errored(error)
         }.getOrElse { error ->
