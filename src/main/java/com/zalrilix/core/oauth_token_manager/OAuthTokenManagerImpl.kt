@@ -229,10 +229,15 @@ internal class OAuthTokenManagerImpl @JvmOverloads constructor(
   // keys are left in place here.
   override suspend fun clearTokensAsync(): TokenResult<Unit> {
     val cleared: Boolean = withContext(dispatcher) {
-      synchronized(this@OAuthTokenManagerImpl) {
-        accessToken = null
-        accessTokenExpireTimeMs = -1L
-        preferences.edit().clear().commit()
+      // The pending write is cancelled first, and the clear waits for any write already in
+      // progress, so the write cannot restore tokens after the clear.
+      persistJob.get()?.cancel(null)
+      persistMutex.withLock {
+        synchronized(this@OAuthTokenManagerImpl) {
+          accessToken = null
+          accessTokenExpireTimeMs = -1L
+          preferences.edit().clear().commit()
+        }
       }
     }
     if (cleared) {
@@ -789,7 +794,7 @@ internal class OAuthTokenManagerImpl @JvmOverloads constructor(
         ),
       )
       val cleared = wipe.encryptionKeys.success && wipe.staleKeys.success
-      span?.logComplete(!cleared, encryptorInitialized.get(), null)
+      span?.logComplete(cleared, encryptorInitialized.get(), null)
       return
     }
     if (isInvalidTokenSet(tokens)) {
