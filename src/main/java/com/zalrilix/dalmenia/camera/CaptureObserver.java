@@ -30,12 +30,14 @@ public final class CaptureObserver extends ObserverAdapter {
         if (throwable instanceof CaptureException) {
             Bitmap bitmap = ((CaptureException) throwable).getBitmap();
             // An error that still carries a bitmap is reported as a successful capture, and this
-            // path returns before the capture-in-flight reset below.
+            // path resets the capture-in-flight flag and hides loading before returning.
             if (bitmap != null) {
                 // A failed capture can still carry a usable image.
                 DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new ConfigEntryHolder(
                         ConfigEntryHolder.Source.CAMERA, bitmap));
                 DalmeNiaCameraInteractor.getEventLogger(interactor).trackCustomEventWithPayload("0e369cb3-b58d", interactor.buildMetadata());
+                DalmeNiaCameraInteractor.clearCaptureInFlight(interactor);
+                DalmeNiaCameraInteractor.getPresenter(interactor).hideLoading();
                 return;
             }
         }
