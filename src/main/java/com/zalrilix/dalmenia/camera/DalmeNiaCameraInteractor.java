@@ -169,9 +169,9 @@ public final class DalmeNiaCameraInteractor
         analytics.trackBackPressed(config, sessionId);
 
         // The presenter gets first chance to consume back. The flow exits only when the presenter
-        // did not handle it and back is not allowed. The method always reports the event as
+        // did not handle it and back is allowed. The method always reports the event as
         // consumed.
-        if (!presenter.handleBackPress() && !isBackAllowed) {
+        if (!presenter.handleBackPress() && isBackAllowed) {
             captureInFlight = false;
             presenter.resetCaptureState();
             listener.onExit();
@@ -329,7 +329,8 @@ public final class DalmeNiaCameraInteractor
         presenter.setupViews();
         presenter.setOverlayVisible(config.isOverlayEnabled());
         presenter.setAutoFlash(autoFlashEnabled);
-        presenter.setBackButton(isBackAllowed, backButtonIcon);
+        // The view takes whether back is suppressed, the opposite of isBackAllowed.
+        presenter.setBackButton(!isBackAllowed, backButtonIcon);
         presenter.setGridVisible(cameraConfig.getShowGrid());
         if (step.getInstructionText() != null) {
             showStatusMessage(step.getInstructionText());
@@ -487,16 +488,16 @@ public final class DalmeNiaCameraInteractor
     }
 
     /**
-     * Under the recoverable-errors flag, a RecoverableCameraException goes to onCaptureFailed and
-     * every other exception goes to onRecoverableError. Without the flag, every error is a plain
+     * Under the recoverable-errors flag, a RecoverableCameraException goes to onRecoverableError and
+     * every other exception goes to onCaptureFailed. Without the flag, every error is a plain
      * failure. Either way, the capture state is reset so capture can be tried again.
      */
     private void handleCameraError(Exception error) {
         if (experiments.enableRecoverableErrors()) {
             if (error instanceof RecoverableCameraException) {
-                listener.onCaptureFailed();
-            } else {
                 listener.onRecoverableError();
+            } else {
+                listener.onCaptureFailed();
             }
         } else {
             listener.onCaptureFailed();
@@ -826,9 +827,8 @@ public final class DalmeNiaCameraInteractor
             if (bitmap != null && bitmap != decodedBitmap) {
                 decodedBitmap.recycle();
             }
-            // The image is closed before the bitmap checks, so the early returns below cannot leak
-            // it. On the exception paths it stays open.
-            image.close();
+            // The image is closed in the finally block, so neither the early returns below nor the
+            // exception paths can leak it.
             if (bitmap == null) {
                 logImageStage(imageConversionStage);
                 return new Triple<>(null, CaptureError.ERROR_IMAGE_PROXY, null);
@@ -873,6 +873,8 @@ public final class DalmeNiaCameraInteractor
             Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_IMAGE_PROCESSING_EXCEPTION),
                     "Camerax image processing", exception, null, new Object[0], 4);
             return new Triple<>(null, CaptureError.UNKNOWN, null);
+        } finally {
+            image.close();
         }
     }
 
