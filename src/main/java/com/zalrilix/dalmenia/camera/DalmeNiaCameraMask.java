@@ -90,10 +90,10 @@ public class DalmeNiaCameraMask extends UPlainView {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         // Example: width 1080 with a 48px horizontal margin gives a hole spanning x 48 to 1032.
-        // The bottom uses the full height, so the vertical margin only insets the top.
+        // The vertical margin insets both the top and the bottom.
         viewWidth = width;
         maskRect.right = viewWidth - marginHorizontal;
-        maskRect.bottom = height;
+        maskRect.bottom = height - marginVertical;
 
         // The same RectF instance is emitted each time and later mutated, so subscribers should
         // copy the values if they keep them.
