@@ -151,7 +151,7 @@ class DalmeNiaCameraViewX extends DalmeNiaCameraView {
     @Override
     public final void setAutoFlash(boolean autoFlash) {
         if (autoFlash) {
-            cameraView.setLensFacing(0);
+            cameraView.setFlashMode(ImageCapture.FLASH_MODE_AUTO);
         }
     }
 
