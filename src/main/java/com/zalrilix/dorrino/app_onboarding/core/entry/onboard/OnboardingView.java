@@ -71,9 +71,9 @@ public class OnboardingView extends UCoordinatorLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // A new listener is created only when one already exists, so the first attach never
+        // A new listener is created only when none exists yet, so the first attach
         // installs it.
-        if (this.attachHelper != null) {
+        if (this.attachHelper == null) {
             this.attachHelper = new CydaNoListener(this);
         }
 
