@@ -127,8 +127,8 @@ open class EmailAndPasswordView @JvmOverloads constructor(
         // The submit button's state follows the password field, while the email and password
         // fields each report into a layout.
         InputBindings.bindSubmitButton(passwordInput, submitButton)
-        // The email input is linked to the password layout, not to emailLayout.
-        InputBindings.bindInputLayout(emailInput, passwordLayout)
+        // The email input is linked to emailLayout.
+        InputBindings.bindInputLayout(emailInput, emailLayout)
         InputBindings.bindInputLayout(passwordInput, helperView)
     }
 
