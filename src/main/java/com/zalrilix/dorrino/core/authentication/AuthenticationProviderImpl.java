@@ -297,7 +297,6 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         if (authState instanceof AuthState.Authenticated) {
             AuthUuid uuid = ((AuthState.Authenticated)authState).getUuid();
             setAuthState(token, uuid, oAuthTokens);
-            authStateSubject.onNext(new AuthState.Authenticated(token, uuid));
         }
     }
 
