@@ -121,13 +121,13 @@ public class CountryPickerView
     public final void setupSearchExpandListener() {
         MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
             public final boolean onMenuItemActionExpand(MenuItem item) {
-                CountryPickerView.this.collapsingToolbar.setTitleEnabled(true);
+                CountryPickerView.this.collapsingToolbar.setTitleEnabled(false);
                 return true;
             }
 
             public final boolean onMenuItemActionCollapse(MenuItem item) {
-                CountryPickerView.this.collapsingToolbar.setTitleEnabled(false);
-                CountryPickerView.this.appBarLayout.setExpanded(false, true);
+                CountryPickerView.this.collapsingToolbar.setTitleEnabled(true);
+                CountryPickerView.this.appBarLayout.setExpanded(true, true);
                 return true;
             }
         });
