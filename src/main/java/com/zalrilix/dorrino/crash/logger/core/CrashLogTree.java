@@ -113,7 +113,7 @@ public final class CrashLogTree extends AnalyticsEventLogger.Tree {
         return new ArrayList<>(buffer);
     }
 
-    public void enable() {
+    public synchronized void enable() {
         this.enabled = true;
     }
 
