@@ -107,7 +107,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
      * so a response with a null userInfo, email or address shows nothing and reports nothing.
      */
     public static void onUserInfoResponse(IdentityEditEmailInteractor identityEditEmailInteractor, Result2 result2, Throwable th) {
-        if (!(result2.getValue() == null || ((UserAccountGetUserInfoResponse) result2.getValue()).userInfo() == null || ((UserAccountGetUserInfoResponse) result2.getValue()).userInfo().email() == null || ((UserAccountGetUserInfoResponse) result2.getValue()).userInfo().email().emailAddress() == null)) {
+        if (!(result2 == null || result2.getValue() == null || ((UserAccountGetUserInfoResponse) result2.getValue()).userInfo() == null || ((UserAccountGetUserInfoResponse) result2.getValue()).userInfo().email() == null || ((UserAccountGetUserInfoResponse) result2.getValue()).userInfo().email().emailAddress() == null)) {
             // A server-provided address is shown read-only, so the field is locked after it is
             // filled.
             identityEditEmailInteractor.presenter.showEmail(((UserAccountGetUserInfoResponse) result2.getValue()).userInfo().email().emailAddress());
