@@ -123,7 +123,8 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         if (interactor.inputModeOverride.isPresent() && Boolean.TRUE.equals(interactor.inputModeOverride.get().isHeaderContainerEnabled())) {
             interactor.presenter.getView().showEnterCodeSubtitle(email);
             interactor.presenter.getView().showHeaderContainer();
-            // 32 resizes the window for the keyboard
+            // 32 is SOFT_INPUT_ADJUST_PAN: the window pans for the keyboard while the header
+            // container is shown, as in the other edit steps.
             interactor.activity.getWindow().setSoftInputMode(32);
             return;
         }
@@ -181,11 +182,11 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
     }
 
     /**
-     * Subscribes to user info again each time a code is resent, so repeated resends add
-     * subscriptions for as long as the interactor is attached.
+     * Reads user info once each time a code is resent.
      */
     public final void enterCodeStep() {
         identityStream.userInfoUpdates()
+                .take(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new InteractorCallback(this, 10));
@@ -193,17 +194,18 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
 
     /**
      * Called once the view reports a code of full length; the code travels with the consumer, so
-     * each completed entry starts its own subscription.
+     * each completed entry reads user info once and submits its own code.
      */
     public final void submitOtpCode(final String code) {
         identityStream.userInfoUpdates()
+                .take(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new MultiCallback(15, this, code));
     }
 
     /**
-     * Undoes the resize mode set in showEmailHeader.
+     * Undoes the pan mode set in showEmailHeader.
      */
     @Override
     public final void restoreSoftInputMode() {
