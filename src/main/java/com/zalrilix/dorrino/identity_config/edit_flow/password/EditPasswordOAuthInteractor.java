@@ -96,7 +96,7 @@ public final class EditPasswordOAuthInteractor extends AbstractIdentityEditPassw
                             OnboardingFieldError fieldError =
                                     currentScreenError.errors().get(OnboardingFieldType.PASSWORD);
                             errorMessage = fieldError.message();
-                        } catch (NullPointerException | ArrayIndexOutOfBoundsException e) {
+                        } catch (NullPointerException | IndexOutOfBoundsException e) {
                             // No password field error; fall back to the general error messages below.
                         }
                         // Order of fallback: password field message, then a non-empty bad-request
