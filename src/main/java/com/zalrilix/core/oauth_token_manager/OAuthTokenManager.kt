@@ -6,6 +6,9 @@ interface OAuthTokenManager : OAuthSessionInfoProvider {
 
     override fun getUserUuid(): String?
 
+    /** The id of the signed-in session, or null when none is stored. */
+    fun getSessionId(): String?
+
     fun setTokens(tokens: OAuthTokens?)
 
     suspend fun hasAccessTokenAsync(): TokenResult<Boolean>

@@ -657,6 +657,27 @@ internal class OAuthTokenManagerImpl @JvmOverloads constructor(
     }
   }
 
+  override fun getSessionId(): String? {
+    synchronized(this) {
+      val tracer = createTokenStorageTracker()
+      val span: StorageSpan? =
+        if (tracer != null) createStorageSpan(tracer, OAuthTokenStorageOperation.RETRIEVE_TOKEN_FIELD) else null
+      val result: String?
+      if (isEncryptedStorageEnabled) {
+        val stored: OAuthTokens? = try {
+          readStoredTokens(tracer)
+        } catch (_: TokenCryptoException) {
+          null
+        }
+        result = stored?.sessionId
+      } else {
+        result = preferences.getString(SESSION_ID_KEY, null)
+      }
+      span?.logComplete(result != null, encryptorInitialized.get(), null)
+      return result
+    }
+  }
+
   /**
    * Stores the tokens and waits until they are written.
    */

@@ -136,7 +136,7 @@ class IdentityAddPasswordInteractor(
       }
       // Fallback path: keeps the current session id from the token manager and pairs it with the
       // new credentials.
-      val currentToken = interactor.oAuthTokenManager.getUserUuid()
+      val currentToken = interactor.oAuthTokenManager.getSessionId()
       val newToken = createTokenResult(currentToken, oAuthInfo)
       return if (!isValidToken(newToken)) {
         Single.error<Unit>(IllegalCredentialsException())
