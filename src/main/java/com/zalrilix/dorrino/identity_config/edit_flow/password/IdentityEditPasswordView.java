@@ -4,6 +4,7 @@ import android.content.Context;
 import com.google.android.material.textfield.TextInputLayout;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 
 import com.zalrilix.rx2.java.ClickThrottler;
 import com.zalrilix.ui.commons.widget.DorrinoTextInputLayout;
@@ -80,9 +81,13 @@ class IdentityEditPasswordView extends ULinearLayout {
   public final void setKeyboardVisible(boolean visible) {
     UTextInputEditText textInputView = passwordField;
     if (visible) {
-      // The visible branch goes through ViewUtils.scheduleRemoval with the field and this view,
-      // not a direct show call.
-      ViewUtils.scheduleRemoval(textInputView, this);
+      // The visible branch focuses the field and asks the input method to show the keyboard.
+      textInputView.requestFocus();
+      InputMethodManager imm =
+          (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+      if (imm != null) {
+        imm.showSoftInput(textInputView, InputMethodManager.SHOW_IMPLICIT);
+      }
     } else {
       ViewUtils.hideKeyboard(textInputView);
     }
