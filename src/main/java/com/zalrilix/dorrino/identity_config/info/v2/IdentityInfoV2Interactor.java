@@ -217,7 +217,6 @@ public final class IdentityInfoV2Interactor
     }
 
     public static void editEmail(IdentityInfoV2Interactor identityInfoV2Interactor, UserAccountUserInfo userAccountUserInfo) {
-        identityInfoV2Interactor.view.trackFieldEditStarted(IdentityInfoItem.IdentityType.EMAIL);
         UserAccountInfoReader identityInfoModel = identityInfoV2Interactor.identityInfoModel;
         // The email step is prefilled only once onUserInfoLoaded has set the model and it holds an
         // email.
