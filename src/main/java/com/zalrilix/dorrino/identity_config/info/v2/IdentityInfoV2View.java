@@ -43,6 +43,8 @@ import io.reactivex.subjects.PublishSubject;
 
 import infoitem.IdentityInfoItem;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 
 /**
@@ -272,6 +274,9 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
         photoEditIcon = (UImageView) findViewById(ViewIds.account_info_photo_edit_icon);
         recyclerView = (URecyclerView) findViewById(ViewIds.ub__identity_info_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The adapter is given no rows here; it only shows or hides the rows it holds.
+        infoAdapter = new IdentityInfoAdapter(getContext(), this, new ArrayList<>());
+        recyclerView.setAdapter(infoAdapter);
 
         final String title = getContext().getString(StringResources.identity_account_edit_title);
         toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);

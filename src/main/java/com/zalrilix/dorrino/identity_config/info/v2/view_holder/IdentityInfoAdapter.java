@@ -35,6 +35,13 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
     private Listener listener;
     private List<IdentityInfoItem> items;
 
+    /** The rows, in IdentityType ordinal order, inflated with the given context. */
+    public IdentityInfoAdapter(Context context, Listener listener, List<IdentityInfoItem> items) {
+        this.context = context;
+        this.listener = listener;
+        this.items = items;
+    }
+
     /**
      * Hides rows by flagging each item invisible; the list keeps its size, so positions still
      * match the type ordinals.
