@@ -51,6 +51,7 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
         // The header and footer text change only when the item is visible; hidden rows keep old
         // text.
         headerView.setText(item.getTitle(rootView.getContext()));
+        copyHeaderText();
         footerView.setText(item.getValue());
 
         rootView.setOnClickListener(this);
@@ -69,8 +70,7 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
     }
 
     /**
-     * Called once at creation, so the label is whatever header text the layout holds then, not the
-     * bound title.
+     * Called from bind after the header is set, so the label is the bound title.
      */
     public final void copyHeaderText() {
         String headerText = headerView.getText().toString();
