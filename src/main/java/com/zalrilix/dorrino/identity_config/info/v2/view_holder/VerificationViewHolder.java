@@ -53,8 +53,8 @@ public abstract class VerificationViewHolder extends InfoItemViewHolder implemen
         itemView2.setOnClickListener(this);
         VerificationStatusItem verificationItem = (VerificationStatusItem) item;
         isEditable = item.isEditable();
-        // The status view is only made visible here and is never hidden when the status should not
-        // show, so a recycled holder can keep an old label.
+        // The status view is shown when the status should show and hidden otherwise, so a recycled
+        // holder does not keep an old label.
         if (verificationItem.shouldShowStatus()) {
             getStatusView().setVisibility(0);
             TextView uTextView = getStatusView();
@@ -69,6 +69,8 @@ public abstract class VerificationViewHolder extends InfoItemViewHolder implemen
             uTextView.setText(context.getString(i));
             uTextView.setTextColor(ViewUtils.createThemedContext(context,
                     verificationItem.getVerificationStatus() ? ColorRes.contentPositive : ColorRes.contentNegative).getColor());
+        } else {
+            getStatusView().setVisibility(View.GONE);
         }
         // Subclass binding runs last, after the shared state and the status label are set.
         bindVerificationItem(verificationItem);
