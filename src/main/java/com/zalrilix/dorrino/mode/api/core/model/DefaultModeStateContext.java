@@ -20,6 +20,7 @@ public class DefaultModeStateContext implements ModeStateContext {
     }
 
     public DefaultModeStateContext(Mode previousMode, RouterNavigator.Flag flag) {
+        this.previousMode = previousMode;
         this.flag = flag;
     }
 
