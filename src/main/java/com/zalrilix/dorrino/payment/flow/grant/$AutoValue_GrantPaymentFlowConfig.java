@@ -38,8 +38,8 @@ abstract class $AutoValue_GrantPaymentFlowConfig extends GrantPaymentFlowConfig 
         this.authenticationFlowId = authenticationFlowId;
         this.countryIso2 = countryIso2;
         this.location = location;
-        // status is stored without a null check, yet equals and hashCode call it directly, so a
-        // null status throws there.
+        // status is stored without a null check; equals and hashCode treat a null status like the
+        // other nullable fields.
         this.status = status;
     }
 
@@ -115,7 +115,7 @@ abstract class $AutoValue_GrantPaymentFlowConfig extends GrantPaymentFlowConfig 
                     && (this.authenticationFlowId == null ? that.getAuthenticationFlowId() == null : this.authenticationFlowId.equals(that.getAuthenticationFlowId()))
                     && (this.countryIso2 == null ? that.getCountryIso2() == null : this.countryIso2.equals(that.getCountryIso2()))
                     && (this.location == null ? that.getLocation() == null : this.location.equals(that.getLocation()))
-                    && this.status.equals(that.getStatus());
+                    && (this.status == null ? that.getStatus() == null : this.status.equals(that.getStatus()));
         }
         return false;
     }
@@ -139,7 +139,7 @@ abstract class $AutoValue_GrantPaymentFlowConfig extends GrantPaymentFlowConfig 
         h *= 1000003;
         h ^= (location == null) ? 0 : location.hashCode();
         h *= 1000003;
-        h ^= status.hashCode();
+        h ^= (status == null) ? 0 : status.hashCode();
         return h;
     }
 
