@@ -173,8 +173,7 @@ public class PhoneNumberView extends ULinearLayout {
         this.editText.setText(this.editText.getText());
         Resources resources = this.countryPicker.getResources();
         RoundedBitmapDrawable flag;
-        // A null country clears the flag, but the lines below still read its dialing code, so a
-        // null country throws there.
+        // A null country clears the flag and leaves the dialing code text as it was.
         if (country == null) {
             flag = null;
         } else {
@@ -184,8 +183,10 @@ public class PhoneNumberView extends ULinearLayout {
             flag.setCornerRadius(resources.getDimensionPixelSize(Dimens.ui__corner_radius));
         }
         this.countryPicker.setImageDrawable(flag);
-        this.countryPicker.setContentDescription(String.format(Locale.getDefault(), getContext().getString(StringResources.helix_phone_country_picker_description), new Object[]{country.getDialingCode()}));
-        this.countryCodeText.setText(Helpers.concatStrings("+", country.getDialingCode()));
+        if (country != null) {
+            this.countryPicker.setContentDescription(String.format(Locale.getDefault(), getContext().getString(StringResources.helix_phone_country_picker_description), new Object[]{country.getDialingCode()}));
+            this.countryCodeText.setText(Helpers.concatStrings("+", country.getDialingCode()));
+        }
     }
 
     /**
