@@ -11,7 +11,7 @@ public interface PluginSwitch extends com.uber.parameters.plugins.PluginSwitch {
 
     @Override
     default String key() {
-        if (getClass().isEnum()) {
+        if (this instanceof Enum) {
             return ((Enum) this).name();
         }
         // A class that is not an enum and keeps this default fails here.
