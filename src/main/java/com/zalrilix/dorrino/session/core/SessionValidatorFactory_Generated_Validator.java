@@ -31,7 +31,7 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
       List<RaveError> validationErrors = null;
       // Errors are merged into one list so that all failures are thrown together in a single
       // ValidationException.
-      validationErrors = mergeErrors(validationErrors, checkNullable(session.getSessionId(), true, validationContext));
+      validationErrors = mergeErrors(validationErrors, checkNullable(session.getSessionId(), false, validationContext));
       if (validationErrors != null && !validationErrors.isEmpty()) {
          throw new ValidationException(validationErrors);
       }
