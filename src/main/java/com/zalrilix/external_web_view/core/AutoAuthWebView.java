@@ -45,6 +45,7 @@ public class AutoAuthWebView extends UFrameLayout {
     private boolean autoLoad = true;
     private boolean autoAuthEnabled = true;
     private boolean loadRequested;
+    private boolean loadWithAuth = true;
     private String url;
     private Map<String, String> headers;
 
@@ -168,7 +169,7 @@ public class AutoAuthWebView extends UFrameLayout {
     public final void load() {
         loadRequested = true;
         if (url != null) {
-            loadPage(url, headers, autoAuthEnabled);
+            loadPage(url, headers, loadWithAuth && autoAuthEnabled);
         }
     }
 
@@ -176,6 +177,7 @@ public class AutoAuthWebView extends UFrameLayout {
     public final void loadUrl(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
+        this.loadWithAuth = true;
         // Without auto-load the page waits for load().
         if (autoLoad || loadRequested) {
             loadPage(url, headers, autoAuthEnabled);
@@ -186,6 +188,7 @@ public class AutoAuthWebView extends UFrameLayout {
     public final void loadUrl(String url, boolean withAuth) {
         this.url = url;
         this.headers = null;
+        this.loadWithAuth = withAuth;
         if (autoLoad || loadRequested) {
             loadPage(url, null, withAuth && autoAuthEnabled);
         }
