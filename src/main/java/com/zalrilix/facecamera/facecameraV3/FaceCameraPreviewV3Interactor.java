@@ -155,7 +155,13 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      * tags of the last decoded frame to the given bytes.
      */
     public static byte[] compressImage(FaceCameraPreviewV3Interactor interactor, byte[] bytes) {
-        return ImageUtils.applyExif(bytes, interactor.exifData, interactor.analytics, interactor.context);
+        return ImageUtils.applyExif(bytes, interactor.exifSnapshot(), interactor.analytics, interactor.context);
+    }
+
+    private HashMap<String, String> exifSnapshot() {
+        synchronized (exifData) {
+            return new HashMap<>(exifData);
+        }
     }
 
     public static void capturePicture(FaceCameraPreviewV3Interactor interactor) {
@@ -406,7 +412,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      */
     public final void processImage(byte[] bytes) {
         if (featureFlags.shouldProcessImageAsync()) {
-            Single.fromCallable(new ProcessImageTask(bytes, exifData, analytics, context))
+            Single.fromCallable(new ProcessImageTask(bytes, exifSnapshot(), analytics, context))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))
@@ -432,7 +438,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         }
 
         if (this.config.getFlowType() == FlowType.MASK_DETECTION_V2
-                || this.config.getFlowType() != FlowType.HELMET_VERIFICATION) {
+                || this.config.getFlowType() == FlowType.HELMET_VERIFICATION) {
             presenter.resetPreview();
         }
         analytics.trackEventV2(FaceCameraPreviewBackTapEvent.builder().eventUUID(FaceCameraPreviewBackTapEnum.ID_CBB1C934_AF78).payload(buildPayload()).build());
@@ -626,8 +632,10 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         analytics.trackCustomEventWithPayload("d1c64b89-59b4", buildMetadata());
         try {
             if (this.featureFlags.shouldPreserveExif()) {
-                exifData.clear();
-                exifData.putAll(ImageUtils.readExif(image, this.analytics));
+                synchronized (exifData) {
+                    exifData.clear();
+                    exifData.putAll(ImageUtils.readExif(image, this.analytics));
+                }
             }
 
             // A value such as 90 rotates the decoded bitmap 90 degrees clockwise. Zero reuses the
@@ -658,10 +666,6 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             if (flipped != null && flipped != tmpBitmap) {
                 tmpBitmap.recycle();
             }
-
-            // The frame is closed once its pixels are copied into a bitmap, so the camera can hand
-            // out the next buffer.
-            image.close();
 
             if (flipped == null) {
                 analytics.trackCustomEventWithPayload("523e8792-4f73", buildMetadata());
@@ -715,6 +719,9 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             analytics.trackCustomEventWithPayload("bc567774-2b46", buildMetadata());
         } catch (OutOfMemoryError outOfMemoryError) {
             analytics.trackCustomEventWithPayload("13b3ce99-5814", buildMetadata());
+        } finally {
+            // The frame is always closed, so the camera can hand out the next buffer.
+            image.close();
         }
         return new ValueOrError<>(null, FaceCropper.FailureReason.UNKNOWN);
     }
