@@ -488,6 +488,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
 
         // successSubject fires only when the check animation ends. If the animation never ends, no
         // success is emitted.
+        this.successCheck.removeAllAnimatorListeners();
         this.successCheck.addAnimatorListener(new Animator.AnimatorListener() {
             public void onAnimationCancel(Animator animator) {
             }
@@ -597,6 +598,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             this.scaleUpAnimation.reset();
         }
         if (this.scaleCenterAnimation != null && this.scaleCenterAnimation.hasStarted()) {
+            this.scaleCenterAnimation.setAnimationListener(null);
             this.scaleCenterAnimation.cancel();
             this.scaleCenterAnimation.reset();
         }
@@ -632,7 +634,6 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         this.scanAnimator.addUpdateListener(new IndicatorAnimatorUpdateListener(this, 2));
         this.scanAnimator.addListener(new Animator.AnimatorListener() {
             public void onAnimationCancel(Animator animator) {
-                FaceCameraPreviewV3View.getScanEndSubject(FaceCameraPreviewV3View.this).accept(Unit.INSTANCE);
             }
 
             public void onAnimationEnd(Animator animator) {
