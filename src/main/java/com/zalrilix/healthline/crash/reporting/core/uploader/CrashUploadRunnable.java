@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
+import kotlin.Unit;
+
 import app.ui.compose.LambdaDispatcher;
 
 import app.crash.upload.UploadCoroutine;
@@ -77,6 +79,14 @@ import app.crash.upload.UploadCoroutine;
       }
     }
 
+    private static void removeShutdownHook(Thread hook) {
+      try {
+        Runtime.getRuntime().removeShutdownHook(hook);
+      } catch (IllegalStateException ex) {
+        // The process is already shutting down; the hook runs anyway.
+      }
+    }
+
     public final void schedule() {
 
       if (this.application != null) {
@@ -86,8 +96,10 @@ import app.crash.upload.UploadCoroutine;
           CoroutineContext dispatcher = Dispatchers.getDefault();
           this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
 
-          // make sure job is cancelled when the process is killed
-          Runtime.getRuntime().addShutdownHook(new Thread(() -> cancelJob(this)));
+          // make sure job is cancelled when the process is killed; the hook is removed once the
+          // upload is over, so repeated schedules do not pile up hooks.
+          final Thread shutdownHook = new Thread(() -> cancelJob(this));
+          Runtime.getRuntime().addShutdownHook(shutdownHook);
 
           try {
             // In blocking mode the upload runs through runBlocking and is capped at 4000 ms on the
@@ -103,16 +115,25 @@ import app.crash.upload.UploadCoroutine;
               }
 
               UploadCoroutine coroutine = new UploadCoroutine(timeoutInMs, runnable);
-              BuildersKt.runBlocking(dispatcher, coroutine);
+              try {
+                BuildersKt.runBlocking(dispatcher, coroutine);
+              } finally {
+                removeShutdownHook(shutdownHook);
+              }
             } else {
               // In non-blocking mode the upload is launched in the new scope, and cancelJob can
               // cancel it.
               LambdaDispatcher coroutine = new LambdaDispatcher(runnable, 1);
-              BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, coroutine);
+              Job job = BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, coroutine);
+              job.invokeOnCompletion(cause -> {
+                removeShutdownHook(shutdownHook);
+                return Unit.INSTANCE;
+              });
             }
 
           } catch (Exception ex) {
             // Scheduling failures are ignored.
+            removeShutdownHook(shutdownHook);
           }
         } else {
           MultiFunction.RTE("Cannot schedule with null application");
