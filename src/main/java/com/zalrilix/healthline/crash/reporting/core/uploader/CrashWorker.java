@@ -46,9 +46,8 @@ import app.crash.upload.RetryBackoff;
     }
 
     /**
-     * Returns true when an existing source was processed, even if its upload returned false. The
-     * file is deleted only after a successful upload, so a failed one stays on disk for a later
-     * run.
+     * Returns true only when the upload succeeded. The file is deleted only after a successful
+     * upload, so a failed one stays on disk for a later run.
      */
     public final boolean uploadSignal(CrashSignal signal) {
         boolean uploadSuccess = false;
@@ -58,11 +57,11 @@ import app.crash.upload.RetryBackoff;
 
         try {
             if (source != null && source.exists()) {
-                // An existing file counts as handled; it is only deleted after a successful upload.
-                if (uploader.uploadFile(source, signal.getExtras())) {
+                // An existing file is only deleted after a successful upload.
+                uploadSuccess = uploader.uploadFile(source, signal.getExtras());
+                if (uploadSuccess) {
                     source.delete();
                 }
-                uploadSuccess = true;
             } else if (filename != null) {
                 // The raw path is tried only when there is no existing source file.
                 uploadSuccess = uploader.uploadCompressed(filename, signal.getIdentifier(), signal.getExtras());
