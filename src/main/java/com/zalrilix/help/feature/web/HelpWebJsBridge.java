@@ -3,6 +3,7 @@ package com.zalrilix.help.feature.web;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLoggerCategory;
 import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLoggerMetadata;
@@ -96,8 +97,13 @@ public final class HelpWebJsBridge {
   @JavascriptInterface
   public void postMessage(String jsonMessage) {
     // Messages without a "type" are silently dropped.
-    JsMessage jsMessage = (JsMessage) this.gson.fromJson(jsonMessage, JsMessage.class);
-    if (jsMessage.getType() != null) {
+    JsMessage jsMessage;
+    try {
+      jsMessage = (JsMessage) this.gson.fromJson(jsonMessage, JsMessage.class);
+    } catch (JsonParseException e) {
+      return;
+    }
+    if (jsMessage != null && jsMessage.getType() != null) {
       // Lowercased with a fixed locale so matching does not depend on the device language.
       String message = jsMessage.getType().toLowerCase(Locale.US);
       switch (message) {
@@ -105,7 +111,15 @@ public final class HelpWebJsBridge {
           // A CSAT request with no payload is dropped without logging; field validation happens in
           // the interactor.
           if (jsMessage.getPayload() != null) {
-            this.csatRelay.accept((CsatModel) this.gson.fromJson(jsMessage.getPayload(), CsatModel.class));
+            CsatModel csatModel;
+            try {
+              csatModel = (CsatModel) this.gson.fromJson(jsMessage.getPayload(), CsatModel.class);
+            } catch (JsonParseException e) {
+              break;
+            }
+            if (csatModel != null) {
+              this.csatRelay.accept(csatModel);
+            }
           }
           break;
         case "close_webview":
