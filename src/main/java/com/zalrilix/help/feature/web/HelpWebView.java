@@ -201,6 +201,7 @@ class HelpWebView extends ULinearLayout {
             return false;
         }
         csatDisplay.toggle();
+        csatDisplay = null;
         return true;
     }
 
