@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker {
     public static final String HELP_ACTION_ROUTE = "helpAction";
@@ -85,6 +86,11 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
         // Messages without a payload are dropped; the listener is called on the Android main thread.
         Observable<String> filtered = messages.filter(message -> message.getPayload() != null).map(WebMessage::getPayload).observeOn(AndroidSchedulers.mainThread());
         this.disposable = filtered.subscribe(json -> handlePayload(this, json));
+        Disposable subscription = this.disposable;
+        JobKt.getJob(coroutineScope.getCoroutineContext()).invokeOnCompletion(cause -> {
+            subscription.dispose();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 
