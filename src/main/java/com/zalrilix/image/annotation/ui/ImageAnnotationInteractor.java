@@ -113,7 +113,7 @@ public final class ImageAnnotationInteractor
         }
 
         /**
-         * Makes this worker active, gives every item activeIconRes, then gives this one iconRes;
+         * Makes this worker active, gives every item iconRes, then gives this one activeIconRes;
          * the order lets the selected item override the rest.
          */
         public final void select(ImageEditor imageEditor, ImmutableList<WorkerMenuItem> immutableList) {
@@ -121,9 +121,9 @@ public final class ImageAnnotationInteractor
             Iterator it = immutableList.iterator();
             while (it.hasNext()) {
                 WorkerMenuItem workerMenuItem = (WorkerMenuItem) it.next();
-                workerMenuItem.menuItem.setIcon(workerMenuItem.config.activeIconRes);
+                workerMenuItem.menuItem.setIcon(workerMenuItem.config.iconRes);
             }
-            this.menuItem.setIcon(this.config.iconRes);
+            this.menuItem.setIcon(this.config.activeIconRes);
         }
     }
 
@@ -235,7 +235,7 @@ public final class ImageAnnotationInteractor
             if (menuItemConfig != null) {
                 AnnotationWorker annotationWorker = (AnnotationWorker) this.pluginLookup.getPluginByKey(menuItemConfig.type, PluginPoint.noDependency);
                 if (annotationWorker != null) {
-                    // Items start with the active icon; selecting one switches it to its own icon.
+                    // Items start with the active icon; selecting one leaves only that item active.
                     builder.add(new WorkerMenuItem(annotationWorker, presenter.addMenuItem(menuItemConfig.titleRes, menuItemConfig.activeIconRes), menuItemConfig));
                 }
             }
