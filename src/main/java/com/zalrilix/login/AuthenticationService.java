@@ -77,11 +77,9 @@ public class AuthenticationService extends CoreService {
                         if (credentialDependencies == null) {
                             optionalCredential = Single.just(Optional.absent());
                         } else if (intValue == 10) {
-                            credentialDependencies.primaryCredential();
-                            throw null;
+                            optionalCredential = credentialDependencies.primaryCredential();
                         } else if (intValue == 40) {
-                            credentialDependencies.secondaryCredential();
-                            throw null;
+                            optionalCredential = credentialDependencies.secondaryCredential();
                         } else {
                             optionalCredential = Single.just(Optional.absent());
                         }
