@@ -82,6 +82,9 @@ public final class RedirectLayer {
             // A missing or invalid Location header aborts the redirect chain with an exception
             // rather than returning the redirect response.
             if (hostname == null || !HostnameUtils.isValid(hostname)) {
+                if (response.body() != null) {
+                    response.body().close();
+                }
                 Locale locale2 = Locale.ENGLISH;
                 String message = "Hostname received during Redirect ";
                 String concat = message.concat(String.valueOf(hostname));
