@@ -38,11 +38,11 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
     public final void didBecomeActive() {
         presenter.showLog(log);
 
-        // Empty queries are dropped, so clearing the search box never resets the filter; non-empty
-        // text is applied only after 300 ms with no further typing, then delivered on the main
+        // Every query, including an empty one that clears the filter, is applied only after
+        // 300 ms with no further typing, then delivered on the main
         // thread.
         ((Observable<CharSequence>) UslFunctionAdapter.observeOnMainThread(presenter.searchQueries()
-                .filter(query -> !Strings.isNullOrEmpty(query.toString()))
+                .filter(query -> query != null)
                 .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.computation())))
             .as(AutoDispose.autoDisposable(this))
             .subscribe(filter -> presenter.setFilter(filter));

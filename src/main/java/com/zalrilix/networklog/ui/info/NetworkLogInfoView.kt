@@ -52,6 +52,12 @@ class NetworkLogInfoView @JvmOverloads constructor(
         if (responseBody == null) return
 
         val query2 = query.toString()
+        // An empty query, as when the search box is cleared, restores the plain body without
+        // scrolling; matched as a pattern it would hit every word boundary.
+        if (query2.isEmpty()) {
+            responseBodyText!!.text = responseBody
+            return
+        }
         val body = responseBody
         val countRanges: MutableList<Range<Int>> = ArrayList()
         if (body != null && body.isNotEmpty()) {
