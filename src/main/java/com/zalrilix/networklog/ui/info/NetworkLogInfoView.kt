@@ -111,14 +111,14 @@ class NetworkLogInfoView @JvmOverloads constructor(
         // Each log starts scrolled to the top.
         scrollView!!.scrollTo(0, 0)
         var mRequestBody: String? = null
-        // A body that is not a JSON object, such as an array or plain text, leaves this null, and
-        // the field then shows "Request Body: \nnull".
+        // A body that is not a JSON object, such as an array or plain text, is shown as it came.
         if (!log.requestBody.isNullOrEmpty()) {
             try {
                 // toString(2) pretty-prints with two-space indents.
                 mRequestBody = JSONObject(log.requestBody).toString(2)
             } catch (e: JSONException) {
                 // Body is not a JSON object
+                mRequestBody = log.requestBody
             }
         }
         var mResponseBody: String? = null
@@ -127,6 +127,7 @@ class NetworkLogInfoView @JvmOverloads constructor(
                 mResponseBody = JSONObject(log.responseBody).toString(2)
             } catch (e: JSONException) {
                 // Body is not a JSON object
+                mResponseBody = log.responseBody
             }
         }
         // The label is part of the searched text, so match offsets line up with the shown text,
