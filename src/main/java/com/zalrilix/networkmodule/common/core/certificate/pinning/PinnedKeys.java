@@ -7,6 +7,7 @@ import app.camera.video.MultiRoleAdapter;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Identifies a pinned host by hostname, expiration and its set of key hashes; the hashes are held
@@ -45,9 +46,9 @@ public final class PinnedKeys {
             return false;
         }
         PinnedKeys pinnedKeys = (PinnedKeys) obj;
-        // A null hostname or expiration here throws rather than returning false, although hashCode
-        // tolerates a null expiration.
-        if (!this.hostname.equals(pinnedKeys.hostname) || !Arrays.asList(this.hashes).equals(Arrays.asList(pinnedKeys.hashes)) || !this.expiration.equals(pinnedKeys.expiration)) {
+        // A null hostname here throws rather than returning false; a null expiration is compared
+        // as a value, as hashCode tolerates it.
+        if (!this.hostname.equals(pinnedKeys.hostname) || !Arrays.asList(this.hashes).equals(Arrays.asList(pinnedKeys.hashes)) || !Objects.equals(this.expiration, pinnedKeys.expiration)) {
             return false;
         }
         return true;
