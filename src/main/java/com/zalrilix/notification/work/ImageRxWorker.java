@@ -85,14 +85,14 @@ public final class ImageRxWorker extends RxWorker {
                 final File file = File.createTempFile(TEMP_FILE_PREFIX,
                         "", worker.context.getCacheDir());
 
-                // If compress or flush throws, close is skipped and the stream stays open until it
-                // is collected.
-                final FileOutputStream fileOutputStream = new FileOutputStream(file);
+                // If compress or flush throws, the stream is still closed when the try block exits.
+                try (final FileOutputStream fileOutputStream = new FileOutputStream(file)) {
 
-                // PNG ignores the quality value, but 100 is passed as the maximum setting.
-                bitmap.compress(Bitmap.CompressFormat.PNG, COMPRESS_QUALITY, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                    // PNG ignores the quality value, but 100 is passed as the maximum setting.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, COMPRESS_QUALITY, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                }
                 filePath = file.getAbsolutePath();
             } catch (IOException ex) {
                 AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
