@@ -354,11 +354,10 @@ data class SubsLifecycleData @JvmOverloads constructor(
         membershipMetadata = membershipMeta?.let {
             MembershipAnalyticsMetaSchema(
                 membershipStatus = membershipMeta.membershipStatus()?.let {
-                    // valueOf throws IllegalArgumentException when the source enum has a name this
-                    // schema lacks; unlike the branding, flow, offer type and non-member status
-                    // fields below, this call is not wrapped in runCatching, so such a name fails
-                    // the whole payload build.
-                    MembershipStatusSchema.valueOf(it.name)
+                    // A status name that this schema lacks maps to UNKNOWN instead of throwing,
+                    // so the rest of the payload is still built.
+                    runCatching { MembershipStatusSchema.valueOf(it.name) }
+                        .getOrDefault(MembershipStatusSchema.UNKNOWN)
                 },
                 membershipBranding = membershipMeta.membershipBranding()?.let {
                     // A branding name that has no match in MembershipBrandingSchema becomes
