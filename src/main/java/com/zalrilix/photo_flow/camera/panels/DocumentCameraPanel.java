@@ -45,7 +45,7 @@ public final class DocumentCameraPanel extends CameraControlPanelBase {
 
     @Override
     public final Observable<Unit> shutterClicks() {
-        long throttleMs = config.hasCustomShutterThrottle() ? config.shutterThrottleMs() : DEFAULT_THROTTLE_MS;
+        long throttleMs = config != null && config.hasCustomShutterThrottle() ? config.shutterThrottleMs() : DEFAULT_THROTTLE_MS;
         return panelView.getShootClicks().throttleFirst(throttleMs, TimeUnit.MILLISECONDS);
     }
 
