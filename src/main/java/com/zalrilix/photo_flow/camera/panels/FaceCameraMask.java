@@ -76,13 +76,13 @@ public class FaceCameraMask extends UPlainView {
 
         int useWidth = width;
         final float left;
-        // The smaller of width and height is used for centring, e.g. in a 1080x720 view with a
-        // 400px diameter, left = (720 - 400) / 2 = 160.
+        // The full width is used for centring, e.g. in a 1080x720 view with a
+        // 400px diameter, left = (1080 - 400) / 2 = 340.
         if (height < width) {
             useWidth = height;
         }
-        if (useWidth > maskDiameter) {
-            left = (useWidth - maskDiameter) / 2;
+        if (width > maskDiameter) {
+            left = (width - maskDiameter) / 2;
         } else {
             left = 0;
         }
