@@ -87,15 +87,15 @@ public class FaceCameraMaskView extends UPlainView {
         int availableHeight = View.MeasureSpec.getSize(heightMeasureSpec);
 
         float left = 0.0f;
-        // Centres against the smaller dimension: 1080 by 1920 with a 600 px circle gives left 240;
+        // Centres against the width: 1080 by 1920 with a 600 px circle gives left 240;
         // a circle wider than that stays at 0.
         float minDimension = availableWidth;
         if (availableHeight < availableWidth) {
             minDimension = availableHeight;
         }
 
-        if (minDimension > this.maskDiameter) {
-            left = (minDimension - this.maskDiameter) / 2.0f;
+        if (availableWidth > this.maskDiameter) {
+            left = (availableWidth - this.maskDiameter) / 2.0f;
         }
 
         this.maskBounds.set(left, this.maskTopMargin, left + this.maskDiameter, this.maskTopMargin + this.maskDiameter);
