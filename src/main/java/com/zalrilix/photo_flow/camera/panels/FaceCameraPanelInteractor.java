@@ -55,12 +55,13 @@ public final class FaceCameraPanelInteractor extends CameraControlPanelBase {
       mirroredBitmap = Bitmap.createBitmap(mirroredBitmap, 0, 0,
           mirroredBitmap.getWidth(), mirroredBitmap.getHeight(), matrix, false);
       RectF cropBounds = interactor.panelView.getMaskBounds();
-      int x = (int) cropBounds.left;
-      int y = (int) cropBounds.top;
-      // The square side is limited by whichever edge is nearer, so with a 1080x1920 bitmap and a
-      // mask at (100, 300) the side is min(980, 1620) = 980. In this branch the mask bounds are
-      // used as pixels without scaling by imageSize.
-      int size = Math.min(mirroredBitmap.getWidth() - x, mirroredBitmap.getHeight() - y);
+      double skew = (double) mirroredBitmap.getWidth() / imageSize;
+      int x = (int) (cropBounds.left * skew);
+      int y = (int) (cropBounds.top * skew);
+      // The square side is the mask diameter, limited by whichever bitmap edge is nearer. The mask
+      // bounds are scaled from view coordinates to bitmap pixels by imageSize.
+      int size = Math.min((int) (cropBounds.width() * skew),
+          Math.min(mirroredBitmap.getWidth() - x, mirroredBitmap.getHeight() - y));
       // A mask starting at or past the bitmap edge gives size <= 0; the flipped but uncropped
       // bitmap is kept instead of calling createBitmap with a non-positive size, which would
       // throw.
