@@ -70,9 +70,9 @@ public class ExpenseCodeClearableEditText extends ClearableEditText {
         if (startDrawable == null) {
             return;
         }
-        // Slots are ordered left, top, right, bottom. Indices 1 to 3 keep the current top, right
+        // Slots are ordered start, top, end, bottom. Indices 1 to 3 keep the current top, end
         // and bottom drawables, and only the start slot is replaced.
-        Drawable[] drawables = getCompoundDrawables();
+        Drawable[] drawables = getCompoundDrawablesRelative();
         setCompoundDrawablesRelativeWithIntrinsicBounds(
                 startDrawable,
                 drawables[Integer.valueOf(1)],
