@@ -78,7 +78,7 @@ public class ExpenseCodeClearableEditText extends ClearableEditText {
 
         // Slots 1 to 3 of the current drawables are passed through so only the start slot is
         // replaced.
-        Drawable[] currentDrawables = getCompoundDrawables();
+        Drawable[] currentDrawables = getCompoundDrawablesRelative();
         setCompoundDrawablesRelativeWithIntrinsicBounds(
                 startDrawable,
                 currentDrawables[1], // top
