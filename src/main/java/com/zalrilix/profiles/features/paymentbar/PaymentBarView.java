@@ -59,6 +59,9 @@ public class PaymentBarView extends ULinearLayout {
         if (paymentBarView.backgroundContainer == null || paymentBarView.intentIconContainer == null) {
             return;
         }
+        // Reached from a layout pass, so the bar counts as laid out from here on.
+        paymentBarView.isLaidOut = true;
+        paymentBarView.isVisible = paymentBarView.getVisibility() == View.VISIBLE;
         View view;
         // Only a single child can serve as target; zero or several children clear the delegate.
         if (paymentBarView.intentIconContainer.getChildCount() == 1) {
