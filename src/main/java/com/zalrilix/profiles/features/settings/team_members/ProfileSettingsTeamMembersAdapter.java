@@ -62,10 +62,10 @@ public final class ProfileSettingsTeamMembersAdapter
         Employee employee = employees.get(position);
         String employeeName = employee.name();
 
-        // A null or empty name leaves the recycled holder untouched, so it keeps whatever it
-        // showed for an earlier position.
+        // A null or empty name is bound as an empty title so the recycled holder does not keep
+        // whatever it showed for an earlier position.
         if (employeeName == null || employeeName.length() == 0) {
-            return;
+            employeeName = "";
         }
 
         Context context = itemViewHolder.itemView.getContext();
