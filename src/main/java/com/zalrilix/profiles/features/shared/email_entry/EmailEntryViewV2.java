@@ -107,8 +107,8 @@ public class EmailEntryViewV2 extends ULinearLayout implements StatusBarColorSou
 
         // The inner edit text is the one configured below, not the wrapper.
         editText = baseEditText.inputView();
-        // Email keyboard variation only; the text class bit is not combined into this value.
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        // Email keyboard variation combined with the text class bit.
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         // When the feature is on, input is cut at 100 characters as typed or pasted.
