@@ -62,9 +62,8 @@ public class TextEntryView extends ULinearLayout implements Themed {
         toolbar = (UToolbar) findViewById(R.id.toolbar);
         footerContainer = (ULinearLayout) findViewById(R.id.ub__text_entry_footer_container);
 
-        // This replaces the whole input type with only the cap-words flag instead of adding it to
-        // a text class.
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        // The cap-words flag is added to the text class.
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setOnEditorActionListener(this::onEditorAction);
         editText.addTextChangedListener(new SimpleTextWatcher() {
@@ -137,13 +136,14 @@ public class TextEntryView extends ULinearLayout implements Themed {
     }
 
     /**
-     * Checked before the IME sees the key, so back is consumed here on every press and never
-     * reaches the default back handling.
+     * Checked before the IME sees the key, so back is consumed here while the field has focus
+     * and otherwise reaches the default back handling.
      */
     @Override
     public boolean dispatchKeyEventPreIme(KeyEvent ev) {
         // The back key only dismisses the keyboard while editing.
-        if (ev.getAction() == KeyEvent.ACTION_DOWN && ev.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (ev.getAction() == KeyEvent.ACTION_DOWN && ev.getKeyCode() == KeyEvent.KEYCODE_BACK
+                && editText.hasFocus()) {
             hideKeyboard();
             return true;
         }
