@@ -71,7 +71,7 @@ public class TextEntryViewV2 extends ULinearLayout implements Themed {
         // rather than to the wrapper.
         editText = baseEditText.inputView();
 
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setOnEditorActionListener(this::onEditorAction);
         editText.addTextChangedListener(new SimpleTextWatcher() {
