@@ -80,7 +80,7 @@ class VoucherAddCodeView extends VoucherAddCodeViewBase {
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // IME_ACTION_NEXT = 5, KEYCODE_ENTER = 66
-        if (actionId == 5 || (actionId == 0 && event.getKeyCode() == 66)) {
+        if (actionId == 5 || (actionId == 0 && event != null && event.getKeyCode() == 66)) {
             // Guards against null or empty text so Enter or Next never submits a blank code even
             // if the button state lags behind.
             if (editText.getText() != null && editText.getText().length() != 0) {
