@@ -68,8 +68,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Throws if items was never set, since the field starts null.
-        return items.size();
+        // Reports no rows while items was never set, since the field starts null.
+        return items == null ? 0 : items.size();
     }
 
     @Override
@@ -101,8 +101,6 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         String voucherTitle = holder.voucherData.name();
         if (voucherTitle != null) {
             holder.nameText.setText(voucherTitle);
-            // Binding a voucher that has a name always fails at this point.
-            throw new NullPointerException();
         }
 
         holder.bindState(item.getState().isEnabled(), passUuidMatches);
@@ -118,7 +116,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
                 .subscribe(new VoucherToggleConsumer(holder, passUuidMatches, item), new ServiceAdapter(11));
         holder.isBinding = true;
         // An impression is logged only for vouchers that have a UUID.
-        if (holder.voucherData.voucher() != null && holder.voucherData.voucher().uuid() != null) {
+        if (voucherHandler != null && holder.voucherData.voucher() != null && holder.voucherData.voucher().uuid() != null) {
             voucherHandler.trackVoucherSelectorImpression(
                     holder.voucherData.voucher().uuid().get(),
                     holder.handledByUser);
