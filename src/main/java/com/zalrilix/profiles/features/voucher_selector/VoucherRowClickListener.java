@@ -25,8 +25,8 @@ public final class VoucherRowClickListener implements View.OnClickListener {
         boolean isCheckedByUser;
 
         if (!this.row.getState().isEnabled()) {
-            // Tapping a disabled row always fails at this point.
-            throw new NullPointerException();
+            // Taps on a disabled row are ignored.
+            return;
         } else {
             // handledByUser makes the next toggle event skip its selection logic, so a tap is not
             // counted twice.
