@@ -136,7 +136,7 @@ public final class PolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static void checkPolicyListener(PolicyAdapter policyAdapter,
                                            final PolicyItem policy) {
         // A null policy is ignored here.
-        if (policy != null) {
+        if (policy != null && policyAdapter.listener != null) {
             policyAdapter.listener.getClass();
         }
     }
