@@ -226,7 +226,7 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
     // Only one pending tap or focus subscription exists at a time. take(1) ends it after the first
     // event, and clearing the field lets a later call arm it again. AutoDispose ends it with the
     // provider's scope.
-    if (tapSubscription == null) {
+    if (tapSubscription == null || tapSubscription.isDisposed()) {
       tapSubscription = (isFocusOn ? ViewObservables.focusEvents(roundSwitch).take(1)
           .observeOn(AndroidSchedulers.mainThread())
           .as(AutoDispose.autoDisposable(provider))
