@@ -31,6 +31,7 @@ public class BadgeView extends CircleImageView {
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         color = Color.TRANSPARENT;
+        updatePaint();
 
         // No border, so only the filled circle and the image show.
         setBorderWidth(0);
@@ -40,9 +41,9 @@ public class BadgeView extends CircleImageView {
     protected void onDraw(Canvas canvas) {
         int radius = getHeight() / 2;
         int cx = getWidth() / 2;
-        // The circle's center is (radius, cx) with radius from the height, so it is centered only
-        // when width equals height; on a non-square view the circle is shifted.
-        canvas.drawCircle(radius, cx, radius, paint);
+        // The circle's center is (cx, radius) with radius from the height, so it sits at the
+        // center of the view.
+        canvas.drawCircle(cx, radius, radius, paint);
         // Drawn before super.onDraw so the image paints over the filled circle.
         super.onDraw(canvas);
     }
