@@ -36,6 +36,8 @@ data class RealtimeNotificationAnalyticsMetadata(
       private var pushType: String? = null,
       private var settingsMetadata: PushNotificationSettingsMetadata? = null,
   ) {
+    private var eventType: String? = null
+
     fun appName(appName: String?): Builder = apply { this.appName = appName }
 
     fun appId(appId: String?): Builder = apply { this.appId = appId }
@@ -59,6 +61,8 @@ data class RealtimeNotificationAnalyticsMetadata(
 
     fun pushType(pushType: String?): Builder = apply { this.pushType = pushType }
 
+    fun eventType(eventType: String?): Builder = apply { this.eventType = eventType }
+
     fun settingsMetadata(settingsMetadata: PushNotificationSettingsMetadata?): Builder =
         apply { this.settingsMetadata = settingsMetadata }
 
@@ -75,6 +79,7 @@ data class RealtimeNotificationAnalyticsMetadata(
             isMediaDownloaded = isMediaDownloaded,
             notificationsEnabled = notificationsEnabled,
             pushType = pushType,
+            eventType = eventType,
             settingsMetadata = settingsMetadata,
         )
   }
