@@ -37,10 +37,8 @@ public class OpenAddFundsRouter extends ViewRouter<OpenAddFundsView, AddFundsInt
         super(view, addFundsInteractor);
         this.scope = openAddFundsScope;
 
-        paymentIntegration.createProvider(openAddFundsScope);
-        // Construction always ends by throwing NullPointerException here, so no instance of this
-        // router is ever returned.
-        throw null;
+        // Keeps the created provider for attaching the add-funds flow.
+        this.paymentFeatureProvider = paymentIntegration.createProvider(openAddFundsScope);
     }
 
     public boolean attachAddFunds(PaymentProfile paymentProfile, AddFundsInteractor listener,
