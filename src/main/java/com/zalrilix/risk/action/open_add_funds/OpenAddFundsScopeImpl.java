@@ -174,11 +174,10 @@ public final class OpenAddFundsScopeImpl implements OpenAddFundsScope {
             synchronized (this) {
                 object = this.router;
                 if (Intrinsics.areEqual(object, UninitializedSentinel.VALUE)) {
-                    // The router constructor always throws, so this path never stores a router and
-                    // the field stays as the sentinel.
-                    new OpenAddFundsRouter(this, this.getInteractor(),
+                    // The router is built once from the interactor and view and stored.
+                    object = new OpenAddFundsRouter(this, this.getInteractor(),
                             this.dependencies.getPaymentIntegration(), this.getView());
-                    throw null;
+                    this.router = object;
                 }
 
                 Unit unit = Unit.INSTANCE;
