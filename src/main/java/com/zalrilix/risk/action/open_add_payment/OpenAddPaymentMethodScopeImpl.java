@@ -138,9 +138,8 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
     }
 
     /**
-     * No call here ever returns a provider. The first call reaches the throw after calling
-     * createProvider, and the field stays at the sentinel. Every call to getRouter
-     * goes through this, so getRouter never finishes either.
+     * The provider is created once by the payment integration and stored. Every call to getRouter
+     * goes through this.
      */
     public PaymentFeatureProvider getPaymentFeatureProvider() {
         Object result = this.paymentFeatureProviderInstance;
@@ -151,9 +150,8 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
 
                 if (Intrinsics.areEqual(result, UninitializedSentinel.INSTANCE)) {
                     PaymentIntegration integration = this.dependencies.getPaymentIntegration();
-                    integration.createProvider(this);
-                    // No provider is stored; this path always ends in a NullPointerException.
-                    throw null;
+                    result = integration.createProvider(this);
+                    this.paymentFeatureProviderInstance = result;
                 }
 
                 Unit unit = Unit.INSTANCE;
