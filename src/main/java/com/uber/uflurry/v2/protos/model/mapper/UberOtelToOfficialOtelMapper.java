@@ -1,6 +1,5 @@
 package com.uber.uflurry.v2.protos.model.mapper;
 
-import com.google.protobuf.ByteString;
 import com.uber.uflurry.v2.protos.model.ScopeSpans;
 
 import io.opentelemetry.proto.common.v1.ArrayValue;
@@ -16,7 +15,6 @@ import io.opentelemetry.proto.trace.v1.TracesData;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Converts the internal OTLP representation to the official OTLP client library format.
@@ -77,8 +75,8 @@ public final class UberOtelToOfficialOtelMapper {
 
     private final io.opentelemetry.proto.common.v1.ArrayValue toArrayValue(
             com.uber.uflurry.v2.protos.model.ArrayValue arrayValue) {
-        // Nested arrays and key-value lists recurse through `toValue`. Any element holding only
-        // defaults makes the whole array fail.
+        // Nested arrays and key-value lists recurse through `toValue`. Any element with no value
+        // set makes the whole array fail.
         List<com.uber.uflurry.v2.protos.model.AnyValue> valuesList = arrayValue.getValuesList();
         Iterable<com.uber.uflurry.v2.protos.model.AnyValue> source = valuesList;
         Collection<io.opentelemetry.proto.common.v1.AnyValue> destination = new ArrayList<io.opentelemetry.proto.common.v1.AnyValue>(valuesList.size());
@@ -243,57 +241,49 @@ public final class UberOtelToOfficialOtelMapper {
         return (List) destination;
     }
 
-    // The first field holding a non-default value decides the value type; a value with only defaults is rejected.
+    // The field set in the value oneof decides the value type; a value with no field set is rejected.
     private final io.opentelemetry.proto.common.v1.AnyValue toValue(com.uber.uflurry.v2.protos.model.AnyValue anyValue) {
         io.opentelemetry.proto.common.v1.AnyValue.Builder builder;
         io.opentelemetry.proto.common.v1.AnyValue.Builder builder2;
         io.opentelemetry.proto.common.v1.AnyValue.Builder valueBuilder;
         io.opentelemetry.proto.common.v1.AnyValue result;
-        // The branch order sets the priority: string, then bool, int, double, array, kvlist and
-        // bytes. A field holding its default (an empty string, false, 0 or 0.0) falls through to
-        // the next check. So a value whose only set field is int 0 or bool false ends up at the
-        // exception below.
-        if (!Objects.equals(anyValue.getStringValue(), "")) {
+        // The field that is set in the value oneof decides the kind, so an empty string, false, 0
+        // or 0.0 is kept as that kind. A value with no field set ends at the exception below.
+        if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.STRING_VALUE) {
             builder2 = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
             valueBuilder = builder2.setStringValue(anyValue.getStringValue());
             result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
         } else {
-            if (anyValue.getBoolValue()) {
+            if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.BOOL_VALUE) {
                 builder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                 valueBuilder = builder.setBoolValue(anyValue.getBoolValue());
                 result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
             } else {
-                if (anyValue.getIntValue() != 0) {
+                if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.INT_VALUE) {
                     builder2 = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                     valueBuilder = builder2.setIntValue(anyValue.getIntValue());
                     result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
                 } else {
-                    // The check is on `!= 0.0d`, so a double of 0.0 or -0.0 is taken as unset and
-                    // falls through. NaN passes this check and is copied as a double.
-                    if (anyValue.getDoubleValue() != 0.0d) {
+                    if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.DOUBLE_VALUE) {
                         builder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                         valueBuilder = builder.setDoubleValue(anyValue.getDoubleValue());
                         result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
                     } else {
-                        // The comparison is against the default instance, so an array value with
-                        // no elements counts as unset. It falls through to the kvlist and bytes
-                        // checks, and throws if nothing else is set.
-                        if (!Objects.equals(anyValue.getArrayValue(), com.uber.uflurry.v2.protos.model.ArrayValue.getDefaultInstance())) {
+                        if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.ARRAY_VALUE) {
                             io.opentelemetry.proto.common.v1.AnyValue.Builder arrayBuilder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                             com.uber.uflurry.v2.protos.model.ArrayValue arrayValue = anyValue.getArrayValue();
                             io.opentelemetry.proto.common.v1.AnyValue.Builder withArrayValue = arrayBuilder.setArrayValue(toArrayValue(arrayValue));
                             builder = withArrayValue;
-                        } else if (!Objects.equals(anyValue.getKvlistValue(), com.uber.uflurry.v2.protos.model.KeyValueList.getDefaultInstance())) {
+                        } else if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.KVLIST_VALUE) {
                             io.opentelemetry.proto.common.v1.AnyValue.Builder kvlistBuilder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                             com.uber.uflurry.v2.protos.model.KeyValueList kvlistValue = anyValue.getKvlistValue();
                             io.opentelemetry.proto.common.v1.AnyValue.Builder withKvlistValue = kvlistBuilder.setKvlistValue(toKeyValueList(kvlistValue));
                             builder = withKvlistValue;
                         } else {
-                            // This is reached only when every field holds its default. Empty bytes
-                            // are treated the same as no value at all, and the whole conversion of
-                            // the enclosing span, event, link, scope or resource fails with this
-                            // exception.
-                            if (Objects.equals(anyValue.getBytesValue(), ByteString.EMPTY)) {
+                            // Reached for a bytes value or when no field of the value oneof is
+                            // set; the latter fails the whole conversion of the enclosing span,
+                            // event, link, scope or resource with this exception.
+                            if (anyValue.getValueCase() != com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.BYTES_VALUE) {
                                 throw new UnsupportedOperationException("Unsupported value");
                             }
                             io.opentelemetry.proto.common.v1.AnyValue.Builder bytesBuilder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
@@ -310,7 +300,7 @@ public final class UberOtelToOfficialOtelMapper {
 
     /**
      * This is a public entry point for a single `ResourceSpans`. It throws
-     * `UnsupportedOperationException` if any attribute value anywhere below holds only defaults.
+     * `UnsupportedOperationException` if any attribute value anywhere below has no value set.
      */
     public final ResourceSpans toResourceSpans(com.uber.uflurry.v2.protos.model.ResourceSpans input) {
         ResourceSpans.Builder builder = ResourceSpans.newBuilder();
