@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.protobuf.ByteString;
 
+import io.opentelemetry.api.common.AttributeKey;
+import io.opentelemetry.api.common.Attributes;
 import io.opentelemetry.proto.common.v1.AnyValue;
 import io.opentelemetry.proto.common.v1.InstrumentationScope;
 import io.opentelemetry.proto.common.v1.KeyValue;
@@ -13,6 +15,12 @@ import io.opentelemetry.proto.trace.v1.ScopeSpans;
 import io.opentelemetry.proto.trace.v1.Span;
 import io.opentelemetry.proto.trace.v1.Status;
 import io.opentelemetry.proto.trace.v1.TracesData;
+
+import io.opentelemetry.sdk.trace.data.SpanData;
+
+import com.uber.uflurry.v2.protos.model.mapper.reverse.ProtoSpansToAttributeSpanMapper;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -47,6 +55,70 @@ public class OtelMapperRoundTripTest {
                 OfficialOtelToUberMapper.INSTANCE.toTracesData(traces);
 
         assertEquals(traces, UberOtelToOfficialOtelMapper.INSTANCE.toTracesData(upload));
+    }
+
+    @Test
+    public void anEmptyArrayAttributeIsLeftOutWhenSpansAreReadBack() {
+        // An empty attribute list becomes an empty array in the upload model
+        // (AttributesValueToProtoMapper), so reading it back must not fail.
+        com.uber.uflurry.v2.protos.model.TracesData upload = com.uber.uflurry.v2.protos.model.TracesData.newBuilder()
+                .addResourceSpans(com.uber.uflurry.v2.protos.model.ResourceSpans.newBuilder()
+                        .addScopeSpans(com.uber.uflurry.v2.protos.model.ScopeSpans.newBuilder()
+                                .setScope(com.uber.uflurry.v2.protos.model.InstrumentationScope.newBuilder().setName("app"))
+                                .addSpans(com.uber.uflurry.v2.protos.model.Span.newBuilder()
+                                        .setTraceId(ByteString.copyFrom(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}))
+                                        .setSpanId(ByteString.copyFrom(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}))
+                                        .setName("load")
+                                        .setKind(com.uber.uflurry.v2.protos.model.Span.SpanKind.SPAN_KIND_CLIENT)
+                                        .addAttributes(com.uber.uflurry.v2.protos.model.KeyValue.newBuilder()
+                                                .setKey("tags")
+                                                .setValue(com.uber.uflurry.v2.protos.model.AnyValue.newBuilder()
+                                                        .setArrayValue(com.uber.uflurry.v2.protos.model.ArrayValue.newBuilder())))
+                                        .addAttributes(com.uber.uflurry.v2.protos.model.KeyValue.newBuilder()
+                                                .setKey("screen")
+                                                .setValue(com.uber.uflurry.v2.protos.model.AnyValue.newBuilder().setStringValue("orders"))))))
+                .build();
+
+        List<SpanData> spans = ProtoSpansToAttributeSpanMapper.toSpanDataList(upload);
+
+        assertEquals(1, spans.size());
+        assertEquals(Attributes.of(AttributeKey.stringKey("screen"), "orders"), spans.get(0).getAttributes());
+    }
+
+    @Test
+    public void theLinkTotalCountsDroppedLinksNotDroppedEvents() {
+        com.uber.uflurry.v2.protos.model.TracesData upload =
+                OfficialOtelToUberMapper.INSTANCE.toTracesData(tracesWith(spanBuilder()
+                        .addLinks(Span.Link.newBuilder()
+                                .setTraceId(ByteString.copyFrom(new byte[16]))
+                                .setSpanId(ByteString.copyFrom(new byte[8])))
+                        .setDroppedLinksCount(2)
+                        .setDroppedEventsCount(5)
+                        .build()));
+
+        SpanData span = ProtoSpansToAttributeSpanMapper.toSpanDataList(upload).get(0);
+
+        assertEquals(3, span.getTotalRecordedLinks());
+        assertEquals(5, span.getTotalRecordedEvents());
+    }
+
+    private static Span.Builder spanBuilder() {
+        return Span.newBuilder()
+                .setTraceId(ByteString.copyFrom(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}))
+                .setSpanId(ByteString.copyFrom(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}))
+                .setName("load")
+                .setKind(Span.SpanKind.SPAN_KIND_CLIENT)
+                .setStartTimeUnixNano(10L)
+                .setEndTimeUnixNano(25L);
+    }
+
+    private static TracesData tracesWith(Span span) {
+        return TracesData.newBuilder()
+                .addResourceSpans(ResourceSpans.newBuilder()
+                        .addScopeSpans(ScopeSpans.newBuilder()
+                                .setScope(InstrumentationScope.newBuilder().setName("app"))
+                                .addSpans(span)))
+                .build();
     }
 
     @Test
