@@ -57,8 +57,8 @@ public class IssueDetailsAdvancedSettingsView extends ULinearLayout implements I
   @Override
   public void setToggleButton(int textId, int textColor) {
     toggleButton.setText(textId);
-    // textColor is resolved again as a colour resource id via the context.
-    toggleButton.setTextColor(getContext().getColor(textColor));
+    // textColor is already a resolved colour value, not a resource id.
+    toggleButton.setTextColor(textColor);
   }
 
   @Override
