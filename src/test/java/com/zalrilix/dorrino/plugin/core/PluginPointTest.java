@@ -33,6 +33,31 @@ public class PluginPointTest {
                 }
             };
 
+    /** A switch enum whose constant has its own body, so the constant's class is a subclass. */
+    private enum BodySwitch implements PluginSwitch {
+        THIRD_PLUGIN {
+            @Override
+            public boolean getDefaultValue() {
+                return true;
+            }
+        };
+
+        @Override
+        public String getNamespace() {
+            return NAMESPACE;
+        }
+
+        @Override
+        public String getName() {
+            return "third_plugin";
+        }
+
+        @Override
+        public boolean getDefaultValue() {
+            return false;
+        }
+    }
+
     private static PluginFactory<String, String> factory(PluginSwitch pluginSwitch, String name) {
         return new PluginFactory<String, String>() {
             @Override
@@ -64,5 +89,18 @@ public class PluginPointTest {
 
         assertEquals(Arrays.asList(), point.getPlugins("x"));
         assertNull(point.getPlugin("x"));
+    }
+
+    @Test
+    public void aSwitchConstantWithItsOwnBodyStillGivesItsPlugin() {
+        PluginPoint<String, String> bodyPoint =
+                new PluginPoint<String, String>(cachedParameters, new PluginSettings() {}) {
+                    @Override
+                    public List<PluginFactory<String, String>> getFactories() {
+                        return Arrays.asList(factory(BodySwitch.THIRD_PLUGIN, "third"));
+                    }
+                };
+
+        assertEquals(Arrays.asList("third:x"), bodyPoint.getPlugins("x"));
     }
 }
