@@ -1,13 +1,17 @@
 package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.compose.state.BaseStateViewModel;
@@ -26,7 +30,9 @@ import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalrilix.networklog.R;
 import com.zalrilix.networklog.ui.NetworkLogView;
+import com.zalrilix.networklog.ui.info.NetworkLogInfoView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -225,6 +231,64 @@ public class StudioPluginsTest {
         assertTrue(titles.toString(), titles.stream().anyMatch(title ->
                 title.equals("200 " + AppStartTest.server.getHostName() + "/rt/uem/v1/boostrap-merchant-uema")));
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * A logged call's details: a typed search term is highlighted in the response, and clearing the
+     * search box shows the response plain again.
+     */
+    @Test
+    public void networkLogDetailClearedSearchShowsThePlainResponse() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertNotNull(LoggedInStartTest.loadedShell((com.uber.restaurantmanager.root.RootRouter) controller.get().getRouter()));
+        ViewGroup menu = openStudioMenu(controller);
+        TextView item = item(menu, "network logging");
+        assertNotNull(item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ComposeScreen.tap((View) item.getParent(), controller.get().getString(StringResources.ub__ixmelio_networklogs));
+        List<NetworkLogView> logViews = new ArrayList<>();
+        View window = controller.get().getWindow().getDecorView();
+        AppStartTest.idleUntil(() -> {
+            logViews.clear();
+            collect(window, NetworkLogView.class, logViews);
+            return !logViews.isEmpty();
+        });
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(logViews.get(0), RecyclerView.class, lists);
+        RecyclerView.Adapter adapter = lists.get(0).getAdapter();
+        assertTrue(adapter.getItemCount() > 0);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(lists.get(0), adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        holder.itemView.performClick();
+
+        List<NetworkLogInfoView> infoViews = new ArrayList<>();
+        AppStartTest.idleUntil(() -> {
+            infoViews.clear();
+            collect(window, NetworkLogInfoView.class, infoViews);
+            return !infoViews.isEmpty();
+        });
+        NetworkLogInfoView info = infoViews.get(0);
+        info.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        EditText search = info.findViewById(R.id.network_log_info_search_input);
+        TextView response = info.findViewById(R.id.network_log_info_response_body_text);
+
+        search.setText("response");
+        AppStartTest.idleUntil(() -> highlighted(response));
+        assertTrue(highlighted(response));
+        search.setText("");
+        AppStartTest.idleUntil(() -> !highlighted(response));
+        assertFalse(highlighted(response));
+        controller.pause().stop().destroy();
+    }
+
+    private static boolean highlighted(TextView text) {
+        CharSequence shown = text.getText();
+        return shown instanceof Spanned
+                && ((Spanned) shown).getSpans(0, shown.length(), ForegroundColorSpan.class).length > 0;
     }
 
     /**
