@@ -44,8 +44,7 @@ public final class VoucherToggleConsumer implements Consumer {
                 holder.notifyVoucherToggled(isCheckedByUser, holder.voucherData, previousVoucher);
             }
         } else if (!this.row.getState().isEnabled() && !this.holder.handledByUser && this.holder.userToggled) {
-            // Toggling a disabled row always fails at this point.
-            throw new NullPointerException();
+            // Toggles on a disabled row are ignored.
         }
         // Reset after every event, so a tap suppresses only the one change it caused.
         this.holder.handledByUser = false;
