@@ -636,28 +636,12 @@ internal class OAuthTokenManagerImpl @JvmOverloads constructor(
     }
   }
 
-  override fun getUserUuid(): String? {
-    synchronized(this) {
-      val tracer = createTokenStorageTracker()
-      val span: StorageSpan? =
-        if (tracer != null) createStorageSpan(tracer, OAuthTokenStorageOperation.RETRIEVE_TOKEN_FIELD) else null
-      val result: String?
-      if (isEncryptedStorageEnabled) {
-        val stored: OAuthTokens? = try {
-          readStoredTokens(tracer)
-        } catch (_: TokenCryptoException) {
-          null
-        }
-        result = stored?.userUuid
-      } else {
-        result = preferences.getString(USER_UUID_KEY, null)
-      }
-      span?.logComplete(result != null, encryptorInitialized.get(), null)
-      return result
-    }
-  }
+  override fun getUserUuid(): String? = readTokenField(USER_UUID_KEY) { it.userUuid }
 
-  override fun getSessionId(): String? {
+  override fun getSessionId(): String? = readTokenField(SESSION_ID_KEY) { it.sessionId }
+
+  /** One stored token field: from the encrypted tokens, or from the plain preference [key]. */
+  private fun readTokenField(key: String, field: (OAuthTokens) -> String?): String? {
     synchronized(this) {
       val tracer = createTokenStorageTracker()
       val span: StorageSpan? =
@@ -669,9 +653,9 @@ internal class OAuthTokenManagerImpl @JvmOverloads constructor(
         } catch (_: TokenCryptoException) {
           null
         }
-        result = stored?.sessionId
+        result = stored?.let(field)
       } else {
-        result = preferences.getString(SESSION_ID_KEY, null)
+        result = preferences.getString(key, null)
       }
       span?.logComplete(result != null, encryptorInitialized.get(), null)
       return result
