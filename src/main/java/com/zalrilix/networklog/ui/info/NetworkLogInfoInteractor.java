@@ -1,7 +1,6 @@
 package com.zalrilix.networklog.ui.info;
 
 import kotlin.Unit;
-import com.google.common.base.Strings;
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.NetworkLog;
 
@@ -42,7 +41,6 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
         // 300 ms with no further typing, then delivered on the main
         // thread.
         ((Observable<CharSequence>) UslFunctionAdapter.observeOnMainThread(presenter.searchQueries()
-                .filter(query -> query != null)
                 .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.computation())))
             .as(AutoDispose.autoDisposable(this))
             .subscribe(filter -> presenter.setFilter(filter));

@@ -52,15 +52,11 @@ class NetworkLogInfoView @JvmOverloads constructor(
         if (responseBody == null) return
 
         val query2 = query.toString()
-        // An empty query, as when the search box is cleared, restores the plain body without
-        // scrolling; matched as a pattern it would hit every word boundary.
-        if (query2.isEmpty()) {
-            responseBodyText!!.text = responseBody
-            return
-        }
         val body = responseBody
         val countRanges: MutableList<Range<Int>> = ArrayList()
-        if (body != null && body.isNotEmpty()) {
+        // An empty query, as when the search box is cleared, matches nothing (as a pattern it
+        // would hit every word boundary), so the plain body is restored below without scrolling.
+        if (body != null && body.isNotEmpty() && query2.isNotEmpty()) {
             // Quoting makes the query match literally, so "." or "(" in it are not treated as
             // regex syntax.
             val escapedQuery = Pattern.quote(query2)
