@@ -43,8 +43,6 @@ public final class VoucherToggleConsumer implements Consumer {
                 }
                 holder.notifyVoucherToggled(isCheckedByUser, holder.voucherData, previousVoucher);
             }
-        } else if (!this.row.getState().isEnabled() && !this.holder.handledByUser && this.holder.userToggled) {
-            // Toggles on a disabled row are ignored.
         }
         // Reset after every event, so a tap suppresses only the one change it caused.
         this.holder.handledByUser = false;
