@@ -184,13 +184,7 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
         if (isChallengeFlow()) {
             presenter.applyChallengeLayout();
             presenter.showChallengeInstructions();
-
-            presenter.scanResults()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .as(AutoDispose.autoDisposable(this))
-                    .subscribe(result -> {
-                        onScanResult(result);
-                    });
+            observeScanResults();
         } else {
             presenter.applyDefaultLayout();
             // In this flow, scan results are only observed when the setting is enabled; otherwise no result from
@@ -202,12 +196,7 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
                         AnalyticsCategory.IMPRESSION,
                         buildRunMetadata(false, null, null));
 
-                presenter.scanResults()
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .as(AutoDispose.autoDisposable(this))
-                        .subscribe(result -> {
-                            onScanResult(result);
-                        });
+                observeScanResults();
             }
         }
 
@@ -291,6 +280,16 @@ public final class CardScanInteractor extends Interactor<ScanPresenter, CardScan
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(value -> {
                     onErrorMessage(value);
+                });
+    }
+
+    /** Each scan result from the preview is handled on the main thread while the interactor is active. */
+    private void observeScanResults() {
+        presenter.scanResults()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(this))
+                .subscribe(result -> {
+                    onScanResult(result);
                 });
     }
 
