@@ -138,10 +138,7 @@ public class OpenPrineVelRouter extends Router<PrineVelInteractor> {
                   listener,
                   payment_profile.uuid())
               .router();
-    }
-
-    // Attaches the handler router as a child of this router.
-    if (errorHandlerRouter != null) {
+      // Attaches the handler router as a child of this router.
       attachChild(errorHandlerRouter);
     }
   }
