@@ -65,13 +65,13 @@ public class OpenTapToVerifyRouter extends ViewRouter<OpenRiskActionFlowView, Op
     }
 
     /**
-     * Detaches pendingRouter if set and then clears it, so calling this again does nothing.
+     * Detaches tapToVerifyRouter if set and then clears it, so calling this again does nothing.
      */
     public final void detachTapToVerify() {
-        ViewRouter<?, ?> viewRouter = this.pendingRouter;
+        ViewRouter<?, ?> viewRouter = this.tapToVerifyRouter;
         if (viewRouter != null) {
             detachChild(viewRouter);
-            this.pendingRouter = null;
+            this.tapToVerifyRouter = null;
         }
     }
 
