@@ -169,8 +169,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
                     // The scope passes itself as the provider's dependencies, so what the provider
                     // asks for is answered by methods on this class such as
                     // getSelectedPaymentStreamListener.
-                    paymentIntegration.createProvider(this);
-                    throw null;
+                    this.featureProvider = paymentIntegration.createProvider(this);
                 }
                 Unit unit = Unit.INSTANCE;
             }
