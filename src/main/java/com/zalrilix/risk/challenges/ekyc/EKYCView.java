@@ -14,6 +14,7 @@ import app.risk.challenge.GenericViewConfiguration;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.ViewScopeProvider;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.FormData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
 import com.zalrilix.dorrino.markdown.MarkdownPlugin;
@@ -175,8 +176,8 @@ class EKYCView extends UFrameLayout {
     }
 
     /**
-     * The close taps are disposed with this view, not with the overlay, so each overlay shown adds
-     * another subscription that stays alive until this view detaches.
+     * The close taps are disposed with the overlay's toolbar, so each subscription ends when that
+     * toolbar detaches.
      */
     public final void setupToolbar(View rootView, PublishRelay<Unit> closeRelay) {
         UToolbar closeToolbar = rootView.findViewById(ViewIds.ekyc_consent_toolbar);
@@ -188,7 +189,7 @@ class EKYCView extends UFrameLayout {
                                 ContextCompat.getColor(context, ResourceColors.ub__ui_core_brand_black)),
                         context));
         closeToolbar.getTapEvents()
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(ViewScopeProvider.from(closeToolbar)))
                 .subscribe(closeRelay);
     }
 
@@ -381,7 +382,7 @@ class EKYCView extends UFrameLayout {
     /**
      * The agreement overlay uses a back icon and has its own button that emits the agreement ids
      * with the encoded HTML. The button subscription is disposed with the button, and the close
-     * taps with this view.
+     * taps with the overlay's toolbar.
      */
     public final void showAgreementOverlay(String agreementTemplateText, String encodedAgreementTemplateHtml, ImmutableList<UUID> agreementIds, PublishRelay<Pair<ImmutableList<UUID>, String>> submitRelay, PublishRelay<Unit> closeRelay) {
         this.consentContainer.removeAllViews();
@@ -398,7 +399,7 @@ class EKYCView extends UFrameLayout {
         closeToolbar.setNavigationIconDrawable(navigationIcon);
 
         closeToolbar.getTapEvents()
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(ViewScopeProvider.from(closeToolbar)))
                 .subscribe(closeRelay);
 
         UTextView toolbarTitle = consentLayout.findViewById(ViewIds.ekyc_consent_toolbar_title);
