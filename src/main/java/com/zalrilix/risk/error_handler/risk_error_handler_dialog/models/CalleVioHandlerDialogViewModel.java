@@ -72,9 +72,8 @@ public final class CalleVioHandlerDialogViewModel {
 
     @Override
     public final int hashCode() {
-        // heading.hashCode() is called directly, so a null heading throws here even though equals
-        // accepts it.
-        int contentHash = DispatchAdapter.combineCharSequenceHash(this.content, this.heading.hashCode() * 31, 31);
+        // A null heading adds 0 to the hash, matching equals treating two null headings as equal.
+        int contentHash = DispatchAdapter.combineCharSequenceHash(this.content, (this.heading == null ? 0 : this.heading.hashCode()) * 31, 31);
         int hash = UslFunctionAdapter.hashWithFlag((this.buttons.hashCode() + contentHash) * 31, 31, this.isDismissible);
         RiskDialogArtwork riskDialogArtwork = this.artwork;
         // A null artwork adds 0 to the hash, matching equals treating two null artworks as equal.
