@@ -54,8 +54,8 @@ public final class CardSelectionButtonViewModel {
 
     @Override
     public final int hashCode() {
-        // title.hashCode() throws on a null title, although the constructor accepts one.
-        return (((this.title.hashCode() * 31) + this.event.hashCode()) * 31) + this.type.hashCode();
+        // A null title hashes to zero, since the constructor accepts one.
+        return (((this.title == null ? 0 : this.title.hashCode()) * 31 + this.event.hashCode()) * 31) + this.type.hashCode();
     }
 
     @Override
