@@ -120,8 +120,8 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
                     Context context = this.dependencies.getContext();
                     AnalyticsEventPublisher uiStyle = this.dependencies.getUiStyle();
                     SelectedPaymentStream selectedPaymentStream = this.dependencies.getSelectedPaymentStream();
-                    // This call never returns a value on first use, so building the interactor
-                    // cannot currently finish.
+                    // This call builds the provider on first use and returns the same instance
+                    // afterwards.
                     PaymentFeatureProvider featureProvider = getPaymentFeatureProvider();
                     RiskExperienceParameters experienceParameters = getFlowListener();
                     this.interactor = new CardSelectionInteractor(rootPresenter, riskIntegration, stateViewModel, riskPresentationClient, deviceDataStream, gson, riskActionData, riskActionListener, context, uiStyle, selectedPaymentStream, featureProvider, experienceParameters);
@@ -224,10 +224,7 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
                     PaymentIntegration paymentIntegration = this.dependencies.getPaymentIntegration();
                     // The scope passes itself as the provider's dependencies, which is why it
                     // implements PaymentFeatureProviderDependencies.
-                    paymentIntegration.createProvider(this);
-                    // Throws a NullPointerException, so the field stays the sentinel and every
-                    // call repeats createProvider and throws again.
-                    throw null;
+                    this.paymentFeatureProvider = paymentIntegration.createProvider(this);
                 }
             }
         }
