@@ -73,8 +73,9 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
         if (attachRiskDisplay == null) {
             return false;
         }
-        // A second successful call overwrites this reference without detaching the earlier child,
-        // so only the latest one can later be removed through detachRiskDisplay.
+        // A second successful call first detaches the earlier child, so only the latest one stays
+        // attached and can later be removed through detachRiskDisplay.
+        detachRiskDisplay();
         this.activeRouter = attachRiskDisplay;
         attachChild(attachRiskDisplay);
         return true;
