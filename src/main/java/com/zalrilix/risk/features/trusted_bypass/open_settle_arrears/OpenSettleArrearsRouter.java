@@ -26,8 +26,7 @@ public class OpenSettleArrearsRouter extends Router<OpenSettleArrearsPresenter> 
     public OpenSettleArrearsRouter(OpenSettleArrearsPresenter presenter, PaymentIntegration paymentFeatures, OpenSettleArrearsScopeImpl root, RiskAppParameters flags) {
         super(presenter);
         this.flags = flags;
-        paymentFeatures.createProvider(root);
-        throw null;
+        this.paymentFeatureProvider = paymentFeatures.createProvider(root);
     }
 
     /**
