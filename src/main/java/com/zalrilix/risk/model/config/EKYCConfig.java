@@ -25,8 +25,8 @@ public final class EKYCConfig {
     }
 
     public final int hashCode() {
-        // Throws NullPointerException if screenID is null.
-        return this.screenID.hashCode();
+        // Returns 0 if screenID is null.
+        return this.screenID == null ? 0 : this.screenID.hashCode();
     }
 
     public final String toString() {
