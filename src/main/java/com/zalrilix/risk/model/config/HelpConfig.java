@@ -22,13 +22,13 @@ public final class HelpConfig {
         if (!(object instanceof HelpConfig)) {
             return false;
         }
-        // Accepts null on both sides, unlike hashCode below.
+        // Accepts null on both sides, like hashCode below.
         return Intrinsics.areEqual(this.helpContextId, ((HelpConfig) object).helpContextId);
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when helpContextId is null.
-        return this.helpContextId.hashCode();
+        // Returns 0 when helpContextId is null.
+        return this.helpContextId == null ? 0 : this.helpContextId.hashCode();
     }
 
     public final String toString() {
