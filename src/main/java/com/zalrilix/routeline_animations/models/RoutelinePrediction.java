@@ -18,7 +18,7 @@ public abstract class RoutelinePrediction {
      */
     public boolean shouldAllowDisplayOfRouteline(VehicleRouteline preAnimationRouteline) {
         return !predictedRouteline().waypointRoute().equals(preAnimationRouteline.waypointRoute())
-                || !preAnimationRouteline.waypointRoute().isGoingBackwards(predictedRouteline().vehiclePosition(),
-                preAnimationRouteline.vehiclePosition());
+                || !preAnimationRouteline.waypointRoute().isGoingBackwards(preAnimationRouteline.vehiclePosition(),
+                predictedRouteline().vehiclePosition());
     }
 }
