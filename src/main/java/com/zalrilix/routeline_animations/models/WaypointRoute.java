@@ -237,7 +237,7 @@ public final class WaypointRoute {
 
     public WaypointRoute reversed() {
         // Each edge is flipped and then the order reversed, so the result runs end to start.
-        List<Edge> reversedEdges = this.edges.stream().map((Edge edge) -> Edge.create(edge.end(), edge.start())).toList();
+        List<Edge> reversedEdges = new ArrayList<>(this.edges.stream().map((Edge edge) -> Edge.create(edge.end(), edge.start())).toList());
         Collections.reverse(reversedEdges);
         return new WaypointRoute(ImmutableList.copyOf(reversedEdges));
     }
