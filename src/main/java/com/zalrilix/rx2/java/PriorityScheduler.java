@@ -7,12 +7,14 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * A scheduler whose tasks share one priority queue. Higher priority values are taken first.
@@ -100,13 +102,24 @@ public final class PriorityScheduler {
       if (disposables.isDisposed()) {
         return EmptyDisposable.INSTANCE;
       }
-      // Delay and unit are passed to PriorityBlockingQueue.offer, which never blocks and ignores
-      // them. Delayed tasks therefore run as soon as they are taken.
-      ComparableScheduledRunnable entry =
+      // Delayed tasks are held on a timer and enter the queue once their delay has passed.
+      final ComparableScheduledRunnable entry =
               new ComparableScheduledRunnable(queue, priority, run);
+      entry.parent = disposables;
       // Added before offering, so a dispose that races with this call also covers the entry.
       disposables.add(entry);
-      queue.offer(entry, delay, unit);
+      if (delay > 0L) {
+        Schedulers.computation().scheduleDirect(new Runnable() {
+          @Override
+          public void run() {
+            if (!entry.isDisposed()) {
+              queue.offer(entry);
+            }
+          }
+        }, delay, unit);
+      } else {
+        queue.offer(entry);
+      }
       // Catches a dispose that happened between add and offer, so the entry is not left queued
       // after its worker is gone.
       if (disposables.isDisposed()) {
@@ -130,8 +143,12 @@ public final class PriorityScheduler {
   public static final class ComparableScheduledRunnable
           implements Runnable, Disposable, Comparable<ComparableScheduledRunnable> {
 
+    private static final AtomicLong SEQUENCE = new AtomicLong();
+
     private final PriorityBlockingQueue<ComparableScheduledRunnable> queue;
     private final int priority;
+    private final long seq = SEQUENCE.getAndIncrement();
+    private CompositeDisposable parent;
 
     private final Runnable runnable;
 
@@ -147,9 +164,13 @@ public final class PriorityScheduler {
     @Override
     public int compareTo(ComparableScheduledRunnable obj) {
       // Reversed order: the larger priority sorts first. For example, priority 5 against 1 gives
-      // -4, so 5 is taken first. Equal priorities have no FIFO guarantee. Very large values of
+      // -4, so 5 is taken first. Equal priorities are taken in creation order. Very large values of
       // opposite sign can overflow the subtraction.
-      return obj.priority - this.priority;
+      int c = obj.priority - this.priority;
+      if (c != 0) {
+        return c;
+      }
+      return Long.compare(this.seq, obj.seq);
     }
 
     @Override
@@ -158,6 +179,10 @@ public final class PriorityScheduler {
       // Removing the entry from the queue stops a task that has not started yet. A running task is
       // not interrupted.
       queue.remove(this);
+      CompositeDisposable p = parent;
+      if (p != null) {
+        p.delete(this);
+      }
     }
 
     @Override
@@ -173,6 +198,11 @@ public final class PriorityScheduler {
         // Errors are routed to the RxJava global handler so one failing task does not kill the
         // drain thread.
         RxJavaPlugins.onError(ex);
+      } finally {
+        CompositeDisposable p = parent;
+        if (p != null) {
+          p.delete(this);
+        }
       }
     }
   }
