@@ -4,6 +4,7 @@ import java.io.File
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 data class ChunkFile(
   val chunkUUID: String,
@@ -22,19 +23,21 @@ data class ChunkFile(
   val durationInMillis: Long
     get() = endUnixTimeInMillis - startUnixTimeInMillis
 
-  // Timestamps are shown as dates and the duration as minutes:seconds; trip UUIDs are left out.
+  // Timestamps are shown as dates and the duration as hours:minutes:seconds; trip UUIDs are left out.
   override fun toString(): String {
     val locale = Locale.US
     val dateFormat: Format = SimpleDateFormat("yyyy.MM.dd HH:mm:ss", locale)
-    // The duration is formatted as a date, so minutes wrap after an hour. For example, 3,725,000
-    // ms (1 h 2 min 5 s) prints as 02:05, and the result also depends on the default time zone.
-    val durationFormat: Format = SimpleDateFormat("mm:ss", locale)
+    // Minutes and seconds are formatted in UTC and whole hours are prepended. For example,
+    // 3,725,000 ms (1 h 2 min 5 s) prints as 1:02:05.
+    val durationFormat: Format = SimpleDateFormat("mm:ss", locale).apply {
+      timeZone = TimeZone.getTimeZone("UTC")
+    }
     return "ChunkFile(chunkUUID='$chunkUUID', path='$path', segmentUUID='$segmentUUID'" +
       ", chunkIndexOnSegment=$chunkIndexOnSegment" +
       ", startUnixTimeInMillis=${dateFormat.format(startUnixTimeInMillis)}" +
       ", endUnixTimeInMillis=${dateFormat.format(endUnixTimeInMillis)}" +
       ", mediaType=$mediaType, mediaConfigs=$mediaConfigs" +
-      ", durationInMillis=${durationFormat.format(durationInMillis)}, )"
+      ", durationInMillis=${durationInMillis / 3_600_000}:${durationFormat.format(durationInMillis)}, )"
   }
 
   companion object {
