@@ -61,12 +61,12 @@ class RecordMyRideCameraPreview @JvmOverloads constructor(
           viewSize,
         )
 
-        // Buckets the value into quarter turns, e.g. 100 becomes 90 and 300 becomes 270; values
-        // outside 46..315 map to 0.
-        val displayDegrees = when {
-          rotation in 46..135 -> 90
-          rotation in 136..225 -> 180
-          rotation in 226..315 -> 270
+        // Converts the display's quarter-turn index into degrees, e.g. ROTATION_90 becomes 90 and
+        // ROTATION_270 becomes 270; any other value maps to 0.
+        val displayDegrees = when (rotation) {
+          Surface.ROTATION_90 -> 90
+          Surface.ROTATION_180 -> 180
+          Surface.ROTATION_270 -> 270
           else -> 0
         }
 
