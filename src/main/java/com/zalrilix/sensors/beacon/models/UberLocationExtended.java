@@ -74,7 +74,7 @@ public class UberLocationExtended {
      */
     public UberLocationExtended merge(UberLocationExtended loc) {
         // A CPU time of 0 means it has not been set yet.
-        if (cpuTime == 0) {
+        if (cpuTime == null || cpuTime == 0) {
             // Copied before the events, so loc's CPU time wins. If that is also 0, the first event
             // adopted below supplies one.
             cpuTime = loc.getCpuTime();
@@ -107,7 +107,7 @@ public class UberLocationExtended {
      */
     public void setGnssEvent(GnssEvent gnssEvent) {
         // Only the first non-null event fills a zero CPU time; later events leave it unchanged.
-        if (cpuTime == 0 && gnssEvent != null) {
+        if ((cpuTime == null || cpuTime == 0) && gnssEvent != null) {
             setCpuTime(gnssEvent.getCpuTimeMicros());
         }
         this.gnssEvent = gnssEvent;
@@ -118,7 +118,7 @@ public class UberLocationExtended {
      */
     public void setGnssUncertaintyEvent(GnssUncertaintyEvent gnssUncertaintyEvent) {
         // Same rule as setGnssEvent: an existing nonzero CPU time is kept.
-        if (cpuTime == 0 && gnssUncertaintyEvent != null) {
+        if ((cpuTime == null || cpuTime == 0) && gnssUncertaintyEvent != null) {
             setCpuTime(gnssUncertaintyEvent.getCpuTimeMicros());
         }
         this.gnssUncertaintyEvent = gnssUncertaintyEvent;
@@ -128,7 +128,7 @@ public class UberLocationExtended {
      * Sets the time event, taking its CPU time if none is set yet.
      */
     public void setTimeEvent(TimeEvent timeEvent) {
-        if (cpuTime == 0 && timeEvent != null) {
+        if ((cpuTime == null || cpuTime == 0) && timeEvent != null) {
             setCpuTime(timeEvent.getCpuTimeMicros());
         }
         this.timeEvent = timeEvent;
