@@ -532,6 +532,8 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 TooltipView tooltipView6 = this.tooltipView;
                 tooltipView6.closeButton.setVisibility(this.closeButtonVisible ? 0 : 8);
                 TooltipView tooltipView7 = this.tooltipView;
+                // Despite its name, hideIndicator false hides the arrow; it goes with the
+                // anchor-relative placement in updateLayout. The default, true, shows it.
                 tooltipView7.indicatorView.setVisibility(this.hideIndicator ? 0 : 8);
                 TooltipView tooltipView8 = this.tooltipView;
                 boolean z2 = this.fullWidth;
@@ -606,8 +608,10 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 this.tooltipView.pointArrowAt(anchorPoint2.x, this.verticalPosition);
             }
             // Each tooltip layout change repositions it with these same params. The subscription
-            // ends with this controller's lifecycle.
-            this.tooltipView.layoutChanges().as(AutoDispose.autoDisposable(this)).subscribe(new TooltipRouterHandler(0, this, layoutParams2));
+            // is made once per newly built tooltip view and ends with this controller's lifecycle.
+            if (view == null) {
+                this.tooltipView.layoutChanges().as(AutoDispose.autoDisposable(this)).subscribe(new TooltipRouterHandler(0, this, layoutParams2));
+            }
             return;
         }
         // When the anchor cannot host the tooltip, any pending dismiss, scrim and tooltip window
