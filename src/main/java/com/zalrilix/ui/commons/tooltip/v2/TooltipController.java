@@ -1137,7 +1137,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             return this;
         }
 
-        /** The label of the primary action button; the button shows once onPrimaryAction is set. */
+        /** The label of the primary action button; the button shows only when a message is set. */
         public final Builder primaryCtaLabel(String primaryCtaLabel) {
             this.primaryCtaLabel = primaryCtaLabel;
             return this;
@@ -1164,6 +1164,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
         public final Builder showCloseButton(boolean showCloseButton) {
             this.showCloseButton = showCloseButton;
+            this.showActionButton = showCloseButton;
             return this;
         }
 
@@ -1180,7 +1181,6 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
         public final Builder onPrimaryAction(OnActionClickListener listener) {
             this.actionClickListener = listener;
-            this.showActionButton = true;
             return this;
         }
 
