@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import io.reactivex.Observable
 
@@ -43,7 +44,8 @@ open class ClearableEditText @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP && !text.isNullOrEmpty() &&
-            event.x >= width - paddingEnd - clearMark.intrinsicWidth
+            (if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= paddingEnd + clearMark.intrinsicWidth
+            else event.x >= width - paddingEnd - clearMark.intrinsicWidth)
         ) {
             setText("")
             return true
