@@ -147,10 +147,10 @@ public class OTPInput extends ULinearLayout {
                 otpCell.setOnKeyListener(new OTPInputKeyListener(this, i));
             }
 
-            // Left and up point to the next cell, mirroring the forward links.
-            if (i != otpCount - 1) {
-                otpCell.setNextFocusLeftId(OTP_INPUT_IDS[i + 1]);
-                otpCell.setNextFocusUpId(OTP_INPUT_IDS[i + 1]);
+            // Left and up point to the previous cell, mirroring the forward links.
+            if (i != 0) {
+                otpCell.setNextFocusLeftId(OTP_INPUT_IDS[i - 1]);
+                otpCell.setNextFocusUpId(OTP_INPUT_IDS[i - 1]);
             }
 
             // Set up layout params
