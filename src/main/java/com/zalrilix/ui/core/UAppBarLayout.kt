@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -113,7 +114,7 @@ open class UAppBarLayout @JvmOverloads constructor(
         }
       }
     }
-        .distinctUntilChangedBy { it.second }
+        .distinctUntilChanged { old, new -> !new.first && old.second == new.second }
         .onEach { (reevaluate, _, _) ->
           if (reevaluate) {
             layout.reevaluateVisibility(reevaluate)
@@ -211,14 +212,15 @@ open class UAppBarLayout @JvmOverloads constructor(
 
   final override fun setAnalyticsId(id: String?) {
     id?.let { ViewAnalyticsHelper.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     analyticsId = id
     if (!isImpressionEnabled()) {
       bindVisibilityEvents()
       bindAttachEvents()
     } else {
       // When impression tracking is on, changing the id starts an impression under the effective
-      // impression id. When both ids are null there is nothing to end, because the lookup returns
-      // null.
+      // impression id. When both ids become null on an attached view, the impression under the
+      // previous id is ended; a detached view's impression was already ended on detach.
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
           analytics?.impressionStart(
@@ -226,8 +228,8 @@ open class UAppBarLayout @JvmOverloads constructor(
           )
         }
         startImpressionTracking()
-      } else {
-        getAnalyticsImpressionId()?.let {
+      } else if (isAttachedToWindow) {
+        previousImpressionId?.let {
           analytics?.impressionEnd(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
         }
       }
@@ -241,6 +243,7 @@ open class UAppBarLayout @JvmOverloads constructor(
 
   final override fun setAnalyticsImpressionId(id: String?) {
     id?.let { ViewAnalyticsHelper.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     analyticsImpressionIdValue = id
     if (isImpressionEnabled()) {
       if (getAnalyticsImpressionId() != null) {
@@ -250,8 +253,8 @@ open class UAppBarLayout @JvmOverloads constructor(
           )
         }
         startImpressionTracking()
-      } else {
-        getAnalyticsImpressionId()?.let {
+      } else if (isAttachedToWindow) {
+        previousImpressionId?.let {
           analytics?.impressionEnd(sessionId, SurfaceUtils.surfaceTypeOf(this), it)
         }
       }
@@ -291,9 +294,8 @@ open class UAppBarLayout @JvmOverloads constructor(
       return
     }
 
-    // When injection is disabled, binding needs an analytics id and happens at most once. When it
-    // is enabled, every call subscribes anew.
-    if (!UViewInjection.isEnabled() && (analyticsId == null || attachEventsDisposable != null)) {
+    // When injection is disabled, binding needs an analytics id. Binding happens at most once.
+    if (attachEventsDisposable != null || (!UViewInjection.isEnabled() && analyticsId == null)) {
       return
     }
     attachEventsDisposable = attachEvents
