@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -77,6 +78,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
             // With impressions enabled, a non-null id starts an impression and the job; otherwise
             // the Rx visibility and attach pipelines are wired instead.
@@ -87,8 +89,8 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                             standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
-                    } else {
-                        analyticsImpressionId?.let {
+                    } else if (isAttachedToWindow) {
+                        previousImpressionId?.let {
                             standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                     }
@@ -105,6 +107,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsImpressionIdValue = value
             when {
                 isImpressionEnabled() -> {
@@ -113,8 +116,8 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                             standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
-                    } else {
-                        analyticsImpressionId?.let {
+                    } else if (isAttachedToWindow) {
+                        previousImpressionId?.let {
                             standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                     }
@@ -573,7 +576,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                         )
                     }
                 }
-                    .distinctUntilChangedBy { it.second }
+                    .distinctUntilChanged { old, new -> !new.first && old.second == new.second }
                     .onEach { it.first }
                     .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             )
