@@ -19,11 +19,11 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatching.AppDispatchers as DispatcherProvider
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -102,7 +102,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     // Emits the visible percentage whenever layout or visibility may have changed.
     private val impressionFlow: Lazy<Flow<Int>> = lazy {
-        // Click-source events, debounced by 50 ms and run on the background dispatcher, become
+        // Click-source events, debounced by 50 ms and run on the main dispatcher, become
         // "layout may have changed" signals that never mark the view visible.
         val layoutChanges = RxView.layoutChanges(this)
                 .map { Unit }
@@ -110,7 +110,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             TimeUnit.MILLISECONDS,
             -1
         )
-            .flowOn(DispatcherProvider.background())
+            .flowOn(Dispatchers.Main)
             .map { false }
             .onStart { emit(false) }
         // Explicit visibility requests from reevaluateVisibilityForImpressionTracking are
@@ -313,14 +313,15 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     final override fun setAnalyticsId(analyticsId: String?) {
         analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
 
-        // With impression tracking enabled, a non-null effective id starts an impression and
-        // visibility collection.
+        // With impression tracking enabled, a non-null effective id starts an impression (while
+        // attached) and visibility collection.
         if (isImpressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     val analytics = this.analytics
                     if (analytics != null) {
                         analytics.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
@@ -328,8 +329,8 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 }
                 startImpressionCollection()
             } else {
-                val id = getAnalyticsImpressionId()
-                if (id != null) {
+                val id = previousImpressionId
+                if (id != null && isAttachedToWindow) {
                     val analytics = this.analytics
                     if (analytics != null) {
                         analytics.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
@@ -344,6 +345,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
         analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = analyticsImpressionId
 
         if (isImpressionTrackingEnabled) {
@@ -351,14 +353,17 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 val impressionId = getAnalyticsImpressionId()
                 if (impressionId != null) {
                     val analytics = this.analytics
-                    if (analytics != null) {
+                    if (analytics != null && isAttachedToWindow) {
+                        if (previousImpressionId != null && previousImpressionId != impressionId) {
+                            analytics.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                        }
                         analytics.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                     }
                 }
                 startImpressionCollection()
             } else {
-                val id = getAnalyticsImpressionId()
-                if (id != null) {
+                val id = previousImpressionId
+                if (id != null && isAttachedToWindow) {
                     val analytics = this.analytics
                     if (analytics != null) {
                         analytics.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), id)
@@ -503,9 +508,9 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     /** @suppress */
     fun setupImpressionTracking() {
-        // impressionDisposable prevents a second subscription only when tracking is not on for all
-        // views; with tracking on for all views, every call subscribes again.
-        if (isInEditMode || !UViewInjection.isEnabled() && (analyticsId == null || impressionDisposable != null)) {
+        // impressionDisposable prevents a second subscription, whether or not tracking is on for
+        // all views.
+        if (isInEditMode || impressionDisposable != null || !UViewInjection.isEnabled() && analyticsId == null) {
             return
         }
 
