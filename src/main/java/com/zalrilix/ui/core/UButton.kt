@@ -167,7 +167,7 @@ open class UButton @JvmOverloads constructor(
                     emit(Triple(visible, pos, state))
                 }
             }
-                .distinctUntilChanged { a, b -> a.second == b.second && a.third == b.third }
+                .distinctUntilChanged { a, b -> !b.first && a.second == b.second && a.third == b.third }
                 .onEach { (visible) -> visible }
                 .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
                 .map { it.second }
@@ -442,11 +442,12 @@ open class UButton @JvmOverloads constructor(
         if (id != null) {
             ViewUtils.tagAnalyticsId(this, id)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsId = id
 
         // For trackable views, a non-null effective id starts the impression and collection. A
-        // null effective id would make the end branch below a no-op, since it checks the same
-        // getter.
+        // null effective id on an attached view ends the impression started under the previous
+        // effective id.
         if (isImpressionTrackable()) {
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
@@ -457,8 +458,8 @@ open class UButton @JvmOverloads constructor(
                 trackImpression()
                 return
             }
-            val impressionId = getAnalyticsImpressionId()
-            if (impressionId != null) {
+            val impressionId = previousImpressionId
+            if (impressionId != null && isAttachedToWindow) {
                 val impression: Impression? = standardAnalytics
                 impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
@@ -472,6 +473,7 @@ open class UButton @JvmOverloads constructor(
         if (id != null) {
             ViewUtils.tagAnalyticsId(this, id)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionId = id
 
         if (isImpressionTrackable()) {
@@ -484,8 +486,8 @@ open class UButton @JvmOverloads constructor(
                 trackImpression()
                 return
             }
-            val impressionId = getAnalyticsImpressionId()
-            if (impressionId != null) {
+            val impressionId = previousImpressionId
+            if (impressionId != null && isAttachedToWindow) {
                 val impression: Impression? = standardAnalytics
                 impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
             }
