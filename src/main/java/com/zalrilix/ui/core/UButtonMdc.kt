@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 open class UButtonMdc @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = android.R.attr.buttonStyle,
 ) : Button(context, attrs, defStyleAttr), BaseButtonMigration {
 
     private var analyticsId: String? = null
