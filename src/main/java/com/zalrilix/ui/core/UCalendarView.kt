@@ -314,7 +314,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     }
 
     fun subscribeTapEvents() {
-        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionSubscription == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionSubscription == null) {
             impressionSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
@@ -443,6 +443,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         // Only a non-null id is passed to ViewUtils. Passing null clears the field but leaves what
         // ViewUtils stored.
         analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
 
         if (isInitialized) {
@@ -453,8 +454,8 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                             ?.impressionStart(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
                 startImpressionJob()
-            } else {
-                getAnalyticsImpressionId()
+            } else if (isAttachedToWindow) {
+                previousImpressionId
                     ?.let {
                         analytics
                             ?.impressionEnd(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
@@ -468,6 +469,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
 
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
         analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         // Overrides the impression id only. Null makes getAnalyticsImpressionId fall back to the
         // analytics id.
         this.analyticsImpressionIdOverride = analyticsImpressionId
@@ -480,8 +482,8 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                             ?.impressionStart(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
                 startImpressionJob()
-            } else {
-                getAnalyticsImpressionId()
+            } else if (isAttachedToWindow) {
+                previousImpressionId
                     ?.let {
                         analytics
                             ?.impressionEnd(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
