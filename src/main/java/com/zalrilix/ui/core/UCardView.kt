@@ -43,6 +43,7 @@ import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -93,7 +94,9 @@ open class UCardView @JvmOverloads constructor(
 
     var impressionModelFunction: () -> EventMetadataModel? = { null }
 
-    val visibilityState: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+    val visibilityState: MutableSharedFlow<Boolean> by lazy {
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
 
     private val visibilityFlow: Flow<Boolean> by lazy { visibilityState }
 
@@ -232,7 +235,7 @@ open class UCardView @JvmOverloads constructor(
 
     fun subscribeAttachEvents() {
         // In edit mode the lateinit relays do not exist, so nothing is subscribed.
-        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachEventsDisposable == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && attachEventsDisposable == null) {
             attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
@@ -398,7 +401,7 @@ open class UCardView @JvmOverloads constructor(
     }
 
     final override fun reevaluateVisibilityForImpressionTracking(becameVisible: Boolean) {
-        // The shared flow has no buffer, so tryEmit drops the value when no collector is waiting.
+        // The shared flow keeps the latest value in a one-slot buffer, so tryEmit does not wait for a collector.
         visibilityState.tryEmit(becameVisible)
     }
 
@@ -411,13 +414,14 @@ open class UCardView @JvmOverloads constructor(
     }
 
     /**
-     * Setting a non-null id starts an impression; setting null when no impression id remains ends
-     * it under the current viewId.
+     * Setting a non-null id starts an impression; setting null on an attached view when no
+     * impression id remains ends it under the current viewId.
      */
     final override fun setAnalyticsId(id: String?) {
         if (id != null) {
             SurfaceTypes.tagAnalyticsId(this, id)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsId = id
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
@@ -427,7 +431,7 @@ open class UCardView @JvmOverloads constructor(
                 startImpressionTracking()
                 return
             }
-            getAnalyticsImpressionId()?.let {
+            if (isAttachedToWindow) previousImpressionId?.let {
                 standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             return
@@ -444,6 +448,7 @@ open class UCardView @JvmOverloads constructor(
         if (impressionId != null) {
             SurfaceTypes.tagAnalyticsId(this, impressionId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionId = impressionId
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
@@ -453,7 +458,7 @@ open class UCardView @JvmOverloads constructor(
                 startImpressionTracking()
                 return
             }
-            getAnalyticsImpressionId()?.let {
+            if (isAttachedToWindow) previousImpressionId?.let {
                 standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             return
