@@ -385,9 +385,9 @@ open class UCheckBox @JvmOverloads constructor(
     }
 
     fun subscribeImpressionTracking() {
-        // Guarded against subscribing twice only when injection is disabled. Then it requires an
-        // analytics id and no existing subscription.
-        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
+        // Requires injection or an analytics id, and never subscribes again while a subscription
+        // exists.
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
             impressionDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilityRelay))
@@ -436,6 +436,9 @@ open class UCheckBox @JvmOverloads constructor(
             ViewUtils.tagAnalyticsId(this, analyticsId)
         }
 
+        if (isImpressionTrackingEnabled && isAttachedToWindow && analyticsId == null && analyticsImpressionId == null) {
+            logImpressionEnd()
+        }
         this.analyticsId = analyticsId
         if (isImpressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
@@ -455,6 +458,9 @@ open class UCheckBox @JvmOverloads constructor(
             ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
         }
 
+        if (isImpressionTrackingEnabled && isAttachedToWindow && analyticsImpressionId == null && analyticsId == null) {
+            logImpressionEnd()
+        }
         this.analyticsImpressionId = analyticsImpressionId
         if (isImpressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
@@ -480,7 +486,10 @@ open class UCheckBox @JvmOverloads constructor(
             if (listener != null) {
                 // The listener gets the checked state read when the event arrives, not the value
                 // the relay emitted.
-                checkedListenerDisposable = checkedChanges().subscribe { listener.onCheckedChanged(this, isChecked) }
+                checkedChanges()
+                checkedListenerDisposable = checkedChangesRelay!!.hide().skip(1)
+                    .compose(ViewTransformers.transformerFor(this))
+                    .subscribe { listener.onCheckedChanged(this, isChecked) }
             }
         }
     }
