@@ -36,6 +36,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -93,7 +94,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
 
-    private val visibilityFlowLazy: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+    private val visibilityFlowLazy: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST) }
     private val visibilityChangesLazy: Flow<Boolean> by lazy { visibilityFlow }
     private val analyticsEnabledLazy: Boolean by lazy {
         if (isInEditMode) {
@@ -307,9 +308,9 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
 
     fun subscribeAttachEvents() {
-        // By operator precedence this returns in edit mode, or when injection is disabled and
-        // either no analytics id is set or a subscription already exists.
-        if (isInEditMode || !UViewInjection.isEnabled() && (analyticsIdValue == null || attachDisposable != null)) {
+        // This returns in edit mode, when a subscription already exists, or when injection is
+        // disabled and no analytics id is set.
+        if (isInEditMode || attachDisposable != null || !UViewInjection.isEnabled() && analyticsIdValue == null) {
             return
         }
         attachDisposable = attachEventsSubject.ofType(ViewAttachAttachedEvent::class.java)
@@ -447,6 +448,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
         // Tagging happens before the value is stored. The impression id read below falls back to
         // this value.
+        val previousImpressionId = analyticsImpressionId
         this.analyticsIdValue = analyticsId
         if (!isAnalyticsEnabled) {
             subscribeVisibilityEvents()
@@ -462,7 +464,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             startImpressionTracking()
             return
         }
-        analyticsImpressionId?.let {
+        if (isAttachedToWindow) previousImpressionId?.let {
             analytics?.impressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
         }
     }
@@ -471,6 +473,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         analyticsImpressionId?.let {
             ViewUtils.tagAnalyticsId(this, it)
         }
+        val previousImpressionId = this.analyticsImpressionId
         this.analyticsImpressionIdValue = analyticsImpressionId
         if (!isAnalyticsEnabled) {
             subscribeVisibilityEvents()
@@ -486,7 +489,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             startImpressionTracking()
             return
         }
-        this.analyticsImpressionId?.let {
+        if (isAttachedToWindow) previousImpressionId?.let {
             analytics?.impressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
         }
     }
