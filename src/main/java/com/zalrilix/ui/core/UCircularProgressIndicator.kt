@@ -411,19 +411,24 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   final override fun setAnalyticsId(analyticsId: String?) {
     // Registers the id before storing it; a null id clears the field without registering.
     analyticsId?.let { UViewHelpers.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     this.analyticsId = analyticsId
-    // With impression tracking, a non-null effective id starts an impression and the flow;
-    // otherwise the legacy streams are subscribed.
+    // With impression tracking, a non-null effective id on an attached view starts an impression
+    // and the flow; otherwise the legacy streams are subscribed.
     if (shouldTrackImpressions()) {
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
-          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        if (isAttachedToWindow) {
+          getAnalyticsImpressionId()?.let {
+            analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          }
+          startImpressionFlow()
         }
-        startImpressionFlow()
       } else {
-        // getAnalyticsImpressionId is null in this branch, so this end call never runs.
-        getAnalyticsImpressionId()?.let {
-          analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        // Ends the impression started under the id that was just cleared.
+        if (isAttachedToWindow) {
+          previousImpressionId?.let {
+            analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          }
         }
       }
     } else {
@@ -434,15 +439,18 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
 
   final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
     analyticsImpressionId?.let { UViewHelpers.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     this.analyticsImpressionId = analyticsImpressionId
     if (shouldTrackImpressions()) {
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
-          analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+        if (isAttachedToWindow) {
+          getAnalyticsImpressionId()?.let {
+            analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
+          }
+          startImpressionFlow()
         }
-        startImpressionFlow()
-      } else {
-        getAnalyticsImpressionId()?.let {
+      } else if (isAttachedToWindow) {
+        previousImpressionId?.let {
           analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
