@@ -31,6 +31,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -137,7 +138,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         private set
 
     val reevaluateVisibilityFlow: MutableSharedFlow<Boolean> by lazy {
-        MutableSharedFlow<Boolean>()
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
     private val visibilityReevaluations: Flow<Boolean> by lazy {
@@ -175,7 +176,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         val layoutChanges = RxView.layoutChanges(this).map { Unit }.compose(UViewTransformers.transformerFor(this)).debounceToFlow(flowDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
-        ).flowOn(Dispatchers.Default)
+        ).flowOn(Dispatchers.Main)
         val visibilityChanges = merge(
             layoutChanges.map { false }.onStart { emit(false) },
             visibilityReevaluations.debounce(flowDebounceMillis),
@@ -514,18 +515,23 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         if (analyticsId != null) {
             ViewUtils.tagAnalyticsId(this, analyticsId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
         if (impressionTrackingEnabled) {
-            // Setting either id restarts the impression under the resolved id. Clearing it so that
-            // no id resolves sends no end call, because the id is null at that point.
+            // Setting either id restarts the impression under the resolved id while attached.
+            // Clearing it so that no id resolves ends the impression under the previous id.
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceTypeOf(this), it) }
-                startImpressionJob()
+                if (isAttachedToWindow) {
+                    getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceTypeOf(this), it) }
+                    startImpressionJob()
+                }
                 return
             }
-            // The call is only made when an impression id still resolves, which cannot happen in
-            // this branch. So clearing an id never ends an impression here.
-            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceTypeOf(this), it) }
+            // The end call uses the id that resolved before clearing, and is only made while
+            // attached, since detach already ended it otherwise.
+            if (isAttachedToWindow) {
+                previousImpressionId?.let { analyticsClient?.impressionEnd(sessionId, surfaceTypeOf(this), it) }
+            }
             return
         }
         setupVisibilityTracking()
@@ -536,14 +542,19 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         if (analyticsImpressionId != null) {
             ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionIdOverride = analyticsImpressionId
         if (impressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceTypeOf(this), it) }
-                startImpressionJob()
+                if (isAttachedToWindow) {
+                    getAnalyticsImpressionId()?.let { analyticsClient?.impressionStart(sessionId, surfaceTypeOf(this), it) }
+                    startImpressionJob()
+                }
                 return
             }
-            getAnalyticsImpressionId()?.let { analyticsClient?.impressionEnd(sessionId, surfaceTypeOf(this), it) }
+            if (isAttachedToWindow) {
+                previousImpressionId?.let { analyticsClient?.impressionEnd(sessionId, surfaceTypeOf(this), it) }
+            }
             return
         }
         setupVisibilityTracking()
