@@ -306,9 +306,9 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     }
 
     fun subscribeAttachTaps() {
-        // Subscribes only when injection is enabled, or when an analytics id exists and no
-        // subscription is held yet. With injection enabled this can subscribe again on every call.
-        if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && this.attachTapSubscription == null)) {
+        // Subscribes only when injection is enabled or an analytics id exists, and no
+        // subscription is held yet.
+        if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null) && this.attachTapSubscription == null) {
             this.attachTapSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilitySubject))
@@ -435,9 +435,10 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         if (analyticsId != null) {
             ViewUtils.tagAnalyticsId(this, analyticsId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
         // When impression tracking is on, a non-null effective id starts an impression and the
-        // collector job. Otherwise the impression for the current id is ended.
+        // collector job. Otherwise the impression for the previous id is ended.
         if (isImpressionEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { impressionId ->
@@ -450,7 +451,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 startImpressionJob()
                 return
             }
-            getAnalyticsImpressionId()?.let { impressionId ->
+            previousImpressionId?.let { impressionId ->
                 this.standardAnalytics?.impressionEnd(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
@@ -467,6 +468,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         if (analyticsImpressionId != null) {
             ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = analyticsImpressionId
         // Same rules as setAnalyticsId. A null impression id still falls back to the analytics id
         // here.
@@ -482,7 +484,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 startImpressionJob()
                 return
             }
-            getAnalyticsImpressionId()?.let { impressionId ->
+            previousImpressionId?.let { impressionId ->
                 this.standardAnalytics?.impressionEnd(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
