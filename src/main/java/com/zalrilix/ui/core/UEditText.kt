@@ -446,9 +446,9 @@ open class UEditText @JvmOverloads constructor(
 
     private fun startImpressionTracking() {
         if (isInEditMode) return
-        // Runs when injection is enabled, or when an analytics id exists and no impression
+        // Runs when injection is enabled or an analytics id exists, and only if no impression
         // subscription has been made yet.
-        if (!UViewInjection.isEnabled() && !(analyticsId != null && visibilityDisposable == null)) return
+        if (visibilityDisposable != null || (!UViewInjection.isEnabled() && analyticsId == null)) return
 
         // Impressions are emitted on each ViewAttachAttachedEvent attach event while the view is visible and
         // analytics is enabled.
@@ -467,11 +467,12 @@ open class UEditText @JvmOverloads constructor(
      */
     final override fun setAnalyticsId(id: String?) {
         id?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = id
         if (isAnalyticsReady()) {
             when (getAnalyticsImpressionId()) {
                 null -> {
-                    getAnalyticsImpressionId()?.let { impressionId ->
+                    previousImpressionId?.let { impressionId ->
                         analytics?.impressionEnd(sessionId, apiSurfaceType(this), impressionId)
                     }
                 }
@@ -497,11 +498,12 @@ open class UEditText @JvmOverloads constructor(
      */
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
         analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = analyticsImpressionId
         if (isAnalyticsReady()) {
             when (getAnalyticsImpressionId()) {
                 null -> {
-                    getAnalyticsImpressionId()?.let { impressionId ->
+                    previousImpressionId?.let { impressionId ->
                         analytics?.impressionEnd(sessionId, apiSurfaceType(this), impressionId)
                     }
                 }
