@@ -262,8 +262,8 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   fun isImpressionTrackingEnabled(): Boolean = this.impressionsEnabledLazy.value as Boolean
   
   fun setupAttachEvents() {
-    if (! isInEditMode() && (UViewInjection.isEnabled() || (this.analyticsId != null
-          && this.visibilityDisposable == null))) {
+    if (! isInEditMode() && (UViewInjection.isEnabled() || this.analyticsId != null)
+          && this.visibilityDisposable == null) {
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(this.visibilitySubject))
@@ -545,6 +545,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     if (analyticsId != null) {
       ViewUtils.tagAnalyticsId(this, analyticsId)
     }
+    val previousImpressionId: String? = this.getAnalyticsImpressionId()
     this.analyticsId = analyticsId
     // With flow tracking on, a non-null impression id (own or fallback) starts an impression and
     // the tracking job, then returns. The relay-based setup below is skipped.
@@ -557,7 +558,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         this.startImpressionTracking()
         return
       }
-      val impressionId: String? = this.getAnalyticsImpressionId()
+      val impressionId: String? = previousImpressionId
       if (impressionId != null) {
         this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
@@ -575,6 +576,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     if (analyticsImpressionId != null) {
       ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
     }
+    val previousImpressionId: String? = this.getAnalyticsImpressionId()
     this.analyticsImpressionId = analyticsImpressionId
     if (this.isImpressionTrackingEnabled()) {
       if (this.getAnalyticsImpressionId() != null) {
@@ -585,7 +587,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         this.startImpressionTracking()
         return
       }
-      val impressionId: String? = this.getAnalyticsImpressionId()
+      val impressionId: String? = previousImpressionId
       if (impressionId != null) {
         this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
