@@ -258,10 +258,10 @@ open class UFlexboxLayout @JvmOverloads constructor(
     }
 
     fun subscribeImpressionVisibility() {
-        // Forced tracking subscribes regardless of the id and of an existing subscription;
-        // otherwise an id is required and only one subscription is made.
+        // Forced tracking subscribes regardless of the id; otherwise an id is required. Only one
+        // subscription is made.
         if (!isInEditMode &&
-            (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)
+            (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null
         ) {
             impressionDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
@@ -429,6 +429,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (analyticsId != null) {
             ViewUtils.tagAnalyticsId(this, analyticsId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
         // Setting an id starts an impression under the current session and ensures the job runs.
         if (this.isImpressionTrackingEnabled()) {
@@ -441,7 +442,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 )
                 startImpressionJob()
             } else {
-                val i2 = getAnalyticsImpressionId()
+                val i2 = previousImpressionId
                 if (i2 != null) {
                     this.analytics?.impressionEnd(
                         this.sessionId,
@@ -460,6 +461,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (impressionId != null) {
             ViewUtils.tagAnalyticsId(this, impressionId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         // The impression id takes precedence over the analytics id for all later impression calls.
         this.analyticsImpressionId = impressionId
         if (this.isImpressionTrackingEnabled()) {
@@ -472,7 +474,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 )
                 startImpressionJob()
             } else {
-                val i2 = getAnalyticsImpressionId()
+                val i2 = previousImpressionId
                 if (i2 != null) {
                     this.analytics?.impressionEnd(
                         this.sessionId,
