@@ -228,10 +228,10 @@ open class UFloatingActionButton @JvmOverloads constructor(
     }
 
     fun bindAttachEvents() {
-        // && binds tighter than ||. When alwaysBindAnalytics() is true this subscribes even if
-        // attachDisposable is already set. The null check only guards the analyticsId case.
+        // The attachDisposable null check applies to both cases, so only one subscription is
+        // ever made.
         if (!isInEditMode &&
-            (UViewInjection.isEnabled() || analyticsId != null && attachDisposable == null)
+            (UViewInjection.isEnabled() || analyticsId != null) && attachDisposable == null
         ) {
             attachDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
@@ -354,13 +354,14 @@ open class UFloatingActionButton @JvmOverloads constructor(
 
     final override fun setAnalyticsId(analyticsId: String?) {
         analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
         if (isImpressionTrackingEnabled()) {
-            // Setting a non-null id reports an impression right away and starts visibility
-            // tracking.
+            // Setting a non-null id reports an impression right away when attached and starts
+            // visibility tracking.
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionStart(
                         viewSessionId,
                         app.impressions.ViewUtils.surfaceTypeOf(this),
@@ -369,8 +370,8 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 }
                 startImpressionTracking()
             } else {
-                val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                val impressionId = previousImpressionId
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionEnd(
                         viewSessionId,
                         app.impressions.ViewUtils.surfaceTypeOf(this),
@@ -386,13 +387,14 @@ open class UFloatingActionButton @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(impressionId: String?) {
         impressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsIdOverride = impressionId
         if (isImpressionTrackingEnabled()) {
             // This works like setAnalyticsId, but it applies to the override that
             // getAnalyticsImpressionId prefers.
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionStart(
                         viewSessionId,
                         app.impressions.ViewUtils.surfaceTypeOf(this),
@@ -401,8 +403,8 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 }
                 startImpressionTracking()
             } else {
-                val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                val impressionId = previousImpressionId
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionEnd(
                         viewSessionId,
                         app.impressions.ViewUtils.surfaceTypeOf(this),
