@@ -77,13 +77,14 @@ open class UFrameLayout @JvmOverloads constructor(
     private var mideNexTapData: () -> AnalyticsData2? = { null }
     var mideNexImpressionData: () -> AnalyticsData2? = { null }
         private set
-    val impressionFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+    val impressionFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
     private lateinit var analyticsEnabledSubject: BehaviorRelay<Boolean>
     private var attachDisposable: Disposable? = null
     private lateinit var attachEventsSubject: BehaviorRelay<ViewAttachEvent>
     private var attachSubscribed = false
     private var inAdapterView: Boolean? = null
     private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
+    private var visibilityDisposable: Disposable? = null
     private var skipNextClick = false
     private var clicksSubject: PublishRelay<Unit>? = null
     private var clickDisposable: Disposable? = null
@@ -194,8 +195,8 @@ open class UFrameLayout @JvmOverloads constructor(
         if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             initVisibilitySubject()
             val visibilitySubject = this.visibilitySubject
-            if (!visibilitySubject!!.hasValue()) {
-                this.visibilitySubject!!
+            if (visibilityDisposable == null) {
+                this.visibilityDisposable = visibilitySubject!!
                     .distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(this.visibilitySubject))
@@ -208,9 +209,9 @@ open class UFrameLayout @JvmOverloads constructor(
     }
 
     fun subscribeAttachEvents() {
-        // && binds tighter than ||. The attachDisposable == null guard therefore applies only to
-        // the analyticsId branch; when injection is enabled, the pipeline is built on every call.
-        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachDisposable == null)) {
+        // The attachDisposable == null guard applies to both the injection and analyticsId cases,
+        // so the pipeline is built only once.
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && attachDisposable == null) {
             this.attachDisposable = this.attachEventsSubject
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilitySubject))
@@ -246,7 +247,7 @@ open class UFrameLayout @JvmOverloads constructor(
         this.analyticsEnabledSubject.accept(enabled)
         if (isInAdapterView()) {
             AnalyticsEventLogger.warn(
-                "\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())"
+                "Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\nOn view: " + javaClass.simpleName + "-" + runCatching { resources.getResourceName(id) }.getOrDefault(id.toString())
             )
         }
     }
@@ -405,16 +406,16 @@ open class UFrameLayout @JvmOverloads constructor(
     }
 
     final override fun reevaluateVisibilityForImpressionTracking(repeatImpression: Boolean) {
-        // impressionFlow has no replay or extra buffer, so tryEmit drops the value when it cannot
-        // be delivered without suspending.
+        // impressionFlow has no replay and a single extra buffer slot, so tryEmit drops the value
+        // only when that slot is already full.
         this.impressionFlow.tryEmit(repeatImpression)
     }
 
     final override fun requestScope(): CompletableSource {
         // attachEventsSubject is a BehaviorRelay and replays its latest event to new subscribers.
-        // If the view is attached and the latest event is not a detach, the first detach seen is
-        // the real end of scope. Otherwise the replayed detach is skipped and the next one is
-        // awaited.
+        // If the view is detached, or attached with a latest event that is not a detach, the first
+        // detach seen ends the scope. A detach replayed while attached is stale, so it is skipped
+        // and the next one is awaited, as in the other views.
         if (!isAttachedToWindow || (attachEventsSubject.value !is ViewAttachDetachedEvent)) {
             return this.attachEventsSubject.firstAfterSkip(ViewAttachDetachedEvent::class.java, 0L)
         }
@@ -433,6 +434,7 @@ open class UFrameLayout @JvmOverloads constructor(
                 analyticsId
             )
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
         if (this.isTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
@@ -442,7 +444,7 @@ open class UFrameLayout @JvmOverloads constructor(
                 }
                 startImpressionTracking()
             } else {
-                val analyticsImpressionId = getAnalyticsImpressionId()
+                val analyticsImpressionId = previousImpressionId
                 if (analyticsImpressionId != null && analytics != null) {
                     this.analytics!!.impressionEnd(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
@@ -464,6 +466,7 @@ open class UFrameLayout @JvmOverloads constructor(
                 analyticsImpressionId
             )
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = analyticsImpressionId
         if (this.isTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
@@ -473,7 +476,7 @@ open class UFrameLayout @JvmOverloads constructor(
                 }
                 startImpressionTracking()
             } else {
-                val analyticsImpressionId = getAnalyticsImpressionId()
+                val analyticsImpressionId = previousImpressionId
                 if (analyticsImpressionId != null && analytics != null) {
                     this.analytics!!.impressionEnd(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
