@@ -134,6 +134,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       UViewSupport.tagAnalyticsId(this, analyticsId)
     }
 
+    val previousImpressionId = getAnalyticsImpressionId()
     this.analyticsId = analyticsId
 
     // When injected analytics exist, impressions go through analytics start/end plus visibility
@@ -146,7 +147,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         }
         startVisibilityCollection()
       } else {
-        getAnalyticsImpressionId()?.let {
+        previousImpressionId?.let {
           analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
@@ -164,6 +165,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       UViewSupport.tagAnalyticsId(this, impressionId)
     }
 
+    val previousImpressionId = getAnalyticsImpressionId()
     this.impressionId = impressionId
 
     if (isRequiredPresent()) {
@@ -174,7 +176,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
         }
         startVisibilityCollection()
       } else {
-        getAnalyticsImpressionId()?.let {
+        previousImpressionId?.let {
           analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
@@ -372,9 +374,8 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       return
     }
 
-    // && binds tighter than ||. When analytics is forced, a new subscription is made on every call
-    // even if one already exists; otherwise only one is made, and only once an analyticsId is set.
-    if (UViewInjection.isEnabled() || analyticsId != null && analyticsSubscription == null) {
+    // Only one subscription is made, once analytics is forced or an analyticsId is set.
+    if ((UViewInjection.isEnabled() || analyticsId != null) && analyticsSubscription == null) {
       analyticsSubscription = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
           .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
@@ -584,10 +585,10 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
           .map { Unit }
           .compose(ViewTransformers.transformerFor(view))
 
-      // Layout changes are throttled by delayMillis (50 ms) and collected on a background
-      // dispatcher.
+      // Layout changes are throttled by delayMillis (50 ms) and collected on the main
+      // dispatcher, where the view listener is bound.
       val changes = layoutChanges.debounceToFlow(view.delayMillis, TimeUnit.MILLISECONDS, -1)
-          .flowOn(Dispatchers.Default)
+          .flowOn(Dispatchers.Main)
 
       return merge(
         changes.map { false }.onStart { emit(false) },
