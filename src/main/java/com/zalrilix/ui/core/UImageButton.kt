@@ -230,7 +230,7 @@ open class UImageButton @JvmOverloads constructor(
                 emit(Triple(visible, position, visibilityInfo))
             }
         }
-            .distinctUntilChanged { old, new -> old.second == new.second && old.third == new.third }
+            .distinctUntilChanged { old, new -> old.first == new.first && old.second == new.second && old.third == new.third }
             .onEach { it.first }
             .catch { error ->
                 AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics")
@@ -348,9 +348,9 @@ open class UImageButton @JvmOverloads constructor(
     }
 
     fun subscribeAttachEvents() {
-        // The visibilityDisposable guard applies only to the analyticsId branch. When injection is
-        // enabled, each call subscribes again.
-        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && visibilityDisposable == null)) {
+        // The visibilityDisposable guard applies to both the injection and the analyticsId case,
+        // so only one subscription is made.
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && visibilityDisposable == null) {
             visibilityDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
@@ -487,6 +487,7 @@ open class UImageButton @JvmOverloads constructor(
 
     final override fun setAnalyticsId(id: String?) {
         id?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsId = id
 
         // If the id that resolves afterwards is non-null, impressions start under the current
@@ -504,7 +505,8 @@ open class UImageButton @JvmOverloads constructor(
                 }
                 startImpressionFlow()
             } else {
-                val impressionId = getAnalyticsImpressionId()
+                impressionJob?.cancel()
+                val impressionId = previousImpressionId
                 if (impressionId != null) {
                     standardAnalytics?.impressionEnd(
                         analyticsSessionId,
@@ -521,6 +523,7 @@ open class UImageButton @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(id: String?) {
         id?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionId = id
 
         if (isImpressionTrackingEnabled()) {
@@ -535,7 +538,7 @@ open class UImageButton @JvmOverloads constructor(
                 }
                 startImpressionFlow()
             } else {
-                val impressionId = getAnalyticsImpressionId()
+                val impressionId = previousImpressionId
                 if (impressionId != null) {
                     standardAnalytics?.impressionEnd(
                         analyticsSessionId,
@@ -573,14 +576,14 @@ open class UImageButton @JvmOverloads constructor(
                 // corrects it.
                 drawable.setBounds(0, 0, width, height)
                 // The view must draw so that draw() paints the foreground. With no foreground,
-                // drawing is disabled again.
+                // drawing stays enabled, since the button paints its own image.
                 setWillNotDraw(false)
                 drawable.callback = this
                 if (drawable.isStateful) {
                     drawable.state = drawableState
                 }
             } else {
-                setWillNotDraw(true)
+                setWillNotDraw(false)
             }
             invalidate()
         }
