@@ -32,6 +32,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -97,7 +98,9 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
   private var mideNexAnalyticsImpressionData: () -> AnalyticsData2? = { null }
 
-  val visibilityFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+  val visibilityFlow: MutableSharedFlow<Boolean> by lazy {
+    MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+  }
 
   private val impressionTimerFlow: Flow<Boolean> by lazy { visibilityFlow }
 
@@ -205,7 +208,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
         emit(Triple(visible, index, impressionState))
       }
     }
-      .distinctUntilChangedBy { it.second }
+      .distinctUntilChangedBy { it.first to it.second }
       .onEach { (isVisible, _, _) ->
         if (isVisible) {
           reevaluateVisibility(isVisible)
@@ -288,9 +291,9 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   }
 
   fun subscribeAttachEvents() {
-    // Tracking that is forced ignores the existing disposable, so a forced setup can subscribe
-    // again each time this is called.
-    if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachEventsDisposable == null)) {
+    // The existing disposable keeps a repeated call from subscribing again, whether or not
+    // tracking is forced.
+    if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && attachEventsDisposable == null) {
       attachEventsDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(visibilityRelay))
@@ -349,6 +352,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
   final override fun setAnalyticsId(value: String?) {
     value?.let { ViewUtils.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     analyticsId = value
 
     if (isImpressionReady()) {
@@ -359,7 +363,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
         startImpressionTracking()
         return
       }
-      getAnalyticsImpressionId()?.let {
+      previousImpressionId?.let {
         analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
       }
       return
@@ -371,6 +375,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
   final override fun setAnalyticsImpressionId(value: String?) {
     value?.let { ViewUtils.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     analyticsImpressionId = value
 
     if (isImpressionReady()) {
@@ -381,7 +386,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
         startImpressionTracking()
         return
       }
-      getAnalyticsImpressionId()?.let {
+      previousImpressionId?.let {
         analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
       }
       return
@@ -544,6 +549,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
         setWillNotDraw(true)
       }
 
+      foregroundDirty = true
       requestLayout()
       invalidate()
     }
@@ -564,6 +570,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
       }
 
       this.foregroundGravity = finalGravity
+      foregroundDirty = true
 
       if (finalGravity == 119) {
         foreground?.let { drawable ->
