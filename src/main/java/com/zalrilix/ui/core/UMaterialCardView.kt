@@ -78,6 +78,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     private var impressionDataFunc: () -> AnalyticsData2? = { null }
     private var tapDataFunc: () -> AnalyticsData2? = { null }
     private var impressionDisposable: Disposable? = null
+    private var visibilityDisposable: Disposable? = null
     private var clickDisposable: Disposable? = null
     private var longClickDisposable: Disposable? = null
     private var clicksRequested: Boolean = false
@@ -235,18 +236,19 @@ open class UMaterialCardView @JvmOverloads constructor(
             ViewUtils.tagAnalyticsId(this, string)
         }
 
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = string
         if (!isImpressionTrackingEnabled()) {
             subscribeVisibilityEvents()
             subscribeTapEvents()
             return
         }
-        // With impression tracking on, a non-null effective id starts a new impression and the
-        // visibility collection; the else branch ends the impression for the id that is still
-        // effective.
+        // With impression tracking on, a non-null effective id starts a new impression (once
+        // attached) and the visibility collection; the else branch ends the impression for the id
+        // that was effective before the change (only while attached, as detach ends it too).
         if (getAnalyticsImpressionId() != null) {
             val impressionId = getAnalyticsImpressionId()
-            if (impressionId != null) {
+            if (impressionId != null && isAttachedToWindow) {
                 analytics?.impressionStart(
                     this.sessionId,
                     ViewUtils.surfaceTypeOf(this),
@@ -256,8 +258,8 @@ open class UMaterialCardView @JvmOverloads constructor(
             startImpressionTracking()
             return
         }
-        val impressionId = this.getAnalyticsImpressionId()
-        if (impressionId != null) {
+        val impressionId = previousImpressionId
+        if (impressionId != null && isAttachedToWindow) {
             analytics?.impressionEnd(
                 this.sessionId,
                 ViewUtils.surfaceTypeOf(this),
@@ -271,6 +273,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             ViewUtils.tagAnalyticsId(this, string)
         }
 
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = string
         if (!isImpressionTrackingEnabled()) {
             subscribeVisibilityEvents()
@@ -282,7 +285,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         // under the tap id.
         if (getAnalyticsImpressionId() != null) {
             val impressionId = getAnalyticsImpressionId()
-            if (impressionId != null) {
+            if (impressionId != null && isAttachedToWindow) {
                 analytics?.impressionStart(
                     this.sessionId,
                     ViewUtils.surfaceTypeOf(this),
@@ -292,8 +295,8 @@ open class UMaterialCardView @JvmOverloads constructor(
             startImpressionTracking()
             return
         }
-        val impressionId = this.getAnalyticsImpressionId()
-        if (impressionId != null) {
+        val impressionId = previousImpressionId
+        if (impressionId != null && isAttachedToWindow) {
             analytics?.impressionEnd(
                 this.sessionId,
                 ViewUtils.surfaceTypeOf(this),
@@ -322,6 +325,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 .filter { !isImpressionTrackingEnabled() }
                 .doOnNext(ImpressionEventConsumer(0, this))
             context
+            impressionDisposable?.dispose()
             impressionDisposable = tapEvents
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
@@ -334,16 +338,15 @@ open class UMaterialCardView @JvmOverloads constructor(
         }
         if (analyticsId != null || UViewInjection.isEnabled()) {
             ensureVisibilitySubject()
-            // The subscription is set up only while the relay holds no value; once a visibility
-            // value is stored, later calls do nothing.
-            if (!visibilitySubject!!.hasValue()) {
+            // The subscription is set up only once; later calls do nothing.
+            if (visibilityDisposable == null) {
                 val visibilityEvents = visibilitySubject!!.distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { !isImpressionTrackingEnabled() }
                     .doOnNext(ImpressionEventConsumer(0, this))
                 context
-                visibilityEvents
+                visibilityDisposable = visibilityEvents
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
