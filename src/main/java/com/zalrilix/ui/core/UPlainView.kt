@@ -198,12 +198,13 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
     final override fun setAnalyticsId(id: String?) {
         id?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsId = id
 
         when {
             isStandardAnalyticsEnabled() -> {
-                // Both branches read the same getter, so when the id is null neither start nor end
-                // fires; clearing the id does not end an impression here.
+                // When the id is cleared, the impression started under the previous id is ended
+                // here.
                 if (getAnalyticsImpressionId() != null) {
                     getAnalyticsImpressionId()?.let { impressionId ->
                         standardAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
@@ -211,7 +212,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
                     startImpressionJob()
                 } else {
-                    val analyticsImpressionId = getAnalyticsImpressionId()
+                    val analyticsImpressionId = previousImpressionId
                     if (analyticsImpressionId != null) {
                         standardAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                     }
@@ -234,6 +235,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
      */
     final override fun setAnalyticsImpressionId(impressionId: String?) {
         impressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionIdOverride = impressionId
 
         when {
@@ -245,7 +247,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
                     startImpressionJob()
                 } else {
-                    getAnalyticsImpressionId()?.let { impressionId ->
+                    previousImpressionId?.let { impressionId ->
                         standardAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                     }
                 }
@@ -389,9 +391,9 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
     fun subscribeImpressions() {
         if (!isInEditMode) {
-            // When injection is enabled this guard does not check impressionDisposable, so
-            // repeated calls replace it and earlier subscriptions stay active.
-            if (UViewInjection.isEnabled() || (analyticsId != null && impressionDisposable == null)) {
+            // Only one impression subscription is made per view, so repeated calls do not add
+            // further subscriptions.
+            if ((UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
                 impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
