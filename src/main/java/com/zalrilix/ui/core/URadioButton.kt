@@ -36,6 +36,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -80,6 +81,7 @@ constructor(
     private var inAdapterView: Boolean? = null
     private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var analyticsDisposable: Disposable? = null
+    private var visibilityDisposable: Disposable? = null
     private var passThroughClick = false
     private var clicksRelay: PublishRelay<Unit>? = null
     private var clickDisposable: Disposable? = null
@@ -94,7 +96,9 @@ constructor(
     private var secondaryMetadataFactory: () -> AnalyticsData? = { null }
 
     // Lazily created flows and flags
-    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy { MutableSharedFlow<Boolean>() }
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy {
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
     private val attachedFlowLazy: Lazy<Flow<Boolean>> = lazy { getVisibilityFlow() }
     private val impressionTrackingEnabledLazy: Lazy<Boolean> = lazy { isInAdapterView() }
     private val tapEnabledLazy: Lazy<Boolean> = lazy { true }
@@ -277,6 +281,9 @@ constructor(
 
     override fun isInAdapterView(): Boolean {
         if (inAdapterView == null) {
+            if (!isAttachedToWindow) {
+                return ViewUtils.isInAdapterView(this)
+            }
             inAdapterView = ViewUtils.isInAdapterView(this)
         }
         return inAdapterView!!
@@ -285,7 +292,7 @@ constructor(
     fun getVisibilityFlow(): MutableSharedFlow<Boolean> = visibilityFlowLazy.value
 
     fun subscribeToAttachEvents() {
-        if (isInEditMode || !(UViewInjection.isEnabled() || analyticsId != null && analyticsDisposable == null)) {
+        if (isInEditMode || analyticsDisposable != null || !(UViewInjection.isEnabled() || analyticsId != null)) {
             return
         }
         val events = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
@@ -300,8 +307,8 @@ constructor(
             return
         ensureVisibilityRelay()
         visibilityRelay?.let {
-            if (!it.hasValue()) {
-                it.distinctUntilChanged().filter(AttachedToWindowPredicate(this))
+            if (visibilityDisposable == null) {
+                visibilityDisposable = it.distinctUntilChanged().filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { !isImpressionTrackingEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
@@ -311,7 +318,8 @@ constructor(
         }
     }
 
-    fun isImpressionTrackingEnabled() = impressionTrackingEnabledLazy.value
+    fun isImpressionTrackingEnabled() =
+        if (!isAttachedToWindow) isInAdapterView() else impressionTrackingEnabledLazy.value
 
     fun startImpressionTracking() {
         if (impressionJob?.isActive == true) {
@@ -401,6 +409,7 @@ constructor(
 
     override fun setAnalyticsId(id: String?) {
         id?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsId = id
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
@@ -411,7 +420,8 @@ constructor(
                 }
                 startImpressionTracking()
             } else {
-                getAnalyticsImpressionId()?.let { classId ->
+                impressionJob?.cancel()
+                previousImpressionId?.let { classId ->
                     analytics?.let { analytics ->
                         analytics.impressionEnd(sessionId, surfaceTypeOf(this), classId)
                     }
@@ -427,6 +437,7 @@ constructor(
         id?.let {
             ViewUtils.tagAnalyticsId(this, it)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionId = id
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
@@ -437,7 +448,8 @@ constructor(
                 }
                 startImpressionTracking()
             } else {
-                getAnalyticsImpressionId()?.let { classId ->
+                impressionJob?.cancel()
+                previousImpressionId?.let { classId ->
                     analytics?.let { analytics ->
                         analytics.impressionEnd(sessionId, surfaceTypeOf(this), classId)
                     }
