@@ -28,6 +28,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -84,10 +85,12 @@ class URadioGroup @JvmOverloads constructor(
     private var visibilityMetadataFunction: () -> AnalyticsData? = { null }
 
     /**
-     * Has no replay and no buffer, so tryEmit from reevaluateVisibilityForImpressionTracking drops
+     * Has no replay, so tryEmit from reevaluateVisibilityForImpressionTracking drops
      * the value whenever nothing is collecting at that moment.
      */
-    val visibilityEvents: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow() }
+    val visibilityEvents: MutableSharedFlow<Boolean> by lazy {
+        MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
 
     private val visibilityStateFlow: Flow<Boolean> by lazy { visibilityEvents }
 
@@ -236,20 +239,26 @@ class URadioGroup @JvmOverloads constructor(
 
     override fun setAnalyticsId(analyticsId: String?) {
         analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
         // The check uses the impression id after the fallback, so setting the analytics id to null
-        // can still log a start if an impression id is set.
+        // keeps tracking if an impression id is set.
         if (impressionTrackingEnabled) {
-            // Runs on every set, including a repeat of the same id, so a start is logged each
-            // time. A second tracking job is not started while one is active.
+            // A start is logged only while attached and when the resolved id changes. A second
+            // tracking job is not started while one is active.
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
-                    analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                if (isAttachedToWindow && getAnalyticsImpressionId() != previousImpressionId) {
+                    getAnalyticsImpressionId()?.let {
+                        analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    }
                 }
                 startVisibilityTracking()
             } else {
-                getAnalyticsImpressionId()?.let {
-                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                visibilityJob?.cancel()
+                if (isAttachedToWindow) {
+                    previousImpressionId?.let {
+                        analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    }
                 }
             }
         } else {
@@ -260,18 +269,24 @@ class URadioGroup @JvmOverloads constructor(
 
     override fun setAnalyticsImpressionId(analyticsId: String?) {
         analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = analyticsId
         if (impressionTrackingEnabled) {
             // When the impression id is cleared, the analytics id takes its place, so this branch
-            // still logs a start under that id.
+            // still logs a start under that id while attached.
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
-                    analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                if (isAttachedToWindow && getAnalyticsImpressionId() != previousImpressionId) {
+                    getAnalyticsImpressionId()?.let {
+                        analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    }
                 }
                 startVisibilityTracking()
             } else {
-                getAnalyticsImpressionId()?.let {
-                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                visibilityJob?.cancel()
+                if (isAttachedToWindow) {
+                    previousImpressionId?.let {
+                        analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
+                    }
                 }
             }
         } else {
@@ -505,9 +520,9 @@ class URadioGroup @JvmOverloads constructor(
             return
         }
         ensureVisibilitySubject()
-        // ensureVisibilitySubject always seeds a value, so this check is false and the chain below
-        // is not subscribed.
-        if (!visibilitySubject!!.hasValue()) {
+        // The chain below is subscribed only while the relay has no observers, so it is
+        // subscribed once.
+        if (!visibilitySubject!!.hasObservers()) {
             visibilitySubject!!
                 .distinctUntilChanged()
                 .filter(AttachedToWindowPredicate(this))
