@@ -14,10 +14,10 @@ open class URatingBar @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.ratingBarStyle,
 ) : RatingBar(context, attrs, defStyleAttr) {
 
-    /** The current rating first, then each change. */
+    /** The current rating first, then each change the user makes. */
     fun ratingChanges(): Observable<Float> = Observable.create { emitter ->
         emitter.onNext(rating)
-        setOnRatingBarChangeListener { _, value, _ -> if (!emitter.isDisposed) emitter.onNext(value) }
+        setOnRatingBarChangeListener { _, value, fromUser -> if (fromUser && !emitter.isDisposed) emitter.onNext(value) }
         emitter.setCancellable { onRatingBarChangeListener = null }
     }
 
