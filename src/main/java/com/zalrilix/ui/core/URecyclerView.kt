@@ -70,6 +70,8 @@ open class URecyclerView @JvmOverloads constructor(
 ) : URecyclerViewBase(context, attrs, defStyleAttr), UView, RxClickableUView {
 
     private var impressionJob: Job? = null
+    private var visibilityTrackingJob: Job? = null
+    private var activeImpressionAnalyticsId: String? = null
     private var inAdapterViewCache: Boolean? = null
     private var visibilitySubject: com.jakewharton.rxrelay2.BehaviorRelay<ViewVisibility>? = null
     private var attachEventsDisposable: Disposable? = null
@@ -310,6 +312,7 @@ open class URecyclerView @JvmOverloads constructor(
         if (isAnalyticsSurfaceEnabled() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.also {
                 standardAnalytics?.impressionStart(impressionId, ViewUtils.surfaceTypeOf(this), it)
+                activeImpressionAnalyticsId = it
             }
             startImpressionJob()
             startVisibilityTracking()
@@ -324,6 +327,7 @@ open class URecyclerView @JvmOverloads constructor(
             getAnalyticsImpressionId()?.also {
                 standardAnalytics?.impressionEnd(impressionId, ViewUtils.surfaceTypeOf(this), it)
             }
+            activeImpressionAnalyticsId = null
         }
     }
 
@@ -417,15 +421,22 @@ open class URecyclerView @JvmOverloads constructor(
     private fun trackImpression() {
         if (isAnalyticsSurfaceEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.also {
-                    standardAnalytics?.impressionStart(impressionId, ViewUtils.surfaceTypeOf(this), it)
+                if (isAttachedToWindow && activeImpressionAnalyticsId != getAnalyticsImpressionId()) {
+                    activeImpressionAnalyticsId?.also {
+                        standardAnalytics?.impressionEnd(impressionId, ViewUtils.surfaceTypeOf(this), it)
+                    }
+                    getAnalyticsImpressionId()?.also {
+                        standardAnalytics?.impressionStart(impressionId, ViewUtils.surfaceTypeOf(this), it)
+                        activeImpressionAnalyticsId = it
+                    }
+                    startImpressionJob()
+                    startVisibilityTracking()
                 }
-                startImpressionJob()
-                startVisibilityTracking()
             } else {
-                getAnalyticsImpressionId()?.also {
+                activeImpressionAnalyticsId?.also {
                     standardAnalytics?.impressionEnd(impressionId, ViewUtils.surfaceTypeOf(this), it)
                 }
+                activeImpressionAnalyticsId = null
             }
         } else {
             subscribeVisibilityEvents()
@@ -436,9 +447,10 @@ open class URecyclerView @JvmOverloads constructor(
     private fun subscribeAttachEvents() {
         // Early return if edit mode or already subscribed
         if (isInEditMode
+            || attachEventsDisposable != null
             || (
                 !UViewInjection.isEnabled() &&
-                    (analyticsId == null || attachEventsDisposable != null)
+                    analyticsId == null
                     )
         ) return
 
@@ -483,7 +495,9 @@ open class URecyclerView @JvmOverloads constructor(
     }
 
     private fun startVisibilityTracking() {
-        RxView.scrollChangeEvents(this)
+        val job = visibilityTrackingJob
+        if (job != null && job.isActive) return
+        visibilityTrackingJob = RxView.scrollChangeEvents(this)
             .compose(ViewTransformers.transformerFor(this))
             .asFlow()
             .filter { isAttachedToWindow }
