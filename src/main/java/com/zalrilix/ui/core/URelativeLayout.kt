@@ -39,7 +39,7 @@ open class URelativeLayout @JvmOverloads constructor(
     companion object {
         /** Reports a tap on the layout. */
         @JvmStatic
-        fun sendTapEvent(view: URelativeLayout) = view.reportTap(null)
+        fun sendTapEvent(view: URelativeLayout) = view.reportTap(view.getAnalyticsId())
     }
 
 
