@@ -145,6 +145,7 @@ open class USeekBar @JvmOverloads constructor(
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
             // With standard analytics present, setting an id records an impression start and
             // starts percentage tracking. Without it, the Rx impression pipeline is wired up
@@ -158,10 +159,11 @@ open class USeekBar @JvmOverloads constructor(
                     }
                     startImpressionJob()
                 } else {
-                    analyticsImpressionId?.let {
+                    previousImpressionId?.let {
                         val impression: Impression? = analyticsImpression
                         impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
+                    postJob?.cancel()
                 }
             } else {
                 subscribeAnalyticsEvents()
@@ -175,6 +177,7 @@ open class USeekBar @JvmOverloads constructor(
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsImpressionIdValue = value
             if (isAnalyticsEnabledLazy()) {
                 if (analyticsImpressionId != null) {
@@ -184,10 +187,11 @@ open class USeekBar @JvmOverloads constructor(
                     }
                     startImpressionJob()
                 } else {
-                    analyticsImpressionId?.let {
+                    previousImpressionId?.let {
                         val impression: Impression? = analyticsImpression
                         impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
+                    postJob?.cancel()
                 }
             } else {
                 subscribeAnalyticsEvents()
@@ -485,10 +489,9 @@ open class USeekBar @JvmOverloads constructor(
     }
 
     fun subscribeVisibilityEvents() {
-        // Returns when in edit mode, or when injection is disabled and either there is no
-        // analytics id or a subscription already exists. With injection enabled, every call
-        // subscribes again.
-        if (isInEditMode || !UViewInjection.isEnabled() && (analyticsId == null || visibilitySubscription != null)) {
+        // Returns when in edit mode, when a subscription already exists, or when injection is
+        // disabled and there is no analytics id.
+        if (isInEditMode || visibilitySubscription != null || !UViewInjection.isEnabled() && analyticsId == null) {
             return
         }
         visibilitySubscription = attachEvents
