@@ -204,10 +204,10 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     }
 
     fun subscribeAttachImpressions() {
-        // Subscribes when injection is enabled or when an analytics id exists and no subscription
-        // is held yet; note the injection branch does not check the existing disposable.
+        // Subscribes when injection is enabled or when an analytics id exists, and no subscription
+        // is held yet.
         if (isInEditMode().not() &&
-            (UViewInjection.isEnabled() || this.currentAnalyticsId != null && this.attachImpressionDisposable == null)
+            (UViewInjection.isEnabled() || this.currentAnalyticsId != null) && this.attachImpressionDisposable == null
         ) {
             this.attachImpressionDisposable = this.attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilityRelay))
@@ -427,21 +427,22 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             // Checked only for non-null ids; null clears the id and ends any standard impression.
             ViewUtils.tagAnalyticsId(this, it)
         }
+        val previousImpressionId = this.getAnalyticsImpressionId()
         this.currentAnalyticsId = analyticsId
         if (usesStandardImpressions()) {
             if (this.getAnalyticsImpressionId() != null) {
                 this.getAnalyticsImpressionId()?.also {
                     val impression: Impression? = standardAnalytics
-                    if (impression != null) {
+                    if (impression != null && this.isAttachedToWindow() && it != previousImpressionId) {
                         val type = ViewUtils.surfaceTypeOf(this)
                         impression.impressionStart(this.impressionUuid, type, it)
                     }
                 }
                 startVisibilityTracking()
             } else {
-                // In this branch the impression id is null, so the block never runs and no end is
-                // sent.
-                this.getAnalyticsImpressionId()?.also {
+                // In this branch the impression id is null, so the end is sent for the id that was
+                // in use.
+                previousImpressionId?.takeIf { this.isAttachedToWindow() }?.also {
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
@@ -459,19 +460,20 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         impressionId?.also {
             ViewUtils.tagAnalyticsId(this, it)
         }
+        val previousImpressionId = this.getAnalyticsImpressionId()
         this.currentImpressionId = impressionId
         if (usesStandardImpressions()) {
             if (this.getAnalyticsImpressionId() != null) {
                 this.getAnalyticsImpressionId()?.also {
                     val impression: Impression? = standardAnalytics
-                    if (impression != null) {
+                    if (impression != null && this.isAttachedToWindow() && it != previousImpressionId) {
                         val type = ViewUtils.surfaceTypeOf(this)
                         impression.impressionStart(this.impressionUuid, type, it)
                     }
                 }
                 startVisibilityTracking()
             } else {
-                this.getAnalyticsImpressionId()?.also {
+                previousImpressionId?.takeIf { this.isAttachedToWindow() }?.also {
                     val impression: Impression? = standardAnalytics
                     if (impression != null) {
                         val type = ViewUtils.surfaceTypeOf(this)
