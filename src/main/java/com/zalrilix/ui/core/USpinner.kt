@@ -674,7 +674,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
      * Don't subscribe again if already computing analytics from attach
      */
     fun subscribeImpressions() {
-        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
             impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { !isImpressionTrackingEnabled() }
