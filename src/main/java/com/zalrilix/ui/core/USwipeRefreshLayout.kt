@@ -31,6 +31,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -75,7 +76,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         private set
 
     private val impressionFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy {
-        MutableSharedFlow<Boolean>()
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
     private val reevaluationFlowLazy: Lazy<Flow<Boolean>> = lazy { visibilityStream() }
@@ -240,6 +241,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
     }
 
     override fun analyticsEnabled(): Boolean {
+        if (isInEditMode) return false
         return analyticsEnabled.value ?: false
     }
 
@@ -434,9 +436,9 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
     }
 
     fun subscribeAttachEvents() {
-        // attachDisposable is checked only in the second branch, so with injection enabled each
-        // call creates a fresh subscription.
-        if (!isInEditMode && (UViewInjection.isEnabled() || (analyticsId != null && attachDisposable == null))) {
+        // Only one subscription is made, so repeated calls do not stack duplicate impression
+        // logging.
+        if (!isInEditMode && attachDisposable == null && (UViewInjection.isEnabled() || analyticsId != null)) {
             attachDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilitySubject))
@@ -505,10 +507,10 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
     }
 
     override fun isInAdapterView(): Boolean {
-        // The adapter-view lookup runs only on first call; the result is cached for the life of
-        // the view even if it is re-parented.
+        // The adapter-view lookup runs until the view has a parent; the result is then cached for
+        // the life of the view even if it is re-parented.
         return (inAdapterViewCache ?: ViewUtils.isInAdapterView(this)).also {
-            inAdapterViewCache = it
+            if (parent != null) inAdapterViewCache = it
         }
     }
 
@@ -589,6 +591,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             ViewUtils.tagAnalyticsId(this, analyticsId)
         }
 
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
 
         if (isAnalyticsActive()) {
@@ -603,7 +606,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
                 launchImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let {
+                previousImpressionId?.let {
                     analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
@@ -622,6 +625,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
         }
 
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = analyticsImpressionId
 
         if (isAnalyticsActive()) {
@@ -636,7 +640,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
                 launchImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let {
+                previousImpressionId?.let {
                     analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
