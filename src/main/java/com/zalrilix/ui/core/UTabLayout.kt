@@ -30,6 +30,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -91,7 +92,9 @@ open class UTabLayout @JvmOverloads constructor(
     var impressionAnalyticsDataFn: () -> AnalyticsData2? = { null }
         private set
 
-    val impressionFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+    val impressionFlow: MutableSharedFlow<Boolean> by lazy {
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
 
     private val reevaluationFlow: Flow<Boolean> by lazy { impressionFlow }
 
@@ -388,6 +391,7 @@ open class UTabLayout @JvmOverloads constructor(
 
     final override fun setAnalyticsId(id: String?) {
         id?.let { SurfaceTypes.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsId = id
 
         if (isImpressionTrackingEnabled()) {
@@ -397,7 +401,7 @@ open class UTabLayout @JvmOverloads constructor(
                 }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let {
+                previousImpressionId?.let {
                     analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
             }
@@ -416,6 +420,7 @@ open class UTabLayout @JvmOverloads constructor(
 
     final override fun setAnalyticsImpressionId(id: String?) {
         id?.let { SurfaceTypes.tagAnalyticsId(this, it) }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionId = id
 
         if (isImpressionTrackingEnabled()) {
@@ -425,7 +430,7 @@ open class UTabLayout @JvmOverloads constructor(
                 }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let {
+                previousImpressionId?.let {
                     analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
             }
@@ -462,8 +467,8 @@ open class UTabLayout @JvmOverloads constructor(
         }
         ensureVisibilitySubject()
         val subject = visibilitySubject!!
-        // Only subscribe while the relay holds no value.
-        if (subject.hasValue()) {
+        // Only subscribe while the relay has no observers.
+        if (subject.hasObservers()) {
             return
         }
 
@@ -482,9 +487,8 @@ open class UTabLayout @JvmOverloads constructor(
             return
         }
 
-        // With injection enabled, a new subscription is made on every call and replaces the stored
-        // disposable without disposing it. Otherwise it subscribes at most once.
-        if (UViewInjection.isEnabled() || (analyticsId != null && subscriptionDisposable == null)) {
+        // Subscribes at most once, so repeated calls do not stack impression subscriptions.
+        if (subscriptionDisposable == null && (UViewInjection.isEnabled() || analyticsId != null)) {
             subscriptionDisposable = attachEventsRelay.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
@@ -495,8 +499,7 @@ open class UTabLayout @JvmOverloads constructor(
     }
 
     final override fun reevaluateVisibilityForImpressionTracking(visibility: Boolean) {
-        // tryEmit never suspends. The result is ignored, so a value that cannot be delivered right
-        // away is dropped.
+        // tryEmit never suspends. When the buffer is full, the oldest pending value is dropped.
         impressionFlow.tryEmit(visibility)
     }
 
