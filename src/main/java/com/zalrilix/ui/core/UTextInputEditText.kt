@@ -154,6 +154,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   override fun getAnalyticsId(): String? = analyticsIdValue
   override fun setAnalyticsId(value: String?) {
       value?.let { ViewUtils.tagAnalyticsId(this, it) }
+      val previousImpressionId = analyticsImpressionId
       analyticsIdValue = value
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
@@ -163,7 +164,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
           analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          previousImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -175,6 +176,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   override fun getAnalyticsImpressionId(): String? = analyticsImpressionIdValue ?: analyticsId
   override fun setAnalyticsImpressionId(value: String?) {
       value?.let { ViewUtils.tagAnalyticsId(this, it) }
+      val previousImpressionId = analyticsImpressionId
       analyticsImpressionIdValue = value
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
@@ -182,7 +184,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
           analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          analyticsImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          previousImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
