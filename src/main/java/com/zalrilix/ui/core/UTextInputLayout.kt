@@ -106,13 +106,17 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != analyticsImpressionId) {
+                    impressionAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), previousImpressionId)
+                }
                 // analyticsImpressionId falls back to analyticsId, so setting analyticsId alone is
                 // enough to start an impression.
                 if (analyticsImpressionId != null) {
                     val currentImpressionId = analyticsImpressionId
-                    if (currentImpressionId != null) {
+                    if (isAttachedToWindow && currentImpressionId != null && currentImpressionId != previousImpressionId) {
                         impressionAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
@@ -134,11 +138,15 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != analyticsImpressionId) {
+                    impressionAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), previousImpressionId)
+                }
                 if (analyticsImpressionId != null) {
                     val currentImpressionId = analyticsImpressionId
-                    if (currentImpressionId != null) {
+                    if (isAttachedToWindow && currentImpressionId != null && currentImpressionId != previousImpressionId) {
                         impressionAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
@@ -439,10 +447,8 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
     fun startAttachEventTracking() {
         if (isInEditMode) return
-        // When injection is disabled, tracking needs an analytics id and no existing subscription.
-        // When injection is enabled, this check is skipped, so a repeat call replaces the stored
-        // disposable.
-        if (!UViewInjection.isEnabled() && (analyticsId == null || attachEventsDisposable != null)) return
+        // Tracking needs an analytics id, or injection enabled, and subscribes at most once.
+        if (attachEventsDisposable != null || (!UViewInjection.isEnabled() && analyticsId == null)) return
 
         attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
