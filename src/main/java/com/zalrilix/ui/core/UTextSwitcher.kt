@@ -153,11 +153,12 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             }
             // The field is assigned before the branch because analyticsImpressionId may read it
             // through its getter fallback.
+            val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
             if (isStandardImpressionsEnabled()) {
                 // In standard mode a non-null impression id starts an impression and its
-                // collection job. If no impression id resolves, an end is sent only when one still
-                // resolves, which can happen through the explicit impression id field. In standard
+                // collection job. If no impression id resolves any more, an end is sent for the
+                // one that resolved before this call. In standard
                 // mode the legacy relay subscriptions are never made here.
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
@@ -170,7 +171,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                     startImpressionTracking()
                     return
                 }
-                val impressionId = analyticsImpressionId
+                val impressionId = previousImpressionId
                 if (impressionId != null) {
                     analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                 }
@@ -186,6 +187,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsImpressionIdValue = value
             if (isStandardImpressionsEnabled()) {
                 if (analyticsImpressionId != null) {
@@ -196,7 +198,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                     startImpressionTracking()
                     return
                 }
-                val impressionId = analyticsImpressionId
+                val impressionId = previousImpressionId
                 if (impressionId != null) {
                     analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                 }
@@ -350,7 +352,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     }
 
     fun subscribeToAttachImpressions() {
-        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachImpressionDisposable == null)) {
+        if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && attachImpressionDisposable == null) {
             attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
