@@ -30,6 +30,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -110,7 +111,9 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
     fun getVisibilityMetadataFunc() = visibilityMetadataFunc
 
-    val visibilityFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+    val visibilityFlow: MutableSharedFlow<Boolean> by lazy {
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
 
     /**
      * A visible signal is held for impressionDelayMillis before it moves on. Hidden signals pass
@@ -371,10 +374,11 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         if (analyticsId != null) {
             ViewAnalyticsUtils.tagAnalyticsId(this, analyticsId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsiId = analyticsId
 
         // A non-null effective ID starts or restarts impression tracking. A null ID falls through
-        // to impressionEnd. That end call only fires if the override still supplies an ID.
+        // to impressionEnd. That end call uses the ID that was in effect before the change.
         if (isAnalyticsSuppressed) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.let { analyticsImpressionId ->
@@ -383,7 +387,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 startImpressionJob()
                 return
             }
-            getAnalyticsImpressionId()?.let { analyticsImpressionId ->
+            previousImpressionId?.let { analyticsImpressionId ->
                 analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
             return
