@@ -342,10 +342,9 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     }
 
     fun startImpressionTracking() {
-        // Because && binds tighter than ||, an injection-enabled view subscribes again on every
-        // call. The visibilityDisposable guard only applies to views that are tracked because of
-        // an analyticsId.
-        if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && visibilityDisposable == null)) {
+        // The visibilityDisposable guard keeps repeated calls from subscribing again, whether the
+        // view is tracked because injection is enabled or because of an analyticsId.
+        if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null) && visibilityDisposable == null) {
             visibilityDisposable = attachEvents
                     .ofType(ViewAttachAttachedEvent::class.java)
                     .compose(ViewVisibility.createEvent(visibilitySubject))
