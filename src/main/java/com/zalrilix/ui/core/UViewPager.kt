@@ -207,9 +207,8 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    * Subscribes to attach events of this view to emit impressions while it is visible.
    */
   fun subscribeImpressionEvents() {
-    // The impressionDisposable check only guards the analyticsId branch; with visibility tracking
-    // enabled globally, each call subscribes again.
-    if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
+    // The impressionDisposable check keeps repeated calls from subscribing again.
+    if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
       impressionDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(visibilitySubjectV2))
@@ -425,6 +424,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun setAnalyticsId(analyticsId: String?) {
     // Only non-null ids are registered; a null id just clears the field.
     analyticsId?.let { ViewUtils.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     this.analyticsId = analyticsId
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
@@ -433,9 +433,9 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         startImpressionTracking()
       } else {
-        // This branch runs only when the impression id resolves to null, so the let body never
-        // executes here.
-        getAnalyticsImpressionId()?.let { impressionId ->
+        // The impression id now resolves to null, so the end event uses the id from before the
+        // change.
+        previousImpressionId?.let { impressionId ->
           analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
@@ -447,6 +447,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
 
   override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
     analyticsImpressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
+    val previousImpressionId = getAnalyticsImpressionId()
     this.analyticsImpressionId = analyticsImpressionId
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
@@ -455,8 +456,8 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         startImpressionTracking()
       } else {
-        // Same as in setAnalyticsId: the impression id is null here, so no end event is sent.
-        getAnalyticsImpressionId()?.let { impressionId ->
+        // Same as in setAnalyticsId: the end event uses the id from before the change.
+        previousImpressionId?.let { impressionId ->
           analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
