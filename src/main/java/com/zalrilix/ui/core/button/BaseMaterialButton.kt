@@ -67,6 +67,7 @@ open class BaseMaterialButton @JvmOverloads constructor(
     private var buttonShape = Shape.Rect
     private var loading = false
     private var idleText: CharSequence? = null
+    private var idleEnabled = true
     private val clickEvents: Observable<Unit> by lazy {
         Observable.create<Unit> { emitter ->
             setOnClickListener { if (!emitter.isDisposed) emitter.onNext(Unit) }
@@ -130,11 +131,12 @@ open class BaseMaterialButton @JvmOverloads constructor(
         loading = isLoading
         if (isLoading) {
             idleText = text
+            idleEnabled = isEnabled
             text = "Loading…"
         } else {
             text = idleText
         }
-        isEnabled = !isLoading
+        isEnabled = if (isLoading) false else idleEnabled
         applyLook()
     }
 
