@@ -128,6 +128,7 @@ open class EmptyStateView @JvmOverloads constructor(
         setTitleText(model.headline?.let { format(it, headlineKey) })
         setMessage(model.paragraph?.let { format(it, paragraphKey) })
         setButtonText(model.actionText)
+        actionIllustrationView.visibility = View.GONE
         model.actionIllustration?.let { setActionIllustration(it, illustrationKey) }
     }
 
