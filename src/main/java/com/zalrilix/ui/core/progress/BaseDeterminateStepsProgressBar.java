@@ -22,6 +22,7 @@ import ui.progress.StepsProgressUpdateListener;
 public class BaseDeterminateStepsProgressBar extends BaseStepsProgressBar {
     private ValueAnimator stepAnimator;
     private final PublishRelay<Unit> segmentEnds = PublishRelay.create();
+    private boolean restartOnAttach;
 
     public BaseDeterminateStepsProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
@@ -65,12 +66,30 @@ public class BaseDeterminateStepsProgressBar extends BaseStepsProgressBar {
 
     /** Stops the running fill and clears it. */
     public final void stop() {
+        restartOnAttach = false;
         if (stepAnimator != null) {
             stepAnimator.cancel();
             stepAnimator = null;
         }
         setPartialProgress(0.0f);
         invalidate();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restartOnAttach) {
+            restartOnAttach = false;
+            start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        boolean running = stepAnimator != null && stepAnimator.isRunning();
+        stop();
+        restartOnAttach = running;
+        super.onDetachedFromWindow();
     }
 
     /** Stops the running fill before the counts change, so it never draws a step that moved. */
