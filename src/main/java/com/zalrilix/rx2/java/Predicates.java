@@ -47,9 +47,9 @@ public final class Predicates {
 
   private static final PairPredicate<?> pairSecondPresentPredicate = new PairSecondUnwrapFunction();
 
-  private static final Predicate<Boolean> booleanPredicate = new GroupUuidFormatter(3);
+  private static final Predicate<Boolean> booleanPredicate = new DispatchFactory(14);
 
-  private static final Predicate<Boolean> negatedBooleanPredicate = new DispatchFactory(14);
+  private static final Predicate<Boolean> negatedBooleanPredicate = new GroupUuidFormatter(3);
 
   private static final Predicate<Collection> collectionPredicate = new ComposeNodeHasher(19);
 

@@ -50,10 +50,13 @@ open class BaseTooltipView @JvmOverloads constructor(
         baseTooltipView.removeFromParent()
       }
   /**
-   * Emits true or false on every visibility change and false on detach; the click streams read it
-   * to drop clicks on a hidden tooltip.
+   * Starts with true when the tooltip is created visible, then emits true or false on every
+   * visibility change and false on detach; the click streams read it to drop clicks on a hidden
+   * tooltip.
    */
-  open val visibilitySubject: BehaviorRelay<Boolean> by lazy { BehaviorRelay.create<Boolean>() }
+  open val visibilitySubject: BehaviorRelay<Boolean> by lazy {
+    if (visibility == View.VISIBLE) BehaviorRelay.createDefault(true) else BehaviorRelay.create<Boolean>()
+  }
   private var hideListener: OnHideListener? = null
 
   private var scrollListener: ScrollChangeListener? = null
@@ -67,7 +70,7 @@ open class BaseTooltipView @JvmOverloads constructor(
       .apply {
         try {
           val arrowAlignment = getInteger(R.styleable.BaseTooltipView_arrowAlignment, 0)
-          val tooltipAlignment = getInteger(R.styleable.BaseTooltipView_tooltipAlignment, 0)
+          val tooltipAlignment = getInteger(R.styleable.BaseTooltipView_tooltipAlignment, DEFAULT_TOOLTIP_ALIGNMENT.ordinal)
           val bindEndButton = getBoolean(R.styleable.BaseTooltipView_endButtonEnabled, false)
           val endDrawableResId = getResourceId(R.styleable.BaseTooltipView_endDrawable, R.drawable.ic_close_inverse)
 
