@@ -75,6 +75,11 @@ public class UnifiedLoginWelcomeView
     } else if (isLottieAnimation) {
       AnalyticsEventLogger.forKey(WelcomeMonitoringKey.USL_WELCOME_SCREEN_IMAGE_MONITORING_KEY)
         .warn("lottieAssetName not provided for a Lottie animation iconType")
+      this.iconImageView.setVisibility(View.VISIBLE)
+      this.lottieView.setVisibility(View.GONE)
+      this.iconImageView.setImageDrawable(
+        DrawableHelpers.ContextHelpers.loadDrawableOrDefault(this.context, res)
+      )
     } else {
       this.iconImageView.setVisibility(View.VISIBLE)
       this.lottieView.setVisibility(View.GONE)
@@ -85,8 +90,8 @@ public class UnifiedLoginWelcomeView
 
 
     val alignment = w.alignment
-    // Picks the Lottie view whenever the type is Lottie, even if the asset name was blank above.
-    val view: ImageView = if (isLottieAnimation) lottieView else iconImageView
+    // Picks the Lottie view only when the type is Lottie and the asset name was not blank above.
+    val view: ImageView = if (isLottieAnimation && lottieAssetName.isNullOrBlank().not()) lottieView else iconImageView
     // The cast throws unless the chosen view's parent is a FrameLayout.
     val frameLayoutParams = view.layoutParams as FrameLayout.LayoutParams
     view.setScaleType(ImageView.ScaleType.FIT_CENTER)
