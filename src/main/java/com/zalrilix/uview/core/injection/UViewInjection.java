@@ -147,14 +147,14 @@ public final class UViewInjection {
                 service = context.getApplicationContext().getSystemService(serviceKey);
             }
             if (service == null) {
-                // The cached default holds the Context of the first call that created it, so later
-                // callers without a provider get dependencies tied to that first context, not
-                // their own.
+                // The cached default holds the application Context, so callers without a provider
+                // share dependencies tied to the application rather than to their own context.
                 if (instance == null) {
+                    final Context appContext = context.getApplicationContext();
                     instance = new ComposeInjectables() {
                         @Override
                         public ComposeDependenciesProvider getDependencies() {
-                            return new ComposeDependenciesProvider(context);
+                            return new ComposeDependenciesProvider(appContext);
                         }
                     };
                 }
