@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Camera flip action: availability follows the camera tracker, and each tap asks the tracker to
- * flip.
+ * Camera flip action: it is available once the camera tracker reports a facing, whichever facing
+ * that is, and each tap asks the tracker to flip.
  */
 public final class VideoCallFlipCameraActionPlugin extends ZensaTroPlugin {
 
@@ -41,7 +41,8 @@ public final class VideoCallFlipCameraActionPlugin extends ZensaTroPlugin {
 
     @Override
     public Observable<Boolean> observeEnabledState() {
-        return cameraFlipper.observeFacing();
+        return cameraFlipper.observeFacing()
+                .map(__ -> true);
     }
 
     @Override
