@@ -191,7 +191,8 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
       if (router != null) {
         ((ScreenSharePresenter) router.getInteractor()).resumeFromIntent(
             data);
-        throw null;
+        plugin.setEnabled(true);
+        return Boolean.TRUE;
       }
       plugin.parentComponent.getAnalyticsClient()
           .trackEventV2(new VideoCallScreenSharePermissionAcceptedTapEvent(VideoCallScreenSharePermissionAcceptedTapEnum.ID_EB20419A_241C,
