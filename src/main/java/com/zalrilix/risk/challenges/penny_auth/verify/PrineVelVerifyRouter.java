@@ -64,18 +64,14 @@ public final class PrineVelVerifyRouter extends ViewRouter<PrineVelVerifyView, P
     }
 
     /**
-     * The child router is built only when none is held. A second call before a detach passes the
-     * existing router to k again, and challengeModel and listener from that later call are
-     * ignored.
+     * The child router is built and attached only when none is held. A second call before a
+     * detach does nothing, and challengeModel and listener from that later call are ignored.
      */
     public final void attachInitiateRouter(PrineVelChallengeModel challengeModel, PrineVelInitiateInteractor.PrineVelInitiateListener listener) {
         if (this.initiateRouter == null) {
             PrineVelInitiateScopeImpl initiateScope = this.scope.createInitiateScope(listener, challengeModel, this.paymentProfile, this.actionData, this.lookupName, this.riskIntegration);
             this.initiateRouter = initiateScope.getRouter();
-        }
-        PrineVelInitiateRouter prineVelInitiateRouter = this.initiateRouter;
-        if (prineVelInitiateRouter != null) {
-            attachChild(prineVelInitiateRouter);
+            attachChild(this.initiateRouter);
         }
     }
 
@@ -92,10 +88,7 @@ public final class PrineVelVerifyRouter extends ViewRouter<PrineVelVerifyView, P
             String uuid = this.paymentProfile.uuid();
             CalleVioHandlerScopeImpl errorHandlerScope = this.scope.createErrorHandlerScope(riskIntegration, calleVioPayload, listener, uuid);
             this.errorHandlerRouter = errorHandlerScope.router();
-        }
-        CalleVioHandlerRouter calleVioHandlerRouter = this.errorHandlerRouter;
-        if (calleVioHandlerRouter != null) {
-            attachChild(calleVioHandlerRouter);
+            attachChild(this.errorHandlerRouter);
         }
     }
 }
