@@ -34,7 +34,7 @@ public final class PrineVelInitiateRouter extends Router<PrineVelInitiateInterac
     }
 
     /**
-     * If a handler is already held, it is attached again as-is and the new payload is ignored.
+     * If a handler is already held, nothing happens and the new payload is ignored.
      * Callers detach first, as onActionResult and onActionAborted do, to show a different error.
      */
     public final void attachErrorHandler(CalleVioPayload payload) {
@@ -42,8 +42,6 @@ public final class PrineVelInitiateRouter extends Router<PrineVelInitiateInterac
             this.errorHandlerRouter = this.scope.buildErrorHandlerScope(
                 RiskIntegration.PENNY_AUTH, payload, getInteractor(), this.paymentProfile.uuid()
             ).router();
-        }
-        if (this.errorHandlerRouter != null) {
             attachChild(this.errorHandlerRouter);
         }
     }
