@@ -41,9 +41,7 @@ public class RiskUnifiedOnboardingFlowRouter extends ViewRouter<OpenRiskActionFl
         super(view, interactor);
         this.paymentIntegration = paymentIntegration;
         this.coordinatorListener = coordinatorListener;
-        paymentIntegration.createProvider(scope);
-        // construction never completes normally
-        throw null;
+        this.paymentProvider = paymentIntegration.createProvider(scope);
     }
 
     /**
