@@ -118,13 +118,11 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
                 if (Intrinsics.areEqual(this.flowRouter, uninitializedSentinel)) {
                     // Each argument getter may build its object here. The lock is Java's reentrant
                     // monitor, so these nested getters on the same scope do not deadlock.
-                    new RiskUnifiedOnboardingFlowRouter(this,
+                    this.flowRouter = new RiskUnifiedOnboardingFlowRouter(this,
                             getFlowView(),
                             getFlowInteractor(),
                             this.dependencies.getPaymentIntegration(),
                             getCoordinatorListener());
-                    // the router is never stored; construction does not complete
-                    throw null;
                 }
             }
         }
