@@ -216,17 +216,15 @@ public final class OpenNorriNoMoneySdkScopeImpl
   }
 
   /**
-   * This scope is passed to createFeatureProvider as its PaymentFeatureProviderDependencies. The
-   * branch then throws, so featureProvider never leaves the sentinel state and every call that
-   * reaches it fails.
+   * This scope is passed to createFeatureProvider as its PaymentFeatureProviderDependencies; the
+   * provider is built on first use and the same instance is returned afterwards.
    */
   public final PaymentFeatureProvider getFeatureProvider() {
     if (Intrinsics.areEqual(this.featureProvider, UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (Intrinsics.areEqual(this.featureProvider, UninitializedSentinel.VALUE)) {
           PaymentIntegration paymentIntegration = this.dependencies.getPaymentIntegration();
-          paymentIntegration.createProvider(this);
-          throw null;
+          this.featureProvider = paymentIntegration.createProvider(this);
         }
       }
     }
