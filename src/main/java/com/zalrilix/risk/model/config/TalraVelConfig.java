@@ -28,8 +28,8 @@ public final class TalraVelConfig {
     }
 
     public final int hashCode() {
-        // The Optional reference itself must be non-null or this throws NullPointerException.
-        return this.identityEditContextOptional.hashCode();
+        // Returns 0 when the Optional reference is null.
+        return this.identityEditContextOptional == null ? 0 : this.identityEditContextOptional.hashCode();
     }
 
     public final String toString() {
