@@ -152,7 +152,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         val layoutEvents = RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)).debounceToFlow(debounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
-        ).flowOn(Dispatchers.Default)
+        ).flowOn(Dispatchers.Main)
 
         // An initial false is emitted so the first visibility measurement happens without waiting
         // for a layout pass.
@@ -437,11 +437,12 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         }
         val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
-        // When impression tracking is on, a non-null effective id starts an impression and the
-        // collector job. Otherwise the impression for the previous id is ended.
+        // When impression tracking is on, a non-null effective id starts the collector job, and an
+        // impression while attached. Otherwise the impression for the previous id is ended while
+        // attached (detach already ended it otherwise).
         if (isImpressionEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { impressionId ->
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { impressionId ->
                     this.standardAnalytics?.impressionStart(
                         this.pageId,
                         SurfaceTypes.surfaceTypeOf(this),
@@ -451,7 +452,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 startImpressionJob()
                 return
             }
-            previousImpressionId?.let { impressionId ->
+            previousImpressionId?.takeIf { isAttachedToWindow }?.let { impressionId ->
                 this.standardAnalytics?.impressionEnd(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
@@ -474,7 +475,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         // here.
         if (isImpressionEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { impressionId ->
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { impressionId ->
                     this.standardAnalytics?.impressionStart(
                         this.pageId,
                         SurfaceTypes.surfaceTypeOf(this),
@@ -484,7 +485,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 startImpressionJob()
                 return
             }
-            previousImpressionId?.let { impressionId ->
+            previousImpressionId?.takeIf { isAttachedToWindow }?.let { impressionId ->
                 this.standardAnalytics?.impressionEnd(
                     this.pageId,
                     SurfaceTypes.surfaceTypeOf(this),
