@@ -174,7 +174,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 emit(Triple(visible, visiblePercentage, viewBounds))
             }
         }
-            .distinctUntilChangedBy { it.second }
+            .distinctUntilChangedBy { it.first to it.second }
             .onEach { (visible) ->
                 if (visible) {
                     this@UCoordinatorLayout.reevaluateVisibility(visible)
