@@ -300,12 +300,13 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       extendedFab: UExtendedFloatingActionButton,
     ): Flow<Int> {
       // View change events are turned into units and bound to the view's lifecycle. The flow below
-      // is then built with a 50 ms window and runs on the background dispatcher.
+      // is then built with a 50 ms window and is subscribed on the main dispatcher, where the view
+      // listener is bound.
       val viewChanges: Observable<Unit> = ViewChangesSource(extendedFab)
         .map(RxMappers.toUnit)
         .compose(RxTransformers.transformerFor(extendedFab))
       val viewChangesFlow: Flow<Unit> = viewChanges.debounceToFlow(extendedFab.impressionDelay, TimeUnit.MILLISECONDS, -1)
-        .flowOn(AppDispatchers.instance.background()) as Flow<Unit>
+        .flowOn(AppDispatchers.main) as Flow<Unit>
       // Every view change emits false, and onStart emits false before anything else, so a stream
       // starts as "not visible". The lazily built boolean flow is debounced by the same 50 ms.
       @Suppress("UNCHECKED_CAST")
@@ -547,19 +548,19 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     }
     val previousImpressionId: String? = this.getAnalyticsImpressionId()
     this.analyticsId = analyticsId
-    // With flow tracking on, a non-null impression id (own or fallback) starts an impression and
-    // the tracking job, then returns. The relay-based setup below is skipped.
+    // With flow tracking on, a non-null impression id (own or fallback) starts the tracking job,
+    // and an impression while attached, then returns. The relay-based setup below is skipped.
     if (this.isImpressionTrackingEnabled()) {
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
-        if (impressionId != null) {
+        if (impressionId != null && this.isAttachedToWindow()) {
           this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = previousImpressionId
-      if (impressionId != null) {
+      if (impressionId != null && this.isAttachedToWindow()) {
         this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
@@ -581,14 +582,14 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     if (this.isImpressionTrackingEnabled()) {
       if (this.getAnalyticsImpressionId() != null) {
         val impressionId: String? = this.getAnalyticsImpressionId()
-        if (impressionId != null) {
+        if (impressionId != null && this.isAttachedToWindow()) {
           this.analytics?.impressionStart(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         this.startImpressionTracking()
         return
       }
       val impressionId: String? = previousImpressionId
-      if (impressionId != null) {
+      if (impressionId != null && this.isAttachedToWindow()) {
         this.analytics?.impressionEnd(this.pageId, ViewUtils.surfaceTypeOf(this), impressionId)
       }
       return
