@@ -95,7 +95,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private var contextMetadataSupplier: () -> AnalyticsData2? = { null }
     var impressionContextSupplier: () -> AnalyticsData2? = { null }
         private set
-    private val impressionVisibilityFlow by lazy { MutableSharedFlow<Boolean>() }
+    private val impressionVisibilityFlow by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
     private val visibilityStateFlow: Flow<Boolean> by lazy { getVisibilityFlow() }
     private val impressionTrackingEnabled: Boolean by lazy {
         UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
@@ -108,14 +108,14 @@ open class UFlexboxLayout @JvmOverloads constructor(
 
     // Emits the view index for every visibility signal while an impression id is set.
     private val impressionFlow: Flow<Int> by lazy {
-        // Layout changes are debounced by debounceMillis (50 ms) and handled on the background
-        // dispatcher.
+        // Layout changes are debounced by debounceMillis (50 ms) and subscribed on the main
+        // dispatcher, where the view listener is bound.
         val layoutChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this)).debounceToFlow(debounceMillis,
             TimeUnit.MILLISECONDS,
             -1
-        ).flowOn(Dispatchers.Default)
+        ).flowOn(Dispatchers.Main)
         // The layout stream starts with false, so the first collection has an initial signal even
         // before any layout change or explicit visibility update arrives.
         val visibilitySignals = merge(
@@ -405,8 +405,8 @@ open class UFlexboxLayout @JvmOverloads constructor(
     }
 
     override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
-        // tryEmit on a shared flow with no buffer delivers only if a collector is ready, otherwise
-        // the signal is dropped.
+        // tryEmit does not suspend; the one-slot buffer keeps the signal for the collector, and it is
+        // dropped only when that slot is already full.
         getVisibilityFlow().tryEmit(visible)
     }
 
@@ -431,11 +431,12 @@ open class UFlexboxLayout @JvmOverloads constructor(
         }
         val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
-        // Setting an id starts an impression under the current session and ensures the job runs.
+        // Setting an id ensures the job runs and, while attached, starts an impression under the
+        // current session.
         if (this.isImpressionTrackingEnabled()) {
             val i = getAnalyticsImpressionId()
             if (i != null) {
-                this.analytics?.impressionStart(
+                if (isAttachedToWindow) this.analytics?.impressionStart(
                     this.sessionId,
                     SurfaceTypeUtils.surfaceTypeOf(this),
                     i
@@ -443,7 +444,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 startImpressionJob()
             } else {
                 val i2 = previousImpressionId
-                if (i2 != null) {
+                if (i2 != null && isAttachedToWindow) {
                     this.analytics?.impressionEnd(
                         this.sessionId,
                         SurfaceTypeUtils.surfaceTypeOf(this),
@@ -467,7 +468,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         if (this.isImpressionTrackingEnabled()) {
             val i = getAnalyticsImpressionId()
             if (i != null) {
-                this.analytics?.impressionStart(
+                if (isAttachedToWindow) this.analytics?.impressionStart(
                     this.sessionId,
                     SurfaceTypeUtils.surfaceTypeOf(this),
                     i
@@ -475,7 +476,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 startImpressionJob()
             } else {
                 val i2 = previousImpressionId
-                if (i2 != null) {
+                if (i2 != null && isAttachedToWindow) {
                     this.analytics?.impressionEnd(
                         this.sessionId,
                         SurfaceTypeUtils.surfaceTypeOf(this),
