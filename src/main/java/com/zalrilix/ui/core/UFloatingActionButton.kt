@@ -119,7 +119,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         val viewUpdateFlow = viewUpdates.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
         val visibilityChanges = merge(
             viewUpdateFlow.map { false }.onStart { emit(false) },
             visibilityRequests.debounce(debounceMillis),
