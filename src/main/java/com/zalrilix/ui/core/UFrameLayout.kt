@@ -423,8 +423,8 @@ open class UFrameLayout @JvmOverloads constructor(
     }
 
     /**
-     * Setting the id re-evaluates impressions immediately. A resolving id starts an impression and
-     * tracking; otherwise an end is attempted. With tracking off, the pipelines are (re)subscribed
+     * Setting the id re-evaluates impressions immediately. A resolving id starts tracking, and an
+     * impression while attached; otherwise an end is attempted while attached. With tracking off, the pipelines are (re)subscribed
      * instead.
      */
     final override fun setAnalyticsId(analyticsId: String?) {
@@ -439,13 +439,13 @@ open class UFrameLayout @JvmOverloads constructor(
         if (this.isTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
                 val analyticsImpressionId = getAnalyticsImpressionId()
-                if (analyticsImpressionId != null && analytics != null) {
+                if (analyticsImpressionId != null && analytics != null && isAttachedToWindow) {
                     this.analytics!!.impressionStart(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionTracking()
             } else {
                 val analyticsImpressionId = previousImpressionId
-                if (analyticsImpressionId != null && analytics != null) {
+                if (analyticsImpressionId != null && analytics != null && isAttachedToWindow) {
                     this.analytics!!.impressionEnd(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
             }
@@ -471,13 +471,13 @@ open class UFrameLayout @JvmOverloads constructor(
         if (this.isTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
                 val analyticsImpressionId = getAnalyticsImpressionId()
-                if (analyticsImpressionId != null && analytics != null) {
+                if (analyticsImpressionId != null && analytics != null && isAttachedToWindow) {
                     this.analytics!!.impressionStart(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionTracking()
             } else {
                 val analyticsImpressionId = previousImpressionId
-                if (analyticsImpressionId != null && analytics != null) {
+                if (analyticsImpressionId != null && analytics != null && isAttachedToWindow) {
                     this.analytics!!.impressionEnd(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
             }
