@@ -142,12 +142,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     if (isRequiredPresent()) {
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
           analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
-        previousImpressionId?.let {
+        previousImpressionId?.takeIf { isAttachedToWindow }?.let {
           analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
@@ -171,12 +171,12 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     if (isRequiredPresent()) {
       // Handle impression configuration if enabled
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
           analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
         startVisibilityCollection()
       } else {
-        previousImpressionId?.let {
+        previousImpressionId?.takeIf { isAttachedToWindow }?.let {
           analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
         }
       }
