@@ -211,7 +211,7 @@ open class UImageButton @JvmOverloads constructor(
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor<Unit>(this))
         val resets = viewUpdates.debounceToFlow(impressionDelayMs, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
             .map { false }
         val visibilityChanges = merge(
             resets.onStart { emit(false) },
@@ -491,12 +491,12 @@ open class UImageButton @JvmOverloads constructor(
         analyticsId = id
 
         // If the id that resolves afterwards is non-null, impressions start under the current
-        // session. Otherwise, with tracking off, the relay subscriptions are retried now that an
-        // id may exist.
+        // session while attached. Otherwise, with tracking off, the relay subscriptions are retried
+        // now that an id may exist.
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionStart(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
@@ -507,7 +507,7 @@ open class UImageButton @JvmOverloads constructor(
             } else {
                 impressionJob?.cancel()
                 val impressionId = previousImpressionId
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionEnd(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
@@ -529,7 +529,7 @@ open class UImageButton @JvmOverloads constructor(
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionStart(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
@@ -539,7 +539,7 @@ open class UImageButton @JvmOverloads constructor(
                 startImpressionFlow()
             } else {
                 val impressionId = previousImpressionId
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     standardAnalytics?.impressionEnd(
                         analyticsSessionId,
                         ViewUtils.surfaceTypeOf(this),
