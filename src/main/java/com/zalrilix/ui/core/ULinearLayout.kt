@@ -357,13 +357,13 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
     if (isImpressionReady()) {
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
           analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
         }
         startImpressionTracking()
         return
       }
-      previousImpressionId?.let {
+      previousImpressionId?.takeIf { isAttachedToWindow }?.let {
         analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
       }
       return
@@ -380,13 +380,13 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
     if (isImpressionReady()) {
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
           analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
         }
         startImpressionTracking()
         return
       }
-      previousImpressionId?.let {
+      previousImpressionId?.takeIf { isAttachedToWindow }?.let {
         analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
       }
       return
