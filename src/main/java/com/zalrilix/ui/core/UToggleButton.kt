@@ -400,6 +400,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         if (analyticsId != null) {
             ViewAnalyticsUtils.tagAnalyticsId(this, analyticsId)
         }
+        val previousImpressionId = getAnalyticsImpressionId()
         analyticsImpressionIdOverride = analyticsId
 
         if (isAnalyticsSuppressed) {
@@ -410,7 +411,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 startImpressionJob()
                 return
             }
-            getAnalyticsImpressionId()?.let { analyticsImpressionId ->
+            previousImpressionId?.let { analyticsImpressionId ->
                 analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
             return
