@@ -596,7 +596,12 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
         if (isAnalyticsActive()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
+                // Only an attached view reports here: a changed id ends the old impression and
+                // starts the new one. A detached view starts and ends them on attach and detach.
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), previousImpressionId)
+                }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let {
                     analytics?.impressionStart(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
@@ -606,7 +611,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
                 launchImpressionJob()
             } else {
-                previousImpressionId?.let {
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                     analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
@@ -630,7 +635,10 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
         if (isAnalyticsActive()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+                    analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), previousImpressionId)
+                }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let {
                     analytics?.impressionStart(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
@@ -640,7 +648,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
                 launchImpressionJob()
             } else {
-                previousImpressionId?.let {
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                     analytics?.impressionEnd(
                         sessionId,
                         ViewUtils.surfaceTypeOf(this),
