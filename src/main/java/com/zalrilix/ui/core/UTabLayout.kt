@@ -396,12 +396,17 @@ open class UTabLayout @JvmOverloads constructor(
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
+                // Only an attached view reports here: a changed id ends the old impression and
+                // starts the new one. A detached view starts and ends them on attach and detach.
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+                    analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let {
                     analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionJob()
             } else {
-                previousImpressionId?.let {
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                     analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
             }
@@ -425,12 +430,15 @@ open class UTabLayout @JvmOverloads constructor(
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+                    analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let {
                     analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionJob()
             } else {
-                previousImpressionId?.let {
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                     analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
             }
