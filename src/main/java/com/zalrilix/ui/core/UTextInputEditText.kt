@@ -159,12 +159,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
         if (analyticsImpressionId != null) {
-          // Inside init this runs before analytics is assigned, so it does nothing there. The
-          // start is sent once the view attaches instead.
-          analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          // Only an attached view reports here: a changed id ends the old impression and starts
+          // the new one. A detached view, as in init, starts and ends them on attach and detach.
+          if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != analyticsImpressionId) {
+            analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+          }
+          analyticsImpressionId?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          previousImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          previousImpressionId?.takeIf { isAttachedToWindow }?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
@@ -181,10 +184,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       if (isImpressionTrackingEnabled()) {
         // Impressions handled as a different mechanism
         if (analyticsImpressionId != null) {
-          analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != analyticsImpressionId) {
+            analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+          }
+          analyticsImpressionId?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
           launchImpressionJob()
         } else {
-          previousImpressionId?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+          previousImpressionId?.takeIf { isAttachedToWindow }?.let { analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
         }
       } else {
         subscribeVisibilityChanges()
