@@ -156,23 +156,26 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
             if (isStandardImpressionsEnabled()) {
-                // In standard mode a non-null impression id starts an impression and its
-                // collection job. If no impression id resolves any more, an end is sent for the
-                // one that resolved before this call. In standard
-                // mode the legacy relay subscriptions are never made here.
+                // In standard mode a non-null impression id starts its collection job, and on an
+                // attached view a changed id ends the old impression and starts the new one. If no
+                // impression id resolves any more, an attached view ends the one that resolved
+                // before this call. In standard mode the legacy relay subscriptions are never made
+                // here.
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
-                    if (impressionId != null) {
-                        // analytics is still null while init parses attributes, so ids set from
-                        // XML do not start an impression here. The start happens in
-                        // onAttachedToWindow.
+                    if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != impressionId) {
+                        analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), previousImpressionId)
+                    }
+                    if (impressionId != null && isAttachedToWindow && impressionId != previousImpressionId) {
+                        // A detached view, as while init parses attributes, starts its impression
+                        // in onAttachedToWindow instead.
                         analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = previousImpressionId
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                 }
                 return
@@ -192,14 +195,17 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             if (isStandardImpressionsEnabled()) {
                 if (analyticsImpressionId != null) {
                     val impressionId = analyticsImpressionId
-                    if (impressionId != null) {
+                    if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != impressionId) {
+                        analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), previousImpressionId)
+                    }
+                    if (impressionId != null && isAttachedToWindow && impressionId != previousImpressionId) {
                         analytics?.impressionStart(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                     }
                     startImpressionTracking()
                     return
                 }
                 val impressionId = previousImpressionId
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     analytics?.impressionEnd(sessionId, AnalyticsSurfaces.surfaceTypeOf(this), impressionId)
                 }
                 return
