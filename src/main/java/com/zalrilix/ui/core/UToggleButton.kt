@@ -377,17 +377,21 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         val previousImpressionId = getAnalyticsImpressionId()
         analyticsiId = analyticsId
 
-        // A non-null effective ID starts or restarts impression tracking. A null ID falls through
-        // to impressionEnd. That end call uses the ID that was in effect before the change.
+        // A non-null effective ID starts or restarts impression tracking; on an attached view a
+        // changed ID also ends the old impression and starts the new one. A null ID falls through
+        // to impressionEnd, sent while attached for the ID that was in effect before the change.
         if (isAnalyticsSuppressed) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsImpressionId ->
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+                    analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let { analyticsImpressionId ->
                     analytics?.impressionStart(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionJob()
                 return
             }
-            previousImpressionId?.let { analyticsImpressionId ->
+            previousImpressionId?.takeIf { isAttachedToWindow }?.let { analyticsImpressionId ->
                 analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
             return
@@ -405,13 +409,16 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
         if (isAnalyticsSuppressed) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsImpressionId ->
+                if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+                    analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let { analyticsImpressionId ->
                     analytics?.impressionStart(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionJob()
                 return
             }
-            previousImpressionId?.let { analyticsImpressionId ->
+            previousImpressionId?.takeIf { isAttachedToWindow }?.let { analyticsImpressionId ->
                 analytics?.impressionEnd(analyticsSessionId, SurfaceTypes.surfaceTypeOf(this), analyticsImpressionId)
             }
             return
