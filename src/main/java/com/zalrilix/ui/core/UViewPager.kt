@@ -428,14 +428,19 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     this.analyticsId = analyticsId
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let { impressionId ->
+        // Only an attached view reports here: a changed id ends the old impression and starts the
+        // new one. A detached view starts and ends them on attach and detach.
+        if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+          analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), previousImpressionId)
+        }
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let { impressionId ->
           analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         startImpressionTracking()
       } else {
-        // The impression id now resolves to null, so the end event uses the id from before the
-        // change.
-        previousImpressionId?.let { impressionId ->
+        // The impression id now resolves to null, so an attached view ends the id from before
+        // the change.
+        previousImpressionId?.takeIf { isAttachedToWindow }?.let { impressionId ->
           analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
@@ -451,13 +456,16 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     this.analyticsImpressionId = analyticsImpressionId
     if (isImpressionTrackingEnabled()) {
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let { impressionId ->
+        if (isAttachedToWindow && previousImpressionId != null && previousImpressionId != getAnalyticsImpressionId()) {
+          analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), previousImpressionId)
+        }
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow && it != previousImpressionId }?.let { impressionId ->
           analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
         startImpressionTracking()
       } else {
         // Same as in setAnalyticsId: the end event uses the id from before the change.
-        previousImpressionId?.let { impressionId ->
+        previousImpressionId?.takeIf { isAttachedToWindow }?.let { impressionId ->
           analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
         }
       }
