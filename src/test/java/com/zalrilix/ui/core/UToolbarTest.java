@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.v_2;
 import app.listitem2.PlatformListItemModel;
 
 import com.zalrilix.recyclerview.core.RecyclerAdapter;
+import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import io.reactivex.observers.TestObserver;
 
 import kotlin.Unit;
 
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +63,17 @@ public class UToolbarTest {
         row.performLongClick();
 
         longPresses.assertValueCount(1);
+    }
+
+    @Test
+    public void buttonDisabledBeforeLoadingStaysDisabledAfterIt() {
+        BaseMaterialButton button = new BaseMaterialButton(RuntimeEnvironment.getApplication());
+        button.setEnabled(false);
+
+        button.setLoading(true);
+        button.setLoading(false);
+
+        Assert.assertFalse(button.isEnabled());
     }
 
     private static View navigationButton(UToolbar toolbar) {
