@@ -249,9 +249,9 @@ open class UCardView @JvmOverloads constructor(
         if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
             ensureVisibilitySubject()
             val subject = visibilitySubject!!
-            // With the relay seeded by ensureVisibilitySubject, hasValue is normally true, so this
-            // chain is only built while the relay is still empty.
-            if (!subject.hasValue()) {
+            // The chain is built only while the relay has no observers, so repeated calls do not
+            // stack subscriptions.
+            if (!subject.hasObservers()) {
                 subject.distinctUntilChanged()
                     .compose(
                         ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
