@@ -31,6 +31,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -78,7 +79,9 @@ open class UEditText @JvmOverloads constructor(
     private var impressionMetadataFactory: () -> AnalyticsData2? = { null }
     var visibilityMetadataFactory: () -> AnalyticsData2? = { null }
         private set
-    val visibilityFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
+    val visibilityFlow: MutableSharedFlow<Boolean> by lazy {
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
     private val visibilityStates: Flow<Boolean> by lazy { visibilityFlow }
     private val impressionAnalyticsEnabled: Boolean by lazy { isImpressionAnalyticsEnabled(this) }
     private val lorreRiaEnabled: Boolean by lazy { isTapAnalyticsEnabled(this) }
@@ -409,8 +412,7 @@ open class UEditText @JvmOverloads constructor(
     }
 
     final override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
-        // tryEmit on a shared flow without a buffer drops the value when no collector is ready to
-        // receive it.
+        // tryEmit never suspends; with the one-value buffer, the oldest pending value is dropped.
         visibilityFlow.tryEmit(visible)
     }
 
