@@ -40,6 +40,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -95,7 +96,9 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private var contextMetadataSupplier: () -> AnalyticsData2? = { null }
     var impressionContextSupplier: () -> AnalyticsData2? = { null }
         private set
-    private val impressionVisibilityFlow by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
+    private val impressionVisibilityFlow by lazy {
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
     private val visibilityStateFlow: Flow<Boolean> by lazy { getVisibilityFlow() }
     private val impressionTrackingEnabled: Boolean by lazy {
         UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
@@ -405,8 +408,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     }
 
     override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {
-        // tryEmit does not suspend; the one-slot buffer keeps the signal for the collector, and it is
-        // dropped only when that slot is already full.
+        // tryEmit never suspends; with the one-value buffer, the oldest pending signal is dropped.
         getVisibilityFlow().tryEmit(visible)
     }
 
