@@ -69,7 +69,7 @@ open class BaseTooltipView @JvmOverloads constructor(
     context.theme.obtainStyledAttributes(attrs, R.styleable.BaseTooltipView, 0, 0)
       .apply {
         try {
-          val arrowAlignment = getInteger(R.styleable.BaseTooltipView_arrowAlignment, 0)
+          val arrowAlignment = getInteger(R.styleable.BaseTooltipView_arrowAlignment, DEFAULT_ARROW_ALIGNMENT.ordinal)
           val tooltipAlignment = getInteger(R.styleable.BaseTooltipView_tooltipAlignment, DEFAULT_TOOLTIP_ALIGNMENT.ordinal)
           val bindEndButton = getBoolean(R.styleable.BaseTooltipView_endButtonEnabled, false)
           val endDrawableResId = getResourceId(R.styleable.BaseTooltipView_endDrawable, R.drawable.ic_close_inverse)
