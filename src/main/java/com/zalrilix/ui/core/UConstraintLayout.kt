@@ -41,7 +41,7 @@ open class UConstraintLayout @JvmOverloads constructor(
     companion object {
         /** Reports a tap on the layout. */
         @JvmStatic
-        fun trackTap(view: UConstraintLayout) = view.reportTap(null)
+        fun trackTap(view: UConstraintLayout) = view.reportTap(view.getAnalyticsId())
     }
 
 
