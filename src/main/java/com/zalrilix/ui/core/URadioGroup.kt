@@ -498,11 +498,10 @@ class URadioGroup @JvmOverloads constructor(
     }
 
     private fun setUpImpressionTracking() {
-        // Because && binds before ||, the null-id and already-subscribed checks apply only when
-        // injection is disabled. With injection enabled, every call subscribes again and
-        // overwrites the previous disposable.
-        if (isInEditMode || !UViewInjection.isEnabled()
-                && (analyticsId == null || impressionDisposable != null)) {
+        // Subscribes once: returns in edit mode, when a subscription already exists, or when
+        // injection is disabled and there is no analytics id.
+        if (isInEditMode || impressionDisposable != null || !UViewInjection.isEnabled()
+                && analyticsId == null) {
             return
         }
         impressionDisposable = attachEvents
