@@ -174,6 +174,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
@@ -182,8 +183,8 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
                     // Restart impression tracking
                     startImpressionJob()
-                } else if (analyticsImpressionId != null) {
-                    analyticsImpressionId?.let {
+                } else {
+                    previousImpressionId?.let {
                         standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
@@ -199,6 +200,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             if (value != null) {
                 ViewUtils.tagAnalyticsId(this, value)
             }
+            val previousImpressionId = analyticsImpressionId
             analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
@@ -207,8 +209,8 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
                     // Restart impression tracking
                     startImpressionJob()
-                } else if (analyticsImpressionId != null) {
-                    analyticsImpressionId?.let {
+                } else {
+                    previousImpressionId?.let {
                         standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
