@@ -206,14 +206,14 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
                 // When the id is cleared, the impression started under the previous id is ended
                 // here.
                 if (getAnalyticsImpressionId() != null) {
-                    getAnalyticsImpressionId()?.let { impressionId ->
+                    getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { impressionId ->
                         standardAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                     }
 
                     startImpressionJob()
                 } else {
                     val analyticsImpressionId = previousImpressionId
-                    if (analyticsImpressionId != null) {
+                    if (analyticsImpressionId != null && isAttachedToWindow) {
                         standardAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                     }
                 }
@@ -241,13 +241,13 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         when {
             isStandardAnalyticsEnabled() -> {
                 if (getAnalyticsImpressionId() != null) {
-                    getAnalyticsImpressionId()?.let { impressionId ->
+                    getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { impressionId ->
                         standardAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                     }
 
                     startImpressionJob()
                 } else {
-                    previousImpressionId?.let { impressionId ->
+                    previousImpressionId?.takeIf { isAttachedToWindow }?.let { impressionId ->
                         standardAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                     }
                 }
