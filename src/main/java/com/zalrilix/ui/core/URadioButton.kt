@@ -413,7 +413,7 @@ constructor(
         analyticsId = id
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { classId ->
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { classId ->
                     analytics?.let { analytics ->
                         analytics.impressionStart(sessionId, surfaceTypeOf(this), classId)
                     }
@@ -421,7 +421,7 @@ constructor(
                 startImpressionTracking()
             } else {
                 impressionJob?.cancel()
-                previousImpressionId?.let { classId ->
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let { classId ->
                     analytics?.let { analytics ->
                         analytics.impressionEnd(sessionId, surfaceTypeOf(this), classId)
                     }
@@ -441,7 +441,7 @@ constructor(
         analyticsImpressionId = id
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                this.getAnalyticsImpressionId()?.let { classId ->
+                this.getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { classId ->
                     analytics?.let { analytics ->
                         analytics.impressionStart(sessionId, surfaceTypeOf(this), classId)
                     }
@@ -449,7 +449,7 @@ constructor(
                 startImpressionTracking()
             } else {
                 impressionJob?.cancel()
-                previousImpressionId?.let { classId ->
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let { classId ->
                     analytics?.let { analytics ->
                         analytics.impressionEnd(sessionId, surfaceTypeOf(this), classId)
                     }
