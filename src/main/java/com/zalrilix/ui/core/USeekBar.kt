@@ -147,19 +147,19 @@ open class USeekBar @JvmOverloads constructor(
             }
             val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
-            // With standard analytics present, setting an id records an impression start and
-            // starts percentage tracking. Without it, the Rx impression pipeline is wired up
+            // With standard analytics present, setting an id records an impression start (while
+            // attached) and starts percentage tracking. Without it, the Rx impression pipeline is wired up
             // instead. Both setters share this logic because the impression id falls back to
             // analyticsId.
             if (isAnalyticsEnabledLazy()) {
                 if (analyticsImpressionId != null) {
-                    analyticsImpressionId?.let {
+                    analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
                         val impression: Impression? = analyticsImpression
                         impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
-                    previousImpressionId?.let {
+                    previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                         val impression: Impression? = analyticsImpression
                         impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
@@ -181,13 +181,13 @@ open class USeekBar @JvmOverloads constructor(
             analyticsImpressionIdValue = value
             if (isAnalyticsEnabledLazy()) {
                 if (analyticsImpressionId != null) {
-                    analyticsImpressionId?.let {
+                    analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
                         val impression: Impression? = analyticsImpression
                         impression?.impressionStart(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
                     startImpressionJob()
                 } else {
-                    previousImpressionId?.let {
+                    previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                         val impression: Impression? = analyticsImpression
                         impression?.impressionEnd(screenId, ViewUtils.surfaceTypeOf(this), it)
                     }
