@@ -178,13 +178,13 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             analyticsIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
-                    analyticsImpressionId?.let {
+                    analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
                         standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
                 } else {
-                    previousImpressionId?.let {
+                    previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                         standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
@@ -204,13 +204,13 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             analyticsImpressionIdValue = value
             if (isImpressionTrackingEnabled()) {
                 if (analyticsImpressionId != null) {
-                    analyticsImpressionId?.let {
+                    analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
                         standardAnalytics?.impressionStart(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                     // Restart impression tracking
                     startImpressionJob()
                 } else {
-                    previousImpressionId?.let {
+                    previousImpressionId?.takeIf { isAttachedToWindow }?.let {
                         standardAnalytics?.impressionEnd(sessionId, ComposeErrors.surfaceTypeOf(this), it)
                     }
                 }
