@@ -76,6 +76,16 @@ public class UToolbarTest {
         Assert.assertFalse(button.isEnabled());
     }
 
+    @Test
+    public void settingTheRatingFromCodeIsNotAUserRatingChange() {
+        URatingBar bar = new URatingBar(RuntimeEnvironment.getApplication());
+        TestObserver<Float> changes = bar.ratingChanges().test();
+
+        bar.setRating(3f);
+
+        changes.assertValues(0f);
+    }
+
     private static View navigationButton(UToolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
