@@ -1,10 +1,20 @@
 package com.zalrilix.ui.core;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.v_2;
 
@@ -21,6 +31,7 @@ import kotlin.Unit;
 import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +85,43 @@ public class UToolbarTest {
         button.setLoading(false);
 
         Assert.assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void radioButtonShownInAListHasItsAnalyticsSwitchedOffOnAttach() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        URadioButton[] row = new URadioButton[1];
+        ListView list = new ListView(activity);
+        list.setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return null;
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                if (row[0] == null) {
+                    row[0] = new URadioButton(parent.getContext());
+                }
+                return row[0];
+            }
+        });
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(row[0].isAttachedToWindow());
+        assertTrue(row[0].isInAdapterView());
+        assertFalse(row[0].analyticsEnabled());
     }
 
     @Test
