@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -20,11 +22,23 @@ import androidx.recyclerview.widget.v_2;
 
 import app.listitem2.PlatformListItemModel;
 
+import com.uber.standard_analytics.core.StandardAnalytics;
+import com.uber.standard_analytics.models.ImpressionContext;
+import com.uber.standard_analytics.models.SurfaceType;
+import com.uber.standard_analytics.models.TapContext;
 import com.zalrilix.recyclerview.core.RecyclerAdapter;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.list.PlatformListItemView;
+import com.zalrilix.uview.core.injection.UViewInjection;
+
+import io.reactivex.functions.Function;
 
 import io.reactivex.observers.TestObserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -125,6 +139,20 @@ public class UToolbarTest {
     }
 
     @Test
+    public void clearingTheAnalyticsIdOfAPlainViewEndsItsImpression() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordingAnalytics analytics = new RecordingAnalytics();
+        UPlainView view = new UPlainView(withImpressionTracking(activity, analytics));
+        activity.setContentView(view);
+
+        view.setAnalyticsId("banner");
+        view.setAnalyticsId(null);
+
+        assertEquals(Arrays.asList("start banner", "end banner"), analytics.calls);
+        assertEquals(analytics.sessions.get(0), analytics.sessions.get(1));
+    }
+
+    @Test
     public void settingTheRatingFromCodeIsNotAUserRatingChange() {
         URatingBar bar = new URatingBar(RuntimeEnvironment.getApplication());
         TestObserver<Float> changes = bar.ratingChanges().test();
@@ -141,5 +169,76 @@ public class UToolbarTest {
             }
         }
         throw new AssertionError("no navigation button");
+    }
+
+    /** A context whose UViews find the given standard analytics and impression tracking on. */
+    private static Context withImpressionTracking(Context base, StandardAnalytics analytics) {
+        UViewInjection.ServiceInjection.ServiceInjectables services = new UViewInjection.ServiceInjection.ServiceInjectables() {
+            @Override
+            public services.ServiceDependencies getDependencies() {
+                return new services.ServiceDependencies();
+            }
+
+            @Override
+            public StandardAnalytics standardAnalytics() {
+                return analytics;
+            }
+        };
+        UViewInjection.Parameters.ParameterInjectables parameters = new UViewInjection.Parameters.ParameterInjectables() {
+            @Override
+            public UViewInjection.Parameters.Parameter createParameter() {
+                return new UViewInjection.Parameters.Parameter() {
+                    @Override
+                    public boolean matches(String namespace, String name) {
+                        return "enable_impression_tracking".equals(name);
+                    }
+
+                    @Override
+                    public long getValue() {
+                        return 0L;
+                    }
+                };
+            }
+        };
+        return new ContextWrapper(base) {
+            @Override
+            public Object getSystemService(String name) {
+                if ("com.zalrilix.uview.core.injection.UViewInjection$b".equals(name)) {
+                    return services;
+                }
+                return UViewInjection.Parameters.matchesKey(name) ? parameters : super.getSystemService(name);
+            }
+        };
+    }
+
+    /** Keeps each impression start and end as "start|end id", and their session ids. */
+    private static final class RecordingAnalytics implements StandardAnalytics {
+        final List<String> calls = new ArrayList<>();
+        final List<String> sessions = new ArrayList<>();
+
+        @Override
+        public void impressionStart(String session, SurfaceType surface, String id) {
+            calls.add("start " + id);
+            sessions.add(session);
+        }
+
+        @Override
+        public void impressionEnd(String session, SurfaceType surface, String id) {
+            calls.add("end " + id);
+            sessions.add(session);
+        }
+
+        @Override
+        public void visibileViewImp(ImpressionContext context, SurfaceType surface, String name) {
+        }
+
+        @Override
+        public void impression(String id, SurfaceType surface, String name, int outOfViewTimeMillis,
+                ImpressionContext context, Function<String, Map<String, String>> values) {
+        }
+
+        @Override
+        public void tap(SurfaceType surface, String name, TapContext context) {
+        }
     }
 }
