@@ -97,7 +97,7 @@ open class UAppBarLayout @JvmOverloads constructor(
     val layoutChanges = RxView.layoutChanges(layout).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(layout)).debounceToFlow(debounceMs,
         TimeUnit.MILLISECONDS,
         Channel.CONFLATED
-    ).flowOn(AppDispatchers.background())
+    ).flowOn(AppDispatchers.main)
     val reevaluations = merge(
         layoutChanges.map { false }.onStart { emit(false) },
         visibilityEventsLazy.value.debounce(debounceMs)
@@ -218,11 +218,12 @@ open class UAppBarLayout @JvmOverloads constructor(
       bindVisibilityEvents()
       bindAttachEvents()
     } else {
-      // When impression tracking is on, changing the id starts an impression under the effective
-      // impression id. When both ids become null on an attached view, the impression under the
-      // previous id is ended; a detached view's impression was already ended on detach.
+      // When impression tracking is on, changing the id on an attached view starts an impression
+      // under the effective impression id; a detached view starts it on attach. When both ids
+      // become null on an attached view, the impression under the previous id is ended; a
+      // detached view's impression was already ended on detach.
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
           analytics?.impressionStart(
               sessionId, SurfaceUtils.surfaceTypeOf(this), it
           )
@@ -247,7 +248,11 @@ open class UAppBarLayout @JvmOverloads constructor(
     analyticsImpressionIdValue = id
     if (isImpressionEnabled()) {
       if (getAnalyticsImpressionId() != null) {
-        getAnalyticsImpressionId()?.let {
+        getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
+          // A changed id ends the impression started under the previous one.
+          if (previousImpressionId != null && previousImpressionId != it) {
+            analytics?.impressionEnd(sessionId, SurfaceUtils.surfaceTypeOf(this), previousImpressionId)
+          }
           analytics?.impressionStart(
               sessionId, SurfaceUtils.surfaceTypeOf(this), it
           )
