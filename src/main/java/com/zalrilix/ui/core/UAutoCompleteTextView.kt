@@ -80,12 +80,13 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             }
             val previousImpressionId = analyticsImpressionId
             analyticsIdValue = value
-            // With impressions enabled, a non-null id starts an impression and the job; otherwise
-            // the Rx visibility and attach pipelines are wired instead.
+            // With impressions enabled, a non-null id starts the job, and an impression while
+            // attached (a detached view starts it on attach); otherwise the Rx visibility and
+            // attach pipelines are wired instead.
             when {
                 isImpressionEnabled() -> {
                     if (analyticsImpressionId != null) {
-                        analyticsImpressionId?.let {
+                        analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
                             standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
@@ -112,7 +113,11 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             when {
                 isImpressionEnabled() -> {
                     if (analyticsImpressionId != null) {
-                        analyticsImpressionId?.let {
+                        analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
+                            // A changed id ends the impression started under the previous one.
+                            if (previousImpressionId != null && previousImpressionId != it) {
+                                standardAnalytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                            }
                             standardAnalytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
                         }
                         startImpressionJob()
@@ -551,7 +556,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             // View changes are debounced by debounceMillis (50 ms) before they can trigger a
             // re-measurement, so a burst of layout passes yields one measurement.
             val viewChangeFlow = viewChanges.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.INSTANCE.getIO())
+                .flowOn(Dispatchers.INSTANCE.getMain())
             // The false emitted on start makes the first measurement happen as soon as collection
             // begins, before any view change arrives.
             val triggers = merge(
