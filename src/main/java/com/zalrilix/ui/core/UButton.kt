@@ -149,7 +149,7 @@ open class UButton @JvmOverloads constructor(
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
             val clickFlow = observable.debounceToFlow(button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(DispatcherProvider.instance.dispatcher())
+                .flowOn(DispatcherProvider.main)
             val merged = merge(
                 clickFlow.map { false }.onStart { emit(false) },
                 button.visibilityStateLazy.value.debounce(button.visibilityDelayMillis),
@@ -445,13 +445,13 @@ open class UButton @JvmOverloads constructor(
         val previousImpressionId = getAnalyticsImpressionId()
         analyticsId = id
 
-        // For trackable views, a non-null effective id starts the impression and collection. A
-        // null effective id on an attached view ends the impression started under the previous
-        // effective id.
+        // For trackable views, a non-null effective id starts collection, and the impression while
+        // attached (a detached view starts it on attach). A null effective id on an attached view
+        // ends the impression started under the previous effective id.
         if (isImpressionTrackable()) {
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     val impression: Impression? = standardAnalytics
                     impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
@@ -479,8 +479,12 @@ open class UButton @JvmOverloads constructor(
         if (isImpressionTrackable()) {
             if (getAnalyticsImpressionId() != null) {
                 val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
+                if (impressionId != null && isAttachedToWindow) {
                     val impression: Impression? = standardAnalytics
+                    // A changed id ends the impression started under the previous one.
+                    if (previousImpressionId != null && previousImpressionId != impressionId) {
+                        impression?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                    }
                     impression?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId)
                 }
                 trackImpression()
