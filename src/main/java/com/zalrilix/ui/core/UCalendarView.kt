@@ -449,6 +449,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         if (isInitialized) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()
+                    ?.takeIf { isAttachedToWindow }
                     ?.let {
                         analytics
                             ?.impressionStart(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
@@ -477,7 +478,13 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         if (isInitialized) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()
+                    ?.takeIf { isAttachedToWindow }
                     ?.let {
+                        // A changed id ends the impression started under the previous one.
+                        if (previousImpressionId != null && previousImpressionId != it) {
+                            analytics
+                                ?.impressionEnd(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), previousImpressionId)
+                        }
                         analytics
                             ?.impressionStart(sessionId, app.impressions.ViewUtils.surfaceTypeOf(this), it)
                     }
@@ -585,9 +592,10 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         val observable = RxView.layoutChanges(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
-        // View changes are throttled by impressionDelay and observed on the background dispatcher.
+        // View changes are throttled by impressionDelay and observed on the main dispatcher, where
+        // the layout listener must be bound.
         val changes = observable.debounceToFlow(impressionDelay, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
         val merged = merge(
             ImpressionFlow(changes as kotlinx.coroutines.flow.Flow<kotlin.Unit>).onStart { emit(false) },
             indexFlow.value.debounce(impressionDelay)
