@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -601,7 +601,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             indexFlow.value.debounce(impressionDelay)
         )
         return flow { merged.collect(ImpressionCombiningCollector(this@UCalendarView, this)) }
-            .distinctUntilChangedBy { it.second }
+            .distinctUntilChanged { old, new -> !new.first && old.second == new.second }
             .onEach { (isVisible) ->
                 if (isVisible) {
                     this.reevaluateVisibility(isVisible)
