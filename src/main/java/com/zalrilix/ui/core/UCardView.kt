@@ -414,8 +414,9 @@ open class UCardView @JvmOverloads constructor(
     }
 
     /**
-     * Setting a non-null id starts an impression; setting null on an attached view when no
-     * impression id remains ends it under the current viewId.
+     * Setting a non-null id on an attached view starts an impression (a detached view starts it
+     * on attach); setting null on an attached view when no impression id remains ends it under
+     * the current viewId.
      */
     final override fun setAnalyticsId(id: String?) {
         if (id != null) {
@@ -425,7 +426,7 @@ open class UCardView @JvmOverloads constructor(
         analyticsId = id
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
                     standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionTracking()
@@ -442,7 +443,7 @@ open class UCardView @JvmOverloads constructor(
 
     /**
      * Same sequence as setAnalyticsId; clearing this id falls back to the analytics id, so an
-     * impression only ends when both are null.
+     * impression only ends when both are null or when the effective id changes.
      */
     final override fun setAnalyticsImpressionId(impressionId: String?) {
         if (impressionId != null) {
@@ -452,7 +453,11 @@ open class UCardView @JvmOverloads constructor(
         analyticsImpressionId = impressionId
         if (isImpressionEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let {
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let {
+                    // A changed id ends the impression started under the previous one.
+                    if (previousImpressionId != null && previousImpressionId != it) {
+                        standardAnalytics?.impressionEnd(viewId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                    }
                     standardAnalytics?.impressionStart(viewId, SurfaceTypes.surfaceTypeOf(this), it)
                 }
                 startImpressionTracking()
