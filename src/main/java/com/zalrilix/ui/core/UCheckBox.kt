@@ -116,7 +116,7 @@ open class UCheckBox @JvmOverloads constructor(
         val layoutChanges = RxView.globalLayouts(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)).debounceToFlow(impressionDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1
-        ).flowOn(Dispatchers.Default)
+        ).flowOn(Dispatchers.Main)
         val visibilityChecks = merge(
             layoutChanges.map { false }.onStart { emit(false) },
             reevaluationEvents.debounce(impressionDebounceMillis)
@@ -442,7 +442,8 @@ open class UCheckBox @JvmOverloads constructor(
         this.analyticsId = analyticsId
         if (isImpressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                logImpressionStart()
+                // A detached view starts its impression on attach.
+                if (isAttachedToWindow) logImpressionStart()
                 startImpressionJob()
             } else {
                 logImpressionEnd()
@@ -458,13 +459,15 @@ open class UCheckBox @JvmOverloads constructor(
             ViewUtils.tagAnalyticsId(this, analyticsImpressionId)
         }
 
-        if (isImpressionTrackingEnabled && isAttachedToWindow && analyticsImpressionId == null && analyticsId == null) {
+        // A cleared or changed effective id ends the impression started under the previous one.
+        if (isImpressionTrackingEnabled && isAttachedToWindow && (analyticsImpressionId ?: analyticsId) != getAnalyticsImpressionId()) {
             logImpressionEnd()
         }
         this.analyticsImpressionId = analyticsImpressionId
         if (isImpressionTrackingEnabled) {
             if (getAnalyticsImpressionId() != null) {
-                logImpressionStart()
+                // A detached view starts its impression on attach.
+                if (isAttachedToWindow) logImpressionStart()
                 startImpressionJob()
             } else {
                 logImpressionEnd()
