@@ -119,7 +119,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             .map(toUnit)
             .compose(transformerFor(this))
         val layoutFlow = layoutChanges.debounceToFlow(impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
         // The leading false makes one measurement run as soon as collection starts. Explicit
         // re-evaluation requests are debounced by the same 50 ms, so a burst of calls yields one
         // measurement.
@@ -456,9 +456,9 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         // With analytics enabled, a resolvable impression id starts tracking immediately, even
-        // before attach.
+        // before attach; the impression itself starts only while attached, else on attach.
         if (analyticsImpressionId != null) {
-            analyticsImpressionId?.let {
+            analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
                 analytics?.impressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionTracking()
@@ -483,7 +483,11 @@ open class UCheckedTextView @JvmOverloads constructor(
         // Reads the property, not the parameter, so clearing the impression id still resolves
         // through the analyticsId fallback.
         if (this.analyticsImpressionId != null) {
-            this.analyticsImpressionId?.let {
+            this.analyticsImpressionId?.takeIf { isAttachedToWindow }?.let {
+                // A changed id ends the impression started under the previous one.
+                if (previousImpressionId != null && previousImpressionId != it) {
+                    analytics?.impressionEnd(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+                }
                 analytics?.impressionStart(analyticsPageId, SurfaceTypes.surfaceTypeOf(this), it)
             }
             startImpressionTracking()
