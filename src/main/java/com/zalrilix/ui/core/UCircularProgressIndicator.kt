@@ -116,7 +116,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       .compose(ViewTransformers.transformerFor(this))
     merge(
       viewChanges.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-        .flowOn(Dispatchers.Default)
+        .flowOn(Dispatchers.Main)
         .map { false }
         .onStart { emit(false) },
       impressionVisibilityFlowLazy.value.debounce(debounceMillis),
@@ -445,6 +445,10 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       if (getAnalyticsImpressionId() != null) {
         if (isAttachedToWindow) {
           getAnalyticsImpressionId()?.let {
+            // A changed id ends the impression started under the previous one.
+            if (previousImpressionId != null && previousImpressionId != it) {
+              analytics?.impressionEnd(sessionId, SurfaceTypes.surfaceTypeOf(this), previousImpressionId)
+            }
             analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it)
           }
           startImpressionFlow()
