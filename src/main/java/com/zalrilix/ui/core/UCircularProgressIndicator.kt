@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -128,7 +128,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       val snapshot = this@UCircularProgressIndicator.resolveImpressionState()
       emit(Triple(visible, visiblePercent, snapshot))
     }
-      .distinctUntilChangedBy { it.second }
+      .distinctUntilChanged { old, new -> !new.first && old.second == new.second }
       .onEach { it.first }
       .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       .map { it.second }
