@@ -7,5 +7,5 @@ import android.util.AttributeSet
 open class BaseButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = android.R.attr.buttonStyle,
 ) : UButtonMdc(context, attrs, defStyleAttr)
