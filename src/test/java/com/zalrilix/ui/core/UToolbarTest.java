@@ -2,6 +2,7 @@ package com.zalrilix.ui.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,13 +33,13 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 import com.zalrilix.uview.core.injection.UViewInjection;
 
 import io.reactivex.functions.Function;
-
 import io.reactivex.observers.TestObserver;
 
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
@@ -48,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.ServiceDependencies;
 
 @RunWith(RobolectricTestRunner.class)
 public class UToolbarTest {
@@ -162,6 +165,66 @@ public class UToolbarTest {
         changes.assertValues(0f);
     }
 
+    @Test
+    public void shownCheckBoxWithAnIdReportsItsImpression() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        RecordingAnalytics analytics = new RecordingAnalytics();
+        UCheckBox box = new UCheckBox(withAnalytics(activity, analytics));
+        box.setText("Remember me");
+        box.setAnalyticsId("remember_me");
+
+        content.addView(box);
+        // The impression is measured off the main thread, which waits on the main looper.
+        for (int i = 0; i < 200 && !analytics.impressions.contains("remember_me"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+
+        assertTrue(analytics.impressions.toString(), analytics.impressions.contains("remember_me"));
+        content.removeView(box);
+    }
+
+    @Test
+    public void checkBoxListenerWaitsForAToggle() {
+        UCheckBox box = new UCheckBox(RuntimeEnvironment.getApplication());
+        int[] calls = new int[1];
+
+        box.setOnCheckedChangeListener((button, checked) -> calls[0]++);
+
+        assertEquals(0, calls[0]);
+        box.setChecked(true);
+        assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void buttonFromALayoutHasTheButtonStyle() {
+        UButtonMdc button = new UButtonMdc(RuntimeEnvironment.getApplication(), null);
+
+        assertNotNull(button.getBackground());
+    }
+
+    /** A context whose views report taps and impressions to the given analytics. */
+    private static Context withAnalytics(Context base, StandardAnalytics analytics) {
+        UViewInjection.ServiceInjection.ServiceInjectables injectables = new UViewInjection.ServiceInjection.ServiceInjectables() {
+            @Override
+            public ServiceDependencies getDependencies() {
+                return new ServiceDependencies();
+            }
+
+            @Override
+            public StandardAnalytics standardAnalytics() {
+                return analytics;
+            }
+        };
+        return new ContextWrapper(base) {
+            @Override
+            public Object getSystemService(String name) {
+                return "com.zalrilix.uview.core.injection.UViewInjection$b".equals(name) ? injectables : super.getSystemService(name);
+            }
+        };
+    }
+
     private static View navigationButton(UToolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -211,10 +274,11 @@ public class UToolbarTest {
         };
     }
 
-    /** Keeps each impression start and end as "start|end id", and their session ids. */
+    /** Keeps each impression start and end as "start|end id" with their session ids, and the ids of impressions. */
     private static final class RecordingAnalytics implements StandardAnalytics {
-        final List<String> calls = new ArrayList<>();
-        final List<String> sessions = new ArrayList<>();
+        final List<String> calls = new CopyOnWriteArrayList<>();
+        final List<String> sessions = new CopyOnWriteArrayList<>();
+        final List<String> impressions = new CopyOnWriteArrayList<>();
 
         @Override
         public void impressionStart(String session, SurfaceType surface, String id) {
@@ -233,8 +297,9 @@ public class UToolbarTest {
         }
 
         @Override
-        public void impression(String id, SurfaceType surface, String name, int outOfViewTimeMillis,
-                ImpressionContext context, Function<String, Map<String, String>> values) {
+        public void impression(String session, SurfaceType surface, String id, int visiblePercent,
+                ImpressionContext context, Function<String, Map<String, String>> metadata) {
+            impressions.add(id);
         }
 
         @Override
