@@ -116,7 +116,7 @@ class URadioGroup @JvmOverloads constructor(
         val hiddenOnChange = BooleanVisibilityFlow(
             viewChanges
                 .asTimedFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.Default)
+                .flowOn(Dispatchers.Main)
         )
         // The leading false means one evaluation happens as soon as collection begins, before any
         // view change or external signal.
