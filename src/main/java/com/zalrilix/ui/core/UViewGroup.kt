@@ -138,7 +138,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // View changes are throttled by the 50 ms impressionDelayMillis, and the same delay is
         // used for the debounce below.
         val viewChangeFlow = viewChanges.debounceToFlow(impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
         // The view-change branch always maps to false and starts with false. Layout or scroll
         // changes force a re-check, and the debounced visibility flow supplies the true values.
         val visibilityChecks = merge(
