@@ -105,7 +105,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         val viewChanges = RxView.layoutChanges(this).map { Unit }.compose(ViewTransformers.transformerFor(this)).debounceToFlow(impressionDelayMs,
             TimeUnit.MILLISECONDS,
             -1
-        ).flowOn(Dispatchers.Default)
+        ).flowOn(Dispatchers.Main)
         // The leading false makes the pipeline start from a not-visible state, and every click
         // maps to false, so a click forces a fresh visibility evaluation downstream.
         val merged = merge(
