@@ -180,7 +180,7 @@ open class UEditText @JvmOverloads constructor(
         val layoutChanges = RxView.layoutChanges(this).map { Unit }.compose(transformerFor(this))
         val layoutFlow = layoutChanges
             .debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
         // Layout changes reset the visibility state to hidden until re-evaluated.
         val visibilityChanges = merge(
             layoutFlow.map { false }.onStart { emit(false) },
