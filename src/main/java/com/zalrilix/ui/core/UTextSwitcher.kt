@@ -97,13 +97,13 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
 
     // Emits the view index whenever the view's impression visibility is re-evaluated.
     private val impressionFlow: Flow<Int> by lazy {
-        // View change events are debounced by debounceMills (50 ms) on a background dispatcher, so
+        // View change events are debounced by debounceMills (50 ms) on the main dispatcher, so
         // a burst of layout changes produces a single re-evaluation.
         val viewChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this))
         val viewChangeFlow = viewChanges.debounceToFlow(debounceMills, TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.Default)
+                .flowOn(Dispatchers.Main)
         merge(
                 viewChangeFlow.map { false }.onStart { emit(false) },
                 visibilityChanges.debounce(debounceMills)
