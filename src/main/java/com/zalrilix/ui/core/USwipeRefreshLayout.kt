@@ -113,7 +113,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         // reevaluation request arrives.
         val resets = viewChanges
             .toFlow(refreshDelayMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
             .map { false }
             .onStart { emit(false) }
         // Explicit reevaluation requests are debounced by the same 50 ms, so a burst of calls
