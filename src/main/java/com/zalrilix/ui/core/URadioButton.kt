@@ -182,7 +182,7 @@ constructor(
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
             val debouncedFlow = changes.debounceToFlow(button.debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.Default)
+                .flowOn(Dispatchers.Main)
             val triggers = merge(
                 debouncedFlow.map { false }.onStart { emit(false) },
                 button.attachedFlowLazy.value.debounce(button.debounceMillis)
