@@ -517,13 +517,13 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         if (null != listener) {
             if (null == checkedSubject) {
                 checkedChangeBypass = true
-                // The relay is seeded with the current checked state. A newly set listener is
-                // called once at once with that value, then for each change.
+                // The relay is seeded with the current checked state, which a newly set listener
+                // skips: it is called for each change only.
                 val relay = BehaviorRelay.createDefault(isChecked)
                 checkedSubject = relay
                 RxCompoundButton.checkedChanges(this).subscribe(relay)
             }
-            val observable = if (null != checkedSubject) checkedSubject!!.hide()
+            val observable = if (null != checkedSubject) checkedSubject!!.hide().skip(1)
                 .compose(ViewTransformers.transformerFor<Boolean>(this))
             else
                 Observable.empty()
