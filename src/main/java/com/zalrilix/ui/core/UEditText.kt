@@ -465,7 +465,7 @@ open class UEditText @JvmOverloads constructor(
 
     /**
      * The id is validated before being stored. When impression analytics is on, a non-null
-     * resolved id starts an impression and the job.
+     * resolved id starts an impression (while attached) and the job.
      */
     final override fun setAnalyticsId(id: String?) {
         id?.let { ViewUtils.tagAnalyticsId(this, it) }
@@ -479,7 +479,7 @@ open class UEditText @JvmOverloads constructor(
                     }
                 }
                 else -> {
-                    getAnalyticsImpressionId()?.let { impressionId ->
+                    getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { impressionId ->
                         analytics?.impressionStart(sessionId, apiSurfaceType(this), impressionId)
                     }
                     startImpressionJob()
@@ -510,7 +510,7 @@ open class UEditText @JvmOverloads constructor(
                     }
                 }
                 else -> {
-                    getAnalyticsImpressionId()?.let { impressionId ->
+                    getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { impressionId ->
                         analytics?.impressionStart(sessionId, apiSurfaceType(this), impressionId)
                     }
                     startImpressionJob()
