@@ -474,7 +474,7 @@ open class UEditText @JvmOverloads constructor(
         if (isAnalyticsReady()) {
             when (getAnalyticsImpressionId()) {
                 null -> {
-                    previousImpressionId?.let { impressionId ->
+                    previousImpressionId?.takeIf { isAttachedToWindow }?.let { impressionId ->
                         analytics?.impressionEnd(sessionId, apiSurfaceType(this), impressionId)
                     }
                 }
@@ -505,7 +505,7 @@ open class UEditText @JvmOverloads constructor(
         if (isAnalyticsReady()) {
             when (getAnalyticsImpressionId()) {
                 null -> {
-                    previousImpressionId?.let { impressionId ->
+                    previousImpressionId?.takeIf { isAttachedToWindow }?.let { impressionId ->
                         analytics?.impressionEnd(sessionId, apiSurfaceType(this), impressionId)
                     }
                 }
