@@ -195,7 +195,7 @@ open class UEditText @JvmOverloads constructor(
                 emit(Triple(visible, this@UEditText.computeViewIndex(), this@UEditText.resolveImpressionState()))
             }
         }
-            .distinctUntilChangedBy { it.second }
+            .distinctUntilChangedBy { it.first to it.second }
             .onEach { (visible, _, _) -> visible }
             .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             .map { it.second }
