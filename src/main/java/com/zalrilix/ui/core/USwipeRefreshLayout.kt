@@ -133,7 +133,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
                 emit(Triple(isVisible, visiblePercentage, visibleBounds))
             }
         }
-            .distinctUntilChangedBy { it.second }
+            .distinctUntilChangedBy { it.first to it.second }
             .onEach {
                 // Visibility is reported only for true events; the false events from resets still
                 // update the percentage but never report.
