@@ -172,7 +172,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
                 emit(Triple<Boolean, Int, VisibleArea>(visible, visiblePercentage, visibleArea))
             }
         }
-            .distinctUntilChangedBy { it.second }
+            .distinctUntilChangedBy { it.first to it.second }
             .onEach { (visible, _, _) -> visible }
             .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             .map { it.second }
