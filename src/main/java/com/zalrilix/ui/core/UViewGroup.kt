@@ -479,7 +479,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
@@ -497,7 +497,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
 
         if (isImpressionTrackingEnabled()) {
             if (getAnalyticsImpressionId() != null) {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
                 getAnalyticsImpressionId()?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
