@@ -474,7 +474,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     final override fun setAnalyticsId(analyticsId: String?) {
         // A null id is stored but not applied to the view through UViewAnalytics.
         analyticsId?.let { UViewAnalytics.tagAnalyticsId(this, it) }
-
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsId = analyticsId
 
         if (isImpressionTrackingEnabled()) {
@@ -482,7 +482,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
             }
         } else {
             startVisibilityTracking()
@@ -492,7 +492,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
 
     final override fun setAnalyticsImpressionId(impressionId: String?) {
         impressionId?.let { UViewAnalytics.tagAnalyticsId(this, it) }
-
+        val previousImpressionId = getAnalyticsImpressionId()
         this.analyticsImpressionId = impressionId
 
         if (isImpressionTrackingEnabled()) {
@@ -500,7 +500,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 getAnalyticsImpressionId()?.takeIf { isAttachedToWindow }?.let { analyticsTap?.impressionStart(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
                 startImpressionJob()
             } else {
-                getAnalyticsImpressionId()?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
+                previousImpressionId?.takeIf { isAttachedToWindow }?.let { analyticsTap?.impressionEnd(this.analyticsSessionId, ComposeErrors.surfaceTypeOf(this), it) }
             }
         } else {
             startVisibilityTracking()
