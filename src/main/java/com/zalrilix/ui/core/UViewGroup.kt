@@ -38,6 +38,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -113,11 +114,11 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private var analyticsSecondaryMetadataFunction: () -> SecondaryMetadataModel? = { null }
 
     /**
-     * MutableSharedFlow() has no buffer or replay. tryEmit in
-     * reevaluateVisibilityForImpressionTracking drops the value when no collector is ready.
+     * One buffered value lets tryEmit in reevaluateVisibilityForImpressionTracking succeed without
+     * a suspended collector; when the buffer is full the oldest pending value is dropped.
      */
     private val impressionFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy {
-        MutableSharedFlow<Boolean>()
+        MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
     private val visibilityFlowLazy: Lazy<Flow<Boolean>> = lazy {
