@@ -213,7 +213,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             val toggles: Flow<Unit> = viewEvents.debounceToFlow(view.visibilityDebounceMillis,
                 TimeUnit.MILLISECONDS,
                 -1
-            ).flowOn(Dispatchers.IO) as Flow<Unit>
+            ).flowOn(Dispatchers.Main) as Flow<Unit>
 
             val visibilityChanges = merge(
                 BooleanVisibilityFlow(toggles).onStart { VisibilityEmitter()(this) },
