@@ -543,7 +543,7 @@ open class UTabLayout @JvmOverloads constructor(
             val viewEventsFlow = viewEvents.debounceToFlow(layout.impressionDelayMs,
                 TimeUnit.MILLISECONDS,
                 -1
-            ).flowOn(AppDispatchers.background())
+            ).flowOn(AppDispatchers.main)
 
             // The initial false gives the stream a starting state. Each view event counts as not
             // visible until it is re-evaluated. Explicit re-evaluations are debounced by
