@@ -123,7 +123,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     // visibilityStateFlow.
     val preDrawVisibility =
       preDrawEvents.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-        .flowOn(AppDispatchers.background())
+        .flowOn(AppDispatchers.main)
         .map { false }
         .onStart { emit(false) }
     val visibilityChanges = merge(preDrawVisibility, visibilityStateFlow.debounce(debounceMillis))
