@@ -573,7 +573,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             // Bursts of view events are debounced by visibilityTimeoutMillis, which is 50 ms,
             // before each visibility check.
             val viewEventFlow = viewEvents.debounceToFlow(layout.visibilityTimeoutMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(DispatcherProvider.instance.background())
+                .flowOn(DispatcherProvider.main)
             val visibilityChanges = viewEventFlow
                 .map { false }
                 .onStart { emit(false) }
