@@ -582,7 +582,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // View changes are grouped over impressionDelayMillis, 50 ms, before they reach the
       // visibility logic.
       val changeFlow = viewChanges.debounceToFlow(pager.impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
-        .flowOn(Dispatchers.IO)
+        .flowOn(Dispatchers.Main)
 
       // Every view change first maps to false, and a false is emitted at start as well, so
       // visibility is re-evaluated from a hidden state.
