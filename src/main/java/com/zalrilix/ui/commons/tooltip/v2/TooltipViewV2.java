@@ -20,6 +20,7 @@ import app.bridge2.FunctionAdapter2;
 import app.callbacks2.LambdaDispatcher;
 import com.zalrilix.dorrino.markdown.MarkdownPlugin;
 import com.zalrilix.dorrino.markdown.MarkdownRenderer;
+import com.zalrilix.rx2.java.Predicates;
 import com.zalrilix.ui.commons.image.IllustrationView;
 import com.zalrilix.ui.commons.tooltip.AnchorImageView;
 import com.zalrilix.ui.commons.tooltip.common.tooltipview.TooltipViewBase;
@@ -329,32 +330,32 @@ public class TooltipViewV2 extends TooltipViewBase {
 
         // Setup event producers
         primaryButton.clicks()
-                .takeUntil(destroyRelay.filter(destroyed -> destroyed))
+                .takeUntil(destroyRelay.filter(Predicates.booleanPredicate()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TooltipViewV2ActionHandler(this, 0));
 
         closeButton.clicks()
-                .takeUntil(destroyRelay.filter(destroyed -> destroyed))
+                .takeUntil(destroyRelay.filter(Predicates.booleanPredicate()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FunctionAdapter2(this, 29));
 
         closeFlatButton.clicks()
-                .takeUntil(destroyRelay.filter(destroyed -> destroyed))
+                .takeUntil(destroyRelay.filter(Predicates.booleanPredicate()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TooltipViewV2ActionHandler(this, 1));
 
         messageText.clicks()
-                .takeUntil(destroyRelay.filter(destroyed -> destroyed))
+                .takeUntil(destroyRelay.filter(Predicates.booleanPredicate()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TooltipViewV2ClickHandler(this, 1));
 
         container.clicks()
-                .takeUntil(destroyRelay.filter(destroyed -> destroyed))
+                .takeUntil(destroyRelay.filter(Predicates.booleanPredicate()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TooltipViewV2ResultHandler(this, 2));
 
         hideCompleteRelay
-                .takeUntil(destroyRelay.filter(destroyed -> destroyed))
+                .takeUntil(destroyRelay.filter(Predicates.booleanPredicate()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TooltipViewV2ClickHandler(this, 0));
 
@@ -362,7 +363,7 @@ public class TooltipViewV2 extends TooltipViewBase {
         stateRelay
                 .distinctUntilChanged()
                 .switchMap(new TooltipViewV2ResultHandler(this, 0))
-                .takeUntil(destroyRelay.filter(destroyed -> destroyed))
+                .takeUntil(destroyRelay.filter(Predicates.booleanPredicate()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DirectionAnimationConsumer(this));
 
