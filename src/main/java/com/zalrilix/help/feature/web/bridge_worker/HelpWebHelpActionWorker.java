@@ -22,7 +22,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.JobKt;
 
 public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker {
     public static final String HELP_ACTION_ROUTE = "helpAction";
@@ -86,12 +85,18 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
         // Messages without a payload are dropped; the listener is called on the Android main thread.
         Observable<String> filtered = messages.filter(message -> message.getPayload() != null).map(WebMessage::getPayload).observeOn(AndroidSchedulers.mainThread());
         this.disposable = filtered.subscribe(json -> handlePayload(this, json));
-        Disposable subscription = this.disposable;
-        JobKt.getJob(coroutineScope.getCoroutineContext()).invokeOnCompletion(cause -> {
-            subscription.dispose();
-            return Unit.INSTANCE;
-        });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Disposes the payload subscription once the worker's scope ends.
+     */
+    @Override
+    public final void onStop(Throwable th) {
+        Disposable disposable = this.disposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     public static final class Companion {
