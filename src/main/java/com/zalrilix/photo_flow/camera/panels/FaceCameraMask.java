@@ -72,15 +72,10 @@ public class FaceCameraMask extends UPlainView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         final int width = MeasureSpec.getSize(widthMeasureSpec);
-        final int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        int useWidth = width;
         final float left;
         // The full width is used for centring, e.g. in a 1080x720 view with a
         // 400px diameter, left = (1080 - 400) / 2 = 340.
-        if (height < width) {
-            useWidth = height;
-        }
         if (width > maskDiameter) {
             left = (width - maskDiameter) / 2;
         } else {

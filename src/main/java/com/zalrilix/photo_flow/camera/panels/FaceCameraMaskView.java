@@ -84,16 +84,10 @@ public class FaceCameraMaskView extends UPlainView {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int availableWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-        int availableHeight = View.MeasureSpec.getSize(heightMeasureSpec);
 
         float left = 0.0f;
         // Centres against the width: 1080 by 1920 with a 600 px circle gives left 240;
         // a circle wider than that stays at 0.
-        float minDimension = availableWidth;
-        if (availableHeight < availableWidth) {
-            minDimension = availableHeight;
-        }
-
         if (availableWidth > this.maskDiameter) {
             left = (availableWidth - this.maskDiameter) / 2.0f;
         }

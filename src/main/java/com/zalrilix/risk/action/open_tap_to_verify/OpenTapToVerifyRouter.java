@@ -31,7 +31,6 @@ public class OpenTapToVerifyRouter extends ViewRouter<OpenRiskActionFlowView, Op
 
     private final PaymentFeatureProvider featureProvider;
     private final RiskSDKIntegration riskSdk;
-    private ViewRouter<?, ?> pendingRouter;
     private ViewRouter<?, ?> tapToVerifyRouter;
 
     public OpenTapToVerifyRouter(OpenRiskActionFlowView flowView, OpenTapToVerifyInteractor interactor, PaymentFeatureProvider featureProvider, RiskSDKIntegration riskSdk) {
