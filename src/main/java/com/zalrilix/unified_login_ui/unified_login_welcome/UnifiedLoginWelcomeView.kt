@@ -61,7 +61,8 @@ public class UnifiedLoginWelcomeView
 
     // Lottie is used only when the type asks for it and a non-blank asset name exists. Either
     // condition failing falls through to a branch below.
-    if (isLottieAnimation && lottieAssetName.isNullOrBlank().not()) {
+    val useLottie = isLottieAnimation && lottieAssetName.isNullOrBlank().not()
+    if (useLottie) {
       this.iconImageView.setVisibility(View.GONE)
       this.lottieView.setVisibility(View.VISIBLE)
       this.lottieView.setAnimation(lottieAssetName)
@@ -72,15 +73,11 @@ public class UnifiedLoginWelcomeView
       } else {
         this.lottieView.setRepeatCount(0)
       }
-    } else if (isLottieAnimation) {
-      AnalyticsEventLogger.forKey(WelcomeMonitoringKey.USL_WELCOME_SCREEN_IMAGE_MONITORING_KEY)
-        .warn("lottieAssetName not provided for a Lottie animation iconType")
-      this.iconImageView.setVisibility(View.VISIBLE)
-      this.lottieView.setVisibility(View.GONE)
-      this.iconImageView.setImageDrawable(
-        DrawableHelpers.ContextHelpers.loadDrawableOrDefault(this.context, res)
-      )
     } else {
+      if (isLottieAnimation) {
+        AnalyticsEventLogger.forKey(WelcomeMonitoringKey.USL_WELCOME_SCREEN_IMAGE_MONITORING_KEY)
+          .warn("lottieAssetName not provided for a Lottie animation iconType")
+      }
       this.iconImageView.setVisibility(View.VISIBLE)
       this.lottieView.setVisibility(View.GONE)
       this.iconImageView.setImageDrawable(
@@ -91,7 +88,7 @@ public class UnifiedLoginWelcomeView
 
     val alignment = w.alignment
     // Picks the Lottie view only when the type is Lottie and the asset name was not blank above.
-    val view: ImageView = if (isLottieAnimation && lottieAssetName.isNullOrBlank().not()) lottieView else iconImageView
+    val view: ImageView = if (useLottie) lottieView else iconImageView
     // The cast throws unless the chosen view's parent is a FrameLayout.
     val frameLayoutParams = view.layoutParams as FrameLayout.LayoutParams
     view.setScaleType(ImageView.ScaleType.FIT_CENTER)
