@@ -91,7 +91,6 @@ public final class ImageRxWorker extends RxWorker {
                     // PNG ignores the quality value, but 100 is passed as the maximum setting.
                     bitmap.compress(Bitmap.CompressFormat.PNG, COMPRESS_QUALITY, fileOutputStream);
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                 }
                 filePath = file.getAbsolutePath();
             } catch (IOException ex) {
