@@ -320,7 +320,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         flow<Triple<Boolean, Int, ViewBounds?>> {
           visibilityChanges.collect(ImpressionStateCollector(this, extendedFab))
         }
-          .distinctUntilChanged { a, b -> a.first == b.first && a.second == b.second && a.third == b.third }
+          .distinctUntilChanged()
           .onEach { it.first }
           .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       )

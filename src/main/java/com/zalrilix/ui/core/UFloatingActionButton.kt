@@ -135,7 +135,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 emit(Triple(isVisible, visibleArea, details))
             }
         }
-            .distinctUntilChanged { old, new -> old.first == new.first && old.second == new.second && old.third == new.third }
+            .distinctUntilChanged()
             .onEach { it.first }
             .catch { throwable ->
                 AnalyticsEventLogger.error(throwable, "Error tracking view visibility for analytics")

@@ -230,7 +230,7 @@ open class UImageButton @JvmOverloads constructor(
                 emit(Triple(visible, position, visibilityInfo))
             }
         }
-            .distinctUntilChanged { old, new -> old.first == new.first && old.second == new.second && old.third == new.third }
+            .distinctUntilChanged()
             .onEach { it.first }
             .catch { error ->
                 AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics")

@@ -223,7 +223,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             val computed = flow<Triple<Boolean, Int, ViewBounds>> {
                 VisibilityCombiner(visibilityChanges, view)(this)
             }
-                .distinctUntilChanged { old, new -> old.first == new.first && old.second == new.second && old.third == new.third }
+                .distinctUntilChanged()
                 .onEach { AttachedVisibilityCollector(view)(it) }
                 .catch { VisibilityErrorLogger()(this, it) }
 

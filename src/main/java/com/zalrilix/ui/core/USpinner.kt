@@ -257,7 +257,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             )
             return VisibilityCountFlow(
                 flow(AnalyticsCombiner(merged, spinner))
-                    .distinctUntilChanged { a, b -> a.first == b.first && a.second == b.second && a.third == b.third }
+                    .distinctUntilChanged()
                     .onEach(VisibilityUpdater(spinner))
                     .catch(VisibilityErrorHandler())
             )

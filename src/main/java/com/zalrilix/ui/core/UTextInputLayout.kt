@@ -595,7 +595,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 }
             }
 
-            return states.distinctUntilChanged { a, b -> a.first == b.first && a.second == b.second && a.third == b.third }
+            return states.distinctUntilChanged()
                 .onEach { triple ->
                     val visible = triple.first
                     // Only visible states trigger a re-evaluation.
