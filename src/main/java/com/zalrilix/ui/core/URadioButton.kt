@@ -100,7 +100,6 @@ constructor(
         MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
     private val attachedFlowLazy: Lazy<Flow<Boolean>> = lazy { getVisibilityFlow() }
-    private val impressionTrackingEnabledLazy: Lazy<Boolean> = lazy { isInAdapterView() }
     private val tapEnabledLazy: Lazy<Boolean> = lazy { true }
 
     private val debounceMillis: Long = 50L
@@ -318,8 +317,7 @@ constructor(
         }
     }
 
-    fun isImpressionTrackingEnabled() =
-        if (!isAttachedToWindow) isInAdapterView() else impressionTrackingEnabledLazy.value
+    fun isImpressionTrackingEnabled() = isInAdapterView()
 
     fun startImpressionTracking() {
         if (impressionJob?.isActive == true) {
