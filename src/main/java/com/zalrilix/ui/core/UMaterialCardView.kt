@@ -317,15 +317,14 @@ open class UMaterialCardView @JvmOverloads constructor(
         if (isInEditMode) {
             return
         }
-        // Subscribes only when injection is enabled, or when an analytics id exists and no tap
+        // Subscribes only when injection is enabled or an analytics id exists, and no tap
         // subscription is held yet.
-        if (UViewInjection.isEnabled() || (analyticsId != null && impressionDisposable == null)) {
+        if ((UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
             val tapEvents = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { !isImpressionTrackingEnabled() }
                 .doOnNext(ImpressionEventConsumer(0, this))
             context
-            impressionDisposable?.dispose()
             impressionDisposable = tapEvents
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
