@@ -156,6 +156,19 @@ public class UToolbarTest {
     }
 
     @Test
+    public void clearingTheAnalyticsIdOfAScrollViewEndsTheStartedImpression() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordingAnalytics analytics = new RecordingAnalytics();
+        UHorizontalScrollView view = new UHorizontalScrollView(withAnalytics(activity, analytics));
+        activity.setContentView(view);
+
+        view.setAnalyticsId("store_hours");
+        view.setAnalyticsId(null);
+
+        assertEquals(Arrays.asList("start store_hours", "end store_hours"), analytics.calls);
+    }
+
+    @Test
     public void settingTheRatingFromCodeIsNotAUserRatingChange() {
         URatingBar bar = new URatingBar(RuntimeEnvironment.getApplication());
         TestObserver<Float> changes = bar.ratingChanges().test();
@@ -236,17 +249,6 @@ public class UToolbarTest {
 
     /** A context whose UViews find the given standard analytics and impression tracking on. */
     private static Context withImpressionTracking(Context base, StandardAnalytics analytics) {
-        UViewInjection.ServiceInjection.ServiceInjectables services = new UViewInjection.ServiceInjection.ServiceInjectables() {
-            @Override
-            public services.ServiceDependencies getDependencies() {
-                return new services.ServiceDependencies();
-            }
-
-            @Override
-            public StandardAnalytics standardAnalytics() {
-                return analytics;
-            }
-        };
         UViewInjection.Parameters.ParameterInjectables parameters = new UViewInjection.Parameters.ParameterInjectables() {
             @Override
             public UViewInjection.Parameters.Parameter createParameter() {
@@ -263,12 +265,9 @@ public class UToolbarTest {
                 };
             }
         };
-        return new ContextWrapper(base) {
+        return new ContextWrapper(withAnalytics(base, analytics)) {
             @Override
             public Object getSystemService(String name) {
-                if ("com.zalrilix.uview.core.injection.UViewInjection$b".equals(name)) {
-                    return services;
-                }
                 return UViewInjection.Parameters.matchesKey(name) ? parameters : super.getSystemService(name);
             }
         };
