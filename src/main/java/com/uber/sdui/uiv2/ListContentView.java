@@ -8,7 +8,6 @@ import android.graphics.drawable.shapes.RectShape;
 import android.text.Spannable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import kotlin.collections.CollectionsKt;
 
@@ -605,7 +604,6 @@ public final class ListContentView extends PlatformListItemView implements Compo
             final int width = this.getWidth();
             final int n2 = (int)(this.getTranslationY() + this.getHeight());
             final int n3 = n2 - this.dividerDrawable.getIntrinsicHeight();
-            final ViewParent parent = this.getParent();
             // The start edge and the side the divider fills both follow this view's direction.
             if (this.getLayoutDirection() == 1) {
                 this.dividerDrawable.setBounds(0, n3, this.getWidth() - (width - n), n2);

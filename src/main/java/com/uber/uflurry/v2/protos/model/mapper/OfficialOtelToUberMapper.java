@@ -1,6 +1,5 @@
 package com.uber.uflurry.v2.protos.model.mapper;
 
-import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.uber.uflurry.v2.protos.model.ArrayValue;
 import com.uber.uflurry.v2.protos.model.InstrumentationScope;
