@@ -407,14 +407,14 @@ open class SDUIRecyclerView : URecyclerView {
           // callback.
           if (changedCellIndex > -1) {
             // notify the change
-            val updatedValues: MutableMap<String, String>? =
+            val updatedValues: MutableMap<String, String> =
               cellsVal[changedCellIndex].values()?.let { rawMap ->
                 LinkedHashMap<String, String>(rawMap)
               } ?: LinkedHashMap<String, String>()
 
             // encode the new value under the binding's identifier
             val encodedValue = dataBinding.toValueType().serialize(eventHandlerFactory.gson, wrapper.value())
-            updatedValues?.put(dataBinding.identifier(), encodedValue)
+            updatedValues.put(dataBinding.identifier(), encodedValue)
 
             // set the base values in the map we constructed
             val newList: MutableList<ListCell> = ArrayList(cellsVal)
@@ -422,7 +422,7 @@ open class SDUIRecyclerView : URecyclerView {
             // immutable list. If the cell has no values map, a new map is started, so the copy
             // holds only the encoded value.
             newList[changedCellIndex] =
-              cellsVal[changedCellIndex].copy(values = ImmutableMap.copyOf(updatedValues ?: mapOf()))
+              cellsVal[changedCellIndex].copy(values = ImmutableMap.copyOf(updatedValues))
             onChangeCallback.invoke(ImmutableList.copyOf(newList))
           }
         }
