@@ -4,7 +4,8 @@ import android.content.Context;
 import com.google.android.material.textfield.TextInputLayout;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
+
+import keyboard.KeyboardUtils;
 
 import com.zalrilix.rx2.java.ClickThrottler;
 import com.zalrilix.ui.commons.widget.DorrinoTextInputLayout;
@@ -82,12 +83,7 @@ class IdentityEditPasswordView extends ULinearLayout {
     UTextInputEditText textInputView = passwordField;
     if (visible) {
       // The visible branch focuses the field and asks the input method to show the keyboard.
-      textInputView.requestFocus();
-      InputMethodManager imm =
-          (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-      if (imm != null) {
-        imm.showSoftInput(textInputView, InputMethodManager.SHOW_IMPLICIT);
-      }
+      KeyboardUtils.showKeyboard(getContext(), textInputView);
     } else {
       ViewUtils.hideKeyboard(textInputView);
     }
