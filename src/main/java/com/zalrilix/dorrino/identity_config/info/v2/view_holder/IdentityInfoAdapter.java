@@ -131,12 +131,6 @@ public final class IdentityInfoAdapter extends RecyclerView.Adapter {
                 LayoutInflater.from(context).inflate(LayoutIds.ub_optional_account_info_list_row, parent, false);
         RowViewHolder rowViewHolder = new RowViewHolder(rowItemView);
         rowViewHolder.setListener(listener);
-
-        // Only first and last name rows get the accessibility click label built from the header
-        // text.
-        if (viewType == IdentityType.FIRST_NAME.ordinal() || viewType == IdentityType.LAST_NAME.ordinal()) {
-            rowViewHolder.copyHeaderText();
-        }
         return rowViewHolder;
     }
 
