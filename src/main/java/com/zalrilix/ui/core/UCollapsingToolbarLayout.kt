@@ -490,8 +490,8 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
      * Reevaluate the visibility used for impression tracking.
      */
     final override fun reevaluateVisibilityForImpressionTracking(visibility: Boolean) {
-        // tryEmit does not suspend, so a reevaluation may be dropped when subscribers cannot take
-        // it at once.
+        // tryEmit never suspends; with the one-value buffer, the oldest pending reevaluation is
+        // dropped.
         reevaluateVisibilityFlow.tryEmit(visibility)
     }
 
