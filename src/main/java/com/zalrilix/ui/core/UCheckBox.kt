@@ -489,10 +489,7 @@ open class UCheckBox @JvmOverloads constructor(
             if (listener != null) {
                 // The listener gets the checked state read when the event arrives, not the value
                 // the relay emitted.
-                checkedChanges()
-                checkedListenerDisposable = checkedChangesRelay!!.hide().skip(1)
-                    .compose(ViewTransformers.transformerFor(this))
-                    .subscribe { listener.onCheckedChanged(this, isChecked) }
+                checkedListenerDisposable = checkedChanges().skip(1).subscribe { listener.onCheckedChanged(this, isChecked) }
             }
         }
     }
