@@ -297,7 +297,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     fun setAnalyticsEnabled(enabled: Boolean) {
         analyticsEnabled.accept(enabled)
         if (isInAdapterView()) {
-            AnalyticsEventLogger.warn("\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())")
+            AnalyticsEventLogger.warn("Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\nOn view: " + javaClass.simpleName + "-" + runCatching { resources.getResourceName(id) }.getOrDefault(id.toString()))
         }
     }
 
