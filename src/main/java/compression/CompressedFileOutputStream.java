@@ -41,7 +41,7 @@ public final class CompressedFileOutputStream extends FileOutputStream {
     @Override
     public void close() throws IOException {
         try {
-            gzip.finish();
+            gzip.close();
         } finally {
             super.close();
         }
