@@ -8,12 +8,18 @@ public abstract class IconSource {
     public static final int $stable = 8;
 
     /**
-     * Equality goes through a null-tolerant comparison, but hashCode dereferences the drawable, so
-     * a null drawable fails in hashCode only.
+     * Equality goes through a null-tolerant comparison, and hashCode also tolerates a null drawable.
      */
     public static final class DrawableSource extends IconSource {
         public static final int $stable = 8;
         private Drawable drawable;
+
+        public DrawableSource() {
+        }
+
+        public DrawableSource(Drawable drawable) {
+            this.drawable = drawable;
+        }
 
         public final Drawable getDrawable() {
             return this.drawable;
@@ -30,7 +36,7 @@ public abstract class IconSource {
 
         @Override
         public final int hashCode() {
-            return this.drawable.hashCode();
+            return this.drawable == null ? 0 : this.drawable.hashCode();
         }
 
         @Override
