@@ -379,7 +379,7 @@ public final class CrashReporter {
         // The handler passed in is both kept as defaultHandler and chained after each report, so
         // it still sees every crash.
         Thread.setDefaultUncaughtExceptionHandler((thread, th2) -> {
-            reportCrashAsync(this, uncaughtExceptionHandler, thread, th2);
+            reportCrash(this, uncaughtExceptionHandler, thread, th2);
         });
     }
 
