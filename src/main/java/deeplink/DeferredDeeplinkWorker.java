@@ -1,5 +1,6 @@
 package deeplink;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -32,7 +33,13 @@ public final class DeferredDeeplinkWorker implements Worker {
                 .filter(model -> model.getDeferredDeeplink() != null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(lifecycle))
-                .subscribe(model -> activityStarter.startActivity(
-                        new Intent(Intent.ACTION_VIEW, Uri.parse(model.getDeferredDeeplink()))));
+                .subscribe(model -> {
+                    try {
+                        activityStarter.startActivity(
+                                new Intent(Intent.ACTION_VIEW, Uri.parse(model.getDeferredDeeplink())));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed activity handles this deeplink; skip it.
+                    }
+                });
     }
 }
