@@ -49,11 +49,10 @@ public abstract class SerializedDeferredMeta extends DeferredMeta {
     @Override
     public final boolean equals(Object o) {
         if (o != this) {
-            if (o instanceof DeferredMeta) {
+            if (o instanceof SerializedDeferredMeta) {
                 DeferredMeta other = (DeferredMeta) o;
                 String uniqueIdentifier = this.uniqueIdentifier;
-                // Throws ClassCastException when the argument is a DeferredMeta but not a
-                // SerializedDeferredMeta.
+                // The argument is known to be a SerializedDeferredMeta here, so the cast is safe.
                 SerializedDeferredMeta meta = (SerializedDeferredMeta) other;
                 if (uniqueIdentifier.equals(meta.uniqueIdentifier) && maxFlushTime == meta.maxFlushTime
                         && stats.equals(other.stats())) {
