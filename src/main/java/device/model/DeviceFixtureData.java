@@ -97,6 +97,8 @@ public final class DeviceFixtureData {
             return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalMemory, ((DeviceFixtureData) o).totalMemory)) return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isLowMemory, ((DeviceFixtureData) o).isLowMemory)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uptimeMillis, ((DeviceFixtureData) o).uptimeMillis)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isCharging, ((DeviceFixtureData) o).isCharging)) return false;
         return true;
     }
 
@@ -117,7 +119,9 @@ public final class DeviceFixtureData {
         Long l2 = this.totalMemory;
         result = (result + (l2 == null ? 0 : l2.hashCode())) * 31;
         Boolean bool3 = this.isLowMemory;
-        return result + (bool3 != null ? bool3.hashCode() : 0);
+        result = (result + (bool3 == null ? 0 : bool3.hashCode())) * 31;
+        result = (result + (this.uptimeMillis == null ? 0 : this.uptimeMillis.hashCode())) * 31;
+        return result + (this.isCharging != null ? this.isCharging.hashCode() : 0);
     }
 
     public final String toString() {
