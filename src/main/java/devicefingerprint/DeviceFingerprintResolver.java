@@ -78,7 +78,7 @@ public final class DeviceFingerprintResolver {
 
     /**
      * Each identifier is waited for at most blockingTimeoutMillis, and then the zipped result gets
-     * its own timeout of the same length. A timeout or error on one source gives an empty
+     * its own timeout of twice that length. A timeout or error on one source gives an empty
      * Optional, so one slow source can't fail the others. Only the Google advertising id path logs
      * its failure.
      */
@@ -117,7 +117,7 @@ public final class DeviceFingerprintResolver {
         // If the combined result fails, an all-null BlockingDeviceFingerprint is returned, so
         // subscribers never see an error from this Single.
         return Single.zip(googleAdIdOptionals, appSetIdOptionals, mediaDrmIdOptionals, new MultiplexedFunction(combiner, 16))
-                .timeout(blockingTimeoutMillis, TimeUnit.MILLISECONDS)
+                .timeout(blockingTimeoutMillis * 2, TimeUnit.MILLISECONDS)
                 .doOnSubscribe(new LambdaAdapter(new ValueMapper(this, 22), 9))
                 .doOnError(new TaggedConsumer(new SwitchFunction(this, 14), 24))
                 .onErrorReturnItem(new BlockingDeviceFingerprint(null, null, null))
