@@ -56,7 +56,7 @@ public final class MediaDrmIdProvider {
 
     /**
      * Returns the encoded device unique id, or null when no DRM scheme can be opened, the id is
-     * empty, or reading it throws. The MediaDrm is closed only when the read succeeds.
+     * empty, or reading it throws. The MediaDrm is closed whether or not the read succeeds.
      */
     public final String getDrmId() {
         MediaDrm mediaDrm = createMediaDrm(WIDEVINE_UUID);
@@ -81,6 +81,7 @@ public final class MediaDrmIdProvider {
             return ByteEncoder.getInstance().encode(drmId);
         } catch (Exception e) {
             errorReporter.reportError(e);
+            mediaDrm.close();
             return null;
         }
     }
