@@ -129,7 +129,7 @@ public class WebMessageBridge(
 
   init {
     customConfig = (config as? EmbeddedWebViewConfig)?.webMessagesBridgeConfig
-    useHandshake = BelneZaConfig().handshakeMetadataEnabled()
+    useHandshake = experiments.handshakeMetadataEnabled()
     validationConfig = customConfig?.securityConfig ?: WebMessagesSecurityConfig(null)
   }
 
@@ -324,7 +324,7 @@ public class WebMessageBridge(
     )
     // JSONObject.quote turns the JSON into a JavaScript string literal, so the page receives a
     // string to parse rather than an object literal; for example {"a":1} becomes "{\"a\":1}".
-    Triple(JSONObject.quote(json), response.customBridgeName, response.type)
+    Triple(JSONObject.quote(json), response.customBridgeName, response.messageId)
   }
 
   /**
@@ -403,8 +403,8 @@ public class WebMessageBridge(
             suspendCancellableCoroutine<String?> { continuation ->
               evaluateJavascript(script, ValueCallback<String> { result ->
                 // Only the first attempt reports a JavaScript error
+                lastResult = result
                 if (attempt == 1 && isJsError(result)) {
-                  lastResult = result
                   analytics.trackJsError(messageId, result ?: UNKNOWN_ERROR_MESSAGE)
                 }
 
@@ -644,7 +644,7 @@ public class WebMessageBridge(
       return Unit
     }
 
-    /** Posts a serialized response (message, bridge name, type) to the page once it has loaded; returns Unit. */
+    /** Posts a serialized response (message, bridge name, message ID) to the page once it has loaded; returns Unit. */
     @JvmStatic
     public fun afterPageLoad(bridge: WebMessageBridge, serialized: Triple<*, *, *>): Any {
       bridge.postMessageToWeb(serialized.first as String, serialized.second as String?, serialized.third as String?)
