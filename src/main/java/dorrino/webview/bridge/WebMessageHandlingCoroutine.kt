@@ -27,7 +27,7 @@ internal class WebMessageHandlingCoroutine(private val owner: WebMessageBridge) 
             HandlerResult.Ignored -> Unit
 
             is HandlerResult.Failure -> owner.analytics.trackFailure(result.error)
-            is HandlerResult.Invalid -> owner.analytics.trackInvalidMessage(result.messageType, result.messageType, result.reason)
+            is HandlerResult.Invalid -> owner.analytics.trackInvalidMessage(result.messageType, message.type, result.reason)
         }
     }
 }
