@@ -36,12 +36,13 @@ public abstract class MideNexCompositionProcessor {
     public abstract Result2 resolveBinding(String key, DataBinding2.ClassTypeDataBinding binding);
 
     /**
-     * Returns a failure on repeated use only if built is true; nothing shown here sets it.
+     * Returns a failure on repeated use; the first call sets built to true.
      */
     public final Result2<RenderableNode> composition() {
         if (this.built) {
             return new Result2.Failure<>("CompositionProcessor is designed to be built once, if you want to build several compositions, call the method \"composition\" from the MideNexBuilder again.", false);
         }
+        this.built = true;
         // A cached binding failure replaces the composition
         Result2.Failure<?> failure = this.cachedComposition;
         // Non-null cache means an earlier bindState hit a fatal binding error, so buildComposition
