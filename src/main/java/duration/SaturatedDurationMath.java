@@ -48,7 +48,7 @@ public class SaturatedDurationMath {
             }
         } else {
             // Combined bit length of both factors decides whether the product can overflow
-            int bits = 128 - Long.numberOfLeadingZeros(j) - Long.numberOfLeadingZeros(j2);
+            int bits = 128 - Long.numberOfLeadingZeros(Math.abs(j)) - Long.numberOfLeadingZeros(j2);
             // Fewer than 63 combined bits means the product fits, e.g. 1000 days is 10 bits plus
             // 27 bits.
             if (bits < 63) {
