@@ -90,13 +90,13 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
             final ImmutableList<String> mimeTypes = request.getGalleryMimeTypeFilters();
             final Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            // The first filter becomes the intent type and the rest go into EXTRA_MIME_TYPES. For
-            // example, ["image/jpeg","image/png","application/pdf"] sets type "image/jpeg" with
-            // two extra entries, and a single filter adds no extra.
+            // The first filter becomes the intent type and, with two or more filters, all of them
+            // go into EXTRA_MIME_TYPES. For example, ["image/jpeg","image/png","application/pdf"]
+            // sets type "image/jpeg" with three extra entries, and a single filter adds no extra.
             intent.setType(mimeTypes.get(0));
             if (mimeTypes.size() >= 2) {
-                final String[] additionalMimeTypes = new String[mimeTypes.size() - 1];
-                mimeTypes.subList(1, mimeTypes.size()).toArray(additionalMimeTypes);
+                final String[] additionalMimeTypes = new String[mimeTypes.size()];
+                mimeTypes.toArray(additionalMimeTypes);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, additionalMimeTypes);
             }
             activityStarter.startActivityForResult(intent, REQUEST_CODE_PICK);
@@ -156,14 +156,23 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
                 if (mimeType != null && mimeType.equals(MIME_PDF)) {
                     ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(pickedImageUri.get(), "r");
                     if (fileDescriptor != null) {
-                        PdfRenderer renderer = new PdfRenderer(fileDescriptor);
-                        PdfRenderer.Page page = renderer.openPage(0);
-                        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        page.close();
-                        renderer.close();
-                        fileDescriptor.close();
-                        return new Optional2<>(new PhotoResult(source, bitmap, PhotoResult.DocumentType.PDF, null, pickedImageUri.get()));
+                        try {
+                            PdfRenderer renderer = new PdfRenderer(fileDescriptor);
+                            try {
+                                PdfRenderer.Page page = renderer.openPage(0);
+                                try {
+                                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                                    return new Optional2<>(new PhotoResult(source, bitmap, PhotoResult.DocumentType.PDF, null, pickedImageUri.get()));
+                                } finally {
+                                    page.close();
+                                }
+                            } finally {
+                                renderer.close();
+                            }
+                        } finally {
+                            fileDescriptor.close();
+                        }
                     }
                     AnalyticsEventLogger.log("Cannot process pdf file.");
                     return null;
@@ -177,13 +186,28 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
             options.inJustDecodeBounds = true;
             // The Uri is opened again for each read (bounds, pixels, EXIF), because each decode
             // consumes the stream it is given.
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(pickedImageUri.get()), null, options);
+            final InputStream boundsStream = context.getContentResolver().openInputStream(pickedImageUri.get());
+            try {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            } finally {
+                kotlin.io.CloseableKt.closeFinally(boundsStream, null);
+            }
             options.inSampleSize = BitmapUtils.calculateInSampleSize(options, width, height);
             options.inJustDecodeBounds = false;
-            final Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(pickedImageUri.get()), null, options);
+            final Bitmap bitmap;
+            final InputStream pixelStream = context.getContentResolver().openInputStream(pickedImageUri.get());
+            try {
+                bitmap = BitmapFactory.decodeStream(pixelStream, null, options);
+            } finally {
+                kotlin.io.CloseableKt.closeFinally(pixelStream, null);
+            }
             final InputStream exifStream = context.getContentResolver().openInputStream(pickedImageUri.get());
-            final ExifInterface exifInterface = new ExifInterface(exifStream);
-            kotlin.io.CloseableKt.closeFinally(exifStream, null);
+            final ExifInterface exifInterface;
+            try {
+                exifInterface = new ExifInterface(exifStream);
+            } finally {
+                kotlin.io.CloseableKt.closeFinally(exifStream, null);
+            }
             // The bitmap passed on is the EXIF-rotated one, while the PhotoResult still carries
             // the EXIF data read above.
             Bitmap result = BitmapUtils.rotateBitmapByExif(exifInterface, bitmap);
