@@ -28,10 +28,9 @@ class IdTokenUseCaseImpl(
      */
     override fun observeUserIdToken(sessionId: String): Maybe<UserIdTokenDTO> = tokenStore
             .observeToken(sessionId)
+            .doOnSubscribe { logStartEvent() }
             .flatMap { token ->
-                logStartEvent()
-                // START is logged only once a token has been read, so an empty store emits
-                // nothing here, unlike getUserIdToken, which logs before the lookup.
+                // START is logged on subscription, before the lookup, as getUserIdToken does.
                 Maybe.just(token)
             }
             .doOnError { logStorageError(it) }
