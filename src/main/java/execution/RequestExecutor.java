@@ -10,6 +10,8 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import android.util.Log;
+
 /**
  * Turns a captured document image into its upload payload (Base64 JPEG, shrunk under the upload
  * limit) and hands the payload to the uploader on the main thread.
@@ -21,6 +23,7 @@ public final class RequestExecutor {
         return document
                 .flatMap(image -> this.compressor.compressAsync(image.getBitmap()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::onDocumentReady);
+                .subscribe(callback::onDocumentReady,
+                        error -> Log.e("RequestExecutor", "Document preparation failed", error));
     }
 }
