@@ -194,8 +194,8 @@ public final class FileUploader implements app.fileupload.UploadStarter {
         long fileSize = length;
         String requestIdText = String.valueOf(requestId);
         String fileId = request.getFileId();
-        // A deferred upload sends false here; a non-deferred upload leaves the field null.
-        Boolean deferred = request.deferredUpload() ? Boolean.FALSE : null;
+        // A deferred upload sends true here; a non-deferred upload leaves the field null.
+        Boolean deferred = request.deferredUpload() ? Boolean.TRUE : null;
         Map<String, String> attributes = request.getAttributes();
         com.google.common.collect.ImmutableMap immutableAttributes = attributes != null ? com.google.common.collect.ImmutableMap.copyOf(attributes) : null;
         NegotiationRequest negotiateRequest = new NegotiationRequest(mimeType, fileSize, requestIdText, fileId, deferred, immutableAttributes, null);
