@@ -75,7 +75,7 @@ public final class MetricsLogger implements InterceptorMetricLogger {
     // dispatches see the updated states.
     this.notifyState(state);
     // Apply to every call currently in COMPLETED state
-    this.dispatchToCalls(null, Collections.singletonList(state), new ReporterFunctions(19));
+    this.dispatchToCalls(null, Collections.singleton(state), new ReporterFunctions(19));
 
     // Apply to this interceptor's calls in STARTED or START_FORWARDED state
     this.dispatchToCalls(
@@ -90,7 +90,7 @@ public final class MetricsLogger implements InterceptorMetricLogger {
     CallState state = CallState.STARTED;
     this.notifyState(state);
     // Apply to every call currently in STARTED state
-    this.dispatchToCalls(null, Collections.singletonList(state), new ReporterLambda(16));
+    this.dispatchToCalls(null, Collections.singleton(state), new ReporterLambda(16));
 
     // Create new call metrics and add to the callsByKey map
     InterceptorKey interceptorKey = new InterceptorKey(Objects.requireNonNull(key.getIdentifier()), key.hashCode());
