@@ -94,8 +94,7 @@ public abstract class GrpcServiceMethod {
 
         @Override
         public Object invoke(GrpcCallFactory callFactory, PriorityQueueEnqueue priorityQueue, Object[] args) {
-            UberClientCall<?, ?> call = createCall(callFactory);
-            Single<Object> single = Single.defer(new TaskCallable(this, call, args[0], 0));
+            Single<Object> single = Single.defer(() -> (Single<Object>) new TaskCallable(this, createCall(callFactory), args[0], 0).call());
             if (priorityQueue != null) {
                 single = single.delaySubscription(priorityQueue.enqueueDelay(), TimeUnit.MILLISECONDS);
             }
