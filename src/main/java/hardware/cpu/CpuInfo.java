@@ -217,6 +217,11 @@ public final class CpuInfo {
                             }
                         }
                     } catch (IOException e) {
+                    } finally {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                        }
                     }
                     // Each readable core replaces the previous result.
                     currentMaxFrequency = maxFrequency;
