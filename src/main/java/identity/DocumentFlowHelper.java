@@ -70,8 +70,8 @@ public class DocumentFlowHelper {
     private List<Integer> instructionTitles = new ArrayList<>();
 
     /**
-     * May be shorter than instructionTitles: a step with a page type other than FRONT or BACK
-     * clears this list.
+     * Same length as instructionTitles: a step with a page type other than FRONT or BACK
+     * is stored as UNKNOWN.
      */
     private List<PageType> pageTypes = new ArrayList<>();
 
@@ -284,9 +284,9 @@ public class DocumentFlowHelper {
                                 title = context.getResources().getString(StringResources.identity_verification_dalmenia_photo_preview_title_default);
                                 artworkText = context.getResources().getString(StringResources.identity_verification_dalmenia_camera_title_default);
                                 this.instructionTitles.add(StringResources.identity_verification_dalmenia_photo_instruction_title_default);
-                                // An unrecognized page type discards the page types gathered so
-                                // far, so getPageType then returns UNKNOWN for those positions.
-                                this.pageTypes = new ArrayList<>();
+                                // An unrecognized page type is stored as UNKNOWN, so getPageType
+                                // returns UNKNOWN for that position only.
+                                this.pageTypes.add(PageType.UNKNOWN);
                                 break;
                         }
 
