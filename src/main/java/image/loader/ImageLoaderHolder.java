@@ -9,7 +9,7 @@ import coil.ImageLoaderFactory;
  * Holds one process-wide ImageLoader, created lazily on first request.
  */
 public final class ImageLoaderHolder {
-    private static ImageLoader imageLoader;
+    private static volatile ImageLoader imageLoader;
     public static final ImageLoaderHolder instance = new ImageLoaderHolder();
     private static ImageLoaderFactory loaderFactory;
 
@@ -27,7 +27,7 @@ public final class ImageLoaderHolder {
         if (localImageLoader != null) {
             return localImageLoader;
         }
-        synchronized (instance) {
+        synchronized (ImageLoaderHolder.class) {
             // Checked again under the lock so two threads racing past the fast path build only one
             // loader.
             ImageLoader localImageLoader2 = imageLoader;
