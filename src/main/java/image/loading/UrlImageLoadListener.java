@@ -75,9 +75,8 @@ public final class UrlImageLoadListener implements ImageRequest.Listener {
                     Context context2 = this.imageView.getContext();
                     int pixels2 = ErrorReporter.toPixels(platformDimensionHeight, context2);
                     ViewGroup.LayoutParams layoutParams = this.imageView.getLayoutParams();
-                    // Layout params are rewritten only when both height and width differ; if just
-                    // one differs, neither changes.
-                    if (layoutParams.height != pixels2 && layoutParams.width != pixels) {
+                    // Layout params are rewritten when either height or width differs.
+                    if (layoutParams.height != pixels2 || layoutParams.width != pixels) {
                         layoutParams.height = pixels2;
                         layoutParams.width = pixels;
                         this.imageView.setLayoutParams(layoutParams);
