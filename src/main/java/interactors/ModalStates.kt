@@ -8,7 +8,7 @@ import modal.ModalViewState
 /** Replaces the modal's state by [change] of it. */
 internal fun BaseStateViewModel<ModalViewState, ModalEvent>.update(change: (ModalViewState) -> ModalViewState) {
   val store = state
-  store.value = change(store.value)
+  synchronized(store) { store.value = change(store.value) }
 }
 
 /** The stores as the modal lists them: those with an id, named (or blank). */
