@@ -20,6 +20,7 @@ import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalle
 import app.worker.flow.CoroutineScopes
 import app.worker.flow.Interactor
 import app.worker.flow.InteractorPresenter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalDigitalCredentialApi::class)
@@ -74,6 +75,7 @@ internal class JalneTecStepInteractor(
       handleCredentialResponse(signalEvent)
     } catch (e: Throwable) {
       when (e) {
+        is CancellationException -> throw e
         is GetCredentialCancellationException -> {
           analytics.trackUserCancelled()
           navigateToAction(state.errorActions()?.cancelationActionId())
