@@ -35,9 +35,9 @@ class LazyMeasurableIterator(
         requestIndex++
 
         if (result.isEmpty()) {
-            // An empty result skips that index and moves to the next one, dropping the caller's
-            // cfg in favour of a zero holder.
-            return nextMeasurable(ChannelHolder(0f, 0f))
+            // An empty result skips that index and moves to the next one, keeping the caller's
+            // cfg.
+            return nextMeasurable(cfg)
         }
 
         val r = result.first()
