@@ -53,11 +53,11 @@ public final class KeyComparator implements Comparator {
             case 3: {
                 FileInfo info = (FileInfo) object;
                 FileInfo info2 = (FileInfo) object2;
-                // When either side lacks order info, the result is -1 whichever argument comes
-                // first.
+                // Entries without order info sort after those that have it, and equal to each
+                // other.
                 return info.getOrderInfo() != null && info2.getOrderInfo() != null
                         ? info.getOrderInfo().getPosition() - info2.getOrderInfo().getPosition()
-                        : -1;
+                        : Boolean.compare(info.getOrderInfo() == null, info2.getOrderInfo() == null);
             }
             case 5: {
                 EntryTable.Key key = (EntryTable.Key) object;
