@@ -96,7 +96,13 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
             // The sequence number breaks ties between equal times in compareTo, so arrival order
             // is kept.
             SubtitleInputBuffer.setSequenceNumber(subtitleInputBuffer, nextSequenceNumber++);
+            ArrayDeque<SubtitleInputBuffer> laterBuffers = new ArrayDeque<>();
+            while (!queuedInputBuffers.isEmpty()
+                    && queuedInputBuffers.peekLast().compareTo(subtitleInputBuffer) > 0) {
+                laterBuffers.addFirst(queuedInputBuffers.pollLast());
+            }
             queuedInputBuffers.add(subtitleInputBuffer);
+            queuedInputBuffers.addAll(laterBuffers);
         }
         currentInputBuffer = null;
     }
@@ -111,8 +117,8 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
         while (!queuedInputBuffers.isEmpty()) {
             int sdkInt = Util.SDK_INT;
             SubtitleInputBuffer inputBuffer = queuedInputBuffers.peek();
-            // Only the head is checked and the queue keeps arrival order, so any buffer behind a
-            // future one also waits.
+            // Only the head is checked; the queue is kept in time order, so the head is the
+            // earliest cue.
             if (inputBuffer.timeUs > currentPositionUs) {
                 // The earliest cue is in the future. We're done for now.
                 return null;
