@@ -33,9 +33,9 @@ public final class MediaRecorderFact {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, hashCode dereferences both fields, so a null name or state throws here.
-        int i = recorderName.hashCode() * 31;
-        return recorderState.hashCode() + i;
+        // Like equals, hashCode tolerates a null name or state.
+        int i = (recorderName == null ? 0 : recorderName.hashCode()) * 31;
+        return (recorderState == null ? 0 : recorderState.hashCode()) + i;
     }
 
     @Override
