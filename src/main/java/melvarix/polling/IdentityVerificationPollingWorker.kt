@@ -187,10 +187,10 @@ internal class IdentityVerificationPollingWorker(
           ),
         sessionId = sessionProvider.id,
       )
-    // The call is tagged with origin FLOW, while results and errors below are logged as POLLING.
+    // The call is tagged with origin POLLING, as are the results and errors logged below.
     return client.needVerification(
       pollingRequestWithSessionInformation,
-      IdentityVerificationNeedVerificationOrigin.FLOW,
+      IdentityVerificationNeedVerificationOrigin.POLLING,
     )
   }
 
