@@ -62,7 +62,7 @@ public final class ScrollToSelectedContent implements Function2 {
                     composer.updateRememberedValue(scrollEffect);
                 }
 
-                androidx.compose.runtime.EffectsKt.LaunchedEffect("ScrollToSelected", (Function2) scrollEffect, composer, 0);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(Integer.valueOf(index), (Function2) scrollEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1401133396);
