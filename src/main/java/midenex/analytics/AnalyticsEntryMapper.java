@@ -90,7 +90,7 @@ public final class AnalyticsEntryMapper implements Function {
                 }
                 // Only the entries the payload predicate accepts are converted and written out as
                 // a JSON object.
-                return gson.s(Maps.transformValues(Maps.filterValues(indexByName, new PayloadFieldPredicate()), new ValueConverter(0)));
+                return gson.toJson(Maps.transformValues(Maps.filterValues(indexByName, new PayloadFieldPredicate()), new ValueConverter(0)));
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 return new NestedFlingHelper((String) entry.getKey(), new TextValue(String.valueOf(entry.getValue())));
