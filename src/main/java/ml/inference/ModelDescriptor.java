@@ -45,7 +45,7 @@ public final class ModelDescriptor {
         // Perform field-by-field comparison
         String modelName1 = this.modelName;
         String modelName2 = ((ModelDescriptor) other).modelName;
-        // Name comparison tolerates null, unlike hashCode below.
+        // Name comparison tolerates null, as does hashCode below.
         if (!Intrinsics.areEqual(modelName1, modelName2)) {
             return false;
         }
@@ -74,13 +74,13 @@ public final class ModelDescriptor {
         int hash = 0;
 
         // Calculate hash code for modelName
-        hash = 31 * hash + this.modelName.hashCode();
+        hash = 31 * hash + (this.modelName == null ? 0 : this.modelName.hashCode());
 
         // Calculate hash code for mlFeature
-        hash = 31 * hash + this.mlFeature.hashCode();
+        hash = 31 * hash + (this.mlFeature == null ? 0 : this.mlFeature.hashCode());
 
         // Calculate hash code for mlDomain
-        hash = 31 * hash + this.mlDomain.hashCode();
+        hash = 31 * hash + (this.mlDomain == null ? 0 : this.mlDomain.hashCode());
         return hash;
     }
 
