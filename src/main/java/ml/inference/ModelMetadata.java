@@ -32,8 +32,8 @@ public final class ModelMetadata {
 
     @Override
     public int hashCode() {
-        // Throws on a null map even though equals allows it.
-        return this.associatedFiles.hashCode();
+        // A null map hashes to zero, as equals allows it.
+        return this.associatedFiles == null ? 0 : this.associatedFiles.hashCode();
     }
 
     @Override
