@@ -49,10 +49,10 @@ public final class OnDiskArtifact extends ModelArtifact {
         int hash = 0;
 
         // Calculate hash code for fileModel
-        hash = 31 * hash + this.fileModel.hashCode();
+        hash = 31 * hash + (this.fileModel == null ? 0 : this.fileModel.hashCode());
 
         // Calculate hash code for metadata
-        hash = 31 * hash + this.metadata.hashCode();
+        hash = 31 * hash + (this.metadata == null ? 0 : this.metadata.hashCode());
 
         return hash;
     }
