@@ -41,9 +41,8 @@ public final class TfInput<PreProcessorMetadata> {
         }
 
         Buffer[] otherBuffers = ((TfInput<?>) obj).buffers;
-        // Arrays compare by reference here, while hashCode hashes contents, so equal objects need
-        // the same array instance.
-        if (!Intrinsics.areEqual(buffers, otherBuffers)) {
+        // Arrays compare by contents here, matching hashCode, which hashes contents.
+        if (!Arrays.equals(buffers, otherBuffers)) {
             return false;
         }
 
