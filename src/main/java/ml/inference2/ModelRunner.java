@@ -93,7 +93,7 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
             Executor executor = ExecutorProvider.getSharedExecutor();
             scheduler = (ExecutorScheduler) Schedulers.from(executor);
         } else {
-            ExecutorService executorService = Executors.newFixedThreadPool(1);
+            ExecutorService executorService = Executors.newSingleThreadExecutor();
             scheduler = (ExecutorScheduler) Schedulers.from(executorService);
         }
         ModelPreprocessor preprocessor = modelRunner.preprocessor;
