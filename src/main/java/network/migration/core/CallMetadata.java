@@ -7,8 +7,8 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Identifies one call by its UUID, mode and flow; the endpoint identifier is printed and hashed
- * but not compared.
+ * Identifies one call by its UUID, mode and flow; the endpoint identifier is printed but neither
+ * compared nor hashed.
  */
 public final class CallMetadata {
     private EndpointIdentifier endpointIdentifier;
@@ -40,8 +40,8 @@ public final class CallMetadata {
     }
 
     public final int hashCode() {
-        // Every field is dereferenced here, so hashing throws if any of them is null.
-        return this.callFlow.hashCode() + ((this.mode.hashCode() + ((this.uuid.hashCode() + (this.endpointIdentifier.hashCode() * 31)) * 31)) * 31);
+        // Every compared field is dereferenced here, so hashing throws if any of them is null.
+        return this.callFlow.hashCode() + ((this.mode.hashCode() + (this.uuid.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
