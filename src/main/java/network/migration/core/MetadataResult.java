@@ -38,8 +38,8 @@ public final class MetadataResult<T, U extends ApiError> extends Result2<T, U> {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Compared with a plain Result2, only the wrapped result counts. The relation is not
-        // symmetric, and the hash still includes metadata.
+        // Compared with a plain Result2, only the wrapped result counts, so the hash is the
+        // wrapped result's.
         if (obj instanceof MetadataResult) {
             return Intrinsics.areEqual(this.metadata, ((MetadataResult) obj).metadata) && Intrinsics.areEqual(this.result, ((MetadataResult) obj).result);
         }
@@ -47,6 +47,6 @@ public final class MetadataResult<T, U extends ApiError> extends Result2<T, U> {
     }
 
     public final int hashCode() {
-        return (this.result.hashCode() * 31) + this.metadata.hashCode();
+        return this.result.hashCode();
     }
 }
