@@ -6,6 +6,8 @@ import com.uber.network.migration.ResponseTransformer;
 
 import app.request.error.ApiError;
 
+import java.util.Objects;
+
 /**
  * Holds the transformers that map between the old and new request, response and error types.
  */
@@ -15,7 +17,7 @@ public final class NetworkTransformer<Req, Res, Err extends ApiError, newReq, ne
     private ErrorTransformer<newErr, Err> errorTransformer;
 
     /**
-     * Every NetworkTransformer equals every other; transformer fields are ignored.
+     * Two NetworkTransformers are equal when their transformer fields are equal.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -24,14 +26,17 @@ public final class NetworkTransformer<Req, Res, Err extends ApiError, newReq, ne
         if (!(obj instanceof NetworkTransformer)) {
             return false;
         }
-        return true;
+        NetworkTransformer<?, ?, ?, ?, ?, ?> other = (NetworkTransformer<?, ?, ?, ?, ?, ?>) obj;
+        return Objects.equals(requestTransformer, other.requestTransformer)
+                && Objects.equals(responseTransformer, other.responseTransformer)
+                && Objects.equals(errorTransformer, other.errorTransformer);
     }
 
     /**
-     * Always throws, so instances can't be used as hash keys.
+     * Hash code derived from the transformer fields.
      */
     public int hashCode() {
-        throw null;
+        return Objects.hash(requestTransformer, responseTransformer, errorTransformer);
     }
 
     public String toString() {
