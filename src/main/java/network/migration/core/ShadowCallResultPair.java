@@ -43,8 +43,9 @@ public final class ShadowCallResultPair<Req, Res, Err extends ApiError, newReq, 
 
     public int hashCode() {
         int hashCode = this.actualCallResult.hashCode();
-        // Always throws after hashing the actual result, so pairs can't be used as hash keys.
-        throw null;
+        // Combines all three fields, consistent with equals.
+        CallResult<newReq, newRes, newErr> callResult2 = this.shadowCallResult;
+        return (((hashCode * 31) + (callResult2 == null ? 0 : callResult2.hashCode())) * 31) + Boolean.hashCode(this.validatedResponses);
     }
 
     public String toString() {
