@@ -63,7 +63,10 @@ public final class NetworkRequestTracker {
     }
 
     public final void onResponseReceived(final long responseSize, final long deserializeTimeMs, final String path, final String responseClass) {
-        final Queue<String> queue = this.pathQueues.get(path);
+        final Queue<String> queue;
+        synchronized (this) {
+            queue = this.pathQueues.get(path);
+        }
         String poll;
         // With no queued id for the path, the empty string makes the block below skip.
         if (queue != null && queue.size() != 0) {
@@ -84,10 +87,12 @@ public final class NetworkRequestTracker {
                 logger.flush();
                 // Only after the matched trace is removed are older ones at the head checked;
                 // expiry stops at the first span still within the timeout.
-                this.pendingRequests.remove(traceSpan);
-                // Expire pending traces that have waited longer than the timeout
-                for (TraceSpan span2 = pendingRequests.peek(); span2 != null && System.currentTimeMillis() - span2.getStartTime() >= TIMEOUT_MS; span2 = pendingRequests.peek()) {
-                    onRequestError(pendingRequests.poll(), "Time out");
+                synchronized (this) {
+                    this.pendingRequests.remove(traceSpan);
+                    // Expire pending traces that have waited longer than the timeout
+                    for (TraceSpan span2 = pendingRequests.peek(); span2 != null && System.currentTimeMillis() - span2.getStartTime() >= TIMEOUT_MS; span2 = pendingRequests.peek()) {
+                        onRequestError(pendingRequests.poll(), "Time out");
+                    }
                 }
 
             }
