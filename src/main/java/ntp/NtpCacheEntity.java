@@ -12,7 +12,7 @@ public final class NtpCacheEntity extends StatusEvent {
     private final StatusEvent.Status status;
 
     public NtpCacheEntity(NtpResponse ntpResponse, StatusEvent.Status status) {
-        // A null seed is accepted here but makes equals and hashCode throw.
+        // A null seed is accepted here; equals and hashCode handle it.
         this.seed = ntpResponse;
         if (status != null) {
             this.status = status;
@@ -38,7 +38,7 @@ public final class NtpCacheEntity extends StatusEvent {
             if (obj instanceof StatusEvent) {
                 StatusEvent ntpCacheEntity = (StatusEvent) obj;
                 // Compares against any StatusEvent by seed and status.
-                if (this.seed.equals(ntpCacheEntity.getSeed()) && this.status.equals(ntpCacheEntity.getStatus())) {
+                if ((this.seed == null ? ntpCacheEntity.getSeed() == null : this.seed.equals(ntpCacheEntity.getSeed())) && this.status.equals(ntpCacheEntity.getStatus())) {
                     return true;
                 }
             }
@@ -49,7 +49,7 @@ public final class NtpCacheEntity extends StatusEvent {
 
     @Override
     public final int hashCode() {
-        return ((this.seed.hashCode() ^ 1000003) * 1000003) ^ this.status.hashCode();
+        return (((this.seed == null ? 0 : this.seed.hashCode()) ^ 1000003) * 1000003) ^ this.status.hashCode();
     }
 
     @Override
