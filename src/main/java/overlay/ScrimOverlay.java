@@ -60,9 +60,10 @@ public final class ScrimOverlay {
                 if (i4 != 0) {
                     onDismiss = null;
                 }
-                // On first composition, or when defaults apply, the passed colour is always
-                // replaced by the theme's overlay colour.
-                scrimColor = ThemeLocals.getThemeColors(restartGroup).getOverlayColor();
+                // When no colour is passed, the theme's overlay colour is used.
+                if ((i2 & 4) != 0) {
+                    scrimColor = ThemeLocals.getThemeColors(restartGroup).getOverlayColor();
+                }
             }
             restartGroup.endDefaults();
             // Alpha animates to 1 when visible and to 0 otherwise, so the scrim fades rather than
