@@ -149,8 +149,8 @@ public final class JsonParametersInCodeReader implements ParametersInCodeReader 
      * construction.
      */
     private String resolveJsonString(final Application application) {
-        try {
-            return TextStreamsKt.readText(new InputStreamReader(application.getAssets().open(PARAMETERS_JSON_FILE), Charsets.UTF_8));
+        try (InputStreamReader reader = new InputStreamReader(application.getAssets().open(PARAMETERS_JSON_FILE), Charsets.UTF_8)) {
+            return TextStreamsKt.readText(reader);
         } catch (IOException e) {
             Monitor.error(Monitor.forKey(ErrorCode.PARAMETERS_JSON_READ_ERROR), "Unable to read the parameters.json", e, null,
                     new Object[0], 4);
