@@ -13,13 +13,16 @@ public final class ParcelableUtils {
         // parcel unrecycled.
         Preconditions.checkNotNull(creator);
         Parcel obtain = Parcel.obtain();
-        obtain.unmarshall(bytes, 0, bytes.length);
-        // Unmarshalling leaves the position at the end; it must be rewound before the creator
-        // reads.
-        obtain.setDataPosition(0);
-        T create = creator.createFromParcel(obtain);
-        // The parcel is not recycled if createFromParcel throws.
-        obtain.recycle();
-        return create;
+        try {
+            obtain.unmarshall(bytes, 0, bytes.length);
+            // Unmarshalling leaves the position at the end; it must be rewound before the creator
+            // reads.
+            obtain.setDataPosition(0);
+            T create = creator.createFromParcel(obtain);
+            return create;
+        } finally {
+            // The parcel is recycled even if createFromParcel throws.
+            obtain.recycle();
+        }
     }
 }
