@@ -62,7 +62,21 @@ public final class WebAuthnErrorMessages {
             }
             return RESOURCE_EXHAUSTED_MESSAGE;
         }
-        // Also returned when errors is present but none of the four checked fields is set.
+        if ((errors != null ? errors.notFoundError() : null) != null) {
+            String message = errors.notFoundError().message();
+            if (message != null) {
+                return message;
+            }
+            return NOT_FOUND_MESSAGE;
+        }
+        if ((errors != null ? errors.unauthenticatedError() : null) != null) {
+            String message = errors.unauthenticatedError().message();
+            if (message != null) {
+                return message;
+            }
+            return UNAUTHENTICATED_MESSAGE;
+        }
+        // Also returned when errors is present but none of the six checked fields is set.
         return "AuthOptions: unknown error";
     }
 }
