@@ -14,6 +14,7 @@ import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import ui.viewtree.ParentDependency;
 
@@ -26,6 +27,7 @@ public final class BankCardInfoDialog extends ObservableBottomSheetDialog {
     private BaseImageView imageView;
     private BaseTextView titleTextView;
     private BaseTextView subtitleTextView;
+    private Disposable okClicksDisposable;
 
     public BankCardInfoDialog(final Context context) {
         super(context);
@@ -67,10 +69,19 @@ public final class BankCardInfoDialog extends ObservableBottomSheetDialog {
     @Override
     public final void onStart() {
         super.onStart();
-        // The click subscription is made in onStart, so each start adds a new one; results are
+        // The click subscription is made in onStart and disposed in onStop; results are
         // handled on the main thread.
-        this.okButton.clicks().observeOn(AndroidSchedulers.mainThread())
+        this.okClicksDisposable = this.okButton.clicks().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ComposedCallback(this, 24));
+    }
+
+    @Override
+    public final void onStop() {
+        if (this.okClicksDisposable != null) {
+            this.okClicksDisposable.dispose();
+            this.okClicksDisposable = null;
+        }
+        super.onStop();
     }
 
     /**
