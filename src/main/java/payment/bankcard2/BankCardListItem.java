@@ -33,8 +33,8 @@ public final class BankCardListItem {
 
     @Override
     public final int hashCode() {
-        // Always throws, so this item must not be used as a key in hash-based collections.
-        throw null;
+        // Derived from the payment profile only, matching equals.
+        return paymentProfile == null ? 0 : paymentProfile.hashCode();
     }
 
     @Override
