@@ -19,7 +19,7 @@ public final class MigrationStorage {
 
     @Override
     public final int hashCode() {
-        // Hashes the whole map, values included.
-        return this.storage.hashCode();
+        // Hashes only the key set, matching equals.
+        return this.storage.keySet().hashCode();
     }
 }
