@@ -22,6 +22,7 @@ import cardscan2.PreviewLayout;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 
 import kotlin.Unit;
 
@@ -63,6 +64,7 @@ public class ScanPresenter {
     private final PublishRelay<String> messages = PublishRelay.create();
     private final PublishRelay<Boolean> stateChanges = PublishRelay.create();
     private final CompositeDisposable cameraDisposables = new CompositeDisposable();
+    private final SerialDisposable frameDisposable = new SerialDisposable();
 
     private ScanResult shownResult;
     private boolean processing;
@@ -139,7 +141,7 @@ public class ScanPresenter {
             image.close();
         }
         stats.incrementFrameCount();
-        cameraDisposables.add(cardProcessor.process2(bitmap)
+        frameDisposable.set(cardProcessor.process2(bitmap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     processing = false;
@@ -159,6 +161,7 @@ public class ScanPresenter {
 
     public void stopCamera() {
         cameraDisposables.clear();
+        frameDisposable.set(null);
         processing = false;
         view.stopCameraPreview();
         view.hideCardFrame();
