@@ -18,9 +18,8 @@ public final class PrivacyWebUrlData {
 
     @Override
     public int hashCode() {
-        // Dereferences webUrl without a null check, so hashCode throws when webUrl is null, while
-        // equals accepts it.
-        int hashCode = this.webUrl.hashCode() * 31;
+        // A null webUrl contributes 0, since equals accepts it.
+        int hashCode = (this.webUrl == null ? 0 : this.webUrl.hashCode()) * 31;
         ConsentType consentType = this.consentType;
         // A null consentType contributes 0.
         return hashCode + (consentType == null ? 0 : consentType.hashCode());
