@@ -79,10 +79,11 @@ public final class PrivacyDataBundle {
         } else {
             str = null;
         }
-        if (str != null && str.length() != 0) {
+        if (str != null && str.length() != 0 && (!this.documentUrls.getEnablePrivacyDeeplinkUrlSecurityFix() || isAllowedHost(str))) {
             PrivacyWebUrlData privacyWebUrlData2 = this.location.get().getPrivacyWebUrlData();
             // A web URL with ADS_GDPR consent maps to the ads GDPR page. Any other non-empty web
-            // URL maps to the generic web page. No host check is made at this step.
+            // URL maps to the generic web page. With the allow-list flag on, a web URL whose host
+            // is not allowed is skipped here, as in resolveUrl().
             return (privacyWebUrlData2 != null ? privacyWebUrlData2.getConsentType() : null) == ConsentType.ADS_GDPR ? PrivacyTrackingConfig.ADS_GDPPR : PrivacyTrackingConfig.PRIVACY_WEB_PAGE;
         }
         String deeplinkUrl = this.location.get().getDeeplinkUrl();
