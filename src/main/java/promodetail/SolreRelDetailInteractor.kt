@@ -143,9 +143,9 @@ class SolreRelDetailInteractor(
     // endregion
 
     private suspend fun fetchRiskPresentationView() {
-        val request = buildPresentationRequest()
-
         try {
+            val request = buildPresentationRequest()
+
             // Only the network call runs on the injected dispatcher; building the request and
             // handling the response stay on the launching scope.
             val response = withContext(dispatcher) {
@@ -286,7 +286,7 @@ class SolreRelDetailInteractor(
                         }
                     }
                 }
-                else -> Unit
+                else -> listener.onContinue()
             }
 
             return
