@@ -60,6 +60,8 @@ class PushUnregistrationProvider(
             val error = outcome.getFailure()
             // Throwing lets UnregistrationCoroutine track the failure event.
             throw IllegalStateException(error?.toString() ?: "")
+        } else {
+            throw IllegalStateException(outcome.toString())
         }
     }
     companion object {
