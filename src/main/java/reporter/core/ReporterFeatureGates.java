@@ -177,7 +177,7 @@ public final class ReporterFeatureGates {
             } else {
                 // Math.abs is applied after the remainder, so the bucket is 0..9999. Example: a
                 // seed that hashes to bucket 4200 with ratio 5000 is a hit.
-                hit = Math.abs(Hashing.murmur3_32_fixed().hashString(seed, StandardCharsets.UTF_8).asInt() % 10000) <= ratio;
+                hit = Math.abs(Hashing.murmur3_32_fixed().hashString(seed, StandardCharsets.UTF_8).asInt() % 10000) < ratio;
             }
         } else {
             hit = false;
