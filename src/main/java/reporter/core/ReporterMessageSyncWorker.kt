@@ -32,6 +32,7 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import rxutils.observeOnMainThread
 import scoping.clientKeepAlive
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -144,12 +145,19 @@ class ReporterMessageSyncWorker constructor(
         val state = opr.getState()
         // The state is observed on the process lifecycle, so updates are delivered only while the
         // process lifecycle is active.
-        state.observe(lifecycle, Observer { SignalMappingFunction(13).invoke(it) })
+        state.observe(lifecycle, object : Observer<Operation.State> {
+          override fun onChanged(value: Operation.State) {
+            SignalMappingFunction(13).invoke(value)
+            if (value !is Operation.State.IN_PROGRESS) state.removeObserver(this)
+          }
+        })
         val core: ListenableFuture<Operation.State.SUCCESS> = opr.getResult()
         // Without the shared executor, each enqueue creates a new single-thread executor for the
         // result callback.
-        val mExecutor = if (UberExecutors.config.isSharedExecutorEnabled()) ExecutorProvider.getSharedExecutor() else Executors.newSingleThreadExecutor()
+        val sharedExecutor = UberExecutors.config.isSharedExecutorEnabled()
+        val mExecutor = if (sharedExecutor) ExecutorProvider.getSharedExecutor() else Executors.newSingleThreadExecutor()
         Futures.addCallback(core, worker, mExecutor)
+        if (!sharedExecutor && mExecutor is ExecutorService) core.addListener({ mExecutor.shutdown() }, mExecutor)
       } catch (exception: Exception) {
         if (worker.enqueueLogGate.tryAcquire()) {
           AnalyticsEventLogger.forKey(ReporterWorkerError.UR_WORKER_ENQUEUE_ERROR).error(exception, "enqueued error")
