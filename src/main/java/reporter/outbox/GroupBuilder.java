@@ -83,7 +83,7 @@ public final class GroupBuilder {
 
       Collection existing = result;
       result = kotlin.collections.CollectionsKt.plus(
-          (Collection) store.getMessagesByType(type, missing), (Iterable) existing);
+          existing, (Iterable) store.getMessagesByType(type, missing));
     }
 
     // The poll counter goes up only when rows were found.
