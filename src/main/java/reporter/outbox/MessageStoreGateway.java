@@ -54,11 +54,12 @@ public final class MessageStoreGateway {
         return Unit.INSTANCE;
     }
 
-    // A failed insert is ignored; the row is simply not stored.
+    // A failed insert is logged; the row is not stored.
     public static Unit insertInStore(MessageStoreGateway messageStoreGateway, Function0<UberFreshRow> freshRowSupplier) {
         try {
             messageStoreGateway.messageStore.insert(freshRowSupplier.invoke());
         } catch (Throwable e) {
+            messageStoreGateway.log(() -> "[insert][failed] " + e);
         }
         return Unit.INSTANCE;
     }
@@ -98,7 +99,7 @@ public final class MessageStoreGateway {
     }
 
     public final void insert(Function0<UberFreshRow> freshRowSupplier) {
-        // Returns before the row is written; any error is swallowed in insertInStore.
+        // Returns before the row is written; any error is logged in insertInStore.
         this.executor.launchTask(() -> insertInStore(this, freshRowSupplier));
     }
 
