@@ -81,11 +81,13 @@ public final class EventStreamProvider {
   }
 
   /**
-   * Only ids leaving remainder 1 are sampled; with denominator 10, ids 1, 11 and 21 pass. A
-   * denominator of 1 always gives remainder 0, so nothing passes, and 0 makes the modulo throw.
+   * Only ids leaving the same remainder as 1 are sampled; with denominator 10, ids 1, 11 and 21
+   * pass. A denominator of 1 samples every id, and 0 samples none.
    */
   public final boolean isSampled(Long sequenceId) {
-    return sequenceId != null && sequenceId.longValue() % xpHelper.samplingDenominator() == 1L;
+    long denominator = xpHelper.samplingDenominator();
+    return sequenceId != null && denominator != 0L
+        && sequenceId.longValue() % denominator == 1L % denominator;
   }
 
   public final Map<String, String> uuidParams() {
