@@ -192,9 +192,8 @@ public final class AttestationAnalyticsLogger implements RequestAttestationAnaly
             return;
         }
         // Uses the same event id as logInlinedAttestation, with the cache flag set to true. Here
-        // the key ids follow durationMs directly, there is no error message, and the constructor
-        // takes the trailing 32 and null.
-        this.eventLogger.trackEventV2(new InlinedAttestationEvent(InlinedAttestationEnum.ID_B0993255_3FAD, null, new InlinedAttestationEventPayload(requestId, durationMs, true, tokenKeyId, deviceKeyId, null, 32, null), 2, null));
+        // there is no error message, so null is passed in its place.
+        this.eventLogger.trackEventV2(new InlinedAttestationEvent(InlinedAttestationEnum.ID_B0993255_3FAD, null, new InlinedAttestationEventPayload(requestId, durationMs, true, null, tokenKeyId, deviceKeyId), 2, null));
     }
 
     @Override
