@@ -58,6 +58,12 @@ public final class AttestationRetryInterceptor implements Interceptor {
                 failure = attestor.validateResponse(new AttestationResponseWrapper(response), attestedRequest.isPresent(), true);
             }
         }
+        if (failure != AttestationFailure.RESPONSE_OK) {
+            ResponseBody failedBody = response.body();
+            if (failedBody != null) {
+                failedBody.close();
+            }
+        }
         switch (failure) {
             case INSUFFICIENT_DEVICE_SCOPE:
                 throw new RequestSigningErrorCode(RequestSigningErrorCode.RequestSigningErrorType.INSUFFICIENT_DEVICE_SCOPE);
