@@ -51,7 +51,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
      * Starts from settings and is then overwritten by the update stream subscribed in the
      * constructor.
      */
-    private boolean attestationEnabled;
+    private volatile boolean attestationEnabled;
 
     public static final boolean isAppSampled$lambda$0(RequestAttestationConfigImpl requestAttestationConfigImpl) {
         requestAttestationConfigImpl.getClass();
@@ -82,7 +82,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         // Splits on commas, trims each piece, and adds it. Existing entries are never removed, so
         // updates only add to the set.
         for (String str2 : (List<String>) kotlin.text.StringsKt.split(str, new String[]{","}, false, 0)) {
-            requestAttestationConfigImpl.trustedUrls.add(kotlin.text.StringsKt.trim(str2).toString());
+            requestAttestationConfigImpl.addTrustedUrl(kotlin.text.StringsKt.trim(str2).toString());
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -208,7 +208,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
     }
 
     @Override // com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig
-    public boolean isTrustedUrl(String url) {
+    public synchronized boolean isTrustedUrl(String url) {
         url.getClass();
         boolean trusted = false;
         // Unlike isExempt, this does not stop at the first match, but the result is the same.
