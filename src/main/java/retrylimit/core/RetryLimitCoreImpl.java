@@ -65,10 +65,10 @@ public final class RetryLimitCoreImpl implements RetryLimitCore {
 
     @Override
     public final boolean hasMatching(Predicate<RetryState> rule, RetryState callData) {
-        // True only when the predicate passes, a rule exists under the call id, and the current
+        // True only when the predicate passes, a rule exists under the path, and the current
         // time is before its deadline. BLOCK_AUTOMATIC also needs stored state for the path.
         if (rule.test(callData)) {
-            RetryRule retryRule = this.rules.get(callData.getCallId());
+            RetryRule retryRule = this.rules.get(callData.getPath());
             boolean containsPath = this.states.containsKey(callData.getPath());
             RetryPolicy policy = retryRule != null ? retryRule.getPolicy() : null;
             if (policy != RetryPolicy.BLOCK_ALL) {
