@@ -77,10 +77,9 @@ public final class OpenSettleArrearsPresenter extends BaseInteractor<InteractorP
             return;
         }
 
-        // Null when no meta or no data is present; the cast assumes any meta data is a
-        // BypassResult and throws otherwise.
+        // Null when no meta is present or its data is absent or not a BypassResult.
         Boolean bypassed = (riskActionData.getRiskActionMeta() != null
-                && riskActionData.getRiskActionMeta().getRiskActionParameters() != null) ? ((BypassResult)riskActionData.getRiskActionMeta().getRiskActionParameters()).isBypassed() : null;
+                && riskActionData.getRiskActionMeta().getRiskActionParameters() instanceof BypassResult) ? ((BypassResult)riskActionData.getRiskActionMeta().getRiskActionParameters()).isBypassed() : null;
 
         // log the impression event
         OpenSettleArrearsImpressionEvent.Builder builder = OpenSettleArrearsImpressionEvent.builder();
