@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Lazy;
@@ -212,7 +213,7 @@ public final class ValueAction {
             if (scheme == null) {
                 scheme = "";
             }
-            if (blockedSchemes.contains(scheme)) {
+            if (blockedSchemes.contains(scheme.toLowerCase(Locale.ROOT))) {
                 str = null; // Block disallowed schemes
             }
             if (str != null) {
@@ -239,7 +240,7 @@ public final class ValueAction {
                 if (scheme == null) {
                     scheme = "";
                 }
-                if (blockedSchemes.contains(scheme)) {
+                if (blockedSchemes.contains(scheme.toLowerCase(Locale.ROOT))) {
                     str = null;
                 }
                 if (str != null) {
