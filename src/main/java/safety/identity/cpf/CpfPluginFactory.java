@@ -180,9 +180,8 @@ public final class CpfPluginFactory implements PluginFactory {
                 subtitle = null;
             }
             BasicDradaToRowViewModel model = new BasicDradaToRowViewModel(title, subtitle, DrawableIds.ub_ic_id_check, status != FlowStatus.DISALLOWED, null);
-            // The status stream is always the one for CPF_FLOW, even when this plugin wraps
-            // CPF_AND_SELFIE_FLOW.
-            FlowDependencies.StatusStream flowStatusStream = dependencies.getFlowDependencies().forFlow(FlowId.CPF_FLOW);
+            // The status stream is the one for the flow this plugin wraps.
+            FlowDependencies.StatusStream flowStatusStream = dependencies.getFlowDependencies().forFlow(this.flow.id());
             RowViewModelProvider viewModelProvider = new RowViewModelProvider(model, flowStatusStream);
             return ScopeFactory.create(BasicDradaToRowBuilder.class).createScope(container, viewModelProvider, parentScope).getRouter();
         }
