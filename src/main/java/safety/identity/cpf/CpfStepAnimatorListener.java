@@ -12,6 +12,7 @@ import kotlin.Unit;
  */
 public final class CpfStepAnimatorListener implements Animator.AnimatorListener {
     final CpfStepView view;
+    private boolean cancelled;
 
     public CpfStepAnimatorListener(CpfStepView cpfStepView) {
         this.view = cpfStepView;
@@ -19,11 +20,15 @@ public final class CpfStepAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
+        this.cancelled = true;
         this.view.subject.accept(Unit.INSTANCE);
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
+        if (this.cancelled) {
+            return;
+        }
         this.view.subject.accept(Unit.INSTANCE);
     }
 
@@ -33,6 +38,7 @@ public final class CpfStepAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationStart(Animator animation) {
+        this.cancelled = false;
         // Visibility 0 is View.VISIBLE, so the image shows as soon as the animation starts.
         this.view.getImageView().setVisibility(0);
     }
