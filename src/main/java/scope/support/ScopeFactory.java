@@ -38,8 +38,8 @@ public final class ScopeFactory {
             return ctor.getParameterTypes().length != 0 ? (S) ctor.newInstance(dependencies) : (S) ctor.newInstance(null);
         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
             e.printStackTrace();
-            // On a reflection failure, the handler is called and then null is returned.
-            return null;
+            // On a reflection failure, the handler is called and then the failure is rethrown.
+            throw new RuntimeException(e);
         }
     }
 
