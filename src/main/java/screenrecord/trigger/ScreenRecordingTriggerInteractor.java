@@ -214,25 +214,25 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         if (runningService != null) {
             // Only stop recording if it hasn't been stopped already
             if (runningService.getState() != RecordingState.STOPPED && runningService.getState() != RecordingState.ERROR) {
-                // The stop and the file handling run only while the recording is still active. A
-                // session that already reached STOPPED or ERROR gets neither, which keeps the
-                // service from being stopped twice.
+                // The stop runs only while the recording is still active. A session that already
+                // reached STOPPED or ERROR is not stopped again, which keeps the service from
+                // being stopped twice.
                 runningService.stopRecording();
-                // Errors while handling the recording files are not propagated.
-                switch (exitReason) {
-                    // When the app is killed the files are deleted instead of being published into
-                    // a report. Both run on the io scheduler, off the main thread.
-                    case APP_KILLED:
-                        Observable.fromCallable(() -> deleteRecordingFiles(this))
-                                .subscribeOn(Schedulers.io())
-                                .subscribe(unit -> { }, throwable -> { });
-                        break;
-                    default:
-                        Observable.fromCallable(() -> publishCapturedVideoFiles(this))
-                                .subscribeOn(Schedulers.io())
-                                .subscribe(unit -> { }, throwable -> { });
-                        break;
-                }
+            }
+            // Errors while handling the recording files are not propagated.
+            switch (exitReason) {
+                // When the app is killed the files are deleted instead of being published into
+                // a report. Both run on the io scheduler, off the main thread.
+                case APP_KILLED:
+                    Observable.fromCallable(() -> deleteRecordingFiles(this))
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(unit -> { }, throwable -> { });
+                    break;
+                default:
+                    Observable.fromCallable(() -> publishCapturedVideoFiles(this))
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(unit -> { }, throwable -> { });
+                    break;
             }
             try {
                 // unbindService throws IllegalArgumentException when nothing is bound, which is
@@ -256,6 +256,23 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             // stopSelf is needed as well as unbinding, because the service was started with
             // startForegroundService and would otherwise keep running.
             runningService.stopSelf();
+        } else if (recordingReceiver != null) {
+            // Permission was granted, but no service is connected now. The binding, the receiver
+            // and the started foreground service are released all the same.
+            try {
+                activity.unbindService(serviceConnection);
+            } catch (IllegalArgumentException e) {
+                // The service was not bound.
+            } finally {
+                serviceConnection.release();
+            }
+            try {
+                activity.unregisterReceiver(recordingReceiver);
+            } catch (IllegalArgumentException e) {
+                // The receiver was not registered.
+            }
+            recordingReceiver = null;
+            activity.stopService(new Intent(activity, ScreenRecorderForegroundService.class));
         }
 
         // These flags mirror the ones disabled in onStart. They are re-enabled even when no
