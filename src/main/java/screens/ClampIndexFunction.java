@@ -20,8 +20,8 @@ public final class ClampIndexFunction extends FunctionReference implements Funct
     int index = ((Number) obj).intValue();
     CarouselComponentView view = (CarouselComponentView) this.receiver;
     int count = view.getCarouselAdapter().getItemCount();
-    // With zero items count is 0, so the result is -1 and scrollToIndex gets -1.
-    if (count >= 0) {
+    // With zero items there is no valid index, so scrollToIndex is not called.
+    if (count > 0) {
       // Negative indices become 0, larger ones the last item.
       int result = Math.min(index < 0 ? 0 : index, count - 1);
       view.scrollToIndex(result);
