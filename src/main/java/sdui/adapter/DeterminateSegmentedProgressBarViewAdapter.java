@@ -20,8 +20,8 @@ import sdui.driven.render.BindingSource;
 import logging.ErrorLogger;
 
 /**
- * Unlike most adapters, this one wraps the view in its own result instead of passing on the bind
- * result.
+ * Unlike most adapters, this one wraps the view in its own result on a successful bind instead of
+ * passing on the bind result.
  */
 public final class DeterminateSegmentedProgressBarViewAdapter implements BaseDrivenViewAdapter {
 
@@ -55,8 +55,12 @@ public final class DeterminateSegmentedProgressBarViewAdapter implements BaseDri
                                           ErrorLogger errorLogger) {
 
         DeterminateStepsProgressBarView view = new DeterminateStepsProgressBarView(context, null, 0);
-        view.bindComponent(viewModel, configuration, parent, scopeProvider, bindingSource, errorLogger);
-        // Callers get LoadSuccess on every path through this method.
+        BindResult bindResult =
+                view.bindComponent(viewModel, configuration, parent, scopeProvider, bindingSource, errorLogger);
+        // A failed bind is passed on; callers get LoadSuccess only when the bind succeeded.
+        if (!(bindResult instanceof BindResult.LoadSuccess)) {
+            return bindResult;
+        }
         return new BindResult.LoadSuccess<>(view);
     }
 
