@@ -139,9 +139,9 @@ abstract class BaseViewModelNode<DataType>(
     fireSideEffect: Boolean = false,
     gestureStateValueExtractor: (Any?) -> Unit = {},
   ): ActionHandler? {
-    // Passes fireSideEffect as false to hasBinding, so a node that has only a default binding gets
-    // no handler here even when fireSideEffect is true.
-    return if (hasBinding(eventType, false)) ActionHandler(this, eventType, listsDependencies, fireSideEffect, gestureStateValueExtractor)
+    // Passes fireSideEffect on to hasBinding, so a node that has only a default binding gets a
+    // handler when fireSideEffect is true.
+    return if (hasBinding(eventType, fireSideEffect)) ActionHandler(this, eventType, listsDependencies, fireSideEffect, gestureStateValueExtractor)
     else null
   }
 
