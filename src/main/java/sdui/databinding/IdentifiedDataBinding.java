@@ -66,9 +66,9 @@ public final class IdentifiedDataBinding<T> extends BaseDataBinding<T> {
         }
 
         public int hashCode() {
-            // The hash combines path and value as path*31 + value. A null value throws here even
-            // though equals accepts null.
-            return this.value.hashCode() + ((this.diffIdentifierPath.hashCode() + 0) * 31);
+            // The hash combines path and value as path*31 + value. A null value hashes as 0,
+            // matching equals, which accepts null.
+            return (this.value == null ? 0 : this.value.hashCode()) + ((this.diffIdentifierPath.hashCode() + 0) * 31);
         }
 
         public String toString() {
