@@ -30,8 +30,11 @@ public final class RiderSelfieFileStore implements RiderSelfieFileManaging {
         // Every save overwrites the same file, so only the latest selfie exists on disk.
         File file = new File(this.context.getFilesDir(), FILE_PREFIX + FILE_EXTENSION);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(bytes);
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(bytes);
+        } finally {
+            fileOutputStream.close();
+        }
 
         return file;
     }
