@@ -168,9 +168,11 @@ public final class SeltaDexHandler implements ConnectivityEventHandler {
      * rather than overwriting it.
      */
     public void putTag(String key, String value) {
-        if (!this.tags.containsKey(key)) {
-            this.tags.put(key, value);
-            return;
+        synchronized (this) {
+            if (!this.tags.containsKey(key)) {
+                this.tags.put(key, value);
+                return;
+            }
         }
         DispatchFunction.throwIllegalArgumentMessage(ReportingHelpers.concatFour("Key already updated in tags ", key, ":", value));
     }
