@@ -17,6 +17,10 @@ public abstract class SerializerResolver {
     public static final class ConstantResolver extends SerializerResolver {
         private KSerializer<?> serializer;
 
+        public ConstantResolver(KSerializer<?> serializer) {
+            this.serializer = serializer;
+        }
+
         @Override
         public KSerializer<?> resolve(List<? extends KSerializer<?>> nestedSerializers) {
             // getClass acts as a null check. A constant resolver otherwise ignores the nested
@@ -45,6 +49,10 @@ public abstract class SerializerResolver {
 
     public static final class FunctionResolver extends SerializerResolver {
         private Function1<List<? extends KSerializer<?>>, KSerializer<?>> function;
+
+        public FunctionResolver(Function1<List<? extends KSerializer<?>>, KSerializer<?>> function) {
+            this.function = function;
+        }
 
         @Override
         public KSerializer<?> resolve(List<? extends KSerializer<?>> nestedSerializers) {
