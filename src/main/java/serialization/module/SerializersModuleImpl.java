@@ -61,11 +61,13 @@ public final class SerializersModuleImpl extends SerializersModule {
             if (serializerResolver instanceof SerializerResolver.ConstantResolver) {
                 key.getClass();
                 ((SerializerResolver.ConstantResolver) serializerResolver).getSerializer().getClass();
+                collector.contextual((KClass) key, (KSerializer) ((SerializerResolver.ConstantResolver) serializerResolver).getSerializer());
             } else if (serializerResolver instanceof SerializerResolver.FunctionResolver) {
                 Function1<List<? extends KSerializer<?>>, KSerializer<?>> function =
                         ((SerializerResolver.FunctionResolver) serializerResolver).getFunction();
                 key.getClass();
                 function.getClass();
+                collector.contextual((KClass) key, (Function1) function);
             } else {
                 // Any resolver other than the two known kinds goes to throwBadDescriptor. The
                 // return means the later maps are not visited.
@@ -97,6 +99,7 @@ public final class SerializersModuleImpl extends SerializersModule {
             kClass.getClass();
             function1.getClass();
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(function1, 1);
+            collector.polymorphicDefaultSerializer((KClass) kClass, (Function1) function1);
         }
 
         Set<Map.Entry<KClass<?>, Function1<String, DeserializationStrategy<?>>>> deserEntries = this.namedDeserializers.entrySet();
@@ -106,6 +109,7 @@ public final class SerializersModuleImpl extends SerializersModule {
             kClass2.getClass();
             function12.getClass();
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(function12, 1);
+            collector.polymorphicDefaultDeserializer((KClass) kClass2, (Function1) function12);
         }
     }
 
