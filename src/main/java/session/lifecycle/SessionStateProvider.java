@@ -37,8 +37,8 @@ public final class SessionStateProvider implements SessionProvider {
     private static final String BACKGROUND = "background";
 
     private final AuthenticationProvider authenticationProvider;
-    private String appLifecycleState;
-    private Long foregroundStartTime;
+    private volatile String appLifecycleState;
+    private volatile Long foregroundStartTime;
     private final String tenancy;
     private final Clock clock;
     private final SessionManager sessionManager;
