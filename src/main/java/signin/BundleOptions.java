@@ -70,8 +70,13 @@ public final class BundleOptions implements Api.ApiOptions {
 
     @Override
     public final int hashCode() {
-        // Hashes the Bundle reference, not its contents. Two instances can be equal by contents
-        // yet have different hashes.
-        return Arrays.hashCode(new Object[]{this.bundle});
+        // Hashes the Bundle contents, independent of key order, so equal instances hash alike.
+        int hash = 0;
+        if (this.bundle != null) {
+            for (String key : this.bundle.keySet()) {
+                hash += Arrays.hashCode(new Object[]{key, this.bundle.get(key)});
+            }
+        }
+        return hash;
     }
 }
