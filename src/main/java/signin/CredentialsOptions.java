@@ -17,7 +17,6 @@ public final class CredentialsOptions implements Api.ApiOptions {
     private final String consumerPackage = null;
 
     public CredentialsOptions(CredentialsOptionsBuilder credentialsOptionsBuilder) {
-        // Throws NullPointerException if the builder never set forceSaveDialog.
         this.forceSaveDialog = credentialsOptionsBuilder.forceSaveDialog.booleanValue();
         this.sessionId = credentialsOptionsBuilder.sessionId;
     }
@@ -66,8 +65,7 @@ public final class CredentialsOptions implements Api.ApiOptions {
 
     static {
         CredentialsOptionsBuilder credentialsOptionsBuilder = new CredentialsOptionsBuilder();
-        // Set explicitly because the no-argument builder leaves this field null, and the
-        // constructor would fail unboxing it.
+        // The no-argument builder already sets this to false; it is set here explicitly as well.
         credentialsOptionsBuilder.forceSaveDialog = Boolean.FALSE;
         DEFAULT = new CredentialsOptions(credentialsOptionsBuilder);
     }

@@ -9,10 +9,10 @@ public final class CredentialsOptionsBuilder {
     protected String sessionId;
 
     /**
-     * This leaves forceSaveDialog null. Building CredentialsOptions from it unboxes that field and
-     * throws NullPointerException.
+     * This sets forceSaveDialog to false by default.
      */
     public CredentialsOptionsBuilder() {
+        this.forceSaveDialog = Boolean.FALSE;
     }
 
     public CredentialsOptionsBuilder(CredentialsOptions credentialsOptions) {
