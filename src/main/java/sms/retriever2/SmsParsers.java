@@ -60,7 +60,7 @@ public final class SmsParsers {
                 Pattern pattern = Pattern.compile("\\d{" + digitLength + ",}");
                 Matcher matcher = pattern.matcher(message);
 
-                if (matcher.find()) {
+                while (matcher.find()) {
                     String digits = matcher.group();
 
                     if (digits.length() == digitLength) {
