@@ -26,7 +26,7 @@ public final class SmsRetrieverException extends Exception {
     super(FunctionDispatcher.appendInt(statusCode, "Unexpected status code from SMS Retriever broadcast: "));
     // statusCode stays 0 for the other constructors.
     this.statusCode = statusCode;
-    type = TYPE_MESSAGE;
+    type = TYPE_STATUS_CODE;
   }
 
   public final int getKind() {
