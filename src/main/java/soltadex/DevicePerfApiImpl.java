@@ -68,13 +68,13 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
 
     @Override
     public boolean isHighEndDevice() {
-        // Both isHighEndDevice and isLowEndDevice return the same isTierOverrideApplied value.
-        return tierManager.isTierOverrideApplied();
+        // Only the computed tier makes a device high-end.
+        return lanroRix == DeviceTier.HIGH_END;
     }
 
     @Override
     public boolean isLowEndDevice() {
-        return tierManager.isTierOverrideApplied();
+        return tierManager.isTierOverrideApplied() || lanroRix == DeviceTier.LOW_END;
     }
 
     @Override
