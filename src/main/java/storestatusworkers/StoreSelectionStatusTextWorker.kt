@@ -1,6 +1,7 @@
 package storestatusworkers
 
 import android.app.Application
+import app.compose.state.update
 import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusState
 import com.uber.restaurantmanager.storesstream.AllStoresStream
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream
@@ -50,6 +51,6 @@ class StoreSelectionStatusTextWorker(
         else -> ""
       }
     val state = composePresenter.state
-    state.value = state.value.copy(statusText = text)
+    state.update { it.copy(statusText = text) }
   }
 }
