@@ -37,6 +37,6 @@ public class CameraLatLngEvent {
 
     public final int indirect(int i) {
         int i2 = i + this.position;
-        return this.buffer.getInt(i2 + this.buffer.getInt(i2));
+        return i2 + this.buffer.getInt(i2);
     }
 }
