@@ -43,10 +43,10 @@ public final class Ticks {
                     Failures.fail("Ticks (" + other + ") must be from this Ticker (" + trustedTicker + ")");
                     return null;
                 }
-                // Absolute delta, so the order of the two readings does not affect the result.
-                long ticksDelta = Math.abs(TickMath.subtract(other.getValue(), getValue()));
+                // Signed delta, so a reading taken earlier yields a time before the reference.
+                long ticksDelta = TickMath.subtract(other.getValue(), getValue());
                 // Large deltas are only accepted when the source mode is non-zero.
-                if (ticker.getMode() != 0 || ticksDelta <= 86400000L) {
+                if (ticker.getMode() != 0 || Math.abs(ticksDelta) <= 86400000L) {
                     // Reference time plus delta, divided by 1,000,000; for example a sum of
                     // 3,000,000 gives 3.
                     return TickMath.add(referenceTime, ticksDelta) / 1000000L;
@@ -76,7 +76,7 @@ public final class Ticks {
     }
 
     /**
-     * Signed difference of other minus this, with no absolute value, unlike millisSince;
+     * Signed difference of other minus this, as in millisSince;
      * mismatched sources yield 0 after reporting.
      */
     public final long nanosSince(Ticks ticks) {
