@@ -14,7 +14,7 @@ public final class TypedSpannableString extends SpannableString {
 
     protected TypedSpannableString()
     {
-        // Passing null text means construction fails when the superclass reads it.
-        super(null);
+        // Passing empty text gives the superclass a readable value.
+        super("");
     }
 }
