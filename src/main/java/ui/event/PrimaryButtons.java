@@ -7,6 +7,7 @@ import app.ui.compose.ComposeSwitchLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -130,7 +131,7 @@ public final class PrimaryButtons {
         }
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Safe-drawing padding keeps the scaffold clear of system bars and cutouts.
-            Modifier safeDrawingPadding = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier safeDrawingPadding = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             long color = ThemeLocals.getThemeColors(composer).backgroundPrimary();
             // Three slots share screenState and dispatcher; each lambda key must stay stable or
             // the slot state is discarded.
