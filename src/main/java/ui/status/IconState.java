@@ -47,9 +47,8 @@ public abstract class IconState {
         }
 
         public final int hashCode() {
-            // Throws NullPointerException when contentDescription is null, although equals treats
-            // two nulls as equal.
-            return this.contentDescription.hashCode();
+            // A null contentDescription hashes to 0, matching equals, which treats two nulls as equal.
+            return this.contentDescription == null ? 0 : this.contentDescription.hashCode();
         }
 
         public final String toString() {
@@ -78,9 +77,8 @@ public abstract class IconState {
         }
 
         public final int hashCode() {
-            // Throws NullPointerException when contentDescription is null, although equals accepts
-            // nulls.
-            return this.contentDescription.hashCode();
+            // A null contentDescription hashes to 0, matching equals, which accepts nulls.
+            return this.contentDescription == null ? 0 : this.contentDescription.hashCode();
         }
 
         public final String toString() {
@@ -109,9 +107,8 @@ public abstract class IconState {
         }
 
         public final int hashCode() {
-            // Throws NullPointerException when contentDescription is null, although equals accepts
-            // nulls.
-            return this.contentDescription.hashCode();
+            // A null contentDescription hashes to 0, matching equals, which accepts nulls.
+            return this.contentDescription == null ? 0 : this.contentDescription.hashCode();
         }
 
         public final String toString() {
