@@ -640,7 +640,7 @@ public final class TagComposables {
                                     ThemeLocals.instance.getClass();
                                     long selectedBorder = ThemeLocals.getThemeColors(composerImpl).getSelectedBorder();
                                     long selectedBackground = TagColorPresets.pickColor(ColorPalette.limePrimaryBackground(), ColorPalette.limePrimaryBackgroundAlt(), composerImpl);
-                                    long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.tealPrimaryContentAlt(), composerImpl);
+                                    long selectedContent = TagColorPresets.pickColor(ColorPalette.contentOnColor(), ColorPalette.limePrimaryContentAlt(), composerImpl);
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
                                     ColorTagStyle disabledStyle = TagColorPresets.limeColors(6, composerImpl);
                                     colors = new TagColorsConfiguration(style, selectedStyle, disabledStyle);
