@@ -30,9 +30,8 @@ public abstract class BadgeContent2 {
       }
 
       public int hashCode() {
-         // Calls hashCode on tint directly, so a null tint throws here even though equals copes
-         // with null.
-         return this.tint.hashCode();
+         // A null tint hashes to 0, in line with equals, which copes with null.
+         return this.tint == null ? 0 : this.tint.hashCode();
       }
 
       public boolean equals(Object other) {
@@ -73,8 +72,8 @@ public abstract class BadgeContent2 {
       }
 
       public int hashCode() {
-         // Throws on a null notification, while equals treats two nulls as equal.
-         return this.notification.hashCode();
+         // A null notification hashes to 0, as equals treats two nulls as equal.
+         return this.notification == null ? 0 : this.notification.hashCode();
       }
 
       public String toString() {
@@ -107,8 +106,8 @@ public abstract class BadgeContent2 {
       }
 
       public int hashCode() {
-         // Throws on a null tag, while equals accepts nulls.
-         return this.tag.hashCode();
+         // A null tag hashes to 0, as equals accepts nulls.
+         return this.tag == null ? 0 : this.tag.hashCode();
       }
 
       public boolean equals(Object other) {
