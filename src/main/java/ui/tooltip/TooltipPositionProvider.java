@@ -106,13 +106,18 @@ public final class TooltipPositionProvider extends JavaPopupPositionProvider {
                 }
                 break;
             case LEFT:
-                // The popup ends anchorPadding left of the anchor, pulled back by edgePadding.
+                // In a left-to-right layout the popup ends anchorPadding left of the anchor, pulled
+                // back by edgePadding; a right-to-left layout uses the mirrored side.
                 // With popupWidth 200, anchorPadding 12 and edgePadding 16, x = -200 - 12 + 16 =
                 // -196.
-                x = -popupWidth - this.anchorPadding + this.edgePadding;
+                x = layoutDirection == LayoutDirection.Rtl
+                        ? anchorWidth + this.anchorPadding - this.edgePadding
+                        : -popupWidth - this.anchorPadding + this.edgePadding;
                 break;
             case RIGHT:
-                x = anchorWidth + this.anchorPadding - this.edgePadding;
+                x = layoutDirection == LayoutDirection.Rtl
+                        ? -popupWidth - this.anchorPadding + this.edgePadding
+                        : anchorWidth + this.anchorPadding - this.edgePadding;
                 break;
             default:
                 errors.Failures.noBranchMatched();
