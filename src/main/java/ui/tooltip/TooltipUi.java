@@ -240,9 +240,9 @@ public final class TooltipUi {
                     errors.Failures.noBranchMatched();
                     return;
             }
-            // The side is cached and recomputed only when the anchor coordinates change, so a new
-            // tooltipAlignment alone does not refresh it.
-            boolean coordinatesChanged = restartComposer.changed((LayoutCoordinates) coordinatesState.getValue());
+            // The side is cached and recomputed when the anchor coordinates or tooltipAlignment
+            // change.
+            boolean coordinatesChanged = restartComposer.changed((LayoutCoordinates) coordinatesState.getValue()) | restartComposer.changed(tooltipAlignment);
             Object sideValue = restartComposer.rememberedValue();
             if (coordinatesChanged || sideValue == Composer.Companion.getEmpty()) {
                 LayoutCoordinates anchorCoordinates = (LayoutCoordinates) coordinatesState.getValue();
@@ -253,14 +253,14 @@ public final class TooltipUi {
                     if (anchorCoordinates != null && (yBounds = LayoutBounds.boundsInWindow(anchorCoordinates)) != null) {
                         // The low 32 bits of the packed offset hold y as float bits; the high 32
                         // bits hold x.
-                        anchorY = (int) Float.intBitsToFloat((int) (yBounds.getOffset() & 0xffffffffL));
+                        anchorY = (int) drawing.DrawScopeValues.pxToDp(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), Float.intBitsToFloat((int) (yBounds.getOffset() & 0xffffffffL)));
                     } else {
                         anchorY = 0;
                     }
                     androidx.compose.ui.geometry.Rect xBounds;
                     int anchorX;
                     if (anchorCoordinates != null && (xBounds = LayoutBounds.boundsInWindow(anchorCoordinates)) != null) {
-                        anchorX = (int) Float.intBitsToFloat((int) (xBounds.getOffset() >> 32));
+                        anchorX = (int) drawing.DrawScopeValues.pxToDp(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), Float.intBitsToFloat((int) (xBounds.getOffset() >> 32)));
                     } else {
                         anchorX = 0;
                     }
@@ -273,7 +273,7 @@ public final class TooltipUi {
                         int twoThirds = screenWidthDp * 2 / 3;
                         if (anchorX > twoThirds) {
                             sideValue = ArrowSide.LEFT;
-                        } else if (anchorY > twoThirds) {
+                        } else if (anchorY > restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp * 2 / 3) {
                             sideValue = ArrowSide.UP;
                         } else {
                             sideValue = ArrowSide.DOWN;
@@ -347,10 +347,10 @@ public final class TooltipUi {
             int anchorPaddingPx = layout.LayoutValues.roundToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), arrowWidth);
             int arrowWidthPx = layout.LayoutValues.roundToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), 16.0F);
             int edgePaddingPx = layout.LayoutValues.roundToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), anchorPadding);
+            boolean providerKeysChanged = restartComposer.changed(resolvedSide.ordinal()) | restartComposer.changed(resolvedArrowAlignment.ordinal());
             Object providerValue = restartComposer.rememberedValue();
-            // The provider is remembered with no keys, so it keeps the side and alignment from the
-            // first composition even after they change.
-            if (providerValue == Composer.Companion.getEmpty()) {
+            // The provider is rebuilt when the side or arrow alignment changes.
+            if (providerKeysChanged || providerValue == Composer.Companion.getEmpty()) {
                 providerValue = new TooltipPositionProvider(anchorPaddingPx, edgePaddingPx, arrowWidthPx, resolvedSide, resolvedArrowAlignment);
                 restartComposer.updateRememberedValue(providerValue);
             }
