@@ -15,6 +15,8 @@ import permissions.PermissionManager2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 /**
  * Holds the collaborators handed to the USL flow. Equality and the string form cover only some
  * fields, so two instances that differ only in the bridge stream or publisher compare equal.
@@ -75,18 +77,9 @@ public final class UslRibDependencies {
 
     @Override
     public final int hashCode() {
-        // Each field is dereferenced, so a null field raises NullPointerException before the throw
-        // below; with every field set, the method still ends by throwing, and it never returns a
-        // hash.
-        cachedParameters.hashCode();
-        dorrinoAnalytics.hashCode();
-        realtimeClient.hashCode();
-        rxPermission.hashCode();
-        pluginSettings.hashCode();
-        dorrinoBuildConfig.hashCode();
-        appLifecycleProvider.hashCode();
-        gson.hashCode();
-        throw null;
+        // Combines the fields that equals compares; a null field contributes zero.
+        return Objects.hash(cachedParameters, dorrinoAnalytics, realtimeClient, rxPermission,
+                pluginSettings, dorrinoBuildConfig, appLifecycleProvider, gson);
     }
 
     @Override
