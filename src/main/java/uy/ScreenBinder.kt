@@ -17,13 +17,14 @@ class ScreenBinder {
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
 
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    private var executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     /**
      * Sends every frame to analyze on the analysis thread and closes it once analyze returns, so the
      * next frame can come; an exception from analyze goes to onError and the next frame is analyzed.
      */
     fun analysis(analyze: (ImageProxy) -> Unit, onError: (Throwable) -> Unit) {
+        if (executor.isShutdown) executor = Executors.newSingleThreadExecutor()
         imageAnalysis.setAnalyzer(executor) { frame ->
             try {
                 analyze(frame)
@@ -38,5 +39,6 @@ class ScreenBinder {
     /** Stops the analysis: frames are no longer handed on. */
     fun unbind() {
         imageAnalysis.clearAnalyzer()
+        executor.shutdown()
     }
 }
