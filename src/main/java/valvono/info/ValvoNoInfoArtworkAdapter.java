@@ -127,14 +127,16 @@ public final class ValvoNoInfoArtworkAdapter extends RecyclerView.Adapter {
         artworkViewHolder.getTitleView().setVisible(!StringsKt.isBlank(infoArtworkViewModel.getTitle()));
         artworkViewHolder.getStatusView().setVisible(!StringsKt.isBlank(infoArtworkViewModel.getStatus()));
         InfoScreenArtwork artwork = infoArtworkViewModel.getInfoScreenArtwork();
-        // Only the view not in use is hidden and nothing is set visible again, so a recycled row
-        // that showed the other kind keeps both views hidden.
+        // The view not in use is hidden and the one in use is shown, so a recycled row that
+        // showed the other kind displays the right view.
         if (artwork instanceof InfoScreenArtwork.StaticImageResId) {
-            // 8 is View.GONE.
+            // 8 is View.GONE, 0 is View.VISIBLE.
             artworkViewHolder.getAnimationView().setVisibility(8);
+            artworkViewHolder.getStaticImageView().setVisibility(0);
             artworkViewHolder.getStaticImageView().setImageResource(((InfoScreenArtwork.StaticImageResId) artwork).getResId());
         } else if (artwork instanceof InfoScreenArtwork.AnimationImageAssetName) {
             artworkViewHolder.getStaticImageView().setVisibility(8);
+            artworkViewHolder.getAnimationView().setVisibility(0);
             artworkViewHolder.getAnimationView().setAnimation(((InfoScreenArtwork.AnimationImageAssetName) artwork).getAssetName());
             artworkViewHolder.getAnimationView().playAnimation();
         } else {
