@@ -46,7 +46,7 @@ public final class ViewModelCloseables {
         synchronized (lock) {
             // Only one tagged slot exists; a second add replaces the first, which is closed
             // outside the lock.
-            put = taggedCloseables.put("androidx.lifecycle.savedstate.vm.tag", q2);
+            put = closed ? q2 : taggedCloseables.put("androidx.lifecycle.savedstate.vm.tag", q2);
         }
 
         closeQuietly(put);
