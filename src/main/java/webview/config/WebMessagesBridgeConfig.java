@@ -93,7 +93,9 @@ public final class WebMessagesBridgeConfig {
     /** A config whose page binds the bridge under {@code bridgeName}; the rest as above. */
     public WebMessagesBridgeConfig(String bridgeName, List customBridges, Observable evaluateJavascriptStream, ImmutableList externalWebMessagesWorkers, int flags) {
         this(customBridges, evaluateJavascriptStream, externalWebMessagesWorkers, flags);
-        this.bridgeName = bridgeName;
+        if ((flags & 1) == 0) {
+            this.bridgeName = bridgeName;
+        }
     }
 
     public final List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageCoroutineWorker>> getRibCoroutineExternalWebMessagesWorkers() {
