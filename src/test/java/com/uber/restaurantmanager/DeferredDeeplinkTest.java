@@ -54,4 +54,25 @@ public class DeferredDeeplinkTest {
         assertEquals("uberrestaurantmanager://orders", started[0].getDataString());
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void aDeferredDeeplinkNoAppHandlesLeavesLaterOnesOpening() throws Exception {
+        LoggedInStartTest.serveBootstrap();
+        RestaurantManagerAppComponentImpl component = (RestaurantManagerAppComponentImpl)
+                ((RestaurantManagerApplication) RuntimeEnvironment.getApplication()).getComponent();
+        component.getParametersOverride().setOverride("uber_eats_manager_mobile", "deferred_deeplink_worker", "true");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        component.getDeferredDeeplinkStream().publish(
+                new DeeplinkModel(Uri.parse("https://install.example/open"), "nohandler://orders"));
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertNotNull(LoggedInStartTest.loadedShell((RootRouter) controller.get().getRouter()));
+
+        component.getDeferredDeeplinkStream().publish(
+                new DeeplinkModel(Uri.parse("https://install.example/open"), "uberrestaurantmanager://orders"));
+        Intent[] started = new Intent[1];
+        AppStartTest.idleUntil(() -> (started[0] = shadowOf(controller.get()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals("uberrestaurantmanager://orders", started[0].getDataString());
+        controller.pause().stop().destroy();
+    }
 }
