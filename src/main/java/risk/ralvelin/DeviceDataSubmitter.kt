@@ -3,6 +3,7 @@ package risk.ralvelin
 import app.device2.AuthSource
 import app.cyvelio.PollingChallengeMetadata
 import com.zalrilix.risk.features.ralvelin.RalveLinInteractor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.awaitFirst
 
@@ -28,9 +29,17 @@ class DeviceDataSubmitter(
   suspend fun submit(scope: CoroutineScope) {
     // scope is never used; the work runs in the caller's coroutine.
     val mayberaw = RalveLinInteractor.getDeviceDataStream(manager).deviceData(AuthSource.RISK_CHALLENGE_LIBRARY)
-    // Only the first device data value is used; awaitFirst throws if the stream completes without
-    // emitting, and that error is not caught here.
-    val deviceData = mayberaw.awaitFirst()
+    // Only the first device data value is used; if the stream fails or completes without
+    // emitting, the error is logged and the listener dismissed, as for a serialization failure.
+    val deviceData = try {
+      mayberaw.awaitFirst()
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      RalveLinInteractor.logError("Error while fetching device data", e)
+      manager.listener.onRecoveryCancelled()
+      return
+    }
     // runCatching wraps only serialization, so failures while building or submitting the request
     // propagate to the caller.
     runCatching { RalveLinInteractor.getGson(manager).toJson(deviceData) }
