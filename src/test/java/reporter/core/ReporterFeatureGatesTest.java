@@ -47,6 +47,13 @@ public class ReporterFeatureGatesTest {
     }
 
     @Test
+    public void dropSampleOfRatioSamplesExactlyRatioBuckets() {
+        // "device-7" hashes to bucket 4707: it is outside a 4707 sample and inside a 4708 one.
+        assertTrue(ReporterFeatureGates.shouldNotDropProdMsg(gatesWithDropRatio(4707)));
+        assertFalse(ReporterFeatureGates.shouldNotDropProdMsg(gatesWithDropRatio(4708)));
+    }
+
+    @Test
     public void sessionCoreDataGateOnGivesTheCoreDataStoredWithTheSession() {
         UnifiedReporterXpHelper xpHelper = (UnifiedReporterXpHelper) Proxy.newProxyInstance(
                 UnifiedReporterXpHelper.class.getClassLoader(), new Class<?>[] {UnifiedReporterXpHelper.class},
