@@ -5,6 +5,7 @@ import com.uber.reporter.sdk.NetworkReporterConsumer
 import com.uber.reporter.sdk.UberDeliveryResult
 import com.uber.reporter.sdk.disk.sqlite.SqliteUberMessageStore
 import com.uber.reporter.sdk.internal.model.AppMeta
+import com.uber.reporter.sdk.internal.model.FlushConfig
 import com.uber.reporter.sdk.internal.model.GroupUuid
 import com.uber.reporter.sdk.internal.model.MessageMeta
 import com.uber.reporter.sdk.internal.model.NoOpUberReporterLogger
@@ -17,6 +18,7 @@ import com.uber.reporter.sdk.internal.model.UberMessageModel
 import com.uber.reporter.sdk.internal.model.UberMessageType
 import com.uber.reporter.sdk.internal.model.UberMeta
 import com.uber.reporter.sdk.internal.model.UberRowColumns
+import com.uber.reporter.sdk.internal.model.UberUuidProvider
 import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 import java.util.zip.GZIPInputStream
@@ -42,10 +44,25 @@ class OutboxSenderTest {
         override fun elapsedRealtimeMs() = 10L
     }
 
-    private fun row(id: String): UberFreshRow {
+    private fun row(id: String, type: UberMessageType = UberMessageType.EVENT): UberFreshRow {
         val meta = MessageMeta(id, UberMeta(AppMeta("app", null, null, false, null), null, SessionMeta("session-1", null, null, null, null, null, null)))
-        val model = UberMessageModel(UberMessageType.EVENT, UberInternalEvent(1, "ping", null, null), meta, TimeMs(1L, null))
+        val model = UberMessageModel(type, UberInternalEvent(1, "ping", null, null), meta, TimeMs(1L, null))
         return UberFreshRow(model, UberRowColumns(1L, "session-1", null, null, null, null, null, null, null))
+    }
+
+    @Test
+    fun aGroupListsEarlierMessageTypesFirst() {
+        val executor = Executors.newSingleThreadExecutor()
+        val gateway = MessageStoreGateway(SqliteUberMessageStore(RuntimeEnvironment.getApplication()), ScopedRunner(executor.asCoroutineDispatcher()), logger)
+        gateway.insert { row("log-1", UberMessageType.EXPERIMENT_LOG) }
+        gateway.insert { row("event-1") }
+        gateway.flush()
+        val builder = GroupBuilder(gateway, UberUuidProvider { "group-1" }, clock, FlushConfig(1000L), PollingLogger(logger))
+        try {
+            assertEquals(listOf("event-1", "log-1"), builder.buildGroup()!!.sealedRows.map { it.messageId })
+        } finally {
+            executor.shutdown()
+        }
     }
 
     @Test
