@@ -1,5 +1,6 @@
 package storestatusworkers
 
+import app.compose.state.update
 import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusState
 import com.uber.rib.core.RibDispatchersProvider
 import com.uber.simplestorektx.CoroutineSimpleStore
@@ -38,7 +39,7 @@ class TooltipVisibilityThrottleWorker(
 
   private fun setTooltipShown(shown: Boolean) {
     val state = composePresenter.state
-    state.value = state.value.copy(showTooltip = shown)
+    state.update { it.copy(showTooltip = shown) }
   }
 
   private companion object {
