@@ -1,5 +1,6 @@
 package storestatusworkers
 
+import app.compose.state.update
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.PageType
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
 import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusState
@@ -36,7 +37,7 @@ class FetchPageTypeWorker(
         .distinctUntilChanged()
         .collect { pageType ->
           val state = composePresenter.state
-          state.value = state.value.copy(pageType = pageType)
+          state.update { it.copy(pageType = pageType) }
           workerEventStream.emit(StoreSelectionStatusEvent.PageTypeFetched(pageType))
         }
     }
