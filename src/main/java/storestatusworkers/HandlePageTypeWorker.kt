@@ -1,5 +1,6 @@
 package storestatusworkers
 
+import app.compose.state.update
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.PageType
 import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusState
 import com.uber.restaurantmanager.storesstream.AllStoresStream
@@ -32,7 +33,7 @@ class HandlePageTypeWorker(
           val selectable =
             event.pageType in SELECTABLE_PAGE_TYPES && allStoresStream.stores.size > 1
           val state = composePresenter.state
-          state.value = state.value.copy(isSelectable = selectable)
+          state.update { it.copy(isSelectable = selectable) }
         }
       }
     }
