@@ -11,7 +11,6 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.platform.analytics.libraries.foundations.healthline.foundation.healthline.CrashEvent;
 import com.uber.platform.analytics.libraries.foundations.healthline.foundation.healthline.CrashEventEnum;
 import com.uber.platform.analytics.libraries.foundations.healthline.foundation.healthline.CrashEventPayload;
-import com.uber.dorrino.threading.core.UberExecutors;
 import com.zalrilix.healthline.core.AppState;
 import com.zalrilix.healthline.core.dependencies.deviceInfo.model.Device;
 import com.zalrilix.healthline.core.model.HealthlineSession;
@@ -31,10 +30,6 @@ import clock.Clock2;
 import device.DeviceProvider;
 
 import monitoring.AnalyticsEventLogger;
-
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -66,11 +61,6 @@ public final class CrashReporter {
     static final String CRASH_PERSISTED_FORMAT = "Crash %1$s persisted to %2$s";
     static final String SESSION_FAILURE_EVENT = "HL_SESSION_INFO_CAPTURE_FAILURE";
     static final String SESSION_FAILURE_MESSAGE = "Failed to capture Healthline session information";
-    /**
-     * Shared by every instance that has no scheduler of its own, so crash uploads from all
-     * reporters run on one executor.
-     */
-    private static final Scheduler uploadScheduler;
     private App app;
     private Application application;
     private ScopeProvider coroutineLifecycleProvider;
@@ -90,7 +80,6 @@ public final class CrashReporter {
     private List<UncaughtExceptionListener> listeners;
     private List<ErrorReporter<? extends Object>> subscriptions;
     private boolean crashEventsEnabled;
-    private Scheduler scheduler;
 
     /** The reports' settings and metadata, as the app's setup configures them for the process. */
     private static boolean enabled;
@@ -99,10 +88,6 @@ public final class CrashReporter {
     private static AnalyticsEventPublisher analytics;
     private static final List<healthline.metadata.ErrorReporter<?>> metadataSuppliers = new ArrayList<>();
     private static List<Pair<String, String>> customKeys = new ArrayList<>();
-
-    static {
-        uploadScheduler = new ExecutorScheduler(UberExecutors.Companion.newExecutor("crash_upload_rx_scheduler"), false);
-    }
 
     public static Configurator configure() {
         return new Configurator();
@@ -268,12 +253,6 @@ public final class CrashReporter {
                 uncaughtExceptionHandler.uncaughtException(thread, th2);
             }
         }
-    }
-
-    public static void reportCrashAsync(CrashReporter crashReporter, Thread.UncaughtExceptionHandler uncaughtExceptionHandler, Thread thread, Throwable th2) {
-        // The report runs on a scheduler thread, not the crashing thread. The injected scheduler
-        // is used when set, otherwise the shared upload scheduler.
-        Completable.fromAction(new TaskAction(crashReporter, uncaughtExceptionHandler, thread, th2, 0)).subscribeOn(crashReporter.scheduler != null ? crashReporter.scheduler : uploadScheduler).subscribe();
     }
 
     public static String stackTraceToString(Throwable th2) {
