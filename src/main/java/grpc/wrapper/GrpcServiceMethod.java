@@ -94,7 +94,7 @@ public abstract class GrpcServiceMethod {
 
         @Override
         public Object invoke(GrpcCallFactory callFactory, PriorityQueueEnqueue priorityQueue, Object[] args) {
-            Single<Object> single = Single.defer(() -> (Single<Object>) new TaskCallable(this, createCall(callFactory), args[0], 0).call());
+            Single<Object> single = Single.defer(() -> performCall(this, createCall(callFactory), args[0]));
             if (priorityQueue != null) {
                 single = single.delaySubscription(priorityQueue.enqueueDelay(), TimeUnit.MILLISECONDS);
             }
