@@ -28,11 +28,8 @@ class IdTokenUseCaseImpl(
      */
     override fun observeUserIdToken(sessionId: String): Maybe<UserIdTokenDTO> = tokenStore
             .observeToken(sessionId)
+            // START is logged on subscription, before the lookup, as getUserIdToken does.
             .doOnSubscribe { logStartEvent() }
-            .flatMap { token ->
-                // START is logged on subscription, before the lookup, as getUserIdToken does.
-                Maybe.just(token)
-            }
             .doOnError { logStorageError(it) }
             .onErrorResumeNext { _: Throwable -> Maybe.empty() }
 
