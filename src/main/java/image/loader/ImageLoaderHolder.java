@@ -10,7 +10,6 @@ import coil.ImageLoaderFactory;
  */
 public final class ImageLoaderHolder {
     private static volatile ImageLoader imageLoader;
-    public static final ImageLoaderHolder instance = new ImageLoaderHolder();
     private static ImageLoaderFactory loaderFactory;
 
     /**
