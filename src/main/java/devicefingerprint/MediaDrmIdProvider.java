@@ -73,7 +73,6 @@ public final class MediaDrmIdProvider {
 
         try {
             byte[] drmId = mediaDrm.getPropertyByteArray("deviceUniqueId");
-            mediaDrm.close();
             if (drmId.length == 0) {
                 DrmMonitoringKey.FRAUD_DRM_ID_INVALID.toString();
                 return null;
@@ -81,8 +80,9 @@ public final class MediaDrmIdProvider {
             return ByteEncoder.getInstance().encode(drmId);
         } catch (Exception e) {
             errorReporter.reportError(e);
-            mediaDrm.close();
             return null;
+        } finally {
+            mediaDrm.close();
         }
     }
 
