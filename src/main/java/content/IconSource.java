@@ -14,13 +14,6 @@ public abstract class IconSource {
         public static final int $stable = 8;
         private Drawable drawable;
 
-        public DrawableSource() {
-        }
-
-        public DrawableSource(Drawable drawable) {
-            this.drawable = drawable;
-        }
-
         public final Drawable getDrawable() {
             return this.drawable;
         }
