@@ -197,7 +197,7 @@ public class WebMessageBridge(
     }
 
     interactor.autoDispose(responses.observeSafely())
-      .subscribe { (message, bridgeName, type) -> postMessageToWeb(message, bridgeName, type) }
+      .subscribe { (message, bridgeName, messageId) -> postMessageToWeb(message, bridgeName, messageId) }
 
     interactor.autoDispose(config.evaluateJavascriptStream.observeSafely())
       .subscribe { evaluateJavascript(it.script, it.callback) }
@@ -209,13 +209,13 @@ public class WebMessageBridge(
       .run {
         if (experiments.offloadSerialization()) flowOn(dispatcher) else this
       }
-      .onEach { (message, bridgeName, type) ->
+      .onEach { (message, bridgeName, messageId) ->
         if (experiments.waitForPageLoad()) {
           // Suspends this flow's collector until the page is marked loaded, so the flow delivers
           // messages in order and nothing is posted before load.
           pageLoadedStateFlow.first { it }
         }
-        postMessageToWeb(message, bridgeName, type)
+        postMessageToWeb(message, bridgeName, messageId)
       }
       .flowOn(AppDispatchers.main)
       .launchIn(scope)
@@ -402,8 +402,8 @@ public class WebMessageBridge(
           withContext(AppDispatchers.main) {
             suspendCancellableCoroutine<String?> { continuation ->
               evaluateJavascript(script, ValueCallback<String> { result ->
-                // Only the first attempt reports a JavaScript error
                 lastResult = result
+                // Only the first attempt reports a JavaScript error
                 if (attempt == 1 && isJsError(result)) {
                   analytics.trackJsError(messageId, result ?: UNKNOWN_ERROR_MESSAGE)
                 }
