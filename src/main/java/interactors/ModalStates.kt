@@ -1,6 +1,7 @@
 package interactors
 
 import app.compose.state.BaseStateViewModel
+import app.compose.state.update
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreLocationInfo
 import com.zalrilix.ui.commons.modal.ModalEvent
 import modal.ModalViewState
@@ -8,7 +9,7 @@ import modal.ModalViewState
 /** Replaces the modal's state by [change] of it. */
 internal fun BaseStateViewModel<ModalViewState, ModalEvent>.update(change: (ModalViewState) -> ModalViewState) {
   val store = state
-  synchronized(store) { store.value = change(store.value) }
+  store.update(change)
 }
 
 /** The stores as the modal lists them: those with an id, named (or blank). */
