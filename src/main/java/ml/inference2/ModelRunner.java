@@ -13,7 +13,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -93,7 +92,7 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
             Executor executor = ExecutorProvider.getSharedExecutor();
             scheduler = (ExecutorScheduler) Schedulers.from(executor);
         } else {
-            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            ExecutorService executorService = UberExecutors.Companion.newExecutor("ml-model-runner");
             scheduler = (ExecutorScheduler) Schedulers.from(executorService);
         }
         ModelPreprocessor preprocessor = modelRunner.preprocessor;
