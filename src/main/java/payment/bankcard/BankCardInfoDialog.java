@@ -9,6 +9,7 @@ import app.resources.ViewIds;
 import app.safety.verification.ComposedCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.zalrilix.rx2.java.Disposer;
 import com.zalrilix.ui.core.BaseButtonMigration;
 import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.ui.core.text.BaseTextView;
@@ -77,10 +78,7 @@ public final class BankCardInfoDialog extends ObservableBottomSheetDialog {
 
     @Override
     public final void onStop() {
-        if (this.okClicksDisposable != null) {
-            this.okClicksDisposable.dispose();
-            this.okClicksDisposable = null;
-        }
+        Disposer.dispose(this.okClicksDisposable);
         super.onStop();
     }
 
