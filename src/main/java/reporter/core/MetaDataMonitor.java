@@ -63,7 +63,7 @@ public final class MetaDataMonitor {
             // Each gate is its own ScrollThreshold, so throttling the size warning never
             // suppresses the installation id or device uuid reports.
             if (monitor.sizeGate.tryAcquire()) {
-                AnalyticsEventLogger.forKey(MetaDataMessage.UR_METADATA_MIGHT_BE_MISSING).error("[" + LOG_TAG + "]:Meta data payload is below the size threshold " + String.valueOf(monitor.helper.metaDataSizeThreshold()) + ", summary: " + metaModel.summary());
+                AnalyticsEventLogger.forKey(MetaDataMessage.UR_METADATA_MIGHT_BE_MISSING).error("[" + LOG_TAG + "]:Meta data payload is below the size threshold " + metaModel.getThreshold() + ", summary: " + metaModel.summary());
             } else {
                 // When the gate declines, the size is still written to the debug log, which
                 // ReporterLogger only prints while debugging is enabled.
