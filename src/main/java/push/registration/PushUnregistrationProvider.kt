@@ -56,12 +56,13 @@ class PushUnregistrationProvider(
                     PushUnregistrationSuccessEnum.ID_5DB4B5B2_1A69, null, 2, null,
                 )
             )
+        } else if (outcome.hasError()) {
+            // The error response itself is thrown, so UnregistrationCoroutine logs its cause.
+            throw outcome.getError() ?: IllegalStateException("Unknown network error")
         } else if (outcome.hasResult()) {
             val error = outcome.getFailure()
             // Throwing lets UnregistrationCoroutine track the failure event.
             throw IllegalStateException(error?.toString() ?: "")
-        } else {
-            throw IllegalStateException(outcome.toString())
         }
     }
     companion object {
