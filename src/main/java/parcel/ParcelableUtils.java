@@ -18,8 +18,7 @@ public final class ParcelableUtils {
             // Unmarshalling leaves the position at the end; it must be rewound before the creator
             // reads.
             obtain.setDataPosition(0);
-            T create = creator.createFromParcel(obtain);
-            return create;
+            return creator.createFromParcel(obtain);
         } finally {
             // The parcel is recycled even if createFromParcel throws.
             obtain.recycle();
