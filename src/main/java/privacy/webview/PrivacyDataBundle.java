@@ -65,8 +65,9 @@ public final class PrivacyDataBundle {
     }
 
     /**
-     * Order of checks: a non-empty web URL wins, then the deeplink's url parameter, then its page
-     * parameter. The page-name branches match those in resolveUrl().
+     * Order of checks: a non-empty web URL wins (with the allow-list flag on, only if its host is
+     * allowed), then the deeplink's url parameter, then its page parameter. The page-name branches
+     * match those in resolveUrl().
      */
     public final PrivacyTrackingConfig resolvePage() {
         if (!this.location.isPresent()) {
