@@ -4,6 +4,8 @@ import app.request.error.ApiError;
 
 import identity.DispatchFunction;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,10 +44,8 @@ public final class ShadowCallResultPair<Req, Res, Err extends ApiError, newReq, 
     }
 
     public int hashCode() {
-        int hashCode = this.actualCallResult.hashCode();
         // Combines all three fields, consistent with equals.
-        CallResult<newReq, newRes, newErr> callResult2 = this.shadowCallResult;
-        return (((hashCode * 31) + (callResult2 == null ? 0 : callResult2.hashCode())) * 31) + Boolean.hashCode(this.validatedResponses);
+        return Objects.hash(this.actualCallResult, this.shadowCallResult, this.validatedResponses);
     }
 
     public String toString() {
