@@ -19,10 +19,6 @@ import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 import logging.ErrorLogger;
 
-/**
- * Unlike most adapters, this one wraps the view in its own result on a successful bind instead of
- * passing on the bind result.
- */
 public final class DeterminateSegmentedProgressBarViewAdapter implements BaseDrivenViewAdapter {
 
     private final KClass<DeterminateSegmentedProgressBarViewModel> modelClass;
@@ -55,13 +51,7 @@ public final class DeterminateSegmentedProgressBarViewAdapter implements BaseDri
                                           ErrorLogger errorLogger) {
 
         DeterminateStepsProgressBarView view = new DeterminateStepsProgressBarView(context, null, 0);
-        BindResult bindResult =
-                view.bindComponent(viewModel, configuration, parent, scopeProvider, bindingSource, errorLogger);
-        // A failed bind is passed on; callers get LoadSuccess only when the bind succeeded.
-        if (!(bindResult instanceof BindResult.LoadSuccess)) {
-            return bindResult;
-        }
-        return new BindResult.LoadSuccess<>(view);
+        return view.bindComponent(viewModel, configuration, parent, scopeProvider, bindingSource, errorLogger);
     }
 
     @Override
