@@ -11,6 +11,8 @@ import java.util.List;
 
 import app.ui.compose2.ResultMapper;
 
+import fileio.ComposeHelper;
+
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
@@ -218,10 +220,7 @@ public final class CpuInfo {
                         }
                     } catch (IOException e) {
                     } finally {
-                        try {
-                            is.close();
-                        } catch (IOException e) {
-                        }
+                        ComposeHelper.closeQuietly(is);
                     }
                     // Each readable core replaces the previous result.
                     currentMaxFrequency = maxFrequency;
