@@ -4,6 +4,8 @@ import com.google.common.base.Optional;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestor;
 
+import fileio.ComposeHelper;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -59,10 +61,7 @@ public final class AttestationRetryInterceptor implements Interceptor {
             }
         }
         if (failure != AttestationFailure.RESPONSE_OK) {
-            ResponseBody failedBody = response.body();
-            if (failedBody != null) {
-                failedBody.close();
-            }
+            ComposeHelper.closeQuietly(response.body());
         }
         switch (failure) {
             case INSUFFICIENT_DEVICE_SCOPE:
