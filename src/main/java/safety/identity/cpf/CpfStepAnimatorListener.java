@@ -12,7 +12,6 @@ import kotlin.Unit;
  */
 public final class CpfStepAnimatorListener implements Animator.AnimatorListener {
     final CpfStepView view;
-    private boolean cancelled;
 
     public CpfStepAnimatorListener(CpfStepView cpfStepView) {
         this.view = cpfStepView;
@@ -20,15 +19,11 @@ public final class CpfStepAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        this.cancelled = true;
-        this.view.subject.accept(Unit.INSTANCE);
+        // A cancelled AnimatorSet also calls onAnimationEnd, which sends the one signal.
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        if (this.cancelled) {
-            return;
-        }
         this.view.subject.accept(Unit.INSTANCE);
     }
 
@@ -38,7 +33,6 @@ public final class CpfStepAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        this.cancelled = false;
         // Visibility 0 is View.VISIBLE, so the image shows as soon as the animation starts.
         this.view.getImageView().setVisibility(0);
     }
