@@ -65,8 +65,6 @@ public final class CredentialsOptions implements Api.ApiOptions {
 
     static {
         CredentialsOptionsBuilder credentialsOptionsBuilder = new CredentialsOptionsBuilder();
-        // The no-argument builder already sets this to false; it is set here explicitly as well.
-        credentialsOptionsBuilder.forceSaveDialog = Boolean.FALSE;
         DEFAULT = new CredentialsOptions(credentialsOptionsBuilder);
     }
 }
