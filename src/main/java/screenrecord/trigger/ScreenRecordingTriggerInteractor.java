@@ -234,6 +234,10 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
                             .subscribe(unit -> { }, throwable -> { });
                     break;
             }
+        }
+        // A receiver with no connected service still has the binding, the receiver and the started
+        // foreground service to release.
+        if (runningService != null || recordingReceiver != null) {
             try {
                 // unbindService throws IllegalArgumentException when nothing is bound, which is
                 // ignored here. The connection is released in either case.
@@ -255,24 +259,11 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             }
             // stopSelf is needed as well as unbinding, because the service was started with
             // startForegroundService and would otherwise keep running.
-            runningService.stopSelf();
-        } else if (recordingReceiver != null) {
-            // Permission was granted, but no service is connected now. The binding, the receiver
-            // and the started foreground service are released all the same.
-            try {
-                activity.unbindService(serviceConnection);
-            } catch (IllegalArgumentException e) {
-                // The service was not bound.
-            } finally {
-                serviceConnection.release();
+            if (runningService != null) {
+                runningService.stopSelf();
+            } else {
+                activity.stopService(new Intent(activity, ScreenRecorderForegroundService.class));
             }
-            try {
-                activity.unregisterReceiver(recordingReceiver);
-            } catch (IllegalArgumentException e) {
-                // The receiver was not registered.
-            }
-            recordingReceiver = null;
-            activity.stopService(new Intent(activity, ScreenRecorderForegroundService.class));
         }
 
         // These flags mirror the ones disabled in onStart. They are re-enabled even when no
