@@ -37,8 +37,7 @@ public final class ScopeFactory {
             // Dependencies are passed only when the constructor takes parameters.
             return ctor.getParameterTypes().length != 0 ? (S) ctor.newInstance(dependencies) : (S) ctor.newInstance(null);
         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
-            e.printStackTrace();
-            // On a reflection failure, the handler is called and then the failure is rethrown.
+            // On a reflection failure, the failure is rethrown.
             throw new RuntimeException(e);
         }
     }
