@@ -39,8 +39,7 @@ public abstract class SerializerResolver {
         }
 
         /**
-         * Dereferences serializer, so it must be set before this object is hashed or used as a map
-         * key.
+         * Dereferences serializer, so a null serializer throws here.
          */
         public final int hashCode() {
             return this.serializer.hashCode();
