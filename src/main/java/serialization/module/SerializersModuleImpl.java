@@ -60,8 +60,9 @@ public final class SerializersModuleImpl extends SerializersModule {
             SerializerResolver serializerResolver = entry.getValue();
             if (serializerResolver instanceof SerializerResolver.ConstantResolver) {
                 key.getClass();
-                ((SerializerResolver.ConstantResolver) serializerResolver).getSerializer().getClass();
-                collector.contextual((KClass) key, (KSerializer) ((SerializerResolver.ConstantResolver) serializerResolver).getSerializer());
+                KSerializer<?> serializer = ((SerializerResolver.ConstantResolver) serializerResolver).getSerializer();
+                serializer.getClass();
+                collector.contextual((KClass) key, (KSerializer) serializer);
             } else if (serializerResolver instanceof SerializerResolver.FunctionResolver) {
                 Function1<List<? extends KSerializer<?>>, KSerializer<?>> function =
                         ((SerializerResolver.FunctionResolver) serializerResolver).getFunction();
