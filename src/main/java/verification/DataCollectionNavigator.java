@@ -126,9 +126,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
     // When the current handler cannot step back, it is removed and the previous one takes over.
     if (handler != null ? !handler.isFinished() : true) {
       // Returns true while an earlier handler remains to take over, false once the stack is empty.
-      if (!handlers.isEmpty()) {
-        CollectionsKt.removeLast(handlers);
-      }
+      CollectionsKt.removeLastOrNull(handlers);
       return !((Collection<?>) handlers).isEmpty();
     } else {
       IdentityVerificationLogger.Constants logger = IdentityVerificationLogger.defaults;
