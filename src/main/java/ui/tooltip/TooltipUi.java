@@ -266,13 +266,14 @@ public final class TooltipUi {
                     }
                     // Auto-side rule: an anchor in the left third opens to the right, one in the
                     // right third opens to the left, and otherwise vertical position decides. With
-                    // screenWidthDp 360, x < 120 gives RIGHT and x > 240 gives LEFT.
+                    // screenWidthDp 360, x < 120 gives RIGHT and x > 240 gives LEFT. As for an
+                    // explicit side below, right-to-left layouts get the mirrored side.
                     if (anchorX < screenWidthDp / 3) {
-                        sideValue = ArrowSide.RIGHT;
+                        sideValue = rtl ? ArrowSide.LEFT : ArrowSide.RIGHT;
                     } else {
                         int twoThirds = screenWidthDp * 2 / 3;
                         if (anchorX > twoThirds) {
-                            sideValue = ArrowSide.LEFT;
+                            sideValue = rtl ? ArrowSide.RIGHT : ArrowSide.LEFT;
                         } else if (anchorY > restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp * 2 / 3) {
                             sideValue = ArrowSide.UP;
                         } else {
