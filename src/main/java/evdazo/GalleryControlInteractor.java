@@ -156,22 +156,12 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
                 if (mimeType != null && mimeType.equals(MIME_PDF)) {
                     ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(pickedImageUri.get(), "r");
                     if (fileDescriptor != null) {
-                        try {
-                            PdfRenderer renderer = new PdfRenderer(fileDescriptor);
-                            try {
-                                PdfRenderer.Page page = renderer.openPage(0);
-                                try {
-                                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                                    return new Optional2<>(new PhotoResult(source, bitmap, PhotoResult.DocumentType.PDF, null, pickedImageUri.get()));
-                                } finally {
-                                    page.close();
-                                }
-                            } finally {
-                                renderer.close();
-                            }
-                        } finally {
-                            fileDescriptor.close();
+                        try (fileDescriptor;
+                             PdfRenderer renderer = new PdfRenderer(fileDescriptor);
+                             PdfRenderer.Page page = renderer.openPage(0)) {
+                            Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                            return new Optional2<>(new PhotoResult(source, bitmap, PhotoResult.DocumentType.PDF, null, pickedImageUri.get()));
                         }
                     }
                     AnalyticsEventLogger.log("Cannot process pdf file.");
