@@ -27,16 +27,12 @@ public final class HeaderDividerItemDecoration extends RecyclerView.ItemDecorati
     private final boolean includeFirst;
     private final int spacing;
     private final Rect tmpRect = new Rect();
-    private final int headerOffset;
 
     public HeaderDividerItemDecoration(Context context) {
         this.divider = ViewUtils.createThemedContext(context, android.R.attr.listDivider).getDrawable();
         this.spacing = context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x);
         // Always false here, so a header at child index 0 never gets spacing or a divider.
         this.includeFirst = false;
-        // Offset from the top of the spacing below the header to the divider's top. Example:
-        // spacing 8, divider 2 gives 6.
-        this.headerOffset = this.spacing - this.divider.getIntrinsicHeight();
     }
 
 
@@ -77,7 +73,7 @@ public final class HeaderDividerItemDecoration extends RecyclerView.ItemDecorati
             if ((childAt instanceof HeaderTextView) && (this.includeFirst || i != 0)) {
                 recyclerView.getLayoutManager().getDecoratedBoundsWithMargins(childAt, this.tmpRect);
                 // Translation is added so the divider follows the header while it animates.
-                int round = this.tmpRect.bottom - this.spacing + this.headerOffset + Math.round(childAt.getTranslationY());
+                int round = this.tmpRect.bottom - this.divider.getIntrinsicHeight() + Math.round(childAt.getTranslationY());
                 int intrinsicHeight = this.divider.getIntrinsicHeight() + round;
                 this.divider.setBounds(left, round, right, intrinsicHeight);
                 this.divider.draw(canvas);
