@@ -8,8 +8,7 @@ import modal.ModalViewState
 
 /** Replaces the modal's state by [change] of it. */
 internal fun BaseStateViewModel<ModalViewState, ModalEvent>.update(change: (ModalViewState) -> ModalViewState) {
-  val store = state
-  store.update(change)
+  state.update(change)
 }
 
 /** The stores as the modal lists them: those with an id, named (or blank). */
