@@ -120,11 +120,6 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                         impressionAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
-                } else {
-                    val currentImpressionId = analyticsImpressionId
-                    if (currentImpressionId != null) {
-                        impressionAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
-                    }
                 }
             } else {
                 startVisibilityTracking()
@@ -150,11 +145,6 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                         impressionAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
                     }
                     startImpressionTracking()
-                } else {
-                    val currentImpressionId = analyticsImpressionId
-                    if (currentImpressionId != null) {
-                        impressionAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), currentImpressionId)
-                    }
                 }
             } else {
                 startVisibilityTracking()
