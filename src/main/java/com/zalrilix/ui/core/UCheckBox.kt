@@ -445,8 +445,6 @@ open class UCheckBox @JvmOverloads constructor(
                 // A detached view starts its impression on attach.
                 if (isAttachedToWindow) logImpressionStart()
                 startImpressionJob()
-            } else {
-                logImpressionEnd()
             }
         } else {
             subscribeVisibility()
@@ -469,8 +467,6 @@ open class UCheckBox @JvmOverloads constructor(
                 // A detached view starts its impression on attach.
                 if (isAttachedToWindow) logImpressionStart()
                 startImpressionJob()
-            } else {
-                logImpressionEnd()
             }
         } else {
             subscribeVisibility()
