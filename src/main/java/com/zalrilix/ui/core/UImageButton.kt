@@ -571,19 +571,17 @@ open class UImageButton @JvmOverloads constructor(
             }
             foregroundDrawable = drawable
 
+            // The view must draw so that draw() paints the foreground. With no foreground,
+            // drawing stays enabled, since the button paints its own image.
+            setWillNotDraw(false)
             if (drawable != null) {
                 // Bounds use the current size. Before layout this is 0×0, and onSizeChanged
                 // corrects it.
                 drawable.setBounds(0, 0, width, height)
-                // The view must draw so that draw() paints the foreground. With no foreground,
-                // drawing stays enabled, since the button paints its own image.
-                setWillNotDraw(false)
                 drawable.callback = this
                 if (drawable.isStateful) {
                     drawable.state = drawableState
                 }
-            } else {
-                setWillNotDraw(false)
             }
             invalidate()
         }
