@@ -114,6 +114,10 @@ public final class PriorityScheduler {
           public void run() {
             if (!entry.isDisposed()) {
               queue.offer(entry);
+              // A dispose between the check and the offer found nothing to remove; take it out.
+              if (entry.isDisposed()) {
+                queue.remove(entry);
+              }
             }
           }
         }, delay, unit);
