@@ -139,16 +139,13 @@ public class OTPInput extends ULinearLayout {
                     .subscribe(new OTPInputFocusConsumer(this, i));
 
             // Every cell but the first links the previous cell forward to it and gets a delete-key
-            // listener that steps back.
+            // listener that steps back; its left and up point to the previous cell, mirroring the
+            // forward links.
             if (i != 0) {
                 editTexts[i - 1].setNextFocusForwardId(otpResId);
                 editTexts[i - 1].setNextFocusRightId(otpResId);
                 editTexts[i - 1].setNextFocusDownId(otpResId);
                 otpCell.setOnKeyListener(new OTPInputKeyListener(this, i));
-            }
-
-            // Left and up point to the previous cell, mirroring the forward links.
-            if (i != 0) {
                 otpCell.setNextFocusLeftId(OTP_INPUT_IDS[i - 1]);
                 otpCell.setNextFocusUpId(OTP_INPUT_IDS[i - 1]);
             }
