@@ -73,7 +73,7 @@ public class UberLocationExtended {
      * Fills the values not yet set in {@code this} object from {@code loc}.
      */
     public UberLocationExtended merge(UberLocationExtended loc) {
-        // A CPU time of 0 means it has not been set yet.
+        // A CPU time of null or 0 means it has not been set yet.
         if (cpuTime == null || cpuTime == 0) {
             // Copied before the events, so loc's CPU time wins. If that is also 0, the first event
             // adopted below supplies one.
