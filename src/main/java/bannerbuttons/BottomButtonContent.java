@@ -33,9 +33,9 @@ public final class BottomButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the content colour is replaced; mask 11 keeps the variant's background.
             BaseButtonColors buttonColors = BaseButtonColors.copy(ButtonStyleKt.resolveColors(this.button.getButtonType(), composer), 0L, this.colors.getActionColor(), 11);

@@ -26,9 +26,9 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Kind 14 (the only one built) and any other kind show the scalpel screen.
             ScalpelScreen.ScalpelContent((ScalpelState) this.state, this.events, composer, 0);

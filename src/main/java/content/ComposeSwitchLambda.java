@@ -33,12 +33,12 @@ public final class ComposeSwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String compactTitle = (String) this.title;
         NorriNoMethodUIState uiState = (NorriNoMethodUIState) this.state;
         EventDispatcher dispatcher = (EventDispatcher) this.dispatcher;
-        Composer composer = (Composer) arg1;
-        int changed = (Integer) arg2;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextContent.CharSequenceTextContent titleContent =
                     compactTitle != null ? new TextContent.CharSequenceTextContent(compactTitle, null, null, 14) : null;

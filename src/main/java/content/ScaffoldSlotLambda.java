@@ -29,9 +29,9 @@ public final class ScaffoldSlotLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        int changed = ((Integer) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Skipped only when nothing upstream changed and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DialogContentKt.DialogButtons((DialogButtonsState) this.first, (EventDispatcher) this.second, (ScrollState) this.third, composer, DialogButtonsState.$stable);

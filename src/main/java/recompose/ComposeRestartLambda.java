@@ -33,10 +33,10 @@ public final class ComposeRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         NorriNoMethodStepContent2.renderContent((NorriNoMethodUIState) this.first,
                 (EventDispatcher<? super NorriNoMethodStepEvent>) this.second,
-                (NorriNoMethodStepRouter.RouterState) this.third, (Composer) arg1,
+                (NorriNoMethodStepRouter.RouterState) this.third, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

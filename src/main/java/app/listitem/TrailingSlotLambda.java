@@ -28,9 +28,9 @@ public final class TrailingSlotLambda implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object o, Object o1) {
-		Composer composer = (Composer) o;
-		int changed = ((Integer) o1).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		int changed = ((Integer) changedArg).intValue();
 		if (this.kind == 0) {
 			return TrailingContent.ImageButton2.renderImageButtonCompact((TrailingContent.ImageButton2) this.trailing, this.analytics, this.enabled, composer, changed);
 		}

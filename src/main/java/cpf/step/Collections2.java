@@ -43,9 +43,9 @@ public final class Collections2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        int changed = ((Integer) o2).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             CpfStepState state = viewModel.getState().getValue();
             // Each field keeps its own text, starting from what the step state holds.

@@ -48,9 +48,9 @@ public final class ComposeSwitchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Skippable like the other content lambdas: nothing is drawn when Compose reports that
         // nothing changed.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -54,8 +54,8 @@ public final class SpinnerContentRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only the first flag word gets the force bit; the second is refreshed as it is.
         Spinner2.SpinnerContent(this.first, this.second, this.modifier, this.flag, this.third, this.color,
                 this.textContent, this.textStyle, this.textColor, this.analytics, this.trackColor, this.animationSpec,

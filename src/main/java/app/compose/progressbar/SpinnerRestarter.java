@@ -47,8 +47,8 @@ public final class SpinnerRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The force bit makes the replayed call recompose; the defaults go back unchanged.
         Spinner2.Spinner(this.modifier, this.progress, this.textContent, this.color, this.size, this.trackColor,
                 this.labelColor, this.animationSpec, this.flag, this.analytics, composer,

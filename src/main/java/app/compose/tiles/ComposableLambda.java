@@ -32,9 +32,9 @@ public final class ComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 6:
                 ImageKt.ContentImage((RestoreTrace) this.first, (Modifier) this.second, (ColorValue) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -26,20 +26,20 @@ public final class RecomposeCallback implements Function2 {
 	final int changed;
 	final int kind;
 
-	public RecomposeCallback(Object obj, Modifier modifier, Function2 function2, Function0 function0, Function0 function02, int i, int i2) {
-		this.first = obj;
+	public RecomposeCallback(Object first, Modifier modifier, Function2 content, Function0 action, Function0 overrideAction, int changed, int kind) {
+		this.first = first;
 		this.modifier = modifier;
-		this.content = function2;
-		this.action = function0;
-		this.overrideAction = function02;
-		this.changed = i;
-		this.kind = i2;
+		this.content = content;
+		this.action = action;
+		this.overrideAction = overrideAction;
+		this.changed = changed;
+		this.kind = kind;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		((Number) obj2).intValue();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Number) changedArg).intValue();
 		// Bit 0 forces the replayed call to recompose; the saved flags are otherwise kept.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		switch (this.kind) {

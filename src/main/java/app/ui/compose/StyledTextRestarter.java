@@ -44,8 +44,8 @@ public final class StyledTextRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The force bit makes the replayed call recompose; the other bits are the captured flags.
         StyledTextKt.StyledText(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing,
                 this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style,

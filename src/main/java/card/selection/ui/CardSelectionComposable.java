@@ -42,9 +42,9 @@ public final class CardSelectionComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 0) {
             CardSelectionComposablesKt.b((CardSelectionListViewModel) this.slot, this.dispatcher, this.flag, composer, flags);

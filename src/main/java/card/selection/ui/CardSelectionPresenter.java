@@ -58,9 +58,9 @@ public final class CardSelectionPresenter extends BaseStateViewModel<CardSelecti
         }
 
         @Override
-        public Object invoke(Object p1, Object p2) {
-            Composer composer = (Composer) p1;
-            int changed = ((Number) p2).intValue();
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 composer.startReplaceGroup(-1254377120);
                 State current = SnapshotStateKt.collectAsState(presenter.getState().getFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);

@@ -19,9 +19,9 @@ public final class AppPermissionStepContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        int changed = (Integer) arg2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ErrorStateComposable.PermissionStepContent(this.screenModel, composer, 0);
         } else {

@@ -27,9 +27,9 @@ public final class NorriNoMethodStepContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        int changed = (Integer) arg2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NorriNoMethodStepContent2.renderContent(this.state, this.eventDispatcher, this.routerState, composer, 0);
         } else {
