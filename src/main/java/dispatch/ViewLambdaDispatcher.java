@@ -19,9 +19,9 @@ public final class ViewLambdaDispatcher implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
-        ((Integer) obj3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        ((Integer) changedArg).intValue();
         return AlphaKt.alpha(modifier, 0.4f);
     }
 }

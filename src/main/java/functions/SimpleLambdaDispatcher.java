@@ -17,15 +17,15 @@ public final class SimpleLambdaDispatcher implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 19:
             case 20: {
                 // The account screen's initial header and footer content: a composable with no
                 // content, like the other three lambdas of its ComposableSingletons.
-                Composer composer = (Composer) p0;
-                int value = (Integer) p1;
-                if (!composer.shouldExecute((value & 3) != 2, value & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -31,9 +31,9 @@ public final class NetworkLogContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object state, Object o1, Object o2, Object o3) {
-        EventStream events = (EventStream) o1;
-        Composer composer = (Composer) o2;
+    public final Object invoke(Object state, Object eventsArg, Object composerArg, Object changedArg) {
+        EventStream events = (EventStream) eventsArg;
+        Composer composer = (Composer) composerArg;
         Function0 onLaunch = () -> {
             events.post(NetworkLogState.Launch.INSTANCE);
             return Unit.INSTANCE;

@@ -23,23 +23,23 @@ public final class ReflectiveCallInvoker extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String name = (String) obj;
+    public final Object invoke(Object nameArg, Object value) {
+        String name = (String) nameArg;
         // Fails fast with NullPointerException on a null name; the value is not checked.
         name.getClass();
         StateStream stream = (StateStream) this.receiver;
         switch (this.kind) {
             case 1:
-                stream.setRichIllustrationList(name, (List) obj2);
+                stream.setRichIllustrationList(name, (List) value);
                 break;
             case 2:
-                stream.setRichText(name, (RichText) obj2);
+                stream.setRichText(name, (RichText) value);
                 break;
             case 4:
-                stream.setBooleanList(name, (List) obj2);
+                stream.setBooleanList(name, (List) value);
                 break;
             default:
-                stream.setIntegerList(name, (List) obj2);
+                stream.setIntegerList(name, (List) value);
                 break;
         }
         return Unit.INSTANCE;

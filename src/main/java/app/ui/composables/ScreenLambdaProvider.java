@@ -21,13 +21,13 @@ public final class ScreenLambdaProvider implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object param1, Object param2, Object param3) {
+  public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
     switch (caseIndex) {
       case 5: {
         // A step snackbar that is not width-bounded spans the whole width of its host.
-        Modifier modifier = (Modifier) param1;
-        Composer composer = (Composer) param2;
-        ServiceAdapter.checkComposeParameter((Integer) param3, modifier, composer, -1180241063);
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ServiceAdapter.checkComposeParameter((Integer) changedArg, modifier, composer, -1180241063);
         Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
         composer.endReplaceGroup();
         return filled;
