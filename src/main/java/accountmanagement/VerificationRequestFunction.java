@@ -22,11 +22,11 @@ public final class VerificationRequestFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object deviceData) {
         switch (this.kind) {
             case 2:
                 // The mobile edit step's verification request: the new number, sent with the device data.
-                return AuthDependencies.requestMobileVerification(this.phoneNumber, this.countryCode, this.authDependencies, (String) obj);
+                return AuthDependencies.requestMobileVerification(this.phoneNumber, this.countryCode, this.authDependencies, (String) deviceData);
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }

@@ -24,20 +24,20 @@ public final class ArgAdapter implements Function, Consumer, BiFunction, Functio
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 16:
             case 17:
                 // Bodies over the location cache and the cached stream are not known.
                 throw new IllegalStateException("No body for kind " + this.kind);
             default:
-                return ((Function1) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(value);
         }
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((Function1) this.target).invoke(obj);
+    public final void accept(Object value) {
+        ((Function1) this.target).invoke(value);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class CallbackAdapter implements Function, Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Function1) this.target).invoke(obj);
+    public final Object apply(Object value) {
+        return ((Function1) this.target).invoke(value);
     }
 
     @Override

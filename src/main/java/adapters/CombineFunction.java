@@ -22,11 +22,11 @@ public final class CombineFunction implements Function, Function3 {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 9:
             case 10:
-                return ((Function1) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(value);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

@@ -17,7 +17,7 @@ public final class ConsumerAdapter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((Function1) this.target).invoke(obj);
+    public final void accept(Object value) {
+        ((Function1) this.target).invoke(value);
     }
 }

@@ -24,17 +24,17 @@ public final class FunctionAdapter implements Function, Consumer, Predicate, jav
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Function1) this.target).invoke(obj);
+    public final Object apply(Object value) {
+        return ((Function1) this.target).invoke(value);
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((Function1) this.target).invoke(obj);
+    public final void accept(Object value) {
+        ((Function1) this.target).invoke(value);
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return ((Boolean) ((Function1) this.target).invoke(obj)).booleanValue();
+    public final boolean test(Object value) {
+        return ((Boolean) ((Function1) this.target).invoke(value)).booleanValue();
     }
 }

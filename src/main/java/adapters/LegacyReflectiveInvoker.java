@@ -22,11 +22,11 @@ public final class LegacyReflectiveInvoker implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object phoneNumber) {
         switch (this.kind) {
             case 29:
                 // The entered code is verified against the latest reported phone number.
-                IdentityEditMobileVerificationInteractor.verifyCode((IdentityEditMobileVerificationInteractor) this.target, (String) this.argument, (CountryPhoneNumber) obj);
+                IdentityEditMobileVerificationInteractor.verifyCode((IdentityEditMobileVerificationInteractor) this.target, (String) this.argument, (CountryPhoneNumber) phoneNumber);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

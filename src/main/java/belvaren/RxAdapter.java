@@ -47,10 +47,10 @@ public final class RxAdapter implements BiConsumer, Consumer, Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 26:
-                return ((Function1) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(value);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

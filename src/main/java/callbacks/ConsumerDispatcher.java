@@ -18,12 +18,12 @@ public final class ConsumerDispatcher implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         switch (this.kind) {
             case 27:
                 // The location mode mapping failed: the error goes to the receiver's emitter.
                 LocationModeObservable.ModeChangeReceiver.emitError(
-                        (LocationModeObservable.ModeChangeReceiver) this.receiver, (Throwable) obj);
+                        (LocationModeObservable.ModeChangeReceiver) this.receiver, (Throwable) error);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

@@ -20,11 +20,11 @@ public final class InteractorCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object email) {
         switch (this.kind) {
             case 10:
                 IdentityEditEmailVerificationInteractor.requestVerificationEmail(
-                        (IdentityEditEmailVerificationInteractor) this.interactor, (String) obj);
+                        (IdentityEditEmailVerificationInteractor) this.interactor, (String) email);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

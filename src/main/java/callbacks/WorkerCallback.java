@@ -19,11 +19,11 @@ public final class WorkerCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object identifier) {
         switch (this.kind) {
             case 25:
                 // The autofill worker's read succeeded: it records and reports the identifier.
-                return UserIdentifierAutofillWorker.reportSuccess((UserIdentifierAutofillWorker) this.receiver, (UserIdentifierWrapper) obj);
+                return UserIdentifierAutofillWorker.reportSuccess((UserIdentifierAutofillWorker) this.receiver, (UserIdentifierWrapper) identifier);
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }

@@ -17,11 +17,11 @@ public final class Collections2 implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object enabled) {
         switch (this.kind) {
             case 13:
                 // Whether all four billing address fields hold a usable value turns save on or off.
-                ((BillingAddressVerificationView) this.receiver).setSaveEnabled((Boolean) obj);
+                ((BillingAddressVerificationView) this.receiver).setSaveEnabled((Boolean) enabled);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

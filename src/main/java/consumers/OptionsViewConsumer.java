@@ -17,11 +17,11 @@ public final class OptionsViewConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object reportCount) {
         switch (this.kind) {
             case 25:
                 // Each new number of reports, shown on the bug reporter's options view.
-                ((FABBugReporterTriggerOptionsView) this.receiver).setReportCount((Integer) obj);
+                ((FABBugReporterTriggerOptionsView) this.receiver).setReportCount((Integer) reportCount);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

@@ -19,11 +19,11 @@ public final class PresenterClickConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object click) {
         switch (this.kind) {
             case 27:
                 // The screen recording permission modal's accept button.
-                FABBugReporterTriggerModalPresenter.acceptPermission((FABBugReporterTriggerModalPresenter) this.receiver, (Unit) obj);
+                FABBugReporterTriggerModalPresenter.acceptPermission((FABBugReporterTriggerModalPresenter) this.receiver, (Unit) click);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

@@ -38,8 +38,8 @@ public final class SemanticsDescriber implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiverArg) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
         List<String> parts = new ArrayList<>();
         add(parts, labelText != null && !labelText.isEmpty() ? labelText : firstText);
         add(parts, valueText);

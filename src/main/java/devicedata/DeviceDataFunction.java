@@ -20,7 +20,7 @@ public final class DeviceDataFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return this.repository.mergeWithTimer((Observable) obj);
+    public final Object invoke(Object upstream) {
+        return this.repository.mergeWithTimer((Observable) upstream);
     }
 }

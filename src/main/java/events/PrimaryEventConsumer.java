@@ -19,11 +19,11 @@ public final class PrimaryEventConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object entry) {
         switch (this.kind) {
             case 25:
                 // The mobile number step's action sheet: its primary action for the sheet's error.
-                IdentityEditMobilePresenter.handleActionSheetAction((IdentityEditMobilePresenter) this.receiver, (AccountEditError.ErrorCodeEntry) obj);
+                IdentityEditMobilePresenter.handleActionSheetAction((IdentityEditMobilePresenter) this.receiver, (AccountEditError.ErrorCodeEntry) entry);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

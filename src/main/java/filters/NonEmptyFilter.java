@@ -18,7 +18,7 @@ public final class NonEmptyFilter implements Predicate<Object> {
     }
 
     @Override
-    public boolean test(Object obj) {
-        return MinorsFlowUtils.toMinorsConfig((Flow) obj).isPresent();
+    public boolean test(Object flow) {
+        return MinorsFlowUtils.toMinorsConfig((Flow) flow).isPresent();
     }
 }

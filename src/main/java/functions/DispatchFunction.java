@@ -19,13 +19,13 @@ public final class DispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object status) {
         switch (this.kind) {
             case 22:
                 // The core flow requests manager's status filter: only requests on a configured
                 // core flow path are tracked.
                 return Boolean.valueOf(CoreFlowRequestsManagerImpl.matchesAllowedPath(
-                        (CoreFlowRequestsManagerImpl) this.target, (NetworkRequestStatus) obj));
+                        (CoreFlowRequestsManagerImpl) this.target, (NetworkRequestStatus) status));
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }

@@ -18,10 +18,10 @@ public final class ErrorDispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object error) {
         switch (this.kind) {
             case 2:
-                return WorkflowRunner.handleError((WorkflowRunner) this.target, (Throwable) obj);
+                return WorkflowRunner.handleError((WorkflowRunner) this.target, (Throwable) error);
             default:
                 throw new IllegalStateException("Unknown case " + this.kind);
         }

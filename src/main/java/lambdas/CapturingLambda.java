@@ -19,11 +19,11 @@ public final class CapturingLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object deviceData) {
         switch (this.kind) {
             case 3:
                 // The email edit step's verification request: the new email, sent with the device data.
-                return AuthDependencies.requestEmailVerification((String) this.first, (AuthDependencies) this.second, (String) obj);
+                return AuthDependencies.requestEmailVerification((String) this.first, (AuthDependencies) this.second, (String) deviceData);
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }

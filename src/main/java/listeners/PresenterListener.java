@@ -17,11 +17,11 @@ public final class PresenterListener implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object code) {
         switch (this.kind) {
             case 28:
                 // Each change of the entered code.
-                IdentityEditEmailVerificationPresenter.onCodeChanged((IdentityEditEmailVerificationPresenter) this.receiver, (CharSequence) obj);
+                IdentityEditEmailVerificationPresenter.onCodeChanged((IdentityEditEmailVerificationPresenter) this.receiver, (CharSequence) code);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

@@ -57,10 +57,10 @@ public final class ResultMapper implements Consumer, Function, BiFunction, Funct
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         if (this.kind == 17) {
-            obj.getClass();
-            return ((Function1) this.target).invoke(obj);
+            value.getClass();
+            return ((Function1) this.target).invoke(value);
         }
         throw new IllegalStateException("No function body for kind " + this.kind);
     }
@@ -74,9 +74,9 @@ public final class ResultMapper implements Consumer, Function, BiFunction, Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object identifier) {
         if (this.kind == 2) {
-            return ((UserIdentifierWrapper) obj).getUserIdentifierList();
+            return ((UserIdentifierWrapper) identifier).getUserIdentifierList();
         }
         throw new IllegalStateException("No body for kind " + this.kind);
     }

@@ -24,11 +24,11 @@ public final class CarMarkerModel implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         switch (this.kind) {
             case 13:
                 // The submitted report list's load result.
-                SubmittedListInteractor.onReportsLoaded((SubmittedListInteractor) this.target, (Result) obj);
+                SubmittedListInteractor.onReportsLoaded((SubmittedListInteractor) this.target, (Result) result);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

@@ -16,8 +16,8 @@ public final class RevokeSessionContinuation implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NtpResponse seed = (NtpResponse) obj;
+    public final Object invoke(Object seedArg) {
+        NtpResponse seed = (NtpResponse) seedArg;
         if (this.kind == 1) {
             return NtpAuditFlow.requestNtpSync(this.flow, seed);
         }

@@ -15,10 +15,10 @@ public final class AnchorPointPredicate implements java.util.function.Predicate 
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object anchorPoint) {
         switch (this.kind) {
             case 14:
-                return ((BottomSheetAnchorPoint<?>) obj).isAllowDragTo();
+                return ((BottomSheetAnchorPoint<?>) anchorPoint).isAllowDragTo();
             default:
                 throw new IllegalStateException("Unknown case " + this.kind);
         }

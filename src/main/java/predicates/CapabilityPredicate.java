@@ -19,17 +19,17 @@ public final class CapabilityPredicate implements com.google.common.base.Predica
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Object profile) {
         switch (this.kind) {
             case 9:
-                return ((CollectionCapabilityFilter) this.target).matches((PaymentProfile) obj);
+                return ((CollectionCapabilityFilter) this.target).matches((PaymentProfile) profile);
             default:
                 throw new IllegalStateException("Unknown case " + this.kind);
         }
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return apply(obj);
+    public final boolean test(Object profile) {
+        return apply(profile);
     }
 }

@@ -18,11 +18,11 @@ public final class ValueFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object reportInfo) {
         switch (this.kind) {
             case 23: {
                 // A report already being submitted is not uploaded a second time.
-                ReportState state = ((ReportInfo) obj).getState();
+                ReportState state = ((ReportInfo) reportInfo).getState();
                 return state == null || state.getState() != ReportState.State.SUBMITTING;
             }
             default:

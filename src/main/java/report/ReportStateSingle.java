@@ -18,10 +18,10 @@ public final class ReportStateSingle implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object resultArg) {
         switch (this.kind) {
             case 1: {
-                Result2 result = (Result2) obj;
+                Result2 result = (Result2) resultArg;
                 if (result instanceof Result2.Success) {
                     return (Result2) this.map.invoke(((Result2.Success) result).getData());
                 }

@@ -25,10 +25,10 @@ public final class ResultReporter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object flowResult) {
         switch (this.kind) {
             case 1:
-                return DynamicFlowReAuthenticator.trackResult(this.reAuthenticator, this.startTime, this.networkResponse, (AuthFlowState.FlowResult) obj);
+                return DynamicFlowReAuthenticator.trackResult(this.reAuthenticator, this.startTime, this.networkResponse, (AuthFlowState.FlowResult) flowResult);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

@@ -19,11 +19,11 @@ public final class CameraStartConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object size) {
         switch (this.kind) {
             case 14:
                 // Each new size of the mask preview's face guide.
-                FaceCameraPreviewV3View.applyGuideSize((FaceCameraPreviewV3View) this.receiver, (Size) obj);
+                FaceCameraPreviewV3View.applyGuideSize((FaceCameraPreviewV3View) this.receiver, (Size) size);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

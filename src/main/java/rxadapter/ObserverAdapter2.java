@@ -18,11 +18,11 @@ public final class ObserverAdapter2 implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object phoneNumber) {
         switch (this.kind) {
             case 1:
                 // A phone number pushed to the phone number step is written into its field.
-                ((PhoneNumberView) ((PhoneNumberPresenter) this.receiver).getView()).setText((String) obj);
+                ((PhoneNumberView) ((PhoneNumberPresenter) this.receiver).getView()).setText((String) phoneNumber);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

@@ -18,10 +18,10 @@ public final class KeyPredicates implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object eventArg) {
         switch (this.id) {
             case 10:
-                PerformanceLevelEvent event = (PerformanceLevelEvent) obj;
+                PerformanceLevelEvent event = (PerformanceLevelEvent) eventArg;
                 event.getClass();
                 return Boolean.valueOf(event.status() == LifecycleState.FOREGROUND);
             default:

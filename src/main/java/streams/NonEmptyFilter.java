@@ -12,10 +12,10 @@ public final class NonEmptyFilter implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object field) {
         switch (this.kind) {
             case 1:
-                String name = ((IndexedField) obj).getName();
+                String name = ((IndexedField) field).getName();
                 return name != null && !name.isEmpty();
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);

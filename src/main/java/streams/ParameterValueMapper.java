@@ -22,8 +22,8 @@ public final class ParameterValueMapper implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Boolean value = (Boolean) obj;
+    public Object invoke(Object valueArg) {
+        Boolean value = (Boolean) valueArg;
         return new Pair<>(ParameterIdentifier.create(this.parameter.getParameterNamespace(), this.parameter.getParameterKey()), value);
     }
 }

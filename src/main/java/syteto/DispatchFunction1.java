@@ -27,10 +27,10 @@ public final class DispatchFunction1 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object modeArg) {
         switch (this.kind) {
             case 26:
-                GatingMode mode = (GatingMode) obj;
+                GatingMode mode = (GatingMode) modeArg;
                 mode.getClass();
                 return new MessageGroupDispatchSignal(mode == GatingMode.HOLD_LOW_PRIORITY
                         ? MessageGroupDispatchSignal.EventUpdate.CORE_REQUEST_IN_FLIGHT

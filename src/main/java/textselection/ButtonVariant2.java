@@ -26,8 +26,8 @@ public final class ButtonVariant2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+    public final Object invoke(Object scopeArg) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scopeArg;
         placementScope.placeRelative(this.content, 0, 0, 0.0f);
         if (this.divider != null) {
             placementScope.placeRelative(this.divider, this.textOffset, this.content.getHeight() - this.divider.getHeight(), 0.0f);

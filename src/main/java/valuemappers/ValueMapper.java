@@ -19,8 +19,8 @@ public final class ValueMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        StateStream stream = (StateStream) obj;
+    public final Object invoke(Object streamArg) {
+        StateStream stream = (StateStream) streamArg;
         stream.getClass();
         switch (this.kind) {
             case 1:

@@ -23,7 +23,7 @@ public final class SwitchingCallback implements Function, Consumer, Function1 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 1:
                 // The next button submits the code typed so far.
@@ -35,17 +35,17 @@ public final class SwitchingCallback implements Function, Consumer, Function1 {
                         (DalmeNiaCameraPermissionInteractor) this.target);
                 return;
             default:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Function1) this.target).invoke(obj);
+    public final Object apply(Object value) {
+        return ((Function1) this.target).invoke(value);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((Function1) this.target).invoke(obj);
+    public final Object invoke(Object value) {
+        return ((Function1) this.target).invoke(value);
     }
 }

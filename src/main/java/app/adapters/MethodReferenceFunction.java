@@ -17,11 +17,11 @@ public final class MethodReferenceFunction extends kotlin.jvm.internal.FunctionR
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object keyArg) {
         switch (this.kind) {
             case 9:
                 // The feature binding's rich text list values, read from the bound state stream.
-                String key = (String) obj;
+                String key = (String) keyArg;
                 key.getClass();
                 return ((StateStream) this.receiver).observeRichTextList(key);
             default:

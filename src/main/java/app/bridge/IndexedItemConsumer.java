@@ -23,10 +23,10 @@ public final class IndexedItemConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object indexArg) {
         switch (this.kind) {
             case 0:
-                Integer index = (Integer) obj;
+                Integer index = (Integer) indexArg;
                 this.callback.invoke(new Pair(index, this.labels.get(index.intValue())));
                 return;
             default:

@@ -62,7 +62,7 @@ public final class ReportStateSingle implements Function, Predicate {
     }
 
     @Override // io.reactivex.functions.Predicate
-    public final boolean test(Object obj) {
-        return ((Optional2) obj).isPresent();
+    public final boolean test(Object optional) {
+        return ((Optional2) optional).isPresent();
     }
 }

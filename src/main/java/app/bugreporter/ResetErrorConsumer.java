@@ -11,7 +11,7 @@ import monitoring.AnalyticsEventLogger;
 public final class ResetErrorConsumer implements Consumer {
 
     @Override
-    public final void accept(Object obj) {
-        AnalyticsEventLogger.error((Throwable) obj, "Failed to reset the bug reproduce state");
+    public final void accept(Object error) {
+        AnalyticsEventLogger.error((Throwable) error, "Failed to reset the bug reproduce state");
     }
 }

@@ -31,22 +31,22 @@ public final class DispatchingCallback2 implements Function, Consumer, FileManag
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 14:
             case 15:
             case 16:
-                return ((Function1) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(value);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object event) {
         switch (this.kind) {
             case 5:
-                LastEventProvider.setLastEvent((LastEventProvider) this.target, obj);
+                LastEventProvider.setLastEvent((LastEventProvider) this.target, event);
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);

@@ -24,10 +24,10 @@ public final class HandlerFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object responseArg) {
         switch (this.kind) {
             case 12: {
-                Response response = (Response) obj;
+                Response response = (Response) responseArg;
                 int code = response.code();
                 if (code >= SERVER_ERROR_MIN && code <= SERVER_ERROR_MAX) {
                     return Single.error(new IOException("Chunk upload failed with server error " + code));

@@ -35,8 +35,8 @@ public final class RestoreTrace implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        final SsoAppContentUri appUri = (SsoAppContentUri) obj;
+    public final Object invoke(Object appUriArg) {
+        final SsoAppContentUri appUri = (SsoAppContentUri) appUriArg;
         return Single.fromCallable(() -> {
             List accounts = RemoteAccountsFetcher.queryAccounts(fetcher, contentResolver, appUri.getUri(), traceId);
             if (accounts == null) {

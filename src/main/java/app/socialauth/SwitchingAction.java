@@ -61,10 +61,10 @@ public final class SwitchingAction implements Action, Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object lifecycleState) {
         switch (this.kind) {
             case 3:
-                return CounterSyncer.countersForState((CounterSyncer) this.target, (LifecycleState) obj);
+                return CounterSyncer.countersForState((CounterSyncer) this.target, (LifecycleState) lifecycleState);
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }

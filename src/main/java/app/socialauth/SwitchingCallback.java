@@ -21,28 +21,28 @@ public final class SwitchingCallback implements Consumer, Function, io.reactivex
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 17:
                 FaceIdFailedInteractor.attachHelpIssue((FaceIdFailedInteractor) this.target);
                 return;
             default:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Function1) this.target).invoke(obj);
+    public final Object apply(Object value) {
+        return ((Function1) this.target).invoke(value);
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         switch (this.kind) {
             case 9:
-                return ((CollectionCapabilityFilter) this.target).matches((PaymentProfile) obj);
+                return ((CollectionCapabilityFilter) this.target).matches((PaymentProfile) value);
             default:
-                return ((Boolean) ((Function1) this.target).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) this.target).invoke(value)).booleanValue();
         }
     }
 }

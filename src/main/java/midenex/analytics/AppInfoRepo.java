@@ -23,10 +23,10 @@ public final class AppInfoRepo implements Function {
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object entry) {
         switch (this.kind) {
             case 0:
-                return index((FieldEntry) obj);
+                return index((FieldEntry) entry);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

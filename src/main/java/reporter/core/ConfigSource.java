@@ -19,7 +19,7 @@ public final class ConfigSource implements Predicate {
     // Kind 3 is a trusted host pattern matched against the host name, kind 4 the expired entry
     // test over the stored timestamps; each wrapped function answers the test's Boolean.
     @Override
-    public final boolean test(Object obj) {
-        return ((Boolean) ((Function1) this.target).invoke(obj)).booleanValue();
+    public final boolean test(Object value) {
+        return ((Boolean) ((Function1) this.target).invoke(value)).booleanValue();
     }
 }

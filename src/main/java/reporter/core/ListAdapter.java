@@ -20,10 +20,10 @@ public final class ListAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         if (this.list == null || this.list.isEmpty()) {
             return Maybe.empty();
         }
-        return Maybe.just(obj);
+        return Maybe.just(value);
     }
 }

@@ -26,20 +26,20 @@ public final class CallbackDispatcher implements Consumer, Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
             case 5:
             case 14:
             case 26:
-                return ((Function1) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(value);
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 1:
             case 2:
@@ -48,10 +48,10 @@ public final class CallbackDispatcher implements Consumer, Function {
             case 12:
             case 13:
             case 27:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(value);
                 return;
             case 15:
-                ViewSelectorInteractor.onReportLoaded((ViewSelectorInteractor) this.target, (Optional2) obj);
+                ViewSelectorInteractor.onReportLoaded((ViewSelectorInteractor) this.target, (Optional2) value);
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);

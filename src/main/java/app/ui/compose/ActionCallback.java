@@ -19,10 +19,10 @@ public final class ActionCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.classId) {
             case 2:
-                ((MutableState) this.target).setValue(obj);
+                ((MutableState) this.target).setValue(value);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ActionCallback kind " + this.classId);

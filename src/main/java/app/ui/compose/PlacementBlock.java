@@ -25,8 +25,8 @@ public final class PlacementBlock implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+    public final Object invoke(Object scopeArg) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scopeArg;
         // A child as large as the layout lands at the origin; a smaller one gets equal margins,
         // a half pixel rounded up.
         int x = Math.round((this.width - this.placeable.getWidth()) / 2.0F);

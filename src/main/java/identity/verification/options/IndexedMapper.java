@@ -18,7 +18,7 @@ public final class IndexedMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return this.contentType.invoke(this.items.get(((Number) obj).intValue()));
+    public final Object invoke(Object index) {
+        return this.contentType.invoke(this.items.get(((Number) index).intValue()));
     }
 }

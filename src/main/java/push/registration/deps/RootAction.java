@@ -18,11 +18,11 @@ public final class RootAction implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object error) {
         switch (this.kind) {
             case 4:
                 // The component analytics worker's error handler: the failure is reported by kind.
-                ComponentGardeVelWorker.logError((Throwable) obj);
+                ComponentGardeVelWorker.logError((Throwable) error);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

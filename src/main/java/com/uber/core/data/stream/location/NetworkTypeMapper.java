@@ -9,8 +9,8 @@ public final class NetworkTypeMapper implements Function1 {
     public static final NetworkTypeMapper INSTANCE = new NetworkTypeMapper();
 
     @Override
-    public Object invoke(Object obj) {
-        DefaultNetworkCallbackState state = (DefaultNetworkCallbackState) obj;
+    public Object invoke(Object stateArg) {
+        DefaultNetworkCallbackState state = (DefaultNetworkCallbackState) stateArg;
         NetworkCapabilities capabilities = state.getCapabilities();
         if (state.getNetwork() == null) {
             return NetworkType.NONE;

@@ -93,8 +93,8 @@ public final class CpfStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final boolean isApplicable(Object obj) {
-        Flow flow = ((IdentityVerificationContext) obj).getFlow();
+    public final boolean isApplicable(Object context) {
+        Flow flow = ((IdentityVerificationContext) context).getFlow();
         ImmutableList<ClientFlowStepSpec> steps = flow != null ? flow.clientFlowStepsSpec() : null;
         ClientFlowStepSpec step = steps != null ? CollectionsKt.firstOrNull(steps) : null;
         if (step == null || step.screenId() != ScreenId.BRAZIL_CPF_SCREEN) {

@@ -77,8 +77,8 @@ public final class WaitingVerificationStepPluginFactory implements PluginFactory
 
     /** A flow whose step list is missing or empty has nothing left to collect: only its result. */
     @Override
-    public final boolean isApplicable(Object obj) {
-        Flow flow = ((IdentityVerificationContext) obj).getFlow();
+    public final boolean isApplicable(Object context) {
+        Flow flow = ((IdentityVerificationContext) context).getFlow();
         return flow != null && (flow.clientFlowStepsSpec() == null || flow.clientFlowStepsSpec().isEmpty());
     }
 

@@ -40,8 +40,8 @@ public final class GreekIdStepFactory implements PluginFactory {
     }
 
     @Override
-    public final boolean isApplicable(Object obj) {
-        IdentityVerificationContext context = (IdentityVerificationContext) obj;
+    public final boolean isApplicable(Object contextArg) {
+        IdentityVerificationContext context = (IdentityVerificationContext) contextArg;
         Flow flow = context.getFlow();
         return flow != null && flow.id() == FlowId.GREEK_NATIONAL_ID_FLOW && firstStep(flow) != null
                 && firstStep(flow).screenId() != null;
@@ -49,8 +49,8 @@ public final class GreekIdStepFactory implements PluginFactory {
 
     /** Relies on isApplicable having passed for the same context. */
     @Override
-    public final Object createNewPlugin(Object obj) {
-        IdentityVerificationContext context = (IdentityVerificationContext) obj;
+    public final Object createNewPlugin(Object contextArg) {
+        IdentityVerificationContext context = (IdentityVerificationContext) contextArg;
         return new NationalIdStepPlugin(this.parentComponent.nationalIdScopeBuilder(),
                 this.parentComponent.modalScope().getFactory(), context, firstStep(context.getFlow()).screenId());
     }

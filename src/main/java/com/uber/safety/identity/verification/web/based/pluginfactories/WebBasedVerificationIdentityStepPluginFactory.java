@@ -90,8 +90,8 @@ public final class WebBasedVerificationIdentityStepPluginFactory implements Plug
     }
 
     @Override
-    public final boolean isApplicable(Object obj) {
-        Flow flow = ((IdentityVerificationContext) obj).getFlow();
+    public final boolean isApplicable(Object context) {
+        Flow flow = ((IdentityVerificationContext) context).getFlow();
         return flow != null && flow.id() == FlowId.DOC_SCAN_IDENTITY_WEBVIEW_FLOW;
     }
 

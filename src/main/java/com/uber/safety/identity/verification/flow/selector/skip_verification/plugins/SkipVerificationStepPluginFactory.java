@@ -82,8 +82,8 @@ public final class SkipVerificationStepPluginFactory implements PluginFactory {
     }
 
     @Override
-    public final boolean isApplicable(Object obj) {
-        Flow flow = ((IdentityVerificationContext) obj).getFlow();
+    public final boolean isApplicable(Object context) {
+        Flow flow = ((IdentityVerificationContext) context).getFlow();
         if (flow == null || flow.clientFlowStepsSpec() == null) {
             return false;
         }
