@@ -28,8 +28,8 @@ public final class ConvertFloatAction implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object o) {
-		ImageConversion conversion = (ImageConversion) o;
+	public final Object invoke(Object conversionArg) {
+		ImageConversion conversion = (ImageConversion) conversionArg;
 		conversion.assignARGBIntToRGBFloatBuffer(input, output, imageStd);
 		return Unit.INSTANCE;
 	}

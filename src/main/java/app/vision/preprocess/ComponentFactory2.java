@@ -86,8 +86,8 @@ public final class ComponentFactory2 implements ModelPreprocessor {
     }
 
     @Override
-    public final Single preprocess(Object o) {
-        Bitmap bitmap = (Bitmap) o;
+    public final Single preprocess(Object bitmapArg) {
+        Bitmap bitmap = (Bitmap) bitmapArg;
         bitmap.getClass();
         // Defers the work until subscription.
         return Single.fromCallable(new DispatchCallable(5, this, bitmap));

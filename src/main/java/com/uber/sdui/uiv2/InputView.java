@@ -313,8 +313,8 @@ public final class InputView extends BaseEditText
   }
 
   @Override
-  public void setDataPayload(@Nullable Object o) {
-    delegate.setDataPayload(o);
+  public void setDataPayload(@Nullable Object payload) {
+    delegate.setDataPayload(payload);
   }
 
   @Nullable

@@ -9,12 +9,12 @@ import com.google.common.base.Optional;
 public final class CameraLatLngEvent implements Functions.OptionalWrapFunction, Predicates.OptionalPredicate {
 
     @Override
-    public Object apply(Object o) {
-        return Optional.of(o);
+    public Object apply(Object value) {
+        return Optional.of(value);
     }
 
     @Override
-    public boolean test(Object o) {
-        return !((Optional) o).isPresent();
+    public boolean test(Object optional) {
+        return !((Optional) optional).isPresent();
     }
 }

@@ -9,13 +9,13 @@ import com.google.common.base.Optional;
 public final class ComposeHelper implements Functions.OptionalUnwrapFunction, Predicates.OptionalPredicate {
 
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object optional) {
         // Throws if the optional is absent. Guard it with test() first.
-        return ((Optional) o).get();
+        return ((Optional) optional).get();
     }
 
     @Override
-    public boolean test(Object o) {
-        return ((Optional) o).isPresent();
+    public boolean test(Object optional) {
+        return ((Optional) optional).isPresent();
     }
 }
