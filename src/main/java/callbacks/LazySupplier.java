@@ -13,8 +13,8 @@ public final class LazySupplier implements Function0 {
     public final int index;
     public final UKAddressFormPageInteractor interactor;
 
-    public LazySupplier(UKAddressFormPageInteractor interactor, int i) {
-        this.index = i;
+    public LazySupplier(UKAddressFormPageInteractor interactor, int index) {
+        this.index = index;
         this.interactor = interactor;
     }
 

@@ -32,7 +32,7 @@ public final class ExpandableHeaderComponent extends BaseViewModelNode<Accordion
     }
 
     @Override
-    public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
+    public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int changedFlags) {
         Composer composerImpl = composer.startRestartGroup(-1226313514);
         Object onToggle = composerImpl.rememberedValue();
         if (onToggle == Composer.Companion.getEmpty() || !(onToggle instanceof MultiActionCallback)
@@ -44,7 +44,7 @@ public final class ExpandableHeaderComponent extends BaseViewModelNode<Accordion
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((composer2, changed) -> {
-                Content(listDependencies, modifier, (Composer) composer2, i | 1);
+                Content(listDependencies, modifier, (Composer) composer2, changedFlags | 1);
                 return Unit.INSTANCE;
             });
         }

@@ -13,8 +13,8 @@ public final class DeferredSupplier implements Function0 {
     public final int index;
     public final UKAddressFormPageInteractor interactor;
 
-    public DeferredSupplier(UKAddressFormPageInteractor interactor, int i) {
-        this.index = i;
+    public DeferredSupplier(UKAddressFormPageInteractor interactor, int index) {
+        this.index = index;
         this.interactor = interactor;
     }
 

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class KeyPredicates implements Function1 {
     public final int id;
 
-    public KeyPredicates(int i) {
-        this.id = i;
+    public KeyPredicates(int id) {
+        this.id = id;
     }
 
     @Override

@@ -12,9 +12,9 @@ import networklogs.NetworkLogsHeaderKt;
 
 /** The studio home screen: the bug reproduce section, then the network logs section. */
 public final class StudioHomeKt {
-    public static final void StudioHome(EventStream events, Composer composer, int i) {
+    public static final void StudioHome(EventStream events, Composer composer, int changedFlags) {
         Composer restartGroup = composer.startRestartGroup(1946210035);
-        int changed = (restartGroup.changed(events) ? 4 : 2) | i;
+        int changed = (restartGroup.changed(events) ? 4 : 2) | changedFlags;
         if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
             SyteToHeaderKt.SyteToHeader(events, restartGroup, changed & 14);
             NetworkLogsHeaderKt.NetworkLogsHeader(events, restartGroup, changed & 14);
@@ -23,7 +23,7 @@ public final class StudioHomeKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(events, i));
+            scope.updateScope(new ScreenLambda(events, changedFlags));
         }
     }
 }

@@ -16,9 +16,9 @@ public final class IndexedSupplier implements Function0 {
     public final Object receiver;
     public final int index;
 
-    public IndexedSupplier(Object receiver, int i) {
+    public IndexedSupplier(Object receiver, int index) {
         this.receiver = receiver;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class InteractorSupplier implements Function0 {
     public final int index;
     public final UKAddressFormPageInteractor interactor;
 
-    public InteractorSupplier(UKAddressFormPageInteractor interactor, int i) {
-        this.index = i;
+    public InteractorSupplier(UKAddressFormPageInteractor interactor, int index) {
+        this.index = index;
         this.interactor = interactor;
     }
 

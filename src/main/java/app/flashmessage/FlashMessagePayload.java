@@ -37,8 +37,8 @@ public abstract class FlashMessagePayload {
     public static final class MarkdownClicked extends FlashMessagePayload {
         private final String link;
 
-        public MarkdownClicked(String str) {
-            this.link = str;
+        public MarkdownClicked(String link) {
+            this.link = link;
         }
 
         public final String getLink() {

@@ -19,8 +19,8 @@ public final class MessageDatabaseHelper extends SQLiteOpenHelper {
     public static final String COMMENT = "comment";
     public static final String CREATED_AT = "created_at";
 
-    public MessageDatabaseHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory, int i) {
-        super(context, str, cursorFactory, i);
+    public MessageDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int version) {
+        super(context, name, cursorFactory, version);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
@@ -33,6 +33,6 @@ public final class MessageDatabaseHelper extends SQLiteOpenHelper {
 
     /** Version 1 is the only version: nothing to migrate. */
     @Override // android.database.sqlite.SQLiteOpenHelper
-    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
     }
 }

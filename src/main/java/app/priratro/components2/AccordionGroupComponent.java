@@ -41,7 +41,7 @@ public final class AccordionGroupComponent extends ListContainer<AccordionGroupV
     }
 
     @Override
-    public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
+    public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int changedFlags) {
         Composer composerImpl = composer.startRestartGroup(-1609357318);
         AccordionKt.AccordionGroupView(
                 (AccordionGroupViewModel) getViewModelValue(),
@@ -51,7 +51,7 @@ public final class AccordionGroupComponent extends ListContainer<AccordionGroupV
                 0);
         ScopeUpdateScope scopeUpdateL0 = composerImpl.endRestartGroup();
         if (scopeUpdateL0 != null) {
-            scopeUpdateL0.updateScope(new DispatchingComposable(i, 10, this, listDependencies, modifier));
+            scopeUpdateL0.updateScope(new DispatchingComposable(changedFlags, 10, this, listDependencies, modifier));
         }
     }
 

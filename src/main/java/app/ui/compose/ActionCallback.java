@@ -13,9 +13,9 @@ public final class ActionCallback implements Function1 {
     public final Object target;
     public final int classId;
 
-    public ActionCallback(Object obj, int i) {
-        this.target = obj;
-        this.classId = i;
+    public ActionCallback(Object target, int classId) {
+        this.target = target;
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1

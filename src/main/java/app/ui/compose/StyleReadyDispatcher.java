@@ -20,9 +20,9 @@ public final class StyleReadyDispatcher implements Function0 {
 
     public final Object receiver;
 
-    public StyleReadyDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.receiver = obj;
+    public StyleReadyDispatcher(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override

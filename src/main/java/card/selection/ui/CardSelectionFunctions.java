@@ -27,13 +27,13 @@ public final class CardSelectionFunctions implements Function2<Object, Object, O
     public final int changedFlags;
     public final int index;
 
-    public CardSelectionFunctions(int i) {
-        this(0, i);
+    public CardSelectionFunctions(int index) {
+        this(0, index);
     }
 
-    public CardSelectionFunctions(int changedFlags, int i) {
+    public CardSelectionFunctions(int changedFlags, int index) {
         this.changedFlags = changedFlags;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

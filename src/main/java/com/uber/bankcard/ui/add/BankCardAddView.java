@@ -26,8 +26,8 @@ public class BankCardAddView extends UFrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public BankCardAddView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BankCardAddView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     /** Pads the given view by the bottom inset of the system bars and the keyboard. */

@@ -16,5 +16,5 @@ public interface DataBindingElementResolverRegistry {
 
     <Resolver extends DataBindingElementResolver<?, ?>> boolean unregister(Resolver resolver);
 
-    <Resolution> Observable<Result2<Resolution>> resolve(DataBindingElement dataBindingElement, boolean z);
+    <Resolution> Observable<Result2<Resolution>> resolve(DataBindingElement dataBindingElement, boolean emitUnresolved);
 }

@@ -109,7 +109,7 @@ public final class VerifyPasswordInteractor extends Interactor<VerifyPasswordInt
 
         void showEmptyPasswordError();
 
-        void showError(String str);
+        void showError(String message);
 
         void showGenericError();
 
@@ -119,6 +119,6 @@ public final class VerifyPasswordInteractor extends Interactor<VerifyPasswordInt
 
         void close();
 
-        void setForgotPasswordVisible(boolean z);
+        void setForgotPasswordVisible(boolean visible);
     }
 }

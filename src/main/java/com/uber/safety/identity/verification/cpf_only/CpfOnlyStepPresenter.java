@@ -96,28 +96,28 @@ public final class CpfOnlyStepPresenter implements CpfOnlyStepInteractor.Present
     }
 
     @Override
-    public void setInputText(String str) {
+    public void setInputText(String text) {
         UTextInputEditText editText = this.view.getCpfEditText();
-        editText.setText(str);
-        editText.setSelection(str.length());
+        editText.setText(text);
+        editText.setSelection(text.length());
     }
 
     @Override
-    public void setProgressVisible(boolean z) {
-        find(ViewIds.ub__cpf_only_progress).setVisibility(z ? View.VISIBLE : View.GONE);
+    public void setProgressVisible(boolean visible) {
+        find(ViewIds.ub__cpf_only_progress).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Loading shows the progress bar and locks the field and the submit button. */
     @Override
-    public void setLoading(boolean z) {
-        setProgressVisible(z);
-        this.view.getCpfEditText().setEnabled(!z);
-        find(ViewIds.ub__cpf_only_primary_button).setEnabled(!z);
+    public void setLoading(boolean loading) {
+        setProgressVisible(loading);
+        this.view.getCpfEditText().setEnabled(!loading);
+        find(ViewIds.ub__cpf_only_primary_button).setEnabled(!loading);
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        find(ViewIds.ub__cpf_only_primary_button).setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        find(ViewIds.ub__cpf_only_primary_button).setEnabled(enabled);
     }
 
     /** An empty or null message clears the field's error. */
@@ -130,17 +130,17 @@ public final class CpfOnlyStepPresenter implements CpfOnlyStepInteractor.Present
     }
 
     @Override
-    public void setup(CpfOnlyStepData cpfOnlyStepData, boolean z) {
+    public void setup(CpfOnlyStepData cpfOnlyStepData, boolean helpVisible) {
         this.<BaseTextView>find(ViewIds.ub__cpf_only_title).setText(cpfOnlyStepData.getTitle());
         this.<BaseTextView>find(ViewIds.ub__cpf_only_subtitle).setText(cpfOnlyStepData.getSubtitle());
         BaseMaterialButton primary = find(ViewIds.ub__cpf_only_primary_button);
         primary.setText(cpfOnlyStepData.getPrimaryButtonText());
         primary.setEnabled(false);
         BaseMaterialButton help = find(ViewIds.ub__cpf_only_secondary_button);
-        if (z) {
+        if (helpVisible) {
             help.setText(cpfOnlyStepData.getHelpButton().getHelpButtonText());
         }
-        help.setVisibility(z ? View.VISIBLE : View.GONE);
+        help.setVisibility(helpVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -163,10 +163,10 @@ public final class CpfOnlyStepPresenter implements CpfOnlyStepInteractor.Present
 
     /** A modal with the message; its button sends the event, cancelling it the dismiss event. */
     @Override
-    public void showModal(ModalEvent modalEvent, String str) {
+    public void showModal(ModalEvent modalEvent, String message) {
         dismissModal();
         this.modal = new AlertDialog.Builder(this.view.getContext())
-                .setMessage(str)
+                .setMessage(message)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> this.modalEvents.accept(modalEvent))
                 .setOnCancelListener(dialog -> this.modalEvents.accept(CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.DismissEvent.INSTANCE))
                 .create();

@@ -319,8 +319,8 @@ public class HelpPhoneCallSummaryInteractor extends Interactor<HelpPhoneCallSumm
     }
 
     @Override
-    public void onPhoneNumberChanged(String str) {
-        phoneNumberStream.pushPhoneNumber(str);
+    public void onPhoneNumberChanged(String phoneNumber) {
+        phoneNumberStream.pushPhoneNumber(phoneNumber);
     }
 
     @Override
