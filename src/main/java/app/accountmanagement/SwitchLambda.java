@@ -182,7 +182,7 @@ public final class SwitchLambda implements Function1 {
                     // The picked position indexes the captured list directly, so it must lie
                     // within its bounds.
                     Object selected = countries.get(((ListModalEvent) modalEvent).position());
-                    ((UEditText) stateField.inputView()).setText((String) selected);
+                    stateField.inputView().setText((String) selected);
                 }
                 mb.sendAction(ModalBuilder.ModalAction2.DISMISS);
                 beneficiaryView.getStateField().requestFocus();

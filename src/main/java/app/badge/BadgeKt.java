@@ -72,8 +72,8 @@ public final class BadgeKt {
             if (badge2.getCustomColor() != null) {
                 startedComposer.startReplaceGroup(-1344679525);
                 startedComposer.endReplaceGroup();
-                long customBackground = ((ColorValue) badge2.getCustomColor().component1()).value();
-                long customContent = ((ColorValue) badge2.getCustomColor().component2()).value();
+                long customBackground = badge2.getCustomColor().component1().value();
+                long customContent = badge2.getCustomColor().component2().value();
                 badgeColors = new BadgeColors(customBackground, customContent);
             } else {
                 startedComposer.startReplaceGroup(-1344509273);

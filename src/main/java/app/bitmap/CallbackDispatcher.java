@@ -194,7 +194,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                     DetectedObject detectedObject = (DetectedObject) detections.get(i);
                     // Detections whose category has no label are dropped, but the id keeps the
                     // original index, so ids may skip numbers.
-                    String str = (String) ScanLabels.LABELS.get(detectedObject.getCategory());
+                    String str = ScanLabels.LABELS.get(detectedObject.getCategory());
                     if (str != null) {
                         float score = detectedObject.getScore();
                         RectF box = detectedObject.getBoundingBox();

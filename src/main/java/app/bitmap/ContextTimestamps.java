@@ -39,7 +39,7 @@ public final class ContextTimestamps {
    * for example after the wall clock moves back.
    */
   public static Long takeElapsed(HelpContextId contextId) {
-    Long recordedAt = (Long) timestamps.remove(contextId.get());
+    Long recordedAt = timestamps.remove(contextId.get());
     if (recordedAt == null) {
       return null;
     }

@@ -123,7 +123,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           for (int size = baseBottomNavigationView.getTabs().size(), index = 0; index < size; ++index) {
             // An item is marked selected only when its index equals the selected index, so at most
             // one tab is highlighted.
-            BottomNavigationItemKt.BottomNavigationItem(rowScope, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getNavigationItemData(), baseBottomNavigationView.getSelectedIndex() == index, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getOnClick(), null, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getOnLongClick(), null, composer3, changed & 0xE | NavigationItemData.MAX_COUNT << 3);
+            BottomNavigationItemKt.BottomNavigationItem(rowScope, baseBottomNavigationView.getTabs().get(index).getNavigationItemData(), baseBottomNavigationView.getSelectedIndex() == index, baseBottomNavigationView.getTabs().get(index).getOnClick(), null, baseBottomNavigationView.getTabs().get(index).getOnLongClick(), null, composer3, changed & 0xE | NavigationItemData.MAX_COUNT << 3);
           }
         }
         else {

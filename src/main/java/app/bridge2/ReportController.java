@@ -148,7 +148,7 @@ public final class ReportController {
   public final void bindEntry(Map.Entry<TriggerType2, LifecycleOwner2> entry, ScopeProvider scope) {
     TriggerType2 trigger = entry.getKey();
     ActionDispatcher onFlag = new ActionDispatcher(29, this, trigger);
-    ((Single<Boolean>) triggerStore.hasStoredValue(trigger.getTriggerId()))
+    triggerStore.hasStoredValue(trigger.getTriggerId())
         .as(AutoDispose.autoDisposable(scope))
         .subscribe(enabled -> onFlag.invoke(enabled), throwable -> onError(throwable));
   }

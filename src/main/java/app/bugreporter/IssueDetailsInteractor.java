@@ -143,7 +143,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
             args[0] = totalSeconds / 60;
             args[1] = totalSeconds % 60;
             String timeText = String.format(Locale.US, "%d:%02d", args);
-            ((IssueDetailsView) view.getView()).getRecordingTimer().setText(timeText);
+            view.getView().getRecordingTimer().setText(timeText);
             int currentSeconds = recordingSeconds;
             // At MAX_RECORDING_SECONDS the timer stops rescheduling itself; otherwise it re-posts
             // every 1000 ms on the main looper.
@@ -184,10 +184,10 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         featureEnabled = configProvider.isFeatureEnabled();
         flagEnabled = configProvider.isFlagEnabled();
         if (configProvider.isSimplifiedDesign()) {
-            ((IssueDetailsView) view.getView()).getDescriptionLayout().setVisibility(8);
-            ((IssueDetailsView) view.getView()).getCategoryLayout().setVisibility(8);
-            ((IssueDetailsView) view.getView()).getSimplifiedDescriptionLayout().setVisibility(0);
-            ((IssueDetailsView) view.getView()).getCategorySelector().setVisibility(0);
+            view.getView().getDescriptionLayout().setVisibility(8);
+            view.getView().getCategoryLayout().setVisibility(8);
+            view.getView().getSimplifiedDescriptionLayout().setVisibility(0);
+            view.getView().getCategorySelector().setVisibility(0);
         }
         if (configProvider.isCategoryHidden()) {
             view.getView().hideCategoryAndSelector();
@@ -198,9 +198,9 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         if (configProvider.isCategoryMandatory()) {
             view.getView().getCategorySelector().setLabelText(new TextContent.ResourceTextContent(StringResources.bug_reporter_issue_category_hint_mandatory, 0));
         }
-        ((IssueDetailsRouter) getRouter()).attachExtensions(reportPlugins);
-        ((IssueDetailsView) view.getView()).setTitle(StringResources.bug_reporter_issue_details_title);
-        ((IssueDetailsView) view.getView()).getToolbar().setVisibility(0);
+        getRouter().attachExtensions(reportPlugins);
+        view.getView().setTitle(StringResources.bug_reporter_issue_details_title);
+        view.getView().getToolbar().setVisibility(0);
         if (configProvider.isFeedbackVersionEnabled()) {
             view.getView().setFeedbackVersionContent();
         }
@@ -220,7 +220,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         ((ObservableSubscribeProxy) view.getView().getToolbar().navigationClicks().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 1));
         ((SingleSubscribeProxy) view.getView().getContinueButton().clicks().doOnNext(click -> trackSubmissionPage(this)).map(new BugReportStepHandler(this, 7)).flatMap(new BugReporterCallback2(this, 2)).observeOn(AndroidSchedulers.mainThread()).firstOrError().as(AutoDispose.a(this))).subscribe(new BugReporterEventHandler(this, 7));
         ((ObservableSubscribeProxy) view.getView().getScreenshotCross().clicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 1));
-        ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getReproducibilityClicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 2));
+        ((ObservableSubscribeProxy) view.getView().getReproducibilityClicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 2));
 
         // A delay of -1 means no delayed action is configured
         if (navigationState.getDelay() != -1L && configProvider.isTimerEnabled()) {
@@ -229,9 +229,9 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         }
 
         if (configProvider.isFileAttachmentEnabled()) {
-            ((IssueDetailsView) view.getView()).getFileAttachmentLayout().setVisibility(0);
-            ((IssueDetailsView) view.getView()).getScreenshotContainer().setVisibility(8);
-            ((IssueDetailsView) view.getView()).setFileUploadAdapter(fileUploadAdapter);
+            view.getView().getFileAttachmentLayout().setVisibility(0);
+            view.getView().getScreenshotContainer().setVisibility(8);
+            view.getView().setFileUploadAdapter(fileUploadAdapter);
             fileUploadAdapter.listener = this;
 
             // With repro support the first load branches to a different continuation than without
@@ -244,9 +244,9 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
             ((SingleSubscribeProxy) initialState.as(AutoDispose.a(this)))
                     .subscribe(new BugReporterEventHandler(this, 6));
 
-            ((ObservableSubscribeProxy) ((IssueDetailsView) view.getView()).getAddFileClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
+            ((ObservableSubscribeProxy) view.getView().getAddFileClicks().as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
         }
-        ((IssueDetailsView) view.getView()).setOverrideKeyVisible(configProvider.isOverrideKeyVisible());
+        view.getView().setOverrideKeyVisible(configProvider.isOverrideKeyVisible());
 
         // The mic UI and the speech listener are set up only when the setting is on and the
         // recognizer reports itself available.
@@ -277,8 +277,8 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         chooseFile.setType(MIME_ANY);
         ((RibActivity) activity).startActivityForResult(chooseFile, REQUEST_CODE_GET_FILES);
         // Hide any error that was previously displayed
-        ((IssueDetailsView) view.getView()).getMaxFileErrorTextView().setVisibility(8);
-        ((IssueDetailsView) view.getView()).getMaxFileSizeErrorTextView().setVisibility(8);
+        view.getView().getMaxFileErrorTextView().setVisibility(8);
+        view.getView().getMaxFileSizeErrorTextView().setVisibility(8);
         // The timestamp is captured once and shared by the mapper and the tracking step so all
         // files from one pick carry the same value.
         long timestamp = configProvider.getTimestamp();
@@ -354,9 +354,9 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         // limit.
         if (fileUploadAdapter.getFiles().size() >= maxFileCount) {
             view.showError(IssueDetailsPresenter.ErrorType.MAX_FILE_COUNT_ERROR, maxFileCount);
-            ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(false);
+            view.getView().getAddFileButton().setEnabled(false);
         } else {
-            ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(true);
+            view.getView().getAddFileButton().setEnabled(true);
         }
         // Update submit button
         updateSubmitEnabled();
@@ -364,9 +364,9 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
 
     public final void onFileRemoved(FileInfo file) {
         fileUploadAdapter.removeFile(file, fileUploadAdapter.indexOf(file));
-        ((IssueDetailsView) view.getView()).getMaxFileErrorTextView().setVisibility(8);
-        ((IssueDetailsView) view.getView()).getMaxFileSizeErrorTextView().setVisibility(8);
-        ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(true);
+        view.getView().getMaxFileErrorTextView().setVisibility(8);
+        view.getView().getMaxFileSizeErrorTextView().setVisibility(8);
+        view.getView().getAddFileButton().setEnabled(true);
         updateSubmitEnabled();
 
         // In repro mode, removing either screenshot (or any view-selector capture) discards both

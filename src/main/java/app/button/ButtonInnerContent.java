@@ -90,7 +90,7 @@ public final class ButtonInnerContent implements Function2 {
             Modifier style_mod = androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.layout.t_2.u(this.modifier, this.buttonSize.getHeight(), 0.0f, 2), this.buttonSize.getMinHeight(), 2);
             // The minimum touch target is always added. The gradient background is added only for
             // gradient button types.
-            Modifier interactive_mod = ConditionalModifierKt.applyIf((Modifier)style_mod.then(MinimumInteractiveModifier.INSTANCE), this.buttonType instanceof ButtonTypeV2.GradientType, new app.button.ComposeSlotLambda(0, this.buttonShape, this.gradient), com_instance, 0);
+            Modifier interactive_mod = ConditionalModifierKt.applyIf(style_mod.then(MinimumInteractiveModifier.INSTANCE), this.buttonType instanceof ButtonTypeV2.GradientType, new app.button.ComposeSlotLambda(0, this.buttonShape, this.gradient), com_instance, 0);
             ElevationValues elevation = this.elevation.resolveElevation(com_instance);
             ButtonRenderer.render(this.onClick, interactive_mod, clickable, button_shape, colors, elevation, null, padding_val, this.interactionSource, this.content, com_instance, 0);
         } else {

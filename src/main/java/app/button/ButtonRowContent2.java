@@ -74,7 +74,7 @@ public final class ButtonRowContent2 implements Function3 {
                 // The two branches open groups with different keys, so switching between loading
                 // and not loading replaces the content instead of reusing it.
                 composer_instance.startReplaceGroup(-1138718872);
-                ButtonComponents.ButtonSpinner(this.buttonType, this.buttonSize, (Composer) composer_instance, 0);
+                ButtonComponents.ButtonSpinner(this.buttonType, this.buttonSize, composer_instance, 0);
                 composer_instance.endReplaceGroup();
             } else {
                 composer_instance.startReplaceGroup(-1138611395);

@@ -163,7 +163,7 @@ public final class SlidingButtonContent {
       }
       // In simple mode the slider is replaced by a plain large primary button labelled with
       // completeText. text, style, thresholds and animationState are not used on this path.
-      if (((Boolean) SimpleModeState.observe(restartComposer).getValue()).booleanValue()) {
+      if (SimpleModeState.observe(restartComposer).getValue().booleanValue()) {
         restartComposer.startReplaceGroup(1558051280);
         // (dirty1 & 112) == 32 means onComplete changed. The cached action is rebuilt then, or
         // when analyticsEnriched differs, so a stale callback is never invoked.

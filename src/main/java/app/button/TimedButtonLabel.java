@@ -106,7 +106,7 @@ public final class TimedButtonLabel implements Function3 {
             } else {
                 com_instance.startReplaceGroup(276317170);
 
-                ResolvedTextContent resolve_result = this.text.resolve((Composer)com_instance);
+                ResolvedTextContent resolve_result = this.text.resolve(com_instance);
 
                 com_instance.endReplaceGroup();
                 resolved_text_content = resolve_result;
@@ -120,7 +120,7 @@ public final class TimedButtonLabel implements Function3 {
             } else {
                 com_instance.startReplaceGroup(276318644);
 
-                content_string = resolved_text_content.plainText((Composer)com_instance);
+                content_string = resolved_text_content.plainText(com_instance);
                 com_instance.endReplaceGroup();
             }
 
@@ -167,7 +167,7 @@ public final class TimedButtonLabel implements Function3 {
                 com_instance.useNode();
             }
 
-            Function2 block = MultiFunction.setComposeNodeProperties(com_instance, row_measure_policy, (Composer)com_instance, composition_locals);
+            Function2 block = MultiFunction.setComposeNodeProperties(com_instance, row_measure_policy, com_instance, composition_locals);
 
             if (com_instance.getInserting() || !Intrinsics.areEqual(com_instance.rememberedValue(), composite_hash)) {
                 ComposeNodeHelper.set(com_instance, composite_hash, block);
@@ -187,9 +187,9 @@ public final class TimedButtonLabel implements Function3 {
                 display_text = time_display_text;
             }
 
-            long text_color = ColorValue.fromBoxed(this.textStyle.contentColor(this.animated, (Composer)com_instance, 0).getValue()).value();
+            long text_color = ColorValue.fromBoxed(this.textStyle.contentColor(this.animated, com_instance, 0).getValue()).value();
 
-            androidx.compose.ui.text.TextStyle text_style = ThemeLocals.getInstance((Composer)com_instance).getTextStyle();
+            androidx.compose.ui.text.TextStyle text_style = ThemeLocals.getInstance(com_instance).getTextStyle();
 
             TextStyleHolder.Companion.getClass();
 
@@ -205,10 +205,10 @@ public final class TimedButtonLabel implements Function3 {
                 com_instance.updateRememberedValue(remembered_lambda);
             }
 
-            Modifier content_with_semantics_mod = (Modifier) ModifierProvider.semantics(mod_companion_instance, (Function1) remembered_lambda, false);
+            Modifier content_with_semantics_mod = ModifierProvider.semantics(mod_companion_instance, (Function1) remembered_lambda, false);
 
             // The value 1888 is the default-argument mask for the parameters passed as null or 0.
-            TextComposablesKt.StringTextWithAnalytics(display_text, content_with_semantics_mod, text_style, text_color, new TextStyleHolder(text_style_id), null, null, this.maxLines, 0, null, null, (Composer) com_instance, 0, 1888);
+            TextComposablesKt.StringTextWithAnalytics(display_text, content_with_semantics_mod, text_style, text_color, new TextStyleHolder(text_style_id), null, null, this.maxLines, 0, null, null, com_instance, 0, 1888);
 
             // This closes the row node started above.
             com_instance.endNode();

@@ -24,8 +24,8 @@ public final class AnalysisUseCaseProperty extends ObservableProperty<ImageAnaly
 
     @Override
     protected final void afterChange(KProperty<?> property, ImageAnalysis oldValue, ImageAnalysis newValue) {
-        ImageAnalysis newAnalysis = (ImageAnalysis) newValue;
-        ImageAnalysis oldAnalysis = (ImageAnalysis) oldValue;
+        ImageAnalysis newAnalysis = newValue;
+        ImageAnalysis oldAnalysis = oldValue;
         // Runs whether the new value is null or not, so a pending action can receive a missing
         // analysis.
         Function0 pendingAction = (Function0) CameraXController.getPendingActions(this.owner).get(Reflection.getOrCreateKotlinClass(ImageAnalysis.class));

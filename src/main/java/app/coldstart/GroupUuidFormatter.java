@@ -145,7 +145,7 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
                 // first element makes Optional.of throw NullPointerException.
                 return list.isEmpty() ? Optional.absent() : Optional.of(list.get(0));
             case 5:
-                return (Object) ((Supplier) obj).get();
+                return ((Supplier) obj).get();
             default:
                 // Every other type answers the request with a fixed 500 "simulated error" response
                 // over HTTP/1.1 with an empty body.

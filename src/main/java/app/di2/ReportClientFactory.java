@@ -38,11 +38,11 @@ public final class ReportClientFactory implements Factory {
 
     @Override// dagger.internal.Factory
     public Object get() {
-        Application application = (Application) this.applicationProvider.get();
-        SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();
-        DorrinoBuildConfig buildConfig = (DorrinoBuildConfig) this.configProvider.get();
-        ReportSettingsStore settingsStore = (ReportSettingsStore) this.settingsStoreProvider.get();
-        OAuthClientId oauthClientId = (OAuthClientId) this.oauthClientIdProvider.get();
+        Application application = this.applicationProvider.get();
+        SessionManager sessionManager = this.sessionManagerProvider.get();
+        DorrinoBuildConfig buildConfig = this.configProvider.get();
+        ReportSettingsStore settingsStore = this.settingsStoreProvider.get();
+        OAuthClientId oauthClientId = this.oauthClientIdProvider.get();
 
         // The getClass() calls fail fast with NullPointerException if any provider supplied null,
         // before anything is built.

@@ -52,15 +52,15 @@ public final class ReportComponentsFactory implements Factory {
 
     @Override// dagger.internal.Factory
     public Object get() {
-        Application application = (Application) this.applicationProvider.get();
-        DeviceDataProvider deviceDataProvider = (DeviceDataProvider) this.deviceDataProviderProvider.get();
-        OAuthTokenManager oauthTokenManager = (OAuthTokenManager) this.oauthTokenManagerProvider.get();
-        OAuthSessionRepository oauthSessionRepository = (OAuthSessionRepository) this.oauthSessionRepositoryProvider.get();
-        ReportSettingsStore settingsStore = (ReportSettingsStore) this.settingsStoreProvider.get();
-        AnalyticsEventPublisher analytics = (AnalyticsEventPublisher) this.analyticsProvider.get();
+        Application application = this.applicationProvider.get();
+        DeviceDataProvider deviceDataProvider = this.deviceDataProviderProvider.get();
+        OAuthTokenManager oauthTokenManager = this.oauthTokenManagerProvider.get();
+        OAuthSessionRepository oauthSessionRepository = this.oauthSessionRepositoryProvider.get();
+        ReportSettingsStore settingsStore = this.settingsStoreProvider.get();
+        AnalyticsEventPublisher analytics = this.analyticsProvider.get();
         // Taken as a raw RealtimeClient so it can be passed straight to SilkScreenClient.
         RealtimeClient client = this.clientProvider.get();
-        Bridge bridge = (Bridge) this.bridgeProvider.get();
+        Bridge bridge = this.bridgeProvider.get();
 
         // Each dependency is null-checked up front, so a missing binding throws here rather than
         // later inside AuthContext.

@@ -122,7 +122,7 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
                 .flatMap(new DispatchingCallback(new ClosureDispatcher(this, 18), 11))
                 .subscribeOn(this.schedulers.io());
         c2.getClass();
-        ((SingleSubscribeProxy) AutoDispose.autoDisposable(scopeProvider).apply(c2)).subscribe(new RoutingDelegate(new MethodReferenceAdapter(1, this, UnifiedReporterWorker.class, "initialize", "initialize(Lcom/uber/reporter/model/internal/InitialStatsParam;)V", 0, 7), 19));
+        AutoDispose.autoDisposable(scopeProvider).apply(c2).subscribe(new RoutingDelegate(new MethodReferenceAdapter(1, this, UnifiedReporterWorker.class, "initialize", "initialize(Lcom/uber/reporter/model/internal/InitialStatsParam;)V", 0, 7), 19));
         Observable observeAccumulatedStats = this.notifier.observeAccumulatedStats();
         // switchMapCompletable drops an in-flight persist when newer accumulated stats arrive.
         Completable persistStats = observeAccumulatedStats.switchMapCompletable(new SwitchingFunctionWrapper(new DispatchFunction2(this.statsStore, 2), 12));

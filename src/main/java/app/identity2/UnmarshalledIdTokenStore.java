@@ -78,7 +78,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
 
     public static JsonAdapter createAdapter(UnmarshalledIdTokenStore store) {
         Moshi moshi = store.moshi;
-        Type type = (Type) store.tokenType$delegate.getValue();
+        Type type = store.tokenType$delegate.getValue();
         // The adapter is created with no qualifier annotations, so the list is serialized using
         // only the element type.
         return moshi.adapter(type, Util.NO_ANNOTATIONS, null);

@@ -74,12 +74,12 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
         // get() on the report uuid assumes it is present; the uuid is appended as a single path
         // segment.
         Uri uri = Uri.parse("https://reports.example/report/").buildUpon().appendPath(submittedReportInfo.getReportUuid().get()).build();
-        PackageManager packageManager = ((SubmittedListRouter) submittedListInteractor.getRouter()).getView().getContext().getPackageManager();
+        PackageManager packageManager = submittedListInteractor.getRouter().getView().getContext().getPackageManager();
         Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
         // The view is only started when some activity can handle the VIEW intent, which avoids
         // ActivityNotFoundException.
         if (intent.resolveActivity(packageManager) != null) {
-            ((SubmittedListRouter) submittedListInteractor.getRouter()).getView().getContext().startActivity(intent, null);
+            submittedListInteractor.getRouter().getView().getContext().startActivity(intent, null);
         }
     }
 

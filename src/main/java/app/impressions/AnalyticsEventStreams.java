@@ -50,7 +50,7 @@ public final class AnalyticsEventStreams {
         String analyticsId = view.getAnalyticsImpressionId() != null ? view.getAnalyticsImpressionId() : view.getAnalyticsId();
         if (view.analyticsEnabled() && analyticsId != null) {
             com.jakewharton.rxrelay2.PublishRelay<Pair<String, Map<String, String>>> publishRelay = impressionStream;
-            AnalyticsMetadata analyticsMetadataModel = (AnalyticsMetadata) view.getAnalyticsMetadataModelFunction().invoke();
+            AnalyticsMetadata analyticsMetadataModel = view.getAnalyticsMetadataModelFunction().invoke();
             HashMap map = AnalyticsMapper.toMapWithSchemaName(analyticsMetadataModel);
             // Metadata from the model takes precedence; the function fallback runs only when the
             // model maps to null.

@@ -17,6 +17,6 @@ public final class FunctionAdapter2<T, R> implements Function<T, R> {
 
    @Override
    public final R apply(T t) {
-      return (R)this.function.invoke(t);
+      return this.function.invoke(t);
    }
 }

@@ -53,14 +53,14 @@ public final class ReservoirSampler<T, R> implements Sampler<T, R> {
       int var2 = this.count + 1;
       this.count = var2;
       if (var2 <= this.capacity) {
-         this.samples.add(this.transform.invoke((T) var1));
+         this.samples.add(this.transform.invoke(var1));
          return;
       }
       // The n-th sample replaces a slot with probability capacity/n; with capacity 10, the 20th
       // has a 10/20 chance.
       int var3 = this.random.nextInt(0, var2);
       if (var3 < this.capacity) {
-         this.samples.set(var3, this.transform.invoke((T) var1));
+         this.samples.set(var3, this.transform.invoke(var1));
       }
    }
 }

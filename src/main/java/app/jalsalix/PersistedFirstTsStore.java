@@ -68,14 +68,14 @@ public final class PersistedFirstTsStore {
         String key = keyBuilder.buildKey(identifier);
         // The main lookup uses the variant-qualified key, name#namespace#key#variant.
         Single<String> stringSingle = (Single) this.primitiveStore.fetchString(key);
-        stringSingle = (Single) stringSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
+        stringSingle = stringSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
         Single<String> stringSingleNoError = (Single) stringSingle.subscribeOn(this.scheduler.readScheduler());
 
         Maybe singlePersisted = stringSingleNoError.map(new DelegatingCallback(new ValueCallback2(12), 1)).filter(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
 
         // Keys written before the variant was part of the key
         String legacyKey = identifier.logName() + "#" + identifier.parameterKey().namespace() + "#" + identifier.parameterKey().name();
-        Single<String> itemSingle = (Single<String>) this.primitiveStore.fetchString(legacyKey);
+        Single<String> itemSingle = this.primitiveStore.fetchString(legacyKey);
         Single<String> mapper = (Single<String>)(itemSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(legacyKey, 5), 12)));
         Single<PersistedFirstTs> resultSingle = (Single) mapper.map(new DispatchingAdapter(new ReporterLambda(28), 26));
 
@@ -85,8 +85,8 @@ public final class PersistedFirstTsStore {
         Maybe maybeTs = singleMerged.filter(new ErrorLambda(new SwitchFunction(this, 7), 2));
 
         // The counter store is a final fallback, tried after both string keys come back empty.
-        Maybe maybe = Maybe.defer(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
-        maybe = (Maybe) maybe.filter(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
+        Maybe maybe = Maybe.defer(new DeferredTask(2, this.counterStore, identifier));
+        maybe = maybe.filter(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
         maybe = (Maybe) maybe.map(new DispatchingAdapter(new ReporterLambda(25), 9));
         Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.map(new ErrorLambda(new ResultMapper(2), 3));
 
@@ -94,14 +94,14 @@ public final class PersistedFirstTsStore {
 
         // When no source has a value, the result is timestamp 0 with source INTERNAL.
         PersistedFirstTs defaultTs = new PersistedFirstTs(0L, PersistedFirstTsSource.INTERNAL);
-        Single<PersistedFirstTs> selectedSingle = (Single<PersistedFirstTs>) mergedMaybe.toSingle(defaultTs);
+        Single<PersistedFirstTs> selectedSingle = mergedMaybe.toSingle(defaultTs);
 
         DispatchFunction errorConsumer = new DispatchFunction(16, this, identifier);
         RxConsumerAdapter errorFallbackFunction = new RxConsumerAdapter(errorConsumer, 29);
         // Errors are first reported through handleReadError and then replaced by the same
         // 0/INTERNAL default. Subscribers therefore always get a value.
-        Single resumeSingle = (Single) selectedSingle.doOnError(errorFallbackFunction);
-        Single finalResult = (Single) resumeSingle.onErrorReturnItem(new PersistedFirstTs(0L, PersistedFirstTsSource.INTERNAL));
+        Single resumeSingle = selectedSingle.doOnError(errorFallbackFunction);
+        Single finalResult = resumeSingle.onErrorReturnItem(new PersistedFirstTs(0L, PersistedFirstTsSource.INTERNAL));
         return finalResult;
     }
 
@@ -115,7 +115,7 @@ public final class PersistedFirstTsStore {
         // Writes use only the current key format. Legacy keys are read but never rewritten.
         Single<Long> persistedValue = this.primitiveStore.putLong(firstTimeTs,
                 key);
-        persistedValue = (Single<Long>) persistedValue.subscribeOn(this.scheduler.writeScheduler());
+        persistedValue = persistedValue.subscribeOn(this.scheduler.writeScheduler());
         ContextActionLambda errorConsumer = new ContextActionLambda(22, this, firstLog);
         // A failed write is reported and then resolves to the timestamp that was being written, so
         // callers still receive that timestamp.

@@ -60,7 +60,7 @@ public final class BringIntoViewRequestQueue {
    }
 
    public final boolean scheduleRequest(ContentInViewNode.Request request) {
-      Rect requestRect = (Rect)request.getCurrentBounds().invoke();
+      Rect requestRect = request.getCurrentBounds().invoke();
       // A request without bounds is resumed right away and not queued.
       if (requestRect == null) {
          request.getContinuation().resumeWith(kotlin.Unit.INSTANCE);
@@ -76,7 +76,7 @@ public final class BringIntoViewRequestQueue {
          // Walk the queued requests from the last one back to the first.
          if (startIndex <= endIndex) {
             while(true) {
-               existingRect = (Rect)((ContentInViewNode.Request)this.requests.content[endIndex]).getCurrentBounds().invoke();
+               existingRect = this.requests.content[endIndex].getCurrentBounds().invoke();
                if (existingRect != null) {
                   Rect overlappingRequestRect = requestRect.intersect(existingRect);
                   // When the new rect fits inside an existing one, the new request is placed just
@@ -93,7 +93,7 @@ public final class BringIntoViewRequestQueue {
                      int i = this.requests.getSize() - 1;
                      if (i >= endIndex) {
                         while(true) {
-                           ((ContentInViewNode.Request)this.requests.content[i]).getContinuation().cancel(cause);
+                           this.requests.content[i].getContinuation().cancel(cause);
                            if (i == endIndex) {
                               break;
                            }
@@ -129,7 +129,7 @@ public final class BringIntoViewRequestQueue {
       int endIndex = range.getLast();
       if (startIndex <= endIndex) {
          while(true) {
-            ((ContentInViewNode.Request)this.requests.content[startIndex]).getContinuation().resumeWith(kotlin.Unit.INSTANCE);
+            this.requests.content[startIndex].getContinuation().resumeWith(kotlin.Unit.INSTANCE);
             if (startIndex == endIndex) {
                break;
             }

@@ -77,7 +77,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter)this.presenter).setContent(this.store.getContent());
+        this.presenter.setContent(this.store.getContent());
         final SharedFlow flow = this.store.getEvents().getFlow();
         final NotificationPreferenceEventSender notificationPreferenceEventSender = new NotificationPreferenceEventSender(2, null);
         // UI events are debounced before they reach the next-state step, so rapid repeats collapse

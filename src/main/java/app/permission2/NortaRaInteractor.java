@@ -23,6 +23,6 @@ public final class NortaRaInteractor extends BaseInteractor<ComposeRootPresenter
 
     @Override
     public void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.stateViewModel.getContent());
+        this.presenter.setContent(this.stateViewModel.getContent());
     }
 }

@@ -26,6 +26,6 @@ public final class RalmeTorInteractor extends BaseInteractor<ComposeRootPresente
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.contentFactory.getContent());
+        this.presenter.setContent(this.contentFactory.getContent());
     }
 }

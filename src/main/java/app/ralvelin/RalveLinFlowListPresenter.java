@@ -84,7 +84,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
      * as is.
      */
     public static final void updateViewData(RalveLinFlowListPresenter presenter, RecoveryFlowListState.Loaded state) {
-        RecoveryFlowListState currentState = (RecoveryFlowListState) presenter.stateStore.getState().getValue();
+        RecoveryFlowListState currentState = presenter.stateStore.getState().getValue();
         if (currentState instanceof RecoveryFlowListState.Loaded) {
             RecoveryFlowListState.Loaded loadedState = (RecoveryFlowListState.Loaded) currentState;
             RecoveryFlowListState.Loaded newState = state;
@@ -108,7 +108,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
      * empty view model and no selection.
      */
     public static final void updateViewRefreshingStatus(RalveLinFlowListPresenter presenter, boolean isRefreshing) {
-        RecoveryFlowListState currentState = (RecoveryFlowListState) presenter.stateStore.getState().getValue();
+        RecoveryFlowListState currentState = presenter.stateStore.getState().getValue();
         RecoveryFlowListState.Loaded output = currentState instanceof RecoveryFlowListState.Loaded
                 ? RecoveryFlowListState.Loaded.copy$default((RecoveryFlowListState.Loaded) currentState, isRefreshing, null, null, 6)
                 : new RecoveryFlowListState.Loaded(isRefreshing, new RalveLinFlowListViewModel(null, null, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), null), null, 4);
@@ -130,7 +130,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
             presenter.listener.onFlowClosed();
         } else if (action instanceof FlowListAction.OnListItemSelected) {
             RalveLinFlowListItemViewModel item = ((FlowListAction.OnListItemSelected) action).getItem();
-            RecoveryFlowListState currentState = (RecoveryFlowListState) presenter.stateStore.getState().getValue();
+            RecoveryFlowListState currentState = presenter.stateStore.getState().getValue();
             if (currentState instanceof RecoveryFlowListState.Loaded) {
                 RecoveryFlowListState.Loaded loadedState = (RecoveryFlowListState.Loaded) currentState;
                 // Reselecting the same item writes nothing.
@@ -173,7 +173,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.stateStore.getContent());
+        this.presenter.setContent(this.stateStore.getContent());
         logEvent("660032e9-7aa4", AnalyticsCategory.IMPRESSION);
         ObservableSubscribeProxy eventsSubscription = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.stateStore.getEvents().getObservable()).as(AutoDispose.autoDisposable(this));
         eventsSubscription.subscribe(new SingleTransform(new ActionDispatcher(this, 6), 11));

@@ -32,7 +32,7 @@ public final class CoordinatorParentFinder implements SnackbarParentViewHolder {
             }
             // A parent that is not a View, such as the view root, ends the walk with view set to
             // null.
-            view = (View) view2;
+            view = view2;
             if (view == null) {
                 break;
             }

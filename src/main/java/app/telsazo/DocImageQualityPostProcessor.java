@@ -145,7 +145,7 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
                                 int x = startX;
                                 while (x < endX) {
                                     // The index is row-major: y*width + x.
-                                    maxGlare = Math.max(((float[]) docImageQualityPostProcessor.glareMapLazy.getValue())[(docImageQualityPostProcessor.imageWidth * y) + x], maxGlare);
+                                    maxGlare = Math.max(docImageQualityPostProcessor.glareMapLazy.getValue()[(docImageQualityPostProcessor.imageWidth * y) + x], maxGlare);
                                     x++;
                                 }
                                 y++;
@@ -220,7 +220,7 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
                             while (y2 < endY2) {
                                 int x2 = startX2;
                                 while (x2 < endX2) {
-                                    maxGlare2 = Math.max(((float[]) docImageQualityPostProcessor.glareMapLazy.getValue())[(docImageQualityPostProcessor.imageWidth * y2) + x2], maxGlare2);
+                                    maxGlare2 = Math.max(docImageQualityPostProcessor.glareMapLazy.getValue()[(docImageQualityPostProcessor.imageWidth * y2) + x2], maxGlare2);
                                     x2++;
                                 }
                                 y2++;

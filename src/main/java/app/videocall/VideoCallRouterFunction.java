@@ -40,8 +40,8 @@ public final class VideoCallRouterFunction implements Function1 {
             case 2:
                 // The router must be a VideoCallRouter, or the cast throws.
                 ViewRouter viewRouter = (ViewRouter) obj;
-                ((VideoCallRouter) videoCallBase.getRouter()).attachChild(viewRouter);
-                ((VideoCallRouter) videoCallBase.getRouter()).getView().addView(viewRouter.getView());
+                videoCallBase.getRouter().attachChild(viewRouter);
+                videoCallBase.getRouter().getView().addView(viewRouter.getView());
                 return Unit.INSTANCE;
             default:
                 return VideoCallBase.onRouterOptional(videoCallBase, (Optional) obj);

@@ -54,17 +54,17 @@ public abstract class WeakKeyMap<K, V, L> extends ReferenceQueue<K> implements R
         }
 
         public final K getKey() {
-            return (K) this.key;
+            return this.key;
         }
 
         public final V getValue() {
-            return (V) this.entry.getValue();
+            return this.entry.getValue();
         }
 
         public final V setValue(V obj) {
             // Rejects a null value with an exception before writing to the backing entry.
             obj.getClass();
-            return (V) this.entry.setValue(obj);
+            return this.entry.setValue(obj);
         }
     }
 

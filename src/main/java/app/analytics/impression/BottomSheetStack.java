@@ -20,7 +20,7 @@ public final class BottomSheetStack {
             this.DEFAULT_VALUE.pop();
         }
         // After a pop, focus returns to the sheet now on top, if any.
-        BottomSheet bottomSheet = (BottomSheet) this.DEFAULT_VALUE.peek();
+        BottomSheet bottomSheet = this.DEFAULT_VALUE.peek();
         if (bottomSheet != null) {
             bottomSheet.requestFocus();
         }

@@ -47,62 +47,62 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          // discarded.
          case 2: {
             int flags = UCircularProgressIndicator.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 3: {
             int flags = UConstraintLayout.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 5: {
             int flags = UExtendedFloatingActionButton.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 7: {
             int flags = UFloatingActionButton.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 8: {
             int flags = UFloatingActionButton.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 9: {
             int flags = UHorizontalScrollView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 11: {
             int flags = UImageView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 13: {
             int flags = ULinearLayout.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 16: {
             int flags = URadioButton.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 19: {
             int flags = URatingBar.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 20: {
             int flags = UScrollView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 25: {
             int flags = USeekBar.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 26: {
@@ -118,12 +118,12 @@ public final class ClickFilterFunction implements Predicate, Consumer {
          // Case 28 and the default branch run the same call.
          case 28: {
             int flags = USwitchCompat.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          default: {
             int flags = USwitchCompat.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
          }
       }
    }
@@ -142,65 +142,65 @@ public final class ClickFilterFunction implements Predicate, Consumer {
             value.getClass();
             // The function has to return a Boolean. Any other type fails the cast, and null fails
             // unboxing.
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 1: {
             int flags = UCircularProgressIndicator.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 4: {
             int flags = UConstraintLayout.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 6: {
             int flags = UExtendedFloatingActionButton.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 10: {
             int flags = UHorizontalScrollView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 12: {
             int flags = UImageView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 14: {
             int flags = ULinearLayout.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 15: {
             int flags = UPlainView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 17: {
             int flags = URadioButton.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 18: {
             int flags = URatingBar.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 21: {
             int flags = UScrollView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 22:
          case 23:
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          default: {
             int flags = USeekBar.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
       }
    }

@@ -150,7 +150,7 @@ public final class ServiceProvider implements Function0 {
                     try {
                         // The alias string must match the name the token key was stored under, or
                         // the lookup yields nothing.
-                        KeySecurityFacts keySecurityFacts = (KeySecurityFacts) keySecurityFactsLookup.invoke("oauth_tokens_v2_rk");
+                        KeySecurityFacts keySecurityFacts = keySecurityFactsLookup.invoke("oauth_tokens_v2_rk");
                         if (keySecurityFacts != null) {
                             Integer securityLevel = keySecurityFacts.getSecurityLevel();
                             // Without a numeric level, the hardware flag only separates trusted

@@ -45,7 +45,7 @@ public final class TapFilterFunction implements Predicate, Consumer {
          // FLAGS is read only to load the view class, and the function's return value is dropped.
          case 2: {
             int flags = UCircularProgressIndicator.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 3: {
@@ -55,32 +55,32 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 6: {
             int flags = UExtendedFloatingActionButton.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 10: {
             int flags = UHorizontalScrollView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 11: {
             int flags = UImageView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 14: {
             int flags = ULinearLayout.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 16: {
             int flags = UPlainView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 17: {
             int flags = UPlainView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          // This function must be built with a nonzero id, because id 0 makes it map the button to
@@ -92,21 +92,21 @@ public final class TapFilterFunction implements Predicate, Consumer {
          }
          case 20: {
             int flags = URatingBar.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 22: {
             int flags = UScrollView.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          }
          case 24:
          case 25:
-            ((Function1)function).invoke(value);
+            function.invoke(value);
             return;
          default: {
             int flags = USeekBar.$stable;
-            ((Function1)function).invoke(value);
+            function.invoke(value);
          }
       }
    }
@@ -127,12 +127,12 @@ public final class TapFilterFunction implements Predicate, Consumer {
             value.getClass();
             // The function must return a Boolean. Another type fails the cast, and null fails
             // unboxing.
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 1: {
             int flags = UCircularProgressIndicator.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 4: {
             int flags = UConstraintLayout.$stable;
@@ -142,37 +142,37 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 5: {
             int flags = UExtendedFloatingActionButton.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 7: {
             int flags = UFloatingActionButton.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 8: {
             int flags = UFloatingActionButton.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 9: {
             int flags = UHorizontalScrollView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 12: {
             int flags = UImageView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 13: {
             int flags = ULinearLayout.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 15: {
             int flags = UPlainView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 19: {
             int flags = URadioButton.$stable;
@@ -184,17 +184,17 @@ public final class TapFilterFunction implements Predicate, Consumer {
          case 21: {
             int flags = URatingBar.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 23: {
             int flags = UScrollView.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 27: {
             int flags = USeekBar.$stable;
             value.getClass();
-            return (Boolean)((Function1)function).invoke(value);
+            return (Boolean)function.invoke(value);
          }
          case 28: {
             int flags = USpinner.$stable;

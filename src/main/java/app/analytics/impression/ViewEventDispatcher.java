@@ -268,11 +268,11 @@ public final class ViewEventDispatcher implements Function1 {
                 HttpHeaders headers = clientBackendAuditModel.getAudit().getClient().getHeaders();
                 // The client-side id is taken from the request headers first, with the response
                 // headers as fallback.
-                String str = (String) headers.getRequestHeaders().get("x-uber-request-uuid");
+                String str = headers.getRequestHeaders().get("x-uber-request-uuid");
                 if (str == null) {
-                    str = (String) headers.getResponseHeaders().get("x-uber-request-uuid");
+                    str = headers.getResponseHeaders().get("x-uber-request-uuid");
                 }
-                String str2 = (String) clientBackendAuditModel.getAudit().getBackend().getHeaders().getResponseHeaders().get("x-uber-request-uuid");
+                String str2 = clientBackendAuditModel.getAudit().getBackend().getHeaders().getResponseHeaders().get("x-uber-request-uuid");
                 // A missing id on either side becomes an empty string, so RequestUuidPair never
                 // receives null.
                 if (str == null) {

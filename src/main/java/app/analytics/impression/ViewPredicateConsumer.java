@@ -87,7 +87,7 @@ public final class ViewPredicateConsumer implements Consumer, Predicate {
             // Any mode not listed above lands here, including predicate-only modes, so the
             // function must be a ViewPagerAction.
             default:
-                Function1 viewPagerAction = (Function1) function;
+                Function1 viewPagerAction = function;
                 int initialPage = UViewPager.INITIAL_PAGE;
                 viewPagerAction.invoke(value);
                 return;

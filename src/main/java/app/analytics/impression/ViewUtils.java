@@ -138,7 +138,7 @@ public final class ViewUtils {
                 // Only the first cutout rectangle is used; no cutouts means null.
                 boolean isEmpty = boundingRects.isEmpty();
                 if (!isEmpty) {
-                    Rect firstRect = (Rect) cutout.getBoundingRects().get(0);
+                    Rect firstRect = cutout.getBoundingRects().get(0);
                     return Integer.valueOf(firstRect.bottom);
                 }
             }

@@ -110,7 +110,7 @@ final public class SwitchDispatcher implements Consumer, Function, Predicate, Ri
             case 9:
                 // Turns a thrown error into a value: a response wins over an error, an error over
                 // a raw throwable.
-                RequestResult result = (RequestResult) ((ErrorMapper) target).apply((Throwable) obj);
+                RequestResult result = ((ErrorMapper) target).apply((Throwable) obj);
                 ApiResponse response = result.getResponse();
                 Single single;
                 if (response != null) {

@@ -109,7 +109,7 @@ public final class TagRenderer {
             scope.updateScope((recomposer, ignored) -> {
                 // The | 1 sets the force bit so the restarted call always runs its body instead of
                 // skipping.
-                TagView(tagViewModel, modifier, onClick, (Composer) recomposer, changed | 1);
+                TagView(tagViewModel, modifier, onClick, recomposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -428,7 +428,7 @@ public final class TagRenderer {
             // Re-invokes this composable when the scope recomposes.
             scope.updateScope((recomposer, ignored) -> {
                 // The | 1 forces the restarted invocation to run its body.
-                TagWithAnalytics(analytics, tagViewModel, modifier, onClick, (Composer) recomposer, changed | 1);
+                TagWithAnalytics(analytics, tagViewModel, modifier, onClick, recomposer, changed | 1);
                 return Unit.INSTANCE;
             });
         }

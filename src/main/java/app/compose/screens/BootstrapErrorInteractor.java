@@ -46,7 +46,7 @@ public final class BootstrapErrorInteractor extends BaseInteractor<ComposeRootPr
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.store.getContent());
+        this.presenter.setContent(this.store.getContent());
         // Events are read from the store's shared flow; a shared flow replays nothing to late
         // collectors unless it was built to.
         final SharedFlow flow = this.store.getEvents().getFlow();

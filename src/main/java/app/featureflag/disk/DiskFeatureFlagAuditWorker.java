@@ -52,7 +52,7 @@ public final class DiskFeatureFlagAuditWorker implements AppRibCoroutineWorker {
         BoolParameter parameter = BoolParameter.create("mobile_data_platform_mobile", "ele_disk_feature_flag_demo");
         boolean isFlagOne = flagStore.isFlagOne();
         // The list holds a single entry, so exactly one event is reported on each run.
-        for (DiskFeatureFlagLog diskFeatureFlagLog : (List<DiskFeatureFlagLog>) CollectionsKt.listOf(new DiskFeatureFlagLog(isFlagOne, (Boolean) parameter.getValue(), ParameterIdentifier.of(parameter.getParameterNamespace(), parameter.getParameterKey())))) {
+        for (DiskFeatureFlagLog diskFeatureFlagLog : (List<DiskFeatureFlagLog>) CollectionsKt.listOf(new DiskFeatureFlagLog(isFlagOne, parameter.getValue(), ParameterIdentifier.of(parameter.getParameterNamespace(), parameter.getParameterKey())))) {
             UnifiedReporter unifiedReporter = reporter;
             SharedInstance.INSTANCE.getClass();
             diskFeatureFlagLog.getClass();

@@ -126,7 +126,7 @@ public final class WebUploadImageCompressor {
                 throw throwable;
             }
             fileOutputStream.close();
-            uri = (Uri) FileUriProvider.getUri(compressor.context, file.getName()).orNull();
+            uri = FileUriProvider.getUri(compressor.context, file.getName()).orNull();
         } catch (IOException e) {
             logCompressionError("Failed to write compressed webview upload image", e);
             uri = null;

@@ -46,7 +46,7 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
             return ImmutableList.of();
         }
         ArrayList<IdentityVerificationEntryPoint> entryPoints = new ArrayList<>();
-        for (String entry : (List<String>) StringsKt.split(entryPointsValue, new String[]{","}, false, 0)) {
+        for (String entry : StringsKt.split(entryPointsValue, new String[]{","}, false, 0)) {
             IdentityVerificationEntryPoint point = null;
             if (entry != null) {
                 try {

@@ -124,7 +124,7 @@ public final class NorriNoMethodStepPresenter
 
     @Override
     public void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.stateInteractor.getContent());
+        this.presenter.setContent(this.stateInteractor.getContent());
         this.analytics.trackImpression();
         getRouter().attachPaymentSwitcher(this);
         // The event subscription is tied to this interactor's lifecycle through AutoDispose and is

@@ -185,7 +185,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
 
         final Context context2 = context;
 
-        Context ctx = (Context) context2;
+        Context ctx = context2;
 
         // A result of 0 means the permission is granted. Without the permission networkInfo stays
         // null, and the state is reported as ABSENT.

@@ -480,18 +480,18 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                                     // constructor takes that type. This depends on build()
                                     // returning an instance of that class; a plain ImmutableMap
                                     // here would throw ClassCastException.
-                                    ImmutableMap booleanValues = (ImmutableMap) booleanMap;
-                                    ImmutableMap integerValues = (ImmutableMap) integerMap;
-                                    ImmutableMap doubleValues = (ImmutableMap) doubleMap;
-                                    ImmutableMap stringValues = (ImmutableMap) stringMap;
-                                    ImmutableMap richTextValues = (ImmutableMap) richTextMap;
-                                    ImmutableMap richIllustrationValues = (ImmutableMap) richIllustrationMap;
-                                    ImmutableMap booleanListValues = (ImmutableMap) booleanListMap;
-                                    ImmutableMap integerListValues = (ImmutableMap) integerListMap;
-                                    ImmutableMap doubleListValues = (ImmutableMap) doubleListMap;
-                                    ImmutableMap stringListValues = (ImmutableMap) stringListMap;
-                                    ImmutableMap richTextListValues = (ImmutableMap) richTextListMap;
-                                    ImmutableMap richIllustrationListValues = (ImmutableMap) richIllustrationListMap;
+                                    ImmutableMap booleanValues = booleanMap;
+                                    ImmutableMap integerValues = integerMap;
+                                    ImmutableMap doubleValues = doubleMap;
+                                    ImmutableMap stringValues = stringMap;
+                                    ImmutableMap richTextValues = richTextMap;
+                                    ImmutableMap richIllustrationValues = richIllustrationMap;
+                                    ImmutableMap booleanListValues = booleanListMap;
+                                    ImmutableMap integerListValues = integerListMap;
+                                    ImmutableMap doubleListValues = doubleListMap;
+                                    ImmutableMap stringListValues = stringListMap;
+                                    ImmutableMap richTextListValues = richTextListMap;
+                                    ImmutableMap richIllustrationListValues = richIllustrationListMap;
                                     // The argument order must match BoundFeature's constructor
                                     // exactly. Many of the parameters share a type, so swapping
                                     // two categories would compile but bind values to the wrong

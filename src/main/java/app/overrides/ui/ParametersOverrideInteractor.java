@@ -93,7 +93,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter)presenter).setContent(overrideStore.getContent());
+        presenter.setContent(overrideStore.getContent());
 
         // Action events are disposed with this interactor's lifecycle.
         Observable actionObservable = overrideStore.getEvents().getObservable();

@@ -140,7 +140,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
 
     @Override
     public void didBecomeActive() {
-        ((ComposeRootPresenter)this.presenter).setContent(this.stateRelay.getContent());
+        this.presenter.setContent(this.stateRelay.getContent());
         ParameterData param = this.parameter;
         // Both values are read before the action subscription below, so the Default branch can
         // fall back on them.

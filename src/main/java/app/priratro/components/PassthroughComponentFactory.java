@@ -36,7 +36,7 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 	/**
 	 * Resolved once at class load so viewModelClass() hands back the same KClass on every call.
 	 */
-	private static final KClass<PassthroughViewModel> VIEW_MODEL_CLASS = (KClass<PassthroughViewModel>) (KClass) Reflection.getOrCreateKotlinClass(PassthroughViewModel.class);
+	private static final KClass<PassthroughViewModel> VIEW_MODEL_CLASS = (KClass<PassthroughViewModel>) Reflection.getOrCreateKotlinClass(PassthroughViewModel.class);
 	private static final String TYPE = BuiltinComponents.PASSTHROUGH.toString();
 
 	private PassthroughComponentFactory() {

@@ -34,7 +34,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 	/**
 	 * Resolved once at class load so viewModelClass() returns the same KClass each time.
 	 */
-	private static final KClass<ScrollViewModel> VIEW_MODEL_CLASS = (KClass<ScrollViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ScrollViewModel.class);
+	private static final KClass<ScrollViewModel> VIEW_MODEL_CLASS = (KClass<ScrollViewModel>) Reflection.getOrCreateKotlinClass(ScrollViewModel.class);
 	private static final String TYPE = BuiltinComponents.SCROLLVIEW.toString();
 
 	private ScrollComponentFactory() {

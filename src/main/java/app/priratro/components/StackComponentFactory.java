@@ -30,7 +30,7 @@ public final class StackComponentFactory implements BaseComponentFactory<StackVi
 	/**
 	 * Looked up once at class load and reused by viewModelClass().
 	 */
-	private static final KClass<StackViewModel> VIEW_MODEL_CLASS = (KClass<StackViewModel>) (KClass) Reflection.getOrCreateKotlinClass(StackViewModel.class);
+	private static final KClass<StackViewModel> VIEW_MODEL_CLASS = (KClass<StackViewModel>) Reflection.getOrCreateKotlinClass(StackViewModel.class);
 	private static final String TYPE = BuiltinComponents.STACK.toString();
 
 	private StackComponentFactory() {

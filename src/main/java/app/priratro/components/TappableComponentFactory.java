@@ -32,7 +32,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 	/**
 	 * Looked up once at class load and reused by viewModelClass().
 	 */
-	private static final KClass<TappableViewModel> VIEW_MODEL_CLASS = (KClass<TappableViewModel>) (KClass) Reflection.getOrCreateKotlinClass(TappableViewModel.class);
+	private static final KClass<TappableViewModel> VIEW_MODEL_CLASS = (KClass<TappableViewModel>) Reflection.getOrCreateKotlinClass(TappableViewModel.class);
 	private static final String TYPE = BuiltinComponents.TAPPABLE.toString();
 
 	private TappableComponentFactory() {

@@ -25,7 +25,7 @@ public final class ZStackComponentFactory implements BaseComponentFactory<ZStack
 
 	public static final ZStackComponentFactory INSTANCE = new ZStackComponentFactory();
 
-	private static final KClass<ZStackViewModel> VIEW_MODEL_CLASS = (KClass<ZStackViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ZStackViewModel.class);
+	private static final KClass<ZStackViewModel> VIEW_MODEL_CLASS = (KClass<ZStackViewModel>) Reflection.getOrCreateKotlinClass(ZStackViewModel.class);
 	/**
 	 * The type key is a literal here, unlike the other factories, which take it from
 	 * BuiltinComponents.

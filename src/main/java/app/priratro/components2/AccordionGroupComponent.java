@@ -44,7 +44,7 @@ public final class AccordionGroupComponent extends ListContainer<AccordionGroupV
     public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int changedFlags) {
         Composer composerImpl = composer.startRestartGroup(-1609357318);
         AccordionKt.AccordionGroupView(
-                (AccordionGroupViewModel) getViewModelValue(),
+                getViewModelValue(),
                 modifier,
                 ComposableLambdaKt.rememberComposableLambda(-2093310925, true, new ComposeLambdaDispatcher2(21, this, listDependencies), composerImpl, 54),
                 composerImpl,

@@ -37,7 +37,7 @@ public final class DividerComponent extends BaseViewModelNode<DividerViewModel> 
         // changed.
         if (composerImpl.shouldExecute((i2 & 145) != 144, i2 & 1)) {
             // Only the modifier's changed bits are forwarded to the divider.
-            DividerViews.Divider((DividerViewModel) getViewModelValue(), modifier, composerImpl, i2 & 112);
+            DividerViews.Divider(getViewModelValue(), modifier, composerImpl, i2 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -35,7 +35,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
     public SliderComponent(RenderContext renderContext, ViewModel<SliderViewModel> viewModel) {
         super(renderContext, viewModel);
         renderContext.getClass();
-        Double initialValue = ((SliderViewModel) getViewModelValue()).initialValue();
+        Double initialValue = getViewModelValue().initialValue();
         // A missing initialValue starts the slider at 0.
         this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(initialValue != null ? (float) initialValue.doubleValue() : 0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -62,7 +62,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
         }
         // Rendering is skipped only when the composer allows skipping and no parameter changed.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            SliderViewModel sliderViewModel = (SliderViewModel) getViewModelValue();
+            SliderViewModel sliderViewModel = getViewModelValue();
             float floatValue = ((Number) this.value.getValue()).floatValue();
             // Rebuild the change callback when this node or the list dependencies changed
             boolean changed = ((i2 & 896) == 256 || ((i2 & 512) != 0 && composerImpl.changedInstance(this))) | ((i2 & 14) == 4);

@@ -43,7 +43,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
         if (composerImpl.shouldExecute((i2 & 145) != 144, i2 & 1)) {
             // Clipping is applied only when the model gives rounded corners, and it happens before
             // the background is drawn.
-            PlatformRoundedCorners platformRoundedCornersRoundedCorners = ((SpacerViewModel) getViewModelValue()).roundedCorners();
+            PlatformRoundedCorners platformRoundedCornersRoundedCorners = getViewModelValue().roundedCorners();
             ColorValue colorValueComputeColor = null;
             CornerBasedShape cornerShape;
             if (platformRoundedCornersRoundedCorners == null) {
@@ -60,7 +60,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
             } else {
                 modifierC = modifier;
             }
-            SemanticColor semanticColorBackground = ((SpacerViewModel) getViewModelValue()).background();
+            SemanticColor semanticColorBackground = getViewModelValue().background();
             // Without a semantic background color, the theme's background color is used.
             if (semanticColorBackground == null) {
                 composerImpl.startReplaceGroup(867210435);

@@ -21,7 +21,7 @@ public final class AllStoresStreamImpl implements MutableAllStoresStream {
 
   @Override
   public List<StoreLocationInfo> getStores() {
-    List<StoreLocationInfo> item = (List<StoreLocationInfo>) storesSubject.getValue();
+    List<StoreLocationInfo> item = storesSubject.getValue();
     // Falls back to an empty list so callers never have to deal with null.
     return item != null ? item : CollectionsKt.emptyList();
   }

@@ -67,7 +67,7 @@ public final class WorkersPluginPoint extends PluginPoint<PluginPoint.NoDependen
 
     @Override 
     public List<ConsolidatedWorker> getPlugins(PluginPoint.NoDependency obj) {
-        PluginPoint.NoDependency noDependency = (PluginPoint.NoDependency) obj;
+        PluginPoint.NoDependency noDependency = obj;
         noDependency.getClass();
         // Plugin workers come first. The list is then copied so that the fixed workers can be
         // appended.

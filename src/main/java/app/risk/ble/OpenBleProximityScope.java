@@ -31,7 +31,7 @@ public final class OpenBleProximityScope extends Interactor<InteractorPresenter,
 
     @Override
     public final void didBecomeActive() {
-        OpenBLEProximityRouter router = (OpenBLEProximityRouter) this.getRouter();
+        OpenBLEProximityRouter router = this.getRouter();
         // Throws NullPointerException if no router is attached when onStart runs.
         router.getClass();
         OpenBLEProximityRouter.logNotImplemented();

@@ -34,20 +34,20 @@ public final class RiskActionPluginPoint extends RiskActionFlowPluginPoint {
 
    @Override
    public final RiskActionFlowPlugin getPlugin(RiskActionData input) {
-      RiskActionData actionData = (RiskActionData)input;
+      RiskActionData actionData = input;
       // The superclass result is discarded. The call is kept only for its side effects.
       super.getPlugin(actionData);
       // A null plugin from the primary point falls through to the secondary point. If neither
       // point gives a plugin, the result is null.
       if (this.primaryPoint != null) {
-         RiskActionFlowPlugin plugin = (RiskActionFlowPlugin)this.primaryPoint.getPlugin(actionData);
+         RiskActionFlowPlugin plugin = this.primaryPoint.getPlugin(actionData);
          if (plugin != null) {
             return plugin;
          }
       }
 
       if (this.secondaryPoint != null) {
-         return (RiskActionFlowPlugin)this.secondaryPoint.getPlugin(actionData);
+         return this.secondaryPoint.getPlugin(actionData);
       }
 
       return null;
@@ -55,7 +55,7 @@ public final class RiskActionPluginPoint extends RiskActionFlowPluginPoint {
 
    @Override
    public final List<RiskActionFlowPlugin> getPlugins(RiskActionData input) {
-      RiskActionData actionData = (RiskActionData)input;
+      RiskActionData actionData = input;
       super.getPlugins(actionData);
       // Primary plugins come first in the combined list. Duplicates from both points are kept.
       ImmutableList.Builder builder = ImmutableList.builder();

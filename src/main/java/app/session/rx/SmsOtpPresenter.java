@@ -193,7 +193,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
 
     public static void showPrefilledCode(SmsOtpPresenter presenter, Optional<String> code) {
         if (code.isPresent()) {
-            ((SmsOtpView) presenter.input.getView()).setCode(code.get());
+            presenter.input.getView().setCode(code.get());
         }
     }
 

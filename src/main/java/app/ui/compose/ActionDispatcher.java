@@ -93,7 +93,7 @@ public final class ActionDispatcher implements Function0 {
                 SheetState targetSheetState = (SheetState) second;
                 // The expand coroutine is launched only if the confirm callback accepts Expanded;
                 // the method still returns TRUE whether or not it was accepted.
-                if ((Boolean) sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(androidx.compose.material3.SheetValue.Expanded)) {
+                if (sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(androidx.compose.material3.SheetValue.Expanded)) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandSheetCoroutine(targetSheetState, null));
                 }
                 return Boolean.TRUE;

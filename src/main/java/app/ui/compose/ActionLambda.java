@@ -125,7 +125,7 @@ public final class ActionLambda implements Function0 {
                 // The launch happens only when the anchored state's confirm check accepts
                 // PartiallyExpanded. Either way the action reports true, as if it handled the
                 // request.
-                if ((Boolean) sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.PartiallyExpanded)) {
+                if (sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.PartiallyExpanded)) {
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartialExpandCoroutine(sheetState, null));
                 }
                 return Boolean.TRUE;

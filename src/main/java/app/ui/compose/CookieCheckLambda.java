@@ -193,7 +193,7 @@ public final class CookieCheckLambda implements Function1 {
                 // The incoming value is turned into a string with toString, so a null value throws
                 // here before the callback runs.
                 entryCallback.invoke(new Pair(str3,
-                        ((Object) obj).toString()));
+                        obj.toString()));
                 return Unit.INSTANCE;
             case 14:
                 String str4 = (String) obj3;

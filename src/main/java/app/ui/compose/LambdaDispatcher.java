@@ -121,7 +121,7 @@ public final class LambdaDispatcher implements Function2 {
                     sheetAnchorLambda.invoke(mapBuilder);
                     Map map = mapBuilder.getValues();
                     ImmutableValueMap anchors = new ImmutableValueMap<>(map);
-                    SheetValue currentValue = (SheetValue) sheetState.getAnchoredDraggableState$material3_release().getCurrentValue();
+                    SheetValue currentValue = sheetState.getAnchoredDraggableState$material3_release().getCurrentValue();
                     SheetValue sheetValue;
                     // Falls back to the next available anchor when the current one is missing
                     switch (currentValue) {

@@ -42,7 +42,7 @@ public final class LaunchTask implements Function0 {
                 SheetState returns = this.holder;
                 // The hide is started only when the visibility check accepts Hidden; otherwise
                 // nothing runs and callback is never called.
-                if ((Boolean) returns.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Hidden)) {
+                if (returns.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Hidden)) {
                     BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetLambda(returns, null)).invokeOnCompletion(new SheetHideCompletion(0, returns, this.callback));
                 }
                 return Unit.INSTANCE;

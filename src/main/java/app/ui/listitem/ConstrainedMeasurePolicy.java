@@ -56,7 +56,7 @@ public final class ConstrainedMeasurePolicy extends JavaMeasurePolicy {
         int height = (int)(size & 0xFFFFFFFFL);
         // Placement runs in the layout phase, after measuring, using the same measurables list.
         return LayoutValues.layout(scope, width, height, (placementScope) -> {
-            measurer.performLayout((androidx.compose.ui.layout.Placeable.PlacementScope) placementScope, measurables);
+            measurer.performLayout(placementScope, measurables);
             return Unit.INSTANCE;
         });
     }

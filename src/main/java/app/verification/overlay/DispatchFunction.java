@@ -120,7 +120,7 @@ public final class DispatchFunction implements Function1 {
                 // up front to the list length.
                 com.google.gson.JsonObject builder = (com.google.gson.JsonObject) payload;
                 Map.Entry<String, List<Object>> entry = (Map.Entry<String, List<Object>>) result;
-                List<Object> values = (List<Object>) entry.getValue();
+                List<Object> values = entry.getValue();
                 int size = values.size();
                 com.google.gson.JsonArray arrayBuilder = new com.google.gson.JsonArray(size);
                 app.functional.LazyStream stream = app.functional.LazyStream.fromIterable((Iterable) values);
@@ -378,7 +378,7 @@ public final class DispatchFunction implements Function1 {
             case 28:
                 // The router is fetched before logging and detaching so the camera view is closed
                 // after the encoding failure is recorded.
-                final HelpWebCustomActionHandlerRouter router = (HelpWebCustomActionHandlerRouter) ((app.gallery.HelpWebCustomActionInteractor) payload).getRouter();
+                final HelpWebCustomActionHandlerRouter router = ((app.gallery.HelpWebCustomActionInteractor) payload).getRouter();
                 monitoring.AnalyticsEventLogger.error((Throwable) result, "Failed to encode image to base64");
                 router.detachCameraView();
                 return Unit.INSTANCE;

@@ -58,8 +58,8 @@ public final class CoroutineScopeProperty<This> {
                 // The factory runs while the lock is held, so it must not call back into getValue.
                 CoroutineScope created = (CoroutineScope) function1.invoke(owner);
                 // Register a completion handler on the new scope's job.
-                kotlinx.coroutines.JobKt.getJob(((CoroutineScope) created).getCoroutineContext()).invokeOnCompletion(new CompletionCallback(owner, 1));
-                invoke = (CoroutineScope) created;
+                kotlinx.coroutines.JobKt.getJob(created.getCoroutineContext()).invokeOnCompletion(new CompletionCallback(owner, 1));
+                invoke = created;
                 weakHashMap.put(owner, invoke);
             } else {
                 invoke = (CoroutineScope) obj;

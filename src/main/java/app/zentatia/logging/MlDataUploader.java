@@ -121,10 +121,10 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
 
     @Override // com.uber.ml.core.logging.DataUploader
     public final void upload(Collection collection) {
-        Collection data = (Collection) collection;
+        Collection data = collection;
         data.getClass();
         // With no store available the whole batch is dropped silently.
-        DataLoggingStore store = (DataLoggingStore) storeProvider.invoke();
+        DataLoggingStore store = storeProvider.invoke();
         if (store == null) {
             return;
         }
@@ -148,7 +148,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
     }
 
     public final VisionConfiguration getConfiguration() {
-        return (VisionConfiguration) configuration.getValue();
+        return configuration.getValue();
     }
 
     public static Observable uploadFile(MlDataUploader mlDataUploader, FileMetadataPair fileMetadataPair) {
@@ -157,7 +157,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         // The endpoint comes from the vision configuration, so loading it here forces that lazy
         // value.
         FileUploadRequest.Builder builder = FileUploadRequest.builder(fileMetadataPair.getFile());
-        builder.setEndpoint(((VisionConfiguration) mlDataUploader.configuration.getValue()).getFileUploaderEndpoint());
+        builder.setEndpoint(mlDataUploader.configuration.getValue().getFileUploaderEndpoint());
         builder.setMetadata(fileMetadataPair.getMetadata());
         // Each response and each error is reported along with the pair that produced it.
         return fileUploader.upload(builder.build()).doOnNext(new SwitchingCallback(new ActionDispatcher(fileMetadataPair, 6), 16)).doOnError(new MultiFunction(new parameters.override.ActionDispatcher(fileMetadataPair, 29), 12));
@@ -180,9 +180,9 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
      * an empty string, so the key is always present.
      */
     public static Map buildMetadata(MlDataUploader mlDataUploader) {
-        String string = ((DorrinoBuildConfig) mlDataUploader.buildConfig.getValue()).getAppType().toString();
+        String string = mlDataUploader.buildConfig.getValue().getAppType().toString();
         Pair<String, String> pair2 = new Pair<>("app", string);
-        ((DorrinoBuildConfig) mlDataUploader.buildConfig.getValue()).getClass();
+        mlDataUploader.buildConfig.getValue().getClass();
         // The app version is a fixed string, not read from the build config.
         Pair<String, String> pair22 = new Pair<>(KEY_APP_VERSION, "1.275.10000");
         Pair<String, String> pair23 = new Pair<>(KEY_DEVICE_OS, "android");
@@ -191,7 +191,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         if (string2 == null) {
             string2 = "";
         }
-        return kotlin.collections.MapsKt.mapOf(new Pair[]{pair2, pair22, pair23, new Pair<>(KEY_DEVICE_MODEL, string2), new Pair<>("model_name", ((VisionConfiguration) mlDataUploader.configuration.getValue()).getModelDescriptor().getModelName()), new Pair<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair<>(KEY_ML_FEATURE, ((ProcessorType) mlDataUploader.mlFeature.getValue()).toString())});
+        return kotlin.collections.MapsKt.mapOf(new Pair[]{pair2, pair22, pair23, new Pair<>(KEY_DEVICE_MODEL, string2), new Pair<>("model_name", mlDataUploader.configuration.getValue().getModelDescriptor().getModelName()), new Pair<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair<>(KEY_ML_FEATURE, mlDataUploader.mlFeature.getValue().toString())});
     }
 
     public static FileMetadataPair createFileMetadata(MlDataUploader mlDataUploader, ResultWrapper.InferenceResult inferenceResult) throws IOException {
