@@ -58,11 +58,11 @@ public @interface AdaptedBy {
             if (set.isEmpty()) {
                 return null;
             }
-            Pair<AdaptedBy, Set<? extends Annotation>> parsed = (Pair<AdaptedBy, Set<? extends Annotation>>) parseAnnotation(set);
+            Pair<AdaptedBy, Set<? extends Annotation>> parsed = parseAnnotation(set);
             if (parsed == null) {
                 adaptedBy = null;
             } else {
-                adaptedBy = (AdaptedBy) parsed.first;
+                adaptedBy = parsed.first;
                 // Only the leftover annotations are passed on, so the delegate lookup does not
                 // match AdaptedBy again and recurse.
                 set = (Set) parsed.second;

@@ -20,11 +20,11 @@ public final class AvInfoViewContextUnionType_GsonTypeAdapter extends TypeAdapte
 
     public AvInfoViewContextUnionType_GsonTypeAdapter() {
         // Maps are sized to the constant count to avoid rehashing while filling.
-        int length = ((AvInfoViewContextUnionType[]) AvInfoViewContextUnionType.class.getEnumConstants()).length;
+        int length = AvInfoViewContextUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (AvInfoViewContextUnionType avInfoViewContextUnionType : (AvInfoViewContextUnionType[]) AvInfoViewContextUnionType.class.getEnumConstants()) {
+            for (AvInfoViewContextUnionType avInfoViewContextUnionType : AvInfoViewContextUnionType.class.getEnumConstants()) {
                 String name = avInfoViewContextUnionType.name();
                 // A SerializedName annotation overrides the constant's Java name on the wire in
                 // both directions.

@@ -20,11 +20,11 @@ public final class AvLearnMoreContextUnionType_GsonTypeAdapter extends TypeAdapt
 
     public AvLearnMoreContextUnionType_GsonTypeAdapter() {
         // Both maps are presized to the number of constants.
-        int length = ((AvLearnMoreContextUnionType[]) AvLearnMoreContextUnionType.class.getEnumConstants()).length;
+        int length = AvLearnMoreContextUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (AvLearnMoreContextUnionType avLearnMoreContextUnionType : (AvLearnMoreContextUnionType[]) AvLearnMoreContextUnionType.class.getEnumConstants()) {
+            for (AvLearnMoreContextUnionType avLearnMoreContextUnionType : AvLearnMoreContextUnionType.class.getEnumConstants()) {
                 String name = avLearnMoreContextUnionType.name();
                 // The wire name is the SerializedName value when present, otherwise the constant
                 // name.

@@ -64,7 +64,7 @@ public final class BluetoothEncryptionKey_GsonTypeAdapter extends TypeAdapter<Bl
                             typeAdapter2 = this.gson.getAdapter(UUID.class);
                             this.uUID_adapter = typeAdapter2;
                         }
-                        builder.symKeyUUID((UUID) typeAdapter2.read(jsonReader));
+                        builder.symKeyUUID(typeAdapter2.read(jsonReader));
                         continue;
                     }
                     case "keyFormat": {
@@ -73,7 +73,7 @@ public final class BluetoothEncryptionKey_GsonTypeAdapter extends TypeAdapter<Bl
                             typeAdapter = this.gson.getAdapter(KeyFormat.class);
                             this.keyFormat_adapter = typeAdapter;
                         }
-                        builder.keyFormat((KeyFormat) typeAdapter.read(jsonReader));
+                        builder.keyFormat(typeAdapter.read(jsonReader));
                         continue;
                     }
                     // Unknown names fall out of the switch to skipValue, so newer server fields do

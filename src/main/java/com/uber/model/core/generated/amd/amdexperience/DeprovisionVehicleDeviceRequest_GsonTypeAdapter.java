@@ -48,7 +48,7 @@ public final class DeprovisionVehicleDeviceRequest_GsonTypeAdapter extends TypeA
                     typeAdapter = this.gson.getAdapter(UUID.class);
                     this.uUID_adapter = typeAdapter;
                 }
-                builder.deviceUUID((UUID) typeAdapter.read(jsonReader));
+                builder.deviceUUID(typeAdapter.read(jsonReader));
             } else if (Objects.equals(nextName, "vehicleUUID")) {
                 // This step repeats the lazy lookup; after the first UUID field the cache is
                 // already filled, so this is a plain read.
@@ -57,7 +57,7 @@ public final class DeprovisionVehicleDeviceRequest_GsonTypeAdapter extends TypeA
                     typeAdapter2 = this.gson.getAdapter(UUID.class);
                     this.uUID_adapter = typeAdapter2;
                 }
-                builder.vehicleUUID((UUID) typeAdapter2.read(jsonReader));
+                builder.vehicleUUID(typeAdapter2.read(jsonReader));
             } else {
                 // Any other name has its whole value skipped, including nested objects or arrays.
                 jsonReader.skipValue();

@@ -55,7 +55,7 @@ public final class DropoffInfo_GsonTypeAdapter extends TypeAdapter<DropoffInfo> 
                                 typeAdapter = this.gson.getAdapter(Point.class);
                                 this.point_adapter = typeAdapter;
                             }
-                            builder.point((Point) typeAdapter.read(jsonReader));
+                            builder.point(typeAdapter.read(jsonReader));
                             continue;
                         }
                     } else if (nextName.equals("eta")) {
@@ -69,7 +69,7 @@ public final class DropoffInfo_GsonTypeAdapter extends TypeAdapter<DropoffInfo> 
                         typeAdapter2 = this.gson.getAdapter(Address.class);
                         this.address_adapter = typeAdapter2;
                     }
-                    builder.address((Address) typeAdapter2.read(jsonReader));
+                    builder.address(typeAdapter2.read(jsonReader));
                     continue;
                 }
             }

@@ -65,9 +65,9 @@ public final class TabletCriticalMessageVehicleControlsBackground_GsonTypeAdapte
                 TypeAdapter<TabletResponsiveImage> read;
                 if ((read = this.tabletResponsiveImage_adapter) == null) {
                     read = (this.gson.getAdapter(TabletResponsiveImage.class));
-                    this.tabletResponsiveImage_adapter = (TypeAdapter<TabletResponsiveImage>)read;
+                    this.tabletResponsiveImage_adapter = read;
                 }
-                builder.image((TabletResponsiveImage)read.read(jsonReader));
+                builder.image(read.read(jsonReader));
             }
             else {
                 // Unrecognised keys are skipped whole, which keeps the reader positioned at the

@@ -81,17 +81,17 @@ public final class TabletDeviceLayerSetEntry_GsonTypeAdapter extends TypeAdapter
                     // getAdapter is called at most once per field in the common case. Two racing
                     // threads may each fetch one, and either result is stored.
                     read = (this.gson.getAdapter(VehicleDevicePosition.class));
-                    this.vehicleDevicePosition_adapter = (TypeAdapter<VehicleDevicePosition>)read;
+                    this.vehicleDevicePosition_adapter = read;
                 }
-                builder.position((VehicleDevicePosition)read.read(jsonReader));
+                builder.position(read.read(jsonReader));
             }
             else if (Objects.equals(nextName, "tabletLayerSet")) {
                 TypeAdapter<TabletLayerSet> read2;
                 if ((read2 = this.tabletLayerSet_adapter) == null) {
                     read2 = (this.gson.getAdapter(TabletLayerSet.class));
-                    this.tabletLayerSet_adapter = (TypeAdapter<TabletLayerSet>)read2;
+                    this.tabletLayerSet_adapter = read2;
                 }
-                builder.tabletLayerSet((TabletLayerSet)read2.read(jsonReader));
+                builder.tabletLayerSet(read2.read(jsonReader));
             }
             else {
                 // Unknown keys are skipped whole. Without this, the next nextName would fail on an

@@ -65,9 +65,9 @@ public final class TabletDropoffBehavior_GsonTypeAdapter extends TypeAdapter<Tab
                 TypeAdapter<TabletDelayedMessageBehavior> read;
                 if ((read = this.tabletDelayedMessageBehavior_adapter) == null) {
                     read = (this.gson.getAdapter(TabletDelayedMessageBehavior.class));
-                    this.tabletDelayedMessageBehavior_adapter = (TypeAdapter<TabletDelayedMessageBehavior>)read;
+                    this.tabletDelayedMessageBehavior_adapter = read;
                 }
-                builder.delayedExitMessage((TabletDelayedMessageBehavior)read.read(jsonReader));
+                builder.delayedExitMessage(read.read(jsonReader));
             }
             else {
                 // Unrecognised keys are skipped together with their whole value.

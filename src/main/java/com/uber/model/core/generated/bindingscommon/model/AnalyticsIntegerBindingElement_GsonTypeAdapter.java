@@ -107,7 +107,7 @@ public final class AnalyticsIntegerBindingElement_GsonTypeAdapter extends TypeAd
                             }
                             // A name that matches none of the three keys ends up here and is
                             // skipped, so unknown fields from newer payloads are ignored.
-                            builder.analyticsEventMapping((ServerDrivenAnalyticsEventMapping) eventMappingAdapter.read(jsonReader));
+                            builder.analyticsEventMapping(eventMappingAdapter.read(jsonReader));
                             continue;
                         }
                     } else if (nextName.equals("emissionStrategy")) {
@@ -116,7 +116,7 @@ public final class AnalyticsIntegerBindingElement_GsonTypeAdapter extends TypeAd
                             emissionStrategyAdapter = this.gson.getAdapter(AnalyticsEmissionStrategy.class);
                             this.analyticsEmissionStrategy_adapter = emissionStrategyAdapter;
                         }
-                        builder.emissionStrategy((AnalyticsEmissionStrategy) emissionStrategyAdapter.read(jsonReader));
+                        builder.emissionStrategy(emissionStrategyAdapter.read(jsonReader));
                         continue;
                     }
                 } else if (nextName.equals("targetBinding")) {
@@ -125,7 +125,7 @@ public final class AnalyticsIntegerBindingElement_GsonTypeAdapter extends TypeAd
                         bindingAdapter = this.gson.getAdapter(IntegerBinding.class);
                         this.integerBinding_adapter = bindingAdapter;
                     }
-                    builder.targetBinding((IntegerBinding) bindingAdapter.read(jsonReader));
+                    builder.targetBinding(bindingAdapter.read(jsonReader));
                     continue;
                 }
             }

@@ -17,11 +17,11 @@ public final class ProfileType_GsonTypeAdapter extends TypeAdapter<ProfileType> 
     private final HashMap<ProfileType, String> constantToName;
 
     public ProfileType_GsonTypeAdapter() {
-        int length = ((ProfileType[]) ProfileType.class.getEnumConstants()).length;
+        int length = ProfileType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            ProfileType[] enumConstants = (ProfileType[]) ProfileType.class.getEnumConstants();
+            ProfileType[] enumConstants = ProfileType.class.getEnumConstants();
             for (ProfileType profileType : enumConstants) {
                 String name = profileType.name();
                 // getField always finds the constant, because every enum constant is a public

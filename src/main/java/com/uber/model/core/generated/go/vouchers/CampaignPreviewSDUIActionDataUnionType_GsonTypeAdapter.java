@@ -17,11 +17,11 @@ public final class CampaignPreviewSDUIActionDataUnionType_GsonTypeAdapter extend
     private final HashMap<CampaignPreviewSDUIActionDataUnionType, String> constantToName;
 
     public CampaignPreviewSDUIActionDataUnionType_GsonTypeAdapter() {
-        int length = ((CampaignPreviewSDUIActionDataUnionType[]) CampaignPreviewSDUIActionDataUnionType.class.getEnumConstants()).length;
+        int length = CampaignPreviewSDUIActionDataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            CampaignPreviewSDUIActionDataUnionType[] enumConstants = (CampaignPreviewSDUIActionDataUnionType[]) CampaignPreviewSDUIActionDataUnionType.class.getEnumConstants();
+            CampaignPreviewSDUIActionDataUnionType[] enumConstants = CampaignPreviewSDUIActionDataUnionType.class.getEnumConstants();
             for (CampaignPreviewSDUIActionDataUnionType campaignPreviewSDUIActionDataUnionType : enumConstants) {
                 String name = campaignPreviewSDUIActionDataUnionType.name();
                 SerializedName workerScope = CampaignPreviewSDUIActionDataUnionType.class.getField(name).getAnnotation(SerializedName.class);

@@ -43,11 +43,11 @@ public final class ActionUnionType_GsonTypeAdapter extends TypeAdapter<ActionUni
     }
 
     public ActionUnionType_GsonTypeAdapter() {
-        int arraySize = ((ActionUnionType[]) ActionUnionType.class.getEnumConstants()).length;
+        int arraySize = ActionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (ActionUnionType constant : (ActionUnionType[]) ActionUnionType.class.getEnumConstants()) {
+            for (ActionUnionType constant : ActionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Fetching the field by the constant's name cannot fail for a real enum constant,
                 // hence the AssertionError.

@@ -44,11 +44,11 @@ public final class AlertActionUnionType_GsonTypeAdapter extends TypeAdapter<Aler
     }
 
     public AlertActionUnionType_GsonTypeAdapter() {
-        int arraySize = ((AlertActionUnionType[]) AlertActionUnionType.class.getEnumConstants()).length;
+        int arraySize = AlertActionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (AlertActionUnionType constant : (AlertActionUnionType[]) AlertActionUnionType.class.getEnumConstants()) {
+            for (AlertActionUnionType constant : AlertActionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // SerializedName, when present, replaces the enum name as the wire string.
                 SerializedName annotation = AlertActionUnionType.class.getField(name).getAnnotation(SerializedName.class);

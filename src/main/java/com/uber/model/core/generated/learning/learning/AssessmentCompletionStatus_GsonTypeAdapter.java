@@ -44,11 +44,11 @@ public final class AssessmentCompletionStatus_GsonTypeAdapter extends TypeAdapte
     }
 
     public AssessmentCompletionStatus_GsonTypeAdapter() {
-        int arraySize = ((AssessmentCompletionStatus[]) AssessmentCompletionStatus.class.getEnumConstants()).length;
+        int arraySize = AssessmentCompletionStatus.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (AssessmentCompletionStatus constant : (AssessmentCompletionStatus[]) AssessmentCompletionStatus.class.getEnumConstants()) {
+            for (AssessmentCompletionStatus constant : AssessmentCompletionStatus.class.getEnumConstants()) {
                 String name = constant.name();
                 // An enum constant's name always names a public field, so the catch below only
                 // guards a broken invariant.

@@ -36,11 +36,11 @@ public final class TabPayloadType_GsonTypeAdapter extends TypeAdapter<TabPayload
     }
 
     public TabPayloadType_GsonTypeAdapter() {
-        int length = ((TabPayloadType[]) TabPayloadType.class.getEnumConstants()).length;
+        int length = TabPayloadType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (TabPayloadType tabPayloadType : (TabPayloadType[]) TabPayloadType.class.getEnumConstants()) {
+            for (TabPayloadType tabPayloadType : TabPayloadType.class.getEnumConstants()) {
                 String name = tabPayloadType.name();
                 // An annotation on the constant overrides its serialized name
                 SerializedName serializedName = TabPayloadType.class.getField(name).getAnnotation(SerializedName.class);

@@ -34,11 +34,11 @@ public final class TooltipType_GsonTypeAdapter extends TypeAdapter<TooltipType> 
     }
 
     public TooltipType_GsonTypeAdapter() {
-        int length = ((TooltipType[]) TooltipType.class.getEnumConstants()).length;
+        int length = TooltipType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (TooltipType tooltipType : (TooltipType[]) TooltipType.class.getEnumConstants()) {
+            for (TooltipType tooltipType : TooltipType.class.getEnumConstants()) {
                 String name = tooltipType.name();
                 // An annotation on the constant overrides its serialized name
                 SerializedName serializedName = TooltipType.class.getField(name).getAnnotation(SerializedName.class);

@@ -36,11 +36,11 @@ public final class ComponentUnionType_GsonTypeAdapter extends TypeAdapter<Compon
     }
 
     public ComponentUnionType_GsonTypeAdapter() {
-        int length = ((ComponentUnionType[]) ComponentUnionType.class.getEnumConstants()).length;
+        int length = ComponentUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ComponentUnionType componentUnionType : (ComponentUnionType[]) ComponentUnionType.class.getEnumConstants()) {
+            for (ComponentUnionType componentUnionType : ComponentUnionType.class.getEnumConstants()) {
                 String name = componentUnionType.name();
                 // An annotation on the constant overrides its serialized name
                 SerializedName serializedName = ComponentUnionType.class.getField(name).getAnnotation(SerializedName.class);

@@ -34,11 +34,11 @@ public final class DisplayField_GsonTypeAdapter extends TypeAdapter<DisplayField
     }
 
     public DisplayField_GsonTypeAdapter() {
-        int length = ((DisplayField[]) DisplayField.class.getEnumConstants()).length;
+        int length = DisplayField.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (DisplayField displayField : (DisplayField[]) DisplayField.class.getEnumConstants()) {
+            for (DisplayField displayField : DisplayField.class.getEnumConstants()) {
                 String name = displayField.name();
                 // An annotation on the constant overrides its serialized name
                 SerializedName serializedName = DisplayField.class.getField(name).getAnnotation(SerializedName.class);

@@ -36,11 +36,11 @@ public final class DisplayValueUnionType_GsonTypeAdapter extends TypeAdapter<Dis
     }
 
     public DisplayValueUnionType_GsonTypeAdapter() {
-        int length = ((DisplayValueUnionType[]) DisplayValueUnionType.class.getEnumConstants()).length;
+        int length = DisplayValueUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (DisplayValueUnionType displayValueUnionType : (DisplayValueUnionType[]) DisplayValueUnionType.class.getEnumConstants()) {
+            for (DisplayValueUnionType displayValueUnionType : DisplayValueUnionType.class.getEnumConstants()) {
                 String name = displayValueUnionType.name();
                 // An annotation on the constant overrides its serialized name
                 SerializedName serializedName = DisplayValueUnionType.class.getField(name).getAnnotation(SerializedName.class);

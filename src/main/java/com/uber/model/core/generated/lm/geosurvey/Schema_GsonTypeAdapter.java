@@ -34,11 +34,11 @@ public final class Schema_GsonTypeAdapter extends TypeAdapter<Schema> {
     }
 
     public Schema_GsonTypeAdapter() {
-        int length = ((Schema[]) Schema.class.getEnumConstants()).length;
+        int length = Schema.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (Schema schema : (Schema[]) Schema.class.getEnumConstants()) {
+            for (Schema schema : Schema.class.getEnumConstants()) {
                 String name = schema.name();
                 // An annotation on the constant overrides its serialized name
                 SerializedName serializedName = Schema.class.getField(name).getAnnotation(SerializedName.class);

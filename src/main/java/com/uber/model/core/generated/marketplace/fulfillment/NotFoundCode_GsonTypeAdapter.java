@@ -40,7 +40,7 @@ public final class NotFoundCode_GsonTypeAdapter extends TypeAdapter<NotFoundCode
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            NotFoundCode[] constants = (NotFoundCode[]) NotFoundCode.class.getEnumConstants();
+            NotFoundCode[] constants = NotFoundCode.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -40,7 +40,7 @@ public final class UnauthenticatedCode_GsonTypeAdapter extends TypeAdapter<Unaut
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            UnauthenticatedCode[] constants = (UnauthenticatedCode[]) UnauthenticatedCode.class.getEnumConstants();
+            UnauthenticatedCode[] constants = UnauthenticatedCode.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

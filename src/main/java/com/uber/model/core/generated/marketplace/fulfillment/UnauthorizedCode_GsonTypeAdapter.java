@@ -40,7 +40,7 @@ public final class UnauthorizedCode_GsonTypeAdapter extends TypeAdapter<Unauthor
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            UnauthorizedCode[] constants = (UnauthorizedCode[]) UnauthorizedCode.class.getEnumConstants();
+            UnauthorizedCode[] constants = UnauthorizedCode.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

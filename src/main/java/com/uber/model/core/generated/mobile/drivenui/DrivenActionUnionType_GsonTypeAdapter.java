@@ -40,7 +40,7 @@ public final class DrivenActionUnionType_GsonTypeAdapter extends TypeAdapter<Dri
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            DrivenActionUnionType[] constants = (DrivenActionUnionType[]) DrivenActionUnionType.class.getEnumConstants();
+            DrivenActionUnionType[] constants = DrivenActionUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -40,7 +40,7 @@ public final class DrivenChartDataSetUnionType_GsonTypeAdapter extends TypeAdapt
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            DrivenChartDataSetUnionType[] constants = (DrivenChartDataSetUnionType[]) DrivenChartDataSetUnionType.class.getEnumConstants();
+            DrivenChartDataSetUnionType[] constants = DrivenChartDataSetUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

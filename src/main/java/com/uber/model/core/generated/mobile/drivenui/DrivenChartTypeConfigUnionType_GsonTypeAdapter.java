@@ -40,7 +40,7 @@ public final class DrivenChartTypeConfigUnionType_GsonTypeAdapter extends TypeAd
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            DrivenChartTypeConfigUnionType[] constants = (DrivenChartTypeConfigUnionType[]) DrivenChartTypeConfigUnionType.class.getEnumConstants();
+            DrivenChartTypeConfigUnionType[] constants = DrivenChartTypeConfigUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -40,7 +40,7 @@ public final class DrivenCustomActionUnionType_GsonTypeAdapter extends TypeAdapt
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            DrivenCustomActionUnionType[] constants = (DrivenCustomActionUnionType[]) DrivenCustomActionUnionType.class.getEnumConstants();
+            DrivenCustomActionUnionType[] constants = DrivenCustomActionUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

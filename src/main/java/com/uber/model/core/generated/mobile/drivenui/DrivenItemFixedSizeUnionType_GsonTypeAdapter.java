@@ -40,7 +40,7 @@ public final class DrivenItemFixedSizeUnionType_GsonTypeAdapter extends TypeAdap
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            DrivenItemFixedSizeUnionType[] constants = (DrivenItemFixedSizeUnionType[]) DrivenItemFixedSizeUnionType.class.getEnumConstants();
+            DrivenItemFixedSizeUnionType[] constants = DrivenItemFixedSizeUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -40,7 +40,7 @@ public final class DrivenItemSizeTypeUnionType_GsonTypeAdapter extends TypeAdapt
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            DrivenItemSizeTypeUnionType[] constants = (DrivenItemSizeTypeUnionType[]) DrivenItemSizeTypeUnionType.class.getEnumConstants();
+            DrivenItemSizeTypeUnionType[] constants = DrivenItemSizeTypeUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -40,7 +40,7 @@ public final class DrivenItemStackAlignment_GsonTypeAdapter extends TypeAdapter<
 
         try {
             // Every enum field is public, so getField below finds each constant by its name.
-            DrivenItemStackAlignment[] constants = (DrivenItemStackAlignment[]) DrivenItemStackAlignment.class.getEnumConstants();
+            DrivenItemStackAlignment[] constants = DrivenItemStackAlignment.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

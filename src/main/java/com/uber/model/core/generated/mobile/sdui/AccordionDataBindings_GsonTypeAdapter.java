@@ -34,12 +34,12 @@ public final class AccordionDataBindings_GsonTypeAdapter extends TypeAdapter<Acc
     }
 
     public AccordionDataBindings_GsonTypeAdapter() {
-        int constantCount = ((AccordionDataBindings[]) AccordionDataBindings.class.getEnumConstants()).length;
+        int constantCount = AccordionDataBindings.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // A SerializedName annotation overrides name() as the wire string for both directions.
-            for (AccordionDataBindings constant : (AccordionDataBindings[]) AccordionDataBindings.class.getEnumConstants()) {
+            for (AccordionDataBindings constant : AccordionDataBindings.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) AccordionDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -32,13 +32,13 @@ public final class AccordionEvents_GsonTypeAdapter extends TypeAdapter<Accordion
     }
 
     public AccordionEvents_GsonTypeAdapter() {
-        int constantCount = ((AccordionEvents[]) AccordionEvents.class.getEnumConstants()).length;
+        int constantCount = AccordionEvents.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // SerializedName, when present, sets the wire name. Both maps share it so that a write
             // followed by a read round-trips.
-            for (AccordionEvents constant : (AccordionEvents[]) AccordionEvents.class.getEnumConstants()) {
+            for (AccordionEvents constant : AccordionEvents.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) AccordionEvents.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -35,13 +35,13 @@ public final class ActionableTileDataBindings_GsonTypeAdapter extends TypeAdapte
     }
 
     public ActionableTileDataBindings_GsonTypeAdapter() {
-        int constantCount = ((ActionableTileDataBindings[]) ActionableTileDataBindings.class.getEnumConstants()).length;
+        int constantCount = ActionableTileDataBindings.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // The wire name is the SerializedName value if present, otherwise name(). A duplicate
             // wire name makes the later constant win on read.
-            for (ActionableTileDataBindings constant : (ActionableTileDataBindings[]) ActionableTileDataBindings.class.getEnumConstants()) {
+            for (ActionableTileDataBindings constant : ActionableTileDataBindings.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) ActionableTileDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

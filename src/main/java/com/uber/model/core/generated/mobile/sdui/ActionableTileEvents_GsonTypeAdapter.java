@@ -33,12 +33,12 @@ public final class ActionableTileEvents_GsonTypeAdapter extends TypeAdapter<Acti
     }
 
     public ActionableTileEvents_GsonTypeAdapter() {
-        int constantCount = ((ActionableTileEvents[]) ActionableTileEvents.class.getEnumConstants()).length;
+        int constantCount = ActionableTileEvents.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // Both directions use the same chosen name, either the SerializedName value or name().
-            for (ActionableTileEvents constant : (ActionableTileEvents[]) ActionableTileEvents.class.getEnumConstants()) {
+            for (ActionableTileEvents constant : ActionableTileEvents.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) ActionableTileEvents.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

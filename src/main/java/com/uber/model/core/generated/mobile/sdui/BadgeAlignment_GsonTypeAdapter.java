@@ -32,13 +32,13 @@ public final class BadgeAlignment_GsonTypeAdapter extends TypeAdapter<BadgeAlign
     }
 
     public BadgeAlignment_GsonTypeAdapter() {
-        int constantCount = ((BadgeAlignment[]) BadgeAlignment.class.getEnumConstants()).length;
+        int constantCount = BadgeAlignment.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // SerializedName overrides name() as the wire string for both maps, which keeps the
             // round trip exact.
-            for (BadgeAlignment constant : (BadgeAlignment[]) BadgeAlignment.class.getEnumConstants()) {
+            for (BadgeAlignment constant : BadgeAlignment.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) BadgeAlignment.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

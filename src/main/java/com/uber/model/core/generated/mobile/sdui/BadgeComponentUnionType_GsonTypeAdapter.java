@@ -34,13 +34,13 @@ public final class BadgeComponentUnionType_GsonTypeAdapter extends TypeAdapter<B
     }
 
     public BadgeComponentUnionType_GsonTypeAdapter() {
-        int constantCount = ((BadgeComponentUnionType[]) BadgeComponentUnionType.class.getEnumConstants()).length;
+        int constantCount = BadgeComponentUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // The loop visits every constant, so each one has both a read entry and a write entry
             // under one shared wire name.
-            for (BadgeComponentUnionType constant : (BadgeComponentUnionType[]) BadgeComponentUnionType.class.getEnumConstants()) {
+            for (BadgeComponentUnionType constant : BadgeComponentUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) BadgeComponentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -20,11 +20,11 @@ public final class DeterminateSegmentedProgressBarViewDataBindings_GsonTypeAdapt
     private final HashMap<DeterminateSegmentedProgressBarViewDataBindings, String> constantToName;
 
     public DeterminateSegmentedProgressBarViewDataBindings_GsonTypeAdapter() {
-        final DeterminateSegmentedProgressBarViewDataBindings[] constants = (DeterminateSegmentedProgressBarViewDataBindings[])DeterminateSegmentedProgressBarViewDataBindings.class.getEnumConstants();
+        final DeterminateSegmentedProgressBarViewDataBindings[] constants = DeterminateSegmentedProgressBarViewDataBindings.class.getEnumConstants();
         this.nameToConstant = new HashMap<String, DeterminateSegmentedProgressBarViewDataBindings>(constants.length);
         this.constantToName = new HashMap<DeterminateSegmentedProgressBarViewDataBindings, String>(constants.length);
         try {
-            for (final DeterminateSegmentedProgressBarViewDataBindings constant : (DeterminateSegmentedProgressBarViewDataBindings[])DeterminateSegmentedProgressBarViewDataBindings.class.getEnumConstants()) {
+            for (final DeterminateSegmentedProgressBarViewDataBindings constant : DeterminateSegmentedProgressBarViewDataBindings.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
                 final SerializedName annotation = (SerializedName)DeterminateSegmentedProgressBarViewDataBindings.class.getField(name).getAnnotation((Class)SerializedName.class);

@@ -20,11 +20,11 @@ public final class DeterminateSegmentedProgressBarViewEventBindings_GsonTypeAdap
     private final HashMap<DeterminateSegmentedProgressBarViewEventBindings, String> constantToName;
 
     public DeterminateSegmentedProgressBarViewEventBindings_GsonTypeAdapter() {
-        final DeterminateSegmentedProgressBarViewEventBindings[] constants = (DeterminateSegmentedProgressBarViewEventBindings[])DeterminateSegmentedProgressBarViewEventBindings.class.getEnumConstants();
+        final DeterminateSegmentedProgressBarViewEventBindings[] constants = DeterminateSegmentedProgressBarViewEventBindings.class.getEnumConstants();
         this.nameToConstant = new HashMap<String, DeterminateSegmentedProgressBarViewEventBindings>(constants.length);
         this.constantToName = new HashMap<DeterminateSegmentedProgressBarViewEventBindings, String>(constants.length);
         try {
-            for (final DeterminateSegmentedProgressBarViewEventBindings constant : (DeterminateSegmentedProgressBarViewEventBindings[])DeterminateSegmentedProgressBarViewEventBindings.class.getEnumConstants()) {
+            for (final DeterminateSegmentedProgressBarViewEventBindings constant : DeterminateSegmentedProgressBarViewEventBindings.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
                 final SerializedName annotation = (SerializedName)DeterminateSegmentedProgressBarViewEventBindings.class.getField(name).getAnnotation((Class)SerializedName.class);

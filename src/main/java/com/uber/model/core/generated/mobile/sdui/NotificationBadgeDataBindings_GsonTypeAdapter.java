@@ -20,11 +20,11 @@ public final class NotificationBadgeDataBindings_GsonTypeAdapter extends TypeAda
     private final HashMap<NotificationBadgeDataBindings, String> constantToName;
 
     public NotificationBadgeDataBindings_GsonTypeAdapter() {
-        final NotificationBadgeDataBindings[] constants = (NotificationBadgeDataBindings[])NotificationBadgeDataBindings.class.getEnumConstants();
+        final NotificationBadgeDataBindings[] constants = NotificationBadgeDataBindings.class.getEnumConstants();
         this.nameToConstant = new HashMap<String, NotificationBadgeDataBindings>(constants.length);
         this.constantToName = new HashMap<NotificationBadgeDataBindings, String>(constants.length);
         try {
-            for (final NotificationBadgeDataBindings constant : (NotificationBadgeDataBindings[])NotificationBadgeDataBindings.class.getEnumConstants()) {
+            for (final NotificationBadgeDataBindings constant : NotificationBadgeDataBindings.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
                 final SerializedName annotation = (SerializedName)NotificationBadgeDataBindings.class.getField(name).getAnnotation((Class)SerializedName.class);

@@ -19,11 +19,11 @@ public final class PassthroughEvents_GsonTypeAdapter extends TypeAdapter<Passthr
     private final HashMap<PassthroughEvents, String> constantToName;
 
     public PassthroughEvents_GsonTypeAdapter() {
-        final PassthroughEvents[] constants = (PassthroughEvents[])PassthroughEvents.class.getEnumConstants();
+        final PassthroughEvents[] constants = PassthroughEvents.class.getEnumConstants();
         this.nameToConstant = new HashMap<String, PassthroughEvents>(constants.length);
         this.constantToName = new HashMap<PassthroughEvents, String>(constants.length);
         try {
-            for (final PassthroughEvents constant : (PassthroughEvents[])PassthroughEvents.class.getEnumConstants()) {
+            for (final PassthroughEvents constant : PassthroughEvents.class.getEnumConstants()) {
                 final String name = constant.name();
                 // An annotation on the constant overrides its serialized name
                 final SerializedName annotation = (SerializedName)PassthroughEvents.class.getField(name).getAnnotation((Class)SerializedName.class);

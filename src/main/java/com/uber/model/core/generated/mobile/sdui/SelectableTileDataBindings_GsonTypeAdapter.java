@@ -44,7 +44,7 @@ public final class SelectableTileDataBindings_GsonTypeAdapter extends TypeAdapte
         this.constantToName = new HashMap(constantCount);
         try {
             // Serialized name is the annotation's value when present, else the constant's name
-            for (SelectableTileDataBindings value : (SelectableTileDataBindings[]) SelectableTileDataBindings.class.getEnumConstants()) {
+            for (SelectableTileDataBindings value : SelectableTileDataBindings.class.getEnumConstants()) {
                 String name = value.name();
                 SerializedName annotation = SelectableTileDataBindings.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

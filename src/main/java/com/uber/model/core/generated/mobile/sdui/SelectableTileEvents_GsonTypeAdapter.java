@@ -42,7 +42,7 @@ public final class SelectableTileEvents_GsonTypeAdapter extends TypeAdapter<Sele
         this.constantToName = new HashMap(constantCount);
         try {
             // Serialized name is the annotation's value when present, else the constant's name
-            for (SelectableTileEvents value : (SelectableTileEvents[]) SelectableTileEvents.class.getEnumConstants()) {
+            for (SelectableTileEvents value : SelectableTileEvents.class.getEnumConstants()) {
                 String name = value.name();
                 // The annotation value overrides the constant's name in both directions, so
                 // renaming a constant alone keeps its wire name only when the annotation is set.

@@ -41,7 +41,7 @@ public final class StackAlignment_GsonTypeAdapter extends TypeAdapter<StackAlign
         this.constantToName = new HashMap(constantCount);
         try {
             // Serialized name is the annotation's value when present, else the constant's name
-            for (StackAlignment value : (StackAlignment[]) StackAlignment.class.getEnumConstants()) {
+            for (StackAlignment value : StackAlignment.class.getEnumConstants()) {
                 String name = value.name();
                 // The annotation value replaces the constant name as the wire string when present.
                 SerializedName annotation = StackAlignment.class.getField(name).getAnnotation(SerializedName.class);

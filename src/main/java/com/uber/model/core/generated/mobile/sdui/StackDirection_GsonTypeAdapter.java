@@ -40,7 +40,7 @@ public final class StackDirection_GsonTypeAdapter extends TypeAdapter<StackDirec
         this.constantToName = new HashMap(constantCount);
         try {
             // Serialized name is the annotation's value when present, else the constant's name
-            for (StackDirection value : (StackDirection[]) StackDirection.class.getEnumConstants()) {
+            for (StackDirection value : StackDirection.class.getEnumConstants()) {
                 String name = value.name();
                 // A present annotation overrides the constant name for both reading and writing.
                 SerializedName annotation = StackDirection.class.getField(name).getAnnotation(SerializedName.class);

@@ -40,7 +40,7 @@ public final class StepperDataBindings_GsonTypeAdapter extends TypeAdapter<Stepp
         this.constantToName = new HashMap(constantCount);
         try {
             // Serialized name is the annotation's value when present, else the constant's name
-            for (StepperDataBindings value : (StepperDataBindings[]) StepperDataBindings.class.getEnumConstants()) {
+            for (StepperDataBindings value : StepperDataBindings.class.getEnumConstants()) {
                 String name = value.name();
                 // The annotation value, when present, is the wire string used in both directions.
                 SerializedName annotation = StepperDataBindings.class.getField(name).getAnnotation(SerializedName.class);

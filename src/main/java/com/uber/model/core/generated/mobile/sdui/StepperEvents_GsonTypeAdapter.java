@@ -40,7 +40,7 @@ public final class StepperEvents_GsonTypeAdapter extends TypeAdapter<StepperEven
         this.constantToName = new HashMap(constantCount);
         try {
             // Serialized name is the annotation's value when present, else the constant's name
-            for (StepperEvents value : (StepperEvents[]) StepperEvents.class.getEnumConstants()) {
+            for (StepperEvents value : StepperEvents.class.getEnumConstants()) {
                 String name = value.name();
                 // A present annotation renames the constant on the wire in both directions.
                 SerializedName annotation = StepperEvents.class.getField(name).getAnnotation(SerializedName.class);

@@ -42,7 +42,7 @@ public final class ViewModelFrameHorizontalAlignmentAnchor_GsonTypeAdapter exten
         this.constantToName = new HashMap(constantCount);
         try {
             // Serialized name is the annotation's value when present, else the constant's name
-            for (ViewModelFrameHorizontalAlignmentAnchor value : (ViewModelFrameHorizontalAlignmentAnchor[]) ViewModelFrameHorizontalAlignmentAnchor.class.getEnumConstants()) {
+            for (ViewModelFrameHorizontalAlignmentAnchor value : ViewModelFrameHorizontalAlignmentAnchor.class.getEnumConstants()) {
                 String name = value.name();
                 // The annotation value, when present, replaces the constant name as the serialized
                 // string.

@@ -78,7 +78,7 @@ public final class GetPartnerAuthTokenResponse_GsonTypeAdapter extends TypeAdapt
                     jsonReader.skipValue();
                 } else {
                     // The read result is cast to Long and passed to the builder.
-                    builder.expiresInMs((Long) RtApiLongTypeAdapter.getInstance().read(jsonReader));
+                    builder.expiresInMs(RtApiLongTypeAdapter.getInstance().read(jsonReader));
                 }
             }
         }

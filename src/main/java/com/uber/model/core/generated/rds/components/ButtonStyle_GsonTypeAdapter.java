@@ -33,11 +33,11 @@ public final class ButtonStyle_GsonTypeAdapter extends TypeAdapter<ButtonStyle> 
     }
 
     public ButtonStyle_GsonTypeAdapter() {
-        int length = ((ButtonStyle[]) ButtonStyle.class.getEnumConstants()).length;
+        int length = ButtonStyle.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ButtonStyle category : (ButtonStyle[]) ButtonStyle.class.getEnumConstants()) {
+            for (ButtonStyle category : ButtonStyle.class.getEnumConstants()) {
                 String name = category.name();
                 // If names collide after annotation renaming, reads return the constant registered
                 // last.

@@ -33,11 +33,11 @@ public final class CsatSurveyType_GsonTypeAdapter extends TypeAdapter<CsatSurvey
     }
 
     public CsatSurveyType_GsonTypeAdapter() {
-        int length = ((CsatSurveyType[]) CsatSurveyType.class.getEnumConstants()).length;
+        int length = CsatSurveyType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (CsatSurveyType category : (CsatSurveyType[]) CsatSurveyType.class.getEnumConstants()) {
+            for (CsatSurveyType category : CsatSurveyType.class.getEnumConstants()) {
                 String name = category.name();
                 // The annotation overrides the Java name, so renaming a constant keeps the JSON
                 // form when it is annotated.

@@ -35,11 +35,11 @@ public final class MediaInputFileLiveness_GsonTypeAdapter extends TypeAdapter<Me
     }
 
     public MediaInputFileLiveness_GsonTypeAdapter() {
-        int length = ((MediaInputFileLiveness[]) MediaInputFileLiveness.class.getEnumConstants()).length;
+        int length = MediaInputFileLiveness.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (MediaInputFileLiveness category : (MediaInputFileLiveness[]) MediaInputFileLiveness.class.getEnumConstants()) {
+            for (MediaInputFileLiveness category : MediaInputFileLiveness.class.getEnumConstants()) {
                 String name = category.name();
                 // Renaming via the annotation applies in both directions, keeping read and write
                 // symmetric.

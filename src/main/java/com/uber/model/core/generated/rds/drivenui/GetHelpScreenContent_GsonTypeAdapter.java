@@ -75,7 +75,7 @@ public final class GetHelpScreenContent_GsonTypeAdapter extends TypeAdapter<GetH
                     typeAdapter = this.gson.getAdapter(HelpScreenUsage.class);
                     this.helpScreenUsage_adapter = typeAdapter;
                 }
-                builder.usage((HelpScreenUsage) typeAdapter.read(jsonReader));
+                builder.usage(typeAdapter.read(jsonReader));
             } else if (Intrinsics.areEqual(nextName, "nodeId")) {
                 builder.nodeId(jsonReader.nextString());
             } else {

@@ -38,11 +38,11 @@ public final class HelpUiComponentActionUnionType_GsonTypeAdapter extends TypeAd
     }
 
     public HelpUiComponentActionUnionType_GsonTypeAdapter() {
-        int length = ((HelpUiComponentActionUnionType[]) HelpUiComponentActionUnionType.class.getEnumConstants()).length;
+        int length = HelpUiComponentActionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (HelpUiComponentActionUnionType value : (HelpUiComponentActionUnionType[]) HelpUiComponentActionUnionType.class.getEnumConstants()) {
+            for (HelpUiComponentActionUnionType value : HelpUiComponentActionUnionType.class.getEnumConstants()) {
                 Class cls = HelpUiComponentActionUnionType.class;
                 String fieldName = value.name();
                 // getField only finds public fields, and every enum constant is one. The

@@ -36,11 +36,11 @@ public final class HelpViewTextAlignment_GsonTypeAdapter extends TypeAdapter<Hel
     }
 
     public HelpViewTextAlignment_GsonTypeAdapter() {
-        int length = ((HelpViewTextAlignment[]) HelpViewTextAlignment.class.getEnumConstants()).length;
+        int length = HelpViewTextAlignment.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (HelpViewTextAlignment value : (HelpViewTextAlignment[]) HelpViewTextAlignment.class.getEnumConstants()) {
+            for (HelpViewTextAlignment value : HelpViewTextAlignment.class.getEnumConstants()) {
                 Class cls = HelpViewTextAlignment.class;
                 String fieldName = value.name();
                 // A SerializedName annotation on the constant's field overrides value.name() as the

@@ -37,11 +37,11 @@ public final class HelpWorkflowCustomActionUnionType_GsonTypeAdapter extends Typ
     }
 
     public HelpWorkflowCustomActionUnionType_GsonTypeAdapter() {
-        int length = ((HelpWorkflowCustomActionUnionType[]) HelpWorkflowCustomActionUnionType.class.getEnumConstants()).length;
+        int length = HelpWorkflowCustomActionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (HelpWorkflowCustomActionUnionType value : (HelpWorkflowCustomActionUnionType[]) HelpWorkflowCustomActionUnionType.class.getEnumConstants()) {
+            for (HelpWorkflowCustomActionUnionType value : HelpWorkflowCustomActionUnionType.class.getEnumConstants()) {
                 Class cls = HelpWorkflowCustomActionUnionType.class;
                 String fieldName = value.name();
                 // Reflection on the public constant field reads the SerializedName override for the wire

@@ -34,13 +34,13 @@ public final class ModalContentUnionType_GsonTypeAdapter extends TypeAdapter<Mod
     }
 
     public ModalContentUnionType_GsonTypeAdapter() {
-        int length = ((ModalContentUnionType[]) ModalContentUnionType.class.getEnumConstants()).length;
+        int length = ModalContentUnionType.class.getEnumConstants().length;
         // Both maps are sized from the constant count. For example, 4 constants give an initial
         // capacity of 4.
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (ModalContentUnionType value : (ModalContentUnionType[]) ModalContentUnionType.class.getEnumConstants()) {
+            for (ModalContentUnionType value : ModalContentUnionType.class.getEnumConstants()) {
                 Class cls = ModalContentUnionType.class;
                 String fieldName = value.name();
                 // The SerializedName value, when present, is the only name accepted on read and the one

@@ -35,11 +35,11 @@ public final class WebviewType_GsonTypeAdapter extends TypeAdapter<WebviewType> 
     }
 
     public WebviewType_GsonTypeAdapter() {
-        int length = ((WebviewType[]) WebviewType.class.getEnumConstants()).length;
+        int length = WebviewType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (WebviewType value : (WebviewType[]) WebviewType.class.getEnumConstants()) {
+            for (WebviewType value : WebviewType.class.getEnumConstants()) {
                 Class cls = WebviewType.class;
                 String fieldName = value.name();
                 // A SerializedName annotation renames the constant for both directions of the mapping.

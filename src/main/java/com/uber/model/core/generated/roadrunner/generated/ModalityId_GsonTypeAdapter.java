@@ -31,13 +31,13 @@ public final class ModalityId_GsonTypeAdapter extends TypeAdapter<ModalityId> {
     }
 
     public ModalityId_GsonTypeAdapter() {
-        int length = ((ModalityId[]) ModalityId.class.getEnumConstants()).length;
+        int length = ModalityId.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // If two constants share a wire name, the later one wins in nameToConstant, while both
             // keep their name in constantToName.
-            for (ModalityId modalityId : (ModalityId[]) ModalityId.class.getEnumConstants()) {
+            for (ModalityId modalityId : ModalityId.class.getEnumConstants()) {
                 String name = modalityId.name();
                 SerializedName wireName = ModalityId.class.getField(name).getAnnotation(SerializedName.class);
                 if (wireName != null) {

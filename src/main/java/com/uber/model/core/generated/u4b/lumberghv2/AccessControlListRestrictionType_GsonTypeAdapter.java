@@ -34,11 +34,11 @@ public final class AccessControlListRestrictionType_GsonTypeAdapter extends Type
 
     public AccessControlListRestrictionType_GsonTypeAdapter() {
         // Both maps are sized to the number of constants, so they are filled without resizing.
-        int length = ((AccessControlListRestrictionType[]) AccessControlListRestrictionType.class.getEnumConstants()).length;
+        int length = AccessControlListRestrictionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (AccessControlListRestrictionType constant : (AccessControlListRestrictionType[]) AccessControlListRestrictionType.class.getEnumConstants()) {
+            for (AccessControlListRestrictionType constant : AccessControlListRestrictionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Looks up the public field named after the constant so that its annotation can be
                 // read.

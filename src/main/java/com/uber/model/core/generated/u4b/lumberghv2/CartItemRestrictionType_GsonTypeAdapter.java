@@ -32,11 +32,11 @@ public final class CartItemRestrictionType_GsonTypeAdapter extends TypeAdapter<C
     }
 
     public CartItemRestrictionType_GsonTypeAdapter() {
-        int length = ((CartItemRestrictionType[]) CartItemRestrictionType.class.getEnumConstants()).length;
+        int length = CartItemRestrictionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (CartItemRestrictionType constant : (CartItemRestrictionType[]) CartItemRestrictionType.class.getEnumConstants()) {
+            for (CartItemRestrictionType constant : CartItemRestrictionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotation value replaces the Java name both when reading and when writing.
                 SerializedName annotation = CartItemRestrictionType.class.getField(name).getAnnotation(SerializedName.class);

@@ -32,11 +32,11 @@ public final class CartItemType_GsonTypeAdapter extends TypeAdapter<CartItemType
     }
 
     public CartItemType_GsonTypeAdapter() {
-        int length = ((CartItemType[]) CartItemType.class.getEnumConstants()).length;
+        int length = CartItemType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (CartItemType constant : (CartItemType[]) CartItemType.class.getEnumConstants()) {
+            for (CartItemType constant : CartItemType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The wire name comes from the annotation if one is present, otherwise from the
                 // constant name.

@@ -33,11 +33,11 @@ public final class EnforcementType_GsonTypeAdapter extends TypeAdapter<Enforceme
     }
 
     public EnforcementType_GsonTypeAdapter() {
-        int length = ((EnforcementType[]) EnforcementType.class.getEnumConstants()).length;
+        int length = EnforcementType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (EnforcementType constant : (EnforcementType[]) EnforcementType.class.getEnumConstants()) {
+            for (EnforcementType constant : EnforcementType.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotated value becomes the wire name in both directions.
                 SerializedName annotation = EnforcementType.class.getField(name).getAnnotation(SerializedName.class);

@@ -32,11 +32,11 @@ public final class FieldValidatorType_GsonTypeAdapter extends TypeAdapter<FieldV
     }
 
     public FieldValidatorType_GsonTypeAdapter() {
-        int length = ((FieldValidatorType[]) FieldValidatorType.class.getEnumConstants()).length;
+        int length = FieldValidatorType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (FieldValidatorType constant : (FieldValidatorType[]) FieldValidatorType.class.getEnumConstants()) {
+            for (FieldValidatorType constant : FieldValidatorType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation, if present, replaces the constant's name on the wire.
                 SerializedName annotation = FieldValidatorType.class.getField(name).getAnnotation(SerializedName.class);

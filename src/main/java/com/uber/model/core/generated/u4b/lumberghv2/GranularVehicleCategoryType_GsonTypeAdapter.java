@@ -32,11 +32,11 @@ public final class GranularVehicleCategoryType_GsonTypeAdapter extends TypeAdapt
     }
 
     public GranularVehicleCategoryType_GsonTypeAdapter() {
-        int length = ((GranularVehicleCategoryType[]) GranularVehicleCategoryType.class.getEnumConstants()).length;
+        int length = GranularVehicleCategoryType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (GranularVehicleCategoryType constant : (GranularVehicleCategoryType[]) GranularVehicleCategoryType.class.getEnumConstants()) {
+            for (GranularVehicleCategoryType constant : GranularVehicleCategoryType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Reads the wire-name override from the annotation on the constant's field.
                 SerializedName annotation = GranularVehicleCategoryType.class.getField(name).getAnnotation(SerializedName.class);

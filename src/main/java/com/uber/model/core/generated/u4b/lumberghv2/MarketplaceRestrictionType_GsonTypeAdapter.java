@@ -32,11 +32,11 @@ public final class MarketplaceRestrictionType_GsonTypeAdapter extends TypeAdapte
     }
 
     public MarketplaceRestrictionType_GsonTypeAdapter() {
-        int length = ((MarketplaceRestrictionType[]) MarketplaceRestrictionType.class.getEnumConstants()).length;
+        int length = MarketplaceRestrictionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (MarketplaceRestrictionType constant : (MarketplaceRestrictionType[]) MarketplaceRestrictionType.class.getEnumConstants()) {
+            for (MarketplaceRestrictionType constant : MarketplaceRestrictionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation value, when set, is used instead of the Java name.
                 SerializedName annotation = MarketplaceRestrictionType.class.getField(name).getAnnotation(SerializedName.class);

@@ -33,11 +33,11 @@ public final class MinAmountComponentValidationType_GsonTypeAdapter extends Type
     }
 
     public MinAmountComponentValidationType_GsonTypeAdapter() {
-        int length = ((MinAmountComponentValidationType[]) MinAmountComponentValidationType.class.getEnumConstants()).length;
+        int length = MinAmountComponentValidationType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (MinAmountComponentValidationType constant : (MinAmountComponentValidationType[]) MinAmountComponentValidationType.class.getEnumConstants()) {
+            for (MinAmountComponentValidationType constant : MinAmountComponentValidationType.class.getEnumConstants()) {
                 String name = constant.name();
                 // If the annotation is absent, the constant's own name is kept.
                 SerializedName annotation = MinAmountComponentValidationType.class.getField(name).getAnnotation(SerializedName.class);

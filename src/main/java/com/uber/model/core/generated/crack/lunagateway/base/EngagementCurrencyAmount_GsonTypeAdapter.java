@@ -77,7 +77,7 @@ public final class EngagementCurrencyAmount_GsonTypeAdapter extends TypeAdapter<
                     decimalStringAdapter2 = this.gson.getAdapter(DecimalString.class);
                     this.decimalStringAdapter = decimalStringAdapter2;
                 }
-                builder.formattedAmount((DecimalString) decimalStringAdapter2.read(in));
+                builder.formattedAmount(decimalStringAdapter2.read(in));
             } else {
                 // Unknown keys are skipped whole, including nested objects, so newer payloads
                 // still parse.

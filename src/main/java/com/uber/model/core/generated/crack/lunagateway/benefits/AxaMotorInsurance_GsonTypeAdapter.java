@@ -98,7 +98,7 @@ public final class AxaMotorInsurance_GsonTypeAdapter extends TypeAdapter<AxaMoto
                     }
                     // The tier's own JSON form is left entirely to the adapter Gson returns for
                     // BenefitTier.
-                    builder.benefitTier((BenefitTier) benefitTierAdapter2.read(in));
+                    builder.benefitTier(benefitTierAdapter2.read(in));
                 }
             }
         }

@@ -34,11 +34,11 @@ public final class DistanceUnit_GsonTypeAdapter extends TypeAdapter<DistanceUnit
     }
 
     public DistanceUnit_GsonTypeAdapter() {
-        int length = ((DistanceUnit[]) DistanceUnit.class.getEnumConstants()).length;
+        int length = DistanceUnit.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            DistanceUnit[] distanceUnitArr = (DistanceUnit[]) DistanceUnit.class.getEnumConstants();
+            DistanceUnit[] distanceUnitArr = DistanceUnit.class.getEnumConstants();
             int length2 = distanceUnitArr.length;
             int i2 = 0;
             while (i2 < length2) {

@@ -34,11 +34,11 @@ public final class OrganizationType_GsonTypeAdapter extends TypeAdapter<Organiza
     }
 
     public OrganizationType_GsonTypeAdapter() {
-        int length = ((OrganizationType[]) OrganizationType.class.getEnumConstants()).length;
+        int length = OrganizationType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            OrganizationType[] organizationTypeArr = (OrganizationType[]) OrganizationType.class.getEnumConstants();
+            OrganizationType[] organizationTypeArr = OrganizationType.class.getEnumConstants();
             int length2 = organizationTypeArr.length;
             int i2 = 0;
             while (i2 < length2) {

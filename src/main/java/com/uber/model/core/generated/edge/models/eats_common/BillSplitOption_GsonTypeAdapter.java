@@ -17,8 +17,8 @@ public final class BillSplitOption_GsonTypeAdapter extends TypeAdapter<BillSplit
     private final HashMap<String, BillSplitOption> nameToConstant;
     
     public BillSplitOption_GsonTypeAdapter() {
-        this.nameToConstant = new HashMap<>(((BillSplitOption[]) BillSplitOption.class.getEnumConstants()).length);
-        this.constantToName = new HashMap<>(((BillSplitOption[]) BillSplitOption.class.getEnumConstants()).length);
+        this.nameToConstant = new HashMap<>(BillSplitOption.class.getEnumConstants().length);
+        this.constantToName = new HashMap<>(BillSplitOption.class.getEnumConstants().length);
         try {
             for (BillSplitOption billSplitOption : BillSplitOption.class.getEnumConstants()) {
                 String name = billSplitOption.name();

@@ -17,8 +17,8 @@ public final class ConfirmationStatus_GsonTypeAdapter extends TypeAdapter<Confir
     private final HashMap<String, ConfirmationStatus> nameToConstant;
     
     public ConfirmationStatus_GsonTypeAdapter() {
-        this.nameToConstant = new HashMap<>(((ConfirmationStatus[]) ConfirmationStatus.class.getEnumConstants()).length);
-        this.constantToName = new HashMap<>(((ConfirmationStatus[]) ConfirmationStatus.class.getEnumConstants()).length);
+        this.nameToConstant = new HashMap<>(ConfirmationStatus.class.getEnumConstants().length);
+        this.constantToName = new HashMap<>(ConfirmationStatus.class.getEnumConstants().length);
         try {
             for (ConfirmationStatus confirmationStatus : ConfirmationStatus.class.getEnumConstants()) {
                 String name = confirmationStatus.name();

@@ -22,7 +22,7 @@ public final class ShoppingCartState_GsonTypeAdapter extends TypeAdapter<Shoppin
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ShoppingCartState shoppingCartState : (ShoppingCartState[]) ShoppingCartState.class.getEnumConstants()) {
+            for (ShoppingCartState shoppingCartState : ShoppingCartState.class.getEnumConstants()) {
                 String name = shoppingCartState.name();
                 // getField on an enum constant's own name always succeeds, so the AssertionError
                 // below marks a case that shouldn't happen.
@@ -45,7 +45,7 @@ public final class ShoppingCartState_GsonTypeAdapter extends TypeAdapter<Shoppin
     public ShoppingCartState read(JsonReader jsonReader) throws IOException {
         // Unlike the object adapters, a JSON null token is not handled here, and nextString throws
         // on it.
-        ShoppingCartState shoppingCartState = (ShoppingCartState) this.nameToConstant.get(jsonReader.nextString());
+        ShoppingCartState shoppingCartState = this.nameToConstant.get(jsonReader.nextString());
         // Any unrecognized string becomes UNKNOWN rather than null, so new server states degrade
         // softly.
         return shoppingCartState == null ? ShoppingCartState.UNKNOWN : shoppingCartState;

@@ -196,7 +196,7 @@ final class ShoppingCart_GsonTypeAdapter extends TypeAdapter<ShoppingCart> {
                         builder.participants(this.immutableList__c2User_adapter.read(jsonReader));
                         break;
                     case 6:
-                        builder.lastModifiedTimestamp((Instant) InstantTypeAdapter.getInstance().read(jsonReader));
+                        builder.lastModifiedTimestamp(InstantTypeAdapter.getInstance().read(jsonReader));
                         break;
                     case 7:
                         // nextInt throws on a non-integer value or one outside int range, such as

@@ -20,13 +20,13 @@ public final class PermissionDeniedInfoAction_GsonTypeAdapter extends TypeAdapte
     private final HashMap<String, PermissionDeniedInfoAction> nameToConstant;
 
     public PermissionDeniedInfoAction_GsonTypeAdapter() {
-        int length = ((PermissionDeniedInfoAction[]) PermissionDeniedInfoAction.class.getEnumConstants()).length;
+        int length = PermissionDeniedInfoAction.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in the same pass, so every constant has an entry in each
             // direction.
-            for (PermissionDeniedInfoAction value : (PermissionDeniedInfoAction[]) PermissionDeniedInfoAction.class.getEnumConstants()) {
+            for (PermissionDeniedInfoAction value : PermissionDeniedInfoAction.class.getEnumConstants()) {
                 String constantName = value.name();
                 // getField only finds public fields; enum constants are public, so the
                 // AssertionError below is not expected to be reached.

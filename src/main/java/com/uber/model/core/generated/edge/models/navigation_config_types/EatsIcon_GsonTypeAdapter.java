@@ -20,12 +20,12 @@ public final class EatsIcon_GsonTypeAdapter extends TypeAdapter<EatsIcon> {
     private final HashMap<String, EatsIcon> nameToConstant;
 
     public EatsIcon_GsonTypeAdapter() {
-        int length = ((EatsIcon[]) EatsIcon.class.getEnumConstants()).length;
+        int length = EatsIcon.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (EatsIcon value : (EatsIcon[]) EatsIcon.class.getEnumConstants()) {
+            for (EatsIcon value : EatsIcon.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = EatsIcon.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -20,12 +20,12 @@ public final class MainTabType_GsonTypeAdapter extends TypeAdapter<MainTabType> 
     private final HashMap<String, MainTabType> nameToConstant;
 
     public MainTabType_GsonTypeAdapter() {
-        int length = ((MainTabType[]) MainTabType.class.getEnumConstants()).length;
+        int length = MainTabType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (MainTabType value : (MainTabType[]) MainTabType.class.getEnumConstants()) {
+            for (MainTabType value : MainTabType.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = MainTabType.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

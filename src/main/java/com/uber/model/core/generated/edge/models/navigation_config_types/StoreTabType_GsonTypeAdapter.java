@@ -20,12 +20,12 @@ public final class StoreTabType_GsonTypeAdapter extends TypeAdapter<StoreTabType
     private final HashMap<String, StoreTabType> nameToConstant;
 
     public StoreTabType_GsonTypeAdapter() {
-        int length = ((StoreTabType[]) StoreTabType.class.getEnumConstants()).length;
+        int length = StoreTabType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (StoreTabType value : (StoreTabType[]) StoreTabType.class.getEnumConstants()) {
+            for (StoreTabType value : StoreTabType.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = StoreTabType.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

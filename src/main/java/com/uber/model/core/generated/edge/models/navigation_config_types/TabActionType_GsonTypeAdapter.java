@@ -20,12 +20,12 @@ public final class TabActionType_GsonTypeAdapter extends TypeAdapter<TabActionTy
     private final HashMap<String, TabActionType> nameToConstant;
 
     public TabActionType_GsonTypeAdapter() {
-        int length = ((TabActionType[]) TabActionType.class.getEnumConstants()).length;
+        int length = TabActionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (TabActionType value : (TabActionType[]) TabActionType.class.getEnumConstants()) {
+            for (TabActionType value : TabActionType.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = TabActionType.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -20,12 +20,12 @@ public final class TabIconUnionType_GsonTypeAdapter extends TypeAdapter<TabIconU
     private final HashMap<String, TabIconUnionType> nameToConstant;
 
     public TabIconUnionType_GsonTypeAdapter() {
-        int length = ((TabIconUnionType[]) TabIconUnionType.class.getEnumConstants()).length;
+        int length = TabIconUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (TabIconUnionType value : (TabIconUnionType[]) TabIconUnionType.class.getEnumConstants()) {
+            for (TabIconUnionType value : TabIconUnionType.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = TabIconUnionType.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

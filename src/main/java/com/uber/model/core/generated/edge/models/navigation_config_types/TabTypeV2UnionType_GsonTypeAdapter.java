@@ -20,12 +20,12 @@ public final class TabTypeV2UnionType_GsonTypeAdapter extends TypeAdapter<TabTyp
     private final HashMap<String, TabTypeV2UnionType> nameToConstant;
 
     public TabTypeV2UnionType_GsonTypeAdapter() {
-        int length = ((TabTypeV2UnionType[]) TabTypeV2UnionType.class.getEnumConstants()).length;
+        int length = TabTypeV2UnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (TabTypeV2UnionType value : (TabTypeV2UnionType[]) TabTypeV2UnionType.class.getEnumConstants()) {
+            for (TabTypeV2UnionType value : TabTypeV2UnionType.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = TabTypeV2UnionType.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

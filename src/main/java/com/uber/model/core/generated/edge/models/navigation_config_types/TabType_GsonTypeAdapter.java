@@ -20,12 +20,12 @@ public final class TabType_GsonTypeAdapter extends TypeAdapter<TabType> {
     private final HashMap<String, TabType> nameToConstant;
 
     public TabType_GsonTypeAdapter() {
-        int length = ((TabType[]) TabType.class.getEnumConstants()).length;
+        int length = TabType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (TabType value : (TabType[]) TabType.class.getEnumConstants()) {
+            for (TabType value : TabType.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = TabType.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -20,12 +20,12 @@ public final class TopBarItemType_GsonTypeAdapter extends TypeAdapter<TopBarItem
     private final HashMap<String, TopBarItemType> nameToConstant;
 
     public TopBarItemType_GsonTypeAdapter() {
-        int length = ((TopBarItemType[]) TopBarItemType.class.getEnumConstants()).length;
+        int length = TopBarItemType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
             // Both maps are filled in one pass, so each constant appears in both.
-            for (TopBarItemType value : (TopBarItemType[]) TopBarItemType.class.getEnumConstants()) {
+            for (TopBarItemType value : TopBarItemType.class.getEnumConstants()) {
                 String constantName = value.name();
                 SerializedName annotation = TopBarItemType.class.getField(constantName).getAnnotation(SerializedName.class);
                 if (annotation != null) {

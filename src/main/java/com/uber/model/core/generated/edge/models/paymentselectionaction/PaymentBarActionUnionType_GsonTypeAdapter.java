@@ -35,11 +35,11 @@ public final class PaymentBarActionUnionType_GsonTypeAdapter extends TypeAdapter
 	public PaymentBarActionUnionType_GsonTypeAdapter() {
 		// Both maps are sized to the constant count up front; the loop below fills one entry per
 		// constant in each.
-		final int length = ((PaymentBarActionUnionType[])PaymentBarActionUnionType.class.getEnumConstants()).length;
+		final int length = PaymentBarActionUnionType.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, PaymentBarActionUnionType>(length);
 		this.constantToName = new HashMap<PaymentBarActionUnionType, String>(length);
 		try {
-			for (PaymentBarActionUnionType value : (PaymentBarActionUnionType[])PaymentBarActionUnionType.class.getEnumConstants()) {
+			for (PaymentBarActionUnionType value : PaymentBarActionUnionType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = PaymentBarActionUnionType.class.getField(name).getAnnotation(SerializedName.class);

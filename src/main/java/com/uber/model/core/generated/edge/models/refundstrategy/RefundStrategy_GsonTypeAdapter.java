@@ -32,11 +32,11 @@ public final class RefundStrategy_GsonTypeAdapter extends TypeAdapter<RefundStra
 	}
 	public RefundStrategy_GsonTypeAdapter() {
 		// Maps are presized to the number of constants, one entry per constant in each direction.
-		final int length = ((RefundStrategy[])RefundStrategy.class.getEnumConstants()).length;
+		final int length = RefundStrategy.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, RefundStrategy>(length);
 		this.constantToName = new HashMap<RefundStrategy, String>(length);
 		try {
-			for (RefundStrategy value : (RefundStrategy[])RefundStrategy.class.getEnumConstants()) {
+			for (RefundStrategy value : RefundStrategy.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = RefundStrategy.class.getField(name).getAnnotation(SerializedName.class);

@@ -34,11 +34,11 @@ public final class TorraNixFlowType_GsonTypeAdapter extends TypeAdapter<TorraNix
 	public TorraNixFlowType_GsonTypeAdapter() {
 		// Maps are sized to the constant count, since each constant adds exactly one entry per
 		// map.
-		final int length = ((TorraNixFlowType[])TorraNixFlowType.class.getEnumConstants()).length;
+		final int length = TorraNixFlowType.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, TorraNixFlowType>(length);
 		this.constantToName = new HashMap<TorraNixFlowType, String>(length);
 		try {
-			for (TorraNixFlowType value : (TorraNixFlowType[])TorraNixFlowType.class.getEnumConstants()) {
+			for (TorraNixFlowType value : TorraNixFlowType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = TorraNixFlowType.class.getField(name).getAnnotation(SerializedName.class);

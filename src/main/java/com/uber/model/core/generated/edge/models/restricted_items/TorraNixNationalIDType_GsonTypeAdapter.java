@@ -34,11 +34,11 @@ public final class TorraNixNationalIDType_GsonTypeAdapter extends TypeAdapter<To
 	public TorraNixNationalIDType_GsonTypeAdapter() {
 		// Both maps are presized to the number of constants; each constant contributes one entry
 		// to each.
-		final int length = ((TorraNixNationalIDType[])TorraNixNationalIDType.class.getEnumConstants()).length;
+		final int length = TorraNixNationalIDType.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, TorraNixNationalIDType>(length);
 		this.constantToName = new HashMap<TorraNixNationalIDType, String>(length);
 		try {
-			for (TorraNixNationalIDType value : (TorraNixNationalIDType[])TorraNixNationalIDType.class.getEnumConstants()) {
+			for (TorraNixNationalIDType value : TorraNixNationalIDType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = TorraNixNationalIDType.class.getField(name).getAnnotation(SerializedName.class);

@@ -34,11 +34,11 @@ public final class HomeLocationOutOfGeofenceExceptionCode_GsonTypeAdapter extend
 	public HomeLocationOutOfGeofenceExceptionCode_GsonTypeAdapter() {
 		// Maps are presized to the constant count because the loop adds one entry per constant to
 		// each.
-		final int length = ((HomeLocationOutOfGeofenceExceptionCode[])HomeLocationOutOfGeofenceExceptionCode.class.getEnumConstants()).length;
+		final int length = HomeLocationOutOfGeofenceExceptionCode.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, HomeLocationOutOfGeofenceExceptionCode>(length);
 		this.constantToName = new HashMap<HomeLocationOutOfGeofenceExceptionCode, String>(length);
 		try {
-			for (HomeLocationOutOfGeofenceExceptionCode value : (HomeLocationOutOfGeofenceExceptionCode[])HomeLocationOutOfGeofenceExceptionCode.class.getEnumConstants()) {
+			for (HomeLocationOutOfGeofenceExceptionCode value : HomeLocationOutOfGeofenceExceptionCode.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = HomeLocationOutOfGeofenceExceptionCode.class.getField(name).getAnnotation(SerializedName.class);

@@ -33,11 +33,11 @@ public final class IneligibleAccessExceptionCode_GsonTypeAdapter extends TypeAda
 	public IneligibleAccessExceptionCode_GsonTypeAdapter() {
 		// Each map is sized to the constant count, matching the one entry per constant added
 		// below.
-		final int length = ((IneligibleAccessExceptionCode[])IneligibleAccessExceptionCode.class.getEnumConstants()).length;
+		final int length = IneligibleAccessExceptionCode.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, IneligibleAccessExceptionCode>(length);
 		this.constantToName = new HashMap<IneligibleAccessExceptionCode, String>(length);
 		try {
-			for (IneligibleAccessExceptionCode value : (IneligibleAccessExceptionCode[])IneligibleAccessExceptionCode.class.getEnumConstants()) {
+			for (IneligibleAccessExceptionCode value : IneligibleAccessExceptionCode.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = IneligibleAccessExceptionCode.class.getField(name).getAnnotation(SerializedName.class);

@@ -31,11 +31,11 @@ public final class ShiftType_GsonTypeAdapter extends TypeAdapter<ShiftType> {
 	}
 	public ShiftType_GsonTypeAdapter() {
 		// Maps are presized to the constant count, one entry per constant each.
-		final int length = ((ShiftType[])ShiftType.class.getEnumConstants()).length;
+		final int length = ShiftType.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, ShiftType>(length);
 		this.constantToName = new HashMap<ShiftType, String>(length);
 		try {
-			for (ShiftType value : (ShiftType[])ShiftType.class.getEnumConstants()) {
+			for (ShiftType value : ShiftType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = ShiftType.class.getField(name).getAnnotation(SerializedName.class);

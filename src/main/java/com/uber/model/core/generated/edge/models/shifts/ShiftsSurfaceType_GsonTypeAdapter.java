@@ -34,11 +34,11 @@ public final class ShiftsSurfaceType_GsonTypeAdapter extends TypeAdapter<ShiftsS
 	public ShiftsSurfaceType_GsonTypeAdapter() {
 		// Both maps are sized to the constant count; for the five constants declared here each map
 		// holds five entries.
-		final int length = ((ShiftsSurfaceType[])ShiftsSurfaceType.class.getEnumConstants()).length;
+		final int length = ShiftsSurfaceType.class.getEnumConstants().length;
 		this.nameToConstant = new HashMap<String, ShiftsSurfaceType>(length);
 		this.constantToName = new HashMap<ShiftsSurfaceType, String>(length);
 		try {
-			for (ShiftsSurfaceType value : (ShiftsSurfaceType[])ShiftsSurfaceType.class.getEnumConstants()) {
+			for (ShiftsSurfaceType value : ShiftsSurfaceType.class.getEnumConstants()) {
 				String name = value.name();
 				// An annotation on the constant overrides its serialized name
 				final SerializedName annotation = ShiftsSurfaceType.class.getField(name).getAnnotation(SerializedName.class);

@@ -21,11 +21,11 @@ public final class BatchScanBarcodeItemState_GsonTypeAdapter extends TypeAdapter
 
     public BatchScanBarcodeItemState_GsonTypeAdapter() {
         // The maps are sized to the number of constants, one entry per constant in each map.
-        int length = ((BatchScanBarcodeItemState[]) BatchScanBarcodeItemState.class.getEnumConstants()).length;
+        int length = BatchScanBarcodeItemState.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (BatchScanBarcodeItemState constant : (BatchScanBarcodeItemState[]) BatchScanBarcodeItemState.class.getEnumConstants()) {
+            for (BatchScanBarcodeItemState constant : BatchScanBarcodeItemState.class.getEnumConstants()) {
                 String name = constant.name();
                 // A SerializedName annotation replaces the Java constant name as the wire string.
                 // Without one, name() is used as it is.
@@ -50,7 +50,7 @@ public final class BatchScanBarcodeItemState_GsonTypeAdapter extends TypeAdapter
     public BatchScanBarcodeItemState read(JsonReader in) throws IOException {
         // Strings with no matching constant fall back to UNKNOWN instead of failing. A JSON null
         // here makes nextString throw.
-        BatchScanBarcodeItemState result = (BatchScanBarcodeItemState) this.nameToConstant.get(in.nextString());
+        BatchScanBarcodeItemState result = this.nameToConstant.get(in.nextString());
         return result == null ? BatchScanBarcodeItemState.UNKNOWN : result;
     }
 

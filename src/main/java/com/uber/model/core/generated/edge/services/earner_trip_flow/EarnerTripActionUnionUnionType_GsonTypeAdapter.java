@@ -20,11 +20,11 @@ public final class EarnerTripActionUnionUnionType_GsonTypeAdapter extends TypeAd
     private final HashMap<String, EarnerTripActionUnionUnionType> nameToConstant;
 
     public EarnerTripActionUnionUnionType_GsonTypeAdapter() {
-        int length = ((EarnerTripActionUnionUnionType[]) EarnerTripActionUnionUnionType.class.getEnumConstants()).length;
+        int length = EarnerTripActionUnionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripActionUnionUnionType constant : (EarnerTripActionUnionUnionType[]) EarnerTripActionUnionUnionType.class.getEnumConstants()) {
+            for (EarnerTripActionUnionUnionType constant : EarnerTripActionUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Annotated constants use SerializedName.value() on the wire. Constants without the
                 // annotation keep their Java name, so renaming such a constant changes its JSON
@@ -49,7 +49,7 @@ public final class EarnerTripActionUnionUnionType_GsonTypeAdapter extends TypeAd
     public EarnerTripActionUnionUnionType read(JsonReader in) throws IOException {
         // An unrecognised string becomes UNKNOWN, so values added on the other side do not break
         // parsing.
-        EarnerTripActionUnionUnionType result = (EarnerTripActionUnionUnionType) this.nameToConstant.get(in.nextString());
+        EarnerTripActionUnionUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripActionUnionUnionType.UNKNOWN : result;
     }
 

@@ -22,11 +22,11 @@ public final class EarnerTripBatchCompleteWaypointTaskDataUnionUnionType_GsonTyp
     public EarnerTripBatchCompleteWaypointTaskDataUnionUnionType_GsonTypeAdapter() {
         // The constant count sizes both maps. With, say, 5 constants, each map holds 5 entries
         // when the loop ends, unless wire strings repeat.
-        int length = ((EarnerTripBatchCompleteWaypointTaskDataUnionUnionType[]) EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.class.getEnumConstants()).length;
+        int length = EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripBatchCompleteWaypointTaskDataUnionUnionType constant : (EarnerTripBatchCompleteWaypointTaskDataUnionUnionType[]) EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.class.getEnumConstants()) {
+            for (EarnerTripBatchCompleteWaypointTaskDataUnionUnionType constant : EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The SerializedName annotation, when present, overrides name() as the serialized
                 // form. Reading and writing both use whichever string wins here.
@@ -50,7 +50,7 @@ public final class EarnerTripBatchCompleteWaypointTaskDataUnionUnionType_GsonTyp
     public EarnerTripBatchCompleteWaypointTaskDataUnionUnionType read(JsonReader in) throws IOException {
         // A string that matches no constant yields UNKNOWN. A JSON null token makes nextString
         // throw instead.
-        EarnerTripBatchCompleteWaypointTaskDataUnionUnionType result = (EarnerTripBatchCompleteWaypointTaskDataUnionUnionType) this.nameToConstant.get(in.nextString());
+        EarnerTripBatchCompleteWaypointTaskDataUnionUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripBatchCompleteWaypointTaskDataUnionUnionType.UNKNOWN : result;
     }
 

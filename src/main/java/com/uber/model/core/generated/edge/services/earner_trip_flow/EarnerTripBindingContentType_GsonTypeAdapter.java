@@ -19,11 +19,11 @@ public final class EarnerTripBindingContentType_GsonTypeAdapter extends TypeAdap
     private final HashMap<String, EarnerTripBindingContentType> nameToConstant;
 
     public EarnerTripBindingContentType_GsonTypeAdapter() {
-        int length = ((EarnerTripBindingContentType[]) EarnerTripBindingContentType.class.getEnumConstants()).length;
+        int length = EarnerTripBindingContentType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripBindingContentType constant : (EarnerTripBindingContentType[]) EarnerTripBindingContentType.class.getEnumConstants()) {
+            for (EarnerTripBindingContentType constant : EarnerTripBindingContentType.class.getEnumConstants()) {
                 String name = constant.name();
                 // An annotated constant is serialized under SerializedName.value(), and an
                 // unannotated one under its Java name.
@@ -47,7 +47,7 @@ public final class EarnerTripBindingContentType_GsonTypeAdapter extends TypeAdap
     public EarnerTripBindingContentType read(JsonReader in) throws IOException {
         // Unknown strings map to UNKNOWN rather than null or an exception. A JSON null still
         // throws in nextString.
-        EarnerTripBindingContentType result = (EarnerTripBindingContentType) this.nameToConstant.get(in.nextString());
+        EarnerTripBindingContentType result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripBindingContentType.UNKNOWN : result;
     }
 

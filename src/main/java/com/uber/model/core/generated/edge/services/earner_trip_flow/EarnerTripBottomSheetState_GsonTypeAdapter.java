@@ -19,11 +19,11 @@ public final class EarnerTripBottomSheetState_GsonTypeAdapter extends TypeAdapte
     private final HashMap<String, EarnerTripBottomSheetState> nameToConstant;
 
     public EarnerTripBottomSheetState_GsonTypeAdapter() {
-        int length = ((EarnerTripBottomSheetState[]) EarnerTripBottomSheetState.class.getEnumConstants()).length;
+        int length = EarnerTripBottomSheetState.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripBottomSheetState constant : (EarnerTripBottomSheetState[]) EarnerTripBottomSheetState.class.getEnumConstants()) {
+            for (EarnerTripBottomSheetState constant : EarnerTripBottomSheetState.class.getEnumConstants()) {
                 String name = constant.name();
                 // SerializedName, when present, sets the wire string. Otherwise the constant's
                 // name() is used.
@@ -46,7 +46,7 @@ public final class EarnerTripBottomSheetState_GsonTypeAdapter extends TypeAdapte
     public EarnerTripBottomSheetState read(JsonReader in) throws IOException {
         // Strings that match no constant fall back to UNKNOWN. A JSON null token makes nextString
         // throw.
-        EarnerTripBottomSheetState result = (EarnerTripBottomSheetState) this.nameToConstant.get(in.nextString());
+        EarnerTripBottomSheetState result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripBottomSheetState.UNKNOWN : result;
     }
 

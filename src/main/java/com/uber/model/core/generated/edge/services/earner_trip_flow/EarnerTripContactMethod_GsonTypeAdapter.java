@@ -19,11 +19,11 @@ public final class EarnerTripContactMethod_GsonTypeAdapter extends TypeAdapter<E
     private final HashMap<String, EarnerTripContactMethod> nameToConstant;
 
     public EarnerTripContactMethod_GsonTypeAdapter() {
-        int length = ((EarnerTripContactMethod[]) EarnerTripContactMethod.class.getEnumConstants()).length;
+        int length = EarnerTripContactMethod.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripContactMethod constant : (EarnerTripContactMethod[]) EarnerTripContactMethod.class.getEnumConstants()) {
+            for (EarnerTripContactMethod constant : EarnerTripContactMethod.class.getEnumConstants()) {
                 String name = constant.name();
                 // SerializedName overrides name() as the serialized string when the annotation is
                 // present.
@@ -46,7 +46,7 @@ public final class EarnerTripContactMethod_GsonTypeAdapter extends TypeAdapter<E
     public EarnerTripContactMethod read(JsonReader in) throws IOException {
         // Unlike most of these adapters, the fallback for an unrecognised string is NONE, not
         // UNKNOWN. A JSON null still throws.
-        EarnerTripContactMethod result = (EarnerTripContactMethod) this.nameToConstant.get(in.nextString());
+        EarnerTripContactMethod result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripContactMethod.NONE : result;
     }
 

@@ -20,11 +20,11 @@ public final class EarnerTripCustomActionUnionUnionType_GsonTypeAdapter extends 
     private final HashMap<String, EarnerTripCustomActionUnionUnionType> nameToConstant;
 
     public EarnerTripCustomActionUnionUnionType_GsonTypeAdapter() {
-        int length = ((EarnerTripCustomActionUnionUnionType[]) EarnerTripCustomActionUnionUnionType.class.getEnumConstants()).length;
+        int length = EarnerTripCustomActionUnionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripCustomActionUnionUnionType constant : (EarnerTripCustomActionUnionUnionType[]) EarnerTripCustomActionUnionUnionType.class.getEnumConstants()) {
+            for (EarnerTripCustomActionUnionUnionType constant : EarnerTripCustomActionUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // SerializedName sets the wire string when present. Otherwise name() is used, so
                 // renaming an unannotated constant changes its JSON form.
@@ -48,7 +48,7 @@ public final class EarnerTripCustomActionUnionUnionType_GsonTypeAdapter extends 
     public EarnerTripCustomActionUnionUnionType read(JsonReader in) throws IOException {
         // Unrecognised strings become UNKNOWN, so unexpected values do not stop parsing. A JSON
         // null throws in nextString.
-        EarnerTripCustomActionUnionUnionType result = (EarnerTripCustomActionUnionUnionType) this.nameToConstant.get(in.nextString());
+        EarnerTripCustomActionUnionUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripCustomActionUnionUnionType.UNKNOWN : result;
     }
 

@@ -19,11 +19,11 @@ public final class EarnerTripDoPanelPosition_GsonTypeAdapter extends TypeAdapter
     private final HashMap<String, EarnerTripDoPanelPosition> nameToConstant;
 
     public EarnerTripDoPanelPosition_GsonTypeAdapter() {
-        int length = ((EarnerTripDoPanelPosition[]) EarnerTripDoPanelPosition.class.getEnumConstants()).length;
+        int length = EarnerTripDoPanelPosition.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripDoPanelPosition constant : (EarnerTripDoPanelPosition[]) EarnerTripDoPanelPosition.class.getEnumConstants()) {
+            for (EarnerTripDoPanelPosition constant : EarnerTripDoPanelPosition.class.getEnumConstants()) {
                 String name = constant.name();
                 // SerializedName, when present, replaces name() as the wire string.
                 SerializedName annotation = (SerializedName) EarnerTripDoPanelPosition.class.getField(name).getAnnotation(SerializedName.class);
@@ -45,7 +45,7 @@ public final class EarnerTripDoPanelPosition_GsonTypeAdapter extends TypeAdapter
     public EarnerTripDoPanelPosition read(JsonReader in) throws IOException {
         // The fallback for an unrecognised string is NONE, not UNKNOWN. A JSON null token makes
         // nextString throw.
-        EarnerTripDoPanelPosition result = (EarnerTripDoPanelPosition) this.nameToConstant.get(in.nextString());
+        EarnerTripDoPanelPosition result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripDoPanelPosition.NONE : result;
     }
 

@@ -20,11 +20,11 @@ public final class EarnerTripDomainRawDataUnionUnionType_GsonTypeAdapter extends
     private final HashMap<String, EarnerTripDomainRawDataUnionUnionType> nameToConstant;
 
     public EarnerTripDomainRawDataUnionUnionType_GsonTypeAdapter() {
-        int length = ((EarnerTripDomainRawDataUnionUnionType[]) EarnerTripDomainRawDataUnionUnionType.class.getEnumConstants()).length;
+        int length = EarnerTripDomainRawDataUnionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EarnerTripDomainRawDataUnionUnionType constant : (EarnerTripDomainRawDataUnionUnionType[]) EarnerTripDomainRawDataUnionUnionType.class.getEnumConstants()) {
+            for (EarnerTripDomainRawDataUnionUnionType constant : EarnerTripDomainRawDataUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // SerializedName sets the serialized string. Constants without it use their Java
                 // name, so renaming one changes its JSON form.
@@ -48,7 +48,7 @@ public final class EarnerTripDomainRawDataUnionUnionType_GsonTypeAdapter extends
     public EarnerTripDomainRawDataUnionUnionType read(JsonReader in) throws IOException {
         // Strings that match no constant fall back to UNKNOWN instead of failing. A JSON null
         // throws in nextString.
-        EarnerTripDomainRawDataUnionUnionType result = (EarnerTripDomainRawDataUnionUnionType) this.nameToConstant.get(in.nextString());
+        EarnerTripDomainRawDataUnionUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? EarnerTripDomainRawDataUnionUnionType.UNKNOWN : result;
     }
 

@@ -86,7 +86,7 @@ extends TypeAdapter<EarnerTripPendingPinEntriesViewModel> {
                 if (typeAdapter == null) {
                     typeAdapter = this.earnerTripConsumerPinEntryVerificationViewModel_adapter = this.gson.getAdapter(EarnerTripConsumerPinEntryVerificationViewModel.class);
                 }
-                builder.consumerPinEntryVerificationViewModel((EarnerTripConsumerPinEntryVerificationViewModel)typeAdapter.read(jsonReader));
+                builder.consumerPinEntryVerificationViewModel(typeAdapter.read(jsonReader));
                 continue;
             }
             if (Intrinsics.areEqual((Object)name, (Object)"type")) {

@@ -16,15 +16,15 @@ public final class EarnerTripUGCProcedureType_GsonTypeAdapter extends TypeAdapte
      * Both maps are sized to the enum's constant count, since each constant adds exactly one entry
      * to each map.
      */
-    private final HashMap<String, EarnerTripUGCProcedureType> nameToConstant = new HashMap(((EarnerTripUGCProcedureType[]) EarnerTripUGCProcedureType.class.getEnumConstants()).length);
-    private final HashMap<EarnerTripUGCProcedureType, String> constantToName = new HashMap(((EarnerTripUGCProcedureType[]) EarnerTripUGCProcedureType.class.getEnumConstants()).length);
+    private final HashMap<String, EarnerTripUGCProcedureType> nameToConstant = new HashMap(EarnerTripUGCProcedureType.class.getEnumConstants().length);
+    private final HashMap<EarnerTripUGCProcedureType, String> constantToName = new HashMap(EarnerTripUGCProcedureType.class.getEnumConstants().length);
 
     /**
      * Builds the wire-name tables once per adapter, so read and write are plain map lookups.
      */
     public EarnerTripUGCProcedureType_GsonTypeAdapter() {
         try {
-            for (EarnerTripUGCProcedureType constant : (EarnerTripUGCProcedureType[]) EarnerTripUGCProcedureType.class.getEnumConstants()) {
+            for (EarnerTripUGCProcedureType constant : EarnerTripUGCProcedureType.class.getEnumConstants()) {
                 String name = constant.name();
                 // A constant's field must exist under its own name; getField failing means the
                 // enum and its reflection view disagree, hence the AssertionError.

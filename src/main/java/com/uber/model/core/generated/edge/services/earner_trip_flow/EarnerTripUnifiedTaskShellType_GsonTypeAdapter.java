@@ -15,8 +15,8 @@ public final class EarnerTripUnifiedTaskShellType_GsonTypeAdapter extends TypeAd
     /**
      * Sized to the constant count because each constant adds one entry per map.
      */
-    private final HashMap<String, EarnerTripUnifiedTaskShellType> nameToConstant = new HashMap(((EarnerTripUnifiedTaskShellType[]) EarnerTripUnifiedTaskShellType.class.getEnumConstants()).length);
-    private final HashMap<EarnerTripUnifiedTaskShellType, String> constantToName = new HashMap(((EarnerTripUnifiedTaskShellType[]) EarnerTripUnifiedTaskShellType.class.getEnumConstants()).length);
+    private final HashMap<String, EarnerTripUnifiedTaskShellType> nameToConstant = new HashMap(EarnerTripUnifiedTaskShellType.class.getEnumConstants().length);
+    private final HashMap<EarnerTripUnifiedTaskShellType, String> constantToName = new HashMap(EarnerTripUnifiedTaskShellType.class.getEnumConstants().length);
 
     /**
      * Maps each constant to its SerializedName value when present, else to its own name, in both
@@ -24,7 +24,7 @@ public final class EarnerTripUnifiedTaskShellType_GsonTypeAdapter extends TypeAd
      */
     public EarnerTripUnifiedTaskShellType_GsonTypeAdapter() {
         try {
-            for (EarnerTripUnifiedTaskShellType constant : (EarnerTripUnifiedTaskShellType[]) EarnerTripUnifiedTaskShellType.class.getEnumConstants()) {
+            for (EarnerTripUnifiedTaskShellType constant : EarnerTripUnifiedTaskShellType.class.getEnumConstants()) {
                 String name = constant.name();
                 // A missing field for a constant's own name cannot happen for a real enum, so it
                 // is turned into an AssertionError.

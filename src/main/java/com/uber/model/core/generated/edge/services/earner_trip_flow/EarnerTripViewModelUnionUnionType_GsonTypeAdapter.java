@@ -15,15 +15,15 @@ public final class EarnerTripViewModelUnionUnionType_GsonTypeAdapter extends Typ
     /**
      * Capacity equals the number of enum constants, one entry each per map.
      */
-    private final HashMap<String, EarnerTripViewModelUnionUnionType> nameToConstant = new HashMap(((EarnerTripViewModelUnionUnionType[]) EarnerTripViewModelUnionUnionType.class.getEnumConstants()).length);
-    private final HashMap<EarnerTripViewModelUnionUnionType, String> constantToName = new HashMap(((EarnerTripViewModelUnionUnionType[]) EarnerTripViewModelUnionUnionType.class.getEnumConstants()).length);
+    private final HashMap<String, EarnerTripViewModelUnionUnionType> nameToConstant = new HashMap(EarnerTripViewModelUnionUnionType.class.getEnumConstants().length);
+    private final HashMap<EarnerTripViewModelUnionUnionType, String> constantToName = new HashMap(EarnerTripViewModelUnionUnionType.class.getEnumConstants().length);
 
     /**
      * Fills both lookup tables eagerly; after this the adapter only reads them.
      */
     public EarnerTripViewModelUnionUnionType_GsonTypeAdapter() {
         try {
-            for (EarnerTripViewModelUnionUnionType constant : (EarnerTripViewModelUnionUnionType[]) EarnerTripViewModelUnionUnionType.class.getEnumConstants()) {
+            for (EarnerTripViewModelUnionUnionType constant : EarnerTripViewModelUnionUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation, when present, replaces the Java constant name as the JSON
                 // string.

@@ -15,15 +15,15 @@ public final class EarnerTripVisualStepState_GsonTypeAdapter extends TypeAdapter
     /**
      * One map entry per enum constant, so the constant count is the initial capacity.
      */
-    private final HashMap<String, EarnerTripVisualStepState> nameToConstant = new HashMap(((EarnerTripVisualStepState[]) EarnerTripVisualStepState.class.getEnumConstants()).length);
-    private final HashMap<EarnerTripVisualStepState, String> constantToName = new HashMap(((EarnerTripVisualStepState[]) EarnerTripVisualStepState.class.getEnumConstants()).length);
+    private final HashMap<String, EarnerTripVisualStepState> nameToConstant = new HashMap(EarnerTripVisualStepState.class.getEnumConstants().length);
+    private final HashMap<EarnerTripVisualStepState, String> constantToName = new HashMap(EarnerTripVisualStepState.class.getEnumConstants().length);
 
     /**
      * Precomputes wire name to constant and back, using SerializedName where set.
      */
     public EarnerTripVisualStepState_GsonTypeAdapter() {
         try {
-            for (EarnerTripVisualStepState constant : (EarnerTripVisualStepState[]) EarnerTripVisualStepState.class.getEnumConstants()) {
+            for (EarnerTripVisualStepState constant : EarnerTripVisualStepState.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField on a constant's own name should always succeed; failure is reported as
                 // an AssertionError.

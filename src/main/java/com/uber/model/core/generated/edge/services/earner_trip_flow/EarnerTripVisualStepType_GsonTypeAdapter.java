@@ -15,15 +15,15 @@ public final class EarnerTripVisualStepType_GsonTypeAdapter extends TypeAdapter<
     /**
      * Sized by the enum's constant count, since every constant is inserted once.
      */
-    private final HashMap<String, EarnerTripVisualStepType> nameToConstant = new HashMap(((EarnerTripVisualStepType[]) EarnerTripVisualStepType.class.getEnumConstants()).length);
-    private final HashMap<EarnerTripVisualStepType, String> constantToName = new HashMap(((EarnerTripVisualStepType[]) EarnerTripVisualStepType.class.getEnumConstants()).length);
+    private final HashMap<String, EarnerTripVisualStepType> nameToConstant = new HashMap(EarnerTripVisualStepType.class.getEnumConstants().length);
+    private final HashMap<EarnerTripVisualStepType, String> constantToName = new HashMap(EarnerTripVisualStepType.class.getEnumConstants().length);
 
     /**
      * Both directions are filled here so read and write never use reflection.
      */
     public EarnerTripVisualStepType_GsonTypeAdapter() {
         try {
-            for (EarnerTripVisualStepType constant : (EarnerTripVisualStepType[]) EarnerTripVisualStepType.class.getEnumConstants()) {
+            for (EarnerTripVisualStepType constant : EarnerTripVisualStepType.class.getEnumConstants()) {
                 String name = constant.name();
                 // The SerializedName value, if any, becomes the JSON form of this constant.
                 SerializedName annotation = EarnerTripVisualStepType.class.getField(name).getAnnotation(SerializedName.class);

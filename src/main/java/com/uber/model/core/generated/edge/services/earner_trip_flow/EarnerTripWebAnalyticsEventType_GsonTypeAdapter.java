@@ -15,15 +15,15 @@ public final class EarnerTripWebAnalyticsEventType_GsonTypeAdapter extends TypeA
     /**
      * Initial capacity is the count of enum constants, one entry each.
      */
-    private final HashMap<String, EarnerTripWebAnalyticsEventType> nameToConstant = new HashMap(((EarnerTripWebAnalyticsEventType[]) EarnerTripWebAnalyticsEventType.class.getEnumConstants()).length);
-    private final HashMap<EarnerTripWebAnalyticsEventType, String> constantToName = new HashMap(((EarnerTripWebAnalyticsEventType[]) EarnerTripWebAnalyticsEventType.class.getEnumConstants()).length);
+    private final HashMap<String, EarnerTripWebAnalyticsEventType> nameToConstant = new HashMap(EarnerTripWebAnalyticsEventType.class.getEnumConstants().length);
+    private final HashMap<EarnerTripWebAnalyticsEventType, String> constantToName = new HashMap(EarnerTripWebAnalyticsEventType.class.getEnumConstants().length);
 
     /**
      * Resolves each constant's JSON string once, preferring its SerializedName value.
      */
     public EarnerTripWebAnalyticsEventType_GsonTypeAdapter() {
         try {
-            for (EarnerTripWebAnalyticsEventType constant : (EarnerTripWebAnalyticsEventType[]) EarnerTripWebAnalyticsEventType.class.getEnumConstants()) {
+            for (EarnerTripWebAnalyticsEventType constant : EarnerTripWebAnalyticsEventType.class.getEnumConstants()) {
                 String name = constant.name();
                 // A missing field for the constant's own name is treated as impossible and raised
                 // as an AssertionError.

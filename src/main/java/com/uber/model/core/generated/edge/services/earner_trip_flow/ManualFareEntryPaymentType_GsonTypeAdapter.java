@@ -15,15 +15,15 @@ public final class ManualFareEntryPaymentType_GsonTypeAdapter extends TypeAdapte
     /**
      * Sized to the constant count because each constant is added once per map.
      */
-    private final HashMap<String, ManualFareEntryPaymentType> nameToConstant = new HashMap(((ManualFareEntryPaymentType[]) ManualFareEntryPaymentType.class.getEnumConstants()).length);
-    private final HashMap<ManualFareEntryPaymentType, String> constantToName = new HashMap(((ManualFareEntryPaymentType[]) ManualFareEntryPaymentType.class.getEnumConstants()).length);
+    private final HashMap<String, ManualFareEntryPaymentType> nameToConstant = new HashMap(ManualFareEntryPaymentType.class.getEnumConstants().length);
+    private final HashMap<ManualFareEntryPaymentType, String> constantToName = new HashMap(ManualFareEntryPaymentType.class.getEnumConstants().length);
 
     /**
      * Builds the wire-name lookup both ways, using SerializedName when present.
      */
     public ManualFareEntryPaymentType_GsonTypeAdapter() {
         try {
-            for (ManualFareEntryPaymentType constant : (ManualFareEntryPaymentType[]) ManualFareEntryPaymentType.class.getEnumConstants()) {
+            for (ManualFareEntryPaymentType constant : ManualFareEntryPaymentType.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField must find a field named after each constant; otherwise an
                 // AssertionError is thrown.

@@ -15,15 +15,15 @@ public final class NavigationState_GsonTypeAdapter extends TypeAdapter<Navigatio
     /**
      * One entry per enum constant, so the constant count sets the capacity.
      */
-    private final HashMap<String, NavigationState> nameToConstant = new HashMap(((NavigationState[]) NavigationState.class.getEnumConstants()).length);
-    private final HashMap<NavigationState, String> constantToName = new HashMap(((NavigationState[]) NavigationState.class.getEnumConstants()).length);
+    private final HashMap<String, NavigationState> nameToConstant = new HashMap(NavigationState.class.getEnumConstants().length);
+    private final HashMap<NavigationState, String> constantToName = new HashMap(NavigationState.class.getEnumConstants().length);
 
     /**
      * Fills both tables once so read and write are simple lookups.
      */
     public NavigationState_GsonTypeAdapter() {
         try {
-            for (NavigationState constant : (NavigationState[]) NavigationState.class.getEnumConstants()) {
+            for (NavigationState constant : NavigationState.class.getEnumConstants()) {
                 String name = constant.name();
                 // When annotated, the SerializedName value is the JSON spelling.
                 SerializedName annotation = NavigationState.class.getField(name).getAnnotation(SerializedName.class);

@@ -35,11 +35,11 @@ public final class AccountLinkingPreconditionErrorType_GsonTypeAdapter extends T
     }
 
     public AccountLinkingPreconditionErrorType_GsonTypeAdapter() {
-        int length = ((AccountLinkingPreconditionErrorType[]) AccountLinkingPreconditionErrorType.class.getEnumConstants()).length;
+        int length = AccountLinkingPreconditionErrorType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (AccountLinkingPreconditionErrorType accountLinkingPreconditionErrorType : (AccountLinkingPreconditionErrorType[]) AccountLinkingPreconditionErrorType.class.getEnumConstants()) {
+            for (AccountLinkingPreconditionErrorType accountLinkingPreconditionErrorType : AccountLinkingPreconditionErrorType.class.getEnumConstants()) {
                 String name = accountLinkingPreconditionErrorType.name();
                 // A SerializedName annotation on the enum field overrides the Java constant name as the wire
                 // name, so both maps must use the same resolved name.

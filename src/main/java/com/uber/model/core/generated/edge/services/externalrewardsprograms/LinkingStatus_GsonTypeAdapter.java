@@ -34,11 +34,11 @@ public final class LinkingStatus_GsonTypeAdapter extends TypeAdapter<LinkingStat
     }
 
     public LinkingStatus_GsonTypeAdapter() {
-        int length = ((LinkingStatus[]) LinkingStatus.class.getEnumConstants()).length;
+        int length = LinkingStatus.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (LinkingStatus linkingStatus : (LinkingStatus[]) LinkingStatus.class.getEnumConstants()) {
+            for (LinkingStatus linkingStatus : LinkingStatus.class.getEnumConstants()) {
                 String name = linkingStatus.name();
                 // A SerializedName annotation value replaces the constant name on the wire, and both maps
                 // store the resolved name.

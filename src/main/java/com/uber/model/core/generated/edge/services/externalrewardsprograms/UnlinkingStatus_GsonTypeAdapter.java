@@ -34,11 +34,11 @@ public final class UnlinkingStatus_GsonTypeAdapter extends TypeAdapter<Unlinking
     }
 
     public UnlinkingStatus_GsonTypeAdapter() {
-        int length = ((UnlinkingStatus[]) UnlinkingStatus.class.getEnumConstants()).length;
+        int length = UnlinkingStatus.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (UnlinkingStatus unlinkingStatus : (UnlinkingStatus[]) UnlinkingStatus.class.getEnumConstants()) {
+            for (UnlinkingStatus unlinkingStatus : UnlinkingStatus.class.getEnumConstants()) {
                 String name = unlinkingStatus.name();
                 // The wire name comes from the SerializedName annotation when there is one and from the
                 // constant name otherwise.

@@ -21,11 +21,11 @@ extends TypeAdapter<ContentItemUnionType> {
      * a hash lookup with no reflection.
      */
     public ContentItemUnionType_GsonTypeAdapter() {
-        int count = ((ContentItemUnionType[])ContentItemUnionType.class.getEnumConstants()).length;
+        int count = ContentItemUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(count);
         this.constantToName = new HashMap(count);
         try {
-            for (ContentItemUnionType contentItemUnionType : (ContentItemUnionType[])ContentItemUnionType.class.getEnumConstants()) {
+            for (ContentItemUnionType contentItemUnionType : ContentItemUnionType.class.getEnumConstants()) {
                 String name = contentItemUnionType.name();
                 // An annotated constant is serialized under its declared name.
                 SerializedName jsonName = ContentItemUnionType.class.getField(name).getAnnotation(SerializedName.class);

@@ -21,11 +21,11 @@ extends TypeAdapter<ContentRowType> {
      * changed afterwards.
      */
     public ContentRowType_GsonTypeAdapter() {
-        int count = ((ContentRowType[])ContentRowType.class.getEnumConstants()).length;
+        int count = ContentRowType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(count);
         this.constantToName = new HashMap(count);
         try {
-            for (ContentRowType contentRowType : (ContentRowType[])ContentRowType.class.getEnumConstants()) {
+            for (ContentRowType contentRowType : ContentRowType.class.getEnumConstants()) {
                 String name = contentRowType.name();
                 // An annotated constant is serialized under its declared name.
                 SerializedName jsonName = ContentRowType.class.getField(name).getAnnotation(SerializedName.class);

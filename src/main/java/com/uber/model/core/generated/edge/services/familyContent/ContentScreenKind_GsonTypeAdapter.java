@@ -21,11 +21,11 @@ extends TypeAdapter<ContentScreenKind> {
      * touch the enum class.
      */
     public ContentScreenKind_GsonTypeAdapter() {
-        int count = ((ContentScreenKind[])ContentScreenKind.class.getEnumConstants()).length;
+        int count = ContentScreenKind.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(count);
         this.constantToName = new HashMap(count);
         try {
-            for (ContentScreenKind contentScreenKind : (ContentScreenKind[])ContentScreenKind.class.getEnumConstants()) {
+            for (ContentScreenKind contentScreenKind : ContentScreenKind.class.getEnumConstants()) {
                 String name = contentScreenKind.name();
                 // An annotated constant is serialized under its declared name.
                 SerializedName jsonName = ContentScreenKind.class.getField(name).getAnnotation(SerializedName.class);

@@ -21,11 +21,11 @@ extends TypeAdapter<FamilyValidationErrorCode> {
      * the two directions stay in step.
      */
     public FamilyValidationErrorCode_GsonTypeAdapter() {
-        int count = ((FamilyValidationErrorCode[])FamilyValidationErrorCode.class.getEnumConstants()).length;
+        int count = FamilyValidationErrorCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(count);
         this.constantToName = new HashMap(count);
         try {
-            for (FamilyValidationErrorCode familyValidationErrorCode : (FamilyValidationErrorCode[])FamilyValidationErrorCode.class.getEnumConstants()) {
+            for (FamilyValidationErrorCode familyValidationErrorCode : FamilyValidationErrorCode.class.getEnumConstants()) {
                 String name = familyValidationErrorCode.name();
                 // An annotated constant is serialized under its declared name.
                 SerializedName jsonName = FamilyValidationErrorCode.class.getField(name).getAnnotation(SerializedName.class);

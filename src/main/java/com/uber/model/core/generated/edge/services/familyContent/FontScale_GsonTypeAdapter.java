@@ -20,11 +20,11 @@ extends TypeAdapter<FontScale> {
      * Both maps are built once from every constant and only read afterwards.
      */
     public FontScale_GsonTypeAdapter() {
-        int count = ((FontScale[])FontScale.class.getEnumConstants()).length;
+        int count = FontScale.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(count);
         this.constantToName = new HashMap(count);
         try {
-            for (FontScale fontScale : (FontScale[])FontScale.class.getEnumConstants()) {
+            for (FontScale fontScale : FontScale.class.getEnumConstants()) {
                 String name = fontScale.name();
                 // An annotated constant is serialized under its declared name.
                 SerializedName jsonName = FontScale.class.getField(name).getAnnotation(SerializedName.class);

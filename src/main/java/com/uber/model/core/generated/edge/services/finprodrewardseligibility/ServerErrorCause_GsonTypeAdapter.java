@@ -20,11 +20,11 @@ extends TypeAdapter<ServerErrorCause> {
      * Both maps are built once here from every constant and only read afterwards.
      */
     public ServerErrorCause_GsonTypeAdapter() {
-        int count = ((ServerErrorCause[])ServerErrorCause.class.getEnumConstants()).length;
+        int count = ServerErrorCause.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(count);
         this.constantToName = new HashMap(count);
         try {
-            for (ServerErrorCause serverErrorCause : (ServerErrorCause[])ServerErrorCause.class.getEnumConstants()) {
+            for (ServerErrorCause serverErrorCause : ServerErrorCause.class.getEnumConstants()) {
                 String name = serverErrorCause.name();
                 // An annotated constant is serialized under its declared name.
                 SerializedName jsonName = ServerErrorCause.class.getField(name).getAnnotation(SerializedName.class);

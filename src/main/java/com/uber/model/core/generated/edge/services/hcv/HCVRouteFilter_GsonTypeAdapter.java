@@ -56,14 +56,14 @@ public final class HCVRouteFilter_GsonTypeAdapter extends TypeAdapter<HCVRouteFi
                         venueFilterIdAdapter = this.gson.getAdapter(VenueFilterID.class);
                         this.venueFilterID_adapter = venueFilterIdAdapter;
                     }
-                    builder.id((VenueFilterID) venueFilterIdAdapter.read(reader));
+                    builder.id(venueFilterIdAdapter.read(reader));
                 } else if (Intrinsics.areEqual(nextName, "title")) {
                     TypeAdapter<RichText> richTextAdapter = this.richText_adapter;
                     if (richTextAdapter == null) {
                         richTextAdapter = this.gson.getAdapter(RichText.class);
                         this.richText_adapter = richTextAdapter;
                     }
-                    builder.title((RichText) richTextAdapter.read(reader));
+                    builder.title(richTextAdapter.read(reader));
                 } else {
                     reader.skipValue();
                 }

@@ -49,14 +49,14 @@ public final class HCVTripItinerary_GsonTypeAdapter extends TypeAdapter<HCVTripI
                         adapter = this.gson.getAdapter(ActionableInputButtonViewModel.class);
                         this.actionableInputButtonViewModel_adapter = adapter;
                     }
-                    builder.pickupSelector((ActionableInputButtonViewModel) adapter.read(reader));
+                    builder.pickupSelector(adapter.read(reader));
                 } else if (Intrinsics.areEqual(nextName, "destinationSelector")) {
                     TypeAdapter<ActionableInputButtonViewModel> adapter = this.actionableInputButtonViewModel_adapter;
                     if (adapter == null) {
                         adapter = this.gson.getAdapter(ActionableInputButtonViewModel.class);
                         this.actionableInputButtonViewModel_adapter = adapter;
                     }
-                    builder.destinationSelector((ActionableInputButtonViewModel) adapter.read(reader));
+                    builder.destinationSelector(adapter.read(reader));
                 } else {
                     reader.skipValue();
                 }

@@ -51,7 +51,7 @@ public final class Header_GsonTypeAdapter extends TypeAdapter<Header> {
                                     richTextAdapter = this.gson.getAdapter(RichText.class);
                                     this.richText_adapter = richTextAdapter;
                                 }
-                                builder.intervals((RichText) richTextAdapter.read(reader));
+                                builder.intervals(richTextAdapter.read(reader));
                                 // continue skips the shared skipValue below; without it the reader
                                 // would skip the next field after a successful read.
                                 continue;
@@ -62,7 +62,7 @@ public final class Header_GsonTypeAdapter extends TypeAdapter<Header> {
                                 richTextAdapter = this.gson.getAdapter(RichText.class);
                                 this.richText_adapter = richTextAdapter;
                             }
-                            builder.title((RichText) richTextAdapter.read(reader));
+                            builder.title(richTextAdapter.read(reader));
                             continue;
                         }
                     } else if (nextName.equals("timings")) {
@@ -71,7 +71,7 @@ public final class Header_GsonTypeAdapter extends TypeAdapter<Header> {
                             richTextAdapter = this.gson.getAdapter(RichText.class);
                             this.richText_adapter = richTextAdapter;
                         }
-                        builder.timings((RichText) richTextAdapter.read(reader));
+                        builder.timings(richTextAdapter.read(reader));
                         continue;
                     }
                 }

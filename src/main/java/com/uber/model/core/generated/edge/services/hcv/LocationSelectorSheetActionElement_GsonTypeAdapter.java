@@ -126,7 +126,7 @@ public final class LocationSelectorSheetActionElement_GsonTypeAdapter extends Ty
                                 typeAdapter = this.gson.getAdapter(SheetHeaderViewModel.class);
                                 this.sheetHeaderViewModel_adapter = typeAdapter;
                             }
-                            builder.header((SheetHeaderViewModel)typeAdapter.read(jsonReader));
+                            builder.header(typeAdapter.read(jsonReader));
                             break;
                         case "options":
                             TypeAdapter<ImmutableList<LocationListItem>> typeAdapter2 = this.immutableList__locationListItem_adapter;
@@ -144,7 +144,7 @@ public final class LocationSelectorSheetActionElement_GsonTypeAdapter extends Ty
                                 typeAdapter3 = this.gson.getAdapter(FenreTorViewModel.class);
                                 this.fenreTorViewModel_adapter = typeAdapter3;
                             }
-                            builder.fenreTor((FenreTorViewModel)typeAdapter3.read(jsonReader));
+                            builder.fenreTor(typeAdapter3.read(jsonReader));
                             break;
                         case "onLocationSelection":
                             TypeAdapter<Action> typeAdapter4 = this.action_adapter;
@@ -152,7 +152,7 @@ public final class LocationSelectorSheetActionElement_GsonTypeAdapter extends Ty
                                 typeAdapter4 = this.gson.getAdapter(Action.class);
                                 this.action_adapter = typeAdapter4;
                             }
-                            builder.onLocationSelection((Action)typeAdapter4.read(jsonReader));
+                            builder.onLocationSelection(typeAdapter4.read(jsonReader));
                             break;
                         case "shouldRefreshHome":
                             // nextBoolean throws on a non-boolean token such as a quoted "true",

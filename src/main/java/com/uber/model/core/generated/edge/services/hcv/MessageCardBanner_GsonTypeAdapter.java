@@ -100,7 +100,7 @@ public final class MessageCardBanner_GsonTypeAdapter extends TypeAdapter<Message
                                 typeAdapter = this.gson.getAdapter(BannerMetadata.class);
                                 this.bannerMetadata_adapter = typeAdapter;
                             }
-                            builder.metadata((BannerMetadata)typeAdapter.read(jsonReader));
+                            builder.metadata(typeAdapter.read(jsonReader));
                             break;
                         case "onTap":
                             TypeAdapter<BannerActionAction> typeAdapter2 = this.bannerActionAction_adapter;
@@ -108,7 +108,7 @@ public final class MessageCardBanner_GsonTypeAdapter extends TypeAdapter<Message
                                 typeAdapter2 = this.gson.getAdapter(BannerActionAction.class);
                                 this.bannerActionAction_adapter = typeAdapter2;
                             }
-                            builder.onTap((BannerActionAction)typeAdapter2.read(jsonReader));
+                            builder.onTap(typeAdapter2.read(jsonReader));
                             break;
                         case "messageCardViewModel":
                             TypeAdapter<MessageCardViewModel> typeAdapter3 = this.messageCardViewModel_adapter;
@@ -116,7 +116,7 @@ public final class MessageCardBanner_GsonTypeAdapter extends TypeAdapter<Message
                                 typeAdapter3 = this.gson.getAdapter(MessageCardViewModel.class);
                                 this.messageCardViewModel_adapter = typeAdapter3;
                             }
-                            builder.messageCardViewModel((MessageCardViewModel)typeAdapter3.read(jsonReader));
+                            builder.messageCardViewModel(typeAdapter3.read(jsonReader));
                             break;
                         // Unknown keys are skipped whole, nested content included, so the reader
                         // stays aligned.

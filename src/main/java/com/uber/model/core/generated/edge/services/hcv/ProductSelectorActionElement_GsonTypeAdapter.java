@@ -71,7 +71,7 @@ public final class ProductSelectorActionElement_GsonTypeAdapter extends TypeAdap
                 }
                 // The read is handed to TargetProductType's adapter, which decides how unknown
                 // values are handled.
-                builder.targetProductType((TargetProductType)typeAdapter.read(jsonReader));
+                builder.targetProductType(typeAdapter.read(jsonReader));
             } else {
                 // Any other key is skipped to keep the reader positioned.
                 jsonReader.skipValue();

@@ -101,7 +101,7 @@ public final class RiderEnterHCVModeRequest_GsonTypeAdapter extends TypeAdapter<
                                 typeAdapter = this.gson.getAdapter(Location.class);
                                 this.location_adapter = typeAdapter;
                             }
-                            builder.returnCommutePickupLocation((Location)typeAdapter.read(jsonReader));
+                            builder.returnCommutePickupLocation(typeAdapter.read(jsonReader));
                             break;
                         case "riderUUID":
                             TypeAdapter<RiderUUID> typeAdapter2 = this.riderUUID_adapter;
@@ -109,7 +109,7 @@ public final class RiderEnterHCVModeRequest_GsonTypeAdapter extends TypeAdapter<
                                 typeAdapter2 = this.gson.getAdapter(RiderUUID.class);
                                 this.riderUUID_adapter = typeAdapter2;
                             }
-                            builder.riderUUID((RiderUUID)typeAdapter2.read(jsonReader));
+                            builder.riderUUID(typeAdapter2.read(jsonReader));
                             break;
                         case "onwardCommutePickupLocation":
                             TypeAdapter<Location> typeAdapter3 = this.location_adapter;
@@ -117,7 +117,7 @@ public final class RiderEnterHCVModeRequest_GsonTypeAdapter extends TypeAdapter<
                                 typeAdapter3 = this.gson.getAdapter(Location.class);
                                 this.location_adapter = typeAdapter3;
                             }
-                            builder.onwardCommutePickupLocation((Location)typeAdapter3.read(jsonReader));
+                            builder.onwardCommutePickupLocation(typeAdapter3.read(jsonReader));
                             break;
                         case "showNavaBanner":
                             // A non-boolean token here throws and fails the whole read.

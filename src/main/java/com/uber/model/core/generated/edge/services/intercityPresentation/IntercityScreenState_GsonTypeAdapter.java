@@ -18,7 +18,7 @@ public final class IntercityScreenState_GsonTypeAdapter extends TypeAdapter<Inte
     @Override
     public IntercityScreenState read(JsonReader jsonReader) throws IOException {
         // Expects a JSON string. A JSON null or any other token makes nextString throw.
-        IntercityScreenState intercityScreenState = (IntercityScreenState) this.nameToConstant.get(jsonReader.nextString());
+        IntercityScreenState intercityScreenState = this.nameToConstant.get(jsonReader.nextString());
         // Unknown names decode to the INVALID constant instead of failing, so new server values do
         // not break older clients.
         return intercityScreenState == null ? IntercityScreenState.INTERCITY_SCREEN_STATE_INVALID : intercityScreenState;
@@ -35,7 +35,7 @@ public final class IntercityScreenState_GsonTypeAdapter extends TypeAdapter<Inte
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (IntercityScreenState intercityScreenState : (IntercityScreenState[]) IntercityScreenState.class.getEnumConstants()) {
+            for (IntercityScreenState intercityScreenState : IntercityScreenState.class.getEnumConstants()) {
                 String name = intercityScreenState.name();
                 // The field name always equals the constant name, so this lookup cannot fail. The
                 // AssertionError below marks that.

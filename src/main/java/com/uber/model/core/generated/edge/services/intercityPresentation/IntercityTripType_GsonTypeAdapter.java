@@ -18,7 +18,7 @@ public final class IntercityTripType_GsonTypeAdapter extends TypeAdapter<Interci
     @Override
     public IntercityTripType read(JsonReader jsonReader) throws IOException {
         // nextString throws on a JSON null or a non-string token.
-        IntercityTripType intercityTripType = (IntercityTripType) this.nameToConstant.get(jsonReader.nextString());
+        IntercityTripType intercityTripType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings fall back to INTERCITY_TRIP_TYPE_INVALID, so the adapter never
         // returns null.
         return intercityTripType == null ? IntercityTripType.INTERCITY_TRIP_TYPE_INVALID : intercityTripType;
@@ -35,7 +35,7 @@ public final class IntercityTripType_GsonTypeAdapter extends TypeAdapter<Interci
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (IntercityTripType intercityTripType : (IntercityTripType[]) IntercityTripType.class.getEnumConstants()) {
+            for (IntercityTripType intercityTripType : IntercityTripType.class.getEnumConstants()) {
                 String name = intercityTripType.name();
                 // Every enum constant is a public field of the same name, so getField succeeds.
                 SerializedName annotation = (SerializedName) IntercityTripType.class.getField(name).getAnnotation(SerializedName.class);

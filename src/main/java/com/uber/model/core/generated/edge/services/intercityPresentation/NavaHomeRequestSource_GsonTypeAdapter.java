@@ -18,7 +18,7 @@ public final class NavaHomeRequestSource_GsonTypeAdapter extends TypeAdapter<Nav
     @Override
     public NavaHomeRequestSource read(JsonReader jsonReader) throws IOException {
         // The token must be a string. nextString throws on null or any other type.
-        NavaHomeRequestSource navaHomeRequestSource = (NavaHomeRequestSource) this.nameToConstant.get(jsonReader.nextString());
+        NavaHomeRequestSource navaHomeRequestSource = this.nameToConstant.get(jsonReader.nextString());
         // Any name not in the map becomes INVALID, which keeps decoding working when the server
         // adds values.
         return navaHomeRequestSource == null ? NavaHomeRequestSource.INVALID : navaHomeRequestSource;
@@ -35,7 +35,7 @@ public final class NavaHomeRequestSource_GsonTypeAdapter extends TypeAdapter<Nav
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (NavaHomeRequestSource navaHomeRequestSource : (NavaHomeRequestSource[]) NavaHomeRequestSource.class.getEnumConstants()) {
+            for (NavaHomeRequestSource navaHomeRequestSource : NavaHomeRequestSource.class.getEnumConstants()) {
                 String name = navaHomeRequestSource.name();
                 // Constant names match their field names, so a NoSuchFieldException here can only
                 // mean a broken class.

@@ -18,7 +18,7 @@ public final class TimePickerOptionType_GsonTypeAdapter extends TypeAdapter<Time
     @Override
     public TimePickerOptionType read(JsonReader jsonReader) throws IOException {
         // nextString throws if the token is a JSON null or not a string.
-        TimePickerOptionType timePickerOptionType = (TimePickerOptionType) this.nameToConstant.get(jsonReader.nextString());
+        TimePickerOptionType timePickerOptionType = this.nameToConstant.get(jsonReader.nextString());
         // Unknown strings map to TIME_PICKER_OPTION_TYPE_INVALID, so read never returns null.
         return timePickerOptionType == null ? TimePickerOptionType.TIME_PICKER_OPTION_TYPE_INVALID : timePickerOptionType;
     }
@@ -34,7 +34,7 @@ public final class TimePickerOptionType_GsonTypeAdapter extends TypeAdapter<Time
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (TimePickerOptionType timePickerOptionType : (TimePickerOptionType[]) TimePickerOptionType.class.getEnumConstants()) {
+            for (TimePickerOptionType timePickerOptionType : TimePickerOptionType.class.getEnumConstants()) {
                 String name = timePickerOptionType.name();
                 // The lookup by constant name always finds the field, so the catch below is not
                 // expected to run.

@@ -18,7 +18,7 @@ public final class TimePickerWarningType_GsonTypeAdapter extends TypeAdapter<Tim
     @Override
     public TimePickerWarningType read(JsonReader jsonReader) throws IOException {
         // Only string tokens are accepted. A JSON null makes nextString throw and not return null.
-        TimePickerWarningType timePickerWarningType = (TimePickerWarningType) this.nameToConstant.get(jsonReader.nextString());
+        TimePickerWarningType timePickerWarningType = this.nameToConstant.get(jsonReader.nextString());
         // Unmatched names fall back to TIME_PICKER_WARNING_TYPE_INVALID, so unknown server values
         // still decode.
         return timePickerWarningType == null ? TimePickerWarningType.TIME_PICKER_WARNING_TYPE_INVALID : timePickerWarningType;
@@ -35,7 +35,7 @@ public final class TimePickerWarningType_GsonTypeAdapter extends TypeAdapter<Tim
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (TimePickerWarningType timePickerWarningType : (TimePickerWarningType[]) TimePickerWarningType.class.getEnumConstants()) {
+            for (TimePickerWarningType timePickerWarningType : TimePickerWarningType.class.getEnumConstants()) {
                 String name = timePickerWarningType.name();
                 // Enum constants are fields named after themselves, so getField cannot miss for a
                 // well-formed enum.

@@ -18,7 +18,7 @@ public final class ViewModelOneOfUnionType_GsonTypeAdapter extends TypeAdapter<V
     @Override
     public ViewModelOneOfUnionType read(JsonReader jsonReader) throws IOException {
         // nextString throws on a JSON null or a non-string token.
-        ViewModelOneOfUnionType viewModelOneOfUnionType = (ViewModelOneOfUnionType) this.nameToConstant.get(jsonReader.nextString());
+        ViewModelOneOfUnionType viewModelOneOfUnionType = this.nameToConstant.get(jsonReader.nextString());
         // Names the adapter does not know decode to UNKNOWN, so a union member added on the server
         // does not fail parsing.
         return viewModelOneOfUnionType == null ? ViewModelOneOfUnionType.UNKNOWN : viewModelOneOfUnionType;
@@ -35,7 +35,7 @@ public final class ViewModelOneOfUnionType_GsonTypeAdapter extends TypeAdapter<V
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (ViewModelOneOfUnionType viewModelOneOfUnionType : (ViewModelOneOfUnionType[]) ViewModelOneOfUnionType.class.getEnumConstants()) {
+            for (ViewModelOneOfUnionType viewModelOneOfUnionType : ViewModelOneOfUnionType.class.getEnumConstants()) {
                 String name = viewModelOneOfUnionType.name();
                 // Each constant is looked up as a field of the same name. A miss would throw the
                 // AssertionError below.

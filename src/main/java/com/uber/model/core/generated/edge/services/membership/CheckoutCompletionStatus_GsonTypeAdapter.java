@@ -34,7 +34,7 @@ public final class CheckoutCompletionStatus_GsonTypeAdapter extends TypeAdapter<
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (CheckoutCompletionStatus checkoutCompletionStatus : (CheckoutCompletionStatus[]) CheckoutCompletionStatus.class.getEnumConstants()) {
+            for (CheckoutCompletionStatus checkoutCompletionStatus : CheckoutCompletionStatus.class.getEnumConstants()) {
                 String name = checkoutCompletionStatus.name();
                 SerializedName serializedName = (SerializedName) CheckoutCompletionStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

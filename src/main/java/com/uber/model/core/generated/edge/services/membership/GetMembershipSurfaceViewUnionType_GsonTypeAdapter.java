@@ -33,7 +33,7 @@ public final class GetMembershipSurfaceViewUnionType_GsonTypeAdapter extends Typ
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (GetMembershipSurfaceViewUnionType getMembershipSurfaceViewUnionType : (GetMembershipSurfaceViewUnionType[]) GetMembershipSurfaceViewUnionType.class.getEnumConstants()) {
+            for (GetMembershipSurfaceViewUnionType getMembershipSurfaceViewUnionType : GetMembershipSurfaceViewUnionType.class.getEnumConstants()) {
                 String name = getMembershipSurfaceViewUnionType.name();
                 SerializedName serializedName = (SerializedName) GetMembershipSurfaceViewUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

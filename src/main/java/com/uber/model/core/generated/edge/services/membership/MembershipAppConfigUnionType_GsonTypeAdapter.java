@@ -33,7 +33,7 @@ public final class MembershipAppConfigUnionType_GsonTypeAdapter extends TypeAdap
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (MembershipAppConfigUnionType membershipAppConfigUnionType : (MembershipAppConfigUnionType[]) MembershipAppConfigUnionType.class.getEnumConstants()) {
+            for (MembershipAppConfigUnionType membershipAppConfigUnionType : MembershipAppConfigUnionType.class.getEnumConstants()) {
                 String name = membershipAppConfigUnionType.name();
                 SerializedName serializedName = (SerializedName) MembershipAppConfigUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

@@ -33,7 +33,7 @@ public final class MembershipCapabilityType_GsonTypeAdapter extends TypeAdapter<
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (MembershipCapabilityType membershipCapabilityType : (MembershipCapabilityType[]) MembershipCapabilityType.class.getEnumConstants()) {
+            for (MembershipCapabilityType membershipCapabilityType : MembershipCapabilityType.class.getEnumConstants()) {
                 String name = membershipCapabilityType.name();
                 SerializedName serializedName = (SerializedName) MembershipCapabilityType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

@@ -24,7 +24,7 @@ public final class MembershipModalDataUnionType_GsonTypeAdapter extends TypeAdap
      * of failing.
      */
     public MembershipModalDataUnionType read(JsonReader in) throws IOException {
-        MembershipModalDataUnionType result = (MembershipModalDataUnionType) this.nameToConstant.get(in.nextString());
+        MembershipModalDataUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? MembershipModalDataUnionType.UNKNOWN : result;
     }
 
@@ -35,11 +35,11 @@ public final class MembershipModalDataUnionType_GsonTypeAdapter extends TypeAdap
 
     public MembershipModalDataUnionType_GsonTypeAdapter() {
         // Both maps are sized to the number of constants, so filling them never triggers a resize.
-        int length = ((MembershipModalDataUnionType[]) MembershipModalDataUnionType.class.getEnumConstants()).length;
+        int length = MembershipModalDataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (MembershipModalDataUnionType constant : (MembershipModalDataUnionType[]) MembershipModalDataUnionType.class.getEnumConstants()) {
+            for (MembershipModalDataUnionType constant : MembershipModalDataUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Every enum constant is a public field with the same name, so this lookup cannot
                 // miss. An AssertionError therefore means the enum and this adapter no longer

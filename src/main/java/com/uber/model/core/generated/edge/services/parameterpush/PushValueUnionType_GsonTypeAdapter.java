@@ -21,11 +21,11 @@ public final class PushValueUnionType_GsonTypeAdapter extends TypeAdapter<PushVa
 
     public PushValueUnionType_GsonTypeAdapter() {
         // Both maps are sized to the constant count, so filling them never triggers a resize.
-        int length = ((PushValueUnionType[]) PushValueUnionType.class.getEnumConstants()).length;
+        int length = PushValueUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (PushValueUnionType pushValueUnionType : (PushValueUnionType[]) PushValueUnionType.class.getEnumConstants()) {
+            for (PushValueUnionType pushValueUnionType : PushValueUnionType.class.getEnumConstants()) {
                 Class cls = PushValueUnionType.class;
                 String name = pushValueUnionType.name();
                 // Every enum constant is a public field, so getField cannot fail for a real

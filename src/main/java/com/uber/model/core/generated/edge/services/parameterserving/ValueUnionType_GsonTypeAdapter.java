@@ -22,11 +22,11 @@ public final class ValueUnionType_GsonTypeAdapter extends TypeAdapter<ValueUnion
     public ValueUnionType_GsonTypeAdapter() {
         // Both maps are sized to the number of constants, which is the exact number of entries
         // added.
-        int length = ((ValueUnionType[]) ValueUnionType.class.getEnumConstants()).length;
+        int length = ValueUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ValueUnionType valueUnionType : (ValueUnionType[]) ValueUnionType.class.getEnumConstants()) {
+            for (ValueUnionType valueUnionType : ValueUnionType.class.getEnumConstants()) {
                 Class cls = ValueUnionType.class;
                 String name = valueUnionType.name();
                 // Enum constants are public fields, so a missing field cannot happen and is raised

@@ -21,11 +21,11 @@ public final class PaymentProfileLifecycleEventType_GsonTypeAdapter extends Type
 
     public PaymentProfileLifecycleEventType_GsonTypeAdapter() {
         // Maps are sized to the constant count; each constant contributes one entry to each map.
-        int length = ((PaymentProfileLifecycleEventType[]) PaymentProfileLifecycleEventType.class.getEnumConstants()).length;
+        int length = PaymentProfileLifecycleEventType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (PaymentProfileLifecycleEventType paymentProfileLifecycleEventType : (PaymentProfileLifecycleEventType[]) PaymentProfileLifecycleEventType.class.getEnumConstants()) {
+            for (PaymentProfileLifecycleEventType paymentProfileLifecycleEventType : PaymentProfileLifecycleEventType.class.getEnumConstants()) {
                 Class cls = PaymentProfileLifecycleEventType.class;
                 String name = paymentProfileLifecycleEventType.name();
                 // getField on an enum constant's own name always finds it, so the catch below only

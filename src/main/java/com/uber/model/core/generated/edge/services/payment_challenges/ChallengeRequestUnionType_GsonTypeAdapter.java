@@ -18,10 +18,10 @@ import com.google.gson.annotations.SerializedName;
 public final class ChallengeRequestUnionType_GsonTypeAdapter extends TypeAdapter<ChallengeRequestUnionType> {
 
     private final HashMap<String, ChallengeRequestUnionType> nameToConstant = new HashMap<>(
-            ((ChallengeRequestUnionType[]) ChallengeRequestUnionType.class.getEnumConstants()).length);
+            ChallengeRequestUnionType.class.getEnumConstants().length);
 
     private final HashMap<ChallengeRequestUnionType, String> constantToName = new HashMap<>(
-            ((ChallengeRequestUnionType[]) ChallengeRequestUnionType.class.getEnumConstants()).length);
+            ChallengeRequestUnionType.class.getEnumConstants().length);
 
     @Override
     public void write(JsonWriter out, ChallengeRequestUnionType value) throws IOException {

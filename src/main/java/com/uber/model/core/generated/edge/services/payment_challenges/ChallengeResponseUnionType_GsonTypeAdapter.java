@@ -18,10 +18,10 @@ import com.google.gson.annotations.SerializedName;
 public final class ChallengeResponseUnionType_GsonTypeAdapter extends TypeAdapter<ChallengeResponseUnionType> {
 
     private final HashMap<String, ChallengeResponseUnionType> nameToConstant = new HashMap<>(
-            ((ChallengeResponseUnionType[]) ChallengeResponseUnionType.class.getEnumConstants()).length);
+            ChallengeResponseUnionType.class.getEnumConstants().length);
 
     private final HashMap<ChallengeResponseUnionType, String> constantToName = new HashMap<>(
-            ((ChallengeResponseUnionType[]) ChallengeResponseUnionType.class.getEnumConstants()).length);
+            ChallengeResponseUnionType.class.getEnumConstants().length);
 
     @Override
     public void write(JsonWriter out, ChallengeResponseUnionType value) throws IOException {

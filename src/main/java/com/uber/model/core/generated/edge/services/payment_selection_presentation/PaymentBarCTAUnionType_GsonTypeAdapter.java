@@ -18,10 +18,10 @@ import com.google.gson.annotations.SerializedName;
 public final class PaymentBarCTAUnionType_GsonTypeAdapter extends TypeAdapter<PaymentBarCTAUnionType> {
 
     private final HashMap<String, PaymentBarCTAUnionType> nameToConstant = new HashMap<>(
-            ((PaymentBarCTAUnionType[]) PaymentBarCTAUnionType.class.getEnumConstants()).length);
+            PaymentBarCTAUnionType.class.getEnumConstants().length);
 
     private final HashMap<PaymentBarCTAUnionType, String> constantToName = new HashMap<>(
-            ((PaymentBarCTAUnionType[]) PaymentBarCTAUnionType.class.getEnumConstants()).length);
+            PaymentBarCTAUnionType.class.getEnumConstants().length);
 
     @Override
     public void write(JsonWriter out, PaymentBarCTAUnionType value) throws IOException {

@@ -18,10 +18,10 @@ import com.google.gson.annotations.SerializedName;
 public final class PaymentBarPresentationSideContentUnionType_GsonTypeAdapter extends TypeAdapter<PaymentBarPresentationSideContentUnionType> {
 
     private final HashMap<String, PaymentBarPresentationSideContentUnionType> nameToConstant = new HashMap<>(
-            ((PaymentBarPresentationSideContentUnionType[]) PaymentBarPresentationSideContentUnionType.class.getEnumConstants()).length);
+            PaymentBarPresentationSideContentUnionType.class.getEnumConstants().length);
 
     private final HashMap<PaymentBarPresentationSideContentUnionType, String> constantToName = new HashMap<>(
-            ((PaymentBarPresentationSideContentUnionType[]) PaymentBarPresentationSideContentUnionType.class.getEnumConstants()).length);
+            PaymentBarPresentationSideContentUnionType.class.getEnumConstants().length);
 
     @Override
     public void write(JsonWriter out, PaymentBarPresentationSideContentUnionType value) throws IOException {

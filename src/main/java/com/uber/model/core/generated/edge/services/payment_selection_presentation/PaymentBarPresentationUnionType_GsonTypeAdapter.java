@@ -18,10 +18,10 @@ import com.google.gson.annotations.SerializedName;
 public final class PaymentBarPresentationUnionType_GsonTypeAdapter extends TypeAdapter<PaymentBarPresentationUnionType> {
 
     private final HashMap<String, PaymentBarPresentationUnionType> nameToConstant = new HashMap<>(
-            ((PaymentBarPresentationUnionType[]) PaymentBarPresentationUnionType.class.getEnumConstants()).length);
+            PaymentBarPresentationUnionType.class.getEnumConstants().length);
 
     private final HashMap<PaymentBarPresentationUnionType, String> constantToName = new HashMap<>(
-            ((PaymentBarPresentationUnionType[]) PaymentBarPresentationUnionType.class.getEnumConstants()).length);
+            PaymentBarPresentationUnionType.class.getEnumConstants().length);
 
     @Override
     public void write(JsonWriter out, PaymentBarPresentationUnionType value) throws IOException {

@@ -18,10 +18,10 @@ import com.google.gson.annotations.SerializedName;
 public final class ProfileCategory_GsonTypeAdapter extends TypeAdapter<ProfileCategory> {
 
     private final HashMap<String, ProfileCategory> nameToConstant = new HashMap<>(
-            ((ProfileCategory[]) ProfileCategory.class.getEnumConstants()).length);
+            ProfileCategory.class.getEnumConstants().length);
 
     private final HashMap<ProfileCategory, String> constantToName = new HashMap<>(
-            ((ProfileCategory[]) ProfileCategory.class.getEnumConstants()).length);
+            ProfileCategory.class.getEnumConstants().length);
 
     @Override
     public void write(JsonWriter out, ProfileCategory value) throws IOException {

@@ -30,7 +30,7 @@ public final class ReasonPaywallNotApplicable_GsonTypeAdapter extends TypeAdapte
    public ReasonPaywallNotApplicable read(JsonReader in) throws IOException {
       // Any string not in the map, including a renamed or newly added server value, reads as
       // UNKNOWN instead of failing.
-      ReasonPaywallNotApplicable result = (ReasonPaywallNotApplicable)this.nameToConstant.get(in.nextString());
+      ReasonPaywallNotApplicable result = this.nameToConstant.get(in.nextString());
       return result == null ? ReasonPaywallNotApplicable.UNKNOWN : result;
    }
 
@@ -42,7 +42,7 @@ public final class ReasonPaywallNotApplicable_GsonTypeAdapter extends TypeAdapte
       this.constantToName = new HashMap(length);
 
       try {
-         ReasonPaywallNotApplicable[] constants = (ReasonPaywallNotApplicable[])ReasonPaywallNotApplicable.class.getEnumConstants();
+         ReasonPaywallNotApplicable[] constants = ReasonPaywallNotApplicable.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -28,7 +28,7 @@ public final class HelpPhoneActionUnionType_GsonTypeAdapter extends TypeAdapter<
    @Override
    public HelpPhoneActionUnionType read(JsonReader in) throws IOException {
       // Unrecognized strings fall back to UNKNOWN, so a newer server type does not break parsing.
-      HelpPhoneActionUnionType result = (HelpPhoneActionUnionType)this.nameToConstant.get(in.nextString());
+      HelpPhoneActionUnionType result = this.nameToConstant.get(in.nextString());
       return result == null ? HelpPhoneActionUnionType.UNKNOWN : result;
    }
 
@@ -39,7 +39,7 @@ public final class HelpPhoneActionUnionType_GsonTypeAdapter extends TypeAdapter<
       this.constantToName = new HashMap(length);
 
       try {
-         HelpPhoneActionUnionType[] constants = (HelpPhoneActionUnionType[])HelpPhoneActionUnionType.class.getEnumConstants();
+         HelpPhoneActionUnionType[] constants = HelpPhoneActionUnionType.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -28,7 +28,7 @@ public final class HelpPhoneCallBackTimeSlotUnionType_GsonTypeAdapter extends Ty
    @Override
    public HelpPhoneCallBackTimeSlotUnionType read(JsonReader in) throws IOException {
       // Any unmapped string reads as UNKNOWN, so callers never get null from read.
-      HelpPhoneCallBackTimeSlotUnionType result = (HelpPhoneCallBackTimeSlotUnionType)this.nameToConstant.get(in.nextString());
+      HelpPhoneCallBackTimeSlotUnionType result = this.nameToConstant.get(in.nextString());
       return result == null ? HelpPhoneCallBackTimeSlotUnionType.UNKNOWN : result;
    }
 
@@ -39,7 +39,7 @@ public final class HelpPhoneCallBackTimeSlotUnionType_GsonTypeAdapter extends Ty
       this.constantToName = new HashMap(length);
 
       try {
-         HelpPhoneCallBackTimeSlotUnionType[] constants = (HelpPhoneCallBackTimeSlotUnionType[])HelpPhoneCallBackTimeSlotUnionType.class.getEnumConstants();
+         HelpPhoneCallBackTimeSlotUnionType[] constants = HelpPhoneCallBackTimeSlotUnionType.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -25,7 +25,7 @@ public final class HelpPhoneCallIssueIdUnionType_GsonTypeAdapter extends TypeAda
 
    @Override
    public HelpPhoneCallIssueIdUnionType read(JsonReader in) throws IOException {
-      HelpPhoneCallIssueIdUnionType result = (HelpPhoneCallIssueIdUnionType)this.nameToConstant.get(in.nextString());
+      HelpPhoneCallIssueIdUnionType result = this.nameToConstant.get(in.nextString());
       // Unlike the other adapters, an unrecognized or unmapped string falls back to IS_AVAILABLE
       // instead of UNKNOWN.
       return result == null ? HelpPhoneCallIssueIdUnionType.IS_AVAILABLE : result;
@@ -38,7 +38,7 @@ public final class HelpPhoneCallIssueIdUnionType_GsonTypeAdapter extends TypeAda
       this.constantToName = new HashMap(length);
 
       try {
-         HelpPhoneCallIssueIdUnionType[] constants = (HelpPhoneCallIssueIdUnionType[])HelpPhoneCallIssueIdUnionType.class.getEnumConstants();
+         HelpPhoneCallIssueIdUnionType[] constants = HelpPhoneCallIssueIdUnionType.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -28,7 +28,7 @@ public final class SupportedHelpPhoneAction_GsonTypeAdapter extends TypeAdapter<
    @Override
    public SupportedHelpPhoneAction read(JsonReader in) throws IOException {
       // An action string this enum does not know becomes UNKNOWN, so reading never yields null.
-      SupportedHelpPhoneAction result = (SupportedHelpPhoneAction)this.nameToConstant.get(in.nextString());
+      SupportedHelpPhoneAction result = this.nameToConstant.get(in.nextString());
       return result == null ? SupportedHelpPhoneAction.UNKNOWN : result;
    }
 
@@ -39,7 +39,7 @@ public final class SupportedHelpPhoneAction_GsonTypeAdapter extends TypeAdapter<
       this.constantToName = new HashMap(length);
 
       try {
-         SupportedHelpPhoneAction[] constants = (SupportedHelpPhoneAction[])SupportedHelpPhoneAction.class.getEnumConstants();
+         SupportedHelpPhoneAction[] constants = SupportedHelpPhoneAction.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

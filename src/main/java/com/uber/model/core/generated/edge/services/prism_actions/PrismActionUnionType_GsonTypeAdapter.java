@@ -37,11 +37,11 @@ public final class PrismActionUnionType_GsonTypeAdapter extends TypeAdapter<Pris
     }
 
     public PrismActionUnionType_GsonTypeAdapter() {
-        int constantCount = ((PrismActionUnionType[]) PrismActionUnionType.class.getEnumConstants()).length;
+        int constantCount = PrismActionUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            PrismActionUnionType[] constants = (PrismActionUnionType[]) PrismActionUnionType.class.getEnumConstants();
+            PrismActionUnionType[] constants = PrismActionUnionType.class.getEnumConstants();
             int count = constants.length;
             for (int index = 0; index < count; index++) {
                 PrismActionUnionType constant = constants[index];

@@ -36,11 +36,11 @@ public final class PrismAnalyticsDataUnionType_GsonTypeAdapter extends TypeAdapt
     }
 
     public PrismAnalyticsDataUnionType_GsonTypeAdapter() {
-        int constantCount = ((PrismAnalyticsDataUnionType[]) PrismAnalyticsDataUnionType.class.getEnumConstants()).length;
+        int constantCount = PrismAnalyticsDataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            PrismAnalyticsDataUnionType[] constants = (PrismAnalyticsDataUnionType[]) PrismAnalyticsDataUnionType.class.getEnumConstants();
+            PrismAnalyticsDataUnionType[] constants = PrismAnalyticsDataUnionType.class.getEnumConstants();
             int count = constants.length;
             for (int index = 0; index < count; index++) {
                 PrismAnalyticsDataUnionType constant = constants[index];

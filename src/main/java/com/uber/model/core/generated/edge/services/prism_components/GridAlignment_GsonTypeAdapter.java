@@ -35,11 +35,11 @@ public final class GridAlignment_GsonTypeAdapter extends TypeAdapter<GridAlignme
     public GridAlignment_GsonTypeAdapter() {
         // Sized to the constant count. getEnumConstants is called again below, since each call
         // returns a fresh array.
-        int constantCount = ((GridAlignment[]) GridAlignment.class.getEnumConstants()).length;
+        int constantCount = GridAlignment.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            GridAlignment[] constants = (GridAlignment[]) GridAlignment.class.getEnumConstants();
+            GridAlignment[] constants = GridAlignment.class.getEnumConstants();
             int count = constants.length;
             for (int index = 0; index < count; index++) {
                 GridAlignment constant = constants[index];

@@ -36,11 +36,11 @@ public final class PrismComponentTypeUnionType_GsonTypeAdapter extends TypeAdapt
     }
 
     public PrismComponentTypeUnionType_GsonTypeAdapter() {
-        int constantCount = ((PrismComponentTypeUnionType[]) PrismComponentTypeUnionType.class.getEnumConstants()).length;
+        int constantCount = PrismComponentTypeUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            PrismComponentTypeUnionType[] constants = (PrismComponentTypeUnionType[]) PrismComponentTypeUnionType.class.getEnumConstants();
+            PrismComponentTypeUnionType[] constants = PrismComponentTypeUnionType.class.getEnumConstants();
             int count = constants.length;
             for (int index = 0; index < count; index++) {
                 PrismComponentTypeUnionType constant = constants[index];

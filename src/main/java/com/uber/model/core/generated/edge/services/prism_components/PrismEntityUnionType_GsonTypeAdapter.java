@@ -35,11 +35,11 @@ public final class PrismEntityUnionType_GsonTypeAdapter extends TypeAdapter<Pris
     }
 
     public PrismEntityUnionType_GsonTypeAdapter() {
-        int constantCount = ((PrismEntityUnionType[]) PrismEntityUnionType.class.getEnumConstants()).length;
+        int constantCount = PrismEntityUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            PrismEntityUnionType[] constants = (PrismEntityUnionType[]) PrismEntityUnionType.class.getEnumConstants();
+            PrismEntityUnionType[] constants = PrismEntityUnionType.class.getEnumConstants();
             int count = constants.length;
             for (int index = 0; index < count; index++) {
                 PrismEntityUnionType constant = constants[index];

@@ -37,11 +37,11 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
     public ScrollViewDirection_GsonTypeAdapter() {
         // HashMap capacity is the constant count. For example, 3 constants give an initial
         // capacity of 3, which may resize once as entries are added.
-        int constantCount = ((ScrollViewDirection[]) ScrollViewDirection.class.getEnumConstants()).length;
+        int constantCount = ScrollViewDirection.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            ScrollViewDirection[] constants = (ScrollViewDirection[]) ScrollViewDirection.class.getEnumConstants();
+            ScrollViewDirection[] constants = ScrollViewDirection.class.getEnumConstants();
             int count = constants.length;
             for (int index = 0; index < count; index++) {
                 ScrollViewDirection constant = constants[index];

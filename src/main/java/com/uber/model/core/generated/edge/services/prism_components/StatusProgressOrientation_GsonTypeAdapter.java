@@ -36,11 +36,11 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
     }
 
     public StatusProgressOrientation_GsonTypeAdapter() {
-        int constantCount = ((StatusProgressOrientation[]) StatusProgressOrientation.class.getEnumConstants()).length;
+        int constantCount = StatusProgressOrientation.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
-            StatusProgressOrientation[] constants = (StatusProgressOrientation[]) StatusProgressOrientation.class.getEnumConstants();
+            StatusProgressOrientation[] constants = StatusProgressOrientation.class.getEnumConstants();
             int count = constants.length;
             for (int index = 0; index < count; index++) {
                 StatusProgressOrientation constant = constants[index];

@@ -25,11 +25,11 @@ public final class Source_GsonTypeAdapter extends TypeAdapter<Source> {
     public Source_GsonTypeAdapter() {
         // Sizing both maps to the enum constant count means they never have to grow while being
         // filled.
-        int length = ((Source[]) Source.class.getEnumConstants()).length;
+        int length = Source.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (Source source : (Source[]) Source.class.getEnumConstants()) {
+            for (Source source : Source.class.getEnumConstants()) {
                 String name = source.name();
                 // A SerializedName annotation on a constant overrides its Java name on the wire.
                 // Constants without one use name().
@@ -57,7 +57,7 @@ public final class Source_GsonTypeAdapter extends TypeAdapter<Source> {
     public Source read(JsonReader in) throws IOException {
         // Any string with no matching constant, including an empty one, maps to NONE instead of
         // null or an error.
-        Source source = (Source) this.nameToConstant.get(in.nextString());
+        Source source = this.nameToConstant.get(in.nextString());
         return source == null ? Source.NONE : source;
     }
 }

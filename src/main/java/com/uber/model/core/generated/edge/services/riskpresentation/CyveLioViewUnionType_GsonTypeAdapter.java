@@ -39,7 +39,7 @@ public final class CyveLioViewUnionType_GsonTypeAdapter extends TypeAdapter<Cyve
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            CyveLioViewUnionType[] cyveLioViewUnionTypeArr = (CyveLioViewUnionType[]) CyveLioViewUnionType.class.getEnumConstants();
+            CyveLioViewUnionType[] cyveLioViewUnionTypeArr = CyveLioViewUnionType.class.getEnumConstants();
             int length2 = cyveLioViewUnionTypeArr.length;
             for (i = 0; i < length2; i++) {
                 CyveLioViewUnionType obj = cyveLioViewUnionTypeArr[i];

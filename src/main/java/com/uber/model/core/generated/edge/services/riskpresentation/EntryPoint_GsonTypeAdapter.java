@@ -38,7 +38,7 @@ public final class EntryPoint_GsonTypeAdapter extends TypeAdapter<EntryPoint> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            EntryPoint[] entryPointArr = (EntryPoint[]) EntryPoint.class.getEnumConstants();
+            EntryPoint[] entryPointArr = EntryPoint.class.getEnumConstants();
             int length2 = entryPointArr.length;
             for (i = 0; i < length2; i++) {
                 EntryPoint obj = entryPointArr[i];

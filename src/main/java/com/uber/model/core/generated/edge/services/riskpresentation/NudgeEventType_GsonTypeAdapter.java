@@ -38,7 +38,7 @@ public final class NudgeEventType_GsonTypeAdapter extends TypeAdapter<NudgeEvent
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            NudgeEventType[] nudgeEventTypeArr = (NudgeEventType[]) NudgeEventType.class.getEnumConstants();
+            NudgeEventType[] nudgeEventTypeArr = NudgeEventType.class.getEnumConstants();
             int length2 = nudgeEventTypeArr.length;
             for (i = 0; i < length2; i++) {
                 NudgeEventType obj = nudgeEventTypeArr[i];

@@ -39,7 +39,7 @@ public final class RiskPresentationClientExceptionCode_GsonTypeAdapter extends T
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            RiskPresentationClientExceptionCode[] riskPresentationClientExceptionCodeArr = (RiskPresentationClientExceptionCode[]) RiskPresentationClientExceptionCode.class.getEnumConstants();
+            RiskPresentationClientExceptionCode[] riskPresentationClientExceptionCodeArr = RiskPresentationClientExceptionCode.class.getEnumConstants();
             int length2 = riskPresentationClientExceptionCodeArr.length;
             for (i = 0; i < length2; i++) {
                 RiskPresentationClientExceptionCode obj = riskPresentationClientExceptionCodeArr[i];

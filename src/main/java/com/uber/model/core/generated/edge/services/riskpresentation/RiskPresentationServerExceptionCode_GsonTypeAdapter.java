@@ -39,7 +39,7 @@ public final class RiskPresentationServerExceptionCode_GsonTypeAdapter extends T
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            RiskPresentationServerExceptionCode[] riskPresentationServerExceptionCodeArr = (RiskPresentationServerExceptionCode[]) RiskPresentationServerExceptionCode.class.getEnumConstants();
+            RiskPresentationServerExceptionCode[] riskPresentationServerExceptionCodeArr = RiskPresentationServerExceptionCode.class.getEnumConstants();
             int length2 = riskPresentationServerExceptionCodeArr.length;
             for (i = 0; i < length2; i++) {
                 RiskPresentationServerExceptionCode obj = riskPresentationServerExceptionCodeArr[i];

@@ -38,7 +38,7 @@ public final class SnackbarDuration_GsonTypeAdapter extends TypeAdapter<Snackbar
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            SnackbarDuration[] snackbarDurationArr = (SnackbarDuration[]) SnackbarDuration.class.getEnumConstants();
+            SnackbarDuration[] snackbarDurationArr = SnackbarDuration.class.getEnumConstants();
             int length2 = snackbarDurationArr.length;
             for (i = 0; i < length2; i++) {
                 SnackbarDuration obj = snackbarDurationArr[i];

@@ -21,7 +21,7 @@ public final class RideCheckAnomalyType_GsonTypeAdapter extends TypeAdapter<Ride
         this.constantToName = new HashMap(length);
         try {
             Class c = RideCheckAnomalyType.class;
-            for (RideCheckAnomalyType enumR : (RideCheckAnomalyType[]) RideCheckAnomalyType.class.getEnumConstants()) {
+            for (RideCheckAnomalyType enumR : RideCheckAnomalyType.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -40,7 +40,7 @@ public final class RideCheckAnomalyType_GsonTypeAdapter extends TypeAdapter<Ride
 
     @Override
     public RideCheckAnomalyType read(JsonReader jsonReader) throws IOException {
-        RideCheckAnomalyType rideCheckAnomalyType = (RideCheckAnomalyType) this.nameToConstant.get(jsonReader.nextString());
+        RideCheckAnomalyType rideCheckAnomalyType = this.nameToConstant.get(jsonReader.nextString());
         // Any string with no matching entry, including an empty one, becomes UNKNOWN. A JSON null
         // is not handled here and nextString will throw on it.
         return rideCheckAnomalyType == null ? RideCheckAnomalyType.UNKNOWN : rideCheckAnomalyType;

@@ -21,7 +21,7 @@ public final class RideCheckEscalationType_GsonTypeAdapter extends TypeAdapter<R
         this.constantToName = new HashMap(length);
         try {
             Class c = RideCheckEscalationType.class;
-            for (RideCheckEscalationType enumR : (RideCheckEscalationType[]) RideCheckEscalationType.class.getEnumConstants()) {
+            for (RideCheckEscalationType enumR : RideCheckEscalationType.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -40,7 +40,7 @@ public final class RideCheckEscalationType_GsonTypeAdapter extends TypeAdapter<R
 
     @Override
     public RideCheckEscalationType read(JsonReader jsonReader) throws IOException {
-        RideCheckEscalationType rideCheckEscalationType = (RideCheckEscalationType) this.nameToConstant.get(jsonReader.nextString());
+        RideCheckEscalationType rideCheckEscalationType = this.nameToConstant.get(jsonReader.nextString());
         // NONE is the fallback for unrecognised strings, so a value sent by a newer server is
         // still read without an error.
         return rideCheckEscalationType == null ? RideCheckEscalationType.NONE : rideCheckEscalationType;

@@ -35,14 +35,14 @@ public final class ComponentUnionType_GsonTypeAdapter extends TypeAdapter<Compon
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public ComponentUnionType_GsonTypeAdapter() {
-        HashMap<String, ComponentUnionType> nameToConstant = new HashMap<>(((ComponentUnionType[]) ComponentUnionType.class.getEnumConstants()).length);
+        HashMap<String, ComponentUnionType> nameToConstant = new HashMap<>(ComponentUnionType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<ComponentUnionType, String> constantToName = new HashMap<>(((ComponentUnionType[]) ComponentUnionType.class.getEnumConstants()).length);
+        HashMap<ComponentUnionType, String> constantToName = new HashMap<>(ComponentUnionType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Both maps are filled from the same name, so any value written reads back as the same
             // constant. If two constants share a wire name, the later one wins on read.
-            for (ComponentUnionType value : (ComponentUnionType[]) ComponentUnionType.class.getEnumConstants()) {
+            for (ComponentUnionType value : ComponentUnionType.class.getEnumConstants()) {
                 Class cls = ComponentUnionType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

@@ -34,14 +34,14 @@ public final class OnboardingBadRequestErrorType_GsonTypeAdapter extends TypeAda
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public OnboardingBadRequestErrorType_GsonTypeAdapter() {
-        HashMap<String, OnboardingBadRequestErrorType> nameToConstant = new HashMap<>(((OnboardingBadRequestErrorType[]) OnboardingBadRequestErrorType.class.getEnumConstants()).length);
+        HashMap<String, OnboardingBadRequestErrorType> nameToConstant = new HashMap<>(OnboardingBadRequestErrorType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<OnboardingBadRequestErrorType, String> constantToName = new HashMap<>(((OnboardingBadRequestErrorType[]) OnboardingBadRequestErrorType.class.getEnumConstants()).length);
+        HashMap<OnboardingBadRequestErrorType, String> constantToName = new HashMap<>(OnboardingBadRequestErrorType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // One name per constant feeds both maps, which keeps read and write symmetric. If two
             // constants carry the same wire name, the later one wins on read.
-            for (OnboardingBadRequestErrorType value : (OnboardingBadRequestErrorType[]) OnboardingBadRequestErrorType.class.getEnumConstants()) {
+            for (OnboardingBadRequestErrorType value : OnboardingBadRequestErrorType.class.getEnumConstants()) {
                 Class cls = OnboardingBadRequestErrorType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

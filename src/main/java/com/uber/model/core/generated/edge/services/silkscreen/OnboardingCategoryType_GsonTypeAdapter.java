@@ -35,14 +35,14 @@ public final class OnboardingCategoryType_GsonTypeAdapter extends TypeAdapter<On
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public OnboardingCategoryType_GsonTypeAdapter() {
-        HashMap<String, OnboardingCategoryType> nameToConstant = new HashMap<>(((OnboardingCategoryType[]) OnboardingCategoryType.class.getEnumConstants()).length);
+        HashMap<String, OnboardingCategoryType> nameToConstant = new HashMap<>(OnboardingCategoryType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<OnboardingCategoryType, String> constantToName = new HashMap<>(((OnboardingCategoryType[]) OnboardingCategoryType.class.getEnumConstants()).length);
+        HashMap<OnboardingCategoryType, String> constantToName = new HashMap<>(OnboardingCategoryType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Both directions use the same resolved name, so values round-trip. For duplicate wire
             // names, the later constant wins.
-            for (OnboardingCategoryType value : (OnboardingCategoryType[]) OnboardingCategoryType.class.getEnumConstants()) {
+            for (OnboardingCategoryType value : OnboardingCategoryType.class.getEnumConstants()) {
                 Class cls = OnboardingCategoryType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

@@ -35,14 +35,14 @@ public final class OnboardingFieldErrorType_GsonTypeAdapter extends TypeAdapter<
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public OnboardingFieldErrorType_GsonTypeAdapter() {
-        HashMap<String, OnboardingFieldErrorType> nameToConstant = new HashMap<>(((OnboardingFieldErrorType[]) OnboardingFieldErrorType.class.getEnumConstants()).length);
+        HashMap<String, OnboardingFieldErrorType> nameToConstant = new HashMap<>(OnboardingFieldErrorType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<OnboardingFieldErrorType, String> constantToName = new HashMap<>(((OnboardingFieldErrorType[]) OnboardingFieldErrorType.class.getEnumConstants()).length);
+        HashMap<OnboardingFieldErrorType, String> constantToName = new HashMap<>(OnboardingFieldErrorType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Read and write share each resolved name, so values round-trip. Duplicate wire names
             // resolve to the constant that comes later.
-            for (OnboardingFieldErrorType value : (OnboardingFieldErrorType[]) OnboardingFieldErrorType.class.getEnumConstants()) {
+            for (OnboardingFieldErrorType value : OnboardingFieldErrorType.class.getEnumConstants()) {
                 Class cls = OnboardingFieldErrorType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

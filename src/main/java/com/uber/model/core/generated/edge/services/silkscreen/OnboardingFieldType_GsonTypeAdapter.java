@@ -34,14 +34,14 @@ public final class OnboardingFieldType_GsonTypeAdapter extends TypeAdapter<Onboa
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public OnboardingFieldType_GsonTypeAdapter() {
-        HashMap<String, OnboardingFieldType> nameToConstant = new HashMap<>(((OnboardingFieldType[]) OnboardingFieldType.class.getEnumConstants()).length);
+        HashMap<String, OnboardingFieldType> nameToConstant = new HashMap<>(OnboardingFieldType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<OnboardingFieldType, String> constantToName = new HashMap<>(((OnboardingFieldType[]) OnboardingFieldType.class.getEnumConstants()).length);
+        HashMap<OnboardingFieldType, String> constantToName = new HashMap<>(OnboardingFieldType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // The same name goes into both maps, keeping serialisation symmetric. If two constants
             // share a wire name, the later one wins on read.
-            for (OnboardingFieldType value : (OnboardingFieldType[]) OnboardingFieldType.class.getEnumConstants()) {
+            for (OnboardingFieldType value : OnboardingFieldType.class.getEnumConstants()) {
                 Class cls = OnboardingFieldType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

@@ -33,14 +33,14 @@ public final class OnboardingFlowType_GsonTypeAdapter extends TypeAdapter<Onboar
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public OnboardingFlowType_GsonTypeAdapter() {
-        HashMap<String, OnboardingFlowType> nameToConstant = new HashMap<>(((OnboardingFlowType[]) OnboardingFlowType.class.getEnumConstants()).length);
+        HashMap<String, OnboardingFlowType> nameToConstant = new HashMap<>(OnboardingFlowType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<OnboardingFlowType, String> constantToName = new HashMap<>(((OnboardingFlowType[]) OnboardingFlowType.class.getEnumConstants()).length);
+        HashMap<OnboardingFlowType, String> constantToName = new HashMap<>(OnboardingFlowType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Each constant is stored under one resolved name in both maps, so values round-trip.
             // Duplicate wire names resolve to the later constant.
-            for (OnboardingFlowType value : (OnboardingFlowType[]) OnboardingFlowType.class.getEnumConstants()) {
+            for (OnboardingFlowType value : OnboardingFlowType.class.getEnumConstants()) {
                 Class cls = OnboardingFlowType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

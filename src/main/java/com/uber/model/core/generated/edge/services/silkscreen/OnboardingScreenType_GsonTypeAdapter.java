@@ -34,14 +34,14 @@ public final class OnboardingScreenType_GsonTypeAdapter extends TypeAdapter<Onbo
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public OnboardingScreenType_GsonTypeAdapter() {
-        HashMap<String, OnboardingScreenType> nameToConstant = new HashMap<>(((OnboardingScreenType[]) OnboardingScreenType.class.getEnumConstants()).length);
+        HashMap<String, OnboardingScreenType> nameToConstant = new HashMap<>(OnboardingScreenType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<OnboardingScreenType, String> constantToName = new HashMap<>(((OnboardingScreenType[]) OnboardingScreenType.class.getEnumConstants()).length);
+        HashMap<OnboardingScreenType, String> constantToName = new HashMap<>(OnboardingScreenType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Both maps use the same resolved name, so a written value reads back unchanged. When
             // two constants share a wire name, the later one wins.
-            for (OnboardingScreenType value : (OnboardingScreenType[]) OnboardingScreenType.class.getEnumConstants()) {
+            for (OnboardingScreenType value : OnboardingScreenType.class.getEnumConstants()) {
                 Class cls = OnboardingScreenType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

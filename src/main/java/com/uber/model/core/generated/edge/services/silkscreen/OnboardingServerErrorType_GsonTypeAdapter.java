@@ -34,14 +34,14 @@ public final class OnboardingServerErrorType_GsonTypeAdapter extends TypeAdapter
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public OnboardingServerErrorType_GsonTypeAdapter() {
-        HashMap<String, OnboardingServerErrorType> nameToConstant = new HashMap<>(((OnboardingServerErrorType[]) OnboardingServerErrorType.class.getEnumConstants()).length);
+        HashMap<String, OnboardingServerErrorType> nameToConstant = new HashMap<>(OnboardingServerErrorType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<OnboardingServerErrorType, String> constantToName = new HashMap<>(((OnboardingServerErrorType[]) OnboardingServerErrorType.class.getEnumConstants()).length);
+        HashMap<OnboardingServerErrorType, String> constantToName = new HashMap<>(OnboardingServerErrorType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Read and write share each resolved name, which keeps them symmetric. Duplicate wire
             // names resolve to the later constant.
-            for (OnboardingServerErrorType value : (OnboardingServerErrorType[]) OnboardingServerErrorType.class.getEnumConstants()) {
+            for (OnboardingServerErrorType value : OnboardingServerErrorType.class.getEnumConstants()) {
                 Class cls = OnboardingServerErrorType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

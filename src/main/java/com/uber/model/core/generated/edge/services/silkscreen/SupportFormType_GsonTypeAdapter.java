@@ -20,11 +20,11 @@ public final class SupportFormType_GsonTypeAdapter extends TypeAdapter<SupportFo
     private final HashMap<SupportFormType, String> constantToName;
 
     public SupportFormType_GsonTypeAdapter() {
-        int length = ((SupportFormType[]) SupportFormType.class.getEnumConstants()).length;
+        int length = SupportFormType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            SupportFormType[] values = (SupportFormType[]) SupportFormType.class.getEnumConstants();
+            SupportFormType[] values = SupportFormType.class.getEnumConstants();
             int length2 = values.length;
             int i = 0;
             while (i < length2) {

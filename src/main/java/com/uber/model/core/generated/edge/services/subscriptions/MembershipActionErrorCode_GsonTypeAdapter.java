@@ -20,11 +20,11 @@ public final class MembershipActionErrorCode_GsonTypeAdapter extends TypeAdapter
     private final HashMap<MembershipActionErrorCode, String> constantToName;
 
     public MembershipActionErrorCode_GsonTypeAdapter() {
-        int length = ((MembershipActionErrorCode[]) MembershipActionErrorCode.class.getEnumConstants()).length;
+        int length = MembershipActionErrorCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            MembershipActionErrorCode[] values = (MembershipActionErrorCode[]) MembershipActionErrorCode.class.getEnumConstants();
+            MembershipActionErrorCode[] values = MembershipActionErrorCode.class.getEnumConstants();
             int length2 = values.length;
             int i = 0;
             while (i < length2) {

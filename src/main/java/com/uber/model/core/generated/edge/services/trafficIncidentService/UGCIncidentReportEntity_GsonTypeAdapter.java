@@ -113,7 +113,7 @@ extends TypeAdapter<UGCIncidentReportEntity> {
                 case "reportedTimeinMilliSeconds": {
                     // The cast matches the Long builder parameter; the adapter is declared over
                     // Object.
-                    builder.reportedTimeinMilliSeconds((Long)RtApiLongTypeAdapter.getInstance().read(jsonReader));
+                    builder.reportedTimeinMilliSeconds(RtApiLongTypeAdapter.getInstance().read(jsonReader));
                     continue;
                 }
                 case "reportLocation": {

@@ -36,13 +36,13 @@ extends TypeAdapter<UGCIncidentType> {
 
     public UGCIncidentType_GsonTypeAdapter() {
         int n;
-        UGCIncidentType[] uGCIncidentTypeArray = (UGCIncidentType[])UGCIncidentType.class.getEnumConstants();
+        UGCIncidentType[] uGCIncidentTypeArray = UGCIncidentType.class.getEnumConstants();
         // Both maps are sized to the constant count, here 6.
-        this.nameToConstant = new HashMap(n = ((UGCIncidentType[])uGCIncidentTypeArray).length);
+        this.nameToConstant = new HashMap(n = uGCIncidentTypeArray.length);
         this.constantToName = new HashMap(n);
         try {
             // Each constant is serialized under its annotated name, or its own name if it has none.
-            for (UGCIncidentType uGCIncidentType : (UGCIncidentType[])UGCIncidentType.class.getEnumConstants()) {
+            for (UGCIncidentType uGCIncidentType : UGCIncidentType.class.getEnumConstants()) {
                 String string = uGCIncidentType.name();
                 SerializedName serializedName = UGCIncidentType.class.getField(string).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

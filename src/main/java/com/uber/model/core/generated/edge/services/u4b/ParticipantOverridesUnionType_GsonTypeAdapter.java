@@ -35,11 +35,11 @@ public final class ParticipantOverridesUnionType_GsonTypeAdapter extends TypeAda
     }
 
     public ParticipantOverridesUnionType_GsonTypeAdapter() {
-        int length = ((ParticipantOverridesUnionType[]) ParticipantOverridesUnionType.class.getEnumConstants()).length;
+        int length = ParticipantOverridesUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ParticipantOverridesUnionType constant : (ParticipantOverridesUnionType[]) ParticipantOverridesUnionType.class.getEnumConstants()) {
+            for (ParticipantOverridesUnionType constant : ParticipantOverridesUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField works because every enum constant is a public static field named by
                 // name().

@@ -34,11 +34,11 @@ public final class PaymentProfileNotFoundCode_GsonTypeAdapter extends TypeAdapte
     }
 
     public PaymentProfileNotFoundCode_GsonTypeAdapter() {
-        int length = ((PaymentProfileNotFoundCode[]) PaymentProfileNotFoundCode.class.getEnumConstants()).length;
+        int length = PaymentProfileNotFoundCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (PaymentProfileNotFoundCode constant : (PaymentProfileNotFoundCode[]) PaymentProfileNotFoundCode.class.getEnumConstants()) {
+            for (PaymentProfileNotFoundCode constant : PaymentProfileNotFoundCode.class.getEnumConstants()) {
                 String name = constant.name();
                 // If two constants share a wire name, the later one replaces the earlier in
                 // nameToConstant.

@@ -33,11 +33,11 @@ public final class Product_GsonTypeAdapter extends TypeAdapter<Product> {
     }
 
     public Product_GsonTypeAdapter() {
-        int length = ((Product[]) Product.class.getEnumConstants()).length;
+        int length = Product.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (Product constant : (Product[]) Product.class.getEnumConstants()) {
+            for (Product constant : Product.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants are public fields, so this lookup is expected to succeed.
                 SerializedName annotation = Product.class.getField(name).getAnnotation(SerializedName.class);

@@ -33,11 +33,11 @@ public final class ProfileDescriptionKey_GsonTypeAdapter extends TypeAdapter<Pro
     }
 
     public ProfileDescriptionKey_GsonTypeAdapter() {
-        int length = ((ProfileDescriptionKey[]) ProfileDescriptionKey.class.getEnumConstants()).length;
+        int length = ProfileDescriptionKey.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ProfileDescriptionKey constant : (ProfileDescriptionKey[]) ProfileDescriptionKey.class.getEnumConstants()) {
+            for (ProfileDescriptionKey constant : ProfileDescriptionKey.class.getEnumConstants()) {
                 String name = constant.name();
                 // A duplicate wire name would make the later constant win on read.
                 SerializedName annotation = ProfileDescriptionKey.class.getField(name).getAnnotation(SerializedName.class);

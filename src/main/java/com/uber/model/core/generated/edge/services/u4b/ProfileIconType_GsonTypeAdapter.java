@@ -33,11 +33,11 @@ public final class ProfileIconType_GsonTypeAdapter extends TypeAdapter<ProfileIc
     }
 
     public ProfileIconType_GsonTypeAdapter() {
-        int length = ((ProfileIconType[]) ProfileIconType.class.getEnumConstants()).length;
+        int length = ProfileIconType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ProfileIconType constant : (ProfileIconType[]) ProfileIconType.class.getEnumConstants()) {
+            for (ProfileIconType constant : ProfileIconType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants exist as public fields, so NoSuchFieldException is not expected.
                 SerializedName annotation = ProfileIconType.class.getField(name).getAnnotation(SerializedName.class);

@@ -33,11 +33,11 @@ public final class ProfileIntent_GsonTypeAdapter extends TypeAdapter<ProfileInte
     }
 
     public ProfileIntent_GsonTypeAdapter() {
-        int length = ((ProfileIntent[]) ProfileIntent.class.getEnumConstants()).length;
+        int length = ProfileIntent.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ProfileIntent constant : (ProfileIntent[]) ProfileIntent.class.getEnumConstants()) {
+            for (ProfileIntent constant : ProfileIntent.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation, when present, decides the name used both to read and to write.
                 SerializedName annotation = ProfileIntent.class.getField(name).getAnnotation(SerializedName.class);

@@ -34,11 +34,11 @@ public final class ProfileOperationUnionType_GsonTypeAdapter extends TypeAdapter
     }
 
     public ProfileOperationUnionType_GsonTypeAdapter() {
-        int length = ((ProfileOperationUnionType[]) ProfileOperationUnionType.class.getEnumConstants()).length;
+        int length = ProfileOperationUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ProfileOperationUnionType constant : (ProfileOperationUnionType[]) ProfileOperationUnionType.class.getEnumConstants()) {
+            for (ProfileOperationUnionType constant : ProfileOperationUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Both maps are filled from the same name, so reading a written value returns the
                 // same constant.

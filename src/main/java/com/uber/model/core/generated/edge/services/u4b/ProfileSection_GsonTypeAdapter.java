@@ -33,11 +33,11 @@ public final class ProfileSection_GsonTypeAdapter extends TypeAdapter<ProfileSec
     }
 
     public ProfileSection_GsonTypeAdapter() {
-        int length = ((ProfileSection[]) ProfileSection.class.getEnumConstants()).length;
+        int length = ProfileSection.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ProfileSection constant : (ProfileSection[]) ProfileSection.class.getEnumConstants()) {
+            for (ProfileSection constant : ProfileSection.class.getEnumConstants()) {
                 String name = constant.name();
                 // Constants are public fields, so this lookup is expected to succeed.
                 SerializedName annotation = ProfileSection.class.getField(name).getAnnotation(SerializedName.class);

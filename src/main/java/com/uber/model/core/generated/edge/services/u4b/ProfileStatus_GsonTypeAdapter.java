@@ -33,11 +33,11 @@ public final class ProfileStatus_GsonTypeAdapter extends TypeAdapter<ProfileStat
     }
 
     public ProfileStatus_GsonTypeAdapter() {
-        int length = ((ProfileStatus[]) ProfileStatus.class.getEnumConstants()).length;
+        int length = ProfileStatus.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ProfileStatus constant : (ProfileStatus[]) ProfileStatus.class.getEnumConstants()) {
+            for (ProfileStatus constant : ProfileStatus.class.getEnumConstants()) {
                 String name = constant.name();
                 // When two constants share a wire name, reading returns the later one.
                 SerializedName annotation = ProfileStatus.class.getField(name).getAnnotation(SerializedName.class);

@@ -25,7 +25,7 @@ public final class EntityState_GsonTypeAdapter extends TypeAdapter<EntityState> 
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EntityState value : (EntityState[]) EntityState.class.getEnumConstants()) {
+            for (EntityState value : EntityState.class.getEnumConstants()) {
                 SerializedName serializedName;
                 EntityState constant = value;
                 String name = constant.name();
@@ -49,7 +49,7 @@ public final class EntityState_GsonTypeAdapter extends TypeAdapter<EntityState> 
         // A null value is written as JSON null.
         String str = null;
         if (value != null) {
-            str = (String) this.constantToName.get(value);
+            str = this.constantToName.get(value);
         }
         jsonWriter.value(str);
     }
@@ -57,7 +57,7 @@ public final class EntityState_GsonTypeAdapter extends TypeAdapter<EntityState> 
     @Override
     public EntityState read(JsonReader jsonReader) throws IOException {
         // Unrecognized names fall back to ONLINE.
-        EntityState entityState = (EntityState) this.nameToConstant.get(jsonReader.nextString());
+        EntityState entityState = this.nameToConstant.get(jsonReader.nextString());
         // Reading JSON null or a non-string token throws from nextString rather than falling back.
         return entityState == null ? EntityState.ONLINE : entityState;
     }

@@ -25,7 +25,7 @@ public final class EntityType_GsonTypeAdapter extends TypeAdapter<EntityType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (EntityType value : (EntityType[]) EntityType.class.getEnumConstants()) {
+            for (EntityType value : EntityType.class.getEnumConstants()) {
                 SerializedName serializedName;
                 EntityType constant = value;
                 String name = constant.name();
@@ -49,7 +49,7 @@ public final class EntityType_GsonTypeAdapter extends TypeAdapter<EntityType> {
         // A null value is written as JSON null.
         String str = null;
         if (value != null) {
-            str = (String) this.constantToName.get(value);
+            str = this.constantToName.get(value);
         }
         jsonWriter.value(str);
     }
@@ -57,7 +57,7 @@ public final class EntityType_GsonTypeAdapter extends TypeAdapter<EntityType> {
     @Override
     public EntityType read(JsonReader jsonReader) throws IOException {
         // Unrecognized names fall back to CLIENT.
-        EntityType entityType = (EntityType) this.nameToConstant.get(jsonReader.nextString());
+        EntityType entityType = this.nameToConstant.get(jsonReader.nextString());
         // Reading JSON null or a non-string token throws from nextString rather than falling back.
         return entityType == null ? EntityType.CLIENT : entityType;
     }

@@ -25,7 +25,7 @@ public final class IdentityVerificationResult_GsonTypeAdapter extends TypeAdapte
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (IdentityVerificationResult value : (IdentityVerificationResult[]) IdentityVerificationResult.class.getEnumConstants()) {
+            for (IdentityVerificationResult value : IdentityVerificationResult.class.getEnumConstants()) {
                 SerializedName serializedName;
                 IdentityVerificationResult constant = value;
                 String name = constant.name();
@@ -49,7 +49,7 @@ public final class IdentityVerificationResult_GsonTypeAdapter extends TypeAdapte
         // A null value is written as JSON null.
         String str = null;
         if (value != null) {
-            str = (String) this.constantToName.get(value);
+            str = this.constantToName.get(value);
         }
         jsonWriter.value(str);
     }
@@ -57,7 +57,7 @@ public final class IdentityVerificationResult_GsonTypeAdapter extends TypeAdapte
     @Override
     public IdentityVerificationResult read(JsonReader jsonReader) throws IOException {
         // Unrecognized names fall back to UNKNOWN.
-        IdentityVerificationResult identityVerificationResult = (IdentityVerificationResult) this.nameToConstant.get(jsonReader.nextString());
+        IdentityVerificationResult identityVerificationResult = this.nameToConstant.get(jsonReader.nextString());
         // Reading JSON null or a non-string token throws from nextString rather than falling back.
         return identityVerificationResult == null ? IdentityVerificationResult.UNKNOWN : identityVerificationResult;
     }

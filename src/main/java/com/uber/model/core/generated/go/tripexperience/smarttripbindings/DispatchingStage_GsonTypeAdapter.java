@@ -27,8 +27,8 @@ public final class DispatchingStage_GsonTypeAdapter extends TypeAdapter<Dispatch
         return result == null ? DispatchingStage._UNKNOWN_FALLBACK : result;
     }
 
-    private final HashMap<String, DispatchingStage> nameToConstant = new HashMap<>(((DispatchingStage[]) DispatchingStage.class.getEnumConstants()).length);
-    private final HashMap<DispatchingStage, String> constantToName = new HashMap<>(((DispatchingStage[]) DispatchingStage.class.getEnumConstants()).length);
+    private final HashMap<String, DispatchingStage> nameToConstant = new HashMap<>(DispatchingStage.class.getEnumConstants().length);
+    private final HashMap<DispatchingStage, String> constantToName = new HashMap<>(DispatchingStage.class.getEnumConstants().length);
 
     public DispatchingStage_GsonTypeAdapter() {
         try {

@@ -27,8 +27,8 @@ public final class PinDriverType_GsonTypeAdapter extends TypeAdapter<PinDriverTy
         return result == null ? PinDriverType.UNKNOWN : result;
     }
 
-    private final HashMap<String, PinDriverType> nameToConstant = new HashMap<>(((PinDriverType[]) PinDriverType.class.getEnumConstants()).length);
-    private final HashMap<PinDriverType, String> constantToName = new HashMap<>(((PinDriverType[]) PinDriverType.class.getEnumConstants()).length);
+    private final HashMap<String, PinDriverType> nameToConstant = new HashMap<>(PinDriverType.class.getEnumConstants().length);
+    private final HashMap<PinDriverType, String> constantToName = new HashMap<>(PinDriverType.class.getEnumConstants().length);
 
     public PinDriverType_GsonTypeAdapter() {
         try {

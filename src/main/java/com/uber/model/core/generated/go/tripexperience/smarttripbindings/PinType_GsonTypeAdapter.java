@@ -27,8 +27,8 @@ public final class PinType_GsonTypeAdapter extends TypeAdapter<PinType> {
         return result == null ? PinType.UNKNOWN : result;
     }
 
-    private final HashMap<String, PinType> nameToConstant = new HashMap<>(((PinType[]) PinType.class.getEnumConstants()).length);
-    private final HashMap<PinType, String> constantToName = new HashMap<>(((PinType[]) PinType.class.getEnumConstants()).length);
+    private final HashMap<String, PinType> nameToConstant = new HashMap<>(PinType.class.getEnumConstants().length);
+    private final HashMap<PinType, String> constantToName = new HashMap<>(PinType.class.getEnumConstants().length);
 
     public PinType_GsonTypeAdapter() {
         try {

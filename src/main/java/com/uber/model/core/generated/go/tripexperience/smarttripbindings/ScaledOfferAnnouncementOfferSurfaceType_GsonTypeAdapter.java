@@ -28,8 +28,8 @@ public final class ScaledOfferAnnouncementOfferSurfaceType_GsonTypeAdapter exten
         return result == null ? ScaledOfferAnnouncementOfferSurfaceType._UNKNOWN_FALLBACK : result;
     }
 
-    private final HashMap<String, ScaledOfferAnnouncementOfferSurfaceType> nameToConstant = new HashMap<>(((ScaledOfferAnnouncementOfferSurfaceType[]) ScaledOfferAnnouncementOfferSurfaceType.class.getEnumConstants()).length);
-    private final HashMap<ScaledOfferAnnouncementOfferSurfaceType, String> constantToName = new HashMap<>(((ScaledOfferAnnouncementOfferSurfaceType[]) ScaledOfferAnnouncementOfferSurfaceType.class.getEnumConstants()).length);
+    private final HashMap<String, ScaledOfferAnnouncementOfferSurfaceType> nameToConstant = new HashMap<>(ScaledOfferAnnouncementOfferSurfaceType.class.getEnumConstants().length);
+    private final HashMap<ScaledOfferAnnouncementOfferSurfaceType, String> constantToName = new HashMap<>(ScaledOfferAnnouncementOfferSurfaceType.class.getEnumConstants().length);
 
     public ScaledOfferAnnouncementOfferSurfaceType_GsonTypeAdapter() {
         try {

@@ -27,8 +27,8 @@ public final class TripETMExpectationType_GsonTypeAdapter extends TypeAdapter<Tr
         return result == null ? TripETMExpectationType.UNKNOWN : result;
     }
 
-    private final HashMap<String, TripETMExpectationType> nameToConstant = new HashMap<>(((TripETMExpectationType[]) TripETMExpectationType.class.getEnumConstants()).length);
-    private final HashMap<TripETMExpectationType, String> constantToName = new HashMap<>(((TripETMExpectationType[]) TripETMExpectationType.class.getEnumConstants()).length);
+    private final HashMap<String, TripETMExpectationType> nameToConstant = new HashMap<>(TripETMExpectationType.class.getEnumConstants().length);
+    private final HashMap<TripETMExpectationType, String> constantToName = new HashMap<>(TripETMExpectationType.class.getEnumConstants().length);
 
     public TripETMExpectationType_GsonTypeAdapter() {
         try {

@@ -27,8 +27,8 @@ public final class TripProductVariant_GsonTypeAdapter extends TypeAdapter<TripPr
         return result == null ? TripProductVariant.UNKNOWN : result;
     }
 
-    private final HashMap<String, TripProductVariant> nameToConstant = new HashMap<>(((TripProductVariant[]) TripProductVariant.class.getEnumConstants()).length);
-    private final HashMap<TripProductVariant, String> constantToName = new HashMap<>(((TripProductVariant[]) TripProductVariant.class.getEnumConstants()).length);
+    private final HashMap<String, TripProductVariant> nameToConstant = new HashMap<>(TripProductVariant.class.getEnumConstants().length);
+    private final HashMap<TripProductVariant, String> constantToName = new HashMap<>(TripProductVariant.class.getEnumConstants().length);
 
     public TripProductVariant_GsonTypeAdapter() {
         try {

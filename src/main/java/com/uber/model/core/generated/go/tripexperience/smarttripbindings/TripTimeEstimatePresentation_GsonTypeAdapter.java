@@ -27,8 +27,8 @@ public final class TripTimeEstimatePresentation_GsonTypeAdapter extends TypeAdap
         return result == null ? TripTimeEstimatePresentation.UNKNOWN : result;
     }
 
-    private final HashMap<String, TripTimeEstimatePresentation> nameToConstant = new HashMap<>(((TripTimeEstimatePresentation[]) TripTimeEstimatePresentation.class.getEnumConstants()).length);
-    private final HashMap<TripTimeEstimatePresentation, String> constantToName = new HashMap<>(((TripTimeEstimatePresentation[]) TripTimeEstimatePresentation.class.getEnumConstants()).length);
+    private final HashMap<String, TripTimeEstimatePresentation> nameToConstant = new HashMap<>(TripTimeEstimatePresentation.class.getEnumConstants().length);
+    private final HashMap<TripTimeEstimatePresentation, String> constantToName = new HashMap<>(TripTimeEstimatePresentation.class.getEnumConstants().length);
 
     public TripTimeEstimatePresentation_GsonTypeAdapter() {
         try {

@@ -27,8 +27,8 @@ public final class TripTimeEstimateRangeBound_GsonTypeAdapter extends TypeAdapte
         return result == null ? TripTimeEstimateRangeBound.UNKNOWN : result;
     }
 
-    private final HashMap<String, TripTimeEstimateRangeBound> nameToConstant = new HashMap<>(((TripTimeEstimateRangeBound[]) TripTimeEstimateRangeBound.class.getEnumConstants()).length);
-    private final HashMap<TripTimeEstimateRangeBound, String> constantToName = new HashMap<>(((TripTimeEstimateRangeBound[]) TripTimeEstimateRangeBound.class.getEnumConstants()).length);
+    private final HashMap<String, TripTimeEstimateRangeBound> nameToConstant = new HashMap<>(TripTimeEstimateRangeBound.class.getEnumConstants().length);
+    private final HashMap<TripTimeEstimateRangeBound, String> constantToName = new HashMap<>(TripTimeEstimateRangeBound.class.getEnumConstants().length);
 
     public TripTimeEstimateRangeBound_GsonTypeAdapter() {
         try {

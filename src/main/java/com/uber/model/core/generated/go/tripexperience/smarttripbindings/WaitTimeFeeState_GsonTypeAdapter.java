@@ -27,8 +27,8 @@ public final class WaitTimeFeeState_GsonTypeAdapter extends TypeAdapter<WaitTime
         return result == null ? WaitTimeFeeState.UNKNOWN : result;
     }
 
-    private final HashMap<String, WaitTimeFeeState> nameToConstant = new HashMap<>(((WaitTimeFeeState[]) WaitTimeFeeState.class.getEnumConstants()).length);
-    private final HashMap<WaitTimeFeeState, String> constantToName = new HashMap<>(((WaitTimeFeeState[]) WaitTimeFeeState.class.getEnumConstants()).length);
+    private final HashMap<String, WaitTimeFeeState> nameToConstant = new HashMap<>(WaitTimeFeeState.class.getEnumConstants().length);
+    private final HashMap<WaitTimeFeeState, String> constantToName = new HashMap<>(WaitTimeFeeState.class.getEnumConstants().length);
 
     public WaitTimeFeeState_GsonTypeAdapter() {
         try {

@@ -44,11 +44,11 @@ public final class RouteLabelType_GsonTypeAdapter extends TypeAdapter<RouteLabel
     }
 
     public RouteLabelType_GsonTypeAdapter() {
-        int arraySize = ((RouteLabelType[]) RouteLabelType.class.getEnumConstants()).length;
+        int arraySize = RouteLabelType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (RouteLabelType constant : (RouteLabelType[]) RouteLabelType.class.getEnumConstants()) {
+            for (RouteLabelType constant : RouteLabelType.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField by the constant's name always resolves for an enum constant, so the
                 // AssertionError below marks a broken invariant, not bad input.

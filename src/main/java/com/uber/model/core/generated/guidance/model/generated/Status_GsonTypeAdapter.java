@@ -44,11 +44,11 @@ public final class Status_GsonTypeAdapter extends TypeAdapter<Status> {
     }
 
     public Status_GsonTypeAdapter() {
-        int arraySize = ((Status[]) Status.class.getEnumConstants()).length;
+        int arraySize = Status.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (Status constant : (Status[]) Status.class.getEnumConstants()) {
+            for (Status constant : Status.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants are public fields named as the constant, so NoSuchFieldException
                 // is treated as impossible.

@@ -44,11 +44,11 @@ public final class TrafficCategory_GsonTypeAdapter extends TypeAdapter<TrafficCa
     }
 
     public TrafficCategory_GsonTypeAdapter() {
-        int arraySize = ((TrafficCategory[]) TrafficCategory.class.getEnumConstants()).length;
+        int arraySize = TrafficCategory.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (TrafficCategory constant : (TrafficCategory[]) TrafficCategory.class.getEnumConstants()) {
+            for (TrafficCategory constant : TrafficCategory.class.getEnumConstants()) {
                 String name = constant.name();
                 // The annotation's value overrides the Java name on the wire; without it the enum
                 // name itself is used.

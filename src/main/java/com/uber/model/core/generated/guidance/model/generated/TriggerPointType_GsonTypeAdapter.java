@@ -42,11 +42,11 @@ public final class TriggerPointType_GsonTypeAdapter extends TypeAdapter<TriggerP
     }
 
     public TriggerPointType_GsonTypeAdapter() {
-        int arraySize = ((TriggerPointType[]) TriggerPointType.class.getEnumConstants()).length;
+        int arraySize = TriggerPointType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (TriggerPointType constant : (TriggerPointType[]) TriggerPointType.class.getEnumConstants()) {
+            for (TriggerPointType constant : TriggerPointType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Lookup by constant name always finds the field, so failure is raised as
                 // AssertionError.

@@ -42,11 +42,11 @@ public final class Unit_GsonTypeAdapter extends TypeAdapter<Unit> {
     }
 
     public Unit_GsonTypeAdapter() {
-        int arraySize = ((Unit[]) Unit.class.getEnumConstants()).length;
+        int arraySize = Unit.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(arraySize);
         this.constantToName = new HashMap(arraySize);
         try {
-            for (Unit constant : (Unit[]) Unit.class.getEnumConstants()) {
+            for (Unit constant : Unit.class.getEnumConstants()) {
                 String name = constant.name();
                 // A constant's own name always names a field of its enum, so NoSuchFieldException
                 // becomes an AssertionError.

@@ -35,13 +35,13 @@ public final class CardContentHorizontalAlignmentUnionType_GsonTypeAdapter exten
     }
 
     public CardContentHorizontalAlignmentUnionType_GsonTypeAdapter() {
-        int constantCount = ((CardContentHorizontalAlignmentUnionType[]) CardContentHorizontalAlignmentUnionType.class.getEnumConstants()).length;
+        int constantCount = CardContentHorizontalAlignmentUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // A SerializedName value replaces the Java constant name on the wire. Both maps get the
             // same string, so writing and then reading returns the same constant.
-            for (CardContentHorizontalAlignmentUnionType constant : (CardContentHorizontalAlignmentUnionType[]) CardContentHorizontalAlignmentUnionType.class.getEnumConstants()) {
+            for (CardContentHorizontalAlignmentUnionType constant : CardContentHorizontalAlignmentUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) CardContentHorizontalAlignmentUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -33,13 +33,13 @@ public final class PlatformCardPackUnionType_GsonTypeAdapter extends TypeAdapter
     }
 
     public PlatformCardPackUnionType_GsonTypeAdapter() {
-        int constantCount = ((PlatformCardPackUnionType[]) PlatformCardPackUnionType.class.getEnumConstants()).length;
+        int constantCount = PlatformCardPackUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // The wire name is the SerializedName value when there is one, otherwise name(). If two
             // constants share a wire name, the later one wins when reading.
-            for (PlatformCardPackUnionType constant : (PlatformCardPackUnionType[]) PlatformCardPackUnionType.class.getEnumConstants()) {
+            for (PlatformCardPackUnionType constant : PlatformCardPackUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) PlatformCardPackUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

@@ -35,11 +35,11 @@ public final class EarnerMapLayerEducationPopup_GsonTypeAdapter extends TypeAdap
     }
 
     public EarnerMapLayerEducationPopup_GsonTypeAdapter() {
-        int length = ((EarnerMapLayerEducationPopup[]) EarnerMapLayerEducationPopup.class.getEnumConstants()).length;
+        int length = EarnerMapLayerEducationPopup.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (EarnerMapLayerEducationPopup category : (EarnerMapLayerEducationPopup[]) EarnerMapLayerEducationPopup.class.getEnumConstants()) {
+            for (EarnerMapLayerEducationPopup category : EarnerMapLayerEducationPopup.class.getEnumConstants()) {
                 String name = category.name();
                 // getField looks up the public enum field by its Java name, so the annotation is
                 // read from the constant itself.

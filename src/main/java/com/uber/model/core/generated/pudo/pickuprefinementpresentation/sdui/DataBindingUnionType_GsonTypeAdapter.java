@@ -34,11 +34,11 @@ public final class DataBindingUnionType_GsonTypeAdapter extends TypeAdapter<Data
     }
 
     public DataBindingUnionType_GsonTypeAdapter() {
-        int length = ((DataBindingUnionType[]) DataBindingUnionType.class.getEnumConstants()).length;
+        int length = DataBindingUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (DataBindingUnionType category : (DataBindingUnionType[]) DataBindingUnionType.class.getEnumConstants()) {
+            for (DataBindingUnionType category : DataBindingUnionType.class.getEnumConstants()) {
                 String name = category.name();
                 // If two constants shared one serialized name, the later one would win in
                 // nameToConstant.

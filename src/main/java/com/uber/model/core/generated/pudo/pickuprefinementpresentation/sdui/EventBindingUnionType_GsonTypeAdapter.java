@@ -34,11 +34,11 @@ public final class EventBindingUnionType_GsonTypeAdapter extends TypeAdapter<Eve
     }
 
     public EventBindingUnionType_GsonTypeAdapter() {
-        int length = ((EventBindingUnionType[]) EventBindingUnionType.class.getEnumConstants()).length;
+        int length = EventBindingUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (EventBindingUnionType category : (EventBindingUnionType[]) EventBindingUnionType.class.getEnumConstants()) {
+            for (EventBindingUnionType category : EventBindingUnionType.class.getEnumConstants()) {
                 String name = category.name();
                 // A duplicate serialized name across constants would leave only the last one
                 // readable.

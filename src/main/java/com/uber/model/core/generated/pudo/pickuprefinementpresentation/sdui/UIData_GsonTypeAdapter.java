@@ -33,11 +33,11 @@ public final class UIData_GsonTypeAdapter extends TypeAdapter<UIData> {
     }
 
     public UIData_GsonTypeAdapter() {
-        int length = ((UIData[]) UIData.class.getEnumConstants()).length;
+        int length = UIData.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (UIData category : (UIData[]) UIData.class.getEnumConstants()) {
+            for (UIData category : UIData.class.getEnumConstants()) {
                 String name = category.name();
                 // The annotation value, when present, replaces the Java name in both maps.
                 SerializedName serializedName = UIData.class.getField(name).getAnnotation(SerializedName.class);

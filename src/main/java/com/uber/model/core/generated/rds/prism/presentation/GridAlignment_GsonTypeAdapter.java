@@ -34,11 +34,11 @@ public final class GridAlignment_GsonTypeAdapter extends TypeAdapter<GridAlignme
     }
 
     public GridAlignment_GsonTypeAdapter() {
-        int length = ((GridAlignment[]) GridAlignment.class.getEnumConstants()).length;
+        int length = GridAlignment.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (GridAlignment value : (GridAlignment[]) GridAlignment.class.getEnumConstants()) {
+            for (GridAlignment value : GridAlignment.class.getEnumConstants()) {
                 Class cls = GridAlignment.class;
                 String fieldName = value.name();
                 // When SerializedName is present, its value replaces the Java constant name on the wire.

@@ -34,11 +34,11 @@ public final class ScrollViewDirection_GsonTypeAdapter extends TypeAdapter<Scrol
     }
 
     public ScrollViewDirection_GsonTypeAdapter() {
-        int length = ((ScrollViewDirection[]) ScrollViewDirection.class.getEnumConstants()).length;
+        int length = ScrollViewDirection.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (ScrollViewDirection value : (ScrollViewDirection[]) ScrollViewDirection.class.getEnumConstants()) {
+            for (ScrollViewDirection value : ScrollViewDirection.class.getEnumConstants()) {
                 Class cls = ScrollViewDirection.class;
                 String fieldName = value.name();
                 // getField uses the Java name, but the stored key may differ once SerializedName renames it.

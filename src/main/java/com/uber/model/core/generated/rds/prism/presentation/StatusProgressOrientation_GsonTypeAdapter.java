@@ -35,11 +35,11 @@ public final class StatusProgressOrientation_GsonTypeAdapter extends TypeAdapter
     }
 
     public StatusProgressOrientation_GsonTypeAdapter() {
-        int length = ((StatusProgressOrientation[]) StatusProgressOrientation.class.getEnumConstants()).length;
+        int length = StatusProgressOrientation.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (StatusProgressOrientation value : (StatusProgressOrientation[]) StatusProgressOrientation.class.getEnumConstants()) {
+            for (StatusProgressOrientation value : StatusProgressOrientation.class.getEnumConstants()) {
                 Class cls = StatusProgressOrientation.class;
                 String fieldName = value.name();
                 // The annotation value, if any, is the exact string matched on read and emitted on

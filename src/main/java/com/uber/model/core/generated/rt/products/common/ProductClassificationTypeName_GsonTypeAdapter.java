@@ -33,11 +33,11 @@ public final class ProductClassificationTypeName_GsonTypeAdapter extends TypeAda
     public ProductClassificationTypeName_GsonTypeAdapter() {
         // Sizes both maps to the constant count. The default load factor may still allow one
         // resize.
-        int length = ((ProductClassificationTypeName[]) ProductClassificationTypeName.class.getEnumConstants()).length;
+        int length = ProductClassificationTypeName.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ProductClassificationTypeName productClassificationTypeName : (ProductClassificationTypeName[]) ProductClassificationTypeName.class.getEnumConstants()) {
+            for (ProductClassificationTypeName productClassificationTypeName : ProductClassificationTypeName.class.getEnumConstants()) {
                 String name = productClassificationTypeName.name();
                 // Reflection reads the annotation from the public field behind each constant.
                 SerializedName wireName = ProductClassificationTypeName.class.getField(name).getAnnotation(SerializedName.class);

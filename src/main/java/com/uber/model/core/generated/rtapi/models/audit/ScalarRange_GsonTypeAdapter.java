@@ -54,7 +54,7 @@ public final class ScalarRange_GsonTypeAdapter extends TypeAdapter<ScalarRange> 
                             auditableMagnitude = this.gson.getAdapter(AuditableMagnitude.class);
                             this.auditableMagnitude_adapter = auditableMagnitude;
                         }
-                        builder.maxMagnitude((AuditableMagnitude) auditableMagnitude.read(in));
+                        builder.maxMagnitude(auditableMagnitude.read(in));
                         continue;
                     case "minMagnitude":
                         TypeAdapter<AuditableMagnitude> auditableMagnitude2 = this.auditableMagnitude_adapter;
@@ -62,7 +62,7 @@ public final class ScalarRange_GsonTypeAdapter extends TypeAdapter<ScalarRange> 
                             auditableMagnitude2 = this.gson.getAdapter(AuditableMagnitude.class);
                             this.auditableMagnitude_adapter = auditableMagnitude2;
                         }
-                        builder.minMagnitude((AuditableMagnitude) auditableMagnitude2.read(in));
+                        builder.minMagnitude(auditableMagnitude2.read(in));
                         continue;
                     case "type":
                         TypeAdapter<ScalarValueType> scalarValueType = this.scalarValueType_adapter;
@@ -70,7 +70,7 @@ public final class ScalarRange_GsonTypeAdapter extends TypeAdapter<ScalarRange> 
                             scalarValueType = this.gson.getAdapter(ScalarValueType.class);
                             this.scalarValueType_adapter = scalarValueType;
                         }
-                        builder.type((ScalarValueType) scalarValueType.read(in));
+                        builder.type(scalarValueType.read(in));
                         continue;
                     case "unit":
                         // nextString fails if unit is a JSON object or array rather than a string.

@@ -51,7 +51,7 @@ public final class ScalarValue_GsonTypeAdapter extends TypeAdapter<ScalarValue> 
                             auditableMagnitude = this.gson.getAdapter(AuditableMagnitude.class);
                             this.auditableMagnitude_adapter = auditableMagnitude;
                         }
-                        builder.magnitude((AuditableMagnitude) auditableMagnitude.read(in));
+                        builder.magnitude(auditableMagnitude.read(in));
                         continue;
                     case "type":
                         TypeAdapter<ScalarValueType> scalarValueType = this.scalarValueType_adapter;
@@ -59,7 +59,7 @@ public final class ScalarValue_GsonTypeAdapter extends TypeAdapter<ScalarValue> 
                             scalarValueType = this.gson.getAdapter(ScalarValueType.class);
                             this.scalarValueType_adapter = scalarValueType;
                         }
-                        builder.type((ScalarValueType) scalarValueType.read(in));
+                        builder.type(scalarValueType.read(in));
                         continue;
                     case "unit":
                         builder.unit(in.nextString());

@@ -47,7 +47,7 @@ public final class Timestamp_GsonTypeAdapter extends TypeAdapter<Timestamp> {
                             timeSource = this.gson.getAdapter(TimeSource.class);
                             this.timeSource_adapter = timeSource;
                         }
-                        builder.timeSource((TimeSource) timeSource.read(in));
+                        builder.timeSource(timeSource.read(in));
                         continue;
                     case "timeUnit":
                         TypeAdapter<TimeUnit> timeUnit = this.timeUnit_adapter;
@@ -55,7 +55,7 @@ public final class Timestamp_GsonTypeAdapter extends TypeAdapter<Timestamp> {
                             timeUnit = this.gson.getAdapter(TimeUnit.class);
                             this.timeUnit_adapter = timeUnit;
                         }
-                        builder.timeUnit((TimeUnit) timeUnit.read(in));
+                        builder.timeUnit(timeUnit.read(in));
                         continue;
                     case "value":
                         // value is read as a double, so nanosecond counts above 2^53 (about

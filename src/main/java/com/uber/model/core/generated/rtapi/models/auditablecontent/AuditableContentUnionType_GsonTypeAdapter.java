@@ -33,11 +33,11 @@ public final class AuditableContentUnionType_GsonTypeAdapter extends TypeAdapter
     }
 
     public AuditableContentUnionType_GsonTypeAdapter() {
-        int length = ((AuditableContentUnionType[]) AuditableContentUnionType.class.getEnumConstants()).length;
+        int length = AuditableContentUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (AuditableContentUnionType auditableContentUnionType : (AuditableContentUnionType[]) AuditableContentUnionType.class.getEnumConstants()) {
+            for (AuditableContentUnionType auditableContentUnionType : AuditableContentUnionType.class.getEnumConstants()) {
                 String name = auditableContentUnionType.name();
                 // A missing annotation leaves the plain Java constant name as the wire name.
                 SerializedName wireName = AuditableContentUnionType.class.getField(name).getAnnotation(SerializedName.class);

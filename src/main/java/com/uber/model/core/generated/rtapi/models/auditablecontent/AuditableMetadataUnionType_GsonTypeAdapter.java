@@ -32,11 +32,11 @@ public final class AuditableMetadataUnionType_GsonTypeAdapter extends TypeAdapte
     }
 
     public AuditableMetadataUnionType_GsonTypeAdapter() {
-        int length = ((AuditableMetadataUnionType[]) AuditableMetadataUnionType.class.getEnumConstants()).length;
+        int length = AuditableMetadataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (AuditableMetadataUnionType auditableMetadataUnionType : (AuditableMetadataUnionType[]) AuditableMetadataUnionType.class.getEnumConstants()) {
+            for (AuditableMetadataUnionType auditableMetadataUnionType : AuditableMetadataUnionType.class.getEnumConstants()) {
                 String name = auditableMetadataUnionType.name();
                 // Only constants carrying the annotation get a wire name that differs from name().
                 SerializedName wireName = AuditableMetadataUnionType.class.getField(name).getAnnotation(SerializedName.class);

@@ -34,11 +34,11 @@ public final class RiderFareSource_GsonTypeAdapter extends TypeAdapter<RiderFare
     }
 
     public RiderFareSource_GsonTypeAdapter() {
-        int length = ((RiderFareSource[]) RiderFareSource.class.getEnumConstants()).length;
+        int length = RiderFareSource.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (RiderFareSource riderFareSource : (RiderFareSource[]) RiderFareSource.class.getEnumConstants()) {
+            for (RiderFareSource riderFareSource : RiderFareSource.class.getEnumConstants()) {
                 String name = riderFareSource.name();
                 // A @SerializedName value replaces the constant name in both directions.
                 SerializedName wireName = RiderFareSource.class.getField(name).getAnnotation(SerializedName.class);

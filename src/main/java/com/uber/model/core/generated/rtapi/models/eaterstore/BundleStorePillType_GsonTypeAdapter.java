@@ -15,11 +15,11 @@ public final class BundleStorePillType_GsonTypeAdapter extends TypeAdapter<Bundl
     private final HashMap<BundleStorePillType, String> constantToName;
 
     public BundleStorePillType_GsonTypeAdapter() {
-        int length = ((BundleStorePillType[]) BundleStorePillType.class.getEnumConstants()).length;
+        int length = BundleStorePillType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (BundleStorePillType bundleStorePillType : (BundleStorePillType[]) BundleStorePillType.class.getEnumConstants()) {
+            for (BundleStorePillType bundleStorePillType : BundleStorePillType.class.getEnumConstants()) {
                 String name = bundleStorePillType.name();
                 // A @SerializedName on a constant replaces its Java name on the wire; without one
                 // the constant name is used.

@@ -20,11 +20,11 @@ public final class CatalogSectionPayloadUnionType_GsonTypeAdapter extends TypeAd
 
     public CatalogSectionPayloadUnionType_GsonTypeAdapter() {
         // Both maps are sized to the constant count so filling them never needs a rehash.
-        int length = ((CatalogSectionPayloadUnionType[]) CatalogSectionPayloadUnionType.class.getEnumConstants()).length;
+        int length = CatalogSectionPayloadUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (CatalogSectionPayloadUnionType catalogSectionPayloadUnionType : (CatalogSectionPayloadUnionType[]) CatalogSectionPayloadUnionType.class.getEnumConstants()) {
+            for (CatalogSectionPayloadUnionType catalogSectionPayloadUnionType : CatalogSectionPayloadUnionType.class.getEnumConstants()) {
                 String name = catalogSectionPayloadUnionType.name();
                 // Looks up the public field of the same name to read its SerializedName; every
                 // enum constant has one, so a missing field cannot happen.

@@ -19,11 +19,11 @@ public final class CatalogSectionType_GsonTypeAdapter extends TypeAdapter<Catalo
 
     public CatalogSectionType_GsonTypeAdapter() {
         // Both maps are sized to the constant count to avoid rehashing while filling.
-        int length = ((CatalogSectionType[]) CatalogSectionType.class.getEnumConstants()).length;
+        int length = CatalogSectionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (CatalogSectionType catalogSectionType : (CatalogSectionType[]) CatalogSectionType.class.getEnumConstants()) {
+            for (CatalogSectionType catalogSectionType : CatalogSectionType.class.getEnumConstants()) {
                 String name = catalogSectionType.name();
                 SerializedName serializedName = CatalogSectionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

@@ -623,7 +623,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(SubsectionUuid.class);
                             this.subsectionUuid_adapter = typeAdapter;
                         }
-                        builder.subsectionUuid((SubsectionUuid) typeAdapter.read(jsonReader));
+                        builder.subsectionUuid(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "itemDescription":
@@ -635,7 +635,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(PurchaseInfo.class);
                             this.purchaseInfo_adapter = typeAdapter;
                         }
-                        builder.purchaseInfo((PurchaseInfo) typeAdapter.read(jsonReader));
+                        builder.purchaseInfo(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "customizationUuids": {
@@ -664,7 +664,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(Badge.class);
                             this.badge_adapter = typeAdapter;
                         }
-                        builder.titleBadge((Badge) typeAdapter.read(jsonReader));
+                        builder.titleBadge(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "priceBeforeDiscount":
@@ -676,7 +676,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(BottomSheet.class);
                             this.bottomSheet_adapter = typeAdapter;
                         }
-                        builder.itemPromotionReminderSheet((BottomSheet) typeAdapter.read(jsonReader));
+                        builder.itemPromotionReminderSheet(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "endorsementAnalyticsTag":
@@ -688,7 +688,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(ProductInfo.class);
                             this.productInfo_adapter = typeAdapter;
                         }
-                        builder.productInfo((ProductInfo) typeAdapter.read(jsonReader));
+                        builder.productInfo(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "productUuid": {
@@ -697,7 +697,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(ProductUuid.class);
                             this.productUuid_adapter = typeAdapter;
                         }
-                        builder.productUuid((ProductUuid) typeAdapter.read(jsonReader));
+                        builder.productUuid(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "overridingEaterItemButton": {
@@ -706,7 +706,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(OverridingEaterItemButton.class);
                             this.overridingEaterItemButton_adapter = typeAdapter;
                         }
-                        builder.overridingEaterItemButton((OverridingEaterItemButton) typeAdapter.read(jsonReader));
+                        builder.overridingEaterItemButton(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "images": {
@@ -724,7 +724,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(LabelViewModel.class);
                             this.labelViewModel_adapter = typeAdapter;
                         }
-                        builder.headerDisclaimer((LabelViewModel) typeAdapter.read(jsonReader));
+                        builder.headerDisclaimer(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "classifications": {
@@ -742,7 +742,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(CatalogInfo.class);
                             this.catalogInfo_adapter = typeAdapter;
                         }
-                        builder.catalogInfo((CatalogInfo) typeAdapter.read(jsonReader));
+                        builder.catalogInfo(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "itemAttributeInfo": {
@@ -751,7 +751,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(ItemAttributeInfo.class);
                             this.itemAttributeInfo_adapter = typeAdapter;
                         }
-                        builder.itemAttributeInfo((ItemAttributeInfo) typeAdapter.read(jsonReader));
+                        builder.itemAttributeInfo(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "suspendReason":
@@ -766,7 +766,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(PromoData.class);
                             this.promoData_adapter = typeAdapter;
                         }
-                        builder.promoData((PromoData) typeAdapter.read(jsonReader));
+                        builder.promoData(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "appliedPromoData": {
@@ -775,7 +775,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(PromoData.class);
                             this.promoData_adapter = typeAdapter;
                         }
-                        builder.appliedPromoData((PromoData) typeAdapter.read(jsonReader));
+                        builder.appliedPromoData(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "maxPermitted":
@@ -798,7 +798,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(PromoData.class);
                             this.promoData_adapter = typeAdapter;
                         }
-                        builder.membershipUpsellPromoData((PromoData) typeAdapter.read(jsonReader));
+                        builder.membershipUpsellPromoData(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "tagSections": {
@@ -816,7 +816,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(Badge.class);
                             this.badge_adapter = typeAdapter;
                         }
-                        builder.extraInfo((Badge) typeAdapter.read(jsonReader));
+                        builder.extraInfo(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "highlightedHeaderLabel": {
@@ -825,7 +825,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(RichText.class);
                             this.richText_adapter = typeAdapter;
                         }
-                        builder.highlightedHeaderLabel((RichText) typeAdapter.read(jsonReader));
+                        builder.highlightedHeaderLabel(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "uuid": {
@@ -834,7 +834,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(ItemUuid.class);
                             this.itemUuid_adapter = typeAdapter;
                         }
-                        builder.uuid((ItemUuid) typeAdapter.read(jsonReader));
+                        builder.uuid(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "endorsement": {
@@ -843,7 +843,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(Badge.class);
                             this.badge_adapter = typeAdapter;
                         }
-                        builder.endorsement((Badge) typeAdapter.read(jsonReader));
+                        builder.endorsement(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "price":
@@ -861,7 +861,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(PromoData.class);
                             this.promoData_adapter = typeAdapter;
                         }
-                        builder.boostPromoData((PromoData) typeAdapter.read(jsonReader));
+                        builder.boostPromoData(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "lowAvailabilityLabel": {
@@ -870,7 +870,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(RichText.class);
                             this.richText_adapter = typeAdapter;
                         }
-                        builder.lowAvailabilityLabel((RichText) typeAdapter.read(jsonReader));
+                        builder.lowAvailabilityLabel(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "customizationDetailsItems": {
@@ -888,7 +888,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(SectionUuid.class);
                             this.sectionUuid_adapter = typeAdapter;
                         }
-                        builder.sectionUuid((SectionUuid) typeAdapter.read(jsonReader));
+                        builder.sectionUuid(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "itemAnalytics": {
@@ -897,7 +897,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(EaterItemAnalytics.class);
                             this.eaterItemAnalytics_adapter = typeAdapter;
                         }
-                        builder.itemAnalytics((EaterItemAnalytics) typeAdapter.read(jsonReader));
+                        builder.itemAnalytics(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "disclaimerData": {
@@ -906,7 +906,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(DisclaimerData.class);
                             this.disclaimerData_adapter = typeAdapter;
                         }
-                        builder.disclaimerData((DisclaimerData) typeAdapter.read(jsonReader));
+                        builder.disclaimerData(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "vendorInfo": {
@@ -915,7 +915,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(VendorInfo.class);
                             this.vendorInfo_adapter = typeAdapter;
                         }
-                        builder.vendorInfo((VendorInfo) typeAdapter.read(jsonReader));
+                        builder.vendorInfo(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "defaultQuantity":
@@ -927,7 +927,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(BottomSheet.class);
                             this.bottomSheet_adapter = typeAdapter;
                         }
-                        builder.genAIDisclaimerReminderSheet((BottomSheet) typeAdapter.read(jsonReader));
+                        builder.genAIDisclaimerReminderSheet(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "itemLevelPromotion": {
@@ -936,7 +936,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(ItemLevelPromotion.class);
                             this.itemLevelPromotion_adapter = typeAdapter;
                         }
-                        builder.itemLevelPromotion((ItemLevelPromotion) typeAdapter.read(jsonReader));
+                        builder.itemLevelPromotion(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "upsellPromoData": {
@@ -945,7 +945,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(PromoData.class);
                             this.promoData_adapter = typeAdapter;
                         }
-                        builder.upsellPromoData((PromoData) typeAdapter.read(jsonReader));
+                        builder.upsellPromoData(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "imageWatermarkContent":
@@ -957,7 +957,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(StickyBannerComponentGroup.class);
                             this.stickyBannerComponentGroup_adapter = typeAdapter;
                         }
-                        builder.stickyPromoBannerGroup((StickyBannerComponentGroup) typeAdapter.read(jsonReader));
+                        builder.stickyPromoBannerGroup(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "numAlcoholicItems":
@@ -969,7 +969,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(TranslationContext.class);
                             this.translationContext_adapter = typeAdapter;
                         }
-                        builder.translationContext((TranslationContext) typeAdapter.read(jsonReader));
+                        builder.translationContext(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "itemPromotion": {
@@ -978,7 +978,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(ItemPromotion.class);
                             this.itemPromotion_adapter = typeAdapter;
                         }
-                        builder.itemPromotion((ItemPromotion) typeAdapter.read(jsonReader));
+                        builder.itemPromotion(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "nutritionalInfo": {
@@ -987,7 +987,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(NutritionalInfo.class);
                             this.nutritionalInfo_adapter = typeAdapter;
                         }
-                        builder.nutritionalInfo((NutritionalInfo) typeAdapter.read(jsonReader));
+                        builder.nutritionalInfo(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "displayTitle":
@@ -1013,7 +1013,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                             typeAdapter = this.gson.getAdapter(ClaimablePromotionData.class);
                             this.claimablePromotionData_adapter = typeAdapter;
                         }
-                        builder.claimablePromotionData((ClaimablePromotionData) typeAdapter.read(jsonReader));
+                        builder.claimablePromotionData(typeAdapter.read(jsonReader));
                         break;
                     }
                     case "productDetailsItems": {

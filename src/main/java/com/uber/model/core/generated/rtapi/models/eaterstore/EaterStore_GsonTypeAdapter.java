@@ -1101,7 +1101,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(SectionUuid.class);
                             this.sectionUuid_adapter = adapter;
                         }
-                        builder.seeSimilarSectionUuid((SectionUuid) adapter.read(jsonReader));
+                        builder.seeSimilarSectionUuid(adapter.read(jsonReader));
                         break;
                     }
                     case "publicContact": {
@@ -1110,7 +1110,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(Contact.class);
                             this.contact_adapter = adapter;
                         }
-                        builder.publicContact((Contact) adapter.read(jsonReader));
+                        builder.publicContact(adapter.read(jsonReader));
                         break;
                     }
                     case "eaterFields": {
@@ -1119,7 +1119,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(EaterFields.class);
                             this.eaterFields_adapter = adapter;
                         }
-                        builder.eaterFields((EaterFields) adapter.read(jsonReader));
+                        builder.eaterFields(adapter.read(jsonReader));
                         break;
                     }
                     case "heroImage": {
@@ -1128,7 +1128,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(EatsImage.class);
                             this.eatsImage_adapter = adapter;
                         }
-                        builder.heroImage((EatsImage) adapter.read(jsonReader));
+                        builder.heroImage(adapter.read(jsonReader));
                         break;
                     }
                     case "nuggets": {
@@ -1163,7 +1163,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreAd.class);
                             this.storeAd_adapter = adapter;
                         }
-                        builder.storeAd((StoreAd) adapter.read(jsonReader));
+                        builder.storeAd(adapter.read(jsonReader));
                         break;
                     }
                     case "stories": {
@@ -1172,7 +1172,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(Stories.class);
                             this.stories_adapter = adapter;
                         }
-                        builder.stories((Stories) adapter.read(jsonReader));
+                        builder.stories(adapter.read(jsonReader));
                         break;
                     }
                     case "optoutRestaurantExperiments": {
@@ -1181,7 +1181,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(OptoutRestaurantExperiments.class);
                             this.optoutRestaurantExperiments_adapter = adapter;
                         }
-                        builder.optoutRestaurantExperiments((OptoutRestaurantExperiments) adapter.read(jsonReader));
+                        builder.optoutRestaurantExperiments(adapter.read(jsonReader));
                         break;
                     }
                     case "notOrderableMessage":
@@ -1193,7 +1193,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(ScheduledOrderInfo.class);
                             this.scheduledOrderInfo_adapter = adapter;
                         }
-                        builder.scheduledOrderInfo((ScheduledOrderInfo) adapter.read(jsonReader));
+                        builder.scheduledOrderInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "etaRange": {
@@ -1202,7 +1202,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(EtaRange.class);
                             this.etaRange_adapter = adapter;
                         }
-                        builder.etaRange((EtaRange) adapter.read(jsonReader));
+                        builder.etaRange(adapter.read(jsonReader));
                         break;
                     }
                     case "storeAnalytics": {
@@ -1211,7 +1211,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreAnalytics.class);
                             this.storeAnalytics_adapter = adapter;
                         }
-                        builder.storeAnalytics((StoreAnalytics) adapter.read(jsonReader));
+                        builder.storeAnalytics(adapter.read(jsonReader));
                         break;
                     }
                     case "indicatorIcons": {
@@ -1252,7 +1252,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(SingleUseItemsInfo.class);
                             this.singleUseItemsInfo_adapter = adapter;
                         }
-                        builder.singleUseItemsInfo((SingleUseItemsInfo) adapter.read(jsonReader));
+                        builder.singleUseItemsInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "multiRestaurantOrderPrimaryStoreUUID": {
@@ -1261,7 +1261,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreUuid.class);
                             this.storeUuid_adapter = adapter;
                         }
-                        builder.multiRestaurantOrderPrimaryStoreUUID((StoreUuid) adapter.read(jsonReader));
+                        builder.multiRestaurantOrderPrimaryStoreUUID(adapter.read(jsonReader));
                         break;
                     }
                     case "topSectionUUID": {
@@ -1270,7 +1270,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(SectionUuid.class);
                             this.sectionUuid_adapter = adapter;
                         }
-                        builder.topSectionUUID((SectionUuid) adapter.read(jsonReader));
+                        builder.topSectionUUID(adapter.read(jsonReader));
                         break;
                     }
                     case "aisles": {
@@ -1291,7 +1291,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(TableBookingConfig.class);
                             this.tableBookingConfig_adapter = adapter;
                         }
-                        builder.tableBookingConfig((TableBookingConfig) adapter.read(jsonReader));
+                        builder.tableBookingConfig(adapter.read(jsonReader));
                         break;
                     }
                     case "hygieneRatingBadge": {
@@ -1300,7 +1300,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(Badge.class);
                             this.badge_adapter = adapter;
                         }
-                        builder.hygieneRatingBadge((Badge) adapter.read(jsonReader));
+                        builder.hygieneRatingBadge(adapter.read(jsonReader));
                         break;
                     }
                     case "storeRewardTracker": {
@@ -1309,7 +1309,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreRewardTracker.class);
                             this.storeRewardTracker_adapter = adapter;
                         }
-                        builder.storeRewardTracker((StoreRewardTracker) adapter.read(jsonReader));
+                        builder.storeRewardTracker(adapter.read(jsonReader));
                         break;
                     }
                     case "pinnedInfo": {
@@ -1318,7 +1318,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(PinnedInfoBox.class);
                             this.pinnedInfoBox_adapter = adapter;
                         }
-                        builder.pinnedInfo((PinnedInfoBox) adapter.read(jsonReader));
+                        builder.pinnedInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "heroImageUrl":
@@ -1330,7 +1330,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(ModalityInfo.class);
                             this.modalityInfo_adapter = adapter;
                         }
-                        builder.modalityInfo((ModalityInfo) adapter.read(jsonReader));
+                        builder.modalityInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "catalogInfo": {
@@ -1339,7 +1339,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(CatalogInfo.class);
                             this.catalogInfo_adapter = adapter;
                         }
-                        builder.catalogInfo((CatalogInfo) adapter.read(jsonReader));
+                        builder.catalogInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "storeOrderHistoryDisplay": {
@@ -1348,14 +1348,14 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreOrderHistoryDisplay.class);
                             this.storeOrderHistoryDisplay_adapter = adapter;
                         }
-                        builder.storeOrderHistoryDisplay((StoreOrderHistoryDisplay) adapter.read(jsonReader));
+                        builder.storeOrderHistoryDisplay(adapter.read(jsonReader));
                         break;
                     }
                     case "onboardingStatusUpdatedAt":
                         // The value decoded by InstantTypeAdapter is cast to Instant
                         // before it is passed to the builder. If the adapter returns another type,
                         // the cast throws ClassCastException.
-                        builder.onboardingStatusUpdatedAt((Instant) InstantTypeAdapter.getInstance().read(jsonReader));
+                        builder.onboardingStatusUpdatedAt(InstantTypeAdapter.getInstance().read(jsonReader));
                         break;
                     case "tooltips": {
                         TypeAdapter<ImmutableList<TooltipPayload>> adapter = this.immutableList__tooltipPayload_adapter;
@@ -1372,7 +1372,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreInfoMetadata.class);
                             this.storeInfoMetadata_adapter = adapter;
                         }
-                        builder.storeInfoMetadata((StoreInfoMetadata) adapter.read(jsonReader));
+                        builder.storeInfoMetadata(adapter.read(jsonReader));
                         break;
                     }
                     case "territoryUUID": {
@@ -1381,7 +1381,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(TerritoryUuid.class);
                             this.territoryUuid_adapter = adapter;
                         }
-                        builder.territoryUUID((TerritoryUuid) adapter.read(jsonReader));
+                        builder.territoryUUID(adapter.read(jsonReader));
                         break;
                     }
                     case "menuMappings": {
@@ -1399,7 +1399,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(BrandInfo.class);
                             this.brandInfo_adapter = adapter;
                         }
-                        builder.brandInfo((BrandInfo) adapter.read(jsonReader));
+                        builder.brandInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "storeMerchantTypeInfo": {
@@ -1408,7 +1408,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreMerchantTypeInfo.class);
                             this.storeMerchantTypeInfo_adapter = adapter;
                         }
-                        builder.storeMerchantTypeInfo((StoreMerchantTypeInfo) adapter.read(jsonReader));
+                        builder.storeMerchantTypeInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "storePromotion": {
@@ -1417,7 +1417,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StorePromotion.class);
                             this.storePromotion_adapter = adapter;
                         }
-                        builder.storePromotion((StorePromotion) adapter.read(jsonReader));
+                        builder.storePromotion(adapter.read(jsonReader));
                         break;
                     }
                     case "regionId":
@@ -1431,7 +1431,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(MenuUuid.class);
                             this.menuUuid_adapter = adapter;
                         }
-                        builder.menuUUID((MenuUuid) adapter.read(jsonReader));
+                        builder.menuUUID(adapter.read(jsonReader));
                         break;
                     }
                     case "disableOrderInstruction":
@@ -1443,7 +1443,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(BasketDependentFeePolicy.class);
                             this.basketDependentFeePolicy_adapter = adapter;
                         }
-                        builder.basketDependentFeePolicy((BasketDependentFeePolicy) adapter.read(jsonReader));
+                        builder.basketDependentFeePolicy(adapter.read(jsonReader));
                         break;
                     }
                     case "tagSections": {
@@ -1461,7 +1461,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(PartyOrderInfo.class);
                             this.partyOrderInfo_adapter = adapter;
                         }
-                        builder.partyOrderInfo((PartyOrderInfo) adapter.read(jsonReader));
+                        builder.partyOrderInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "eaterPreviewPrompts": {
@@ -1482,7 +1482,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(EatsMessengerData.class);
                             this.eatsMessengerData_adapter = adapter;
                         }
-                        builder.eatsMessengerData((EatsMessengerData) adapter.read(jsonReader));
+                        builder.eatsMessengerData(adapter.read(jsonReader));
                         break;
                     }
                     case "timeWindowPickerViewModel": {
@@ -1491,7 +1491,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(TimeWindowPickerViewModel.class);
                             this.timeWindowPickerViewModel_adapter = adapter;
                         }
-                        builder.timeWindowPickerViewModel((TimeWindowPickerViewModel) adapter.read(jsonReader));
+                        builder.timeWindowPickerViewModel(adapter.read(jsonReader));
                         break;
                     }
                     case "meta": {
@@ -1500,7 +1500,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(EaterStoreMeta.class);
                             this.eaterStoreMeta_adapter = adapter;
                         }
-                        builder.meta((EaterStoreMeta) adapter.read(jsonReader));
+                        builder.meta(adapter.read(jsonReader));
                         break;
                     }
                     case "slug":
@@ -1512,7 +1512,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreUuid.class);
                             this.storeUuid_adapter = adapter;
                         }
-                        builder.uuid((StoreUuid) adapter.read(jsonReader));
+                        builder.uuid(adapter.read(jsonReader));
                         break;
                     }
                     case "sectionEntitiesMap": {
@@ -1530,7 +1530,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(RichText.class);
                             this.richText_adapter = adapter;
                         }
-                        builder.meta1((RichText) adapter.read(jsonReader));
+                        builder.meta1(adapter.read(jsonReader));
                         break;
                     }
                     case "title":
@@ -1545,7 +1545,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(ModalityInfoNugget.class);
                             this.modalityInfoNugget_adapter = adapter;
                         }
-                        builder.modalityInfoNugget((ModalityInfoNugget) adapter.read(jsonReader));
+                        builder.modalityInfoNugget(adapter.read(jsonReader));
                         break;
                     }
                     case "hasClaimablePromos":
@@ -1566,7 +1566,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(BottomSheet.class);
                             this.bottomSheet_adapter = adapter;
                         }
-                        builder.popupBottomSheet((BottomSheet) adapter.read(jsonReader));
+                        builder.popupBottomSheet(adapter.read(jsonReader));
                         break;
                     }
                     case "storeHeroBackground": {
@@ -1575,7 +1575,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreHeroBackground.class);
                             this.storeHeroBackground_adapter = adapter;
                         }
-                        builder.storeHeroBackground((StoreHeroBackground) adapter.read(jsonReader));
+                        builder.storeHeroBackground(adapter.read(jsonReader));
                         break;
                     }
                     case "supportedDiningModes": {
@@ -1605,7 +1605,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(BundlingInfo.class);
                             this.bundlingInfo_adapter = adapter;
                         }
-                        builder.bundlingInfo((BundlingInfo) adapter.read(jsonReader));
+                        builder.bundlingInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "deliveryType": {
@@ -1614,7 +1614,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(DeliveryType.class);
                             this.deliveryType_adapter = adapter;
                         }
-                        builder.deliveryType((DeliveryType) adapter.read(jsonReader));
+                        builder.deliveryType(adapter.read(jsonReader));
                         break;
                     }
                     case "menuDisplayType": {
@@ -1623,7 +1623,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(MenuDisplayType.class);
                             this.menuDisplayType_adapter = adapter;
                         }
-                        builder.menuDisplayType((MenuDisplayType) adapter.read(jsonReader));
+                        builder.menuDisplayType(adapter.read(jsonReader));
                         break;
                     }
                     case "catalogSectionsMap": {
@@ -1651,7 +1651,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(HeaderBrandingInfo.class);
                             this.headerBrandingInfo_adapter = adapter;
                         }
-                        builder.headerBrandingInfo((HeaderBrandingInfo) adapter.read(jsonReader));
+                        builder.headerBrandingInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "navigationConfig": {
@@ -1660,7 +1660,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(NavigationConfig.class);
                             this.navigationConfig_adapter = adapter;
                         }
-                        builder.navigationConfig((NavigationConfig) adapter.read(jsonReader));
+                        builder.navigationConfig(adapter.read(jsonReader));
                         break;
                     }
                     case "isOrderable":
@@ -1672,7 +1672,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(HandledHighCapacityOrderConfig.class);
                             this.handledHighCapacityOrderConfig_adapter = adapter;
                         }
-                        builder.handledHighCapacityOrderConfig((HandledHighCapacityOrderConfig) adapter.read(jsonReader));
+                        builder.handledHighCapacityOrderConfig(adapter.read(jsonReader));
                         break;
                     }
                     case "fareInfo": {
@@ -1681,7 +1681,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(FareInfo.class);
                             this.fareInfo_adapter = adapter;
                         }
-                        builder.fareInfo((FareInfo) adapter.read(jsonReader));
+                        builder.fareInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "membershipPinnedInfo": {
@@ -1692,7 +1692,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                         }
                         // membershipPinnedInfo reads through the same PinnedInfoBox adapter as
                         // pinnedInfo.
-                        builder.membershipPinnedInfo((PinnedInfoBox) adapter.read(jsonReader));
+                        builder.membershipPinnedInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "sections": {
@@ -1710,7 +1710,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(ParentChain.class);
                             this.parentChain_adapter = adapter;
                         }
-                        builder.parentChain((ParentChain) adapter.read(jsonReader));
+                        builder.parentChain(adapter.read(jsonReader));
                         break;
                     }
                     case "fulfillmentIssueOptions": {
@@ -1719,7 +1719,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(FulfillmentIssueOptions.class);
                             this.fulfillmentIssueOptions_adapter = adapter;
                         }
-                        builder.fulfillmentIssueOptions((FulfillmentIssueOptions) adapter.read(jsonReader));
+                        builder.fulfillmentIssueOptions(adapter.read(jsonReader));
                         break;
                     }
                     case "priceBucket":
@@ -1734,7 +1734,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(MenuTranslationInfo.class);
                             this.menuTranslationInfo_adapter = adapter;
                         }
-                        builder.menuTranslationInfo((MenuTranslationInfo) adapter.read(jsonReader));
+                        builder.menuTranslationInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "allergyMeta": {
@@ -1743,7 +1743,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(AllergyMeta.class);
                             this.allergyMeta_adapter = adapter;
                         }
-                        builder.allergyMeta((AllergyMeta) adapter.read(jsonReader));
+                        builder.allergyMeta(adapter.read(jsonReader));
                         break;
                     }
                     case "categories": {
@@ -1761,7 +1761,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(DataSharingConsentInfo.class);
                             this.dataSharingConsentInfo_adapter = adapter;
                         }
-                        builder.dataSharingConsentInfo((DataSharingConsentInfo) adapter.read(jsonReader));
+                        builder.dataSharingConsentInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "promoTrackings": {
@@ -1779,7 +1779,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(OrderForLaterInfo.class);
                             this.orderForLaterInfo_adapter = adapter;
                         }
-                        builder.orderForLaterInfo((OrderForLaterInfo) adapter.read(jsonReader));
+                        builder.orderForLaterInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "specialInstructionHintText":
@@ -1791,7 +1791,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(SurgeInfo.class);
                             this.surgeInfo_adapter = adapter;
                         }
-                        builder.surgeInfo((SurgeInfo) adapter.read(jsonReader));
+                        builder.surgeInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "closedEtaMessage":
@@ -1803,7 +1803,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(CatalogSectionPagingInfo.class);
                             this.catalogSectionPagingInfo_adapter = adapter;
                         }
-                        builder.catalogSectionPagingInfo((CatalogSectionPagingInfo) adapter.read(jsonReader));
+                        builder.catalogSectionPagingInfo(adapter.read(jsonReader));
                         break;
                     }
                     case "location": {
@@ -1812,7 +1812,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(Location.class);
                             this.location_adapter = adapter;
                         }
-                        builder.location((Location) adapter.read(jsonReader));
+                        builder.location(adapter.read(jsonReader));
                         break;
                     }
                     case "virtualRestaurantDisclaimer":
@@ -1833,7 +1833,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(StoreBadges.class);
                             this.storeBadges_adapter = adapter;
                         }
-                        builder.storeBadges((StoreBadges) adapter.read(jsonReader));
+                        builder.storeBadges(adapter.read(jsonReader));
                         break;
                     }
                     case "displayConfig": {
@@ -1842,7 +1842,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(DisplayConfig.class);
                             this.displayConfig_adapter = adapter;
                         }
-                        builder.displayConfig((DisplayConfig) adapter.read(jsonReader));
+                        builder.displayConfig(adapter.read(jsonReader));
                         break;
                     }
                     case "timeWindowPickerViewModelForScheduleAndSave": {
@@ -1851,7 +1851,7 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                             adapter = this.gson.getAdapter(TimeWindowPickerViewModel.class);
                             this.timeWindowPickerViewModel_adapter = adapter;
                         }
-                        builder.timeWindowPickerViewModelForScheduleAndSave((TimeWindowPickerViewModel) adapter.read(jsonReader));
+                        builder.timeWindowPickerViewModelForScheduleAndSave(adapter.read(jsonReader));
                         break;
                     }
                     // Unknown keys are skipped along with their whole value, including nested

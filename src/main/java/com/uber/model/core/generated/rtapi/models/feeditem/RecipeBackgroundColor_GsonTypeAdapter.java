@@ -120,21 +120,21 @@ public final class RecipeBackgroundColor_GsonTypeAdapter extends TypeAdapter<Rec
                         typeAdapter = this.gson.getAdapter(SemanticBackgroundColor.class);
                         this.semanticBackgroundColor_adapter = typeAdapter;
                     }
-                    builder.semanticColor((SemanticBackgroundColor) typeAdapter.read(jsonReader));
+                    builder.semanticColor(typeAdapter.read(jsonReader));
                 } else if (c == 1) {
                     TypeAdapter<PrimitiveColor> typeAdapter2 = this.primitiveColor_adapter;
                     if (typeAdapter2 == null) {
                         typeAdapter2 = this.gson.getAdapter(PrimitiveColor.class);
                         this.primitiveColor_adapter = typeAdapter2;
                     }
-                    builder.primitiveColor((PrimitiveColor) typeAdapter2.read(jsonReader));
+                    builder.primitiveColor(typeAdapter2.read(jsonReader));
                 } else if (c == 2) {
                     TypeAdapter<RecipeBackgroundColorUnionType> typeAdapter3 = this.recipeBackgroundColorUnionType_adapter;
                     if (typeAdapter3 == null) {
                         typeAdapter3 = this.gson.getAdapter(RecipeBackgroundColorUnionType.class);
                         this.recipeBackgroundColorUnionType_adapter = typeAdapter3;
                     }
-                    RecipeBackgroundColorUnionType recipeBackgroundColorUnionType = (RecipeBackgroundColorUnionType) typeAdapter3.read(jsonReader);
+                    RecipeBackgroundColorUnionType recipeBackgroundColorUnionType = typeAdapter3.read(jsonReader);
                     // type is only set when the union-type adapter returns a value, so a null from
                     // that adapter keeps the builder's default type.
                     if (recipeBackgroundColorUnionType != null) {

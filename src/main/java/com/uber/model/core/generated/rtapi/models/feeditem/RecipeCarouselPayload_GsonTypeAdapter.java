@@ -116,7 +116,7 @@ public final class RecipeCarouselPayload_GsonTypeAdapter extends TypeAdapter<Rec
                         typeAdapter = this.gson.getAdapter(CarouselHeader.class);
                         this.carouselHeader_adapter = typeAdapter;
                     }
-                    builder.header((CarouselHeader) typeAdapter.read(jsonReader));
+                    builder.header(typeAdapter.read(jsonReader));
                 } else if (c == 1) {
                     TypeAdapter<ImmutableList<RecipeItemPayload>> typeAdapter2 = this.immutableList__recipeItemPayload_adapter;
                     if (typeAdapter2 == null) {
@@ -136,7 +136,7 @@ public final class RecipeCarouselPayload_GsonTypeAdapter extends TypeAdapter<Rec
                         typeAdapter3 = this.gson.getAdapter(TrackingCode.class);
                         this.trackingCode_adapter = typeAdapter3;
                     }
-                    builder.trackingCode((TrackingCode) typeAdapter3.read(jsonReader));
+                    builder.trackingCode(typeAdapter3.read(jsonReader));
                 }
             } else {
                 jsonReader.skipValue();

@@ -139,7 +139,7 @@ public final class RecipeIngredientsPickerPayload_GsonTypeAdapter extends TypeAd
                         typeAdapter = this.gson.getAdapter(TrackingCode.class);
                         this.trackingCode_adapter = typeAdapter;
                     }
-                    builder.trackingCode((TrackingCode) typeAdapter.read(jsonReader));
+                    builder.trackingCode(typeAdapter.read(jsonReader));
                 } else if (c == 2) {
                     // commonIngredientsTitle has the same rule: only a JSON string is accepted.
                     builder.commonIngredientsTitle(jsonReader.nextString());
@@ -151,14 +151,14 @@ public final class RecipeIngredientsPickerPayload_GsonTypeAdapter extends TypeAd
                     }
                     // ingredients and commonIngredients are read with the same shared adapter but
                     // stored in separate builder fields.
-                    builder.ingredients((CatalogItemsCarouselPayload) typeAdapter2.read(jsonReader));
+                    builder.ingredients(typeAdapter2.read(jsonReader));
                 } else if (c == 4) {
                     TypeAdapter<CatalogItemsCarouselPayload> typeAdapter3 = this.catalogItemsCarouselPayload_adapter;
                     if (typeAdapter3 == null) {
                         typeAdapter3 = this.gson.getAdapter(CatalogItemsCarouselPayload.class);
                         this.catalogItemsCarouselPayload_adapter = typeAdapter3;
                     }
-                    builder.commonIngredients((CatalogItemsCarouselPayload) typeAdapter3.read(jsonReader));
+                    builder.commonIngredients(typeAdapter3.read(jsonReader));
                 } else if (c != 5) {
                     // Unrecognized keys are skipped so new server fields do not break parsing.
                     jsonReader.skipValue();
@@ -168,7 +168,7 @@ public final class RecipeIngredientsPickerPayload_GsonTypeAdapter extends TypeAd
                         typeAdapter4 = this.gson.getAdapter(ContinueShoppingModal.class);
                         this.continueShoppingModal_adapter = typeAdapter4;
                     }
-                    builder.continueShoppingModal((ContinueShoppingModal) typeAdapter4.read(jsonReader));
+                    builder.continueShoppingModal(typeAdapter4.read(jsonReader));
                 }
             } else {
                 jsonReader.skipValue();

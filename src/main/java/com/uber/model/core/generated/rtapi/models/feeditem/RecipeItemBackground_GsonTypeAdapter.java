@@ -118,21 +118,21 @@ public final class RecipeItemBackground_GsonTypeAdapter extends TypeAdapter<Reci
                         typeAdapter = this.gson.getAdapter(SemanticBackgroundColor.class);
                         this.semanticBackgroundColor_adapter = typeAdapter;
                     }
-                    builder.semanticColor((SemanticBackgroundColor) typeAdapter.read(jsonReader));
+                    builder.semanticColor(typeAdapter.read(jsonReader));
                 } else if (c == 1) {
                     TypeAdapter<PrimitiveColor> typeAdapter2 = this.primitiveColor_adapter;
                     if (typeAdapter2 == null) {
                         typeAdapter2 = this.gson.getAdapter(PrimitiveColor.class);
                         this.primitiveColor_adapter = typeAdapter2;
                     }
-                    builder.primitiveColor((PrimitiveColor) typeAdapter2.read(jsonReader));
+                    builder.primitiveColor(typeAdapter2.read(jsonReader));
                 } else if (c == 2) {
                     TypeAdapter<RecipeItemBackgroundUnionType> typeAdapter3 = this.recipeItemBackgroundUnionType_adapter;
                     if (typeAdapter3 == null) {
                         typeAdapter3 = this.gson.getAdapter(RecipeItemBackgroundUnionType.class);
                         this.recipeItemBackgroundUnionType_adapter = typeAdapter3;
                     }
-                    RecipeItemBackgroundUnionType recipeItemBackgroundUnionType = (RecipeItemBackgroundUnionType) typeAdapter3.read(jsonReader);
+                    RecipeItemBackgroundUnionType recipeItemBackgroundUnionType = typeAdapter3.read(jsonReader);
                     // type is set only for a non-null union value, so the builder keeps its
                     // default type otherwise.
                     if (recipeItemBackgroundUnionType != null) {

@@ -47,14 +47,14 @@ public final class AppAttestAttestation_GsonTypeAdapter extends TypeAdapter<AppA
                     typeAdapter = this.gson.getAdapter(AttestationError.class);
                     this.attestationErrorAdapter = typeAdapter;
                 }
-                builder.error((AttestationError) typeAdapter.read(jsonReader));
+                builder.error(typeAdapter.read(jsonReader));
             } else if (Intrinsics.areEqual(nextName, "appAttestToken")) {
                 TypeAdapter<AppAttestToken> typeAdapter2 = this.appAttestTokenAdapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(AppAttestToken.class);
                     this.appAttestTokenAdapter = typeAdapter2;
                 }
-                builder.appAttestToken((AppAttestToken) typeAdapter2.read(jsonReader));
+                builder.appAttestToken(typeAdapter2.read(jsonReader));
             } else {
                 // Unknown member names are skipped, so fields added on the wire do not break
                 // parsing.

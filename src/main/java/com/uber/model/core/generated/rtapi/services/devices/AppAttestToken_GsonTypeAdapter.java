@@ -50,7 +50,7 @@ public final class AppAttestToken_GsonTypeAdapter extends TypeAdapter<AppAttestT
                             typeAdapter = this.gson.getAdapter(AppleAttestationType.class);
                             this.appleAttestationTypeAdapter = typeAdapter;
                         }
-                        builder.type((AppleAttestationType) typeAdapter.read(jsonReader));
+                        builder.type(typeAdapter.read(jsonReader));
                         continue;
                     case "token":
                         builder.token(jsonReader.nextString());
@@ -61,7 +61,7 @@ public final class AppAttestToken_GsonTypeAdapter extends TypeAdapter<AppAttestT
                             typeAdapter2 = this.gson.getAdapter(DerivedFrom.class);
                             this.derivedFromAdapter = typeAdapter2;
                         }
-                        builder.requestNonceDerivedFrom((DerivedFrom) typeAdapter2.read(jsonReader));
+                        builder.requestNonceDerivedFrom(typeAdapter2.read(jsonReader));
                         continue;
                     case "keyIdentifier":
                         builder.keyIdentifier(jsonReader.nextString());

@@ -50,7 +50,7 @@ public final class AttestationError_GsonTypeAdapter extends TypeAdapter<Attestat
                                 typeAdapter = this.gson.getAdapter(KeyStoreException.class);
                                 this.keyStoreExceptionAdapter = typeAdapter;
                             }
-                            builder.keyStoreException((KeyStoreException) typeAdapter.read(jsonReader));
+                            builder.keyStoreException(typeAdapter.read(jsonReader));
                             break;
                         }
                         jsonReader.skipValue();

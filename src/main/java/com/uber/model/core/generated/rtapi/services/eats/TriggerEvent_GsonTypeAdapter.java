@@ -42,7 +42,7 @@ public final class TriggerEvent_GsonTypeAdapter extends TypeAdapter<TriggerEvent
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (TriggerEvent constant : (TriggerEvent[]) TriggerEvent.class.getEnumConstants()) {
+            for (TriggerEvent constant : TriggerEvent.class.getEnumConstants()) {
                 Class<?> clazz = TriggerEvent.class;
                 String key = constant.name();
                 // getField takes the constant's name, so the lookup always finds the enum field,

@@ -42,7 +42,7 @@ public final class EntityNotFoundExceptionErrorCode_GsonTypeAdapter extends Type
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (EntityNotFoundExceptionErrorCode constant : (EntityNotFoundExceptionErrorCode[]) EntityNotFoundExceptionErrorCode.class.getEnumConstants()) {
+            for (EntityNotFoundExceptionErrorCode constant : EntityNotFoundExceptionErrorCode.class.getEnumConstants()) {
                 Class<?> clazz = EntityNotFoundExceptionErrorCode.class;
                 String key = constant.name();
                 // The field name always equals the constant's name, so NoSuchFieldException should

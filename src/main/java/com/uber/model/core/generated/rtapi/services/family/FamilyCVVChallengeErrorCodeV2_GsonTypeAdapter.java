@@ -42,7 +42,7 @@ public final class FamilyCVVChallengeErrorCodeV2_GsonTypeAdapter extends TypeAda
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (FamilyCVVChallengeErrorCodeV2 constant : (FamilyCVVChallengeErrorCodeV2[]) FamilyCVVChallengeErrorCodeV2.class.getEnumConstants()) {
+            for (FamilyCVVChallengeErrorCodeV2 constant : FamilyCVVChallengeErrorCodeV2.class.getEnumConstants()) {
                 Class<?> clazz = FamilyCVVChallengeErrorCodeV2.class;
                 String key = constant.name();
                 // The field name always equals the constant's name, so NoSuchFieldException should

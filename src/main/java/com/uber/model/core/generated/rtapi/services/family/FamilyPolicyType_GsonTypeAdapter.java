@@ -42,7 +42,7 @@ public final class FamilyPolicyType_GsonTypeAdapter extends TypeAdapter<FamilyPo
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (FamilyPolicyType constant : (FamilyPolicyType[]) FamilyPolicyType.class.getEnumConstants()) {
+            for (FamilyPolicyType constant : FamilyPolicyType.class.getEnumConstants()) {
                 Class<?> clazz = FamilyPolicyType.class;
                 String key = constant.name();
                 // The field lookup uses the constant's name, so the AssertionError below should

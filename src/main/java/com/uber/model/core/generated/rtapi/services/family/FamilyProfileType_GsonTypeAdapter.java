@@ -41,7 +41,7 @@ public final class FamilyProfileType_GsonTypeAdapter extends TypeAdapter<FamilyP
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (FamilyProfileType constant : (FamilyProfileType[]) FamilyProfileType.class.getEnumConstants()) {
+            for (FamilyProfileType constant : FamilyProfileType.class.getEnumConstants()) {
                 Class<?> clazz = FamilyProfileType.class;
                 String key = constant.name();
                 // getField takes the constant's own name, so the field always exists and the

@@ -42,7 +42,7 @@ public final class FamilySerializedCalleVioCode_GsonTypeAdapter extends TypeAdap
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (FamilySerializedCalleVioCode constant : (FamilySerializedCalleVioCode[]) FamilySerializedCalleVioCode.class.getEnumConstants()) {
+            for (FamilySerializedCalleVioCode constant : FamilySerializedCalleVioCode.class.getEnumConstants()) {
                 Class<?> clazz = FamilySerializedCalleVioCode.class;
                 String key = constant.name();
                 // The field named by the constant always exists, so NoSuchFieldException should

@@ -42,7 +42,7 @@ public final class FamilyValidationErrorCodeV2_GsonTypeAdapter extends TypeAdapt
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (FamilyValidationErrorCodeV2 constant : (FamilyValidationErrorCodeV2[]) FamilyValidationErrorCodeV2.class.getEnumConstants()) {
+            for (FamilyValidationErrorCodeV2 constant : FamilyValidationErrorCodeV2.class.getEnumConstants()) {
                 Class<?> clazz = FamilyValidationErrorCodeV2.class;
                 String key = constant.name();
                 // The field name always equals the constant's name, so NoSuchFieldException should

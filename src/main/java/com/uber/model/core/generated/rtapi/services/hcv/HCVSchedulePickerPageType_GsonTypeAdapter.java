@@ -21,7 +21,7 @@ public final class HCVSchedulePickerPageType_GsonTypeAdapter extends TypeAdapter
     private final HashMap<String, HCVSchedulePickerPageType> nameToConstant;
 
     public HCVSchedulePickerPageType_GsonTypeAdapter() {
-        int length = ((HCVSchedulePickerPageType[]) HCVSchedulePickerPageType.class.getEnumConstants()).length;
+        int length = HCVSchedulePickerPageType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

@@ -21,7 +21,7 @@ public final class JobType_GsonTypeAdapter extends TypeAdapter<JobType> {
      * reflection.
      */
     public JobType_GsonTypeAdapter() {
-        int length = ((JobType[]) JobType.class.getEnumConstants()).length;
+        int length = JobType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

@@ -21,7 +21,7 @@ public final class NoLiveDeparturesAvailableExceptionCode_GsonTypeAdapter extend
      * the number of constants, since each constant adds one entry.
      */
     public NoLiveDeparturesAvailableExceptionCode_GsonTypeAdapter() {
-        int length = ((NoLiveDeparturesAvailableExceptionCode[]) NoLiveDeparturesAvailableExceptionCode.class.getEnumConstants()).length;
+        int length = NoLiveDeparturesAvailableExceptionCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

@@ -20,7 +20,7 @@ public final class OpenLinkPayloadUnionType_GsonTypeAdapter extends TypeAdapter<
      * Precomputes both directions of the enum to wire name mapping in one pass over the constants.
      */
     public OpenLinkPayloadUnionType_GsonTypeAdapter() {
-        int length = ((OpenLinkPayloadUnionType[]) OpenLinkPayloadUnionType.class.getEnumConstants()).length;
+        int length = OpenLinkPayloadUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

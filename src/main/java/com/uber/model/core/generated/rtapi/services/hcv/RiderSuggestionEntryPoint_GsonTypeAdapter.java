@@ -20,7 +20,7 @@ public final class RiderSuggestionEntryPoint_GsonTypeAdapter extends TypeAdapter
      * stored in both directions.
      */
     public RiderSuggestionEntryPoint_GsonTypeAdapter() {
-        int length = ((RiderSuggestionEntryPoint[]) RiderSuggestionEntryPoint.class.getEnumConstants()).length;
+        int length = RiderSuggestionEntryPoint.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

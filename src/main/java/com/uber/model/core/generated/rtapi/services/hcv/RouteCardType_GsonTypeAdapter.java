@@ -21,7 +21,7 @@ public final class RouteCardType_GsonTypeAdapter extends TypeAdapter<RouteCardTy
      * reflection.
      */
     public RouteCardType_GsonTypeAdapter() {
-        int length = ((RouteCardType[]) RouteCardType.class.getEnumConstants()).length;
+        int length = RouteCardType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

@@ -21,7 +21,7 @@ public final class RouteMapState_GsonTypeAdapter extends TypeAdapter<RouteMapSta
      * constants.
      */
     public RouteMapState_GsonTypeAdapter() {
-        int length = ((RouteMapState[]) RouteMapState.class.getEnumConstants()).length;
+        int length = RouteMapState.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

@@ -21,7 +21,7 @@ public final class RouteShareSurfaceType_GsonTypeAdapter extends TypeAdapter<Rou
      * construction.
      */
     public RouteShareSurfaceType_GsonTypeAdapter() {
-        int length = ((RouteShareSurfaceType[]) RouteShareSurfaceType.class.getEnumConstants()).length;
+        int length = RouteShareSurfaceType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

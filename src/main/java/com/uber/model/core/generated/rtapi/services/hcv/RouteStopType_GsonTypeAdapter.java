@@ -20,7 +20,7 @@ public final class RouteStopType_GsonTypeAdapter extends TypeAdapter<RouteStopTy
      * Fills both lookup maps from the constants once, using annotated names where present.
      */
     public RouteStopType_GsonTypeAdapter() {
-        int length = ((RouteStopType[]) RouteStopType.class.getEnumConstants()).length;
+        int length = RouteStopType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

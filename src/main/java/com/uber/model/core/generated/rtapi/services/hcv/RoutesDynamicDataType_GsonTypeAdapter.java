@@ -20,7 +20,7 @@ public final class RoutesDynamicDataType_GsonTypeAdapter extends TypeAdapter<Rou
      * Precomputes the two way mapping between constants and wire names once per adapter.
      */
     public RoutesDynamicDataType_GsonTypeAdapter() {
-        int length = ((RoutesDynamicDataType[]) RoutesDynamicDataType.class.getEnumConstants()).length;
+        int length = RoutesDynamicDataType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {

@@ -71,7 +71,7 @@ public final class SupportContactCsatV2_GsonTypeAdapter extends TypeAdapter<Supp
                     typeAdapter = this.gson.getAdapter(SupportCsatFeedbackTree.class);
                     this.supportCsatFeedbackTree_adapter = typeAdapter;
                 }
-                builder.csatFeedbackTree((SupportCsatFeedbackTree) typeAdapter.read(jsonReader));
+                builder.csatFeedbackTree(typeAdapter.read(jsonReader));
             } else {
                 // Unknown keys are skipped.
                 jsonReader.skipValue();

@@ -37,7 +37,7 @@ public final class AdditionalStepsStatus_GsonTypeAdapter extends TypeAdapter<Add
         int length = enumConstants.length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
-        for (AdditionalStepsStatus additionalStepsStatus : (AdditionalStepsStatus[]) AdditionalStepsStatus.class.getEnumConstants()) {
+        for (AdditionalStepsStatus additionalStepsStatus : AdditionalStepsStatus.class.getEnumConstants()) {
             try {
                 String name = additionalStepsStatus.name();
                 // An SerializedName annotation wins over the constant name; for example

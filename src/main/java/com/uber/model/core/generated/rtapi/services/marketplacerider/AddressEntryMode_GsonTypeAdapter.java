@@ -33,7 +33,7 @@ public final class AddressEntryMode_GsonTypeAdapter extends TypeAdapter<AddressE
         int length = enumConstants.length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
-        for (AddressEntryMode addressEntryMode : (AddressEntryMode[]) AddressEntryMode.class.getEnumConstants()) {
+        for (AddressEntryMode addressEntryMode : AddressEntryMode.class.getEnumConstants()) {
             try {
                 String name = addressEntryMode.name();
                 // Uses the SerializedName value when present, otherwise the Java constant name.

@@ -33,7 +33,7 @@ public final class AutonomousActionStatus_GsonTypeAdapter extends TypeAdapter<Au
         int length = enumConstants.length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
-        for (AutonomousActionStatus autonomousActionStatus : (AutonomousActionStatus[]) AutonomousActionStatus.class.getEnumConstants()) {
+        for (AutonomousActionStatus autonomousActionStatus : AutonomousActionStatus.class.getEnumConstants()) {
             try {
                 String name = autonomousActionStatus.name();
                 // The annotation, when present, sets the wire name; without it the constant name

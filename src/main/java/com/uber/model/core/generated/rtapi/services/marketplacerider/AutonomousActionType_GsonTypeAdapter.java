@@ -33,7 +33,7 @@ public final class AutonomousActionType_GsonTypeAdapter extends TypeAdapter<Auto
         int length = enumConstants.length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
-        for (AutonomousActionType autonomousActionType : (AutonomousActionType[]) AutonomousActionType.class.getEnumConstants()) {
+        for (AutonomousActionType autonomousActionType : AutonomousActionType.class.getEnumConstants()) {
             try {
                 String name = autonomousActionType.name();
                 // Prefers the SerializedName value so the Java name and the wire name can differ.

@@ -33,7 +33,7 @@ public final class AutonomousPickupLocationWalkingEffort_GsonTypeAdapter extends
         int length = enumConstants.length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
-        for (AutonomousPickupLocationWalkingEffort autonomousPickupLocationWalkingEffort : (AutonomousPickupLocationWalkingEffort[]) AutonomousPickupLocationWalkingEffort.class.getEnumConstants()) {
+        for (AutonomousPickupLocationWalkingEffort autonomousPickupLocationWalkingEffort : AutonomousPickupLocationWalkingEffort.class.getEnumConstants()) {
             try {
                 String name = autonomousPickupLocationWalkingEffort.name();
                 // The SerializedName annotation overrides the constant name for the wire format.

@@ -33,7 +33,7 @@ public final class AutonomousReserveOfferAcceptedType_GsonTypeAdapter extends Ty
         int length = enumConstants.length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
-        for (AutonomousReserveOfferAcceptedType autonomousReserveOfferAcceptedType : (AutonomousReserveOfferAcceptedType[]) AutonomousReserveOfferAcceptedType.class.getEnumConstants()) {
+        for (AutonomousReserveOfferAcceptedType autonomousReserveOfferAcceptedType : AutonomousReserveOfferAcceptedType.class.getEnumConstants()) {
             try {
                 String name = autonomousReserveOfferAcceptedType.name();
                 // The wire name comes from SerializedName when present, otherwise from name().

@@ -33,7 +33,7 @@ public final class AutonomousTripUserActionDataUnionType_GsonTypeAdapter extends
         int length = enumConstants.length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
-        for (AutonomousTripUserActionDataUnionType autonomousTripUserActionDataUnionType : (AutonomousTripUserActionDataUnionType[]) AutonomousTripUserActionDataUnionType.class.getEnumConstants()) {
+        for (AutonomousTripUserActionDataUnionType autonomousTripUserActionDataUnionType : AutonomousTripUserActionDataUnionType.class.getEnumConstants()) {
             try {
                 String name = autonomousTripUserActionDataUnionType.name();
                 // An annotated constant uses its SerializedName on the wire; one with no annotation

@@ -63,7 +63,7 @@ public final class DestinationOnlyLocationEditorConfig_GsonTypeAdapter extends T
                             typeAdapter = this.gson.getAdapter(DestinationOnlyLocationEditorSource.class);
                             this.destinationOnlyLocationEditorSource_adapter = typeAdapter;
                         }
-                        builderBuilder.source((DestinationOnlyLocationEditorSource) typeAdapter.read(jsonReader));
+                        builderBuilder.source(typeAdapter.read(jsonReader));
                         continue;
                     case "transportProviderId":
                         builderBuilder.transportProviderId(jsonReader.nextString());

@@ -47,7 +47,7 @@ public final class DestinationRefinementConfig_GsonTypeAdapter extends TypeAdapt
                     typeAdapter = this.gson.getAdapter(FocusedProduct.class);
                     this.focusedProduct_adapter = typeAdapter;
                 }
-                builderBuilder.focusedProduct((FocusedProduct) typeAdapter.read(jsonReader));
+                builderBuilder.focusedProduct(typeAdapter.read(jsonReader));
             } else {
                 // Skipping keeps the stream positioned correctly for unknown keys.
                 jsonReader.skipValue();

@@ -53,7 +53,7 @@ public final class DeviceTimeData_GsonTypeAdapter extends TypeAdapter<DeviceTime
                             }
                             // The timestamp type is read through its own Gson adapter rather than
                             // as a raw number.
-                            builderBuilder.timestamp((TimestampInSec) typeAdapter.read(jsonReader));
+                            builderBuilder.timestamp(typeAdapter.read(jsonReader));
                             continue;
                         }
                     } else if (strNextName.equals("pickupTimeStamp")) {

@@ -54,7 +54,7 @@ public final class DirectDispatchHandShake_GsonTypeAdapter extends TypeAdapter<D
                             typeAdapter = this.gson.getAdapter(DirectDispatchFlowType.class);
                             this.directDispatchFlowType_adapter = typeAdapter;
                         }
-                        DirectDispatchFlowType directDispatchFlowType = (DirectDispatchFlowType) typeAdapter.read(jsonReader);
+                        DirectDispatchFlowType directDispatchFlowType = typeAdapter.read(jsonReader);
                         // Only a non-null result is passed on, so the builder's flowType default
                         // survives a value its adapter maps to null.
                         if (directDispatchFlowType != null) {
@@ -68,7 +68,7 @@ public final class DirectDispatchHandShake_GsonTypeAdapter extends TypeAdapter<D
                             typeAdapter2 = this.gson.getAdapter(InfoBanner.class);
                             this.infoBanner_adapter = typeAdapter2;
                         }
-                        builderBuilder.pinBanner((InfoBanner) typeAdapter2.read(jsonReader));
+                        builderBuilder.pinBanner(typeAdapter2.read(jsonReader));
                         continue;
                     case "driverAvailabilityInfo":
                         TypeAdapter<DriverAvailabilityInfo> typeAdapter3 = this.driverAvailabilityInfo_adapter;
@@ -76,7 +76,7 @@ public final class DirectDispatchHandShake_GsonTypeAdapter extends TypeAdapter<D
                             typeAdapter3 = this.gson.getAdapter(DriverAvailabilityInfo.class);
                             this.driverAvailabilityInfo_adapter = typeAdapter3;
                         }
-                        builderBuilder.driverAvailabilityInfo((DriverAvailabilityInfo) typeAdapter3.read(jsonReader));
+                        builderBuilder.driverAvailabilityInfo(typeAdapter3.read(jsonReader));
                         continue;
                 }
             }

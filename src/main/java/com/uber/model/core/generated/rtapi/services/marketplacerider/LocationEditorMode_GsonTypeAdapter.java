@@ -22,14 +22,14 @@ public final class LocationEditorMode_GsonTypeAdapter extends TypeAdapter<Locati
     public LocationEditorMode_GsonTypeAdapter() {
         // Both maps hold exactly one entry per constant, so they are sized to the constant count
         // up front.
-        int size = ((LocationEditorMode[]) LocationEditorMode.class.getEnumConstants()).length;
+        int size = LocationEditorMode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(size);
         this.constantToName = new HashMap(size);
         try {
             // The wire name is the constant's name unless the field carries a SerializedName,
             // whose value then wins. If two constants share a wire name, the later one wins on
             // read.
-            for (LocationEditorMode constant : (LocationEditorMode[]) LocationEditorMode.class.getEnumConstants()) {
+            for (LocationEditorMode constant : LocationEditorMode.class.getEnumConstants()) {
                 String value = constant.name();
                 String str = value;
                 SerializedName annotation = LocationEditorMode.class.getField(value).getAnnotation(SerializedName.class);
@@ -58,7 +58,7 @@ public final class LocationEditorMode_GsonTypeAdapter extends TypeAdapter<Locati
         // A string not in the map, such as a constant added on the server side later, reads as
         // UNKNOWN instead of failing. A JSON null token is not handled here and makes nextString
         // throw.
-        LocationEditorMode result = (LocationEditorMode) this.nameToConstant.get(in.nextString());
+        LocationEditorMode result = this.nameToConstant.get(in.nextString());
         return result == null ? LocationEditorMode.UNKNOWN : result;
     }
 }

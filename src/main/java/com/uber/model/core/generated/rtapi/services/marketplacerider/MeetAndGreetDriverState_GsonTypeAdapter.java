@@ -21,11 +21,11 @@ public final class MeetAndGreetDriverState_GsonTypeAdapter extends TypeAdapter<M
      */
     public MeetAndGreetDriverState_GsonTypeAdapter() {
         // One entry per constant goes in each map, so both maps are sized to the constant count.
-        int size = ((MeetAndGreetDriverState[]) MeetAndGreetDriverState.class.getEnumConstants()).length;
+        int size = MeetAndGreetDriverState.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(size);
         this.constantToName = new HashMap(size);
         try {
-            for (MeetAndGreetDriverState constant : (MeetAndGreetDriverState[]) MeetAndGreetDriverState.class.getEnumConstants()) {
+            for (MeetAndGreetDriverState constant : MeetAndGreetDriverState.class.getEnumConstants()) {
                 String value = constant.name();
                 String str = value;
                 SerializedName annotation = MeetAndGreetDriverState.class.getField(value).getAnnotation(SerializedName.class);
@@ -52,7 +52,7 @@ public final class MeetAndGreetDriverState_GsonTypeAdapter extends TypeAdapter<M
     public MeetAndGreetDriverState read(JsonReader in) throws IOException {
         // An unrecognized string falls back to UNKNOWN rather than throwing. A JSON null token
         // makes nextString throw.
-        MeetAndGreetDriverState result = (MeetAndGreetDriverState) this.nameToConstant.get(in.nextString());
+        MeetAndGreetDriverState result = this.nameToConstant.get(in.nextString());
         return result == null ? MeetAndGreetDriverState.UNKNOWN : result;
     }
 }

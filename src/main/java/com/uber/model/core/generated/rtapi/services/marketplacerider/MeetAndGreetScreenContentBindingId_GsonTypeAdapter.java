@@ -21,11 +21,11 @@ public final class MeetAndGreetScreenContentBindingId_GsonTypeAdapter extends Ty
      * both maps hold three entries.
      */
     public MeetAndGreetScreenContentBindingId_GsonTypeAdapter() {
-        int size = ((MeetAndGreetScreenContentBindingId[]) MeetAndGreetScreenContentBindingId.class.getEnumConstants()).length;
+        int size = MeetAndGreetScreenContentBindingId.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(size);
         this.constantToName = new HashMap(size);
         try {
-            for (MeetAndGreetScreenContentBindingId constant : (MeetAndGreetScreenContentBindingId[]) MeetAndGreetScreenContentBindingId.class.getEnumConstants()) {
+            for (MeetAndGreetScreenContentBindingId constant : MeetAndGreetScreenContentBindingId.class.getEnumConstants()) {
                 String value = constant.name();
                 String str = value;
                 // getField by the constant's own name always exists for an enum constant. That is
@@ -53,7 +53,7 @@ public final class MeetAndGreetScreenContentBindingId_GsonTypeAdapter extends Ty
     public MeetAndGreetScreenContentBindingId read(JsonReader in) throws IOException {
         // Strings with no mapping become UNKNOWN, so newer server values do not break parsing. A
         // JSON null token still throws in nextString.
-        MeetAndGreetScreenContentBindingId result = (MeetAndGreetScreenContentBindingId) this.nameToConstant.get(in.nextString());
+        MeetAndGreetScreenContentBindingId result = this.nameToConstant.get(in.nextString());
         return result == null ? MeetAndGreetScreenContentBindingId.UNKNOWN : result;
     }
 }

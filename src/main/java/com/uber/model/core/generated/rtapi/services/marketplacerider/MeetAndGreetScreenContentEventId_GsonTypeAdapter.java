@@ -21,11 +21,11 @@ public final class MeetAndGreetScreenContentEventId_GsonTypeAdapter extends Type
      * entries in each map.
      */
     public MeetAndGreetScreenContentEventId_GsonTypeAdapter() {
-        int size = ((MeetAndGreetScreenContentEventId[]) MeetAndGreetScreenContentEventId.class.getEnumConstants()).length;
+        int size = MeetAndGreetScreenContentEventId.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(size);
         this.constantToName = new HashMap(size);
         try {
-            for (MeetAndGreetScreenContentEventId constant : (MeetAndGreetScreenContentEventId[]) MeetAndGreetScreenContentEventId.class.getEnumConstants()) {
+            for (MeetAndGreetScreenContentEventId constant : MeetAndGreetScreenContentEventId.class.getEnumConstants()) {
                 String value = constant.name();
                 String str = value;
                 // An enum constant is always a field of its own name, so NoSuchFieldException here
@@ -52,7 +52,7 @@ public final class MeetAndGreetScreenContentEventId_GsonTypeAdapter extends Type
     public MeetAndGreetScreenContentEventId read(JsonReader in) throws IOException {
         // An unmatched string, such as a tap event this client does not know, reads as UNKNOWN. A
         // JSON null token throws in nextString.
-        MeetAndGreetScreenContentEventId result = (MeetAndGreetScreenContentEventId) this.nameToConstant.get(in.nextString());
+        MeetAndGreetScreenContentEventId result = this.nameToConstant.get(in.nextString());
         return result == null ? MeetAndGreetScreenContentEventId.UNKNOWN : result;
     }
 }

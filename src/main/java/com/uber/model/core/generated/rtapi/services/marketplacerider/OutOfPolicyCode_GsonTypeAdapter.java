@@ -20,11 +20,11 @@ public final class OutOfPolicyCode_GsonTypeAdapter extends TypeAdapter<OutOfPoli
      * value when a constant has one.
      */
     public OutOfPolicyCode_GsonTypeAdapter() {
-        int size = ((OutOfPolicyCode[]) OutOfPolicyCode.class.getEnumConstants()).length;
+        int size = OutOfPolicyCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(size);
         this.constantToName = new HashMap(size);
         try {
-            for (OutOfPolicyCode constant : (OutOfPolicyCode[]) OutOfPolicyCode.class.getEnumConstants()) {
+            for (OutOfPolicyCode constant : OutOfPolicyCode.class.getEnumConstants()) {
                 String value = constant.name();
                 String str = value;
                 SerializedName annotation = OutOfPolicyCode.class.getField(value).getAnnotation(SerializedName.class);
@@ -52,7 +52,7 @@ public final class OutOfPolicyCode_GsonTypeAdapter extends TypeAdapter<OutOfPoli
         // Unlike the other adapters here, an unknown string falls back to OUT_OF_POLICY, not
         // UNKNOWN, so an unrecognized code is treated as out of policy. JSON null throws in
         // nextString.
-        OutOfPolicyCode result = (OutOfPolicyCode) this.nameToConstant.get(in.nextString());
+        OutOfPolicyCode result = this.nameToConstant.get(in.nextString());
         return result == null ? OutOfPolicyCode.OUT_OF_POLICY : result;
     }
 }

@@ -21,11 +21,11 @@ public final class ParticipantSpecUnionType_GsonTypeAdapter extends TypeAdapter<
      */
     public ParticipantSpecUnionType_GsonTypeAdapter() {
         // Both maps get one entry per constant and are sized to match.
-        int size = ((ParticipantSpecUnionType[]) ParticipantSpecUnionType.class.getEnumConstants()).length;
+        int size = ParticipantSpecUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(size);
         this.constantToName = new HashMap(size);
         try {
-            for (ParticipantSpecUnionType constant : (ParticipantSpecUnionType[]) ParticipantSpecUnionType.class.getEnumConstants()) {
+            for (ParticipantSpecUnionType constant : ParticipantSpecUnionType.class.getEnumConstants()) {
                 String value = constant.name();
                 String str = value;
                 SerializedName annotation = ParticipantSpecUnionType.class.getField(value).getAnnotation(SerializedName.class);
@@ -52,7 +52,7 @@ public final class ParticipantSpecUnionType_GsonTypeAdapter extends TypeAdapter<
     public ParticipantSpecUnionType read(JsonReader in) throws IOException {
         // An unknown union type reads as UNKNOWN rather than failing the whole parse. JSON null
         // throws in nextString.
-        ParticipantSpecUnionType result = (ParticipantSpecUnionType) this.nameToConstant.get(in.nextString());
+        ParticipantSpecUnionType result = this.nameToConstant.get(in.nextString());
         return result == null ? ParticipantSpecUnionType.UNKNOWN : result;
     }
 }

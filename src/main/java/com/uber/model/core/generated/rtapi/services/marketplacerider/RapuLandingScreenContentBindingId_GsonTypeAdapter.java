@@ -44,11 +44,11 @@ public final class RapuLandingScreenContentBindingId_GsonTypeAdapter extends Typ
      * Both maps are sized to the constant count, so they are filled once and never grow.
      */
     public RapuLandingScreenContentBindingId_GsonTypeAdapter() {
-        int length = ((RapuLandingScreenContentBindingId[]) RapuLandingScreenContentBindingId.class.getEnumConstants()).length;
+        int length = RapuLandingScreenContentBindingId.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RapuLandingScreenContentBindingId[] rapuLandingScreenContentBindingIdArr = (RapuLandingScreenContentBindingId[]) RapuLandingScreenContentBindingId.class.getEnumConstants();
+            RapuLandingScreenContentBindingId[] rapuLandingScreenContentBindingIdArr = RapuLandingScreenContentBindingId.class.getEnumConstants();
             int i = 0;
             int length2 = rapuLandingScreenContentBindingIdArr.length;
             while (i < length2) {

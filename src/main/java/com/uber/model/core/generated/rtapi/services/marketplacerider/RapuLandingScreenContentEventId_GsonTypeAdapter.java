@@ -44,11 +44,11 @@ public final class RapuLandingScreenContentEventId_GsonTypeAdapter extends TypeA
      * Both maps are sized to the constant count, so they are filled once without rehashing.
      */
     public RapuLandingScreenContentEventId_GsonTypeAdapter() {
-        int length = ((RapuLandingScreenContentEventId[]) RapuLandingScreenContentEventId.class.getEnumConstants()).length;
+        int length = RapuLandingScreenContentEventId.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RapuLandingScreenContentEventId[] rapuLandingScreenContentEventIdArr = (RapuLandingScreenContentEventId[]) RapuLandingScreenContentEventId.class.getEnumConstants();
+            RapuLandingScreenContentEventId[] rapuLandingScreenContentEventIdArr = RapuLandingScreenContentEventId.class.getEnumConstants();
             int i = 0;
             int length2 = rapuLandingScreenContentEventIdArr.length;
             while (i < length2) {

@@ -44,11 +44,11 @@ public final class RapuLandingScreenContentViewId_GsonTypeAdapter extends TypeAd
      * Both maps are sized to the constant count, two here, and filled once.
      */
     public RapuLandingScreenContentViewId_GsonTypeAdapter() {
-        int length = ((RapuLandingScreenContentViewId[]) RapuLandingScreenContentViewId.class.getEnumConstants()).length;
+        int length = RapuLandingScreenContentViewId.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RapuLandingScreenContentViewId[] rapuLandingScreenContentViewIdArr = (RapuLandingScreenContentViewId[]) RapuLandingScreenContentViewId.class.getEnumConstants();
+            RapuLandingScreenContentViewId[] rapuLandingScreenContentViewIdArr = RapuLandingScreenContentViewId.class.getEnumConstants();
             int i = 0;
             int length2 = rapuLandingScreenContentViewIdArr.length;
             while (i < length2) {

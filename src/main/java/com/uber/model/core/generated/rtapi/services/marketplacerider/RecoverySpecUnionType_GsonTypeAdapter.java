@@ -43,11 +43,11 @@ public final class RecoverySpecUnionType_GsonTypeAdapter extends TypeAdapter<Rec
      * Both maps are sized to the constant count and filled once.
      */
     public RecoverySpecUnionType_GsonTypeAdapter() {
-        int length = ((RecoverySpecUnionType[]) RecoverySpecUnionType.class.getEnumConstants()).length;
+        int length = RecoverySpecUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RecoverySpecUnionType[] recoverySpecUnionTypeArr = (RecoverySpecUnionType[]) RecoverySpecUnionType.class.getEnumConstants();
+            RecoverySpecUnionType[] recoverySpecUnionTypeArr = RecoverySpecUnionType.class.getEnumConstants();
             int i = 0;
             int length2 = recoverySpecUnionTypeArr.length;
             while (i < length2) {

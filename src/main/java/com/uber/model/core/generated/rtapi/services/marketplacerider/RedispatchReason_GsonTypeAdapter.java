@@ -43,11 +43,11 @@ public final class RedispatchReason_GsonTypeAdapter extends TypeAdapter<Redispat
      * Both maps are sized to the constant count and filled once.
      */
     public RedispatchReason_GsonTypeAdapter() {
-        int length = ((RedispatchReason[]) RedispatchReason.class.getEnumConstants()).length;
+        int length = RedispatchReason.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RedispatchReason[] redispatchReasonArr = (RedispatchReason[]) RedispatchReason.class.getEnumConstants();
+            RedispatchReason[] redispatchReasonArr = RedispatchReason.class.getEnumConstants();
             int i = 0;
             int length2 = redispatchReasonArr.length;
             while (i < length2) {

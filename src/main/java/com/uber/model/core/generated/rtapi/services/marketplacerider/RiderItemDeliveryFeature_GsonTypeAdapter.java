@@ -43,11 +43,11 @@ public final class RiderItemDeliveryFeature_GsonTypeAdapter extends TypeAdapter<
      * Both maps are sized to the constant count and filled once.
      */
     public RiderItemDeliveryFeature_GsonTypeAdapter() {
-        int length = ((RiderItemDeliveryFeature[]) RiderItemDeliveryFeature.class.getEnumConstants()).length;
+        int length = RiderItemDeliveryFeature.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RiderItemDeliveryFeature[] riderItemDeliveryFeatureArr = (RiderItemDeliveryFeature[]) RiderItemDeliveryFeature.class.getEnumConstants();
+            RiderItemDeliveryFeature[] riderItemDeliveryFeatureArr = RiderItemDeliveryFeature.class.getEnumConstants();
             int i = 0;
             int length2 = riderItemDeliveryFeatureArr.length;
             while (i < length2) {

@@ -43,11 +43,11 @@ public final class RiderItemPackagingType_GsonTypeAdapter extends TypeAdapter<Ri
      * Both maps are sized to the constant count and filled once.
      */
     public RiderItemPackagingType_GsonTypeAdapter() {
-        int length = ((RiderItemPackagingType[]) RiderItemPackagingType.class.getEnumConstants()).length;
+        int length = RiderItemPackagingType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RiderItemPackagingType[] riderItemPackagingTypeArr = (RiderItemPackagingType[]) RiderItemPackagingType.class.getEnumConstants();
+            RiderItemPackagingType[] riderItemPackagingTypeArr = RiderItemPackagingType.class.getEnumConstants();
             int i = 0;
             int length2 = riderItemPackagingTypeArr.length;
             while (i < length2) {

@@ -43,11 +43,11 @@ public final class RiderOfferAdditionalStepsType_GsonTypeAdapter extends TypeAda
      * Both maps are sized to the constant count and filled once.
      */
     public RiderOfferAdditionalStepsType_GsonTypeAdapter() {
-        int length = ((RiderOfferAdditionalStepsType[]) RiderOfferAdditionalStepsType.class.getEnumConstants()).length;
+        int length = RiderOfferAdditionalStepsType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RiderOfferAdditionalStepsType[] riderOfferAdditionalStepsTypeArr = (RiderOfferAdditionalStepsType[]) RiderOfferAdditionalStepsType.class.getEnumConstants();
+            RiderOfferAdditionalStepsType[] riderOfferAdditionalStepsTypeArr = RiderOfferAdditionalStepsType.class.getEnumConstants();
             int i = 0;
             int length2 = riderOfferAdditionalStepsTypeArr.length;
             while (i < length2) {

@@ -43,11 +43,11 @@ public final class RiderOfferButtonCTAV2UnionType_GsonTypeAdapter extends TypeAd
      * Both maps are sized to the constant count and filled once.
      */
     public RiderOfferButtonCTAV2UnionType_GsonTypeAdapter() {
-        int length = ((RiderOfferButtonCTAV2UnionType[]) RiderOfferButtonCTAV2UnionType.class.getEnumConstants()).length;
+        int length = RiderOfferButtonCTAV2UnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            RiderOfferButtonCTAV2UnionType[] riderOfferButtonCTAV2UnionTypeArr = (RiderOfferButtonCTAV2UnionType[]) RiderOfferButtonCTAV2UnionType.class.getEnumConstants();
+            RiderOfferButtonCTAV2UnionType[] riderOfferButtonCTAV2UnionTypeArr = RiderOfferButtonCTAV2UnionType.class.getEnumConstants();
             int i = 0;
             int length2 = riderOfferButtonCTAV2UnionTypeArr.length;
             while (i < length2) {

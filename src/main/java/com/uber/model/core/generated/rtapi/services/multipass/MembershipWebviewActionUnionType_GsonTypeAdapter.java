@@ -42,7 +42,7 @@ public final class MembershipWebviewActionUnionType_GsonTypeAdapter
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            MembershipWebviewActionUnionType[] constants = (MembershipWebviewActionUnionType[]) MembershipWebviewActionUnionType.class.getEnumConstants();
+            MembershipWebviewActionUnionType[] constants = MembershipWebviewActionUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -43,7 +43,7 @@ public final class MembershipWebviewAnalyticsEventActionUnionType_GsonTypeAdapte
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            MembershipWebviewAnalyticsEventActionUnionType[] constants = (MembershipWebviewAnalyticsEventActionUnionType[]) MembershipWebviewAnalyticsEventActionUnionType.class.getEnumConstants();
+            MembershipWebviewAnalyticsEventActionUnionType[] constants = MembershipWebviewAnalyticsEventActionUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

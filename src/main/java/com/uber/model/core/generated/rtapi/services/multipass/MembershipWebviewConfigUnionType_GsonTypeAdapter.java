@@ -42,7 +42,7 @@ public final class MembershipWebviewConfigUnionType_GsonTypeAdapter
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            MembershipWebviewConfigUnionType[] constants = (MembershipWebviewConfigUnionType[]) MembershipWebviewConfigUnionType.class.getEnumConstants();
+            MembershipWebviewConfigUnionType[] constants = MembershipWebviewConfigUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -39,7 +39,7 @@ public final class OfferType_GsonTypeAdapter extends TypeAdapter<OfferType> {
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            OfferType[] constants = (OfferType[]) OfferType.class.getEnumConstants();
+            OfferType[] constants = OfferType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

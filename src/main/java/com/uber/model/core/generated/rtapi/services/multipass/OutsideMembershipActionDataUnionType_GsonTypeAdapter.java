@@ -43,7 +43,7 @@ public final class OutsideMembershipActionDataUnionType_GsonTypeAdapter
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            OutsideMembershipActionDataUnionType[] constants = (OutsideMembershipActionDataUnionType[]) OutsideMembershipActionDataUnionType.class.getEnumConstants();
+            OutsideMembershipActionDataUnionType[] constants = OutsideMembershipActionDataUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -40,7 +40,7 @@ public final class PartnershipProgram_GsonTypeAdapter extends TypeAdapter<Partne
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            PartnershipProgram[] constants = (PartnershipProgram[]) PartnershipProgram.class.getEnumConstants();
+            PartnershipProgram[] constants = PartnershipProgram.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

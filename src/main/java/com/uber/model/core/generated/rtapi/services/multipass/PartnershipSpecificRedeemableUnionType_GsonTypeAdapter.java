@@ -42,7 +42,7 @@ public final class PartnershipSpecificRedeemableUnionType_GsonTypeAdapter
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            PartnershipSpecificRedeemableUnionType[] constants = (PartnershipSpecificRedeemableUnionType[]) PartnershipSpecificRedeemableUnionType.class.getEnumConstants();
+            PartnershipSpecificRedeemableUnionType[] constants = PartnershipSpecificRedeemableUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

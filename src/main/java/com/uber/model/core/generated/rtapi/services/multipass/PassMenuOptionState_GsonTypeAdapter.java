@@ -40,7 +40,7 @@ public final class PassMenuOptionState_GsonTypeAdapter extends TypeAdapter<PassM
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            PassMenuOptionState[] constants = (PassMenuOptionState[]) PassMenuOptionState.class.getEnumConstants();
+            PassMenuOptionState[] constants = PassMenuOptionState.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -42,7 +42,7 @@ public final class PaymentConfirmationFlow_GsonTypeAdapter extends TypeAdapter<P
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            PaymentConfirmationFlow[] constants = (PaymentConfirmationFlow[]) PaymentConfirmationFlow.class.getEnumConstants();
+            PaymentConfirmationFlow[] constants = PaymentConfirmationFlow.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -40,7 +40,7 @@ public final class PostRenewalFlowDataUnionType_GsonTypeAdapter extends TypeAdap
         nameToConstant = new HashMap<>(length);
         constantToName = new HashMap<>(length);
         try {
-            PostRenewalFlowDataUnionType[] constants = (PostRenewalFlowDataUnionType[]) PostRenewalFlowDataUnionType.class.getEnumConstants();
+            PostRenewalFlowDataUnionType[] constants = PostRenewalFlowDataUnionType.class.getEnumConstants();
             int count = constants.length;
 
             for (int i = 0; i < count; ++i) {

@@ -49,7 +49,7 @@ public final class TotalPriceSummaryItem_GsonTypeAdapter extends TypeAdapter<Tot
                     typeAdapter = this.gson.getAdapter(CurrencyAmount.class);
                     this.currencyAmount_adapter = typeAdapter;
                 }
-                builder.price((CurrencyAmount) typeAdapter.read(jsonReader));
+                builder.price(typeAdapter.read(jsonReader));
             } else if (Intrinsics.areEqual(nextName, "label")) {
                 builder.label(jsonReader.nextString());
             } else {

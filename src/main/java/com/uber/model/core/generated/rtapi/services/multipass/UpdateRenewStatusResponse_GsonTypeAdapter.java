@@ -59,7 +59,7 @@ public final class UpdateRenewStatusResponse_GsonTypeAdapter extends TypeAdapter
                             typeAdapter = this.gson.getAdapter(MembershipCardScreenPresentation.class);
                             this.membershipCardScreenPresentation_adapter = typeAdapter;
                         }
-                        builder.successScreen((MembershipCardScreenPresentation) typeAdapter.read(reader));
+                        builder.successScreen(typeAdapter.read(reader));
                         continue;
                     }
                     case "renewState": {
@@ -78,7 +78,7 @@ public final class UpdateRenewStatusResponse_GsonTypeAdapter extends TypeAdapter
                             typeAdapter = this.gson.getAdapter(SubsRenewCard.class);
                             this.subsRenewCard_adapter = typeAdapter;
                         }
-                        builder.subsRenewCard((SubsRenewCard) typeAdapter.read(reader));
+                        builder.subsRenewCard(typeAdapter.read(reader));
                         continue;
                     }
                     case "successToast": {
@@ -87,7 +87,7 @@ public final class UpdateRenewStatusResponse_GsonTypeAdapter extends TypeAdapter
                             typeAdapter = this.gson.getAdapter(PassToastCard.class);
                             this.passToastCard_adapter = typeAdapter;
                         }
-                        builder.successToast((PassToastCard) typeAdapter.read(reader));
+                        builder.successToast(typeAdapter.read(reader));
                         continue;
                     }
                     case "paymentConfirmation": {
@@ -96,7 +96,7 @@ public final class UpdateRenewStatusResponse_GsonTypeAdapter extends TypeAdapter
                             typeAdapter = this.gson.getAdapter(PaymentConfirmation.class);
                             this.paymentConfirmation_adapter = typeAdapter;
                         }
-                        builder.paymentConfirmation((PaymentConfirmation) typeAdapter.read(reader));
+                        builder.paymentConfirmation(typeAdapter.read(reader));
                         continue;
                     }
                     // Names not listed fall to skipValue below, consuming the whole nested value.

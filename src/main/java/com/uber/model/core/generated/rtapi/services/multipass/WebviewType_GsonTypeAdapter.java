@@ -34,11 +34,11 @@ public final class WebviewType_GsonTypeAdapter extends TypeAdapter<WebviewType> 
     }
 
     public WebviewType_GsonTypeAdapter() {
-        int length = ((WebviewType[]) WebviewType.class.getEnumConstants()).length;
+        int length = WebviewType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (WebviewType webviewType : (WebviewType[]) WebviewType.class.getEnumConstants()) {
+            for (WebviewType webviewType : WebviewType.class.getEnumConstants()) {
                 String name = webviewType.name();
                 // Each enum constant is also a public field of the same name, so the lookup by
                 // name can only miss if that stops holding; the catch turns that into an

@@ -21,11 +21,11 @@ public final class ConsistencyOverrideType_GsonTypeAdapter extends TypeAdapter<C
     private final HashMap<String, ConsistencyOverrideType> nameToConstant;
 
     public ConsistencyOverrideType_GsonTypeAdapter() {
-        int constantsCount = ((ConsistencyOverrideType[]) ConsistencyOverrideType.class.getEnumConstants()).length;
+        int constantsCount = ConsistencyOverrideType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantsCount);
         this.constantToName = new HashMap<>(constantsCount);
         try {
-            ConsistencyOverrideType[] values = (ConsistencyOverrideType[]) ConsistencyOverrideType.class.getEnumConstants();
+            ConsistencyOverrideType[] values = ConsistencyOverrideType.class.getEnumConstants();
             int length = values.length;
             for (int i = 0; i < length; i++) {
                 ConsistencyOverrideType constant = values[i];

@@ -20,11 +20,11 @@ public final class FareAggregatorUnionType_GsonTypeAdapter extends TypeAdapter<F
     private final HashMap<String, FareAggregatorUnionType> nameToConstant;
 
     public FareAggregatorUnionType_GsonTypeAdapter() {
-        int constantsCount = ((FareAggregatorUnionType[]) FareAggregatorUnionType.class.getEnumConstants()).length;
+        int constantsCount = FareAggregatorUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantsCount);
         this.constantToName = new HashMap<>(constantsCount);
         try {
-            FareAggregatorUnionType[] values = (FareAggregatorUnionType[]) FareAggregatorUnionType.class.getEnumConstants();
+            FareAggregatorUnionType[] values = FareAggregatorUnionType.class.getEnumConstants();
             int length = values.length;
             for (int i = 0; i < length; i++) {
                 FareAggregatorUnionType constant = values[i];

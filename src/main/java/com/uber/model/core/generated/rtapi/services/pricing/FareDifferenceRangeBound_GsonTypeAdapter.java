@@ -21,11 +21,11 @@ public final class FareDifferenceRangeBound_GsonTypeAdapter extends TypeAdapter<
     private final HashMap<String, FareDifferenceRangeBound> nameToConstant;
 
     public FareDifferenceRangeBound_GsonTypeAdapter() {
-        int constantsCount = ((FareDifferenceRangeBound[]) FareDifferenceRangeBound.class.getEnumConstants()).length;
+        int constantsCount = FareDifferenceRangeBound.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantsCount);
         this.constantToName = new HashMap<>(constantsCount);
         try {
-            FareDifferenceRangeBound[] values = (FareDifferenceRangeBound[]) FareDifferenceRangeBound.class.getEnumConstants();
+            FareDifferenceRangeBound[] values = FareDifferenceRangeBound.class.getEnumConstants();
             int length = values.length;
             for (int i = 0; i < length; i++) {
                 FareDifferenceRangeBound constant = values[i];

@@ -20,11 +20,11 @@ public final class FareEstimateVerifyIdentityCode_GsonTypeAdapter extends TypeAd
     private final HashMap<String, FareEstimateVerifyIdentityCode> nameToConstant;
 
     public FareEstimateVerifyIdentityCode_GsonTypeAdapter() {
-        int constantsCount = ((FareEstimateVerifyIdentityCode[]) FareEstimateVerifyIdentityCode.class.getEnumConstants()).length;
+        int constantsCount = FareEstimateVerifyIdentityCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantsCount);
         this.constantToName = new HashMap<>(constantsCount);
         try {
-            FareEstimateVerifyIdentityCode[] values = (FareEstimateVerifyIdentityCode[]) FareEstimateVerifyIdentityCode.class.getEnumConstants();
+            FareEstimateVerifyIdentityCode[] values = FareEstimateVerifyIdentityCode.class.getEnumConstants();
             int length = values.length;
             for (int i = 0; i < length; i++) {
                 FareEstimateVerifyIdentityCode constant = values[i];

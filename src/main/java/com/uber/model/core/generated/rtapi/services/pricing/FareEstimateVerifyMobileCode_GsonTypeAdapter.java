@@ -20,11 +20,11 @@ public final class FareEstimateVerifyMobileCode_GsonTypeAdapter extends TypeAdap
     private final HashMap<String, FareEstimateVerifyMobileCode> nameToConstant;
 
     public FareEstimateVerifyMobileCode_GsonTypeAdapter() {
-        int constantsCount = ((FareEstimateVerifyMobileCode[]) FareEstimateVerifyMobileCode.class.getEnumConstants()).length;
+        int constantsCount = FareEstimateVerifyMobileCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantsCount);
         this.constantToName = new HashMap<>(constantsCount);
         try {
-            FareEstimateVerifyMobileCode[] values = (FareEstimateVerifyMobileCode[]) FareEstimateVerifyMobileCode.class.getEnumConstants();
+            FareEstimateVerifyMobileCode[] values = FareEstimateVerifyMobileCode.class.getEnumConstants();
             int length = values.length;
             for (int i = 0; i < length; i++) {
                 FareEstimateVerifyMobileCode constant = values[i];

@@ -20,11 +20,11 @@ public final class FareExpType_GsonTypeAdapter extends TypeAdapter<FareExpType> 
     private final HashMap<String, FareExpType> nameToConstant;
 
     public FareExpType_GsonTypeAdapter() {
-        int constantsCount = ((FareExpType[]) FareExpType.class.getEnumConstants()).length;
+        int constantsCount = FareExpType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantsCount);
         this.constantToName = new HashMap<>(constantsCount);
         try {
-            FareExpType[] values = (FareExpType[]) FareExpType.class.getEnumConstants();
+            FareExpType[] values = FareExpType.class.getEnumConstants();
             int length = values.length;
             for (int i = 0; i < length; i++) {
                 FareExpType constant = values[i];

@@ -42,12 +42,12 @@ public final class ParticipantMetadataUnionType_GsonTypeAdapter extends TypeAdap
 
    public ParticipantMetadataUnionType_GsonTypeAdapter() {
       // Both maps are sized to the constant count.
-      int length = ((ParticipantMetadataUnionType[])ParticipantMetadataUnionType.class.getEnumConstants()).length;
+      int length = ParticipantMetadataUnionType.class.getEnumConstants().length;
       this.nameToConstant = new HashMap<>(length);
       this.constantToName = new HashMap<>(length);
 
       try {
-         ParticipantMetadataUnionType[] constants = (ParticipantMetadataUnionType[])ParticipantMetadataUnionType.class.getEnumConstants();
+         ParticipantMetadataUnionType[] constants = ParticipantMetadataUnionType.class.getEnumConstants();
          int count = constants.length;
 
          // Each constant is keyed by its annotated name, or its own name if it has none.

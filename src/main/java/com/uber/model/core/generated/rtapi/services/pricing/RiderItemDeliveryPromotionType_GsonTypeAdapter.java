@@ -49,12 +49,12 @@ public final class RiderItemDeliveryPromotionType_GsonTypeAdapter extends TypeAd
 
    public RiderItemDeliveryPromotionType_GsonTypeAdapter() {
       // Both maps are sized to the constant count.
-      int length = ((RiderItemDeliveryPromotionType[])RiderItemDeliveryPromotionType.class.getEnumConstants()).length;
+      int length = RiderItemDeliveryPromotionType.class.getEnumConstants().length;
       this.nameToConstant = new HashMap<>(length);
       this.constantToName = new HashMap<>(length);
 
       try {
-         RiderItemDeliveryPromotionType[] constants = (RiderItemDeliveryPromotionType[])RiderItemDeliveryPromotionType.class.getEnumConstants();
+         RiderItemDeliveryPromotionType[] constants = RiderItemDeliveryPromotionType.class.getEnumConstants();
          int count = constants.length;
 
          // Each constant is keyed by its annotated name, or its own name if it has none.

@@ -68,7 +68,7 @@ public final class ShareMyTripRequest_GsonTypeAdapter extends TypeAdapter<ShareM
                             typeAdapter2 = this.gson.getAdapter(ShareTripType.class);
                             this.shareTripType_adapter = typeAdapter2;
                         }
-                        builder.shareTripType((ShareTripType) typeAdapter2.read(jsonReader));
+                        builder.shareTripType(typeAdapter2.read(jsonReader));
                         break;
                     case "supplyLatitude":
                         // nextDouble also accepts a numeric string, and throws on any other token

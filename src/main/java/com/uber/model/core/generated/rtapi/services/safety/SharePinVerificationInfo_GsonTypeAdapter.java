@@ -55,7 +55,7 @@ public final class SharePinVerificationInfo_GsonTypeAdapter extends TypeAdapter<
                 }
                 // type is passed on as the enum adapter returns it, with no null check, unlike
                 // pin.
-                builder.type((SharePinType) typeAdapter.read(jsonReader));
+                builder.type(typeAdapter.read(jsonReader));
             } else {
                 jsonReader.skipValue();
             }

@@ -70,7 +70,7 @@ public final class ShareRider_GsonTypeAdapter extends TypeAdapter<ShareRider> {
                         typeAdapter = this.gson.getAdapter(ClientUuid.class);
                         this.clientUuid_adapter = typeAdapter;
                     }
-                    builder.uuid((ClientUuid) typeAdapter.read(jsonReader));
+                    builder.uuid(typeAdapter.read(jsonReader));
                 } else if (c == 1) {
                     builder.firstName(jsonReader.nextString());
                 } else if (c != 2) {

@@ -74,7 +74,7 @@ public final class TeenGuardian_GsonTypeAdapter extends TypeAdapter<TeenGuardian
             TypeAdapter<FamilyMemberType> typeAdapter = familyMemberType_adapter;
             if (typeAdapter == null) {
                 typeAdapter = gson.getAdapter(FamilyMemberType.class);
-                familyMemberType_adapter = (TypeAdapter<FamilyMemberType>) typeAdapter;
+                familyMemberType_adapter = typeAdapter;
             }
             typeAdapter.write(writer, guardian.familyMemberType());
         }

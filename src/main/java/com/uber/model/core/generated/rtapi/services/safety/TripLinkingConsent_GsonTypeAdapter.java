@@ -42,7 +42,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
                             TypeAdapter<TripLinkingConsentCard> cardAdapter = tripLinkingConsentCard_adapter;
                             if (cardAdapter == null) {
                                 cardAdapter = gson.getAdapter(TripLinkingConsentCard.class);
-                                tripLinkingConsentCard_adapter = (TypeAdapter<TripLinkingConsentCard>) cardAdapter;
+                                tripLinkingConsentCard_adapter = cardAdapter;
                             }
                             builder.cardDisplay(cardAdapter.read(reader));
                             continue;
@@ -51,7 +51,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
                             TypeAdapter<TripLinkingConsentMetadata> metadataAdapter = tripLinkingConsentMetadata_adapter;
                             if (metadataAdapter == null) {
                                 metadataAdapter = gson.getAdapter(TripLinkingConsentMetadata.class);
-                                tripLinkingConsentMetadata_adapter = (TypeAdapter<TripLinkingConsentMetadata>) metadataAdapter;
+                                tripLinkingConsentMetadata_adapter = metadataAdapter;
                             }
                             builder.metadata(metadataAdapter.read(reader));
                             continue;
@@ -60,7 +60,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
                             TypeAdapter<TripLinkingConsentTermsScreen> termsScreenAdapter = tripLinkingConsentTermsScreen_adapter;
                             if (termsScreenAdapter == null) {
                                 termsScreenAdapter = gson.getAdapter(TripLinkingConsentTermsScreen.class);
-                                tripLinkingConsentTermsScreen_adapter = (TypeAdapter<TripLinkingConsentTermsScreen>) termsScreenAdapter;
+                                tripLinkingConsentTermsScreen_adapter = termsScreenAdapter;
                             }
                             builder.termsScreenDisplay(termsScreenAdapter.read(reader));
                             continue;
@@ -69,7 +69,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
                             TypeAdapter<TripLinkingConsentType> consentTypeAdapter = tripLinkingConsentType_adapter;
                             if (consentTypeAdapter == null) {
                                 consentTypeAdapter = gson.getAdapter(TripLinkingConsentType.class);
-                                tripLinkingConsentType_adapter = (TypeAdapter<TripLinkingConsentType>) consentTypeAdapter;
+                                tripLinkingConsentType_adapter = consentTypeAdapter;
                             }
                             // A null result is not passed to the builder, so consentType keeps the
                             // builder's default rather than being set to null.
@@ -113,7 +113,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
             TypeAdapter<TripLinkingConsentType> consentTypeAdapter = tripLinkingConsentType_adapter;
             if (consentTypeAdapter == null) {
                 consentTypeAdapter = gson.getAdapter(TripLinkingConsentType.class);
-                tripLinkingConsentType_adapter = (TypeAdapter<TripLinkingConsentType>) consentTypeAdapter;
+                tripLinkingConsentType_adapter = consentTypeAdapter;
             }
             consentTypeAdapter.write(writer, consent.consentType());
         }
@@ -124,7 +124,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
             TypeAdapter<TripLinkingConsentMetadata> metadataAdapter = tripLinkingConsentMetadata_adapter;
             if (metadataAdapter == null) {
                 metadataAdapter = gson.getAdapter(TripLinkingConsentMetadata.class);
-                tripLinkingConsentMetadata_adapter = (TypeAdapter<TripLinkingConsentMetadata>) metadataAdapter;
+                tripLinkingConsentMetadata_adapter = metadataAdapter;
             }
             metadataAdapter.write(writer, consent.metadata());
         }
@@ -135,7 +135,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
             TypeAdapter<TripLinkingConsentCard> cardAdapter = tripLinkingConsentCard_adapter;
             if (cardAdapter == null) {
                 cardAdapter = gson.getAdapter(TripLinkingConsentCard.class);
-                tripLinkingConsentCard_adapter = (TypeAdapter<TripLinkingConsentCard>) cardAdapter;
+                tripLinkingConsentCard_adapter = cardAdapter;
             }
             cardAdapter.write(writer, consent.cardDisplay());
         }
@@ -146,7 +146,7 @@ public final class TripLinkingConsent_GsonTypeAdapter extends TypeAdapter<TripLi
             TypeAdapter<TripLinkingConsentTermsScreen> termsScreenAdapter = tripLinkingConsentTermsScreen_adapter;
             if (termsScreenAdapter == null) {
                 termsScreenAdapter = gson.getAdapter(TripLinkingConsentTermsScreen.class);
-                tripLinkingConsentTermsScreen_adapter = (TypeAdapter<TripLinkingConsentTermsScreen>) termsScreenAdapter;
+                tripLinkingConsentTermsScreen_adapter = termsScreenAdapter;
             }
             termsScreenAdapter.write(writer, consent.termsScreenDisplay());
         }

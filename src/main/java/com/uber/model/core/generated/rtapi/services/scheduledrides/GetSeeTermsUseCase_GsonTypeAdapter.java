@@ -48,7 +48,7 @@ extends TypeAdapter<GetSeeTermsUseCase> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (GetSeeTermsUseCase[])GetSeeTermsUseCase.class.getEnumConstants();
+            constants = GetSeeTermsUseCase.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

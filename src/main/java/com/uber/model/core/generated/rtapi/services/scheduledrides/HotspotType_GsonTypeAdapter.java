@@ -45,7 +45,7 @@ extends TypeAdapter<HotspotType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (HotspotType[])HotspotType.class.getEnumConstants();
+            constants = HotspotType.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

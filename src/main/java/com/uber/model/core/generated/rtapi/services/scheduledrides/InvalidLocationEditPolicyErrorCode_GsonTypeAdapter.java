@@ -46,7 +46,7 @@ extends TypeAdapter<InvalidLocationEditPolicyErrorCode> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (InvalidLocationEditPolicyErrorCode[])InvalidLocationEditPolicyErrorCode.class.getEnumConstants();
+            constants = InvalidLocationEditPolicyErrorCode.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

@@ -45,7 +45,7 @@ extends TypeAdapter<OutOfTimeEditPolicyErrorCode> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (OutOfTimeEditPolicyErrorCode[])OutOfTimeEditPolicyErrorCode.class.getEnumConstants();
+            constants = OutOfTimeEditPolicyErrorCode.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

@@ -45,7 +45,7 @@ extends TypeAdapter<PickupOptionType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (PickupOptionType[])PickupOptionType.class.getEnumConstants();
+            constants = PickupOptionType.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

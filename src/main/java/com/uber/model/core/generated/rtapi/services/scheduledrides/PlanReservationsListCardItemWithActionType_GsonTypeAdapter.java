@@ -48,7 +48,7 @@ extends TypeAdapter<PlanReservationsListCardItemWithActionType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (PlanReservationsListCardItemWithActionType[])PlanReservationsListCardItemWithActionType.class.getEnumConstants();
+            constants = PlanReservationsListCardItemWithActionType.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

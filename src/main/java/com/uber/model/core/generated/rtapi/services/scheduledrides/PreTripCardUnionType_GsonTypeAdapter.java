@@ -44,7 +44,7 @@ extends TypeAdapter<PreTripCardUnionType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (PreTripCardUnionType[])PreTripCardUnionType.class.getEnumConstants();
+            constants = PreTripCardUnionType.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

@@ -46,7 +46,7 @@ extends TypeAdapter<PreTripScreenOverlayConfigUnionType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (PreTripScreenOverlayConfigUnionType[])PreTripScreenOverlayConfigUnionType.class.getEnumConstants();
+            constants = PreTripScreenOverlayConfigUnionType.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

@@ -45,7 +45,7 @@ extends TypeAdapter<PreTripTextRowContentUnionType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (PreTripTextRowContentUnionType[])PreTripTextRowContentUnionType.class.getEnumConstants();
+            constants = PreTripTextRowContentUnionType.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

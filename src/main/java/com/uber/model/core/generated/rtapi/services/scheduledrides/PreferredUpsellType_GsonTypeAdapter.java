@@ -46,7 +46,7 @@ extends TypeAdapter<PreferredUpsellType> {
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            constants = (PreferredUpsellType[])PreferredUpsellType.class.getEnumConstants();
+            constants = PreferredUpsellType.class.getEnumConstants();
             int count = constants.length;
             int index = 0;
             while (index < count) {

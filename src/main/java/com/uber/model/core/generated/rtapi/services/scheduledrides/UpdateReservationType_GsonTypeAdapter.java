@@ -31,11 +31,11 @@ public final class UpdateReservationType_GsonTypeAdapter extends TypeAdapter<Upd
     }
 
     public UpdateReservationType_GsonTypeAdapter() {
-        int length = ((UpdateReservationType[]) UpdateReservationType.class.getEnumConstants()).length;
+        int length = UpdateReservationType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (UpdateReservationType constant : (UpdateReservationType[]) UpdateReservationType.class.getEnumConstants()) {
+            for (UpdateReservationType constant : UpdateReservationType.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField cannot fail for a real constant name, which is why the catch below
                 // throws AssertionError.

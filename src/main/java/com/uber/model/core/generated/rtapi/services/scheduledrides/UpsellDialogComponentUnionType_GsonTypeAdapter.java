@@ -31,11 +31,11 @@ public final class UpsellDialogComponentUnionType_GsonTypeAdapter extends TypeAd
     }
 
     public UpsellDialogComponentUnionType_GsonTypeAdapter() {
-        int length = ((UpsellDialogComponentUnionType[]) UpsellDialogComponentUnionType.class.getEnumConstants()).length;
+        int length = UpsellDialogComponentUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (UpsellDialogComponentUnionType constant : (UpsellDialogComponentUnionType[]) UpsellDialogComponentUnionType.class.getEnumConstants()) {
+            for (UpsellDialogComponentUnionType constant : UpsellDialogComponentUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Every enum constant is a public field of the same name, so NoSuchFieldException
                 // is not expected.

@@ -30,11 +30,11 @@ public final class UpsellScenario_GsonTypeAdapter extends TypeAdapter<UpsellScen
     }
 
     public UpsellScenario_GsonTypeAdapter() {
-        int length = ((UpsellScenario[]) UpsellScenario.class.getEnumConstants()).length;
+        int length = UpsellScenario.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (UpsellScenario constant : (UpsellScenario[]) UpsellScenario.class.getEnumConstants()) {
+            for (UpsellScenario constant : UpsellScenario.class.getEnumConstants()) {
                 String name = constant.name();
                 // The field always exists for an enum constant, so the AssertionError path marks
                 // an impossible state.

@@ -30,11 +30,11 @@ public final class ValuePropActionType_GsonTypeAdapter extends TypeAdapter<Value
     }
 
     public ValuePropActionType_GsonTypeAdapter() {
-        int length = ((ValuePropActionType[]) ValuePropActionType.class.getEnumConstants()).length;
+        int length = ValuePropActionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ValuePropActionType constant : (ValuePropActionType[]) ValuePropActionType.class.getEnumConstants()) {
+            for (ValuePropActionType constant : ValuePropActionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants are always public fields, so getField succeeds and the catch only
                 // guards an impossible case.

@@ -30,11 +30,11 @@ public final class ValuePropsUseCase_GsonTypeAdapter extends TypeAdapter<ValuePr
     }
 
     public ValuePropsUseCase_GsonTypeAdapter() {
-        int length = ((ValuePropsUseCase[]) ValuePropsUseCase.class.getEnumConstants()).length;
+        int length = ValuePropsUseCase.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ValuePropsUseCase constant : (ValuePropsUseCase[]) ValuePropsUseCase.class.getEnumConstants()) {
+            for (ValuePropsUseCase constant : ValuePropsUseCase.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField cannot miss for an existing constant, so the AssertionError should
                 // never fire.

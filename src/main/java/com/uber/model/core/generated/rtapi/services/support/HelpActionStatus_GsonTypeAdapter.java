@@ -30,11 +30,11 @@ public final class HelpActionStatus_GsonTypeAdapter extends TypeAdapter<HelpActi
     }
 
     public HelpActionStatus_GsonTypeAdapter() {
-        int length = ((HelpActionStatus[]) HelpActionStatus.class.getEnumConstants()).length;
+        int length = HelpActionStatus.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (HelpActionStatus constant : (HelpActionStatus[]) HelpActionStatus.class.getEnumConstants()) {
+            for (HelpActionStatus constant : HelpActionStatus.class.getEnumConstants()) {
                 String name = constant.name();
                 // The field always exists for an enum constant, so the catch is unreachable in
                 // practice.

@@ -30,11 +30,11 @@ public final class OrderFilterValue_GsonTypeAdapter extends TypeAdapter<OrderFil
     }
 
     public OrderFilterValue_GsonTypeAdapter() {
-        int length = ((OrderFilterValue[]) OrderFilterValue.class.getEnumConstants()).length;
+        int length = OrderFilterValue.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (OrderFilterValue constant : (OrderFilterValue[]) OrderFilterValue.class.getEnumConstants()) {
+            for (OrderFilterValue constant : OrderFilterValue.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField always finds an enum constant, so the AssertionError marks an
                 // impossible case.

@@ -31,11 +31,11 @@ public final class SupportCommunicationMediumType_GsonTypeAdapter extends TypeAd
     }
 
     public SupportCommunicationMediumType_GsonTypeAdapter() {
-        int length = ((SupportCommunicationMediumType[]) SupportCommunicationMediumType.class.getEnumConstants()).length;
+        int length = SupportCommunicationMediumType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (SupportCommunicationMediumType constant : (SupportCommunicationMediumType[]) SupportCommunicationMediumType.class.getEnumConstants()) {
+            for (SupportCommunicationMediumType constant : SupportCommunicationMediumType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Every constant is a public field of its own name, so NoSuchFieldException is not
                 // expected.

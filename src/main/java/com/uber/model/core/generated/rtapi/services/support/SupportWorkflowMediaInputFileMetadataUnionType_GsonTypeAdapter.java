@@ -31,11 +31,11 @@ public final class SupportWorkflowMediaInputFileMetadataUnionType_GsonTypeAdapte
     }
 
     public SupportWorkflowMediaInputFileMetadataUnionType_GsonTypeAdapter() {
-        int length = ((SupportWorkflowMediaInputFileMetadataUnionType[]) SupportWorkflowMediaInputFileMetadataUnionType.class.getEnumConstants()).length;
+        int length = SupportWorkflowMediaInputFileMetadataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (SupportWorkflowMediaInputFileMetadataUnionType constant : (SupportWorkflowMediaInputFileMetadataUnionType[]) SupportWorkflowMediaInputFileMetadataUnionType.class.getEnumConstants()) {
+            for (SupportWorkflowMediaInputFileMetadataUnionType constant : SupportWorkflowMediaInputFileMetadataUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // getField cannot fail for a real enum constant, and the AssertionError only
                 // guards that impossible case.

@@ -152,7 +152,7 @@ public final class SupportWorkflowMediaInputMediaTypeAudioSpecs_GsonTypeAdapter 
                         typeAdapter = this.gson.getAdapter(PlatformIllustration.class);
                         this.platformIllustration_adapter = typeAdapter;
                     }
-                    PlatformIllustration platformIllustration = (PlatformIllustration) typeAdapter.read(jsonReader);
+                    PlatformIllustration platformIllustration = typeAdapter.read(jsonReader);
                     if (platformIllustration != null) {
                         builder.placeholderIllustration(platformIllustration);
                     } else {
@@ -164,7 +164,7 @@ public final class SupportWorkflowMediaInputMediaTypeAudioSpecs_GsonTypeAdapter 
                         typeAdapter = this.gson.getAdapter(SupportWorkflowMediaInputMediaTypeAudioConstraints.class);
                         this.supportWorkflowMediaInputMediaTypeAudioConstraints_adapter = typeAdapter;
                     }
-                    SupportWorkflowMediaInputMediaTypeAudioConstraints supportWorkflowMediaInputMediaTypeAudioConstraints = (SupportWorkflowMediaInputMediaTypeAudioConstraints) typeAdapter.read(jsonReader);
+                    SupportWorkflowMediaInputMediaTypeAudioConstraints supportWorkflowMediaInputMediaTypeAudioConstraints = typeAdapter.read(jsonReader);
                     if (supportWorkflowMediaInputMediaTypeAudioConstraints != null) {
                         builder.constraints(supportWorkflowMediaInputMediaTypeAudioConstraints);
                     } else {
@@ -178,7 +178,7 @@ public final class SupportWorkflowMediaInputMediaTypeAudioSpecs_GsonTypeAdapter 
                         typeAdapter = this.gson.getAdapter(SupportWorkflowMediaInputMediaTypeAudioActions.class);
                         this.supportWorkflowMediaInputMediaTypeAudioActions_adapter = typeAdapter;
                     }
-                    SupportWorkflowMediaInputMediaTypeAudioActions supportWorkflowMediaInputMediaTypeAudioActions = (SupportWorkflowMediaInputMediaTypeAudioActions) typeAdapter.read(jsonReader);
+                    SupportWorkflowMediaInputMediaTypeAudioActions supportWorkflowMediaInputMediaTypeAudioActions = typeAdapter.read(jsonReader);
                     if (supportWorkflowMediaInputMediaTypeAudioActions != null) {
                         builder.actions(supportWorkflowMediaInputMediaTypeAudioActions);
                     } else {

@@ -31,11 +31,11 @@ public final class SupportWorkflowMediaInputMediaTypeConfigUnionType_GsonTypeAda
     }
 
     public SupportWorkflowMediaInputMediaTypeConfigUnionType_GsonTypeAdapter() {
-        int length = ((SupportWorkflowMediaInputMediaTypeConfigUnionType[]) SupportWorkflowMediaInputMediaTypeConfigUnionType.class.getEnumConstants()).length;
+        int length = SupportWorkflowMediaInputMediaTypeConfigUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (SupportWorkflowMediaInputMediaTypeConfigUnionType constant : (SupportWorkflowMediaInputMediaTypeConfigUnionType[]) SupportWorkflowMediaInputMediaTypeConfigUnionType.class.getEnumConstants()) {
+            for (SupportWorkflowMediaInputMediaTypeConfigUnionType constant : SupportWorkflowMediaInputMediaTypeConfigUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 // Enum constants are always public fields, so getField succeeds and the catch
                 // below is unreachable in practice.

@@ -148,28 +148,28 @@ public final class SupportWorkflowMediaInputMediaTypeConfig_GsonTypeAdapter exte
                     // Unlike the type field, union members are passed to the builder even if the
                     // nested adapter returns null; this only matters for adapters that produce
                     // null from a non-null token.
-                    builder.video((SupportWorkflowMediaInputVideoMediaTypeConfig) typeAdapter.read(jsonReader));
+                    builder.video(typeAdapter.read(jsonReader));
                 } else if (c == 1) {
                     TypeAdapter<SupportWorkflowMediaInputAudioMediaTypeConfig> typeAdapter = this.supportWorkflowMediaInputAudioMediaTypeConfig_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(SupportWorkflowMediaInputAudioMediaTypeConfig.class);
                         this.supportWorkflowMediaInputAudioMediaTypeConfig_adapter = typeAdapter;
                     }
-                    builder.audio((SupportWorkflowMediaInputAudioMediaTypeConfig) typeAdapter.read(jsonReader));
+                    builder.audio(typeAdapter.read(jsonReader));
                 } else if (c == 2) {
                     TypeAdapter<SupportWorkflowMediaInputImageMediaTypeConfig> typeAdapter = this.supportWorkflowMediaInputImageMediaTypeConfig_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(SupportWorkflowMediaInputImageMediaTypeConfig.class);
                         this.supportWorkflowMediaInputImageMediaTypeConfig_adapter = typeAdapter;
                     }
-                    builder.image((SupportWorkflowMediaInputImageMediaTypeConfig) typeAdapter.read(jsonReader));
+                    builder.image(typeAdapter.read(jsonReader));
                 } else if (c == 3) {
                     TypeAdapter<SupportWorkflowMediaInputOtherMediaTypeConfig> typeAdapter = this.supportWorkflowMediaInputOtherMediaTypeConfig_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(SupportWorkflowMediaInputOtherMediaTypeConfig.class);
                         this.supportWorkflowMediaInputOtherMediaTypeConfig_adapter = typeAdapter;
                     }
-                    builder.other((SupportWorkflowMediaInputOtherMediaTypeConfig) typeAdapter.read(jsonReader));
+                    builder.other(typeAdapter.read(jsonReader));
                 } else if (c != 4) {
                     jsonReader.skipValue();
                 } else {
@@ -180,7 +180,7 @@ public final class SupportWorkflowMediaInputMediaTypeConfig_GsonTypeAdapter exte
                     }
                     // A null result for "type" is dropped rather than passed on, so the builder's
                     // own default tag stays in place.
-                    SupportWorkflowMediaInputMediaTypeConfigUnionType supportWorkflowMediaInputMediaTypeConfigUnionType = (SupportWorkflowMediaInputMediaTypeConfigUnionType) typeAdapter.read(jsonReader);
+                    SupportWorkflowMediaInputMediaTypeConfigUnionType supportWorkflowMediaInputMediaTypeConfigUnionType = typeAdapter.read(jsonReader);
                     if (supportWorkflowMediaInputMediaTypeConfigUnionType != null) {
                         builder.type(supportWorkflowMediaInputMediaTypeConfigUnionType);
                     }

@@ -54,7 +54,7 @@ public final class SupportWorkflow_GsonTypeAdapter extends TypeAdapter<SupportWo
             TypeAdapter<SupportWorkflowNodeUuid> supportWorkflowNodeUuid_adapter = this.supportWorkflowNodeUuid_adapter;
             if (supportWorkflowNodeUuid_adapter == null) {
                supportWorkflowNodeUuid_adapter = this.gson.getAdapter(SupportWorkflowNodeUuid.class);
-               this.supportWorkflowNodeUuid_adapter = (TypeAdapter<SupportWorkflowNodeUuid>)supportWorkflowNodeUuid_adapter;
+               this.supportWorkflowNodeUuid_adapter = supportWorkflowNodeUuid_adapter;
             }
 
             supportWorkflowNodeUuid_adapter.write(out, value.workflowId());
@@ -69,7 +69,7 @@ public final class SupportWorkflow_GsonTypeAdapter extends TypeAdapter<SupportWo
                // The list element type is erased at runtime, so a parameterized TypeToken is
                // needed to get an adapter that knows it holds SupportWorkflowComponent.
                immutableList__supportWorkflowComponent_adapter = this.gson.getAdapter((TypeToken<ImmutableList<SupportWorkflowComponent>>)TypeToken.getParameterized(ImmutableList.class, SupportWorkflowComponent.class));
-               this.immutableList__supportWorkflowComponent_adapter = (TypeAdapter<ImmutableList<SupportWorkflowComponent>>)immutableList__supportWorkflowComponent_adapter;
+               this.immutableList__supportWorkflowComponent_adapter = immutableList__supportWorkflowComponent_adapter;
             }
 
             immutableList__supportWorkflowComponent_adapter.write(out, value.components());
@@ -82,7 +82,7 @@ public final class SupportWorkflow_GsonTypeAdapter extends TypeAdapter<SupportWo
             TypeAdapter<SupportWorkflowExitScreenBehavior> supportWorkflowExitScreenBehavior_adapter = this.supportWorkflowExitScreenBehavior_adapter;
             if (supportWorkflowExitScreenBehavior_adapter == null) {
                supportWorkflowExitScreenBehavior_adapter = this.gson.getAdapter(SupportWorkflowExitScreenBehavior.class);
-               this.supportWorkflowExitScreenBehavior_adapter = (TypeAdapter<SupportWorkflowExitScreenBehavior>)supportWorkflowExitScreenBehavior_adapter;
+               this.supportWorkflowExitScreenBehavior_adapter = supportWorkflowExitScreenBehavior_adapter;
             }
 
             supportWorkflowExitScreenBehavior_adapter.write(out, value.exitScreenBehavior());
@@ -99,7 +99,7 @@ public final class SupportWorkflow_GsonTypeAdapter extends TypeAdapter<SupportWo
             TypeAdapter<SupportWorkflowExitScreenAlertContent> supportWorkflowExitScreenAlertContent_adapter = this.supportWorkflowExitScreenAlertContent_adapter;
             if (supportWorkflowExitScreenAlertContent_adapter == null) {
                supportWorkflowExitScreenAlertContent_adapter = this.gson.getAdapter(SupportWorkflowExitScreenAlertContent.class);
-               this.supportWorkflowExitScreenAlertContent_adapter = (TypeAdapter<SupportWorkflowExitScreenAlertContent>)supportWorkflowExitScreenAlertContent_adapter;
+               this.supportWorkflowExitScreenAlertContent_adapter = supportWorkflowExitScreenAlertContent_adapter;
             }
 
             supportWorkflowExitScreenAlertContent_adapter.write(out, value.exitScreenAlertContent());
@@ -115,7 +115,7 @@ public final class SupportWorkflow_GsonTypeAdapter extends TypeAdapter<SupportWo
             TypeAdapter<ImmutableList<PrismEntityComponent>> immutableList__prismEntityComponent_adapter = this.immutableList__prismEntityComponent_adapter;
             if (immutableList__prismEntityComponent_adapter == null) {
                immutableList__prismEntityComponent_adapter = this.gson.getAdapter((TypeToken<ImmutableList<PrismEntityComponent>>)TypeToken.getParameterized(ImmutableList.class, PrismEntityComponent.class));
-               this.immutableList__prismEntityComponent_adapter = (TypeAdapter<ImmutableList<PrismEntityComponent>>)immutableList__prismEntityComponent_adapter;
+               this.immutableList__prismEntityComponent_adapter = immutableList__prismEntityComponent_adapter;
             }
 
             immutableList__prismEntityComponent_adapter.write(out, value.componentsV2());
@@ -128,7 +128,7 @@ public final class SupportWorkflow_GsonTypeAdapter extends TypeAdapter<SupportWo
             TypeAdapter<WorkflowDisplayScreenBehavior> workflowDisplayScreenBehavior_adapter = this.workflowDisplayScreenBehavior_adapter;
             if (workflowDisplayScreenBehavior_adapter == null) {
                workflowDisplayScreenBehavior_adapter = this.gson.getAdapter(WorkflowDisplayScreenBehavior.class);
-               this.workflowDisplayScreenBehavior_adapter = (TypeAdapter<WorkflowDisplayScreenBehavior>)workflowDisplayScreenBehavior_adapter;
+               this.workflowDisplayScreenBehavior_adapter = workflowDisplayScreenBehavior_adapter;
             }
 
             workflowDisplayScreenBehavior_adapter.write(out, value.workflowDisplayScreenBehavior());

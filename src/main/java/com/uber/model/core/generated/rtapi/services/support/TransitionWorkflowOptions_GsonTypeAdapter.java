@@ -41,7 +41,7 @@ public final class TransitionWorkflowOptions_GsonTypeAdapter extends TypeAdapter
             TypeAdapter<ContactUuid> contactUuid_adapter = this.contactUuid_adapter;
             if (contactUuid_adapter == null) {
                contactUuid_adapter = this.gson.getAdapter(ContactUuid.class);
-               this.contactUuid_adapter = (TypeAdapter<ContactUuid>)contactUuid_adapter;
+               this.contactUuid_adapter = contactUuid_adapter;
             }
 
             contactUuid_adapter.write(out, value.contactId());

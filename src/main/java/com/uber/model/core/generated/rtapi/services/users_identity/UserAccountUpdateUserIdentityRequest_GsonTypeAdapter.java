@@ -102,7 +102,7 @@ public final class UserAccountUpdateUserIdentityRequest_GsonTypeAdapter extends 
                                 typeAdapter = this.gson.getAdapter(UserAccountUserInfoUpdate.class);
                                 this.userAccountUserInfoUpdate_adapter = typeAdapter;
                             }
-                            builder.userInfoUpdate((UserAccountUserInfoUpdate) typeAdapter.read(jsonReader));
+                            builder.userInfoUpdate(typeAdapter.read(jsonReader));
                             continue;
                         case "deviceData":
                             builder.deviceData(jsonReader.nextString());
@@ -113,7 +113,7 @@ public final class UserAccountUpdateUserIdentityRequest_GsonTypeAdapter extends 
                                 typeAdapter2 = this.gson.getAdapter(UserAccountConfirmationInfo.class);
                                 this.userAccountConfirmationInfo_adapter = typeAdapter2;
                             }
-                            builder.confirmationInfo((UserAccountConfirmationInfo) typeAdapter2.read(jsonReader));
+                            builder.confirmationInfo(typeAdapter2.read(jsonReader));
                             continue;
                     }
                 }

@@ -96,7 +96,7 @@ public final class UserAccountUpdateUserIdentityResponse_GsonTypeAdapter extends
                                 typeAdapter = this.gson.getAdapter(OAuthInfo.class);
                                 this.oAuthInfo_adapter = typeAdapter;
                             }
-                            builder.oAuthInfo((OAuthInfo) typeAdapter.read(jsonReader));
+                            builder.oAuthInfo(typeAdapter.read(jsonReader));
                             continue;
                         case "userInfo":
                             TypeAdapter<UserAccountUserInfo> typeAdapter2 = this.userAccountUserInfo_adapter;
@@ -104,7 +104,7 @@ public final class UserAccountUpdateUserIdentityResponse_GsonTypeAdapter extends
                                 typeAdapter2 = this.gson.getAdapter(UserAccountUserInfo.class);
                                 this.userAccountUserInfo_adapter = typeAdapter2;
                             }
-                            builder.userInfo((UserAccountUserInfo) typeAdapter2.read(jsonReader));
+                            builder.userInfo(typeAdapter2.read(jsonReader));
                             continue;
                     }
                 }

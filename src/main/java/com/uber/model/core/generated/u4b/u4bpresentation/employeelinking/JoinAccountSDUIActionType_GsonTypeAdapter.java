@@ -20,11 +20,11 @@ public final class JoinAccountSDUIActionType_GsonTypeAdapter extends TypeAdapter
     private final HashMap<JoinAccountSDUIActionType, String> constantToName;
 
     public JoinAccountSDUIActionType_GsonTypeAdapter() {
-        int length = ((JoinAccountSDUIActionType[]) JoinAccountSDUIActionType.class.getEnumConstants()).length;
+        int length = JoinAccountSDUIActionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (JoinAccountSDUIActionType enumConstant : (JoinAccountSDUIActionType[]) JoinAccountSDUIActionType.class.getEnumConstants()) {
+            for (JoinAccountSDUIActionType enumConstant : JoinAccountSDUIActionType.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // getField cannot fail for a name taken from the enum's own constants, so the
                 // catch below turns that case into an AssertionError.

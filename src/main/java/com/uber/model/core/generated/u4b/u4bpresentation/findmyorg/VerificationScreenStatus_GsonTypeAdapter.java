@@ -20,11 +20,11 @@ public final class VerificationScreenStatus_GsonTypeAdapter extends TypeAdapter<
     private final HashMap<VerificationScreenStatus, String> constantToName;
 
     public VerificationScreenStatus_GsonTypeAdapter() {
-        int length = ((VerificationScreenStatus[]) VerificationScreenStatus.class.getEnumConstants()).length;
+        int length = VerificationScreenStatus.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (VerificationScreenStatus enumConstant : (VerificationScreenStatus[]) VerificationScreenStatus.class.getEnumConstants()) {
+            for (VerificationScreenStatus enumConstant : VerificationScreenStatus.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // The field always exists for a name read from the enum constants, so the catch
                 // only guards against that impossible case.

@@ -20,11 +20,11 @@ public final class ExecutionMode_GsonTypeAdapter extends TypeAdapter<ExecutionMo
     private final HashMap<ExecutionMode, String> constantToName;
 
     public ExecutionMode_GsonTypeAdapter() {
-        int length = ((ExecutionMode[]) ExecutionMode.class.getEnumConstants()).length;
+        int length = ExecutionMode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ExecutionMode enumConstant : (ExecutionMode[]) ExecutionMode.class.getEnumConstants()) {
+            for (ExecutionMode enumConstant : ExecutionMode.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // The field always exists for a name read from the enum constants, so the catch
                 // cannot normally trigger.

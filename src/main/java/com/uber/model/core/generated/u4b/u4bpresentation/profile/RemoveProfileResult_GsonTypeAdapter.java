@@ -20,11 +20,11 @@ public final class RemoveProfileResult_GsonTypeAdapter extends TypeAdapter<Remov
     private final HashMap<RemoveProfileResult, String> constantToName;
 
     public RemoveProfileResult_GsonTypeAdapter() {
-        int length = ((RemoveProfileResult[]) RemoveProfileResult.class.getEnumConstants()).length;
+        int length = RemoveProfileResult.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (RemoveProfileResult enumConstant : (RemoveProfileResult[]) RemoveProfileResult.class.getEnumConstants()) {
+            for (RemoveProfileResult enumConstant : RemoveProfileResult.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // Each name comes from the enum's own constants, so getField should always find it
                 // and the catch only rethrows as an AssertionError.

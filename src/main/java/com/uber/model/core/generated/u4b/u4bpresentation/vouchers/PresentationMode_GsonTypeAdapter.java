@@ -20,11 +20,11 @@ public final class PresentationMode_GsonTypeAdapter extends TypeAdapter<Presenta
     private final HashMap<PresentationMode, String> constantToName;
 
     public PresentationMode_GsonTypeAdapter() {
-        int length = ((PresentationMode[]) PresentationMode.class.getEnumConstants()).length;
+        int length = PresentationMode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (PresentationMode enumConstant : (PresentationMode[]) PresentationMode.class.getEnumConstants()) {
+            for (PresentationMode enumConstant : PresentationMode.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // The field always exists for a name read from the enum constants, so the catch
                 // cannot normally trigger.

@@ -20,11 +20,11 @@ public final class ScrollDirection_GsonTypeAdapter extends TypeAdapter<ScrollDir
     private final HashMap<ScrollDirection, String> constantToName;
 
     public ScrollDirection_GsonTypeAdapter() {
-        int length = ((ScrollDirection[]) ScrollDirection.class.getEnumConstants()).length;
+        int length = ScrollDirection.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (ScrollDirection enumConstant : (ScrollDirection[]) ScrollDirection.class.getEnumConstants()) {
+            for (ScrollDirection enumConstant : ScrollDirection.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // The field always exists for a name read from the enum constants, so the catch
                 // cannot normally trigger.

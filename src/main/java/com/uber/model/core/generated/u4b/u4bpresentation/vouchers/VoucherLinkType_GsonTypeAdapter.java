@@ -20,11 +20,11 @@ public final class VoucherLinkType_GsonTypeAdapter extends TypeAdapter<VoucherLi
     private final HashMap<VoucherLinkType, String> constantToName;
 
     public VoucherLinkType_GsonTypeAdapter() {
-        int length = ((VoucherLinkType[]) VoucherLinkType.class.getEnumConstants()).length;
+        int length = VoucherLinkType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (VoucherLinkType enumConstant : (VoucherLinkType[]) VoucherLinkType.class.getEnumConstants()) {
+            for (VoucherLinkType enumConstant : VoucherLinkType.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // The field always exists for a name read from the enum constants, so the catch
                 // cannot normally trigger.

@@ -20,11 +20,11 @@ public final class VoucherPageType_GsonTypeAdapter extends TypeAdapter<VoucherPa
     private final HashMap<VoucherPageType, String> constantToName;
 
     public VoucherPageType_GsonTypeAdapter() {
-        int length = ((VoucherPageType[]) VoucherPageType.class.getEnumConstants()).length;
+        int length = VoucherPageType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (VoucherPageType enumConstant : (VoucherPageType[]) VoucherPageType.class.getEnumConstants()) {
+            for (VoucherPageType enumConstant : VoucherPageType.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // The field always exists for a name read from the enum constants, so the catch
                 // cannot normally trigger.

@@ -20,11 +20,11 @@ public final class VoucherSDUIActionDataUnionType_GsonTypeAdapter extends TypeAd
     private final HashMap<VoucherSDUIActionDataUnionType, String> constantToName;
 
     public VoucherSDUIActionDataUnionType_GsonTypeAdapter() {
-        int length = ((VoucherSDUIActionDataUnionType[]) VoucherSDUIActionDataUnionType.class.getEnumConstants()).length;
+        int length = VoucherSDUIActionDataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (VoucherSDUIActionDataUnionType enumConstant : (VoucherSDUIActionDataUnionType[]) VoucherSDUIActionDataUnionType.class.getEnumConstants()) {
+            for (VoucherSDUIActionDataUnionType enumConstant : VoucherSDUIActionDataUnionType.class.getEnumConstants()) {
                 String name = enumConstant.name();
                 // The field always exists for a name read from the enum constants, so the catch
                 // cannot normally trigger.

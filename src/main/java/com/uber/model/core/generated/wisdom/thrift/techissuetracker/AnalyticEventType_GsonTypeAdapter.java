@@ -36,11 +36,11 @@ extends TypeAdapter<AnalyticEventType> {
     }
 
     public AnalyticEventType_GsonTypeAdapter() {
-        int i = ((AnalyticEventType[])AnalyticEventType.class.getEnumConstants()).length;
+        int i = AnalyticEventType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(i);
         this.constantToName = new HashMap(i);
         try {
-            AnalyticEventType[] analyticEventTypeArray = (AnalyticEventType[])AnalyticEventType.class.getEnumConstants();
+            AnalyticEventType[] analyticEventTypeArray = AnalyticEventType.class.getEnumConstants();
             int n = analyticEventTypeArray.length;
             i = 0;
             while (i < n) {

@@ -36,11 +36,11 @@ extends TypeAdapter<ColumnDataUnionType> {
     }
 
     public ColumnDataUnionType_GsonTypeAdapter() {
-        int i = ((ColumnDataUnionType[])ColumnDataUnionType.class.getEnumConstants()).length;
+        int i = ColumnDataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(i);
         this.constantToName = new HashMap(i);
         try {
-            ColumnDataUnionType[] columnDataUnionTypeArray = (ColumnDataUnionType[])ColumnDataUnionType.class.getEnumConstants();
+            ColumnDataUnionType[] columnDataUnionTypeArray = ColumnDataUnionType.class.getEnumConstants();
             int n = columnDataUnionTypeArray.length;
             i = 0;
             while (i < n) {

@@ -33,11 +33,11 @@ extends TypeAdapter<EventType> {
     }
 
     public EventType_GsonTypeAdapter() {
-        int i = ((EventType[])EventType.class.getEnumConstants()).length;
+        int i = EventType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(i);
         this.constantToName = new HashMap(i);
         try {
-            EventType[] eventTypeArray = (EventType[])EventType.class.getEnumConstants();
+            EventType[] eventTypeArray = EventType.class.getEnumConstants();
             int n = eventTypeArray.length;
             i = 0;
             while (i < n) {

@@ -35,11 +35,11 @@ extends TypeAdapter<TriggeredBy> {
     }
 
     public TriggeredBy_GsonTypeAdapter() {
-        int i = ((TriggeredBy[])TriggeredBy.class.getEnumConstants()).length;
+        int i = TriggeredBy.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(i);
         this.constantToName = new HashMap(i);
         try {
-            TriggeredBy[] triggeredByArray = (TriggeredBy[])TriggeredBy.class.getEnumConstants();
+            TriggeredBy[] triggeredByArray = TriggeredBy.class.getEnumConstants();
             int n = triggeredByArray.length;
             i = 0;
             while (i < n) {

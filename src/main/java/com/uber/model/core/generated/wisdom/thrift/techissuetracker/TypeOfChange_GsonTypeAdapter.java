@@ -34,11 +34,11 @@ extends TypeAdapter<TypeOfChange> {
     }
 
     public TypeOfChange_GsonTypeAdapter() {
-        int i = ((TypeOfChange[])TypeOfChange.class.getEnumConstants()).length;
+        int i = TypeOfChange.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(i);
         this.constantToName = new HashMap(i);
         try {
-            TypeOfChange[] typeOfChangeArray = (TypeOfChange[])TypeOfChange.class.getEnumConstants();
+            TypeOfChange[] typeOfChangeArray = TypeOfChange.class.getEnumConstants();
             int n = typeOfChangeArray.length;
             i = 0;
             while (i < n) {

@@ -33,11 +33,11 @@ extends TypeAdapter<ValueCaseModel> {
     }
 
     public ValueCaseModel_GsonTypeAdapter() {
-        int i = ((ValueCaseModel[])ValueCaseModel.class.getEnumConstants()).length;
+        int i = ValueCaseModel.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(i);
         this.constantToName = new HashMap(i);
         try {
-            ValueCaseModel[] valueCaseModelArray = (ValueCaseModel[])ValueCaseModel.class.getEnumConstants();
+            ValueCaseModel[] valueCaseModelArray = ValueCaseModel.class.getEnumConstants();
             int n = valueCaseModelArray.length;
             i = 0;
             while (i < n) {

@@ -34,11 +34,11 @@ public final class LineOfBusiness_GsonTypeAdapter extends TypeAdapter<LineOfBusi
     }
 
     public LineOfBusiness_GsonTypeAdapter() {
-        int length = ((LineOfBusiness[]) LineOfBusiness.class.getEnumConstants()).length;
+        int length = LineOfBusiness.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            LineOfBusiness[] lineOfBusinessArr = (LineOfBusiness[]) LineOfBusiness.class.getEnumConstants();
+            LineOfBusiness[] lineOfBusinessArr = LineOfBusiness.class.getEnumConstants();
             int length2 = lineOfBusinessArr.length;
             int i2 = 0;
             while (i2 < length2) {

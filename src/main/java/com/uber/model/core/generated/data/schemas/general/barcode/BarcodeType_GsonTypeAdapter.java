@@ -33,11 +33,11 @@ public final class BarcodeType_GsonTypeAdapter extends TypeAdapter<BarcodeType> 
     }
 
     public BarcodeType_GsonTypeAdapter() {
-        int length = ((BarcodeType[]) BarcodeType.class.getEnumConstants()).length;
+        int length = BarcodeType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            BarcodeType[] barcodeTypeArr = (BarcodeType[]) BarcodeType.class.getEnumConstants();
+            BarcodeType[] barcodeTypeArr = BarcodeType.class.getEnumConstants();
             int length2 = barcodeTypeArr.length;
             int i2 = 0;
             while (i2 < length2) {

@@ -17,7 +17,7 @@ public final class IntercomActionItemUnionType_GsonTypeAdapter extends TypeAdapt
 
    @Override
    public IntercomActionItemUnionType read(JsonReader in) throws IOException {
-      IntercomActionItemUnionType result = (IntercomActionItemUnionType)this.nameToConstant.get(in.nextString());
+      IntercomActionItemUnionType result = this.nameToConstant.get(in.nextString());
       // Any string with no matching name becomes UNKNOWN instead of an error, so values added on
       // the wire later still parse.
       return result == null ? IntercomActionItemUnionType.UNKNOWN : result;
@@ -31,12 +31,12 @@ public final class IntercomActionItemUnionType_GsonTypeAdapter extends TypeAdapt
    }
 
    public IntercomActionItemUnionType_GsonTypeAdapter() {
-      int items = ((IntercomActionItemUnionType[])IntercomActionItemUnionType.class.getEnumConstants()).length;
+      int items = IntercomActionItemUnionType.class.getEnumConstants().length;
       this.nameToConstant = new HashMap(items);
       this.constantToName = new HashMap(items);
 
       try {
-         IntercomActionItemUnionType[] constants = (IntercomActionItemUnionType[])IntercomActionItemUnionType.class.getEnumConstants();
+         IntercomActionItemUnionType[] constants = IntercomActionItemUnionType.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

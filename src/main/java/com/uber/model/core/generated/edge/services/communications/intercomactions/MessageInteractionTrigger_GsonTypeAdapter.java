@@ -17,7 +17,7 @@ public final class MessageInteractionTrigger_GsonTypeAdapter extends TypeAdapter
 
    @Override
    public MessageInteractionTrigger read(JsonReader in) throws IOException {
-      MessageInteractionTrigger result = (MessageInteractionTrigger)this.nameToConstant.get(in.nextString());
+      MessageInteractionTrigger result = this.nameToConstant.get(in.nextString());
       // An unrecognised string yields UNKNOWN rather than failing, so newer trigger values still
       // parse.
       return result == null ? MessageInteractionTrigger.UNKNOWN : result;
@@ -31,12 +31,12 @@ public final class MessageInteractionTrigger_GsonTypeAdapter extends TypeAdapter
    }
 
    public MessageInteractionTrigger_GsonTypeAdapter() {
-      int items = ((MessageInteractionTrigger[])MessageInteractionTrigger.class.getEnumConstants()).length;
+      int items = MessageInteractionTrigger.class.getEnumConstants().length;
       this.nameToConstant = new HashMap(items);
       this.constantToName = new HashMap(items);
 
       try {
-         MessageInteractionTrigger[] constants = (MessageInteractionTrigger[])MessageInteractionTrigger.class.getEnumConstants();
+         MessageInteractionTrigger[] constants = MessageInteractionTrigger.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -17,7 +17,7 @@ public final class SheetLineDividerPosition_GsonTypeAdapter extends TypeAdapter<
 
    @Override
    public SheetLineDividerPosition read(JsonReader in) throws IOException {
-      SheetLineDividerPosition result = (SheetLineDividerPosition)this.nameToConstant.get(in.nextString());
+      SheetLineDividerPosition result = this.nameToConstant.get(in.nextString());
       // An unrecognised string yields UNKNOWN rather than failing, so newer positions still parse.
       return result == null ? SheetLineDividerPosition.UNKNOWN : result;
    }
@@ -30,12 +30,12 @@ public final class SheetLineDividerPosition_GsonTypeAdapter extends TypeAdapter<
    }
 
    public SheetLineDividerPosition_GsonTypeAdapter() {
-      int items = ((SheetLineDividerPosition[])SheetLineDividerPosition.class.getEnumConstants()).length;
+      int items = SheetLineDividerPosition.class.getEnumConstants().length;
       this.nameToConstant = new HashMap(items);
       this.constantToName = new HashMap(items);
 
       try {
-         SheetLineDividerPosition[] constants = (SheetLineDividerPosition[])SheetLineDividerPosition.class.getEnumConstants();
+         SheetLineDividerPosition[] constants = SheetLineDividerPosition.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -17,7 +17,7 @@ public final class AppBuildType_GsonTypeAdapter extends TypeAdapter<AppBuildType
 
    @Override
    public AppBuildType read(JsonReader in) throws IOException {
-      AppBuildType result = (AppBuildType)this.nameToConstant.get(in.nextString());
+      AppBuildType result = this.nameToConstant.get(in.nextString());
       // An unrecognised string yields UNKNOWN rather than failing, so newer build types still
       // parse.
       return result == null ? AppBuildType.UNKNOWN : result;
@@ -31,12 +31,12 @@ public final class AppBuildType_GsonTypeAdapter extends TypeAdapter<AppBuildType
    }
 
    public AppBuildType_GsonTypeAdapter() {
-      int items = ((AppBuildType[])AppBuildType.class.getEnumConstants()).length;
+      int items = AppBuildType.class.getEnumConstants().length;
       this.nameToConstant = new HashMap(items);
       this.constantToName = new HashMap(items);
 
       try {
-         AppBuildType[] constants = (AppBuildType[])AppBuildType.class.getEnumConstants();
+         AppBuildType[] constants = AppBuildType.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

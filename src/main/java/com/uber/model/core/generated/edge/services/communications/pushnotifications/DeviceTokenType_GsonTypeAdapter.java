@@ -17,7 +17,7 @@ public final class DeviceTokenType_GsonTypeAdapter extends TypeAdapter<DeviceTok
 
    @Override
    public DeviceTokenType read(JsonReader in) throws IOException {
-      DeviceTokenType result = (DeviceTokenType)this.nameToConstant.get(in.nextString());
+      DeviceTokenType result = this.nameToConstant.get(in.nextString());
       // An unrecognised string yields UNKNOWN rather than failing, so newer token types still
       // parse.
       return result == null ? DeviceTokenType.UNKNOWN : result;
@@ -31,12 +31,12 @@ public final class DeviceTokenType_GsonTypeAdapter extends TypeAdapter<DeviceTok
    }
 
    public DeviceTokenType_GsonTypeAdapter() {
-      int items = ((DeviceTokenType[])DeviceTokenType.class.getEnumConstants()).length;
+      int items = DeviceTokenType.class.getEnumConstants().length;
       this.nameToConstant = new HashMap(items);
       this.constantToName = new HashMap(items);
 
       try {
-         DeviceTokenType[] constants = (DeviceTokenType[])DeviceTokenType.class.getEnumConstants();
+         DeviceTokenType[] constants = DeviceTokenType.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -17,7 +17,7 @@ public final class ChatWidgetActionItemUnionType_GsonTypeAdapter extends TypeAda
 
    @Override
    public ChatWidgetActionItemUnionType read(JsonReader in) throws IOException {
-      ChatWidgetActionItemUnionType result = (ChatWidgetActionItemUnionType)this.nameToConstant.get(in.nextString());
+      ChatWidgetActionItemUnionType result = this.nameToConstant.get(in.nextString());
       // Any string with no matching name becomes UNKNOWN instead of an error, so union types added
       // on the wire later still parse.
       return result == null ? ChatWidgetActionItemUnionType.UNKNOWN : result;
@@ -31,12 +31,12 @@ public final class ChatWidgetActionItemUnionType_GsonTypeAdapter extends TypeAda
    }
 
    public ChatWidgetActionItemUnionType_GsonTypeAdapter() {
-      int items = ((ChatWidgetActionItemUnionType[])ChatWidgetActionItemUnionType.class.getEnumConstants()).length;
+      int items = ChatWidgetActionItemUnionType.class.getEnumConstants().length;
       this.nameToConstant = new HashMap(items);
       this.constantToName = new HashMap(items);
 
       try {
-         ChatWidgetActionItemUnionType[] constants = (ChatWidgetActionItemUnionType[])ChatWidgetActionItemUnionType.class.getEnumConstants();
+         ChatWidgetActionItemUnionType[] constants = ChatWidgetActionItemUnionType.class.getEnumConstants();
          int count = constants.length;
 
          for(int i = 0; i < count; ++i) {

@@ -16,11 +16,11 @@ public final class PriceLockComparison_GsonTypeAdapter extends TypeAdapter<Price
     private final HashMap<PriceLockComparison, String> constantToName;
 
     public PriceLockComparison_GsonTypeAdapter() {
-        int length = ((PriceLockComparison[]) PriceLockComparison.class.getEnumConstants()).length;
+        int length = PriceLockComparison.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (PriceLockComparison value : (PriceLockComparison[]) PriceLockComparison.class.getEnumConstants()) {
+            for (PriceLockComparison value : PriceLockComparison.class.getEnumConstants()) {
                 String name = value.name();
                 SerializedName annotation = PriceLockComparison.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

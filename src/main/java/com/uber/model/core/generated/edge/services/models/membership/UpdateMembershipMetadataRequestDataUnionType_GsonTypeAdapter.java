@@ -16,11 +16,11 @@ public final class UpdateMembershipMetadataRequestDataUnionType_GsonTypeAdapter 
     private final HashMap<UpdateMembershipMetadataRequestDataUnionType, String> constantToName;
 
     public UpdateMembershipMetadataRequestDataUnionType_GsonTypeAdapter() {
-        int length = ((UpdateMembershipMetadataRequestDataUnionType[]) UpdateMembershipMetadataRequestDataUnionType.class.getEnumConstants()).length;
+        int length = UpdateMembershipMetadataRequestDataUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (UpdateMembershipMetadataRequestDataUnionType value : (UpdateMembershipMetadataRequestDataUnionType[]) UpdateMembershipMetadataRequestDataUnionType.class.getEnumConstants()) {
+            for (UpdateMembershipMetadataRequestDataUnionType value : UpdateMembershipMetadataRequestDataUnionType.class.getEnumConstants()) {
                 String name = value.name();
                 SerializedName annotation = UpdateMembershipMetadataRequestDataUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

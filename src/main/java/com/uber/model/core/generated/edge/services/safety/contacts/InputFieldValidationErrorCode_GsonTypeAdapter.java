@@ -22,11 +22,11 @@ public final class InputFieldValidationErrorCode_GsonTypeAdapter extends TypeAda
     }
 
     public InputFieldValidationErrorCode_GsonTypeAdapter() {
-        int length = ((InputFieldValidationErrorCode[]) InputFieldValidationErrorCode.class.getEnumConstants()).length;
+        int length = InputFieldValidationErrorCode.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (InputFieldValidationErrorCode inputFieldValidationErrorCode : (InputFieldValidationErrorCode[]) InputFieldValidationErrorCode.class.getEnumConstants()) {
+            for (InputFieldValidationErrorCode inputFieldValidationErrorCode : InputFieldValidationErrorCode.class.getEnumConstants()) {
                 String strName = inputFieldValidationErrorCode.name();
                 // A serialized-name annotation overrides the Java constant name on the wire. The
                 // same string is used both ways, so reading and writing stay symmetric.

@@ -22,11 +22,11 @@ public final class InputField_GsonTypeAdapter extends TypeAdapter<InputField> {
     }
 
     public InputField_GsonTypeAdapter() {
-        int length = ((InputField[]) InputField.class.getEnumConstants()).length;
+        int length = InputField.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (InputField inputField : (InputField[]) InputField.class.getEnumConstants()) {
+            for (InputField inputField : InputField.class.getEnumConstants()) {
                 String strName = inputField.name();
                 // The annotation value replaces the constant name in both maps, so one wire string
                 // per constant is kept in each direction.

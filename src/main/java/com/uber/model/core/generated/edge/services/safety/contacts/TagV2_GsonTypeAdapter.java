@@ -22,11 +22,11 @@ public final class TagV2_GsonTypeAdapter extends TypeAdapter<TagV2> {
     }
 
     public TagV2_GsonTypeAdapter() {
-        int length = ((TagV2[]) TagV2.class.getEnumConstants()).length;
+        int length = TagV2.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (TagV2 tagV2 : (TagV2[]) TagV2.class.getEnumConstants()) {
+            for (TagV2 tagV2 : TagV2.class.getEnumConstants()) {
                 String strName = tagV2.name();
                 // When present, the annotation's value is the wire name, used identically for
                 // reading and writing.

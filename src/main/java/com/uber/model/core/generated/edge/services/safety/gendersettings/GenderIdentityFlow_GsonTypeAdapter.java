@@ -24,11 +24,11 @@ public final class GenderIdentityFlow_GsonTypeAdapter extends TypeAdapter<Gender
     public GenderIdentityFlow_GsonTypeAdapter() {
         // Both maps are sized to the constant count, since each constant contributes exactly one
         // entry to each.
-        int length = ((GenderIdentityFlow[]) GenderIdentityFlow.class.getEnumConstants()).length;
+        int length = GenderIdentityFlow.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (GenderIdentityFlow genderIdentityFlow : (GenderIdentityFlow[]) GenderIdentityFlow.class.getEnumConstants()) {
+            for (GenderIdentityFlow genderIdentityFlow : GenderIdentityFlow.class.getEnumConstants()) {
                 String strName = genderIdentityFlow.name();
                 // An annotation replaces the constant name as the wire string. Both maps get the
                 // same string, so write then read returns the same constant.

@@ -22,11 +22,11 @@ public final class Gender_GsonTypeAdapter extends TypeAdapter<Gender> {
     }
 
     public Gender_GsonTypeAdapter() {
-        int length = ((Gender[]) Gender.class.getEnumConstants()).length;
+        int length = Gender.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (Gender gender : (Gender[]) Gender.class.getEnumConstants()) {
+            for (Gender gender : Gender.class.getEnumConstants()) {
                 String strName = gender.name();
                 // The annotation value, if any, replaces the constant name in both directions.
                 SerializedName serializedName = (SerializedName) Gender.class.getField(strName).getAnnotation(SerializedName.class);

@@ -26,7 +26,7 @@ public final class OnboardingStatus_GsonTypeAdapter extends TypeAdapter<Onboardi
         try {
             // Both maps are filled in the same pass, so each wire name and its constant always
             // point to each other.
-            for (OnboardingStatus value : (OnboardingStatus[]) OnboardingStatus.class.getEnumConstants()) {
+            for (OnboardingStatus value : OnboardingStatus.class.getEnumConstants()) {
                 String name = value.name();
                 SerializedName serializedName = OnboardingStatus.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

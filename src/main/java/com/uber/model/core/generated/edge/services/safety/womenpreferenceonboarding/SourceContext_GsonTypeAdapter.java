@@ -24,7 +24,7 @@ public final class SourceContext_GsonTypeAdapter extends TypeAdapter<SourceConte
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            for (SourceContext value : (SourceContext[]) SourceContext.class.getEnumConstants()) {
+            for (SourceContext value : SourceContext.class.getEnumConstants()) {
                 String name = value.name();
                 SerializedName serializedName = SourceContext.class.getField(name).getAnnotation(SerializedName.class);
                 // An annotated name replaces the constant's Java name in both directions, so the

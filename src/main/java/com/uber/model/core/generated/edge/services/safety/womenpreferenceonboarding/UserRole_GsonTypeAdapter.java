@@ -25,7 +25,7 @@ public final class UserRole_GsonTypeAdapter extends TypeAdapter<UserRole> {
         this.constantToName = new HashMap(length);
         try {
             // Both maps are built together so reading and writing stay symmetric.
-            for (UserRole value : (UserRole[]) UserRole.class.getEnumConstants()) {
+            for (UserRole value : UserRole.class.getEnumConstants()) {
                 String name = value.name();
                 SerializedName serializedName = UserRole.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

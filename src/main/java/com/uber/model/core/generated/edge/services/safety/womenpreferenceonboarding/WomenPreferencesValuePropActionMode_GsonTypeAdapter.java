@@ -26,7 +26,7 @@ public final class WomenPreferencesValuePropActionMode_GsonTypeAdapter extends T
         try {
             // Each constant is registered in both directions. If two constants share the same
             // annotated name, the later one wins in nameToConstant.
-            for (WomenPreferencesValuePropActionMode value : (WomenPreferencesValuePropActionMode[]) WomenPreferencesValuePropActionMode.class.getEnumConstants()) {
+            for (WomenPreferencesValuePropActionMode value : WomenPreferencesValuePropActionMode.class.getEnumConstants()) {
                 String name = value.name();
                 SerializedName serializedName = WomenPreferencesValuePropActionMode.class.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {

@@ -40,7 +40,7 @@ public final class WomenPreferencesValuePropPresentationStyle_GsonTypeAdapter ex
         try {
             // Each constant's wire name is its SerializedName annotation value when present, else
             // its Java name, and both maps are filled from the same loop so they stay inverse.
-            WomenPreferencesValuePropPresentationStyle[] womenPreferencesValuePropPresentationStyleArrValues = (WomenPreferencesValuePropPresentationStyle[]) WomenPreferencesValuePropPresentationStyle.class.getEnumConstants();
+            WomenPreferencesValuePropPresentationStyle[] womenPreferencesValuePropPresentationStyleArrValues = WomenPreferencesValuePropPresentationStyle.class.getEnumConstants();
             for (WomenPreferencesValuePropPresentationStyle womenPreferencesValuePropPresentationStyle : womenPreferencesValuePropPresentationStyleArrValues) {
                 String name = womenPreferencesValuePropPresentationStyle.name();
                 // getField looks up the public static field of the constant by its Java name,

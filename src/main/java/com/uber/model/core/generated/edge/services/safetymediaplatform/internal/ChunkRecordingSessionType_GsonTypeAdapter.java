@@ -41,7 +41,7 @@ public final class ChunkRecordingSessionType_GsonTypeAdapter extends TypeAdapter
         try {
             // The wire name comes from SerializedName when present, else name(); both maps are
             // built together so reading and writing stay symmetric.
-            ChunkRecordingSessionType[] chunkRecordingSessionTypeArrValues = (ChunkRecordingSessionType[]) ChunkRecordingSessionType.class.getEnumConstants();
+            ChunkRecordingSessionType[] chunkRecordingSessionTypeArrValues = ChunkRecordingSessionType.class.getEnumConstants();
             for (ChunkRecordingSessionType chunkRecordingSessionType : chunkRecordingSessionTypeArrValues) {
                 String name = chunkRecordingSessionType.name();
                 SerializedName annotation = ChunkRecordingSessionType.class.getField(name).getAnnotation(SerializedName.class);

@@ -36,7 +36,7 @@ public final class EnrollmentStatus_GsonTypeAdapter extends TypeAdapter<Enrollme
         try {
             // Wire names prefer the SerializedName annotation over name(), and both lookup maps
             // share this loop.
-            EnrollmentStatus[] enrollmentStatusArrValues = (EnrollmentStatus[]) EnrollmentStatus.class.getEnumConstants();
+            EnrollmentStatus[] enrollmentStatusArrValues = EnrollmentStatus.class.getEnumConstants();
             for (EnrollmentStatus enrollmentStatus : enrollmentStatusArrValues) {
                 String name = enrollmentStatus.name();
                 SerializedName annotation = EnrollmentStatus.class.getField(name).getAnnotation(SerializedName.class);

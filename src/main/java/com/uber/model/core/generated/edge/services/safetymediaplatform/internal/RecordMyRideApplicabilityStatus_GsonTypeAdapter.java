@@ -37,7 +37,7 @@ public final class RecordMyRideApplicabilityStatus_GsonTypeAdapter extends TypeA
         try {
             // The annotation value, when present, replaces name() as the wire name, so renaming a
             // Java constant alone does not change JSON if the annotation is kept.
-            RecordMyRideApplicabilityStatus[] recordMyRideApplicabilityStatusArrValues = (RecordMyRideApplicabilityStatus[]) RecordMyRideApplicabilityStatus.class.getEnumConstants();
+            RecordMyRideApplicabilityStatus[] recordMyRideApplicabilityStatusArrValues = RecordMyRideApplicabilityStatus.class.getEnumConstants();
             for (RecordMyRideApplicabilityStatus recordMyRideApplicabilityStatus : recordMyRideApplicabilityStatusArrValues) {
                 String name = recordMyRideApplicabilityStatus.name();
                 SerializedName annotation = RecordMyRideApplicabilityStatus.class.getField(name).getAnnotation(SerializedName.class);

@@ -36,7 +36,7 @@ public final class RecordMyRideProductType_GsonTypeAdapter extends TypeAdapter<R
         try {
             // Builds both maps in one pass, using the SerializedName annotation as the wire name
             // when present.
-            RecordMyRideProductType[] recordMyRideProductTypeArrValues = (RecordMyRideProductType[]) RecordMyRideProductType.class.getEnumConstants();
+            RecordMyRideProductType[] recordMyRideProductTypeArrValues = RecordMyRideProductType.class.getEnumConstants();
             for (RecordMyRideProductType recordMyRideProductType : recordMyRideProductTypeArrValues) {
                 String name = recordMyRideProductType.name();
                 SerializedName annotation = RecordMyRideProductType.class.getField(name).getAnnotation(SerializedName.class);

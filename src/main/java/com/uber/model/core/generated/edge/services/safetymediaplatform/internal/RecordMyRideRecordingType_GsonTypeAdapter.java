@@ -36,7 +36,7 @@ public final class RecordMyRideRecordingType_GsonTypeAdapter extends TypeAdapter
         try {
             // A SerializedName annotation overrides name() as the wire name; if two constants
             // share a wire name, the later one wins in nameToConstant.
-            RecordMyRideRecordingType[] recordMyRideRecordingTypeArrValues = (RecordMyRideRecordingType[]) RecordMyRideRecordingType.class.getEnumConstants();
+            RecordMyRideRecordingType[] recordMyRideRecordingTypeArrValues = RecordMyRideRecordingType.class.getEnumConstants();
             for (RecordMyRideRecordingType recordMyRideRecordingType : recordMyRideRecordingTypeArrValues) {
                 String name = recordMyRideRecordingType.name();
                 SerializedName annotation = RecordMyRideRecordingType.class.getField(name).getAnnotation(SerializedName.class);

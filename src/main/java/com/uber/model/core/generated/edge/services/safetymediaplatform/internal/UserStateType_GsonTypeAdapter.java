@@ -36,7 +36,7 @@ public final class UserStateType_GsonTypeAdapter extends TypeAdapter<UserStateTy
         try {
             // Wire names take the SerializedName annotation over name(), filling both maps in one
             // pass.
-            UserStateType[] userStateTypeArrValues = (UserStateType[]) UserStateType.class.getEnumConstants();
+            UserStateType[] userStateTypeArrValues = UserStateType.class.getEnumConstants();
             for (UserStateType userStateType : userStateTypeArrValues) {
                 String name = userStateType.name();
                 SerializedName annotation = UserStateType.class.getField(name).getAnnotation(SerializedName.class);

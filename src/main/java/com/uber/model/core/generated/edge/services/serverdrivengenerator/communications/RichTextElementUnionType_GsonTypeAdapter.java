@@ -35,14 +35,14 @@ public final class RichTextElementUnionType_GsonTypeAdapter extends TypeAdapter<
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public RichTextElementUnionType_GsonTypeAdapter() {
-        HashMap<String, RichTextElementUnionType> nameToConstant = new HashMap<>(((RichTextElementUnionType[]) RichTextElementUnionType.class.getEnumConstants()).length);
+        HashMap<String, RichTextElementUnionType> nameToConstant = new HashMap<>(RichTextElementUnionType.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<RichTextElementUnionType, String> constantToName = new HashMap<>(((RichTextElementUnionType[]) RichTextElementUnionType.class.getEnumConstants()).length);
+        HashMap<RichTextElementUnionType, String> constantToName = new HashMap<>(RichTextElementUnionType.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Read and write share one name per constant, so values round-trip. If two constants
             // share a wire name, the last one wins in nameToConstant.
-            for (RichTextElementUnionType value : (RichTextElementUnionType[]) RichTextElementUnionType.class.getEnumConstants()) {
+            for (RichTextElementUnionType value : RichTextElementUnionType.class.getEnumConstants()) {
                 Class cls = RichTextElementUnionType.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

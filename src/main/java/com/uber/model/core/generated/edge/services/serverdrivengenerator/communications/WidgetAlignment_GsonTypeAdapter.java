@@ -34,14 +34,14 @@ public final class WidgetAlignment_GsonTypeAdapter extends TypeAdapter<WidgetAli
         jsonWriter.value(value == null ? null : this.constantToName.get(value));
     }
     public WidgetAlignment_GsonTypeAdapter() {
-        HashMap<String, WidgetAlignment> nameToConstant = new HashMap<>(((WidgetAlignment[]) WidgetAlignment.class.getEnumConstants()).length);
+        HashMap<String, WidgetAlignment> nameToConstant = new HashMap<>(WidgetAlignment.class.getEnumConstants().length);
         this.nameToConstant = nameToConstant;
-        HashMap<WidgetAlignment, String> constantToName = new HashMap<>(((WidgetAlignment[]) WidgetAlignment.class.getEnumConstants()).length);
+        HashMap<WidgetAlignment, String> constantToName = new HashMap<>(WidgetAlignment.class.getEnumConstants().length);
         this.constantToName = constantToName;
         try {
             // Both maps are keyed by the same resolved name, so a written value reads back as the
             // same constant. Duplicate wire names resolve to the later constant.
-            for (WidgetAlignment value : (WidgetAlignment[]) WidgetAlignment.class.getEnumConstants()) {
+            for (WidgetAlignment value : WidgetAlignment.class.getEnumConstants()) {
                 Class cls = WidgetAlignment.class;
                 String name = value.name();
                 Field declaredField = cls.getField(name);

@@ -33,13 +33,13 @@ public final class ListMakerActionModelUnionType_GsonTypeAdapter extends TypeAda
     }
 
     public ListMakerActionModelUnionType_GsonTypeAdapter() {
-        int constantCount = ((ListMakerActionModelUnionType[]) ListMakerActionModelUnionType.class.getEnumConstants()).length;
+        int constantCount = ListMakerActionModelUnionType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(constantCount);
         this.constantToName = new HashMap<>(constantCount);
         try {
             // Both maps are filled from the same name in one pass, which keeps write and read
             // symmetric. The map capacity is sized to the constant count.
-            for (ListMakerActionModelUnionType constant : (ListMakerActionModelUnionType[]) ListMakerActionModelUnionType.class.getEnumConstants()) {
+            for (ListMakerActionModelUnionType constant : ListMakerActionModelUnionType.class.getEnumConstants()) {
                 String name = constant.name();
                 SerializedName annotation = (SerializedName) ListMakerActionModelUnionType.class.getField(name).getAnnotation(SerializedName.class);
                 if (annotation != null) {

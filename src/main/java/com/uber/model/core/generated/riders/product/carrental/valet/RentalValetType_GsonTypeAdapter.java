@@ -31,11 +31,11 @@ public final class RentalValetType_GsonTypeAdapter extends TypeAdapter<RentalVal
     }
 
     public RentalValetType_GsonTypeAdapter() {
-        int length = ((RentalValetType[]) RentalValetType.class.getEnumConstants()).length;
+        int length = RentalValetType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap<>(length);
         this.constantToName = new HashMap<>(length);
         try {
-            for (RentalValetType rentalValetType : (RentalValetType[]) RentalValetType.class.getEnumConstants()) {
+            for (RentalValetType rentalValetType : RentalValetType.class.getEnumConstants()) {
                 String name = rentalValetType.name();
                 // getField works here because every enum constant is a public static field named
                 // by name().

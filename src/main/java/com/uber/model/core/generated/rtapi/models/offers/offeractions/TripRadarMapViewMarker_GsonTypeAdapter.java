@@ -45,12 +45,12 @@ public final class TripRadarMapViewMarker_GsonTypeAdapter extends TypeAdapter<Tr
                 if (this.mapMarkerModel_adapter == null) {
                     this.mapMarkerModel_adapter = this.gson.getAdapter(MapMarkerModel.class);
                 }
-                builder.focusedViewConfig((MapMarkerModel) this.mapMarkerModel_adapter.read(jsonReader));
+                builder.focusedViewConfig(this.mapMarkerModel_adapter.read(jsonReader));
             } else if (Objects.equals(_name, "unfocusedViewConfig")) {
                 if (this.mapMarkerModel_adapter == null) {
                     this.mapMarkerModel_adapter = this.gson.getAdapter(MapMarkerModel.class);
                 }
-                builder.unfocusedViewConfig((MapMarkerModel) this.mapMarkerModel_adapter.read(jsonReader));
+                builder.unfocusedViewConfig(this.mapMarkerModel_adapter.read(jsonReader));
             } else {
                 // Unrecognised names, including a null name, are skipped.
                 jsonReader.skipValue();

@@ -67,7 +67,7 @@ public final class TKActiveToolViewData_GsonTypeAdapter extends TypeAdapter<TKAc
                         }
                         // A null returned by the nested adapter is passed to the builder
                         // unchanged, so action may stay unset.
-                        builder.action((Action) typeAdapter.read(jsonReader));
+                        builder.action(typeAdapter.read(jsonReader));
                         break;
                     case "applicability":
                         TypeAdapter<BooleanBinding> typeAdapter2 = this.booleanBinding_adapter;
@@ -75,7 +75,7 @@ public final class TKActiveToolViewData_GsonTypeAdapter extends TypeAdapter<TKAc
                             typeAdapter2 = this.gson.getAdapter(BooleanBinding.class);
                             this.booleanBinding_adapter = typeAdapter2;
                         }
-                        builder.applicability((BooleanBinding) typeAdapter2.read(jsonReader));
+                        builder.applicability(typeAdapter2.read(jsonReader));
                         break;
                     case "toolType":
                         TypeAdapter<SFToolType> typeAdapter3 = this.sFToolType_adapter;
@@ -99,7 +99,7 @@ public final class TKActiveToolViewData_GsonTypeAdapter extends TypeAdapter<TKAc
                             typeAdapter4 = this.gson.getAdapter(TKBadgeConfig.class);
                             this.tKBadgeConfig_adapter = typeAdapter4;
                         }
-                        builder.badgeData((TKBadgeConfig) typeAdapter4.read(jsonReader));
+                        builder.badgeData(typeAdapter4.read(jsonReader));
                         break;
                     case "buttonViewModelMap":
                         TypeAdapter<ImmutableMap<SFToolState, TKButtonViewModel>> typeAdapter5 = this.immutableMap__sFToolState_tKButtonViewModel_adapter;

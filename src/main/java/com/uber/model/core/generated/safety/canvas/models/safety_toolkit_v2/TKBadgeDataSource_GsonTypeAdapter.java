@@ -58,7 +58,7 @@ public final class TKBadgeDataSource_GsonTypeAdapter extends TypeAdapter<TKBadge
                         }
                         // Either variant may end up null here. The result goes to the builder
                         // without a check.
-                        builder.backendBadgeDataSource((TKBackendBadgeDataSource) typeAdapter.read(jsonReader));
+                        builder.backendBadgeDataSource(typeAdapter.read(jsonReader));
                         break;
                     case "type":
                         TypeAdapter<TKBadgeDataSourceUnionType> typeAdapter2 = this.tKBadgeDataSourceUnionType_adapter;
@@ -79,7 +79,7 @@ public final class TKBadgeDataSource_GsonTypeAdapter extends TypeAdapter<TKBadge
                             typeAdapter3 = this.gson.getAdapter(TKMobileBadgeDataSource.class);
                             this.tKMobileBadgeDataSource_adapter = typeAdapter3;
                         }
-                        builder.mobileBadgeDataSource((TKMobileBadgeDataSource) typeAdapter3.read(jsonReader));
+                        builder.mobileBadgeDataSource(typeAdapter3.read(jsonReader));
                         break;
                     default:
                         // Unknown keys are skipped together with their full value.

@@ -55,7 +55,7 @@ public final class TKButtonAction_GsonTypeAdapter extends TypeAdapter<TKButtonAc
                 }
                 // A null event from the nested adapter is accepted without a check, unlike the
                 // required fields in the other adapters.
-                builder.event((SFEvent) typeAdapter.read(jsonReader));
+                builder.event(typeAdapter.read(jsonReader));
             } else {
                 // Unknown or null key names have their value skipped so parsing can continue.
                 jsonReader.skipValue();

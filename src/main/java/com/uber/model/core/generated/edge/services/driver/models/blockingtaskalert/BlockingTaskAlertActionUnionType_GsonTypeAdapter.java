@@ -39,12 +39,12 @@ public final class BlockingTaskAlertActionUnionType_GsonTypeAdapter extends Type
 
     public BlockingTaskAlertActionUnionType_GsonTypeAdapter() {
         int i = 0;
-        int length = ((BlockingTaskAlertActionUnionType[]) BlockingTaskAlertActionUnionType.class.getEnumConstants()).length;
+        int length = BlockingTaskAlertActionUnionType.class.getEnumConstants().length;
         // Both maps are sized to the constant count so filling them never needs a resize.
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            BlockingTaskAlertActionUnionType[] blockingTaskAlertActionUnionTypeArr = (BlockingTaskAlertActionUnionType[]) BlockingTaskAlertActionUnionType.class.getEnumConstants();
+            BlockingTaskAlertActionUnionType[] blockingTaskAlertActionUnionTypeArr = BlockingTaskAlertActionUnionType.class.getEnumConstants();
             while (i < blockingTaskAlertActionUnionTypeArr.length) {
                 BlockingTaskAlertActionUnionType blockingTaskAlertActionUnionType = blockingTaskAlertActionUnionTypeArr[i];
                 String name = blockingTaskAlertActionUnionType.name();

@@ -25,11 +25,11 @@ extends TypeAdapter<ExperienceType> {
      * constants.
      */
     public ExperienceType_GsonTypeAdapter() {
-        int count = ((ExperienceType[])ExperienceType.class.getEnumConstants()).length;
+        int count = ExperienceType.class.getEnumConstants().length;
         this.nameToConstant = new HashMap(count);
         this.constantToName = new HashMap(count);
         try {
-            for (ExperienceType experienceType : (ExperienceType[])ExperienceType.class.getEnumConstants()) {
+            for (ExperienceType experienceType : ExperienceType.class.getEnumConstants()) {
                 String name = experienceType.name();
                 // An annotated constant is serialized under its declared name.
                 SerializedName jsonName = ExperienceType.class.getField(name).getAnnotation(SerializedName.class);

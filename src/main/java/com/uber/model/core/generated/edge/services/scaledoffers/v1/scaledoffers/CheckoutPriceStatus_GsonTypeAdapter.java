@@ -21,7 +21,7 @@ public final class CheckoutPriceStatus_GsonTypeAdapter extends TypeAdapter<Check
         this.constantToName = new HashMap(length);
         try {
             Class c = CheckoutPriceStatus.class;
-            for (CheckoutPriceStatus enumR : (CheckoutPriceStatus[]) CheckoutPriceStatus.class.getEnumConstants()) {
+            for (CheckoutPriceStatus enumR : CheckoutPriceStatus.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -40,7 +40,7 @@ public final class CheckoutPriceStatus_GsonTypeAdapter extends TypeAdapter<Check
 
     @Override
     public CheckoutPriceStatus read(JsonReader jsonReader) throws IOException {
-        CheckoutPriceStatus checkoutPriceStatus = (CheckoutPriceStatus) this.nameToConstant.get(jsonReader.nextString());
+        CheckoutPriceStatus checkoutPriceStatus = this.nameToConstant.get(jsonReader.nextString());
         // INVALID also covers an empty string or a misspelt value. Callers cannot tell these apart
         // from a real INVALID.
         return checkoutPriceStatus == null ? CheckoutPriceStatus.INVALID : checkoutPriceStatus;

@@ -21,7 +21,7 @@ public final class ScaledOfferActionType_GsonTypeAdapter extends TypeAdapter<Sca
         this.constantToName = new HashMap(length);
         try {
             Class c = ScaledOfferActionType.class;
-            for (ScaledOfferActionType enumR : (ScaledOfferActionType[]) ScaledOfferActionType.class.getEnumConstants()) {
+            for (ScaledOfferActionType enumR : ScaledOfferActionType.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -40,7 +40,7 @@ public final class ScaledOfferActionType_GsonTypeAdapter extends TypeAdapter<Sca
 
     @Override
     public ScaledOfferActionType read(JsonReader jsonReader) throws IOException {
-        ScaledOfferActionType scaledOfferActionType = (ScaledOfferActionType) this.nameToConstant.get(jsonReader.nextString());
+        ScaledOfferActionType scaledOfferActionType = this.nameToConstant.get(jsonReader.nextString());
         // Unknown or newer action strings fall back to INVALID instead of throwing.
         return scaledOfferActionType == null ? ScaledOfferActionType.INVALID : scaledOfferActionType;
     }

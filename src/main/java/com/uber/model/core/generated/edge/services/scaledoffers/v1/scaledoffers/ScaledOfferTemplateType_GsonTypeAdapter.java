@@ -21,7 +21,7 @@ public final class ScaledOfferTemplateType_GsonTypeAdapter extends TypeAdapter<S
         this.constantToName = new HashMap(length);
         try {
             Class c = ScaledOfferTemplateType.class;
-            for (ScaledOfferTemplateType enumR : (ScaledOfferTemplateType[]) ScaledOfferTemplateType.class.getEnumConstants()) {
+            for (ScaledOfferTemplateType enumR : ScaledOfferTemplateType.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -41,7 +41,7 @@ public final class ScaledOfferTemplateType_GsonTypeAdapter extends TypeAdapter<S
 
     @Override
     public ScaledOfferTemplateType read(JsonReader jsonReader) throws IOException {
-        ScaledOfferTemplateType scaledOfferTemplateType = (ScaledOfferTemplateType) this.nameToConstant.get(jsonReader.nextString());
+        ScaledOfferTemplateType scaledOfferTemplateType = this.nameToConstant.get(jsonReader.nextString());
         // Unrecognised strings, such as new template types, are read as INVALID.
         return scaledOfferTemplateType == null ? ScaledOfferTemplateType.INVALID : scaledOfferTemplateType;
     }

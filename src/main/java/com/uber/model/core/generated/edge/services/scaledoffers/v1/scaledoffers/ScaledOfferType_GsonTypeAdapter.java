@@ -21,7 +21,7 @@ public final class ScaledOfferType_GsonTypeAdapter extends TypeAdapter<ScaledOff
         this.constantToName = new HashMap(length);
         try {
             Class c = ScaledOfferType.class;
-            for (ScaledOfferType enumR : (ScaledOfferType[]) ScaledOfferType.class.getEnumConstants()) {
+            for (ScaledOfferType enumR : ScaledOfferType.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -40,7 +40,7 @@ public final class ScaledOfferType_GsonTypeAdapter extends TypeAdapter<ScaledOff
 
     @Override
     public ScaledOfferType read(JsonReader jsonReader) throws IOException {
-        ScaledOfferType scaledOfferType = (ScaledOfferType) this.nameToConstant.get(jsonReader.nextString());
+        ScaledOfferType scaledOfferType = this.nameToConstant.get(jsonReader.nextString());
         // INVALID absorbs every string that has no match, including an empty one.
         return scaledOfferType == null ? ScaledOfferType.INVALID : scaledOfferType;
     }

@@ -21,7 +21,7 @@ public final class ScaledOfferViewModelUnionType_GsonTypeAdapter extends TypeAda
         this.constantToName = new HashMap(length);
         try {
             Class c = ScaledOfferViewModelUnionType.class;
-            for (ScaledOfferViewModelUnionType enumR : (ScaledOfferViewModelUnionType[]) ScaledOfferViewModelUnionType.class.getEnumConstants()) {
+            for (ScaledOfferViewModelUnionType enumR : ScaledOfferViewModelUnionType.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -40,7 +40,7 @@ public final class ScaledOfferViewModelUnionType_GsonTypeAdapter extends TypeAda
 
     @Override
     public ScaledOfferViewModelUnionType read(JsonReader jsonReader) throws IOException {
-        ScaledOfferViewModelUnionType scaledOfferViewModelUnionType = (ScaledOfferViewModelUnionType) this.nameToConstant.get(jsonReader.nextString());
+        ScaledOfferViewModelUnionType scaledOfferViewModelUnionType = this.nameToConstant.get(jsonReader.nextString());
         // UNKNOWN is returned for any unmatched string, so callers should treat it as a member
         // they do not support.
         return scaledOfferViewModelUnionType == null ? ScaledOfferViewModelUnionType.UNKNOWN : scaledOfferViewModelUnionType;

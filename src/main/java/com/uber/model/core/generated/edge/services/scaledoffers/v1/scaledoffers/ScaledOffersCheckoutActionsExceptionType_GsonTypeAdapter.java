@@ -21,7 +21,7 @@ public final class ScaledOffersCheckoutActionsExceptionType_GsonTypeAdapter exte
         this.constantToName = new HashMap(length);
         try {
             Class c = ScaledOffersCheckoutActionsExceptionType.class;
-            for (ScaledOffersCheckoutActionsExceptionType enumR : (ScaledOffersCheckoutActionsExceptionType[]) ScaledOffersCheckoutActionsExceptionType.class.getEnumConstants()) {
+            for (ScaledOffersCheckoutActionsExceptionType enumR : ScaledOffersCheckoutActionsExceptionType.class.getEnumConstants()) {
                 String name = enumR.name();
                 // Prefer the annotated serialized name over the constant name.
                 SerializedName serializedName = (SerializedName) c.getField(name).getAnnotation(SerializedName.class);
@@ -42,7 +42,7 @@ public final class ScaledOffersCheckoutActionsExceptionType_GsonTypeAdapter exte
 
     @Override
     public ScaledOffersCheckoutActionsExceptionType read(JsonReader jsonReader) throws IOException {
-        ScaledOffersCheckoutActionsExceptionType scaledOffersCheckoutActionsExceptionType = (ScaledOffersCheckoutActionsExceptionType) this.nameToConstant.get(jsonReader.nextString());
+        ScaledOffersCheckoutActionsExceptionType scaledOffersCheckoutActionsExceptionType = this.nameToConstant.get(jsonReader.nextString());
         // An exception type added on the server after this client was built is read as INVALID.
         return scaledOffersCheckoutActionsExceptionType == null ? ScaledOffersCheckoutActionsExceptionType.INVALID : scaledOffersCheckoutActionsExceptionType;
     }

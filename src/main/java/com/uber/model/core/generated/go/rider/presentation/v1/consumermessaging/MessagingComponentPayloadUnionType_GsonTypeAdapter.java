@@ -36,8 +36,8 @@ public final class MessagingComponentPayloadUnionType_GsonTypeAdapter extends Ty
      * Sized to the constant count; the two maps are filled together and stay inverse of each
      * other.
      */
-    private final HashMap<String, MessagingComponentPayloadUnionType> nameToConstant = new HashMap<>(((MessagingComponentPayloadUnionType[]) MessagingComponentPayloadUnionType.class.getEnumConstants()).length);
-    private final HashMap<MessagingComponentPayloadUnionType, String> constantToName = new HashMap<>(((MessagingComponentPayloadUnionType[]) MessagingComponentPayloadUnionType.class.getEnumConstants()).length);
+    private final HashMap<String, MessagingComponentPayloadUnionType> nameToConstant = new HashMap<>(MessagingComponentPayloadUnionType.class.getEnumConstants().length);
+    private final HashMap<MessagingComponentPayloadUnionType, String> constantToName = new HashMap<>(MessagingComponentPayloadUnionType.class.getEnumConstants().length);
 
     public MessagingComponentPayloadUnionType_GsonTypeAdapter() {
         try {

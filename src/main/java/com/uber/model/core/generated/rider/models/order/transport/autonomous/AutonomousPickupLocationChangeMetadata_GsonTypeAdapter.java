@@ -74,7 +74,7 @@ public final class AutonomousPickupLocationChangeMetadata_GsonTypeAdapter extend
                     typeAdapter = this.gson.getAdapter(AutonomousPickupLocationWalkingEffort.class);
                     this.autonomousPickupLocationWalkingEffort_adapter = typeAdapter;
                 }
-                builder.walkingEffort((AutonomousPickupLocationWalkingEffort) typeAdapter.read(jsonReader));
+                builder.walkingEffort(typeAdapter.read(jsonReader));
             } else if (Intrinsics.areEqual(nextName, "shouldShowOriginalPickupLocationMarker")) {
                 // nextBoolean accepts only a JSON boolean. A string or number here throws
                 // IllegalStateException instead of being coerced.

@@ -63,9 +63,9 @@ public final class AutonomousTimerCountdownSettings_GsonTypeAdapter extends Type
             } else if (Intrinsics.areEqual(nextName, "serverWaitingUntilTime")) {
                 // The value read by the instant adapter is cast to Instant. A
                 // different returned type fails here with ClassCastException.
-                builder.serverWaitingUntilTime((Instant) InstantTypeAdapter.getInstance().read(jsonReader));
+                builder.serverWaitingUntilTime(InstantTypeAdapter.getInstance().read(jsonReader));
             } else if (Intrinsics.areEqual(nextName, "serverCurrentTime")) {
-                builder.serverCurrentTime((Instant) InstantTypeAdapter.getInstance().read(jsonReader));
+                builder.serverCurrentTime(InstantTypeAdapter.getInstance().read(jsonReader));
             } else {
                 jsonReader.skipValue();
             }

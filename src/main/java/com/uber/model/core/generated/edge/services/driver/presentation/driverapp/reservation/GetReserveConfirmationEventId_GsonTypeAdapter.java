@@ -39,12 +39,12 @@ public final class GetReserveConfirmationEventId_GsonTypeAdapter extends TypeAda
 
     public GetReserveConfirmationEventId_GsonTypeAdapter() {
         int i = 0;
-        int length = ((GetReserveConfirmationEventId[]) GetReserveConfirmationEventId.class.getEnumConstants()).length;
+        int length = GetReserveConfirmationEventId.class.getEnumConstants().length;
         // Sized to the constant count up front so neither map grows while it is filled.
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            GetReserveConfirmationEventId[] getReserveConfirmationEventIdArr = (GetReserveConfirmationEventId[]) GetReserveConfirmationEventId.class.getEnumConstants();
+            GetReserveConfirmationEventId[] getReserveConfirmationEventIdArr = GetReserveConfirmationEventId.class.getEnumConstants();
             while (i < getReserveConfirmationEventIdArr.length) {
                 GetReserveConfirmationEventId getReserveConfirmationEventId = getReserveConfirmationEventIdArr[i];
                 String name = getReserveConfirmationEventId.name();

@@ -36,12 +36,12 @@ public final class GetReserveStrikeWarningEventId_GsonTypeAdapter extends TypeAd
 
     public GetReserveStrikeWarningEventId_GsonTypeAdapter() {
         int i = 0;
-        int length = ((GetReserveStrikeWarningEventId[]) GetReserveStrikeWarningEventId.class.getEnumConstants()).length;
+        int length = GetReserveStrikeWarningEventId.class.getEnumConstants().length;
         // Presized with the constant count so the maps hold every entry without rehashing.
         this.nameToConstant = new HashMap(length);
         this.constantToName = new HashMap(length);
         try {
-            GetReserveStrikeWarningEventId[] getReserveStrikeWarningEventIdArr = (GetReserveStrikeWarningEventId[]) GetReserveStrikeWarningEventId.class.getEnumConstants();
+            GetReserveStrikeWarningEventId[] getReserveStrikeWarningEventIdArr = GetReserveStrikeWarningEventId.class.getEnumConstants();
             while (i < getReserveStrikeWarningEventIdArr.length) {
                 GetReserveStrikeWarningEventId getReserveStrikeWarningEventId = getReserveStrikeWarningEventIdArr[i];
                 String name = getReserveStrikeWarningEventId.name();

@@ -22,11 +22,11 @@ public final class EducationPreviewScreenTemplate_GsonTypeAdapter extends TypeAd
   
   public EducationPreviewScreenTemplate_GsonTypeAdapter() {
     // Both maps are sized to the number of constants.
-    int i = ((EducationPreviewScreenTemplate[])EducationPreviewScreenTemplate.class.getEnumConstants()).length;
+    int i = EducationPreviewScreenTemplate.class.getEnumConstants().length;
     this.nameToConstant = new HashMap<String, EducationPreviewScreenTemplate>(i);
     this.constantToName = new HashMap<EducationPreviewScreenTemplate, String>(i);
     try {
-      for (EducationPreviewScreenTemplate educationPreviewScreenTemplate : (EducationPreviewScreenTemplate[])EducationPreviewScreenTemplate.class.getEnumConstants()) {
+      for (EducationPreviewScreenTemplate educationPreviewScreenTemplate : EducationPreviewScreenTemplate.class.getEnumConstants()) {
         String name = educationPreviewScreenTemplate.name();
         // an annotation on the constant overrides its serialized name
         SerializedName annotation = EducationPreviewScreenTemplate.class.getField(name).getAnnotation(SerializedName.class);
