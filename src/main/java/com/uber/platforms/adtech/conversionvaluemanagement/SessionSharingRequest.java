@@ -1459,997 +1459,997 @@ public final class SessionSharingRequest extends GeneratedMessageLite<SessionSha
 
         @Override
         public String getPlatform() {
-            return ((SessionSharingRequest) this.instance).getPlatform();
+            return this.instance.getPlatform();
         }
 
         @Override
         public ByteString getPlatformBytes() {
-            return ((SessionSharingRequest) this.instance).getPlatformBytes();
+            return this.instance.getPlatformBytes();
         }
 
         public Builder setPlatform(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignPlatform((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignPlatform(this.instance, value);
             return this;
         }
 
         public Builder clearPlatform() {
             copyOnWrite();
-            SessionSharingRequest.resetPlatform((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetPlatform(this.instance);
             return this;
         }
 
         public Builder setPlatformBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignPlatformBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignPlatformBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getBundleId() {
-            return ((SessionSharingRequest) this.instance).getBundleId();
+            return this.instance.getBundleId();
         }
 
         @Override
         public ByteString getBundleIdBytes() {
-            return ((SessionSharingRequest) this.instance).getBundleIdBytes();
+            return this.instance.getBundleIdBytes();
         }
 
         public Builder setBundleId(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignBundleId((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignBundleId(this.instance, value);
             return this;
         }
 
         public Builder clearBundleId() {
             copyOnWrite();
-            SessionSharingRequest.resetBundleId((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetBundleId(this.instance);
             return this;
         }
 
         public Builder setBundleIdBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignBundleIdBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignBundleIdBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getDeviceMake() {
-            return ((SessionSharingRequest) this.instance).getDeviceMake();
+            return this.instance.getDeviceMake();
         }
 
         @Override
         public ByteString getDeviceMakeBytes() {
-            return ((SessionSharingRequest) this.instance).getDeviceMakeBytes();
+            return this.instance.getDeviceMakeBytes();
         }
 
         public Builder setDeviceMake(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignDeviceMake((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDeviceMake(this.instance, value);
             return this;
         }
 
         public Builder clearDeviceMake() {
             copyOnWrite();
-            SessionSharingRequest.resetDeviceMake((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetDeviceMake(this.instance);
             return this;
         }
 
         public Builder setDeviceMakeBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignDeviceMakeBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDeviceMakeBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getDeviceModel() {
-            return ((SessionSharingRequest) this.instance).getDeviceModel();
+            return this.instance.getDeviceModel();
         }
 
         @Override
         public ByteString getDeviceModelBytes() {
-            return ((SessionSharingRequest) this.instance).getDeviceModelBytes();
+            return this.instance.getDeviceModelBytes();
         }
 
         public Builder setDeviceModel(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignDeviceModel((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDeviceModel(this.instance, value);
             return this;
         }
 
         public Builder clearDeviceModel() {
             copyOnWrite();
-            SessionSharingRequest.resetDeviceModel((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetDeviceModel(this.instance);
             return this;
         }
 
         public Builder setDeviceModelBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignDeviceModelBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDeviceModelBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getLocale() {
-            return ((SessionSharingRequest) this.instance).getLocale();
+            return this.instance.getLocale();
         }
 
         @Override
         public ByteString getLocaleBytes() {
-            return ((SessionSharingRequest) this.instance).getLocaleBytes();
+            return this.instance.getLocaleBytes();
         }
 
         public Builder setLocale(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignLocale((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignLocale(this.instance, value);
             return this;
         }
 
         public Builder clearLocale() {
             copyOnWrite();
-            SessionSharingRequest.resetLocale((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetLocale(this.instance);
             return this;
         }
 
         public Builder setLocaleBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignLocaleBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignLocaleBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getDeviceBuild() {
-            return ((SessionSharingRequest) this.instance).getDeviceBuild();
+            return this.instance.getDeviceBuild();
         }
 
         @Override
         public ByteString getDeviceBuildBytes() {
-            return ((SessionSharingRequest) this.instance).getDeviceBuildBytes();
+            return this.instance.getDeviceBuildBytes();
         }
 
         public Builder setDeviceBuild(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignDeviceBuild((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDeviceBuild(this.instance, value);
             return this;
         }
 
         public Builder clearDeviceBuild() {
             copyOnWrite();
-            SessionSharingRequest.resetDeviceBuild((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetDeviceBuild(this.instance);
             return this;
         }
 
         public Builder setDeviceBuildBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignDeviceBuildBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDeviceBuildBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getOpenuri() {
-            return ((SessionSharingRequest) this.instance).getOpenuri();
+            return this.instance.getOpenuri();
         }
 
         @Override
         public ByteString getOpenuriBytes() {
-            return ((SessionSharingRequest) this.instance).getOpenuriBytes();
+            return this.instance.getOpenuriBytes();
         }
 
         public Builder setOpenuri(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignOpenuri((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignOpenuri(this.instance, value);
             return this;
         }
 
         public Builder clearOpenuri() {
             copyOnWrite();
-            SessionSharingRequest.resetOpenuri((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetOpenuri(this.instance);
             return this;
         }
 
         public Builder setOpenuriBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignOpenuriBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignOpenuriBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getIdfa() {
-            return ((SessionSharingRequest) this.instance).getIdfa();
+            return this.instance.getIdfa();
         }
 
         @Override
         public ByteString getIdfaBytes() {
-            return ((SessionSharingRequest) this.instance).getIdfaBytes();
+            return this.instance.getIdfaBytes();
         }
 
         public Builder setIdfa(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignIdfa((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignIdfa(this.instance, value);
             return this;
         }
 
         public Builder clearIdfa() {
             copyOnWrite();
-            SessionSharingRequest.resetIdfa((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetIdfa(this.instance);
             return this;
         }
 
         public Builder setIdfaBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignIdfaBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignIdfaBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getIdfv() {
-            return ((SessionSharingRequest) this.instance).getIdfv();
+            return this.instance.getIdfv();
         }
 
         @Override
         public ByteString getIdfvBytes() {
-            return ((SessionSharingRequest) this.instance).getIdfvBytes();
+            return this.instance.getIdfvBytes();
         }
 
         public Builder setIdfv(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignIdfv((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignIdfv(this.instance, value);
             return this;
         }
 
         public Builder clearIdfv() {
             copyOnWrite();
-            SessionSharingRequest.resetIdfv((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetIdfv(this.instance);
             return this;
         }
 
         public Builder setIdfvBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignIdfvBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignIdfvBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getAifa() {
-            return ((SessionSharingRequest) this.instance).getAifa();
+            return this.instance.getAifa();
         }
 
         @Override
         public ByteString getAifaBytes() {
-            return ((SessionSharingRequest) this.instance).getAifaBytes();
+            return this.instance.getAifaBytes();
         }
 
         public Builder setAifa(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignAifa((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAifa(this.instance, value);
             return this;
         }
 
         public Builder clearAifa() {
             copyOnWrite();
-            SessionSharingRequest.resetAifa((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetAifa(this.instance);
             return this;
         }
 
         public Builder setAifaBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignAifaBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAifaBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getAndi() {
-            return ((SessionSharingRequest) this.instance).getAndi();
+            return this.instance.getAndi();
         }
 
         @Override
         public ByteString getAndiBytes() {
-            return ((SessionSharingRequest) this.instance).getAndiBytes();
+            return this.instance.getAndiBytes();
         }
 
         public Builder setAndi(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignAndi((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAndi(this.instance, value);
             return this;
         }
 
         public Builder clearAndi() {
             copyOnWrite();
-            SessionSharingRequest.resetAndi((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetAndi(this.instance);
             return this;
         }
 
         public Builder setAndiBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignAndiBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAndiBytes(this.instance, value);
             return this;
         }
 
         @Override
         public int getDnt() {
-            return ((SessionSharingRequest) this.instance).getDnt();
+            return this.instance.getDnt();
         }
 
         public Builder setDnt(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignDnt((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDnt(this.instance, value);
             return this;
         }
 
         public Builder clearDnt() {
             copyOnWrite();
-            SessionSharingRequest.resetDnt((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetDnt(this.instance);
             return this;
         }
 
         @Override
         public String getAppVersion() {
-            return ((SessionSharingRequest) this.instance).getAppVersion();
+            return this.instance.getAppVersion();
         }
 
         @Override
         public ByteString getAppVersionBytes() {
-            return ((SessionSharingRequest) this.instance).getAppVersionBytes();
+            return this.instance.getAppVersionBytes();
         }
 
         public Builder setAppVersion(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignAppVersion((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAppVersion(this.instance, value);
             return this;
         }
 
         public Builder clearAppVersion() {
             copyOnWrite();
-            SessionSharingRequest.resetAppVersion((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetAppVersion(this.instance);
             return this;
         }
 
         public Builder setAppVersionBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignAppVersionBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAppVersionBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getInstallSource() {
-            return ((SessionSharingRequest) this.instance).getInstallSource();
+            return this.instance.getInstallSource();
         }
 
         @Override
         public ByteString getInstallSourceBytes() {
-            return ((SessionSharingRequest) this.instance).getInstallSourceBytes();
+            return this.instance.getInstallSourceBytes();
         }
 
         public Builder setInstallSource(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignInstallSource((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignInstallSource(this.instance, value);
             return this;
         }
 
         public Builder clearInstallSource() {
             copyOnWrite();
-            SessionSharingRequest.resetInstallSource((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetInstallSource(this.instance);
             return this;
         }
 
         public Builder setInstallSourceBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignInstallSourceBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignInstallSourceBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getInstallReceipt() {
-            return ((SessionSharingRequest) this.instance).getInstallReceipt();
+            return this.instance.getInstallReceipt();
         }
 
         @Override
         public ByteString getInstallReceiptBytes() {
-            return ((SessionSharingRequest) this.instance).getInstallReceiptBytes();
+            return this.instance.getInstallReceiptBytes();
         }
 
         public Builder setInstallReceipt(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignInstallReceipt((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignInstallReceipt(this.instance, value);
             return this;
         }
 
         public Builder clearInstallReceipt() {
             copyOnWrite();
-            SessionSharingRequest.resetInstallReceipt((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetInstallReceipt(this.instance);
             return this;
         }
 
         public Builder setInstallReceiptBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignInstallReceiptBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignInstallReceiptBytes(this.instance, value);
             return this;
         }
 
         @Override
         public boolean getIsInstall() {
-            return ((SessionSharingRequest) this.instance).getIsInstall();
+            return this.instance.getIsInstall();
         }
 
         public Builder setIsInstall(boolean value) {
             copyOnWrite();
-            SessionSharingRequest.assignIsInstall((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignIsInstall(this.instance, value);
             return this;
         }
 
         public Builder clearIsInstall() {
             copyOnWrite();
-            SessionSharingRequest.resetIsInstall((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetIsInstall(this.instance);
             return this;
         }
 
         @Override
         public long getInstallTime() {
-            return ((SessionSharingRequest) this.instance).getInstallTime();
+            return this.instance.getInstallTime();
         }
 
         public Builder setInstallTime(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignInstallTime((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignInstallTime(this.instance, value);
             return this;
         }
 
         public Builder clearInstallTime() {
             copyOnWrite();
-            SessionSharingRequest.resetInstallTime((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetInstallTime(this.instance);
             return this;
         }
 
         @Override
         public long getUpdateTime() {
-            return ((SessionSharingRequest) this.instance).getUpdateTime();
+            return this.instance.getUpdateTime();
         }
 
         public Builder setUpdateTime(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignUpdateTime((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignUpdateTime(this.instance, value);
             return this;
         }
 
         public Builder clearUpdateTime() {
             copyOnWrite();
-            SessionSharingRequest.resetUpdateTime((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetUpdateTime(this.instance);
             return this;
         }
 
         @Override
         public boolean getDdlEnabled() {
-            return ((SessionSharingRequest) this.instance).getDdlEnabled();
+            return this.instance.getDdlEnabled();
         }
 
         public Builder setDdlEnabled(boolean value) {
             copyOnWrite();
-            SessionSharingRequest.assignDdlEnabled((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignDdlEnabled(this.instance, value);
             return this;
         }
 
         public Builder clearDdlEnabled() {
             copyOnWrite();
-            SessionSharingRequest.resetDdlEnabled((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetDdlEnabled(this.instance);
             return this;
         }
 
         @Override
         public int getAttAuthorizationStatus() {
-            return ((SessionSharingRequest) this.instance).getAttAuthorizationStatus();
+            return this.instance.getAttAuthorizationStatus();
         }
 
         public Builder setAttAuthorizationStatus(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignAttAuthorizationStatus((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAttAuthorizationStatus(this.instance, value);
             return this;
         }
 
         public Builder clearAttAuthorizationStatus() {
             copyOnWrite();
-            SessionSharingRequest.resetAttAuthorizationStatus((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetAttAuthorizationStatus(this.instance);
             return this;
         }
 
         @Override
         public int getSkanConversionValue() {
-            return ((SessionSharingRequest) this.instance).getSkanConversionValue();
+            return this.instance.getSkanConversionValue();
         }
 
         public Builder setSkanConversionValue(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignSkanConversionValue((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignSkanConversionValue(this.instance, value);
             return this;
         }
 
         public Builder clearSkanConversionValue() {
             copyOnWrite();
-            SessionSharingRequest.resetSkanConversionValue((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetSkanConversionValue(this.instance);
             return this;
         }
 
         @Override
         public long getSkanFirstCallTimestamp() {
-            return ((SessionSharingRequest) this.instance).getSkanFirstCallTimestamp();
+            return this.instance.getSkanFirstCallTimestamp();
         }
 
         public Builder setSkanFirstCallTimestamp(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignSkanFirstCallTimestamp((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignSkanFirstCallTimestamp(this.instance, value);
             return this;
         }
 
         public Builder clearSkanFirstCallTimestamp() {
             copyOnWrite();
-            SessionSharingRequest.resetSkanFirstCallTimestamp((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetSkanFirstCallTimestamp(this.instance);
             return this;
         }
 
         @Override
         public long getSkanLastCallTimestamp() {
-            return ((SessionSharingRequest) this.instance).getSkanLastCallTimestamp();
+            return this.instance.getSkanLastCallTimestamp();
         }
 
         public Builder setSkanLastCallTimestamp(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignSkanLastCallTimestamp((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignSkanLastCallTimestamp(this.instance, value);
             return this;
         }
 
         public Builder clearSkanLastCallTimestamp() {
             copyOnWrite();
-            SessionSharingRequest.resetSkanLastCallTimestamp((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetSkanLastCallTimestamp(this.instance);
             return this;
         }
 
         @Override
         public long getUtime() {
-            return ((SessionSharingRequest) this.instance).getUtime();
+            return this.instance.getUtime();
         }
 
         public Builder setUtime(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignUtime((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignUtime(this.instance, value);
             return this;
         }
 
         public Builder clearUtime() {
             copyOnWrite();
-            SessionSharingRequest.resetUtime((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetUtime(this.instance);
             return this;
         }
 
         @Override
         public long getUmilsec() {
-            return ((SessionSharingRequest) this.instance).getUmilsec();
+            return this.instance.getUmilsec();
         }
 
         public Builder setUmilsec(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignUmilsec((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignUmilsec(this.instance, value);
             return this;
         }
 
         public Builder clearUmilsec() {
             copyOnWrite();
-            SessionSharingRequest.resetUmilsec((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetUmilsec(this.instance);
             return this;
         }
 
         @Override
         public String getConnectionType() {
-            return ((SessionSharingRequest) this.instance).getConnectionType();
+            return this.instance.getConnectionType();
         }
 
         @Override
         public ByteString getConnectionTypeBytes() {
-            return ((SessionSharingRequest) this.instance).getConnectionTypeBytes();
+            return this.instance.getConnectionTypeBytes();
         }
 
         public Builder setConnectionType(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignConnectionType((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignConnectionType(this.instance, value);
             return this;
         }
 
         public Builder clearConnectionType() {
             copyOnWrite();
-            SessionSharingRequest.resetConnectionType((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetConnectionType(this.instance);
             return this;
         }
 
         public Builder setConnectionTypeBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignConnectionTypeBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignConnectionTypeBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getCarrier() {
-            return ((SessionSharingRequest) this.instance).getCarrier();
+            return this.instance.getCarrier();
         }
 
         @Override
         public ByteString getCarrierBytes() {
-            return ((SessionSharingRequest) this.instance).getCarrierBytes();
+            return this.instance.getCarrierBytes();
         }
 
         public Builder setCarrier(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignCarrier((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignCarrier(this.instance, value);
             return this;
         }
 
         public Builder clearCarrier() {
             copyOnWrite();
-            SessionSharingRequest.resetCarrier((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetCarrier(this.instance);
             return this;
         }
 
         public Builder setCarrierBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignCarrierBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignCarrierBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getApnsToken() {
-            return ((SessionSharingRequest) this.instance).getApnsToken();
+            return this.instance.getApnsToken();
         }
 
         @Override
         public ByteString getApnsTokenBytes() {
-            return ((SessionSharingRequest) this.instance).getApnsTokenBytes();
+            return this.instance.getApnsTokenBytes();
         }
 
         public Builder setApnsToken(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignApnsToken((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignApnsToken(this.instance, value);
             return this;
         }
 
         public Builder clearApnsToken() {
             copyOnWrite();
-            SessionSharingRequest.resetApnsToken((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetApnsToken(this.instance);
             return this;
         }
 
         public Builder setApnsTokenBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignApnsTokenBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignApnsTokenBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getUserAgent() {
-            return ((SessionSharingRequest) this.instance).getUserAgent();
+            return this.instance.getUserAgent();
         }
 
         @Override
         public ByteString getUserAgentBytes() {
-            return ((SessionSharingRequest) this.instance).getUserAgentBytes();
+            return this.instance.getUserAgentBytes();
         }
 
         public Builder setUserAgent(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignUserAgent((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignUserAgent(this.instance, value);
             return this;
         }
 
         public Builder clearUserAgent() {
             copyOnWrite();
-            SessionSharingRequest.resetUserAgent((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetUserAgent(this.instance);
             return this;
         }
 
         public Builder setUserAgentBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignUserAgentBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignUserAgentBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getOsVersion() {
-            return ((SessionSharingRequest) this.instance).getOsVersion();
+            return this.instance.getOsVersion();
         }
 
         @Override
         public ByteString getOsVersionBytes() {
-            return ((SessionSharingRequest) this.instance).getOsVersionBytes();
+            return this.instance.getOsVersionBytes();
         }
 
         public Builder setOsVersion(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignOsVersion((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignOsVersion(this.instance, value);
             return this;
         }
 
         public Builder clearOsVersion() {
             copyOnWrite();
-            SessionSharingRequest.resetOsVersion((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetOsVersion(this.instance);
             return this;
         }
 
         public Builder setOsVersionBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignOsVersionBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignOsVersionBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getAttributionToken() {
-            return ((SessionSharingRequest) this.instance).getAttributionToken();
+            return this.instance.getAttributionToken();
         }
 
         @Override
         public ByteString getAttributionTokenBytes() {
-            return ((SessionSharingRequest) this.instance).getAttributionTokenBytes();
+            return this.instance.getAttributionTokenBytes();
         }
 
         public Builder setAttributionToken(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignAttributionToken((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAttributionToken(this.instance, value);
             return this;
         }
 
         public Builder clearAttributionToken() {
             copyOnWrite();
-            SessionSharingRequest.resetAttributionToken((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetAttributionToken(this.instance);
             return this;
         }
 
         public Builder setAttributionTokenBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignAttributionTokenBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignAttributionTokenBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getVersion() {
-            return ((SessionSharingRequest) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override
         public ByteString getVersionBytes() {
-            return ((SessionSharingRequest) this.instance).getVersionBytes();
+            return this.instance.getVersionBytes();
         }
 
         public Builder setVersion(String value) {
             copyOnWrite();
-            SessionSharingRequest.assignVersion((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignVersion(this.instance, value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            SessionSharingRequest.resetVersion((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetVersion(this.instance);
             return this;
         }
 
         public Builder setVersionBytes(ByteString value) {
             copyOnWrite();
-            SessionSharingRequest.assignVersionBytes((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignVersionBytes(this.instance, value);
             return this;
         }
 
         @Override
         public int getP0Coarse() {
-            return ((SessionSharingRequest) this.instance).getP0Coarse();
+            return this.instance.getP0Coarse();
         }
 
         public Builder setP0Coarse(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignP0Coarse((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP0Coarse(this.instance, value);
             return this;
         }
 
         public Builder clearP0Coarse() {
             copyOnWrite();
-            SessionSharingRequest.resetP0Coarse((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP0Coarse(this.instance);
             return this;
         }
 
         @Override
         public int getP1Coarse() {
-            return ((SessionSharingRequest) this.instance).getP1Coarse();
+            return this.instance.getP1Coarse();
         }
 
         public Builder setP1Coarse(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignP1Coarse((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP1Coarse(this.instance, value);
             return this;
         }
 
         public Builder clearP1Coarse() {
             copyOnWrite();
-            SessionSharingRequest.resetP1Coarse((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP1Coarse(this.instance);
             return this;
         }
 
         @Override
         public int getP2Coarse() {
-            return ((SessionSharingRequest) this.instance).getP2Coarse();
+            return this.instance.getP2Coarse();
         }
 
         public Builder setP2Coarse(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignP2Coarse((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP2Coarse(this.instance, value);
             return this;
         }
 
         public Builder clearP2Coarse() {
             copyOnWrite();
-            SessionSharingRequest.resetP2Coarse((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP2Coarse(this.instance);
             return this;
         }
 
         @Override
         public boolean getP0WindowLock() {
-            return ((SessionSharingRequest) this.instance).getP0WindowLock();
+            return this.instance.getP0WindowLock();
         }
 
         public Builder setP0WindowLock(boolean value) {
             copyOnWrite();
-            SessionSharingRequest.assignP0WindowLock((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP0WindowLock(this.instance, value);
             return this;
         }
 
         public Builder clearP0WindowLock() {
             copyOnWrite();
-            SessionSharingRequest.resetP0WindowLock((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP0WindowLock(this.instance);
             return this;
         }
 
         @Override
         public boolean getP1WindowLock() {
-            return ((SessionSharingRequest) this.instance).getP1WindowLock();
+            return this.instance.getP1WindowLock();
         }
 
         public Builder setP1WindowLock(boolean value) {
             copyOnWrite();
-            SessionSharingRequest.assignP1WindowLock((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP1WindowLock(this.instance, value);
             return this;
         }
 
         public Builder clearP1WindowLock() {
             copyOnWrite();
-            SessionSharingRequest.resetP1WindowLock((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP1WindowLock(this.instance);
             return this;
         }
 
         @Override
         public boolean getP2WindowLock() {
-            return ((SessionSharingRequest) this.instance).getP2WindowLock();
+            return this.instance.getP2WindowLock();
         }
 
         public Builder setP2WindowLock(boolean value) {
             copyOnWrite();
-            SessionSharingRequest.assignP2WindowLock((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP2WindowLock(this.instance, value);
             return this;
         }
 
         public Builder clearP2WindowLock() {
             copyOnWrite();
-            SessionSharingRequest.resetP2WindowLock((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP2WindowLock(this.instance);
             return this;
         }
 
         @Override
         public int getPrevFineValue() {
-            return ((SessionSharingRequest) this.instance).getPrevFineValue();
+            return this.instance.getPrevFineValue();
         }
 
         public Builder setPrevFineValue(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignPrevFineValue((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignPrevFineValue(this.instance, value);
             return this;
         }
 
         public Builder clearPrevFineValue() {
             copyOnWrite();
-            SessionSharingRequest.resetPrevFineValue((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetPrevFineValue(this.instance);
             return this;
         }
 
         @Override
         public int getP0PrevCoarseValue() {
-            return ((SessionSharingRequest) this.instance).getP0PrevCoarseValue();
+            return this.instance.getP0PrevCoarseValue();
         }
 
         public Builder setP0PrevCoarseValue(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignP0PrevCoarseValue((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP0PrevCoarseValue(this.instance, value);
             return this;
         }
 
         public Builder clearP0PrevCoarseValue() {
             copyOnWrite();
-            SessionSharingRequest.resetP0PrevCoarseValue((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP0PrevCoarseValue(this.instance);
             return this;
         }
 
         @Override
         public int getP1PrevCoarseValue() {
-            return ((SessionSharingRequest) this.instance).getP1PrevCoarseValue();
+            return this.instance.getP1PrevCoarseValue();
         }
 
         public Builder setP1PrevCoarseValue(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignP1PrevCoarseValue((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP1PrevCoarseValue(this.instance, value);
             return this;
         }
 
         public Builder clearP1PrevCoarseValue() {
             copyOnWrite();
-            SessionSharingRequest.resetP1PrevCoarseValue((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP1PrevCoarseValue(this.instance);
             return this;
         }
 
         @Override
         public int getP2PrevCoarseValue() {
-            return ((SessionSharingRequest) this.instance).getP2PrevCoarseValue();
+            return this.instance.getP2PrevCoarseValue();
         }
 
         public Builder setP2PrevCoarseValue(int value) {
             copyOnWrite();
-            SessionSharingRequest.assignP2PrevCoarseValue((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP2PrevCoarseValue(this.instance, value);
             return this;
         }
 
         public Builder clearP2PrevCoarseValue() {
             copyOnWrite();
-            SessionSharingRequest.resetP2PrevCoarseValue((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP2PrevCoarseValue(this.instance);
             return this;
         }
 
         @Override
         public long getP0WindowLockV2() {
-            return ((SessionSharingRequest) this.instance).getP0WindowLockV2();
+            return this.instance.getP0WindowLockV2();
         }
 
         public Builder setP0WindowLockV2(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignP0WindowLockV2((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP0WindowLockV2(this.instance, value);
             return this;
         }
 
         public Builder clearP0WindowLockV2() {
             copyOnWrite();
-            SessionSharingRequest.resetP0WindowLockV2((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP0WindowLockV2(this.instance);
             return this;
         }
 
         @Override
         public long getP1WindowLockV2() {
-            return ((SessionSharingRequest) this.instance).getP1WindowLockV2();
+            return this.instance.getP1WindowLockV2();
         }
 
         public Builder setP1WindowLockV2(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignP1WindowLockV2((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP1WindowLockV2(this.instance, value);
             return this;
         }
 
         public Builder clearP1WindowLockV2() {
             copyOnWrite();
-            SessionSharingRequest.resetP1WindowLockV2((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP1WindowLockV2(this.instance);
             return this;
         }
 
         @Override
         public long getP2WindowLockV2() {
-            return ((SessionSharingRequest) this.instance).getP2WindowLockV2();
+            return this.instance.getP2WindowLockV2();
         }
 
         public Builder setP2WindowLockV2(long value) {
             copyOnWrite();
-            SessionSharingRequest.assignP2WindowLockV2((SessionSharingRequest) this.instance, value);
+            SessionSharingRequest.assignP2WindowLockV2(this.instance, value);
             return this;
         }
 
         public Builder clearP2WindowLockV2() {
             copyOnWrite();
-            SessionSharingRequest.resetP2WindowLockV2((SessionSharingRequest) this.instance);
+            SessionSharingRequest.resetP2WindowLockV2(this.instance);
             return this;
         }
     }
