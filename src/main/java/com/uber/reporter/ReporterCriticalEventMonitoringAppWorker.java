@@ -88,7 +88,7 @@ public final class ReporterCriticalEventMonitoringAppWorker implements AppRibCor
      */
     @Override
     public final void onStart(ScopeProvider scope) {
-        AutoDispose.autoDisposable(scope).apply(this.sessionStore.checkKey(this.scopeId).flatMapCompletable(unit -> reportFirstLaunch$lambda$0(this, (Unit) unit))).subscribe();
+        AutoDispose.autoDisposable(scope).apply(this.sessionStore.checkKey(this.scopeId).flatMapCompletable(unit -> reportFirstLaunch$lambda$0(this, unit))).subscribe();
     }
 
     public interface Input {

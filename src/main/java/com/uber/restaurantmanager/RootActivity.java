@@ -181,7 +181,7 @@ public class RootActivity extends DorrinoActivity {
     }
 
     public final void handleIntentStream(Intent intent, boolean isFirstIntent) {
-        IntentStreamPlugin plugin = (IntentStreamPlugin) pluginPoint
+        IntentStreamPlugin plugin = pluginPoint
                 .getPlugin(PluginPoint.noDependency);
         if (plugin != null) {
             // The launch intent from onCreate is marked as the first; one from onNewIntent is not.

@@ -218,7 +218,7 @@ public class SignatureDrawingView extends UPlainView {
     expandBounds(x, y);
     // The updater is notified only after the drawn area passes the threshold.
     if (listener != null && hasContent) {
-      SignatureUpdater.notifyTarget((SignatureUpdater) ((SignatureSink) listener).updater);
+      SignatureUpdater.notifyTarget(((SignatureSink) listener).updater);
     }
     return true;
   }

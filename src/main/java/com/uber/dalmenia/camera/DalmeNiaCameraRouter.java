@@ -114,7 +114,7 @@ public class DalmeNiaCameraRouter extends ViewRouter<DalmeNiaCameraView, DalmeNi
 
         CameraOverlayPlugin plugin = overlayPlugin;
 
-        DalmeNiaCameraView view = (DalmeNiaCameraView) getView();
+        DalmeNiaCameraView view = getView();
         UFrameLayout container = view.getContainer();
         container.getClass();
 
@@ -124,7 +124,7 @@ public class DalmeNiaCameraRouter extends ViewRouter<DalmeNiaCameraView, DalmeNi
 
         attachChild(router);
 
-        DalmeNiaCameraView view2 = (DalmeNiaCameraView) getView();
+        DalmeNiaCameraView view2 = getView();
         View child = router.getView();
 
         view2.getClass();

@@ -105,7 +105,7 @@ public class SyteToScopeImpl implements SyteToScope {
                     } else {
                         composeRootPresenter = (ComposeRootPresenter) this.rootPresenter;
                     }
-                    this.interactor = new SyteToInteractor((ComposeRootPresenter)composeRootPresenter, getComposeState(), (studio.IxmeLioDependencies) ((SyteToDependencies)parentDependencies).getParent());
+                    this.interactor = new SyteToInteractor(composeRootPresenter, getComposeState(), (studio.IxmeLioDependencies) ((SyteToDependencies)parentDependencies).getParent());
                 }
             }
         }

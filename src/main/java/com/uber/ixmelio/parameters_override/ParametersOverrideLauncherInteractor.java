@@ -33,7 +33,7 @@ public final class ParametersOverrideLauncherInteractor
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) presenter).setContent(stateHolder.getContent());
+        presenter.setContent(stateHolder.getContent());
         ((ObservableSubscribeProxy<EventArgs>) stateHolder.getEvents().getObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this)))

@@ -71,7 +71,7 @@ public final class CallSupportInteractor extends BaseInteractor<ComposeRootPrese
 
   @Override
   public final void didBecomeActive() {
-    ((ComposeRootPresenter) this.presenter).setContent(this.eventStream.getContent());
+    this.presenter.setContent(this.eventStream.getContent());
     // State and event observers run as separate coroutines on the same dispatcher, and both are
     // tied to this interactor's scope.
     BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CallSupportStateObserver(this));

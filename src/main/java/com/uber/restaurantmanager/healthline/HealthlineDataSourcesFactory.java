@@ -111,7 +111,7 @@ public final class HealthlineDataSourcesFactory implements Factory {
             builder.add(lazyLog.get());
         }
 
-        ImmutableList dataSources = (ImmutableList<Object>) builder.build();
+        ImmutableList dataSources = builder.build();
         Objects.requireNonNull(dataSources);
         return dataSources;
     }

@@ -94,7 +94,7 @@ public final class RatingsMediatorInteractor extends Interactor<InteractorPresen
     Iterable<Worker> plugins = this.workerPluginPoint.getPlugins(PluginPoint.noDependency);
       Iterator<Worker> iterator = plugins.iterator();
       while (iterator.hasNext()) {
-          Worker worker = (Worker) iterator.next();
+          Worker worker = iterator.next();
         CoroutineLauncher.launch(
                   CoroutineScopes.getCoroutineScope(this),
                   CoroutineLauncher.fromWorker(worker),

@@ -332,7 +332,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         this.model = messageCardViewModel;
         if (messageCardViewModel != null) {
             // Image-load results from the inner card are forwarded to the IMAGE_LOADED relay.
-            this.baseView.bind(messageCardViewModel, loaded -> emitImageLoaded(this, (Boolean) loaded));
+            this.baseView.bind(messageCardViewModel, loaded -> emitImageLoaded(this, loaded));
         }
     }
 
@@ -366,7 +366,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         // The inner card is prepared before measuring, then the aspect ratio may adjust the specs
         // passed to the framework measure.
         this.baseView.onBeforeMeasure();
-        measureWithAspectRatio(this, (width, height) -> onMeasureSuper(this, (Integer) width, (Integer) height), widthMeasureSpec, heightMeasureSpec);
+        measureWithAspectRatio(this, (width, height) -> onMeasureSuper(this, width, height), widthMeasureSpec, heightMeasureSpec);
     }
 
 

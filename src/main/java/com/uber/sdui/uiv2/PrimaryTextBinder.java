@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class PrimaryTextBinder extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        Object p1 = (Object) value;
+        Object p1 = value;
         // A null value throws here, so bindTextPrimary never receives null.
         p1.getClass();
         SelectableTileView.bindTextPrimary((SelectableTileView) this.receiver, p1);

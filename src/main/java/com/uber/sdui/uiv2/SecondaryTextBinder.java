@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class SecondaryTextBinder extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        Object p1 = (Object) value;
+        Object p1 = value;
         // A null value throws here, so only values that fail to decode can clear the secondary
         // text.
         p1.getClass();

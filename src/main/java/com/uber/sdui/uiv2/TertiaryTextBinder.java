@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class TertiaryTextBinder extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        Object p1 = (Object) value;
+        Object p1 = value;
         // A null value throws here, so only values that fail to decode can clear the tertiary
         // text.
         p1.getClass();

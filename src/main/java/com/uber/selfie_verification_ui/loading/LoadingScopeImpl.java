@@ -46,7 +46,7 @@ public class LoadingScopeImpl {
           rootView =
               new ComposeRootView(
                   Objects.requireNonNull(
-                      ((LoadingParentComponent) dependencies).getParentView().getContext()),
+                      dependencies.getParentView().getContext()),
                   null,
                   6,
                   0);
@@ -74,8 +74,8 @@ public class LoadingScopeImpl {
           component =
               new LoadingComposeInteractor(
                   (ComposeRootPresenter) rootPresenter,
-                  ((LoadingParentComponent) dependencies).getUberDependencies(),
-                  ((LoadingParentComponent) dependencies).getListener());
+                  dependencies.getUberDependencies(),
+                  dependencies.getListener());
         }
       }
     }

@@ -97,7 +97,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
       this.eventHandler.logStart();
       this.getRouter().attachWebView(this.config.getUrl().get());
       this.presenter.showLoading();
-      Object converted = UslFunctionAdapter.observeOnMainThread(((WebVerificationRouter)this.getRouter()).webEvents()).as(AutoDispose.autoDisposable(this));
+      Object converted = UslFunctionAdapter.observeOnMainThread(this.getRouter().webEvents()).as(AutoDispose.autoDisposable(this));
       ObservableSubscribeProxy proxy = (ObservableSubscribeProxy)converted;
       ControllerLambda eventHandlerLambda = new ControllerLambda(this, 0);
       proxy.subscribe(new ComposedCallback(eventHandlerLambda, 0));

@@ -66,7 +66,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
         // as an int.
         Number drawableRes = this.viewModel.getDrawableRes();
         if (drawableRes != null) {
-            this.presenter.setProgress(((Number) drawableRes).intValue());
+            this.presenter.setProgress(drawableRes.intValue());
         } else {
             this.presenter.hideProgress();
         }

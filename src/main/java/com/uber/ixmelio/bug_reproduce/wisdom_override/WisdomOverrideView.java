@@ -230,7 +230,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
                 if (match != null) {
                     // Group 1 is the part after the browse path; if it is null the full text is
                     // returned instead.
-                    String group = (String) match.getGroupValues().get(1);
+                    String group = match.getGroupValues().get(1);
                     if (group != null) return group;
                 }
                 return text;
@@ -241,7 +241,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
 
     @Override 
     public final Observable<CharSequence> editTextChanges() {
-        return ((UEditText) editText.inputView()).textChanges();
+        return editText.inputView().textChanges();
     }
 
     @Override 

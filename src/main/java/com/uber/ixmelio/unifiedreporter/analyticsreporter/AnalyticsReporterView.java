@@ -40,7 +40,7 @@ class AnalyticsReporterView extends UConstraintLayout implements AnalyticsReport
   public Observable<String> getFilterTextChanges() {
     // This assumes the edit text inside the filter input is a UEditText. toString snapshots each
     // value, so later typing does not change text that was already emitted.
-    return ((UEditText) filterInput.inputView()).textChanges().map(CharSequence::toString);
+    return filterInput.inputView().textChanges().map(CharSequence::toString);
   }
 
   public void setFilterText(String text) {

@@ -107,7 +107,7 @@ final class Network_GsonTypeAdapter extends TypeAdapter<Network> {
                             adapter = gson.getAdapter(String.class);
                             this.stringAdapter = adapter;
                         }
-                        builder.setLatencyBand((String) adapter.read(jsonReader));
+                        builder.setLatencyBand(adapter.read(jsonReader));
                         break;
                     case 2:
                         TypeAdapter<String> adapter2 = this.stringAdapter;
@@ -115,7 +115,7 @@ final class Network_GsonTypeAdapter extends TypeAdapter<Network> {
                             adapter2 = gson.getAdapter(String.class);
                             this.stringAdapter = adapter2;
                         }
-                        builder.setType((String) adapter2.read(jsonReader));
+                        builder.setType(adapter2.read(jsonReader));
                         break;
                     default:
                         // Unknown keys are skipped so that added fields do not break reading.

@@ -90,7 +90,7 @@ public class WelleRioScopeImpl {
                     // Must reuse the scope's single state holder so the interactor and router
                     // share one state.
                     BaseStateViewModel<WelleRioState, WelleRioEvent> baseStateViewModel = getEventStream();
-                    this.interactor = new com.uber.restaurantmanager.account.bottomsection.WelleRioInteractor(appCompatActivity, dorrinoBuildConfig, analyticsEventPublisher, storeAnalyticsDataProviderImpl, userAnalyticsDataProvider, ribDispatchersProvider, appCardConfig, (BaseStateViewModel<WelleRioState, WelleRioEvent>)baseStateViewModel);
+                    this.interactor = new com.uber.restaurantmanager.account.bottomsection.WelleRioInteractor(appCompatActivity, dorrinoBuildConfig, analyticsEventPublisher, storeAnalyticsDataProviderImpl, userAnalyticsDataProvider, ribDispatchersProvider, appCardConfig, baseStateViewModel);
 
                     // Return the stored instance so the caller gets the same object later calls
                     // will see.
@@ -172,7 +172,7 @@ public class WelleRioScopeImpl {
                     // The view router is the same object as getRouter returns, exposed under its
                     // base type.
                     WelleRioRouter router = getRouter();
-                    this.viewRouter = (WelleRioRouter)router;
+                    this.viewRouter = router;
 
                     localInstance = viewRouter;
                 }

@@ -68,11 +68,11 @@ public final class BasePulseLoading extends UberAbstractComposeView {
      */
     public static Unit PulseLoadingContent(BasePulseLoading loading, Composer composer, int flags) {
         if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ProgressBarSize size = (ProgressBarSize)loading.sizeState.getValue();
+            ProgressBarSize size = loading.sizeState.getValue();
             Analytics analytics = loading.getAnalytics();
             long pulseColor = ColorUtils.toComposeColor(((Number)loading.pulseColorState.getValue()).intValue());
             long inactiveColor = ColorUtils.toComposeColor(((Number)loading.inactiveColorState.getValue()).intValue());
-            ProgressBarKt.ProgressBarIndicator(null, ((boolean)(((Boolean)loading.pulsingState.getValue()))), size, pulseColor, inactiveColor, analytics, composer, 0, 1);
+            ProgressBarKt.ProgressBarIndicator(null, ((boolean)(loading.pulsingState.getValue())), size, pulseColor, inactiveColor, analytics, composer, 0, 1);
         }
         else {
             composer.skipToGroupEnd();

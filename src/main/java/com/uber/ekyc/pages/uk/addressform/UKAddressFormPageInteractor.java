@@ -277,7 +277,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         if (formData.isValid()) {
             // The view model's primary button maps the collected values to the action; a null
             // result is treated like an invalid form.
-            eKYCPageAction = (EKYCPageAction) interactor.viewModel.getPrimaryButton().getCreateAction().invoke(new UKAddressFormResult(formData.getPostcode().getValue(), formData.getStreetName().getValue(), formData.getAdditionalInformation().getValue(), formData.getCity().getValue(), formData.getCounty().getValue(), formData.isDeclarationChecked()));
+            eKYCPageAction = interactor.viewModel.getPrimaryButton().getCreateAction().invoke(new UKAddressFormResult(formData.getPostcode().getValue(), formData.getStreetName().getValue(), formData.getAdditionalInformation().getValue(), formData.getCity().getValue(), formData.getCounty().getValue(), formData.isDeclarationChecked()));
         } else {
             eKYCPageAction = null;
         }

@@ -37,68 +37,68 @@ public final class SignupLoginCustomization extends GeneratedMessageLite<SignupL
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SignupLoginCustomization, Builder> implements SignupLoginCustomizationOrBuilder {
         public Builder addAllPrefillFields(Iterable<? extends FieldType> iterable) {
             copyOnWrite();
-            ((SignupLoginCustomization) this.instance).addAllPrefillFields(iterable);
+            this.instance.addAllPrefillFields(iterable);
             return this;
         }
 
         public Builder addAllPrefillFieldsValue(Iterable<Integer> iterable) {
             copyOnWrite();
-            ((SignupLoginCustomization) this.instance).addAllPrefillFieldsValue(iterable);
+            this.instance.addAllPrefillFieldsValue(iterable);
             return this;
         }
 
         public Builder addPrefillFields(FieldType fieldType) {
             copyOnWrite();
-            ((SignupLoginCustomization) this.instance).addPrefillFields(fieldType);
+            this.instance.addPrefillFields(fieldType);
             return this;
         }
 
         public Builder addPrefillFieldsValue(int i) {
             copyOnWrite();
-            ((SignupLoginCustomization) this.instance).addPrefillFieldsValue(i);
+            this.instance.addPrefillFieldsValue(i);
             return this;
         }
 
         public Builder clearPrefillFields() {
             copyOnWrite();
-            ((SignupLoginCustomization) this.instance).clearPrefillFields();
+            this.instance.clearPrefillFields();
             return this;
         }
 
         @Override
         public FieldType getPrefillFields(int i) {
-            return ((SignupLoginCustomization) this.instance).getPrefillFields(i);
+            return this.instance.getPrefillFields(i);
         }
 
         @Override
         public int getPrefillFieldsCount() {
-            return ((SignupLoginCustomization) this.instance).getPrefillFieldsCount();
+            return this.instance.getPrefillFieldsCount();
         }
 
         @Override
         public List<FieldType> getPrefillFieldsList() {
-            return ((SignupLoginCustomization) this.instance).getPrefillFieldsList();
+            return this.instance.getPrefillFieldsList();
         }
 
         @Override
         public int getPrefillFieldsValue(int i) {
-            return ((SignupLoginCustomization) this.instance).getPrefillFieldsValue(i);
+            return this.instance.getPrefillFieldsValue(i);
         }
 
         @Override
         public List<Integer> getPrefillFieldsValueList() {
-            return Collections.unmodifiableList(((SignupLoginCustomization) this.instance).getPrefillFieldsValueList());
+            return Collections.unmodifiableList(this.instance.getPrefillFieldsValueList());
         }
 
         public Builder setPrefillFields(int i, FieldType fieldType) {
             copyOnWrite();
-            ((SignupLoginCustomization) this.instance).setPrefillFields(i, fieldType);
+            this.instance.setPrefillFields(i, fieldType);
             return this;
         }
 
         public Builder setPrefillFieldsValue(int i, int i2) {
             copyOnWrite();
-            ((SignupLoginCustomization) this.instance).setPrefillFieldsValue(i, i2);
+            this.instance.setPrefillFieldsValue(i, i2);
             return this;
         }
 

@@ -201,13 +201,13 @@ public final class EmailInfo extends GeneratedMessageLite<EmailInfo, EmailInfo.B
 
     public EmailInfo.Builder clearEmail() {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).clearEmail();
+      this.instance.clearEmail();
       return this;
     }
 
     public EmailInfo.Builder clearIsVerified() {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).clearIsVerified();
+      this.instance.clearIsVerified();
       return this;
     }
 
@@ -233,37 +233,37 @@ public final class EmailInfo extends GeneratedMessageLite<EmailInfo, EmailInfo.B
 
     public EmailInfo.Builder mergeEmail(StringValue value) {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).mergeEmail(value);
+      this.instance.mergeEmail(value);
       return this;
     }
 
     public EmailInfo.Builder mergeIsVerified(BoolValue value) {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).mergeIsVerified(value);
+      this.instance.mergeIsVerified(value);
       return this;
     }
 
     public EmailInfo.Builder setEmail(StringValue value) {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).setEmail(value);
+      this.instance.setEmail(value);
       return this;
     }
 
     public EmailInfo.Builder setIsVerified(BoolValue value) {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).setIsVerified(value);
+      this.instance.setIsVerified(value);
       return this;
     }
 
     public EmailInfo.Builder setEmail(StringValue.Builder builderForValue) {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).setEmail(builderForValue.build());
+      this.instance.setEmail(builderForValue.build());
       return this;
     }
 
     public EmailInfo.Builder setIsVerified(BoolValue.Builder builderForValue) {
       this.copyOnWrite();
-      ((EmailInfo)this.instance).setIsVerified(builderForValue.build());
+      this.instance.setIsVerified(builderForValue.build());
       return this;
     }
   }

@@ -48,11 +48,11 @@ public final class ThirdPartyIdentityInfo
     }
 
     public static Builder newBuilder() {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder());
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ThirdPartyIdentityInfo prototype) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder(prototype));
+        return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ThirdPartyIdentityInfo parseDelimitedFrom(InputStream stream) throws IOException {
@@ -171,35 +171,35 @@ public final class ThirdPartyIdentityInfo
 
         public Builder clearGoogleToken() {
             this.copyOnWrite();
-            ((ThirdPartyIdentityInfo)this.instance).clearGoogleToken();
+            this.instance.clearGoogleToken();
             return this;
         }
 
         @Override
         public StringValue getGoogleToken() {
-            return ((ThirdPartyIdentityInfo)this.instance).getGoogleToken();
+            return this.instance.getGoogleToken();
         }
 
         @Override
         public boolean hasGoogleToken() {
-            return ((ThirdPartyIdentityInfo)this.instance).hasGoogleToken();
+            return this.instance.hasGoogleToken();
         }
 
         public Builder mergeGoogleToken(StringValue value) {
             this.copyOnWrite();
-            ((ThirdPartyIdentityInfo)this.instance).mergeGoogleToken(value);
+            this.instance.mergeGoogleToken(value);
             return this;
         }
 
         public Builder setGoogleToken(com.google.protobuf.StringValue.Builder builderForValue) {
             this.copyOnWrite();
-            ((ThirdPartyIdentityInfo)this.instance).setGoogleToken((StringValue)((StringValue)builderForValue.build()));
+            this.instance.setGoogleToken((StringValue)builderForValue.build());
             return this;
         }
 
         public Builder setGoogleToken(StringValue value) {
             this.copyOnWrite();
-            ((ThirdPartyIdentityInfo)this.instance).setGoogleToken(value);
+            this.instance.setGoogleToken(value);
             return this;
         }
     }

@@ -34,7 +34,7 @@ public final class OpenBleProximityPluginFactory implements PluginFactory {
         this.parentComponent = parentComponent;
         // The store provider is read once, at construction; an empty Optional is kept as null, and
         // that turns the factory off in isApplicable.
-        this.storeProvider = (ManagedStoreProvider) parentComponent.getStoreProvider().orElse(null);
+        this.storeProvider = parentComponent.getStoreProvider().orElse(null);
     }
 
     @Override

@@ -320,7 +320,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         return null;
       }
       CpfInput.InvalidInput invalidInput = (CpfInput.InvalidInput) input;
-      int cpfComplete = ((CharSequence) invalidInput.getCpf().component1()).length() == CPF_LENGTH ? 1 : 0;
+      int cpfComplete = invalidInput.getCpf().component1().length() == CPF_LENGTH ? 1 : 0;
       // The order matters. A parsed date below the minimum age shows MinAgeNotMet. An unparsed
       // date of full length shows ReadyState. Anything shorter stays IdleState, so partial typing
       // never shows an error.
@@ -331,7 +331,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
               : Presenter.DobState.IdleState.INSTANCE;
       presenter.setLoadingVisible(false);
       presenter.setCpfErrorVisible(
-          cpfComplete == 0 || ((Boolean) invalidInput.getCpf().component2()).booleanValue() ? false : showError);
+          cpfComplete == 0 || invalidInput.getCpf().component2().booleanValue() ? false : showError);
       presenter.setValidationState(state);
     }
     return Unit.INSTANCE;

@@ -207,7 +207,7 @@ public final class CpfStepPresenter extends ViewPresenter<
 
     @Override
     public Observable<Unit> retryTaps() {
-        return ((CpfStepView) getView()).getEvents();
+        return getView().getEvents();
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class CpfStepPresenter extends ViewPresenter<
 
     @Override
     public Observable<Unit> submitClicks() {
-        Observable result = ((CpfStepView) getView())
+        Observable result = getView()
             .getMenuItemClicks()
             .filter(
                 new ObjectCallbackAdapter(

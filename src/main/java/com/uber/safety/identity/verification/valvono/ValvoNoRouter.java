@@ -129,7 +129,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
         Function2 cameraPluginFactoryProvider = router.cameraPluginFactory;
         StepType.DalmeNiaCameraV2 useSnapScan = (StepType.DalmeNiaCameraV2) stepType;
         CameraOverlayPlugin cameraOverlayPlugin = (CameraOverlayPlugin) cameraPluginFactoryProvider.invoke(useSnapScan.getOverlayParams(), useSnapScan.getPillProvider());
-        ScanResult scan = (ScanResult) router.scanStepFactory.invoke(useSnapScan.getScanArgument(), useSnapScan.getScanInput(), useSnapScan.getGalleryConfig());
+        ScanResult scan = router.scanStepFactory.invoke(useSnapScan.getScanArgument(), useSnapScan.getScanInput(), useSnapScan.getGalleryConfig());
         properties.getClass();
         DalmeNiaCameraScopeImpl dalmeNiaCameraScopeImpl = new DalmeNiaCameraScopeImpl(new DalmeniaCameraDependencies((ValvoNoScopeImpl) properties, it, scan, cameraOverlayPlugin, interactor));
         return dalmeNiaCameraScopeImpl.getViewRouter();

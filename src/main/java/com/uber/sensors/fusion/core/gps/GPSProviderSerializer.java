@@ -54,7 +54,7 @@ public class GPSProviderSerializer implements Externalizable {
     if (oos.readBoolean()) {
       // Codes travel as one signed byte, so only codes 0 to 127 map back. An unknown code yields a
       // null provider.
-      byte code = (byte) oos.readByte();
+      byte code = oos.readByte();
       provider = providersByCode.get((int) code);
     } else {
       provider = (String) oos.readObject();

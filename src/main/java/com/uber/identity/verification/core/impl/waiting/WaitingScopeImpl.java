@@ -140,7 +140,7 @@ public class WaitingScopeImpl {
                     composeDeps.getClass();
                     stream.getClass();
                     WaitingState.Companion companion = WaitingState.INSTANCE;
-                    LoadingViewModel loadingViewModel = (LoadingViewModel) stream.loadingViewModelFlow().getValue();
+                    LoadingViewModel loadingViewModel = stream.loadingViewModelFlow().getValue();
                     companion.getClass();
                     // A null current value in the flow throws here, before the state is built.
                     loadingViewModel.getClass();

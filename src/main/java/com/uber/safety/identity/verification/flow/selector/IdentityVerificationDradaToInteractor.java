@@ -145,7 +145,7 @@ public final class IdentityVerificationDradaToInteractor
                 CharSequence charSequence;
                 charSequence = config.getText();
                 if (charSequence != null) {
-                    this.presenter.setHelpText((CharSequence) charSequence);
+                    this.presenter.setHelpText(charSequence);
                 }
             }
         }

@@ -25,29 +25,29 @@ public class NationalIdScopeBuilderImpl implements NationalIdScopeBuilder {
 	}
 
 	public final ScreenStack getPluginHost() {
-		return ((Dependencies) dependencies).getScreenStack();
+		return dependencies.getScreenStack();
 	}
 
 	/**
 	 * Despite its name, this returns the analytics publisher from the builder dependencies.
 	 */
 	public final AnalyticsEventPublisher getModalFactory() {
-		return ((Dependencies) dependencies).getAnalyticsPublisher();
+		return dependencies.getAnalyticsPublisher();
 	}
 
 	/**
 	 * Despite its name, this returns the help issue plugin point, not localization data.
 	 */
 	public final HelpIssueRibPluginPoint getLocalization() {
-		return ((Dependencies) dependencies).getHelpIssuePluginPoint();
+		return dependencies.getHelpIssuePluginPoint();
 	}
 
 	public final AnalyticsVerificationSessionProvider getSessionProvider() {
-		return ((Dependencies) dependencies).getSessionProvider();
+		return dependencies.getSessionProvider();
 	}
 
 	public final ActivityStarter getActivityStarter() {
-		return ((Dependencies) dependencies).getActivityStarter();
+		return dependencies.getActivityStarter();
 	}
 
 	/**

@@ -95,7 +95,7 @@ public final class OfficialOtelToUberMapper {
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<AnyValue> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            AnyValue anyValue = (AnyValue) iterator.next();
+            AnyValue anyValue = iterator.next();
             OfficialOtelToUberMapper officialOtelToUberMapper = INSTANCE;
             Intrinsics.checkNotNull(anyValue);
             collection.add(officialOtelToUberMapper.toValue(anyValue));
@@ -146,7 +146,7 @@ public final class OfficialOtelToUberMapper {
         Iterator<io.opentelemetry.proto.trace.v1.Span.Event> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             io.opentelemetry.proto.trace.v1.Span.Event event =
-                    (io.opentelemetry.proto.trace.v1.Span.Event) iterator.next();
+                    iterator.next();
             collection.add(toEvent(event));
         }
         return (Iterable) collection;
@@ -181,7 +181,7 @@ public final class OfficialOtelToUberMapper {
         Iterator<io.opentelemetry.proto.common.v1.KeyValue> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             io.opentelemetry.proto.common.v1.KeyValue keyValue =
-                    (io.opentelemetry.proto.common.v1.KeyValue) iterator.next();
+                    iterator.next();
             OfficialOtelToUberMapper officialOtelToUberMapper = INSTANCE;
             Intrinsics.checkNotNull(keyValue);
             collection.add(officialOtelToUberMapper.keyValueInternal(keyValue));

@@ -43,7 +43,7 @@ public final class UberOtelToOfficialOtelMapper {
         // Map keys are not deduplicated here. Repeated keys in the source stay repeated and keep
         // their order.
         KeyValue.Builder builder = KeyValue.newBuilder().setKey(keyValue.getKey());
-        return (KeyValue) builder.setValue(toValue(keyValue.getValue()))
+        return builder.setValue(toValue(keyValue.getValue()))
                 .build();
     }
 
@@ -70,7 +70,7 @@ public final class UberOtelToOfficialOtelMapper {
         if (statusCode != Status.StatusCode.UNRECOGNIZED) {
             builder.setCode(statusCode);
         }
-        return (Status) builder.build();
+        return builder.build();
     }
 
     private final io.opentelemetry.proto.common.v1.ArrayValue toArrayValue(
@@ -83,7 +83,7 @@ public final class UberOtelToOfficialOtelMapper {
         for (com.uber.uflurry.v2.protos.model.AnyValue item : source) {
             destination.add(INSTANCE.toValue(item));
         }
-        return (io.opentelemetry.proto.common.v1.ArrayValue) ArrayValue.newBuilder()
+        return ArrayValue.newBuilder()
                 .addAllValues(destination)
                 .build();
     }
@@ -107,7 +107,7 @@ public final class UberOtelToOfficialOtelMapper {
         // The dropped count is copied from the source, not recomputed. Attributes that fail
         // conversion throw rather than being counted as dropped.
         List<com.uber.uflurry.v2.protos.model.KeyValue> attributesList = event.getAttributesList();
-        return (Span.Event) builder.addAllAttributes(toAttributesList(attributesList))
+        return builder.addAllAttributes(toAttributesList(attributesList))
                 .setDroppedAttributesCount(event.getDroppedAttributesCount())
                 .build();
     }
@@ -127,7 +127,7 @@ public final class UberOtelToOfficialOtelMapper {
                 .setName(instrumentationScope.getName())
                 .setVersion(instrumentationScope.getVersion());
         List<com.uber.uflurry.v2.protos.model.KeyValue> attributesList = instrumentationScope.getAttributesList();
-        return (InstrumentationScope) builder.addAllAttributes(toAttributesList(attributesList))
+        return builder.addAllAttributes(toAttributesList(attributesList))
                 .setDroppedAttributesCount(instrumentationScope.getDroppedAttributesCount())
                 .build();
     }
@@ -146,7 +146,7 @@ public final class UberOtelToOfficialOtelMapper {
         for (com.uber.uflurry.v2.protos.model.KeyValue item : source) {
             destination.add(INSTANCE.keyValueInternal(item));
         }
-        return (KeyValueList) KeyValueList.newBuilder()
+        return KeyValueList.newBuilder()
                 .addAllValues(destination)
                 .build();
     }
@@ -158,7 +158,7 @@ public final class UberOtelToOfficialOtelMapper {
                 .setSpanId(link.getSpanId())
                 .setTraceState(link.getTraceState());
         List<com.uber.uflurry.v2.protos.model.KeyValue> attributesList = link.getAttributesList();
-        return (Span.Link) builder.addAllAttributes(toAttributesList(attributesList))
+        return builder.addAllAttributes(toAttributesList(attributesList))
                 .setDroppedAttributesCount(link.getDroppedAttributesCount())
                 .setFlags(link.getFlags())
                 .build();
@@ -176,7 +176,7 @@ public final class UberOtelToOfficialOtelMapper {
     private final Resource toResource(com.uber.uflurry.v2.protos.model.Resource resource) {
         Resource.Builder builder = Resource.newBuilder();
         List<com.uber.uflurry.v2.protos.model.KeyValue> attributesList = resource.getAttributesList();
-        return (Resource) builder.addAllAttributes(toAttributesList(attributesList))
+        return builder.addAllAttributes(toAttributesList(attributesList))
                 .setDroppedAttributesCount(resource.getDroppedAttributesCount())
                 .build();
     }
@@ -191,7 +191,7 @@ public final class UberOtelToOfficialOtelMapper {
         io.opentelemetry.proto.common.v1.InstrumentationScope instrumentationScope = toInstrumentationScope(scopeSpans.getScope());
         io.opentelemetry.proto.trace.v1.ScopeSpans.Builder withScope = builder.setScope(instrumentationScope);
         List<com.uber.uflurry.v2.protos.model.Span> spansList = scopeSpans.getSpansList();
-        return (io.opentelemetry.proto.trace.v1.ScopeSpans) withScope.addAllSpans(toSpanList(spansList))
+        return withScope.addAllSpans(toSpanList(spansList))
                 .setSchemaUrl(scopeSpans.getSchemaUrl())
                 .build();
     }
@@ -229,7 +229,7 @@ public final class UberOtelToOfficialOtelMapper {
         if (spanKind != Span.SpanKind.UNRECOGNIZED) {
             builder5.setKind(spanKind);
         }
-        return (Span) builder5.build();
+        return builder5.build();
     }
 
     private final List<Span> toSpanList(List<com.uber.uflurry.v2.protos.model.Span> list) {
@@ -252,22 +252,22 @@ public final class UberOtelToOfficialOtelMapper {
         if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.STRING_VALUE) {
             builder2 = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
             valueBuilder = builder2.setStringValue(anyValue.getStringValue());
-            result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
+            result = valueBuilder.build();
         } else {
             if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.BOOL_VALUE) {
                 builder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                 valueBuilder = builder.setBoolValue(anyValue.getBoolValue());
-                result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
+                result = valueBuilder.build();
             } else {
                 if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.INT_VALUE) {
                     builder2 = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                     valueBuilder = builder2.setIntValue(anyValue.getIntValue());
-                    result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
+                    result = valueBuilder.build();
                 } else {
                     if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.DOUBLE_VALUE) {
                         builder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
                         valueBuilder = builder.setDoubleValue(anyValue.getDoubleValue());
-                        result = (io.opentelemetry.proto.common.v1.AnyValue) valueBuilder.build();
+                        result = valueBuilder.build();
                     } else {
                         if (anyValue.getValueCase() == com.uber.uflurry.v2.protos.model.AnyValue.ValueCase.ARRAY_VALUE) {
                             io.opentelemetry.proto.common.v1.AnyValue.Builder arrayBuilder = io.opentelemetry.proto.common.v1.AnyValue.newBuilder();
@@ -290,7 +290,7 @@ public final class UberOtelToOfficialOtelMapper {
                             io.opentelemetry.proto.common.v1.AnyValue.Builder withBytesValue = bytesBuilder.setBytesValue(anyValue.getBytesValue());
                             builder = withBytesValue;
                         }
-                        result = (io.opentelemetry.proto.common.v1.AnyValue) builder.build();
+                        result = builder.build();
                     }
                 }
             }
@@ -309,7 +309,7 @@ public final class UberOtelToOfficialOtelMapper {
         Resource resource = toResource(input.getResource());
         ResourceSpans.Builder withResource = builder.setResource(resource);
         List<ScopeSpans> scopeSpansList = input.getScopeSpansList();
-        return (ResourceSpans) withResource.addAllScopeSpans(scopeSpans(scopeSpansList)).setSchemaUrl(input.getSchemaUrl()).build();
+        return withResource.addAllScopeSpans(scopeSpans(scopeSpansList)).setSchemaUrl(input.getSchemaUrl()).build();
     }
 
     /**
@@ -324,6 +324,6 @@ public final class UberOtelToOfficialOtelMapper {
         for (com.uber.uflurry.v2.protos.model.ResourceSpans item : source) {
             destination.add(INSTANCE.toResourceSpans(item));
         }
-        return (TracesData) builder.addAllResourceSpans((List) destination).build();
+        return builder.addAllResourceSpans((List) destination).build();
     }
 }

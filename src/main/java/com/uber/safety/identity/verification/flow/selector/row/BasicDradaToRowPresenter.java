@@ -32,7 +32,7 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
 
     @Override
     public Observable<Unit> clicks() {
-        return ((PlatformListItemView)this.getView()).clicks();
+        return this.getView().clicks();
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
 
         // The warning is the third label; the rest take their defaults.
         ListItemModel itemModel = new ListItemModel(title, subtitle, leading, trailing, warning);
-        ((PlatformListItemView)this.getView()).bindViewModel(itemModel);
-        ((PlatformListItemView)this.getView()).setClickable(viewModel.isEnabled());
-        ((PlatformListItemView)this.getView()).setAlpha(viewModel.isEnabled() ? 1.0F :  0.5F);
+        this.getView().bindViewModel(itemModel);
+        this.getView().setClickable(viewModel.isEnabled());
+        this.getView().setAlpha(viewModel.isEnabled() ? 1.0F :  0.5F);
     }
 
     public BasicDradaToRowPresenter(View view) {

@@ -52,7 +52,7 @@ public final class ValvoNoCameraProviderV2 implements ValvoNoStep {
         int autoScanAnalysisImageCount = (int) ((IdentityVerificationFlowValvoNoScopeImpl) this.parent).getValvoNoStore().getAutoScanAnalysisImageCount();
         // Preview and analysis share the minimum size, and capture uses the maximum size, so the
         // full-size image is taken only at capture. The back camera is always used.
-        CameraSettings cameraSettings = new CameraSettings(LensFacing.BACK, new PreviewConfig(new Size((int) documentPreviewMinWidth, (int) documentPreviewMinHeight), null), new AnalysisConfig(new Size((int) documentPreviewMinWidth, (int) documentPreviewMinHeight), null), new CaptureConfig(new Size((int) documentPreviewMaxWidth, (int) documentPreviewMaxHeight), null));
+        CameraSettings cameraSettings = new CameraSettings(LensFacing.BACK, new PreviewConfig(new Size(documentPreviewMinWidth, documentPreviewMinHeight), null), new AnalysisConfig(new Size(documentPreviewMinWidth, documentPreviewMinHeight), null), new CaptureConfig(new Size(documentPreviewMaxWidth, documentPreviewMaxHeight), null));
         Visual.Animation startupAnimation = this.resources.getStartupAnimation();
         AutoScanConfiguration autoScanConfiguration = new AutoScanConfiguration(this.resources.isEnableAutoMode(), autoScanAnalysisInterval, autoScanAnalysisImageCount, this.resources.getModeSwitchText());
         OverlayConfig cameraConfig = new OverlayConfig(startupAnimation, autoScanConfiguration, this.resources.getCameraTypeLabel());
