@@ -128,7 +128,7 @@ public final class FABBugReporterTriggerModalPresenter {
     * is available.
     */
    public final Observable<Boolean> askOverlayPermission() {
-      Activity activity = (Activity)this.activityProvider.get();
+      Activity activity = this.activityProvider.get();
       if (activity != null) {
          FABBugReporterTriggerAskPermissionView permissionView = (FABBugReporterTriggerAskPermissionView)LayoutInflater.from(activity).inflate(LayoutIds.ub__bug_reports_overlay_permission, null, false);
          ObservableBottomSheetDialog bottomSheetDialog = new ObservableBottomSheetDialog(activity);
@@ -154,7 +154,7 @@ public final class FABBugReporterTriggerModalPresenter {
    }
 
    public final void showOptionsDialog() {
-      Activity activity = (Activity)this.activityProvider.get();
+      Activity activity = this.activityProvider.get();
       if (activity != null) {
          FABBugReporterTriggerOptionsView fabBugReporterTriggerOptionsView = (FABBugReporterTriggerOptionsView)activity.getLayoutInflater().inflate(LayoutIds.ub__bug_reports_fab_trigger_options, null, false);
          // Renders the replayed count at once and then each update, on the main thread, until the

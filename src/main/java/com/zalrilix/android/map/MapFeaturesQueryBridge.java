@@ -12,7 +12,7 @@ public class MapFeaturesQueryBridge extends BaseMapQueryBridge<MapFeatureData> {
 	public IndoorBuilding fromNativeBuilding(String[] strArr, int[] iArr, int i) {
 		// The cast assumes the adapter set by the base class is a MapFeatureAdapter; anything else
 		// throws ClassCastException.
-		return ((MapFeatureAdapter) this.mapFeatureAdapter).buildOptions(strArr, iArr, i);
+		return this.mapFeatureAdapter.buildOptions(strArr, iArr, i);
 	}
 
 	public MapQueryResult<MapFeatureData> fromNativeSuccess(Road[] roadArr, IndoorBuilding[] indoorBuildingArr) {

@@ -275,9 +275,9 @@ public final class DalmeNiaFlowV2Interactor extends Interactor<DalmeNiaFlowV2Int
      * and the camera is skipped.
      */
     public final void proceedToCapture() {
-        if (this.flowConfig.isEnabled() && this.flowConfig.getDocumentOptional().isPresent() && ((ConfigEntryHolder) this.flowConfig.getDocumentOptional().get()).getCaptureMode() == DalmeNiaCaptureMode.MANUAL) {
+        if (this.flowConfig.isEnabled() && this.flowConfig.getDocumentOptional().isPresent() && this.flowConfig.getDocumentOptional().get().getCaptureMode() == DalmeNiaCaptureMode.MANUAL) {
             DalmeNiaFlowV2Router router = getRouter();
-            ConfigEntryHolder source = (ConfigEntryHolder) this.flowConfig.getDocumentOptional().get();
+            ConfigEntryHolder source = this.flowConfig.getDocumentOptional().get();
             router.attachPreview(source, this.flowConfig.getVersion());
             return;
         }

@@ -416,7 +416,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))
-                    .subscribe(processed -> processWithCallback(bytes, image -> (byte[]) processed));
+                    .subscribe(processed -> processWithCallback(bytes, image -> processed));
             return;
         }
         processWithCallback(bytes, image -> FaceCameraPreviewV3Interactor.compressImage(this, image));

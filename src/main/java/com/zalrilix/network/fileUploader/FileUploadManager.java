@@ -178,7 +178,7 @@ public final class FileUploadManager implements FileUploader {
     }
 
     public static ArrayList<FileUploadMetadata> listStoredUploads(FileUploadManager manager) {
-        return ((AppInfoRepo) manager.store).getUploads();
+        return manager.store.getUploads();
     }
 
     public static void onResponse(FileUploadManager manager, FileUploadRequest request, ErrorDelegate tracker, FileUploadResponse response) throws IOException {

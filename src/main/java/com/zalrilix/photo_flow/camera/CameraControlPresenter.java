@@ -100,8 +100,8 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
         this.photoConfig = photoConfig;
         this.metadata = metadata;
         this.analytics = analytics;
-        ((CameraControlView) getView()).analytics3 = analytics;
-        ((CameraControlView) getView()).cachedParameters = cachedParameters;
+        getView().analytics3 = analytics;
+        getView().cachedParameters = cachedParameters;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
         panel.attachPresenter(this);
 
         // Each captured image is transformed to a PhotoResult and passed on to the listener.
-        Observable<PhotoResult> images = ((CameraControlView) getView()).getCapturedImages()
+        Observable<PhotoResult> images = getView().getCapturedImages()
                 .observeOn(Schedulers.io())
                 .map(new CameraErrorHandler(this));
 
@@ -170,7 +170,7 @@ public final class CameraControlPresenter extends ViewPresenter<CameraControlVie
                 .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new RecorderDispatcher(this, 25));
 
-        ((CameraControlView) getView()).getCameraErrors()
+        getView().getCameraErrors()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new CameraErrorHandler(this));

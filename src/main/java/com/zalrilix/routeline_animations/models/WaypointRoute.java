@@ -205,7 +205,7 @@ public final class WaypointRoute {
      */
     public Double length() {
         if (this.length == null) {
-            this.length = (Double) this.edges.stream().map(Edge::length).reduce(Double.valueOf(0.0d), (Double total, Double edgeLength) -> edgeLength + total);
+            this.length = this.edges.stream().map(Edge::length).reduce(Double.valueOf(0.0d), (Double total, Double edgeLength) -> edgeLength + total);
         }
         return this.length;
     }

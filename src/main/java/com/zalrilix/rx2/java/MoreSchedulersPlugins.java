@@ -55,7 +55,7 @@ public final class MoreSchedulersPlugins {
     }
 
     // With no decorator set, the scheduler is returned unchanged.
-    return (DiskScheduler) apply(d, scheduler);
+    return apply(d, scheduler);
   }
 
   public static void setInitHook(CallbackAdapter c) {

@@ -40,7 +40,7 @@ public final class UnifiedLoginWelcomePresenter
     public final void onLoad() {
         // The subscription is bound to this presenter through AutoDispose, so taps stop being
         // delivered when it is disposed.
-        Object autoDispose = UslFunctionAdapter.observeOnMainThread(((UnifiedLoginWelcomeView) getView()).clicks())
+        Object autoDispose = UslFunctionAdapter.observeOnMainThread(getView().clicks())
                 .as(AutoDispose.a(this));
         ((ObservableSubscribeProxy) autoDispose).subscribe(new RxLambdaAdapter(new DispatchingFunction(this, 23), 1));
         if (listener != null) {

@@ -59,7 +59,7 @@ public final class CameraHeadingJsonAdapter extends JsonAdapter {
         if (o != null) {
             writer.beginObject();
             writer.name("degrees");
-            ((JsonAdapter<Double>)this.doubleAdapter).toJson(writer, ((CameraHeading) o).getDegrees());
+            this.doubleAdapter.toJson(writer, ((CameraHeading) o).getDegrees());
             writer.endObject();
         } else {
             // Writing null is an error unless the adapter is wrapped with nullSafe().

@@ -172,14 +172,14 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
         writer.name("coordinate");
         this.coordinateAdapter.toJson(writer, ((CameraPosition) o).getCoordinate());
         writer.name("zoom");
-        ((JsonAdapter<Double>) this.zoomAdapter).toJson(writer, ((CameraPosition) o).getZoom());
+        this.zoomAdapter.toJson(writer, ((CameraPosition) o).getZoom());
         writer.name("tilt");
-        ((JsonAdapter<CameraAngle>) this.tiltAdapter).toJson(writer, ((CameraPosition) o).getTilt());
+        this.tiltAdapter.toJson(writer, ((CameraPosition) o).getTilt());
         writer.name("heading");
-        ((JsonAdapter<CameraHeading>) this.headingAdapter).toJson(writer, ((CameraPosition) o).getHeading());
+        this.headingAdapter.toJson(writer, ((CameraPosition) o).getHeading());
         // verticalOffsetRatio is always written, so output round-trips through the fast path.
         writer.name("verticalOffsetRatio");
-        ((JsonAdapter<Double>) this.zoomAdapter).toJson(writer, ((CameraPosition) o).getVerticalOffsetRatio());
+        this.zoomAdapter.toJson(writer, ((CameraPosition) o).getVerticalOffsetRatio());
         writer.endObject();
     }
 

@@ -17,7 +17,7 @@ public final class ContextHelperFactory implements Factory {
     /* Get context helper */
     @Override
     public final Object get() {
-        BugReporterRootView view = (BugReporterRootView) this.viewProvider.get();
+        BugReporterRootView view = this.viewProvider.get();
         BugReporterRootBuilder.Holder.instance.getClass();
         view.getClass();
         return new ContextHelper(view.getContext());

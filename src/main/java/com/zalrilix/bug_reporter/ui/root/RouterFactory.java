@@ -42,14 +42,14 @@ public final class RouterFactory implements Factory {
     /* Get root router */
     @Override
     public final Object get() {
-        BugReporterRootView view = (BugReporterRootView) this.viewProvider.get();
-        BugReporterRootInteractor interactor = (BugReporterRootInteractor) this.interactorProvider.get();
-        BugReporterRootBuilder.Component component = (BugReporterRootBuilder.Component) this.componentProvider.get();
-        Activity activity = (Activity) this.activityProvider.get();
-        ScreenStack screenStack = (ScreenStack) this.screenStackProvider.get();
-        IssueDetailsBuilder details = (IssueDetailsBuilder) this.detailsProvider.get();
-        IssueScreenshotBuilder screenshot = (IssueScreenshotBuilder) this.screenshotProvider.get();
-        IssueListBuilder list = (IssueListBuilder) this.listProvider.get();
+        BugReporterRootView view = this.viewProvider.get();
+        BugReporterRootInteractor interactor = this.interactorProvider.get();
+        BugReporterRootBuilder.Component component = this.componentProvider.get();
+        Activity activity = this.activityProvider.get();
+        ScreenStack screenStack = this.screenStackProvider.get();
+        IssueDetailsBuilder details = this.detailsProvider.get();
+        IssueScreenshotBuilder screenshot = this.screenshotProvider.get();
+        IssueListBuilder list = this.listProvider.get();
         // Each dependency is null-checked after all providers are resolved, so the first null
         // fails with a NullPointerException before the router is constructed.
         BugReporterRootBuilder.Holder.instance.getClass();

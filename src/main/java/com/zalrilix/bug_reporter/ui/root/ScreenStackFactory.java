@@ -28,7 +28,7 @@ public final class ScreenStackFactory implements Factory {
     /* Get screen stack */
     @Override
     public final Object get() {
-        BugReporterRootView view = (BugReporterRootView) this.viewProvider.get();
+        BugReporterRootView view = this.viewProvider.get();
         BugReporterRootBuilder.Holder.instance.getClass();
         view.getClass();
         RootViewGroupProvider container = new RootViewGroupProvider(view);

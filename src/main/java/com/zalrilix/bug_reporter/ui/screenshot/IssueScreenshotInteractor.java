@@ -114,7 +114,7 @@ public final class IssueScreenshotInteractor
 
 			if (param != null && param.getImages() != null && !param.getImages().isEmpty()) {
 				// Only the first image is used; later images are ignored.
-				attachment = (ImageAttachment) param.getImages().get(0);
+				attachment = param.getImages().get(0);
 			}
 
 			if (attachment != null && attachment.hasBitmap()) {

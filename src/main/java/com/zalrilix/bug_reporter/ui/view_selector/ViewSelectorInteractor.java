@@ -297,7 +297,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          // Restores an earlier selection kept by the listener, so reopening the screen shows it
          // highlighted again. This runs even when reportParam is null.
          if (((IssueDetailsInteractor)view.listener).getSelectedViewInfo().isPresent()) {
-            view.selectedViewInfo = (SelectedViewInfo)((IssueDetailsInteractor)view.listener).getSelectedViewInfo().get();
+            view.selectedViewInfo = ((IssueDetailsInteractor)view.listener).getSelectedViewInfo().get();
             Rect selectedRect = view.selectedViewInfo.getRect();
             String selectedDescription = view.selectedViewInfo.getContentDescription();
             // The result is discarded, so this line has no effect.

@@ -69,7 +69,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
         // that is already running.
         attachChild(router);
 
-        HelpPhoneCallView view = (HelpPhoneCallView) C();
+        HelpPhoneCallView view = C();
         android.view.View routerView = router.C();
 
         // -1 is MATCH_PARENT for both width and height.
@@ -81,7 +81,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
         ViewRouter router = scope.topicPickerScope(C(), listener).getRouter();
         attachChild(router);
 
-        HelpPhoneCallView view = (HelpPhoneCallView) C();
+        HelpPhoneCallView view = C();
         android.view.View routerView = router.C();
 
         routerView.setLayoutParams(new CoordinatorLayout.LayoutParams(-1, -1));
@@ -118,7 +118,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
      */
     public final void attachJobPicker(HelpContextBridge contextBridge, HelpPhoneCallInteractor.TopicSelection topicSelection) {
         HelpJobPickerRibPlugin plugin =
-                (HelpJobPickerRibPlugin) pluginPoint.getPlugin(
+                pluginPoint.getPlugin(
                         new HelpJobPickerPluginDependency.Builder()
                                 .setNodeId(contextBridge.getNodeId())
                                 .setContextId(contextBridge.getContextId())

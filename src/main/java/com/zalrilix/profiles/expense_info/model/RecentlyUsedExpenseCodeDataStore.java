@@ -65,7 +65,7 @@ public class RecentlyUsedExpenseCodeDataStore {
    public RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes getExpenseCodes(Profile profile) {
       UUID profileUUID = UUID.wrap(profile.uuid().get());
       if (this.expenseCodes != null && this.expenseCodes.containsKey(profileUUID)) {
-         return (RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes)this.expenseCodes.get(profileUUID);
+         return this.expenseCodes.get(profileUUID);
       } else {
          RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes codes = new RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes();
          return codes;
@@ -77,8 +77,8 @@ public class RecentlyUsedExpenseCodeDataStore {
     * kept, or an empty one is created. The result is never null.
     */
    public Map<UUID, RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes> processRestoredData(Optional<RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes> restoredValue) {
-      if (restoredValue.isPresent() && ((RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes)restoredValue.get()).getExpenseCodes() != null) {
-         this.expenseCodes = ((RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes)restoredValue.get()).getExpenseCodes();
+      if (restoredValue.isPresent() && restoredValue.get().getExpenseCodes() != null) {
+         this.expenseCodes = restoredValue.get().getExpenseCodes();
       }
 
       if (this.expenseCodes == null) {

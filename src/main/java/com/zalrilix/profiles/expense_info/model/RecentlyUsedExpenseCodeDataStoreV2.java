@@ -39,7 +39,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
       RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes codes = this.getExpenseCodes(profile);
       List<ExpenseCodeDataHolder> existingExpenseCodes = codes.recentlyUsedExpenseCodes;
       Optional<ExpenseCodeDataHolder> existingRecent = Iterables.tryFind(existingExpenseCodes, holder -> matchesExpenseCode(expenseCode, holder));
-      ExpenseCodeDataHolder existingCode = (ExpenseCodeDataHolder)existingRecent.orNull();
+      ExpenseCodeDataHolder existingCode = existingRecent.orNull();
       if (existingCode != null) {
          existingExpenseCodes.remove(existingCode);
       } else if (existingExpenseCodes.size() >= 10) {
@@ -65,7 +65,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
     */
    public RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes getExpenseCodes(UUID profileUUID) {
       if (this.expenseCodes != null && this.expenseCodes.containsKey(profileUUID)) {
-         return (RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes)this.expenseCodes.get(profileUUID);
+         return this.expenseCodes.get(profileUUID);
       } else {
          RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes codes = new RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes();
          return codes;
@@ -79,7 +79,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
       RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes codes = this.getExpenseCodes(profile);
       List<ExpenseCodeDataHolder> existingExpenseCodes = codes.recentlyUsedExpenseCodes;
       Optional<ExpenseCodeDataHolder> existingRecent = Iterables.tryFind(existingExpenseCodes, holder -> isSameExpenseCode(expenseCode, holder));
-      ExpenseCodeDataHolder existingCode = (ExpenseCodeDataHolder)existingRecent.orNull();
+      ExpenseCodeDataHolder existingCode = existingRecent.orNull();
       if (existingCode != null) {
          existingExpenseCodes.remove(existingCode);
       } else if (existingExpenseCodes.size() >= 10) {

@@ -185,7 +185,7 @@ public final class PolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          */
         public PolicyItemViewHolder(HelixListItem itemView, AllowanceRemainingBalanceHolder itemFormatter) {
             super(itemView);
-            helixItem = (HelixListItem) itemView;
+            helixItem = itemView;
 
             this.context = itemView.getContext();
             this.itemFormatter = itemFormatter;

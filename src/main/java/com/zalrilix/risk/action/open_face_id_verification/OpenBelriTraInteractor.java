@@ -288,7 +288,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
     }
 
     public final void launchFaceCamera() {
-        ((OpenBelriTraRouter) getRouter()).showFaceCamera(this.cameraResultRelay, buildFaceCameraConfig());
+        getRouter().showFaceCamera(this.cameraResultRelay, buildFaceCameraConfig());
     }
 
     /**

@@ -121,7 +121,7 @@ public final class CalleVioHandlerDialogInteractor extends BaseInteractor<Compos
 
   @Override
   public final void didBecomeActive() {
-    ((ComposeRootPresenter) this.presenter).setContent(this.stateStream.getContent());
+    this.presenter.setContent(this.stateStream.getContent());
     // Launches the event collector in the interactor's scope so events are handled while the
     // dialog is shown.
     BuildersKt.launch(

@@ -73,16 +73,16 @@ public final class SubmittedListInteractor extends
         int submittedReportsCount = 0;
         interactor.presenter.hideLoading();
 
-        if (result.getValue() == null || ((GetReportsByUserSuccess) result.getValue()).getReports().size() <= 0) {
+        if (result.getValue() == null || result.getValue().getReports().size() <= 0) {
             interactor.presenter.showEmptyState();
         } else {
             // The sink receives the unsorted size, taken before the sorted copy is built.
-            submittedReportsCount = ((GetReportsByUserSuccess) result.getValue()).getReports().size();
+            submittedReportsCount = result.getValue().getReports().size();
 
             // Sorts into a new immutable list, so the list held by the result is left unchanged.
             ImmutableList<SubmittedReportInfo> reports = ImmutableList
                 .sortedCopyOf(new KeyComparator(interactor, 6),
-                    ((GetReportsByUserSuccess) result.getValue()).getReports());
+                    result.getValue().getReports());
 
             interactor.presenter.showReports(buildRenderItems(interactor, reports));
         }

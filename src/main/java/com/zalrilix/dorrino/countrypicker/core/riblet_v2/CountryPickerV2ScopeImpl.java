@@ -136,7 +136,7 @@ public class CountryPickerV2ScopeImpl {
     public final BaseStateViewModel<CountryPickerV2State, CountryPickerV2Action> getMapper() {
         if (this.mapperCache == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
-                if (((Object) this.mapperCache) == UninitializedSentinel.UNINITIALIZED) {
+                if (this.mapperCache == UninitializedSentinel.UNINITIALIZED) {
                     UberComposeDependencies composeDependencies =
                             ((CountryPickerV2Dependencies) this.dependencies).getUberComposeDependencies();
                     // The view model starts from a state built with 0 and uses the compose

@@ -51,13 +51,13 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
 
     // Saves the address currently entered in the form.
     public final void submitAddressOnClick() throws Exception {
-        IdentityInfoAddress address = ((IdentityEditAddressPresenter) presenter).getAddress();
+        IdentityInfoAddress address = presenter.getAddress();
         saveAddress(address);
     }
 
     // Saves the address currently entered in the form.
     public final void submitAddressOnRetry() throws Exception {
-        IdentityInfoAddress address = ((IdentityEditAddressPresenter) presenter).getAddress();
+        IdentityInfoAddress address = presenter.getAddress();
         saveAddress(address);
     }
 
@@ -69,7 +69,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
         // The "started" event is tracked before any network work, so every later "succeeded" or
         // "failed" event pairs with one start.
         editAnalytics.trackAddressUpdateStarted();
-        ((IdentityEditAddressPresenter) presenter).hideKeyboard();
+        presenter.hideKeyboard();
         // Copies the field into a local so the request captures the repository in use at the
         // moment of submission.
         AuthDependencies addressRepository = this.addressRepository;
@@ -104,7 +104,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
             public final void onErrorResponse() {
                 listener.hideLoading();
                 editAnalytics.trackAddressUpdated((String) null);
-                ((IdentityEditAddressPresenter) presenter).showUnknownServerError();
+                presenter.showUnknownServerError();
             }
 
             // Parsed failure: the server-supplied message is shown and its analytics value is
@@ -113,7 +113,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
             public final void onParamsReceived(String errorMessage, String analyticsValue, String analyticsSubvalue) {
                 listener.hideLoading();
                 editAnalytics.trackAddressUpdated(analyticsValue);
-                ((IdentityEditAddressPresenter) presenter).showError(errorMessage);
+                presenter.showError(errorMessage);
             }
 
             // Turns an API error into the message and analytics fields passed to onParamsReceived.
@@ -148,10 +148,10 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
         // When a data stream is present, only its first address prefills the form; later emissions
         // are ignored so they cannot overwrite the user's edits.
         if (dataProviderStream.isPresent()) {
-            dataProviderStream.get().observeAddress().take(1L).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(((IdentityEditAddressPresenter) presenter)::setAddress);
+            dataProviderStream.get().observeAddress().take(1L).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(presenter::setAddress);
         }
-        ((IdentityEditAddressPresenter) presenter).saveClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackAdapter(this, 19));
-        ((IdentityEditAddressPresenter) presenter).editorActionEvents().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackDispatcher(this, 22));
+        presenter.saveClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackAdapter(this, 19));
+        presenter.editorActionEvents().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new CallbackDispatcher(this, 22));
     }
 
     /**

@@ -55,7 +55,7 @@ public class IdentityEditAddressScopeImpl {
                     // Forces the presenter, and so the view, to exist first, because the
                     // interactor reads this.presenter directly.
                     getPresenter();
-                    this.interactor = new IdentityEditAddressInteractor((IdentityEditAddressInteractor.IdentityEditAddressPresenter) this.presenter, ((Dependencies) this.dependencies).getNavigator(), ((Dependencies) this.dependencies).getViewModel(), ((Dependencies) this.dependencies).getListener(), ((Dependencies) this.dependencies).getDataProviderStream());
+                    this.interactor = new IdentityEditAddressInteractor((IdentityEditAddressInteractor.IdentityEditAddressPresenter) this.presenter, this.dependencies.getNavigator(), this.dependencies.getViewModel(), this.dependencies.getListener(), this.dependencies.getDataProviderStream());
                 }
             }
         }
@@ -80,7 +80,7 @@ public class IdentityEditAddressScopeImpl {
             synchronized (this) {
                 if (this.view == UninitializedSentinel.INSTANCE) {
                     // The view is inflated with the parent view's context and no attributes.
-                    this.view = new IdentityEditAddressView(((Dependencies) this.dependencies).getParentView().getContext(), null);
+                    this.view = new IdentityEditAddressView(this.dependencies.getParentView().getContext(), null);
                 }
             }
         }

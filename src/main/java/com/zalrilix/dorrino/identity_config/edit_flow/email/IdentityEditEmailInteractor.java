@@ -216,7 +216,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
         if (this.experimentFlags.isPresent() && Boolean.TRUE.equals(this.experimentFlags.get().isHeaderContainerEnabled())) {
             // 32 = SOFT_INPUT_ADJUST_RESIZE
             this.activity.getWindow().setSoftInputMode(32);
-            IdentityEditEmailView identityEditEmailView = (IdentityEditEmailView) this.presenter.getView();
+            IdentityEditEmailView identityEditEmailView = this.presenter.getView();
             BaseTextView baseTextView = (BaseTextView) identityEditEmailView.findViewById(ViewIds.account_edit_common_header_default);
             ULinearLayout uLinearLayout = (ULinearLayout) identityEditEmailView.findViewById(ViewIds.account_edit_common_header_container);
             // 8 is View.GONE and 0 is View.VISIBLE.

@@ -31,7 +31,7 @@ public final class CantFindCodeDialogConsumer implements Consumer {
     public final void accept(final Object o) {
         Unit obj = (Unit) o;
         presenter.getView().setCodeInputFocused(false);
-        IdentityEditEmailVerificationView view = (IdentityEditEmailVerificationView) presenter.getView();
+        IdentityEditEmailVerificationView view = presenter.getView();
         Context context = view.getContext();
         CameraPresenter.Builder builder = new CameraPresenter.Builder(context);
         builder.setButtonOrientation(CameraPresenter.Orientation.VERTICAL);

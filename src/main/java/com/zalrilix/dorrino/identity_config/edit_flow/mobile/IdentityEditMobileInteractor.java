@@ -275,7 +275,7 @@ public final class IdentityEditMobileInteractor
   @Override
   public void didBecomeActive() {
     // Looked up on every activation, and it may be null. showHelpArticle checks for that.
-    helpPlugin = (HelpIssueRibPlugin) pluginPoint.getPlugin(HelpContextBridge.Companion.forContextId(helpContextId));
+    helpPlugin = pluginPoint.getPlugin(HelpContextBridge.Companion.forContextId(helpContextId));
 
     // Prefill priority: pending data-provider changes first, then cached user info, else fall back
     // to the device locale's country.

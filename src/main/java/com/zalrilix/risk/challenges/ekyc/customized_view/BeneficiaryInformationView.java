@@ -217,7 +217,7 @@ public final class BeneficiaryInformationView extends CustomizedView
      * its predicate, and share lets several subscribers use a single listener on the field.
      */
     public static Observable textChanges(BaseEditText view) {
-        Observable changes = ((UEditText)view.inputView()).textChanges();
+        Observable changes = view.inputView().textChanges();
         ReporterLambda function1 = new ReporterLambda(6);
         Observable filtered = changes.skipWhile(new ForwardingCallback(function1, 7));
         ValueMapper function12 = new ValueMapper(27);
@@ -252,7 +252,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         if (act == null) {
             act = "";
         }
-        ((UEditText) $this$renderText$iv.inputView()).setText(act);
+        $this$renderText$iv.inputView().setText(act);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class BeneficiaryInformationView extends CustomizedView
 
     @Override
     public final Observable<MXState> stateChanges() {
-        Observable changes = ((UEditText)getStateField().inputView()).textChanges();
+        Observable changes = getStateField().inputView().textChanges();
         ReporterLambda function1 = new ReporterLambda(5);
         Observable filtered = changes.skipWhile(new ForwardingCallback(function1, 6));
         ActionDispatcher function12 = new ActionDispatcher(this, 12);

@@ -281,7 +281,7 @@ public final class CustomizedMXAddressUseCase {
             MXState selectedState = data.state();
             // A state without a label, such as INVALID, is ignored, so the relay keeps its current
             // value and the form stays invalid.
-            Integer labelRes = (Integer)stateLabels().get(selectedState);
+            Integer labelRes = stateLabels().get(selectedState);
             if (labelRes != null) {
                this.state.accept(selectedState);
                ((CustomizedMXAddressView)this.presenter).setStateRes(labelRes);

@@ -102,7 +102,7 @@ public final class CustomizedMXAddressView extends CustomizedView
         if (baseEditText != null) {
             // Leading events that match the skip condition are dropped; shared so the use case can
             // subscribe more than once to one stream.
-            return ((UEditText) baseEditText.inputView()).textChanges().skipWhile(new UslFunctionAdapter(10)).map(new ToStringFunction(29)).share();
+            return baseEditText.inputView().textChanges().skipWhile(new UslFunctionAdapter(10)).map(new ToStringFunction(29)).share();
         }
         return Observable.empty();
     }
@@ -169,7 +169,7 @@ public final class CustomizedMXAddressView extends CustomizedView
     public final void setStateRes(int i) {
         BaseEditText state = stateInput;
         if (state != null) {
-            ((UEditText) state.inputView()).setText(i);
+            state.inputView().setText(i);
         }
     }
 

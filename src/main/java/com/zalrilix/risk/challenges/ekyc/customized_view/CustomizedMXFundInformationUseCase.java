@@ -247,7 +247,7 @@ public final class CustomizedMXFundInformationUseCase {
       if (data != null) {
          if (data.sourceOfFunds() != null) {
             SourceOfFunds sourceOfFunds = data.sourceOfFunds();
-            Integer labelRes = (Integer)sourceOfFundsLabels().get(sourceOfFunds);
+            Integer labelRes = sourceOfFundsLabels().get(sourceOfFunds);
             if (labelRes != null) {
                this.sourceOfFundsSubject.accept(sourceOfFunds);
                ((FundInformationView)this.presenter).setSourceOfFunds(labelRes);
@@ -256,7 +256,7 @@ public final class CustomizedMXFundInformationUseCase {
 
          if (data.useOfFunds() != null) {
             UseOfFunds useOfFunds = data.useOfFunds();
-            Integer labelRes = (Integer)useOfFundsLabels().get(useOfFunds);
+            Integer labelRes = useOfFundsLabels().get(useOfFunds);
             if (labelRes != null) {
                this.useOfFundsSubject.accept(useOfFunds);
                ((FundInformationView)this.presenter).setUseOfFunds(labelRes);

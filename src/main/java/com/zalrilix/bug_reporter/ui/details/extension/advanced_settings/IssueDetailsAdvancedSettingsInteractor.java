@@ -112,12 +112,12 @@ public final class IssueDetailsAdvancedSettingsInteractor extends BaseInteractor
     // Applies the current state to the view before subscribing, so the toggle label and visibility
     // match from the start.
     setExpanded(expanded, false);
-    ((IssueDetailsAdvancedSettingsPresenter) presenter)
+    presenter
         .severityClicks()
         .as(AutoDispose.autoDisposable(this))
         .subscribe(__ -> showSeverityMenu());
 
-    ((IssueDetailsAdvancedSettingsPresenter) presenter)
+    presenter
         .toggleClicks()
         .as(AutoDispose.autoDisposable(this))
         .subscribe(__ -> toggleExpanded(this));

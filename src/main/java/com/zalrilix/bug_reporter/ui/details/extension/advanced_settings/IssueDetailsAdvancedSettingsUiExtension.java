@@ -26,12 +26,12 @@ public final class IssueDetailsAdvancedSettingsUiExtension extends DetailsExtens
 
   @Override
   public void populateReport(ReportParam.Builder builder) {
-    ((IssueDetailsAdvancedSettingsInteractor) this.router.getInteractor()).populateReport(builder);
+    this.router.getInteractor().populateReport(builder);
   }
 
   @Override
   public Observable<Boolean> observeEnabled() {
-    ((IssueDetailsAdvancedSettingsInteractor) this.router.getInteractor()).getClass();
+    this.router.getInteractor().getClass();
     return Observable.just(true);
   }
 
@@ -42,7 +42,7 @@ public final class IssueDetailsAdvancedSettingsUiExtension extends DetailsExtens
 
   @Override
   public void restoreSeverity(ReportParam bugContextState) {
-    ((IssueDetailsAdvancedSettingsInteractor) this.router.getInteractor()).restoreSeverity(bugContextState);
+    this.router.getInteractor().restoreSeverity(bugContextState);
   }
 
   public interface ParentComponent extends IssueDetailsAdvancedSettingsBuilderImpl.Dependencies {

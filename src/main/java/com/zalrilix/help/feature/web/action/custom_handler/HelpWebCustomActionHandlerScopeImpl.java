@@ -89,19 +89,19 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final HelpPhoneCallPluginPoint getPhoneCallPluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getPhoneCallPluginPoint();
+        return this.dependencies.getPhoneCallPluginPoint();
     }
 
     public final HelpResumeChatRibPluginPoint getResumeChatRibPluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getResumeChatRibPluginPoint();
+        return this.dependencies.getResumeChatRibPluginPoint();
     }
 
     public final HelpMideNexPagePluginPoint getMideNexPagePluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getMideNexPagePluginPoint();
+        return this.dependencies.getMideNexPagePluginPoint();
     }
 
     public final HelpUrlPluginPoint getUrlPluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getUrlPluginPoint();
+        return this.dependencies.getUrlPluginPoint();
     }
 
     /**
@@ -113,8 +113,8 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
             synchronized (this) {
                 if (this.helpWebviewBridge == UninitializedSentinel.VALUE) {
                     AnalyticsEventPublisher analyticsEventPublisher = getAnalyticsEventPublisher();
-                    HelpContextBridge contextBridge = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getContextBridge();
-                    Uri uri = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getUri();
+                    HelpContextBridge contextBridge = this.dependencies.getContextBridge();
+                    Uri uri = this.dependencies.getUri();
                     HelpContextId contextId = contextBridge.getContextId();
                     HelpBridgeHolder.Builder builder = HelpWebBridge.builder();
                     builder.bridgeName("helpWebviewBridge");
@@ -144,7 +144,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
                         }
                     }
                     InteractorPresenter webEventRelay = (InteractorPresenter) this.eventRelay;
-                    PublishSubject<HelpMobileToWebCommunication> communicationSubject = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getCommunicationSubject();
+                    PublishSubject<HelpMobileToWebCommunication> communicationSubject = this.dependencies.getCommunicationSubject();
                     if (this.communicationRelay == UninitializedSentinel.VALUE) {
                         synchronized (this) {
                             if (this.communicationRelay == UninitializedSentinel.VALUE) {
@@ -154,7 +154,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
                     }
                     BitmapCompressor webCommunicationRelay = (BitmapCompressor) this.communicationRelay;
                     HelpWebAnalytics webviewBridge = getHelpWebviewBridge();
-                    HelpContextBridge contextBridge = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getContextBridge();
+                    HelpContextBridge contextBridge = this.dependencies.getContextBridge();
                     if (this.activityProvider == UninitializedSentinel.VALUE) {
                         synchronized (this) {
                             if (this.activityProvider == UninitializedSentinel.VALUE) {
@@ -174,27 +174,27 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final RealtimeClient<Object> getRealtimeClient() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getRealtimeClient();
+        return this.dependencies.getRealtimeClient();
     }
 
     public final OAuthTokenManager getOAuthTokenManager() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getOAuthTokenManager();
+        return this.dependencies.getOAuthTokenManager();
     }
 
     public final PluginSettings getPluginSettings() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getPluginSettings();
+        return this.dependencies.getPluginSettings();
     }
 
     public final AnalyticsEventPublisher getAnalyticsEventPublisher() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getAnalyticsEventPublisher();
+        return this.dependencies.getAnalyticsEventPublisher();
     }
 
     public final DorrinoBuildConfig getDorrinoBuildConfig() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getBuildConfig();
+        return this.dependencies.getBuildConfig();
     }
 
     public final RefreshTokenProvider getRefreshTokenProvider() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getRefreshTokenProvider();
+        return this.dependencies.getRefreshTokenProvider();
     }
 
     /**
@@ -216,7 +216,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
                         }
                     }
                     HelpCameraBuilderWrapper helpCameraBuilderWrapper = (HelpCameraBuilderWrapper) this.cameraBuilderWrapper;
-                    ViewGroup viewGroup = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getViewGroup();
+                    ViewGroup viewGroup = this.dependencies.getViewGroup();
                     this.customActionRouter = new HelpWebCustomActionHandlerRouter(interactor, helpCameraBuilderWrapper, viewGroup);
                 }
             }
@@ -225,15 +225,15 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final RxActivityEvents getActivityEvents() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getActivityEvents();
+        return this.dependencies.getActivityEvents();
     }
 
     public final PermissionManager2 getPermissionManager() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getPermissionManager();
+        return this.dependencies.getPermissionManager();
     }
 
     public final ScreenStack getScreenStack() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getScreenStack();
+        return this.dependencies.getScreenStack();
     }
 
     @Override
@@ -294,11 +294,11 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final Context getContext() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getContext();
+        return this.dependencies.getContext();
     }
 
     public final ActivityStarter getActivityStarter() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getActivityStarter();
+        return this.dependencies.getActivityStarter();
     }
 
     public final ActivityStarter activityStarter() {
@@ -306,15 +306,15 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final AppLifecycleProvider getAppLifecycleProvider() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getAppLifecycleProvider();
+        return this.dependencies.getAppLifecycleProvider();
     }
 
     public final CachedParameters getCachedParameters() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getCachedParameters();
+        return this.dependencies.getCachedParameters();
     }
 
     public final DeviceLocationProvider getDeviceLocationProvider() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getDeviceLocationProvider();
+        return this.dependencies.getDeviceLocationProvider();
     }
 
     @Override
@@ -323,19 +323,19 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final FullScreenStackMigration getFullScreenStackMigration() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getFullScreenStackMigration();
+        return this.dependencies.getFullScreenStackMigration();
     }
 
     public final Gson getGson() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getGson();
+        return this.dependencies.getGson();
     }
 
     public final HeadersDecorator getHeadersDecorator() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getHeadersDecorator();
+        return this.dependencies.getHeadersDecorator();
     }
 
     public final HelpConfigPluginPoint getConfigPluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getConfigPluginPoint();
+        return this.dependencies.getConfigPluginPoint();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final HelpFlowPluginPoint getFlowPluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getFlowPluginPoint();
+        return this.dependencies.getFlowPluginPoint();
     }
 
     public final RxActivityEvents rxActivityEvents() {
@@ -359,7 +359,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
         if (this.activity == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.activity == UninitializedSentinel.VALUE) {
-                    View view = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getViewGroup();
+                    View view = this.dependencies.getViewGroup();
                     Context context = view.getContext();
                     this.activity = (CoreAppCompatActivity) context;
                 }
@@ -369,20 +369,20 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     public final HelpIssueListPluginPoint getIssueListPluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getIssueListPluginPoint();
+        return this.dependencies.getIssueListPluginPoint();
     }
 
     @Override
     public final MLFeatureProvider getMlFeatureProvider() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getMlFeatureProvider();
+        return this.dependencies.getMlFeatureProvider();
     }
 
     public final HelpIssueOverridePluginPoint getIssueOverridePluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getIssueOverridePluginPoint();
+        return this.dependencies.getIssueOverridePluginPoint();
     }
 
     public final HelpIssueRibPluginPoint getIssueRibPluginPoint() {
-        return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getIssueRibPluginPoint();
+        return this.dependencies.getIssueRibPluginPoint();
     }
 
     public static final class DependencyHolder extends HelpWebActionBase {
