@@ -44,7 +44,7 @@ public final class ExpandableHeaderComponent extends BaseViewModelNode<Accordion
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((composer2, changed) -> {
-                Content(listDependencies, modifier, (Composer) composer2, changedFlags | 1);
+                Content(listDependencies, modifier, composer2, changedFlags | 1);
                 return Unit.INSTANCE;
             });
         }

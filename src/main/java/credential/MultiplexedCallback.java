@@ -110,7 +110,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function3,
                 BasicPreviewInteractor.handleEvent((BasicPreviewInteractor) target);
                 return;
             case 7:
-                ((PhoneNumberView) ((PhoneNumberPresenter) target).getView()).setFieldEnabled((Boolean) value);
+                ((PhoneNumberPresenter) target).getView().setFieldEnabled((Boolean) value);
                 return;
             case 8:
                 PhoneNumberView.notifyListener((PhoneNumberView) target);

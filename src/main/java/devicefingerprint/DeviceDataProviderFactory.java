@@ -54,16 +54,16 @@ public final class DeviceDataProviderFactory implements Factory {
      * loading and streams; sharing has to come from scoping elsewhere.
      */
     public final Object get() {
-        Clock2 appInfoProvider = (Clock2) this.appInfoProvider.get();
-        UdidProvider deviceIdProvider = (UdidProvider) this.deviceIdProvider.get();
-        InstallationUuid deviceInfoProvider = (InstallationUuid) this.deviceInfoProvider.get();
-        AppDeviceUuidMapping uuidMapping = (AppDeviceUuidMapping) this.uuidMappingProvider.get();
-        DeviceDataConfig deviceDataConfig = (DeviceDataConfig) this.deviceDataConfigProvider.get();
-        DeviceFingerprintResolver fingerprintStore = (DeviceFingerprintResolver) this.fingerprintStoreProvider.get();
-        DevicePropertiesProvider devicePropertiesProvider = (DevicePropertiesProvider) this.devicePropertiesProvider.get();
-        FraudLocationProvider fraudLocationProvider = (FraudLocationProvider) this.fraudLocationProvider.get();
-        DeviceClassifier classificationFactory = (DeviceClassifier) this.classificationFactoryProvider.get();
-        ReporterFeatureGates settingsProvider = (ReporterFeatureGates) this.settingsProvider.get();
+        Clock2 appInfoProvider = this.appInfoProvider.get();
+        UdidProvider deviceIdProvider = this.deviceIdProvider.get();
+        InstallationUuid deviceInfoProvider = this.deviceInfoProvider.get();
+        AppDeviceUuidMapping uuidMapping = this.uuidMappingProvider.get();
+        DeviceDataConfig deviceDataConfig = this.deviceDataConfigProvider.get();
+        DeviceFingerprintResolver fingerprintStore = this.fingerprintStoreProvider.get();
+        DevicePropertiesProvider devicePropertiesProvider = this.devicePropertiesProvider.get();
+        FraudLocationProvider fraudLocationProvider = this.fraudLocationProvider.get();
+        DeviceClassifier classificationFactory = this.classificationFactoryProvider.get();
+        ReporterFeatureGates settingsProvider = this.settingsProvider.get();
         // The first argument fills the parameter that DeviceDataProvider2 names
         // permissionsProvider and passes to buildDeviceData as clock.
         return new DeviceDataProvider2(appInfoProvider, deviceIdProvider, deviceInfoProvider, uuidMapping, deviceDataConfig, fingerprintStore, devicePropertiesProvider, fraudLocationProvider, classificationFactory, settingsProvider);

@@ -54,7 +54,7 @@ public final class CameraControlPresenter extends BaseInteractor<com.zalrilix.ph
         // Flash is forced off when the device reports no front camera; otherwise the configured
         // flash setting is used.
         boolean hasSystemFeature = this.context.getPackageManager().hasSystemFeature("android.hardware.camera.front");
-        com.zalrilix.photo_flow.camera.CameraControlPresenter cameraPresenter = (com.zalrilix.photo_flow.camera.CameraControlPresenter) presenter;
+        com.zalrilix.photo_flow.camera.CameraControlPresenter cameraPresenter = presenter;
         if (!hasSystemFeature) {
             cameraPresenter.getView().setFlash(false);
         } else {
@@ -80,7 +80,7 @@ public final class CameraControlPresenter extends BaseInteractor<com.zalrilix.ph
 
     @Override
     public final void onGalleryDismissed() {
-        ((CameraControlRouter) getRouter()).detachGallery();
+        getRouter().detachGallery();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class CameraControlPresenter extends BaseInteractor<com.zalrilix.ph
      */
     public static Unit onCapturePhoto(CameraControlPresenter cameraControlPresenter) {
         cameraControlPresenter.analyticsClient.trackTapWithPayload("4b49f935-2528", cameraControlPresenter.drasaZaMetadata);
-        ((CameraControlRouter) cameraControlPresenter.getRouter()).attachGallery();
+        cameraControlPresenter.getRouter().attachGallery();
         return Unit.INSTANCE;
     }
 }

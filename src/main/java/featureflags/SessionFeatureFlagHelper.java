@@ -62,7 +62,7 @@ public final class SessionFeatureFlagHelper implements UserSessionScopeFeatureFl
      * flags object, so use getFlags for the shared one.
      */
     public static final MobileDataPlatformFlags provideFlags(SessionFeatureFlagHelper sessionFeatureFlagHelper) {
-        return (MobileDataPlatformFlags) sessionFeatureFlagHelper.sessionFlags.invoke();
+        return sessionFeatureFlagHelper.sessionFlags.invoke();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.contentProvider.getContent());
+        this.presenter.setContent(this.contentProvider.getContent());
         this.analytics.trackImpression();
         SharedFlow<PrepareVerificationAction> actions = this.actionStream.getStream();
         // Collection runs in this interactor's coroutine scope, so it stops when that scope ends.

@@ -33,7 +33,7 @@ public final class StyleGuideInteractor extends BaseInteractor<ComposeRootPresen
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) presenter).setContent(stateHolder.getContent());
+        presenter.setContent(stateHolder.getContent());
         // The open row posts a plain event object on the typed stream, so it is read untyped.
         Observable<Object> events = (Observable) stateHolder.getEvents().getObservable();
         ((ObservableSubscribeProxy<Object>) events

@@ -56,7 +56,7 @@ public final class SubscriptionHelper implements Function1 {
             case 12:
                 return SelmeVoHandler.show$lambda$7((SelmeVoHandler) this.receiver);
             case 13:
-                ((CpfStepView) ((CpfStepPresenter) this.receiver).getView()).getCpfLayout().setError((String) obj);
+                ((CpfStepPresenter) this.receiver).getView().getCpfLayout().setError((String) obj);
                 return Unit.INSTANCE;
             case 18:
                 return SendListAnalyticsStream.logAndAcknowledge((SendListAnalyticsStream) this.receiver, (PushAnalyticsEventsSendListActionData) obj);

@@ -147,10 +147,10 @@ public final class CharTypes {
      * Returns a copy so callers cannot change the shared table.
      */
     public static byte[] getHexBytes() {
-        return (byte[]) HEX_BYTES.clone();
+        return HEX_BYTES.clone();
     }
 
     public static char[] getHexChars() {
-        return (char[]) HEX_CHARS.clone();
+        return HEX_CHARS.clone();
     }
 }

@@ -103,7 +103,7 @@ public final class ColdLaunchIdCache {
 		Maybe mbIdentity = single.filter(new RxCallbackAdapter(mf, 23));
 		mbIdentity.getClass();
 
-		Maybe mbLegacy = Maybe.defer(new DispatchCallable(0, (ColdLaunchIdCache) this, type));
+		Maybe mbLegacy = Maybe.defer(new DispatchCallable(0, this, type));
 		mbLegacy.getClass();
 		Maybe merged = mbIdentity.switchIfEmpty(mbLegacy);
 		Single out = merged.toSingle("");

@@ -18,7 +18,7 @@ public final class ColdLaunchIdCacheFactory implements Factory {
 
 	@Override
 	public final Object get() {
-		Application application = (Application) applicationProvider.get();
+		Application application = applicationProvider.get();
 		return new ColdLaunchIdCache(application);
 	}
 }

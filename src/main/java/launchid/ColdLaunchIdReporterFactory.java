@@ -39,11 +39,11 @@ public final class ColdLaunchIdReporterFactory implements Factory {
 	 */
 	@Override
 	public final Object get() {
-		CoreUuidSourcing sourcing = (CoreUuidSourcing) this.sourcing.get();
-		CoreUuidMutator mutator = (CoreUuidMutator) this.mutator.get();
-		AppEventStreaming eventStreaming = (AppEventStreaming) this.eventStreaming.get();
-		ColdLaunchIdRepository repository = (ColdLaunchIdRepository) this.repository.get();
-		CoreUuidProvider uuidProvider = (CoreUuidProvider) this.uuidProvider.get();
+		CoreUuidSourcing sourcing = this.sourcing.get();
+		CoreUuidMutator mutator = this.mutator.get();
+		AppEventStreaming eventStreaming = this.eventStreaming.get();
+		ColdLaunchIdRepository repository = this.repository.get();
+		CoreUuidProvider uuidProvider = this.uuidProvider.get();
 		return new ColdLaunchIdReporter(sourcing, mutator, eventStreaming, repository, uuidProvider);
 	}
 }

@@ -16,7 +16,7 @@ public final class ColdLaunchIdRepositoryFactory implements Factory {
 
 	@Override
 	public final Object get() {
-		ColdLaunchIdCache cache = (ColdLaunchIdCache) this.cacheProvider.get();
+		ColdLaunchIdCache cache = this.cacheProvider.get();
 		return new ColdLaunchIdRepository(cache);
 	}
 }

@@ -43,7 +43,7 @@ public final class KeyComparator implements Comparator {
             case 1: {
                 ViewDetail bounds = (ViewDetail) object;
                 // Descending by bottom edge. The difference is cast to int.
-                return (int) (((ViewDetail) object2).getBounds().getBottom() - bounds.getBounds().getBottom());
+                return ((ViewDetail) object2).getBounds().getBottom() - bounds.getBounds().getBottom();
             }
             case 2: {
                 Config.Option option = (Config.Option) object;

@@ -87,7 +87,7 @@ public final class ActiveStateLifecycle extends AbstractWrapper {
                     // No clear is done while the activity is finishing, since the stack is about
                     // to be torn down anyway.
                     if (!AbstractWrapper.isActivityFinishing(view)) {
-                        ScreenStack observer = (ScreenStack)lifecycle.callbacks;
+                        ScreenStack observer = lifecycle.callbacks;
                         if (observer != null) {
                             observer.clear();
                         }

@@ -84,7 +84,7 @@ public final class LoadStateLifecycle extends AbstractWrapper {
                 case UNLOADED:
                     // The clear is skipped when the activity is finishing.
                     if (!AbstractWrapper.isActivityFinishing(view)) {
-                        ScreenStack observer = (ScreenStack)lifecycle.callbacks;
+                        ScreenStack observer = lifecycle.callbacks;
                         if (observer != null) {
                             observer.clear();
                         }

@@ -45,8 +45,8 @@ public final class LocaleUtils {
         // Language and region: the region part is upper-cased.
         String languageTag = (String) CollectionsKt.first(localeComponents);
         // Parts after the second are ignored.
-        String region = (String) localeComponents.get(1);
-        String regionCapitalized = (String) region.toUpperCase(Locale.ROOT);
+        String region = localeComponents.get(1);
+        String regionCapitalized = region.toUpperCase(Locale.ROOT);
         return new Locale(languageTag, Objects.requireNonNull(regionCapitalized));
     }
 }

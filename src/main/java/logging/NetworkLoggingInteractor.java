@@ -31,7 +31,7 @@ public final class NetworkLoggingInteractor extends BaseInteractor<ComposeRootPr
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) presenter).setContent(stateHolder.getContent());
+        presenter.setContent(stateHolder.getContent());
         ((ObservableSubscribeProxy<NetworkLogState>) stateHolder.getEvents().getObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this)))

@@ -42,7 +42,7 @@ public final class NtpAuditor {
 
     public final Single<ErrorReporter> auditSeed(NtpResponse ntpResponse) {
         Observable observableJust;
-        ((SerialDescriptorFactory) this.ntpTimeVerifier).getClass();
+        this.ntpTimeVerifier.getClass();
         ntpResponse.getClass();
         // Rejects seeds with a non-positive elapsed time or an NTP time not larger than the
         // elapsed time.
@@ -55,7 +55,7 @@ public final class NtpAuditor {
             observableJust.getClass();
         }
         Observable observableMap = observableJust.map(new SeedCheckFunction(12, this, ntpResponse));
-        ((MiscUtils) this.ntpScheduler).getClass();
+        this.ntpScheduler.getClass();
         // The timeout runs on the scheduler from Schedulers.computation() rather than on the caller's thread.
         Scheduler schedulerA = Schedulers.computation();
         schedulerA.getClass();

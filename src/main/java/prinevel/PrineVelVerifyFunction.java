@@ -30,16 +30,16 @@ public final class PrineVelVerifyFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return PrineVelVerifyInteractor.submitVerification((PrineVelVerifyInteractor) field);
+                return PrineVelVerifyInteractor.submitVerification(field);
             case 1:
-                return PrineVelVerifyInteractor.handleVerifyResponse((PrineVelVerifyInteractor) field, (Result2) obj);
+                return PrineVelVerifyInteractor.handleVerifyResponse(field, (Result2) obj);
             default:
                 // Any other selector value treats the argument as a Throwable: the error is
                 // reported under the timer-error key, then the interactor is told, and Unit is
                 // returned.
                 Throwable th = (Throwable) obj;
                 Monitor.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.PENNY_AUTH_VERIFY_TIMER_ERROR), "Error in penny auth verify timer", null, null, new Object[0], 6);
-                ((PrineVelVerifyInteractor) field).showSentMessage();
+                field.showSentMessage();
                 return Unit.INSTANCE;
         }
     }

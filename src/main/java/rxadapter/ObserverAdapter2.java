@@ -22,7 +22,7 @@ public final class ObserverAdapter2 implements Consumer {
         switch (this.kind) {
             case 1:
                 // A phone number pushed to the phone number step is written into its field.
-                ((PhoneNumberView) ((PhoneNumberPresenter) this.receiver).getView()).setText((String) phoneNumber);
+                ((PhoneNumberPresenter) this.receiver).getView().setText((String) phoneNumber);
                 return;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);

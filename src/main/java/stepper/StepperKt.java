@@ -73,7 +73,7 @@ public final class StepperKt {
             Function1<? super Integer, String> valueFormatter, Analytics analytics, Composer composer, int changed,
             int defaults) {
         onValueChange.getClass();
-        Composer composerImpl = (Composer) composer.startRestartGroup(1430626538);
+        Composer composerImpl = composer.startRestartGroup(1430626538);
         int dirty;
         // Each parameter gets a bit slot in changed/dirty: 4 means changed, 2 means unchanged, and
         // 0 means the caller did not know, so the composer compares it here. A caller that already
@@ -230,7 +230,7 @@ public final class StepperKt {
         label.getClass();
         onIncrease.getClass();
         onDecrease.getClass();
-        Composer composerImpl = (Composer) composer.startRestartGroup(-547745459);
+        Composer composerImpl = composer.startRestartGroup(-547745459);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(label) ? 4 : 2) | changed;

@@ -570,7 +570,7 @@ public final class BaseTextFieldKt {
             TextFieldStyle style = sizeValue.getStyle();
             // Shifting dirty2 right by 18 moves the interactionSource slot (0x380000) into the
             // bits 0xe that this call expects.
-            boolean focused = (Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSourceValue, current,
+            boolean focused = FocusInteractionKt.collectIsFocusedAsState(interactionSourceValue, current,
                     dirty2 >> 18 & 0xe).getValue();
             int active;
             // The field counts as active when it is focused or when the clear button is enabled. A

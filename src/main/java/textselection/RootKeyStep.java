@@ -24,7 +24,7 @@ public final class RootKeyStep implements Function0 {
     @Override
     public final Object invoke() {
         CheckComponent check = (CheckComponent) this.node;
-        check.replaceViewModelValue(((CheckViewModel) check.getViewModelValue()).toBuilder().isOn(this.value).build());
+        check.replaceViewModelValue(check.getViewModelValue().toBuilder().isOn(this.value).build());
         return Unit.INSTANCE;
     }
 }

@@ -109,12 +109,12 @@ public final class VelriZaAnalyzer {
         issues.addAll(qualityIssues);
 
         // Weighted Confidence Calculation
-        DocumentImageQualityResult blurRes = (DocumentImageQualityResult) results.getResults().get(DocumentImageQualityType.BLUR);
+        DocumentImageQualityResult blurRes = results.getResults().get(DocumentImageQualityType.BLUR);
         float blurVal = blurRes != null ? blurRes.getConfidence() : 0.0F;
         // Confidences are clamped to 0..1 and inverted, so a high blur lowers the score.
         float blurScaled = 1.0F - MathUtils.clamp(blurVal, 0.0F, 1.0F);
 
-        DocumentImageQualityResult glareRes = (DocumentImageQualityResult) results.getResults().get(DocumentImageQualityType.GLARE);
+        DocumentImageQualityResult glareRes = results.getResults().get(DocumentImageQualityType.GLARE);
         float glareVal = glareRes != null ? glareRes.getConfidence() : 0.0F;
         float glareScaled = 1.0F - MathUtils.clamp(glareVal, 0.0F, 1.0F);
 

@@ -54,7 +54,7 @@ public final class WebpExtractor implements Extractor {
         extractorInput.peekFully(this.scratch.getData(), 0, SIGNATURE_LENGTH, false);
         // The 4 bytes are read as a big-endian unsigned value and widened to long before
         // comparing, so the check does not depend on sign.
-        if(((long)this.scratch.readUnsignedInt()) != RIFF_SIGNATURE) {
+        if(this.scratch.readUnsignedInt() != RIFF_SIGNATURE) {
             return false;
         }
         // Skip the chunk size field
@@ -63,7 +63,7 @@ public final class WebpExtractor implements Extractor {
         extractorInput.peekFully(this.scratch.getData(), 0, SIGNATURE_LENGTH, false);
         // A RIFF file of another form, such as one with a different type tag at bytes 8..11, is
         // rejected.
-        return ((long)this.scratch.readUnsignedInt()) == WEBP_SIGNATURE;
+        return this.scratch.readUnsignedInt() == WEBP_SIGNATURE;
     }
 
     @Override

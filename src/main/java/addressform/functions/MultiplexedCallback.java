@@ -54,31 +54,31 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             // 21.
             case 3: {
                 CallbackAdapter callbackAdapter1 = (CallbackAdapter) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 callbackAdapter1.invoke(p1Annotated);
                 return;
             }
             case 5: {
                 SwitchingFunction1 switchingFunction1 = (SwitchingFunction1) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 switchingFunction1.invoke(p1Annotated);
                 return;
             }
             case 7: {
                 Listener listener = (Listener) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 listener.invoke(p1Annotated);
                 return;
             }
             case 9: {
                 SettingsApplier settingsApplier = (SettingsApplier) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 settingsApplier.invoke(p1Annotated);
                 return;
             }
             case 10: {
                 SettingsApplier settingsApplier = (SettingsApplier) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 settingsApplier.invoke(p1Annotated);
                 return;
             }
@@ -90,19 +90,19 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             }
             case 13: {
                 CallbackAdapter callbackAdapter1 = (CallbackAdapter) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 callbackAdapter1.invoke(p1Annotated);
                 return;
             }
             case 15: {
                 Function1 function = (Function1) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 function.invoke(p1Annotated);
                 return;
             }
             case 16: {
                 Function1 function = (Function1) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 function.invoke(p1Annotated);
                 return;
             }
@@ -116,18 +116,18 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             }
             case 18: {
                 Function1 function = (Function1) var;
-                Object p1Annotated = (Object) p1;
+                Object p1Annotated = p1;
                 function.invoke(p1Annotated);
                 return;
             }
             case 19: {
-                Object obj = (Object) p1;
+                Object obj = p1;
                 Function1 function = (Function1) var;
                 function.invoke(obj);
                 return;
             }
             case 21: {
-                Object obj = (Object) p1;
+                Object obj = p1;
                 SwitchingFunction1 switchingFunction = (SwitchingFunction1) var;
                 switchingFunction.invoke(obj);
                 return;
@@ -216,12 +216,12 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
     @Override
     public Object apply(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         AddressFormCombiner combiner = (AddressFormCombiner) this.target;
-        Object p1Annotated = (Object) p1;
-        Object p2Annotated = (Object) p2;
-        Object p3Annotated = (Object) p3;
-        Object p4Annotated = (Object) p4;
-        Object p5Annotated = (Object) p5;
-        Object p6Annotated = (Object) p6;
+        Object p1Annotated = p1;
+        Object p2Annotated = p2;
+        Object p3Annotated = p3;
+        Object p4Annotated = p4;
+        Object p5Annotated = p5;
+        Object p6Annotated = p6;
         return (UKAddressFormPageInteractor.FormData) combiner.invoke(p1Annotated, p2Annotated, p3Annotated, p4Annotated, p5Annotated, p6Annotated);
     }
 
@@ -234,7 +234,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             case 4: {
                 // The state constant is read but has no effect on the result.
                 int state = IdentityVerificationDradaToView.$stable;
-                Object value = (Object) p1;
+                Object value = p1;
                 return ((Boolean) invoker.invoke(value));
             }
             case 8: {
@@ -242,7 +242,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return ((Boolean) invoker.invoke(value));
             }
             default: {
-                Object value = (Object) p1;
+                Object value = p1;
                 return ((Boolean) invoker.invoke(value));
             }
         }

@@ -53,7 +53,7 @@ public final class FirebaseEvent {
     }
 
     public final String toString() {
-        return (String)("FirebaseEvent(eventName=" + this.eventName + ", bundle=" + this.bundle + ')');
+        return "FirebaseEvent(eventName=" + this.eventName + ", bundle=" + this.bundle + ')';
     }
 
     public static final class FirebaseEventHolder {

@@ -29,7 +29,7 @@ public final class FunctionDelegatingConsumer implements Consumer {
                 return;
             }
             case 1: {
-                ((Function1) function).invoke(p1);
+                function.invoke(p1);
                 return;
             }
             default: {

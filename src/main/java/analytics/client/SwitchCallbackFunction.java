@@ -116,7 +116,7 @@ public final class SwitchCallbackFunction implements Function1 {
             case 4: {
                 ErrorInteractor interactor = (ErrorInteractor) captured;
                 AuthFeatureFlags.INSTANCE.getClass();
-                Context context = ((ErrorRouter) interactor.getRouter()).getView().getContext();
+                Context context = interactor.getRouter().getView().getContext();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview");
                 DeeplinkUtil.launchViewIntent(context, uri);
                 return Unit.INSTANCE;

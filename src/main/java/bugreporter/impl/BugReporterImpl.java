@@ -238,7 +238,7 @@ public final class BugReporterImpl implements Reporter {
     public final Single<Result<GetReportSuccess, BugReporterError>> getReport(String reportId) {
         // The stored record is turned back into a ReportParam, which reloads its images from disk.
         return store.getReport(reportId)
-                .map(result -> result.transform(info -> GetReportSuccess.create(createReportParam((ReportInfo) info))));
+                .map(result -> result.transform(info -> GetReportSuccess.create(createReportParam(info))));
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class BugReporterImpl implements Reporter {
                 .map(result -> mergeReportInfo(reportParam, result));
         return mergedReport
                 .compose(report -> store.submitReport(report))
-                .map(result -> result.transform(info -> new ReporterSuccess(((ReportInfo) info).getId())));
+                .map(result -> result.transform(info -> new ReporterSuccess(info.getId())));
     }
 
     @Override
@@ -747,7 +747,7 @@ public final class BugReporterImpl implements Reporter {
             ImmutableList<ImageAttachment> screenshots, String reportId) {
         ImmutableList.Builder<FileInfo> builder = new ImmutableList.Builder<>();
         for (ImageAttachment screenshot : screenshots) {
-            FileInfo fileInfo = (FileInfo) store.storeImage(reportId, screenshot).getValue();
+            FileInfo fileInfo = store.storeImage(reportId, screenshot).getValue();
             if (fileInfo != null) {
                 FileInfo.Builder fileInfoBuilder = FileInfo.builder(fileInfo.getDirectory(),
                         fileInfo.getName());
@@ -1079,7 +1079,7 @@ public final class BugReporterImpl implements Reporter {
         // NO_REPORT_FOUND failure below.
         Single<ReportInfo> storedReport = store.getReport(reportId)
                 .map(result -> {
-                    ReportInfo info = (ReportInfo) result.getValue();
+                    ReportInfo info = result.getValue();
                     if (info == null) {
                         throw new IllegalStateException(NOT_SUCCESS_MESSAGE);
                     }

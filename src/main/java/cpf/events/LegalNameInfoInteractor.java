@@ -38,7 +38,7 @@ public final class LegalNameInfoInteractor
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.store.getContent());
+        this.presenter.setContent(this.store.getContent());
         this.analytics.trackShown();
         SharedFlow sharedFlow = this.store.getEvents().getFlow();
         // The null second argument is passed as given; the listener receives this interactor to

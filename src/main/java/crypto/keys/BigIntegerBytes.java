@@ -17,9 +17,9 @@ public final class BigIntegerBytes
         }
         // toByteArray is two's complement, so 255 yields {0x00, 0xFF}. That sign byte is dropped
         // to give {0xFF}.
-        byte[] byteArray = ((BigInteger)bigInteger).toByteArray();
+        byte[] byteArray = bigInteger.toByteArray();
         // Drop the leading sign byte when the magnitude fills whole bytes
-        if (((BigInteger)bigInteger).bitLength() % 8 == 0 && byteArray[0] == 0) {
+        if (bigInteger.bitLength() % 8 == 0 && byteArray[0] == 0) {
             // Zero encodes as the single byte {0}, which is kept rather than emptied.
             if (byteArray.length <= 1) {
                 return byteArray;

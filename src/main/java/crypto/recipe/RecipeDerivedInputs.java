@@ -75,7 +75,7 @@ public final class RecipeDerivedInputs implements DerivedInputs {
     public final byte[] getAndroidId() {
         String androidId;
         try {
-            androidId = (String) this.androidIdSupplier.invoke();
+            androidId = this.androidIdSupplier.invoke();
         } catch (Exception ignored) {
             androidId = null;
         }

@@ -55,7 +55,7 @@ public final class DeviceSessionSerializerImpl implements DeviceSessionSerialize
         Object obj;
         try {
             Moshi moshi = this.moshiLazy.getValue();
-            DeviceSessionDTO deviceSessionDTO = (DeviceSessionDTO) moshi.adapter(DeviceSessionDTO.class).fromJson(str);
+            DeviceSessionDTO deviceSessionDTO = moshi.adapter(DeviceSessionDTO.class).fromJson(str);
             if (deviceSessionDTO != null) {
                 // fromJson returning null (for example on JSON "null") gives a null session with
                 // nothing logged.

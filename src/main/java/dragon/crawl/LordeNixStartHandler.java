@@ -56,7 +56,7 @@ public final class LordeNixStartHandler implements OtelGrpcRequestStartHook {
         // request starts do no further disk reads.
         if (this.featureFlags.shouldUseRealtimeUploads() && !this.gate.isReady()) {
             final int helperFlag = io.reactivex.Flowable.bufferSize();
-            ((SingleSubscribeProxy)AutoDispose.autoDisposable(ScopeProvider.UNBOUND).apply((Single)this.loader.loadRequest())).subscribe((Consumer)new RxFunctionDispatcher((Object)new Callback2(1, (Object)this, (Class)LordeNixStartHandler.class, "onDiskDataLoadSuccess", "onDiskDataLoadSuccess(Lcom/uber/dragon_crawl_receiver/LordeNixRequestData;)V", 0, 14), 0), (Consumer)new MultiTypeCallbackAdapter(new ReferenceInvoker(1, (Object)this, (Class)LordeNixStartHandler.class, "onDiskDataLoadError", "onDiskDataLoadError(Ljava/lang/Throwable;)V", 0, 17), 12));
+            AutoDispose.autoDisposable(ScopeProvider.UNBOUND).apply((Single)this.loader.loadRequest()).subscribe((Consumer)new RxFunctionDispatcher((Object)new Callback2(1, (Object)this, (Class)LordeNixStartHandler.class, "onDiskDataLoadSuccess", "onDiskDataLoadSuccess(Lcom/uber/dragon_crawl_receiver/LordeNixRequestData;)V", 0, 14), 0), (Consumer)new MultiTypeCallbackAdapter(new ReferenceInvoker(1, (Object)this, (Class)LordeNixStartHandler.class, "onDiskDataLoadError", "onDiskDataLoadError(Ljava/lang/Throwable;)V", 0, 17), 12));
         }
     }
     

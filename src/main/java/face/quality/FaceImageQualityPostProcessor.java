@@ -87,7 +87,7 @@ public final class FaceImageQualityPostProcessor implements ModelPostProcessor<T
             output = tfOutput.getOutput().get(1);
             if (output != null) {
                 byteBuffer = (ByteBuffer) output;
-                FaceImageQualityFaceRect faceRect = parseFaceRect(rectBuffer, (PreprocessMapper) tfOutput.getPreProcessorMetadata());
+                FaceImageQualityFaceRect faceRect = parseFaceRect(rectBuffer, tfOutput.getPreProcessorMetadata());
                 // The buffer is rewound before the float view is taken so that reads start at
                 // float 0 even if the position was moved earlier.
                 byteBuffer.rewind();

@@ -127,7 +127,7 @@ public abstract class DataBinding2<T> {
 
         @SuppressWarnings("unchecked")
         public ClassTypeDataBinding(KClass<T> type) {
-            this.type = (KClass<T>) type;
+            this.type = type;
         }
 
         @Override

@@ -191,7 +191,7 @@ public final class CpuInfo {
         int possibleCpuCount = getPossibleCpuCount();
         int currentMaxFrequency = maxFrequency;
         for (int i = 0; i < possibleCpuCount; i++) {
-            String korePath = (String) corePathProvider2.invoke(Integer.valueOf(i));
+            String korePath = corePathProvider2.invoke(Integer.valueOf(i));
             File koreFile = new File(korePath);
             if (koreFile.exists()) {
                 if (koreFile.canRead()) {

@@ -45,7 +45,7 @@ public final class SyteToInteractor extends BaseInteractor<ComposeRootPresenter,
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) presenter).setContent(stateHolder.getContent());
+        presenter.setContent(stateHolder.getContent());
         // Every event is logged under the launch source before being moved to the main thread, and
         // the subscription is disposed with this interactor.
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy)

@@ -320,7 +320,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
     }
 
     public final KycIntroScreenState getState() {
-        return (KycIntroScreenState) store.getState().getValue();
+        return store.getState().getValue();
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
             current = stateStore.getValue();
         } while (!((StateStore) stateStore).compareAndSet(current, initialState));
 
-        ((ComposeRootPresenter) presenter).setContent(store.getContent());
+        presenter.setContent(store.getContent());
 
         // Forward screen events to handleEvent
         ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(store.getEvents().getObservable())

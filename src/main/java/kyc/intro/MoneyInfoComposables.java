@@ -766,8 +766,8 @@ public final class MoneyInfoComposables {
                         // by substring. A 20-character match starting at 5 gives end 25.
                         int start = matchResult.getRange().getFirst();
                         int end = matchResult.getRange().getLast() + 1;
-                        String label = (String) matchResult.getGroupValues().get(1);
-                        String tag = (String) matchResult.getGroupValues().get(2);
+                        String label = matchResult.getGroupValues().get(1);
+                        String tag = matchResult.getGroupValues().get(2);
                         // Plain text between the previous match and this one is copied as-is. When
                         // two matches touch, nothing is copied.
                         if (start > lastIndex) {

@@ -181,7 +181,7 @@ public final class FirebaseEventProvider implements Provider {
                   arrayList4.add(obj.toString());
                 }
               }
-              bundle.putStringArrayList(next, (ArrayList) arrayList4);
+              bundle.putStringArrayList(next, arrayList4);
             }
           } else {
             // Any other value type is stored through its string form.

@@ -7,6 +7,6 @@ public final class BindingKeys {
     public static String join(ButtonComponent path) {
         // With no segments the reduce returns "", and substring(1) then throws
         // StringIndexOutOfBoundsException.
-        return ((String) path.segments().stream().reduce("", new ReduceOperator(0))).substring(1);
+        return path.segments().stream().reduce("", new ReduceOperator(0)).substring(1);
     }
 }

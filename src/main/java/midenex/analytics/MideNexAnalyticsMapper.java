@@ -48,6 +48,6 @@ public final class MideNexAnalyticsMapper {
         AnalyticsBindings bindingConfig = bindingMap.isEmpty() ? null : new AnalyticsBindings(bindingMap);
         AnalyticsMapping.COMPANION.getClass();
         analyticsValueMap.getClass();
-        return new AnalyticsMapping((ImmutableMap) analyticsValueMap, bindingConfig);
+        return new AnalyticsMapping(analyticsValueMap, bindingConfig);
     }
 }

@@ -49,7 +49,7 @@ public final class TeensInteractor extends BaseInteractor<ComposeRootPresenter, 
   public final void didBecomeActive() {
     // The impression is logged before the content is set.
     analytics.trackScreenShown();
-    ((ComposeRootPresenter) this.input).setContent(presenter.getContent());
+    this.input.setContent(presenter.getContent());
 
     // Mask 3 leaves the context and start arguments at their defaults.
     BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeensStateObserver(this, null));

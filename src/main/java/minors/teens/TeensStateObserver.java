@@ -61,7 +61,7 @@ public final class TeensStateObserver implements Function2<CoroutineScope, Conti
 
         private void openLink(String link) {
             interactor.getAnalytics().trackLinkOpen(link);
-            ((MinorsTeensRouter) interactor.getRouter()).openLink(link);
+            interactor.getRouter().openLink(link);
         }
     }
 }

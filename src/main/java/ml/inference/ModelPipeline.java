@@ -79,7 +79,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
             if (singleResult == null) {
                 throw new NullPointerException("Null is returned from rxjava");
             }
-            return (Single) singleResult;
+            return singleResult;
         }
         // Preprocess the input
         Single<ModelInput> processed = this.preprocessor.preprocess(input);
@@ -101,6 +101,6 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
             throw new NullPointerException("Null is returned from rxjava");
         }
 
-        return (Single) singleResult;
+        return singleResult;
     }
 }

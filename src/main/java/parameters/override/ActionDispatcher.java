@@ -224,9 +224,9 @@ public final class ActionDispatcher implements Function1 {
                     CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput invalidInput = (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput) events;
                     // State first holds the typed text and second holds a flag; skip is shown only
                     // when the text is exactly 14 characters and the flag is false.
-                    boolean hasFullLength = ((CharSequence) invalidInput.getCpf().getFirst()).length() == 14;
+                    boolean hasFullLength = invalidInput.getCpf().getFirst().length() == 14;
                     presenter.setLoading(false);
-                    presenter.setEnabled(hasFullLength && !((Boolean) invalidInput.getCpf().getSecond()).booleanValue());
+                    presenter.setEnabled(hasFullLength && !invalidInput.getCpf().getSecond().booleanValue());
                 } else {
                     // Any other event type is rejected here; null is returned only if that call
                     // returns.

@@ -212,7 +212,7 @@ public final class OverriddenParametersSource implements ParameterSource {
     }
 
     public static Single putOverrideAsync(OverriddenParametersSource iStorageInterface, final Parameter parameter, final String str) {
-        OverriddenParametersSource storageSource = (OverriddenParametersSource) iStorageInterface;
+        OverriddenParametersSource storageSource = iStorageInterface;
         synchronized (storageSource) {
             // Stays empty unless the put publishes; on DATATYPE_MISMATCH or uninitialized storage
             // the error is returned without a write.
@@ -235,7 +235,7 @@ public final class OverriddenParametersSource implements ParameterSource {
      */
     public static Single readFromDisk(OverriddenParametersSource
                                                 iStorageInterface) {
-        SimpleProtoStore simpleProtoStore = ((OverriddenParametersSource) iStorageInterface).store;
+        SimpleProtoStore simpleProtoStore = iStorageInterface.store;
         Parser<OverriddenParametersCache> parser = OverriddenParametersCache.parser();
         return Single.fromPublisher(Flowable.fromFuture(((ProtoStoreAdapter) simpleProtoStore).read(CACHE_KEY, parser)));
 

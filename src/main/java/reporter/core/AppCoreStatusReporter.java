@@ -278,7 +278,7 @@ public final class AppCoreStatusReporter {
                 // LinkedHashMap keeps the encoded field order; a repeated key keeps its first
                 // position but takes the later value.
                 Map<String, String> result = new LinkedHashMap();
-                for (String pair : (List<String>) StringsKt.split(encoded, new String[]{PAIR_SEPARATOR}, false, 0)) {
+                for (String pair : StringsKt.split(encoded, new String[]{PAIR_SEPARATOR}, false, 0)) {
                     int idx = StringsKt.indexOf(pair, KEY_VALUE_SEPARATOR, 0, false);
                     // idx > 0 rejects both a missing ":" (-1) and an empty key (":x" gives 0).
                     if (idx > 0) {

@@ -73,7 +73,7 @@ public final class MessageIdentifierTracker {
             Iterable<TrackingStats<String>> stats = (Iterable) entry.getValue().snapshot();
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stats, 10));
             for (TrackingStats<String> trackingStats : stats) {
-                arrayList2.add(new MessageCount(new MessageIdentifier(key, (String) trackingStats.getIdentifier()), trackingStats.getFrequency()));
+                arrayList2.add(new MessageCount(new MessageIdentifier(key, trackingStats.getIdentifier()), trackingStats.getFrequency()));
             }
             arrayList.add(new MessageStatsPerType(key, arrayList2));
         }

@@ -74,7 +74,7 @@ public final class NetworkTracesMapper {
             networkStack = stackValue;
         }
         NetworkTracesData build = freshCounter.setNetworkStack(networkStack).build();
-        return (NetworkTracesData) build;
+        return build;
     }
 
     public static final NetworkTraces toNetworkTraces(NetworkTracesData networkTracesData) {

@@ -174,7 +174,7 @@ public final class ProtoValueConverter {
       Set<? extends Map.Entry<String, ?>> entrySet = map.entrySet();
       Struct.Builder newBuilder = Struct.newBuilder();
       for (Map.Entry<String, ?> entry : entrySet) {
-        newBuilder = newBuilder.putFields((String) entry.getKey(), toProtoValue(entry.getValue()));
+        newBuilder = newBuilder.putFields(entry.getKey(), toProtoValue(entry.getValue()));
       }
       Struct build = newBuilder.build();
   

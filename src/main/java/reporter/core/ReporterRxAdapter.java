@@ -113,7 +113,7 @@ public final class ReporterRxAdapter implements Function, Consumer, Predicate {
             case 24:
                 return (ObservableSource) ((ReporterMapper) function1).invoke(obj);
             case 25:
-                return (MaybeSource) ((Function1) function1).invoke(obj);
+                return (MaybeSource) function1.invoke(obj);
             case 26:
                 return ((DispatchFunction2) function1).invoke(obj);
             case 27:

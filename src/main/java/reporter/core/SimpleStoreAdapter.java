@@ -44,7 +44,7 @@ public final class SimpleStoreAdapter {
     public final Completable removeKey(String key) {
         Objects.requireNonNull(key, "key cannot be null");
 
-        Completable result = store.putLong((long) storeVersion, key)
+        Completable result = store.putLong(storeVersion, key)
                 .ignoreElement()
                 .subscribeOn(schedulerProvider.workerScheduler())
                 .onErrorComplete();

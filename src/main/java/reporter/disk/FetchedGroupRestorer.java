@@ -65,7 +65,7 @@ public final class FetchedGroupRestorer {
         for(Object model: iterable) {
             GsonConfigurer.a.getClass();
             // Models whose type the predicate accepts are dropped here, before grouping.
-            if(!(((Boolean)GsonConfigurer.d().invoke(((MessageModel)model).f())).booleanValue())) {
+            if(!(GsonConfigurer.d().invoke(((MessageModel)model).f()).booleanValue())) {
                 keptModels.add(model);
             }
         }

@@ -96,7 +96,7 @@ public final class GroupBuilder {
         new PollingStats2(iterated, polled);
 
     PriorityDto2 dto =
-        new PriorityDto2(group, (List) result, pollingStats);
+        new PriorityDto2(group, result, pollingStats);
     // Logging runs before the empty check, and each logger skips empty polls itself.
     dropLogger.logPolling(dto);
     dropLogger.logMessageGroup(dto);

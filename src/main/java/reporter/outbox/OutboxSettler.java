@@ -42,7 +42,7 @@ public final class OutboxSettler {
      * back to 1 if merge yields null.
      */
     public static final int countAttempt(OutboxSettler outboxSettler, GroupUuid groupUuid) {
-        Integer num = (Integer) outboxSettler.settleQueue.getGroupCounts().merge(groupUuid, 1, new BiFunctionAdapter(0, new CardSelectionFunctions(6)));
+        Integer num = outboxSettler.settleQueue.getGroupCounts().merge(groupUuid, 1, new BiFunctionAdapter(0, new CardSelectionFunctions(6)));
         return num != null ? num.intValue() : 1;
     }
     public final void settle(@NotNull OutboxDtoResult result) {

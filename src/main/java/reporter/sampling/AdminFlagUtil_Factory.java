@@ -22,6 +22,6 @@ public final class AdminFlagUtil_Factory implements Factory<AdminFlagUtil> {
     @Override
     public AdminFlagUtil get() {
         // Resolves both providers at call time, so each instance reflects the current bindings.
-        return new AdminFlagUtil((ReporterFeatureGates) this.configProvider.get(), (SessionProvider) this.sessionProviderProvider.get());
+        return new AdminFlagUtil(this.configProvider.get(), this.sessionProviderProvider.get());
     }
 }

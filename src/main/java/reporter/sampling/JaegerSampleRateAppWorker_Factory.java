@@ -20,6 +20,6 @@ public final class JaegerSampleRateAppWorker_Factory implements Factory<JaegerSa
     @Override
     public JaegerSampleRateAppWorker get() {
         // Each call creates a fresh worker, and the constructor logs each creation.
-        return new JaegerSampleRateAppWorker((JaegerOperationSamplingConfigMutator) this.mutatorProvider.get(), (OperationSamplingConfigRepository) this.sourceProvider.get());
+        return new JaegerSampleRateAppWorker(this.mutatorProvider.get(), this.sourceProvider.get());
     }
 }

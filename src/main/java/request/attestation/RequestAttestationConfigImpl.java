@@ -81,7 +81,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
     public static final kotlin.Unit addTrustedUrls$lambda$5(RequestAttestationConfigImpl requestAttestationConfigImpl, String str) {
         // Splits on commas, trims each piece, and adds it. Existing entries are never removed, so
         // updates only add to the set.
-        for (String str2 : (List<String>) kotlin.text.StringsKt.split(str, new String[]{","}, false, 0)) {
+        for (String str2 : kotlin.text.StringsKt.split(str, new String[]{","}, false, 0)) {
             requestAttestationConfigImpl.addTrustedUrl(kotlin.text.StringsKt.trim(str2).toString());
         }
         return kotlin.Unit.INSTANCE;
@@ -97,10 +97,10 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         this.flags = new FeatureFlags();
         // Trusted URLs are seeded from settings, while exempt URLs come from feature flags. Only
         // trusted URLs receive live updates.
-        for (String str : (List<String>) kotlin.text.StringsKt.split(settings.trustedUrlList(), new String[]{","}, false, 0)) {
+        for (String str : kotlin.text.StringsKt.split(settings.trustedUrlList(), new String[]{","}, false, 0)) {
             this.trustedUrls.add(kotlin.text.StringsKt.trim(str).toString());
         }
-        for (String str2 : (List<String>) kotlin.text.StringsKt.split(this.flags.exemptUrlList(), new String[]{","}, false, 0)) {
+        for (String str2 : kotlin.text.StringsKt.split(this.flags.exemptUrlList(), new String[]{","}, false, 0)) {
             this.exemptUrls.add(kotlin.text.StringsKt.trim(str2).toString());
         }
         this.attestationEnabled = settings.isAttestationEnabled();

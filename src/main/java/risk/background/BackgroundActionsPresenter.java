@@ -94,7 +94,7 @@ public final class BackgroundActionsPresenter extends Interactor<InteractorPrese
             if (router != null) {
                 // The cast holds because this interactor's router type is
                 // RiskBackgroundActionsHandlerRouter.
-                RiskBackgroundActionsHandlerRouter parentRouter = (RiskBackgroundActionsHandlerRouter) BackgroundActionsPresenter.this.getRouter();
+                RiskBackgroundActionsHandlerRouter parentRouter = BackgroundActionsPresenter.this.getRouter();
                 parentRouter.getClass();
                 parentRouter.detachChild(router);
             }
@@ -230,7 +230,7 @@ public final class BackgroundActionsPresenter extends Interactor<InteractorPrese
             Map.Entry<RiskAction, Router<?>> next = routerIterator.next();
             this.errorReporter.trackCustomEventWithPayload(ACTION_CLEANUP_ERROR_CODE, buildErrorMetadata(next.getKey().name()));
             Router<?> value = next.getValue();
-            RiskBackgroundActionsHandlerRouter parentRouter = (RiskBackgroundActionsHandlerRouter) getRouter();
+            RiskBackgroundActionsHandlerRouter parentRouter = getRouter();
             value.getClass();
             parentRouter.getClass();
             // A flow that completes during attach changes only completionStatus, not

@@ -50,7 +50,7 @@ public final class OpenHelpInteractor
   @Override
   public final void didBecomeActive() {
     // Looks up the help plugin for the given context id; it may be absent.
-    HelpIssueRibPlugin helpIssuePlugin = (HelpIssueRibPlugin) pluginPoint.getPlugin(HelpContextBridge.Companion.forContextId(helpContextId));
+    HelpIssueRibPlugin helpIssuePlugin = pluginPoint.getPlugin(HelpContextBridge.Companion.forContextId(helpContextId));
     // A missing plugin is reported and the risk action aborted, so the listener always hears back
     // when no help view opens.
     if (helpIssuePlugin == null) {

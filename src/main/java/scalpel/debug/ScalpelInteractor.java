@@ -47,7 +47,7 @@ public final class ScalpelInteractor extends BaseInteractor<ComposeRootPresenter
    * stored map is never mutated in place, so equality-based observers see a change.
    */
   public static PersistentMap updateSettings(final ScalpelInteractor interactor, ScalpelAction.SettingChange action){
-    Map mutableState = MapsKt.toMutableMap(((ScalpelState) interactor.store.getState().getValue()).getSettings());
+    Map mutableState = MapsKt.toMutableMap(interactor.store.getState().getValue().getSettings());
     mutableState.put(action.getKey(), action.getEnabled());
     PersistentMap state1 = kotlinx.collections.immutable.ExtensionsKt.toPersistentMap(mutableState);
     interactor.store.getState().setValue(new ScalpelState(state1));

@@ -34,14 +34,14 @@ public final class SettingToggleHandler implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (this.switchIndex) {
       default:
-        return (Unit) this.invoke((Composer) p1, ((Integer)p2).intValue());
+        return this.invoke((Composer) p1, ((Integer)p2).intValue());
       case 0:
-        return (Unit) this.invoke((ComponentModel) p1, ((Boolean)p2).booleanValue());
+        return this.invoke((ComponentModel) p1, ((Boolean)p2).booleanValue());
     }
   }
 
   public final Unit invoke(ComponentModel p1, boolean p2) {
-    ComponentModel it = (ComponentModel) p1;
+    ComponentModel it = p1;
     boolean bool = p2;
     EventStream callback = this.callback;
     ComponentModel key = it;

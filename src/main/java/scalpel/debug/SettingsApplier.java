@@ -40,7 +40,7 @@ this.owner=obj;
    * drawing settings. Unwraps it otherwise.
    */
   public final Unit invoke(PersistentMap p1) {
-    PersistentMap it = (PersistentMap) p1;
+    PersistentMap it = p1;
     ScalpelInteractor interactor = this.owner;
     // Only an explicit TRUE enables the wrapper; a missing key or null value unwraps.
     if (Intrinsics.areEqual(it.get(ComponentModel.ENABLE_SCALPEL), Boolean.TRUE)) {

@@ -32,7 +32,7 @@ public final class BannerViewAdapter implements BaseDrivenViewAdapter {
       // The type comes from the builtin component enum so it stays in step with the renderer's
       // lookup key.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerViewModel.class);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class ButtonGroupViewAdapter implements BaseDrivenViewAdapter {
       // The type is taken from the builtin enum so it stays aligned with the lookup key used by
       // the renderer.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ButtonGroupViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ButtonGroupViewModel.class);
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class ButtonViewAdapter implements BaseDrivenViewAdapter {
       BuiltinComponents component = BuiltinComponents.BUTTON;
       // The registry key is derived from the builtin enum rather than typed by hand.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ButtonViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ButtonViewModel.class);
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class CarouselViewAdapter implements BaseDrivenViewAdapter {
       BuiltinComponents component = BuiltinComponents.CAROUSEL;
       // The type is derived from the builtin enum so it matches the renderer's lookup key.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CarouselViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CarouselViewModel.class);
    }
 
    @Override

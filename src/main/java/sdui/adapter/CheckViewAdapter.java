@@ -30,7 +30,7 @@ public final class CheckViewAdapter implements BaseDrivenViewAdapter {
       BuiltinComponents component = BuiltinComponents.CHECK;
       // The type is derived from the builtin enum so it matches the renderer's lookup key.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckViewModel.class);
    }
 
    @Override

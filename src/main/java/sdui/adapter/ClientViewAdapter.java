@@ -31,7 +31,7 @@ public final class ClientViewAdapter implements BaseDrivenViewAdapter {
       // The type string comes from the builtin enum entry for client views, keeping the registry
       // key consistent.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientViewModel.class);
    }
 
    @Override

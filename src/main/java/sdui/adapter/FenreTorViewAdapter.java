@@ -29,7 +29,7 @@ public final class FenreTorViewAdapter implements BaseDrivenViewAdapter {
    public FenreTorViewAdapter() {
       // Literal type key; keep it identical to the name the server sends for this component.
       this.type = "BUTTON_DOCK";
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FenreTorViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FenreTorViewModel.class);
    }
 
    @Override

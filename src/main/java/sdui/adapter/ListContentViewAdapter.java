@@ -25,7 +25,7 @@ public final class ListContentViewAdapter implements BaseDrivenViewAdapter {
      * The raw KClass cast is needed because the lookup is not typed to ListContentViewModel; the
      * cast is unchecked.
      */
-    private final KClass<ListContentViewModel> modelClass = (KClass<ListContentViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ListContentViewModel.class);
+    private final KClass<ListContentViewModel> modelClass = (KClass<ListContentViewModel>) Reflection.getOrCreateKotlinClass(ListContentViewModel.class);
     /**
      * This string is the key the adapter reports through getType, so it has to match the component
      * type name.

@@ -28,7 +28,7 @@ public final class ListViewAdapter implements BaseDrivenViewAdapter {
      * The raw KClass cast is needed because the lookup is not typed to ListViewModel; the cast is
      * unchecked.
      */
-    private final KClass<ListViewModel> modelClass = (KClass<ListViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ListViewModel.class);
+    private final KClass<ListViewModel> modelClass = (KClass<ListViewModel>) Reflection.getOrCreateKotlinClass(ListViewModel.class);
     private final Provider<ListVisibilityHandler> visibilityHandler;
     private final String type = BuiltinComponents.LIST.toString();
 

@@ -24,7 +24,7 @@ public final class MessageCardViewAdapter implements BaseDrivenViewAdapter {
      * The raw KClass cast is needed because the lookup is not typed to MessageCardViewModel; the
      * cast is unchecked.
      */
-    private final KClass<MessageCardViewModel> modelClass = (KClass<MessageCardViewModel>) (KClass) Reflection.getOrCreateKotlinClass(MessageCardViewModel.class);
+    private final KClass<MessageCardViewModel> modelClass = (KClass<MessageCardViewModel>) Reflection.getOrCreateKotlinClass(MessageCardViewModel.class);
     /**
      * This is a literal rather than a BuiltinComponents value, so it must be kept in step with the
      * type name by hand.

@@ -25,7 +25,7 @@ public final class NotificationBadgeViewAdapter implements BaseDrivenViewAdapter
      * The raw KClass cast is needed because the lookup is not typed to NotificationBadgeViewModel;
      * the cast is unchecked.
      */
-    private final KClass<NotificationBadgeViewModel> modelClass = (KClass<NotificationBadgeViewModel>) (KClass) Reflection.getOrCreateKotlinClass(NotificationBadgeViewModel.class);
+    private final KClass<NotificationBadgeViewModel> modelClass = (KClass<NotificationBadgeViewModel>) Reflection.getOrCreateKotlinClass(NotificationBadgeViewModel.class);
     private final String type = BuiltinComponents.NOTIFICATION_BADGE.toString();
 
     @Override

@@ -26,7 +26,7 @@ public final class PassthroughViewAdapter implements BaseDrivenViewAdapter {
      * The raw KClass cast is needed because the lookup is not typed to PassthroughViewModel; the
      * cast is unchecked.
      */
-    private final KClass<PassthroughViewModel> modelClass = (KClass<PassthroughViewModel>) (KClass) Reflection.getOrCreateKotlinClass(PassthroughViewModel.class);
+    private final KClass<PassthroughViewModel> modelClass = (KClass<PassthroughViewModel>) Reflection.getOrCreateKotlinClass(PassthroughViewModel.class);
     private final String type = BuiltinComponents.PASSTHROUGH.toString();
 
     @Override

@@ -25,7 +25,7 @@ public final class PrimitiveColorViewAdapter implements BaseDrivenViewAdapter {
      * The raw KClass cast is needed because the lookup is not typed to PrimitiveColorViewModel;
      * the cast is unchecked.
      */
-    private final KClass<PrimitiveColorViewModel> modelClass = (KClass<PrimitiveColorViewModel>) (KClass) Reflection.getOrCreateKotlinClass(PrimitiveColorViewModel.class);
+    private final KClass<PrimitiveColorViewModel> modelClass = (KClass<PrimitiveColorViewModel>) Reflection.getOrCreateKotlinClass(PrimitiveColorViewModel.class);
     /**
      * This string is the key the adapter reports through getType, so it has to match the component
      * type name.

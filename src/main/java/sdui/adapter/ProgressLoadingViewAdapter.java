@@ -25,7 +25,7 @@ public final class ProgressLoadingViewAdapter implements BaseDrivenViewAdapter {
      * The raw KClass cast is needed because the lookup is not typed to ProgressLoadingViewModel;
      * the cast is unchecked.
      */
-    private final KClass<ProgressLoadingViewModel> modelClass = (KClass<ProgressLoadingViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ProgressLoadingViewModel.class);
+    private final KClass<ProgressLoadingViewModel> modelClass = (KClass<ProgressLoadingViewModel>) Reflection.getOrCreateKotlinClass(ProgressLoadingViewModel.class);
     /**
      * This string is the key the adapter reports through getType, so it has to match the component
      * type name.

@@ -32,7 +32,7 @@ public final class SegmentedProgressViewAdapter implements BaseDrivenViewAdapter
       // The type is taken from the builtin component enum so it matches the key the renderer looks
       // up; renaming the enum constant changes the key.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SegmentedProgressBarViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SegmentedProgressBarViewModel.class);
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class SelectableTileViewAdapter implements BaseDrivenViewAdapter {
    public SelectableTileViewAdapter() {
       // Only the model class is set here because the type is already fixed by its field
       // initializer.
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectableTileViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectableTileViewModel.class);
    }
 
    @Override

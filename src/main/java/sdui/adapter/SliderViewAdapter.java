@@ -31,7 +31,7 @@ public final class SliderViewAdapter implements BaseDrivenViewAdapter {
       // Deriving the type from the enum keeps the registry key tied to the builtin component list
       // rather than a hand-typed string.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SliderViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SliderViewModel.class);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class SlidingButtonViewAdapter implements BaseDrivenViewAdapter {
       BuiltinComponents component = BuiltinComponents.SLIDINGBUTTON;
       // Type string comes from the builtin enum so the registry key matches the component name.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SlidingButtonViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SlidingButtonViewModel.class);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class SpacerViewAdapter implements BaseDrivenViewAdapter {
       BuiltinComponents component = BuiltinComponents.SPACER;
       // The type comes from the builtin enum so it matches the renderer's lookup key.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpacerViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpacerViewModel.class);
    }
 
    @Override

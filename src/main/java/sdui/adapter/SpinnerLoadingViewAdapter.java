@@ -31,7 +31,7 @@ public final class SpinnerLoadingViewAdapter implements BaseDrivenViewAdapter {
       // Taking the type from the builtin enum keeps the registry key aligned with the component
       // list.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpinnerLoadingViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpinnerLoadingViewModel.class);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class StackViewAdapter implements BaseDrivenViewAdapter {
       BuiltinComponents component = BuiltinComponents.STACK;
       // The type comes from the builtin enum so it matches the renderer's lookup key.
       this.type = component.toString();
-      this.viewModelClass = (KClass)kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StackViewModel.class);
+      this.viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StackViewModel.class);
    }
 
    @Override

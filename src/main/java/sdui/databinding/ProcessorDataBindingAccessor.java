@@ -42,7 +42,7 @@ public final class ProcessorDataBindingAccessor<T> implements DataBindingAccesso
     public ProcessorDataBindingAccessor(String str, KClass<T> classReference, Function1 function1, Pair... pairArr) {
         function1.getClass();
         this.identifier = str;
-        this.classType = (KClass<T>) classReference;
+        this.classType = classReference;
         this.transform = function1;
         this.processors = MapsKt.mapOf(pairArr);
     }

@@ -35,7 +35,7 @@ public final class TypedDataBindingAccessor<T> implements DataBindingAccessor<T>
     public TypedDataBindingAccessor(String str, KClass<T> classReference, Function1 function1, Pair... pairArr) {
         function1.getClass();
         this.identifier = str;
-        this.type = (KClass<T>) classReference;
+        this.type = classReference;
         // The pairs are copied before being handed to the delegate, so the delegate's map is built
         // from its own array.
         this.processor = new ProcessorDataBindingAccessor<>(str, classReference, function1, Arrays.copyOf(pairArr, pairArr.length));

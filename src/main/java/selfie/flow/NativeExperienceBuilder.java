@@ -106,7 +106,7 @@ public final class NativeExperienceBuilder {
         workflowRunner.addStep(new AppPermissionsStep(appPermissionsFlow, genericAppPermissionConfig));
         LanneVikFactory lanneVikFactory = new LanneVikFactory(Objects.requireNonNull(this.testScope), this.dependencies);
         workflowRunner.addStep(lanneVikFactory.createCameraStep(nativeCameraStepConfig));
-        DeviceLocationProvider deviceLocationProvider = (DeviceLocationProvider) this.dependencies.getDeviceLocationProvider().orNull();
+        DeviceLocationProvider deviceLocationProvider = this.dependencies.getDeviceLocationProvider().orNull();
         if (deviceLocationProvider != null) {
             VelocityGatingWorker velocityGatingWorker = new VelocityGatingWorker(new VelocityGatingConfig(this.stepFactory.getCameraConfig()), deviceLocationProvider, this.testScope.getVerificationCoordinator().getWorkflowNavigationManager(), new CallbackAdapter(this, 4), new VelocityGatingAnalyticsLogger(this.dependencies.getVerificationConfig(), this.dependencies.getSessionData()));
             workflowRunner.addWorker(velocityGatingWorker);

@@ -62,7 +62,7 @@ public final class WebExperienceBuilder {
                 if (webViewIntroAddOn != null) {
                     webViewIntroScreen = webViewIntroAddOn.webViewIntroScreen();
                 }
-                IntroScreenStep introScreenStep = (IntroScreenStep) introScreenStepFactory.createImpliedConsentStep(webViewIntroScreen);
+                IntroScreenStep introScreenStep = introScreenStepFactory.createImpliedConsentStep(webViewIntroScreen);
                 if (introScreenStep != null) {
                     workflowRunner.addStep(introScreenStep);
                 }
@@ -79,7 +79,7 @@ public final class WebExperienceBuilder {
             }
             if (!(introScreen instanceof IntroScreen.NoneWrapper)) {
                 if (introScreen instanceof IntroScreen.ImpliedConsentIntroScreenWrapper) {
-                    IntroScreenStep introScreenStep2 = (IntroScreenStep) introScreenStepFactory.createImpliedConsentStep(((IntroScreen.ImpliedConsentIntroScreenWrapper) introScreen).unbox_impl());
+                    IntroScreenStep introScreenStep2 = introScreenStepFactory.createImpliedConsentStep(((IntroScreen.ImpliedConsentIntroScreenWrapper) introScreen).unbox_impl());
                     if (introScreenStep2 != null) {
                         workflowRunner.addStep(introScreenStep2);
                     }
@@ -94,7 +94,7 @@ public final class WebExperienceBuilder {
                             if (webViewIntroAddOn2 != null) {
                                 webViewIntroScreen = webViewIntroAddOn2.webViewIntroScreen();
                             }
-                            IntroScreenStep introScreenStep3 = (IntroScreenStep) introScreenStepFactory.createImpliedConsentStep(webViewIntroScreen);
+                            IntroScreenStep introScreenStep3 = introScreenStepFactory.createImpliedConsentStep(webViewIntroScreen);
                             if (introScreenStep3 != null) {
                                 workflowRunner.addStep(introScreenStep3);
                             }

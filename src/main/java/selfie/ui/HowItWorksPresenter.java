@@ -78,7 +78,7 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) input).setContent(stateStream.getContent());
+        input.setContent(stateStream.getContent());
         // The view receives its content first. The impression is then logged once per activation.
         analytics.trackImpression();
 

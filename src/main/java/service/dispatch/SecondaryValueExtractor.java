@@ -112,7 +112,7 @@ public final class SecondaryValueExtractor implements Function0 {
                         ArrayList list1 = new ArrayList<>();
                         // Splits on commas only; each piece is trimmed before the enum lookup, so
                         // spaces around names are allowed.
-                        for (String s1 : (List<String>) StringsKt.split(s, new String[]{","}, false, 0)) {
+                        for (String s1 : StringsKt.split(s, new String[]{","}, false, 0)) {
                             IdentityVerificationEntryPoint point = null;
                             if (s1 != null) {
                                 try {

@@ -56,10 +56,10 @@ public final class AccordionContentComposable implements Function2 {
         // Bit 1 forces the recomposed call to recompose rather than skip; updateChangedFlags then
         // adjusts the mask for the restart.
         int n = this.changedFlags | 1;
-        n = RecomposeScopeImplKt.updateChangedFlags((int)n);
+        n = RecomposeScopeImplKt.updateChangedFlags(n);
         // Default flags pass through unchanged so omitted parameters keep their defaults.
         int n2 = this.defaultFlags;
-        AccordionKt.AccordionContentView(accordionContent, function1, function2, function12, function13, function14, function22, function23, (Composer)composer, (int)n, (int)n2);
+        AccordionKt.AccordionContentView(accordionContent, function1, function2, function12, function13, function14, function22, function23, composer, n, n2);
         return Unit.INSTANCE;
     }
 }

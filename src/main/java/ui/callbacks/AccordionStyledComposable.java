@@ -50,10 +50,10 @@ public final class AccordionStyledComposable implements Function2 {
         ImmutableList immutableList = this.items;
         // Bit 1 forces recomposition on restart before the flags are adjusted.
         int n = this.changedFlags | 1;
-        n = RecomposeScopeImplKt.updateChangedFlags((int)n);
+        n = RecomposeScopeImplKt.updateChangedFlags(n);
         // Default flags are forwarded unchanged so the same defaults apply on every restart.
         int n2 = this.defaultFlags;
-        AccordionKt.AccordionGroup(modifier, accordionStyle, accordionActiveMode, bl, immutableList, (Composer)composer, (int)n, (int)n2);
+        AccordionKt.AccordionGroup(modifier, accordionStyle, accordionActiveMode, bl, immutableList, composer, n, n2);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class BarcodeStepComposable implements Function2 {
         object2 = RecomposeScopeImplKt.updateChangedFlags(7);
         composer = (Composer)object;
         ComposableLambda composableLambda = this.content;
-        BarcodeScanStepUiKt.BarcodeScanTheme((ComposableLambda)composableLambda, (Composer)composer, (int)object2);
+        BarcodeScanStepUiKt.BarcodeScanTheme(composableLambda, composer, (int)object2);
         return Unit.INSTANCE;
       }
     }

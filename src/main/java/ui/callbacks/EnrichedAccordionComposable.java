@@ -58,10 +58,10 @@ public final class EnrichedAccordionComposable implements Function2 {
         // Bit 1 forces the restarted call to recompose; the result is then adjusted by
         // updateChangedFlags.
         int n = this.changedFlags | 1;
-        n = RecomposeScopeImplKt.updateChangedFlags((int)n);
+        n = RecomposeScopeImplKt.updateChangedFlags(n);
         // Default flags are passed through as captured so omitted parameters keep their defaults.
         int n2 = this.defaultFlags;
-        AccordionKt.AccordionItem(composableLambda, (boolean)bl, modifier, (long)l, (boolean)bl2, analytics, function1, function2, (Composer)composer, (int)n, (int)n2);
+        AccordionKt.AccordionItem(composableLambda, bl, modifier, l, bl2, analytics, function1, function2, composer, n, n2);
         return Unit.INSTANCE;
     }
 }

@@ -48,8 +48,8 @@ public final class HelpComposable implements Function2 {
         boolean bl = this.enabled;
         // Bit 1 forces recomposition on restart; the incoming changed value is ignored.
         int n2 = this.changedFlags | 1;
-        n2 = RecomposeScopeImplKt.updateChangedFlags((int)n2);
-        listContentRenderer.renderChevron(bl, (Composer)composer, (int)n2);
+        n2 = RecomposeScopeImplKt.updateChangedFlags(n2);
+        listContentRenderer.renderChevron(bl, composer, n2);
         return Unit.INSTANCE;
       }
     }
@@ -59,8 +59,8 @@ public final class HelpComposable implements Function2 {
     boolean bl = this.enabled;
     // Same forced recomposition for the top bar restart.
     int n3 = this.changedFlags | 1;
-    n3 = RecomposeScopeImplKt.updateChangedFlags((int)n3);
-    HelpScreenKt.HelpTopBar(bl, eventDispatcher, (Composer)composer, (int)n3);
+    n3 = RecomposeScopeImplKt.updateChangedFlags(n3);
+    HelpScreenKt.HelpTopBar(bl, eventDispatcher, composer, n3);
     return Unit.INSTANCE;
   }
 }

@@ -72,11 +72,11 @@ public final class TextContentComposable implements Function2 {
         ListContentSize transactionData = this.modifierHolder;
         // Bit 1 forces recomposition before updateChangedFlags adjusts the mask for the restart.
         int n4 = this.changedFlags | 1;
-        n4 = RecomposeScopeImplKt.updateChangedFlags((int)n4);
+        n4 = RecomposeScopeImplKt.updateChangedFlags(n4);
         // Default flags are forwarded unchanged.
         int n5 = this.defaultFlags;
         // The host must not be null, or the call throws before anything renders.
-        listContentRenderer.renderContent(textContent, bl, modifier, n, textContent2, n2, textContent3, n3, listItemLeading, trailingContent, transactionData, (Composer)composer, n4, n5);
+        listContentRenderer.renderContent(textContent, bl, modifier, n, textContent2, n2, textContent3, n3, listItemLeading, trailingContent, transactionData, composer, n4, n5);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class DispatchComposable implements Function2 {
                 case 0: {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    PrimaryButtons.CloseButton(emitter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    PrimaryButtons.CloseButton(emitter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
                 }
                 default:{ Composer composer = (Composer) p1;
@@ -62,7 +62,7 @@ public final class DispatchComposable implements Function2 {
                             composer2.updateRememberedValue(obj);
                         }
                         Function0 event = (Function0) obj;
-                        TextContentKt.TextContent(null, null, 0L, 0L, TextContentScope.Default.INSTANCE, event, null, composer, (int) 221184, (int)399);
+                        TextContentKt.TextContent(null, null, 0L, 0L, TextContentScope.Default.INSTANCE, event, null, composer, 221184, 399);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -97,14 +97,14 @@ public final class EventIconContent implements Function2 {
                 case 2: {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    RalveLinFlowListKt.ErrorState(this.emitter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RalveLinFlowListKt.ErrorState(this.emitter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 // Any dv other than 0, 1 or 2 renders the back button.
                 default:{Composer composer = (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ImageContent.Resource backIcon = new ImageContent.Resource(DrawableIds.ub_ic_arrow_back, (int) 6, null);
+                        ImageContent.Resource backIcon = new ImageContent.Resource(DrawableIds.ub_ic_arrow_back, 6, null);
                         boolean changed = composer.changed(this.emitter);
                         Object obj = composer.rememberedValue();
                         if (changed || obj == Composer.Companion.getEmpty()) {

@@ -68,7 +68,7 @@ public final class VerificationInProgressPresenter extends BaseInteractor<Compos
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.store.getContent());
+        this.presenter.setContent(this.store.getContent());
         this.auditLogger.sendImpression();
         // Both collectors are launched in this presenter's scope, so they stop when that scope is
         // cancelled.

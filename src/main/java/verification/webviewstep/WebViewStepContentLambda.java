@@ -59,7 +59,7 @@ public final class WebViewStepContentLambda implements Function2 {
 
             // This is a snapshot for the current pass; the body lambda receives the value, not the
             // State holder.
-            WebViewStepState state2 = (WebViewStepState) stateHolder.getValue();
+            WebViewStepState state2 = stateHolder.getValue();
 
             composer.startReplaceGroup(1071545059);
 

@@ -50,13 +50,13 @@ public final class WebAuthTokenManagerFactory implements Factory {
     public final Object get() {
         // Every provider is read before any check, so each provider's get() always runs, even when
         // an earlier value turns out to be null.
-        AuthConfig headers = (AuthConfig) this.headersProvider.get();
+        AuthConfig headers = this.headersProvider.get();
         WebAuthClient<Object> webAuthClient = (WebAuthClient) this.webAuthClientProvider.get();
-        WebAuthTokenRequestProvider tokenRequestProvider = (WebAuthTokenRequestProvider) this.tokenRequestProvider.get();
-        AnalyticsEventPublisher publisher = (AnalyticsEventPublisher) this.authProvider.get();
-        DorrinoBuildConfig buildConfig = (DorrinoBuildConfig) this.buildConfigProvider.get();
-        OAuthTokenManager oauthTokenManager = (OAuthTokenManager) this.oauthTokenManagerProvider.get();
-        RefreshTokenProvider refreshTokenProvider2 = (RefreshTokenProvider) this.refreshTokenProvider.get();
+        WebAuthTokenRequestProvider tokenRequestProvider = this.tokenRequestProvider.get();
+        AnalyticsEventPublisher publisher = this.authProvider.get();
+        DorrinoBuildConfig buildConfig = this.buildConfigProvider.get();
+        OAuthTokenManager oauthTokenManager = this.oauthTokenManagerProvider.get();
+        RefreshTokenProvider refreshTokenProvider2 = this.refreshTokenProvider.get();
 
         FactoryConstants instance = FactoryConstants.INSTANCE;
 

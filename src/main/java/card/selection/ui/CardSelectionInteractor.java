@@ -855,7 +855,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
     public final void didBecomeActive() {
         reportEvent(STARTED_EVENT);
 
-        ((ComposeRootPresenter) presenter).setContent(stateRelay.getContent());
+        presenter.setContent(stateRelay.getContent());
 
         Observable eventMain = UslFunctionAdapter.observeOnMainThread(stateRelay.getEvents().getObservable());
 

@@ -59,7 +59,7 @@ public final class WaitingPresenter extends BaseInteractor<ComposeRootPresenter,
 
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.eventDispatcher.getContent());
+        this.presenter.setContent(this.eventDispatcher.getContent());
         // Both collectors run in the interactor's scope, so they are cancelled when it stops; the
         // mask 3 leaves context and start mode at their defaults.
         BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetCollector(this));

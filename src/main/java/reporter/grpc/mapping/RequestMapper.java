@@ -715,11 +715,11 @@ public final class RequestMapper {
         }
 
         RequestContext requestContext = publishRequest.getRequestContext();
-        AppContext appContext = (AppContext)(new AppContext(NullableMaps.nullIfFalse(requestContext.getSampledAnalytics()),
+        AppContext appContext = new AppContext(NullableMaps.nullIfFalse(requestContext.getSampledAnalytics()),
                         AppTypeMapper.toAppTypeName(requestContext.getType()),
                         requestContext.getColdLaunchUuid(),
                         NullableMaps.nullIfEmpty(requestContext.getGroupUuid()),
-                        INSTANCE.toGroupMeta(requestContext.getExtraParamsMap())));
+                        INSTANCE.toGroupMeta(requestContext.getExtraParamsMap()));
         RequestDto reqDto = new RequestDto(notEmptyEntries, appContext);
         return new GrpcRequestDto(reqDto);
     }

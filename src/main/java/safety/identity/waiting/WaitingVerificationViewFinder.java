@@ -24,7 +24,7 @@ public final class WaitingVerificationViewFinder implements Function0 {
     @Override
     public final Object invoke() {
         int switchId = this.switchId;
-        WaitingVerificationView waitingVerificationView = (WaitingVerificationView)this.view;
+        WaitingVerificationView waitingVerificationView = this.view;
         switch (switchId) {
             default: {
                 // findViewById returns null if the id is absent from the inflated layout, and that

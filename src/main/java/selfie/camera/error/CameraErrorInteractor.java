@@ -60,7 +60,7 @@ public final class CameraErrorInteractor extends BaseInteractor<ComposeRootPrese
      */
     @Override
     public final void didBecomeActive() {
-        ((ComposeRootPresenter) this.presenter).setContent(this.stateStore.getContent());
+        this.presenter.setContent(this.stateStore.getContent());
         this.reporter.reportImpression();
         // Default context and start.
         BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttributionRepository(this, null));
