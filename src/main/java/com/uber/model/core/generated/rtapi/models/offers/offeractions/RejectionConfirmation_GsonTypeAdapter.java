@@ -60,7 +60,7 @@ public final class RejectionConfirmation_GsonTypeAdapter extends TypeAdapter<Rej
                     if (this.driverAlert_adapter == null) {
                         this.driverAlert_adapter = this.gson.getAdapter(DriverAlert.class);
                     }
-                    builder.rejectionAlert((DriverAlert) this.driverAlert_adapter.read(jsonReader));
+                    builder.rejectionAlert(this.driverAlert_adapter.read(jsonReader));
                 } else if (_name.hashCode() == 1891846026 && _name.equals("minimumOfferExpiryRemainingSeconds")) {
                     // nextInt throws if the number is fractional or outside int range, which
                     // aborts the whole read.
