@@ -173,7 +173,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
 
     public static Boolean isPointInRect(Pair<Float, Float> point, Rect rect) {
         // Bounds are inclusive on all sides, so a point on the edge counts as inside.
-        return (Float)point.getFirst() >= rect.left && (Float)point.getFirst() <= rect.right && (Float)point.getSecond() >= rect.top && (Float)point.getSecond() <= rect.bottom;
+        return point.getFirst() >= rect.left && point.getFirst() <= rect.right && point.getSecond() >= rect.top && point.getSecond() <= rect.bottom;
     }
 
     @Override

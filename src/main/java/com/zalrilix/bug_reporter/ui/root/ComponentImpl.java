@@ -118,7 +118,7 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
 
     @Override
     public final void inject(BugReporterRootInteractor interactor) {
-        BugReporterRootInteractor interactor2 = (BugReporterRootInteractor) interactor;
+        BugReporterRootInteractor interactor2 = interactor;
         interactor2.view = this.view;
         Activity activity = this.parentComponent.getActivity();
         Preconditions.checkNotNull(activity);

@@ -885,7 +885,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
 
     @Override
     public final TooltipState2 w1() {
-        return (TooltipState2) this.stateRelay.getValue();
+        return this.stateRelay.getValue();
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class IdentityEditMobileVerificationPresenter extends ViewPresenter
 
     @Override
     public final void onLoad() {
-        ((IdentityEditMobileVerificationView) getView()).codeChanges().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new DelegatingCallback(this, 10));
-        ((IdentityEditMobileVerificationView) getView()).resendClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new ResultMapper(this, 27));
+        getView().codeChanges().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new DelegatingCallback(this, 10));
+        getView().resendClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new ResultMapper(this, 27));
         // Focus is set after the subscriptions so early typing is not missed.
         getView().setCodeInputActive(true);
     }
