@@ -193,7 +193,7 @@ public final class ThirdPartyIdentityInfo
 
         public Builder setGoogleToken(com.google.protobuf.StringValue.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setGoogleToken((StringValue)builderForValue.build());
+            this.instance.setGoogleToken(builderForValue.build());
             return this;
         }
 
