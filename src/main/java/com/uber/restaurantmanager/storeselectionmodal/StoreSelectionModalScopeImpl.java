@@ -12,6 +12,8 @@ import motif.ScopeImpl;
 
 import relaystream.RelayDataStream;
 
+import scope.UninitializedSentinel;
+
 import storeselection.StoreSelectionModalListener;
 import storeselection.StoreSelectionModalState;
 
@@ -28,7 +30,7 @@ import kotlin.Unit;
 
 /**
  * Lazily built object graph for the store selection modal. Each field starts as the shared marker
- * rm1.a_2.a and is replaced exactly once, under the instance lock, the first time its getter runs.
+ * UninitializedSentinel.INSTANCE and is replaced exactly once, under the instance lock, the first time its getter runs.
  */
 @ScopeImpl
 public class StoreSelectionModalScopeImpl implements
@@ -44,7 +46,7 @@ public class StoreSelectionModalScopeImpl implements
    * and its getter would return null.
    */
   public StoreSelectionModalScopeImpl(StoreSelectionModalDependencies dependencies) {
-    Object none = rm1.a_2.a;
+    Object none = UninitializedSentinel.INSTANCE;
     applyButtonClicksStream = none;
     interactor = none;
     listener = none;
@@ -84,14 +86,14 @@ public class StoreSelectionModalScopeImpl implements
    * scope.
    */
   public final com.uber.rib.core.Router<?> getRouter() {
-    if (cachedRouter == rm1.a_2.a) {
+    if (cachedRouter == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (cachedRouter == rm1.a_2.a) {
-          if (router == rm1.a_2.a) {
+        if (cachedRouter == UninitializedSentinel.INSTANCE) {
+          if (router == UninitializedSentinel.INSTANCE) {
             // Nested lock on the same object is reentrant, so this inner block never blocks
             // against the outer one.
             synchronized (this) {
-              if (router == rm1.a_2.a) {
+              if (router == UninitializedSentinel.INSTANCE) {
                 router = new StoreSelectionModalRouter(
        this, getInteractor());
               }
@@ -108,9 +110,9 @@ public class StoreSelectionModalScopeImpl implements
    * Apply-button clicks relay with no starting value; new subscribers get only later clicks.
    */
   public final DataStream<Unit> getApplyButtonClicksStream() {
-    if (applyButtonClicksStream == rm1.a_2.a) {
+    if (applyButtonClicksStream == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (applyButtonClicksStream == rm1.a_2.a) {
+        if (applyButtonClicksStream == UninitializedSentinel.INSTANCE) {
           applyButtonClicksStream = new RelayDataStream<>(com.jakewharton.rxrelay2.PublishRelay.create());
         }
       }
@@ -124,12 +126,12 @@ public class StoreSelectionModalScopeImpl implements
    * which lets interactor and worker share events.
    */
   public final StoreSelectionModalInteractor getInteractor() {
-    if (interactor == rm1.a_2.a) {
+    if (interactor == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (interactor == rm1.a_2.a) {
-          if (listener == rm1.a_2.a) {
+        if (interactor == UninitializedSentinel.INSTANCE) {
+          if (listener == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-              if (listener == rm1.a_2.a) {
+              if (listener == UninitializedSentinel.INSTANCE) {
                 // The listener slot holds the view; the cast below depends on the view
                 // implementing the interactor's Presenter.
                 listener = getView();
@@ -157,9 +159,9 @@ public class StoreSelectionModalScopeImpl implements
    * The view is made from the host's activity, which is checked for null first.
    */
   public final StoreSelectionModalView getView() {
-    if (view == rm1.a_2.a) {
+    if (view == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (view == rm1.a_2.a) {
+        if (view == UninitializedSentinel.INSTANCE) {
           RibActivity ribActivity = ((StoreSelectionModalHost)dependencies).ribActivity();
           Intrinsics.checkNotNullParameter(ribActivity, "ribActivity");
           view = new StoreSelectionModalView(ribActivity);
@@ -173,9 +175,9 @@ public class StoreSelectionModalScopeImpl implements
    * State relay seeded with a starting state, so a new subscriber gets a current value at once.
    */
   public final DataStream<StoreSelectionModalState> getStoreSelectionModalStateStream() {
-    if (storeSelectionModalStateStream == rm1.a_2.a) {
+    if (storeSelectionModalStateStream == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (storeSelectionModalStateStream == rm1.a_2.a) {
+        if (storeSelectionModalStateStream == UninitializedSentinel.INSTANCE) {
           storeSelectionModalStateStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.createDefault(new StoreSelectionModalState(4, java.util.Collections.emptyList())));
         }
       }
@@ -188,9 +190,9 @@ public class StoreSelectionModalScopeImpl implements
    * stream getter may create its stream here if it is asked for first.
    */
   public final StoreSelectionModalStateWorker getLogic() {
-    if (logic == rm1.a_2.a) {
+    if (logic == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (logic == rm1.a_2.a) {
+        if (logic == UninitializedSentinel.INSTANCE) {
           AllStoresStream allStoresStream = ((StoreSelectionModalHost)dependencies).allStoresStream();
           SelectedStoresStream selectedStoresStream = ((StoreSelectionModalHost)dependencies).selectedStoresStream();
           DataStream<StoreSelectionModalState> storeSelectionModalStateStream = getStoreSelectionModalStateStream();
@@ -210,9 +212,9 @@ public class StoreSelectionModalScopeImpl implements
    * Worker event relay with no starting value.
    */
   public final DataStream<StoreSelectionModalStateWorkerEvent> getWorkerEventStream() {
-    if (workerEventStream == rm1.a_2.a) {
+    if (workerEventStream == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (workerEventStream == rm1.a_2.a) {
+        if (workerEventStream == UninitializedSentinel.INSTANCE) {
           workerEventStream = new RelayDataStream<>(com.jakewharton.rxrelay2.PublishRelay.create());
         }
       }
@@ -224,9 +226,9 @@ public class StoreSelectionModalScopeImpl implements
    * Search text relay seeded with an empty string, so a subscriber gets a value before any typing.
    */
   public final DataStream<CharSequence> getTextChangeStream() {
-    if (textChangeStream == rm1.a_2.a) {
+    if (textChangeStream == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (textChangeStream == rm1.a_2.a) {
+        if (textChangeStream == UninitializedSentinel.INSTANCE) {
           textChangeStream = new RelayDataStream<>(com.jakewharton.rxrelay2.BehaviorRelay.createDefault(""));
         }
       }
@@ -238,9 +240,9 @@ public class StoreSelectionModalScopeImpl implements
    * Toggle relay with no starting value; only toggles made after subscribing are seen.
    */
   public final DataStream<StoreSelectionToggle> getStoreSelectionToggleStream() {
-    if (storeSelectionToggleStream == rm1.a_2.a) {
+    if (storeSelectionToggleStream == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
-        if (storeSelectionToggleStream == rm1.a_2.a) {
+        if (storeSelectionToggleStream == UninitializedSentinel.INSTANCE) {
           storeSelectionToggleStream = new RelayDataStream<>(com.jakewharton.rxrelay2.PublishRelay.create());
         }
       }

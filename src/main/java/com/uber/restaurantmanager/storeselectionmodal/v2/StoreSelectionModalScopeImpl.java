@@ -45,12 +45,14 @@ import analytics.client.AnalyticsEventPublisher;
 
 import storeselection.StoreSelectionModalListener;
 
+import scope.UninitializedSentinel;
+
 import com.uber.restaurantmanager.storesstream.AllStoresStream;
 import app.compose.state.BaseStateViewModel;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 /**
- * Lazily built object graph for the v2 modal. Each field starts as rm1.a_2.a and is set once,
+ * Lazily built object graph for the v2 modal. Each field starts as UninitializedSentinel.INSTANCE and is set once,
  * under the instance lock, by its getter.
  */
 @ScopeImpl
@@ -67,7 +69,7 @@ public class StoreSelectionModalScopeImpl {
 	 */
 	public StoreSelectionModalScopeImpl(
 			StoreSelectionModalDependencies dependencies) {
-		Object none = rm1.a_2.a;
+		Object none = UninitializedSentinel.INSTANCE;
 		allStoresInteractor = none;
 		analyticsInteractor = none;
 		storeSelectionInteractor = none;
@@ -112,9 +114,9 @@ public class StoreSelectionModalScopeImpl {
 	 * events sent by one interactor reach the others.
 	 */
 	public final AllStoresInteractor getAllStoresInteractor() {
-		if (allStoresInteractor == rm1.a_2.a) {
+		if (allStoresInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (allStoresInteractor == rm1.a_2.a) {
+				if (allStoresInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
@@ -133,9 +135,9 @@ public class StoreSelectionModalScopeImpl {
 	}
 
 	public final AnalyticsInteractor getAnalyticsInteractor() {
-		if (analyticsInteractor == rm1.a_2.a) {
+		if (analyticsInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (analyticsInteractor == rm1.a_2.a) {
+				if (analyticsInteractor == UninitializedSentinel.INSTANCE) {
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					AnalyticsEventPublisher dorrinoAnalytics = ((StoreSelectionModalComposeHost) dependencies).dorrinoAnalytics();
@@ -165,9 +167,9 @@ public class StoreSelectionModalScopeImpl {
 	 * cache field.
 	 */
 	public final StoreSelectionInteractor getStoreSelectionInteractor() {
-		if (storeSelectionInteractor == rm1.a_2.a) {
+		if (storeSelectionInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (storeSelectionInteractor == rm1.a_2.a) {
+				if (storeSelectionInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
@@ -189,9 +191,9 @@ public class StoreSelectionModalScopeImpl {
 	 * checks the other getters do here. The page id, page data and quick links come from the host.
 	 */
 	public final QuickLinksInteractor getQuickLinksInteractor() {
-		if (quickLinksInteractor == rm1.a_2.a) {
+		if (quickLinksInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (quickLinksInteractor == rm1.a_2.a) {
+				if (quickLinksInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
@@ -209,9 +211,9 @@ public class StoreSelectionModalScopeImpl {
 	}
 
 	public final StoreListInteractor getStoreListInteractor() {
-		if (storeListInteractor == rm1.a_2.a) {
+		if (storeListInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (storeListInteractor == rm1.a_2.a) {
+				if (storeListInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
@@ -229,9 +231,9 @@ public class StoreSelectionModalScopeImpl {
 	}
 
 	public final PageInteractor getPageInteractor() {
-		if (pageInteractor == rm1.a_2.a) {
+		if (pageInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (pageInteractor == rm1.a_2.a) {
+				if (pageInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					String pageId = ((StoreSelectionModalComposeHost) dependencies).pageId();
@@ -258,9 +260,9 @@ public class StoreSelectionModalScopeImpl {
 	 * argument.
 	 */
 	public final SelectedStoresInteractor getSelectedStoresInteractor() {
-		if (selectedStoresInteractor == rm1.a_2.a) {
+		if (selectedStoresInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (selectedStoresInteractor == rm1.a_2.a) {
+				if (selectedStoresInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					SelectedStoresStream selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresStream();
@@ -285,9 +287,9 @@ public class StoreSelectionModalScopeImpl {
 	 * presenter, and the list is cached, so every later call gets the same list.
 	 */
 	public final List<RibCoroutineWorker> getInteractors() {
-		if (interactors == rm1.a_2.a) {
+		if (interactors == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (interactors == rm1.a_2.a) {
+				if (interactors == UninitializedSentinel.INSTANCE) {
 					PageInteractor pageInteractor = getPageInteractor();
 					AnalyticsInteractor analyticsInteractor = getAnalyticsInteractor();
 					StoreListInteractor storeListInteractor = getStoreListInteractor();
@@ -321,9 +323,9 @@ public class StoreSelectionModalScopeImpl {
 	 * type.
 	 */
 	public final com.uber.rib.core.Router<?> getRouter() {
-		if (router == rm1.a_2.a) {
+		if (router == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (router == rm1.a_2.a) {
+				if (router == UninitializedSentinel.INSTANCE) {
 					router = getRouterImpl();
 				}
 			}
@@ -337,14 +339,14 @@ public class StoreSelectionModalScopeImpl {
 	 * ever set to the default callbacks.
 	 */
 	public final StoreSelectionModalComposeInteractor getInteractor() {
-		if (interactor == rm1.a_2.a) {
+		if (interactor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (interactor == rm1.a_2.a) {
+				if (interactor == UninitializedSentinel.INSTANCE) {
 					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
-					if (listener == rm1.a_2.a) {
+					if (listener == UninitializedSentinel.INSTANCE) {
 						synchronized (this) {
-							if (listener == rm1.a_2.a) {
+							if (listener == UninitializedSentinel.INSTANCE) {
 								listener = DefaultModalCallbacks.INSTANCE;
 							}
 						}
@@ -367,9 +369,9 @@ public class StoreSelectionModalScopeImpl {
 	 * again returns the cached router.
 	 */
 	public final StoreSelectionModalRouter getRouterImpl() {
-		if (routerImpl == rm1.a_2.a) {
+		if (routerImpl == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (routerImpl == rm1.a_2.a) {
+				if (routerImpl == UninitializedSentinel.INSTANCE) {
 					BaseStateViewModel<ModalViewState, ModalEvent> presenter = getPresenter();
 					StoreSelectionModalComposeInteractor interactor = getInteractor();
 					app.compose.state.ContentState slotProvider = ((StoreSelectionModalComposeHost) dependencies).slotProvider();
@@ -388,9 +390,9 @@ public class StoreSelectionModalScopeImpl {
 	 * One presenter for the whole modal; every interactor receives this same instance.
 	 */
 	public final BaseStateViewModel<ModalViewState, ModalEvent> getPresenter() {
-		if (presenter == rm1.a_2.a) {
+		if (presenter == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (presenter == rm1.a_2.a) {
+				if (presenter == UninitializedSentinel.INSTANCE) {
 					presenter = StoreSelectionModalScopeObjects.createPresenter();
 				}
 			}
@@ -403,9 +405,9 @@ public class StoreSelectionModalScopeImpl {
 	 * interactor in this scope sends and receives through it.
 	 */
 	public final MutableSharedFlow<ModalWorkerEvent> getWorkerEventStream() {
-		if (workerEventStream == rm1.a_2.a) {
+		if (workerEventStream == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (workerEventStream == rm1.a_2.a) {
+				if (workerEventStream == UninitializedSentinel.INSTANCE) {
 					workerEventStream = SharedFlowKt.MutableSharedFlow(0, 128, BufferOverflow.SUSPEND);
 				}
 			}
@@ -414,9 +416,9 @@ public class StoreSelectionModalScopeImpl {
 	}
 
 	public final SearchInteractor getSearchInteractor() {
-		if (searchInteractor == rm1.a_2.a) {
+		if (searchInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (searchInteractor == rm1.a_2.a) {
+				if (searchInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					BaseStateViewModel<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
@@ -436,9 +438,9 @@ public class StoreSelectionModalScopeImpl {
 	 * the interactor is built.
 	 */
 	public final ListenerInteractor getListenerInteractor() {
-		if (listenerInteractor == rm1.a_2.a) {
+		if (listenerInteractor == UninitializedSentinel.INSTANCE) {
 			synchronized (this) {
-				if (listenerInteractor == rm1.a_2.a) {
+				if (listenerInteractor == UninitializedSentinel.INSTANCE) {
 					MutableSharedFlow<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					StoreSelectionModalListener storeSelectionModalListener = ((StoreSelectionModalComposeHost) dependencies).storeSelectionModalListener();
 					RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
