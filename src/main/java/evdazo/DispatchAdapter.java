@@ -3,7 +3,7 @@ package evdazo;
 import android.content.Context;
 
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.BindAwareViewHolder;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 import com.google.common.collect.ImmutableList;
@@ -168,13 +168,13 @@ public final class DispatchAdapter implements Function, CorrespondingEventsFunct
                 return observable;
             }
             case 6: {
-                final int n = ((v_2.a_2)o).ordinal();
+                final int n = ((BindAwareViewHolder.Event)o).ordinal();
                 // Only the first lifecycle event maps to UNBIND; any later event means the
                 // lifecycle has ended.
                 if (n != 0) {
                     throw new LifecycleEndedException();
                 }
-                return v_2.a_2.UNBIND;
+                return BindAwareViewHolder.Event.UNBIND;
             }
             case 3: {
                 o.getClass();

@@ -3,7 +3,7 @@ package app.listitem2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.BindAwareViewHolder;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -48,7 +48,7 @@ public abstract class PlatformListItemModel implements RecyclerAdapter.Item {
     private final com.jakewharton.rxrelay2.Relay<Unit> hiddenRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     @Override // com.zalrilix.recyclerview.core.RecyclerAdapter.Item
-    public void bind(View view, v_2 lifecycleScope) {
+    public void bind(View view, BindAwareViewHolder lifecycleScope) {
         // The cast assumes the view came from createView; any other View type throws
         // ClassCastException.
         bindView((PlatformListItemView) view, lifecycleScope);
@@ -61,7 +61,7 @@ public abstract class PlatformListItemModel implements RecyclerAdapter.Item {
     }
 
     // Forwards each view stream into its relay for the lifetime of the scope.
-    public void bindView(PlatformListItemView view, v_2 lifecycleScope) {
+    public void bindView(PlatformListItemView view, BindAwareViewHolder lifecycleScope) {
         ((ObservableSubscribeProxy) view.titleLinkClicks().compose(new PermissionTapMapper(this.linkRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
         ((ObservableSubscribeProxy) view.getOuterButtonRelay().compose(new PermissionTapMapper(this.leftTapRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();
         ((ObservableSubscribeProxy) view.getInnerButtonRelay().compose(new PermissionTapMapper(this.bottomTapRelay, 10)).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe();

@@ -1,6 +1,6 @@
 package app.listitem2;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.BindAwareViewHolder;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -26,7 +26,7 @@ public final class PlatformListItemWithData extends PlatformListItemModel {
     }
 
     @Override // app.listitem2.PlatformListItemModel
-    public final void bindView(PlatformListItemView view, v_2 lifecycleScope) {
+    public final void bindView(PlatformListItemView view, BindAwareViewHolder lifecycleScope) {
         // Binds the current model first, so the view shows data before any stream wiring.
         view.bindViewModel(this.data);
         ((ObservableSubscribeProxy) this.dataRelay.observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(new ListItemBinder(this, view));

@@ -1,7 +1,7 @@
 package sdui.list
 
 import android.view.View
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.BindAwareViewHolder
 import com.uber.autodispose.ScopeProvider
 import com.uber.sdui.base.ComponentDrivenView
 import com.zalrilix.recyclerview.core.RecyclerAdapter
@@ -24,9 +24,9 @@ abstract class ComposeHelper(
 ) : RecyclerAdapter.Item<View> {
 
   /** Binds the item to its view; subscriptions made here end with the holder's bind scope. */
-  abstract fun bindView(view: View, scopeProvider: v_2)
+  abstract fun bindView(view: View, scopeProvider: BindAwareViewHolder)
 
-  final override fun bind(view: View, lifecycleScope: v_2) {
+  final override fun bind(view: View, lifecycleScope: BindAwareViewHolder) {
     bindView(view, lifecycleScope)
   }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.BindAwareViewHolder
 import app.carousel.decoration.OverrideItemSize
 import com.google.common.collect.ImmutableList
 import com.uber.autodispose.AutoDispose
@@ -59,7 +59,7 @@ class SduiListItem(
   override fun isSameItem(item: RecyclerAdapter.Item<*>): Boolean =
     item is SduiListItem && item.listCell.diffIdentfier() == listCell.diffIdentfier()
 
-  override fun bindView(view: View, scopeProvider: v_2) {
+  override fun bindView(view: View, scopeProvider: BindAwareViewHolder) {
     if (view is ComponentDrivenView<*>) {
       // Data is bound first and the cell values are registered after it, so the data context only
       // exists when the view is a ComponentDrivenView.

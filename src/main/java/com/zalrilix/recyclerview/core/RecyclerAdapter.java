@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.BindAwareViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter over a list of items, each of which makes and binds its own view; a view's subscriptions
  * made in bind end when its holder is recycled.
  */
-public class RecyclerAdapter extends RecyclerView.Adapter<v_2> {
+public class RecyclerAdapter extends RecyclerView.Adapter<BindAwareViewHolder> {
 
     /**
      * One row: the view it makes and how it binds it within the holder's bind scope.
@@ -23,7 +23,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<v_2> {
     public interface Item<V extends View> {
         V createView(ViewGroup parent);
 
-        void bind(V view, v_2 lifecycleScope);
+        void bind(V view, BindAwareViewHolder lifecycleScope);
 
         boolean isSameItem(Item item);
 
@@ -93,12 +93,12 @@ public class RecyclerAdapter extends RecyclerView.Adapter<v_2> {
     }
 
     @Override
-    public v_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new v_2(this.itemsByViewType.get(viewType).createView(parent));
+    public BindAwareViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindAwareViewHolder(this.itemsByViewType.get(viewType).createView(parent));
     }
 
     @Override
-    public void onBindViewHolder(v_2 holder, int position) {
+    public void onBindViewHolder(BindAwareViewHolder holder, int position) {
         // A rebound holder ends the previous item's scope first.
         holder.onUnbind();
         holder.onBind();
@@ -106,7 +106,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<v_2> {
     }
 
     @Override
-    public void onViewRecycled(v_2 holder) {
+    public void onViewRecycled(BindAwareViewHolder holder) {
         holder.onUnbind();
     }
 }

@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.BindAwareViewHolder;
 
 import app.listitem2.PlatformListItemModel;
 
@@ -83,7 +83,7 @@ public class UToolbarTest {
         FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
         PlatformListItemView row = (PlatformListItemView) item.createView(list);
         list.addView(row);
-        v_2 holder = new v_2(row);
+        BindAwareViewHolder holder = new BindAwareViewHolder(row);
         holder.onBind();
         item.bind(row, holder);
         TestObserver<Unit> longPresses = item.longPresses().test();

@@ -16,33 +16,33 @@ import io.reactivex.Observable;
  * The recycler library's bound view holder: RecyclerAdapter's holder of one item's view, and the
  * scope an item's subscriptions made in bind end with (at UNBIND).
  */
-public class v_2 extends RecyclerView.ViewHolder implements LifecycleScopeProvider<v_2.a_2> {
+public class BindAwareViewHolder extends RecyclerView.ViewHolder implements LifecycleScopeProvider<BindAwareViewHolder.Event> {
 
     // Bind lifecycle of the holder.
-    public enum a_2 {
+    public enum Event {
         BIND,
         UNBIND
     }
 
-    private final BehaviorRelay<a_2> lifecycleRelay = BehaviorRelay.create();
+    private final BehaviorRelay<Event> lifecycleRelay = BehaviorRelay.create();
 
-    public v_2(View itemView) {
+    public BindAwareViewHolder(View itemView) {
         super(itemView);
     }
 
     @Override
-    public final Observable<a_2> r() {
+    public final Observable<Event> r() {
         return this.lifecycleRelay.hide();
     }
 
     // A scope opened at BIND ends at UNBIND; after that the lifecycle has ended.
     @Override
-    public final CorrespondingEventsFunction<a_2> q4() {
+    public final CorrespondingEventsFunction<Event> q4() {
         return new DispatchAdapter(6);
     }
 
     @Override
-    public final a_2 w1() {
+    public final Event w1() {
         return this.lifecycleRelay.getValue();
     }
 
@@ -52,13 +52,13 @@ public class v_2 extends RecyclerView.ViewHolder implements LifecycleScopeProvid
     }
 
     public final void onBind() {
-        this.lifecycleRelay.accept(a_2.BIND);
+        this.lifecycleRelay.accept(Event.BIND);
     }
 
     public final void onUnbind() {
         // Only a bound holder is unbound, so a recycled holder that was never bound stays unbound.
-        if (this.lifecycleRelay.getValue() == a_2.BIND) {
-            this.lifecycleRelay.accept(a_2.UNBIND);
+        if (this.lifecycleRelay.getValue() == Event.BIND) {
+            this.lifecycleRelay.accept(Event.UNBIND);
         }
     }
 }
