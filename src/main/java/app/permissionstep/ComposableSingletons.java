@@ -1,6 +1,6 @@
 package app.permissionstep;
 
-import app.functions.p_2;
+import app.functions.EmptyComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ public final class ComposableSingletons {
      * Each lambda is created once when the class loads, so all callers share the same instance.
      */
     private static Function3<PaddingValues, Composer, Integer, Unit> paddedContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(313230427, false, new LambdaDispatch(4));
-    private static Function2<Composer, Integer, Unit> content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1396597793, false, new p_2(26));
+    private static Function2<Composer, Integer, Unit> content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1396597793, false, new EmptyComposableLambda(26));
 
     public static Function3 getPaddedContent() {
         return paddedContent;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * step's placeholder slot, which emits nothing of its own: it only skips when its inputs are
  * unchanged.
  */
-public final class p_2 implements Function2<Composer, Integer, Unit> {
+public final class EmptyComposableLambda implements Function2<Composer, Integer, Unit> {
 
     public final int kind;
 
-    public p_2(int kind) {
+    public EmptyComposableLambda(int kind) {
         this.kind = kind;
     }
 
