@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.ui.compose.b0_2;
+import app.ui.compose.EmptyDialogContent;
 
 import android.content.Context;
 import android.view.Window;
@@ -22,7 +22,7 @@ public final class DialogHostView extends AbstractComposeView {
         super(context, null, 0);
         this.window = window;
         // Starts with the default content until show() replaces it.
-        content = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(b0_2.a(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        content = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyDialogContent.get(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

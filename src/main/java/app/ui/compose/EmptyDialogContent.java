@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * The dialog host's content before show() gives it one: a composable that emits nothing.
  */
-public final class b0_2 {
+public final class EmptyDialogContent {
     private static final Function2<Composer, Integer, Unit> EMPTY_CONTENT = (composer, changed) -> Unit.INSTANCE;
 
-    private b0_2() {
+    private EmptyDialogContent() {
     }
 
-    public static Function2<Composer, Integer, Unit> a() {
+    public static Function2<Composer, Integer, Unit> get() {
         return EMPTY_CONTENT;
     }
 }
