@@ -15,9 +15,9 @@ public final class RouterFactory {
     }
 
     /**
-     * Each call wraps the controller in a new a_2, so no router is shared between calls.
+     * Each call wraps the controller in a new DelegatingRibletViewProvider, so no router is shared between calls.
      */
     public final ScreenChangeFactory createRouter(com.uber.rib.core.Router<?> vc) {
-        return new ScreenChangeFactory(new com.uber.rib.core.a_2(vc, viewRouterProvider));
+        return new ScreenChangeFactory(new com.uber.rib.core.DelegatingRibletViewProvider(vc, viewRouterProvider));
     }
 }

@@ -12,8 +12,8 @@ public final class ScreenChangeFactory {
 
     private final ScreenViewController host;
 
-    public ScreenChangeFactory(com.uber.rib.core.a_2 vc) {
-        // An a_2 is stored as the host, so a_2 must be a ScreenViewController for this assignment
+    public ScreenChangeFactory(com.uber.rib.core.DelegatingRibletViewProvider vc) {
+        // A DelegatingRibletViewProvider is stored as the host, so DelegatingRibletViewProvider must be a ScreenViewController for this assignment
         // to compile.
         this.host = vc;
     }

@@ -49,7 +49,7 @@ public abstract class RibletViewProvider extends ScreenViewController {
    */
   public static ScreenTransaction create(
       Router<?> parentRouter, ViewRouterProvider provider, ScreenChangeHandler handler) {
-    return new ScreenTransaction(new ScreenTransaction.Builder(new a_2(parentRouter, provider), handler));
+    return new ScreenTransaction(new ScreenTransaction.Builder(new DelegatingRibletViewProvider(parentRouter, provider), handler));
   }
 
   /** Builds a riblet's router for a screen. */
