@@ -41,7 +41,7 @@ public final class SimpleStoreFactory {
         CacheCodec codec = CacheCodec.DEFAULT;
         codec.getClass();
 
-        return com.uber.simplestore.presidio.a_2.a(context, namespace, codec, scopeProvider);
+        return com.uber.simplestore.presidio.RxSimpleStoreFactory.create(context, namespace, codec, scopeProvider);
     }
 
     public static final RxSimpleStore createLifecycleScoped(Context context, String namespace,
@@ -53,7 +53,7 @@ public final class SimpleStoreFactory {
         codec.getClass();
 
         // Which implementation is built depends on the store version read for this namespace.
-        Version version = com.uber.simplestore.presidio.a_2.b(context, namespace);
+        Version version = com.uber.simplestore.presidio.RxSimpleStoreFactory.version(context, namespace);
 
         // This version carries a flag passed on as recordStackTrace, which makes the store capture
         // creation-site traces for async failures.
@@ -81,7 +81,7 @@ public final class SimpleStoreFactory {
         codec.getClass();
         scopeProvider.getClass();
 
-        return com.uber.simplestore.presidio.a_2.a(context, namespace, codec, scopeProvider);
+        return com.uber.simplestore.presidio.RxSimpleStoreFactory.create(context, namespace, codec, scopeProvider);
     }
 
     /**

@@ -12,14 +12,14 @@ import storeconfig.CacheCodec;
 /**
  * Builds the Rx store of a namespace and tells which store version a namespace uses.
  */
-public final class a_2 {
+public final class RxSimpleStoreFactory {
 
-    private a_2() {
+    private RxSimpleStoreFactory() {
     }
 
     /** Builds the store matching the namespace's version. */
-    public static RxSimpleStore a(Context context, String namespace, CacheCodec codec, ScopeProvider scopeProvider) {
-        Version version = b(context, namespace);
+    public static RxSimpleStore create(Context context, String namespace, CacheCodec codec, ScopeProvider scopeProvider) {
+        Version version = version(context, namespace);
         if (version instanceof Version.a_2) {
             return new PrimitiveRxSimpleStore(namespace, new b_2(context, namespace, codec, scopeProvider),
                     ((Version.a_2) version).a());
@@ -28,7 +28,7 @@ public final class a_2 {
     }
 
     /** The store version of a namespace: the primitive file store, without stack-trace recording. */
-    public static Version b(Context context, String namespace) {
+    public static Version version(Context context, String namespace) {
         return new Version.a_2(false);
     }
 }
