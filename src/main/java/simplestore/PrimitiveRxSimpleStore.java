@@ -67,7 +67,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
     private final boolean recordStackTrace;
     private final ReadOnlyProperty storeProvider;
 
-    public PrimitiveRxSimpleStore(String namespace, com.uber.simplestore.presidio.b_2 storeProvider, boolean recordStackTrace) {
+    public PrimitiveRxSimpleStore(String namespace, com.uber.simplestore.presidio.PrimitiveStoreProvider storeProvider, boolean recordStackTrace) {
         this.namespace = namespace;
         this.recordStackTrace = recordStackTrace;
         this.storeProvider = storeProvider;

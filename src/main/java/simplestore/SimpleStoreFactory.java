@@ -62,8 +62,8 @@ public final class SimpleStoreFactory {
             // Reading this field forces BoundaryStackTrace to initialize, so the boundary frame
             // exists before any failure is stitched.
             int debug = BoundaryStackTrace.version;
-            com.uber.simplestore.presidio.b_2 storeProvider =
-                    new com.uber.simplestore.presidio.b_2(context, namespace, codec, scopeProvider);
+            com.uber.simplestore.presidio.PrimitiveStoreProvider storeProvider =
+                    new com.uber.simplestore.presidio.PrimitiveStoreProvider(context, namespace, codec, scopeProvider);
 
             return new PrimitiveRxSimpleStore(namespace, storeProvider, isMigrationHandled);
         } else if (Intrinsics.areEqual(version, Version.b_2.a)) {

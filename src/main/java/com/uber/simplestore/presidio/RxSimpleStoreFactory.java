@@ -21,7 +21,7 @@ public final class RxSimpleStoreFactory {
     public static RxSimpleStore create(Context context, String namespace, CacheCodec codec, ScopeProvider scopeProvider) {
         Version version = version(context, namespace);
         if (version instanceof Version.a_2) {
-            return new PrimitiveRxSimpleStore(namespace, new b_2(context, namespace, codec, scopeProvider),
+            return new PrimitiveRxSimpleStore(namespace, new PrimitiveStoreProvider(context, namespace, codec, scopeProvider),
                     ((Version.a_2) version).a());
         }
         return new LifecycleSimpleStore(context, namespace, codec, scopeProvider);

@@ -14,7 +14,7 @@ import storeconfig.CacheCodec;
 /**
  * Lazy provider of the primitive store of one namespace: the file store is opened on first read.
  */
-public final class b_2 implements ReadOnlyProperty<Object, PrimitiveSimpleStore> {
+public final class PrimitiveStoreProvider implements ReadOnlyProperty<Object, PrimitiveSimpleStore> {
 
     private final Context context;
     private final String namespace;
@@ -22,7 +22,7 @@ public final class b_2 implements ReadOnlyProperty<Object, PrimitiveSimpleStore>
     private final ScopeProvider scopeProvider;
     private PrimitiveSimpleStore store;
 
-    public b_2(Context context, String namespace, CacheCodec codec, ScopeProvider scopeProvider) {
+    public PrimitiveStoreProvider(Context context, String namespace, CacheCodec codec, ScopeProvider scopeProvider) {
         this.context = context;
         this.namespace = namespace;
         this.codec = codec;
