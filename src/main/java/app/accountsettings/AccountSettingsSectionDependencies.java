@@ -32,45 +32,37 @@ public final class AccountSettingsSectionDependencies implements NotificationPre
     }
 
     public CachedParameters getCachedParameters() {
-        CachedParameters parameters = this.scopeImpl.cachedParameters();
-        return parameters;
+        return this.scopeImpl.cachedParameters();
     }
 
     public UEMPresentationClient<Object> getUemPresentationClient() {
-        UEMPresentationClient<Object> client = this.scopeImpl.uemPresentationClient();
-        return client;
+        return this.scopeImpl.uemPresentationClient();
     }
 
     public AnalyticsEventPublisher getWorkflowDependency() {
         // The value comes from the scope's getCoroutineScope, though the getter and type name
         // something else. Keep that pairing if either side is renamed.
-        AnalyticsEventPublisher publisher = this.scopeImpl.getCoroutineScope();
-        return publisher;
+        return this.scopeImpl.getCoroutineScope();
     }
 
     public RibActivity getRibActivity() {
-        RibActivity activity = this.scopeImpl.getRibActivity();
-        return activity;
+        return this.scopeImpl.getRibActivity();
     }
 
     public RibDispatchersProvider getRibDispatchers() {
-        RibDispatchersProvider dispatchers = this.scopeImpl.getDispatchersProvider();
-        return dispatchers;
+        return this.scopeImpl.getDispatchersProvider();
     }
 
     public StoreAnalyticsDataProvider getStoreAnalyticsData() {
-        StoreAnalyticsDataProvider provider = this.scopeImpl.getStoreAnalyticsDataProvider();
-        return provider;
+        return this.scopeImpl.getStoreAnalyticsDataProvider();
     }
 
     public UberComposeDependencies getComposeDependencies() {
-        UberComposeDependencies dependencies = this.scopeImpl.getComposeDependencies();
-        return dependencies;
+        return this.scopeImpl.getComposeDependencies();
     }
 
     public UserAnalyticsDataProvider getUserAnalyticsData() {
-        UserAnalyticsDataProvider provider = this.scopeImpl.getUserAnalyticsDataProvider();
-        return provider;
+        return this.scopeImpl.getUserAnalyticsDataProvider();
     }
 
     /**

@@ -200,19 +200,16 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
    }
 
    public static String formatWithLong(long date, String s1, String s2, StringBuilder stringBuilder){
-      String sb = stringBuilder.append(s1).append(date).append(s2).toString();
-      return sb;
+      return stringBuilder.append(s1).append(date).append(s2).toString();
    }
 
    public static String concatStrings(String prefix, String suffix){
-      String str =  prefix + suffix;
-      return str;
+      return prefix + suffix;
    }
 
    public static String concatenateWithObject(String string, com.google.common.collect.ImmutableMap objectOutput,  String id) {
       StringBuilder stringBuilder = new StringBuilder(string).append(objectOutput).append(id);
-      String r = stringBuilder.toString();
-      return r;
+      return stringBuilder.toString();
    }
 
    public static void throwEatsException(Object extras, String message) {
@@ -238,8 +235,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
 
    public static String appendObject(StringBuilder sb, com.google.common.collect.ImmutableMap value,  String id){
       sb.append(value).append(id);
-      String r = sb.toString();
-      return r;
+      return sb.toString();
    }
 
    public static void throwWrappedException(StringBuilder sb, Object object,Throwable exc) {
@@ -252,8 +248,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
 
    public static String appendInteger(StringBuilder stringBuilder, Integer integer, String id){
       stringBuilder.append(integer).append(id);
-      String r = stringBuilder.toString();
-      return r;
+      return stringBuilder.toString();
    }
 
    public static void throwIllegalArgument(){

@@ -37,8 +37,7 @@ public final class ProximityVerificationDependencies implements ProximityVerific
    }
 
    public Application getApplication() {
-      Application application = scopeImpl.application();
-      return application;
+      return scopeImpl.application();
    }
 
    /**
@@ -49,28 +48,23 @@ public final class ProximityVerificationDependencies implements ProximityVerific
    }
 
    public ManagedStoreProvider getManagedStoreProvider() {
-      ManagedStoreProvider provider = scopeImpl.getManagedStoreProvider();
-      return provider;
+      return scopeImpl.getManagedStoreProvider();
    }
 
    public RealtimeClient<Object> getRealtimeClient() {
-      RealtimeClient<Object> client = scopeImpl.realtimeClient();
-      return client;
+      return scopeImpl.realtimeClient();
    }
 
    public RibActivity getRibActivity() {
-      RibActivity activity = scopeImpl.getRibActivity();
-      return activity;
+      return scopeImpl.getRibActivity();
    }
 
    public RibDispatchersProvider getRibDispatchers() {
-      RibDispatchersProvider dispatchers = scopeImpl.getDispatchersProvider();
-      return dispatchers;
+      return scopeImpl.getDispatchersProvider();
    }
 
    public ImmutableSession getSession() {
-      ImmutableSession session = scopeImpl.session();
-      return session;
+      return scopeImpl.session();
    }
 
    public ProximityVerificationListener getVerificationListener() {
@@ -82,8 +76,7 @@ public final class ProximityVerificationDependencies implements ProximityVerific
     * provider. Keep that pairing if either side is renamed.
     */
    public PermissionManager2 getViewModelProvider() {
-      PermissionManager2 manager = scopeImpl.orderStatePlugins();
-      return manager;
+      return scopeImpl.orderStatePlugins();
    }
 
    /**

@@ -133,8 +133,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
     }
 
     public static String randomId() {
-        String uuid = UUID.randomUUID().toString();
-        return uuid;
+        return UUID.randomUUID().toString();
     }
 
     /**

@@ -14,15 +14,13 @@ public final class EmptyCustomizedView2 extends CustomizedView {
     @Override // com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedView
     public final Observable<String> observeInputText() {
         // Emits one empty string and completes, so listeners get an initial value.
-        Observable<String> start = Observable.just("");
-        return start;
+        return Observable.just("");
     }
 
     @Override // com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedView
     public final Observable<FormData> observeFormData() {
         // Completes at once without emitting any form data.
-        Observable<FormData> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 
     public EmptyCustomizedView2(Context context) {

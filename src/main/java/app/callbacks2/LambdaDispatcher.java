@@ -176,12 +176,10 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
             case 18:
                 Boolean bool = (Boolean) obj;
                 // Takes the Optional's value when present, else falls back to the first argument.
-                Boolean result = (Boolean) ((Optional) obj2).orElse(bool);
-                return result;
+                return (Boolean) ((Optional) obj2).orElse(bool);
             default:
                 final Unit unit = (Unit) obj;
-                CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent it = (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent) obj2;
-                return it;
+                return (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent) obj2;
         }
 
     }

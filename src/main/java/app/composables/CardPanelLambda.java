@@ -42,7 +42,6 @@ public final class CardPanelLambda implements Function2 {
         ((Integer) changed).getClass();
         int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DialogContentKt.AnimatedDialogBody(this.enabled, this.onClick, this.modifier, this.selected, this.cornerRadius, this.durationMillis, this.alpha, this.colors, composer1, value);
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

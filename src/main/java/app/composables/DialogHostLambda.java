@@ -171,7 +171,6 @@ public final class DialogHostLambda implements Function2 {
             composer1.skipToGroupEnd();
         }
 
-        Unit value2 = Unit.INSTANCE;
-        return value2;
+        return Unit.INSTANCE;
     }
 }

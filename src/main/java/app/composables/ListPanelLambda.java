@@ -87,7 +87,6 @@ public final class ListPanelLambda implements Function2 {
         } else {
             composer1.skipToGroupEnd();
         }
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

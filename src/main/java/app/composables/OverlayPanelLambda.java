@@ -42,7 +42,6 @@ public final class OverlayPanelLambda implements Function2 {
         // recomposes. The passed value and the constructor's changed argument are not used.
         int value = RecomposeScopeImplKt.updateChangedFlags(12582913);
         DialogContentKt.AnimatedProgressBar(enabled, onClick, cornerRadius, modifier, elevation, durationMillis, alpha, colors, composer1, value);
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,6 @@ public final class TextPanelLambda implements Function2 {
         int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int value6 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         DialogContentKt.ContentWithAnimation(enabled, content, onClick, items, header, modifier, index, selected, onDismiss, animated, weight, durationMillis, onLongClick, composer1, value, value6);
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

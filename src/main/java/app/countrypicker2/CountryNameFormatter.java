@@ -54,8 +54,7 @@ public final class CountryNameFormatter {
         if (nameWithoutAccents.length() > 0) {
             // Accents are already stripped, so "Österreich" gives "O" and groups under the plain
             // letter.
-            String substring = nameWithoutAccents.substring(0, 1);
-            return substring;
+            return nameWithoutAccents.substring(0, 1);
         }
         return " ";
     }

@@ -27,16 +27,14 @@ public final class CountryNames {
     public static final String getLocalizedName(Country country, Locale locale) {
         // The display language comes from the caller's locale and the region from the ISO code, so
         // "DE" in a French locale reads "Allemagne".
-        String displayCountry = new Locale(locale.getLanguage(), country.getIsoCode()).getDisplayCountry(locale);
-        return displayCountry;
+        return new Locale(locale.getLanguage(), country.getIsoCode()).getDisplayCountry(locale);
     }
 
     public static final String getNameWithoutAccents(Country country, Locale locale) {
         // NFD splits accented letters into base letter plus combining mark, which DIACRITICS then
         // deletes: "é" becomes "e".
         String normalize = Normalizer.normalize(getLocalizedName(country, locale), Normalizer.Form.NFD);
-        String replaceAll = DIACRITICS.matcher(normalize).replaceAll(EMPTY);
-        return replaceAll;
+        return DIACRITICS.matcher(normalize).replaceAll(EMPTY);
     }
 
     static {

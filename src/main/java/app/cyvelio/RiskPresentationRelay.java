@@ -23,8 +23,7 @@ public final class RiskPresentationRelay extends AbstractWrapper {
 
     public final Observable<Optional<RiskState>> observeState() {
         // Hides the relay so observers cannot push values.
-        Observable<Optional<RiskState>> observable = relay.hide();
-        return observable;
+        return relay.hide();
     }
 
     /**

@@ -29,8 +29,7 @@ public final class OpenHelperFactory implements SupportSQLiteOpenHelper.Factory 
 		String databaseName = name;
 		File fileCopy =file;
 		// The delegate's create() runs on every call, so each call wraps a new inner helper.
-		androidx.room.support.PrePackagedCopyOpenHelper h = new androidx.room.support.PrePackagedCopyOpenHelper(configuration.context, databaseName, fileCopy, inputStreamCallable, configuration.callback.version, delegateFactory.create(configuration));
-		return h;
+		return new androidx.room.support.PrePackagedCopyOpenHelper(configuration.context, databaseName, fileCopy, inputStreamCallable, configuration.callback.version, delegateFactory.create(configuration));
 	
 	}
 	

@@ -137,8 +137,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         MultiMapper multiMapper = new MultiMapper(7);
         Single single1 = single.map(new LambdaAdapter(multiMapper, 29));
         ResultTransform resultTransform = new ResultTransform(26);
-        Single single2 = single1.map(new FunctionAdapter(resultTransform, 14));
-        return single2;
+        return single1.map(new FunctionAdapter(resultTransform, 14));
     }
 
     public static final DeviceFingerprint toDeviceFingerprint(DeviceDataWorker worker, ResolvedDeviceFingerprint fingerprint) {

@@ -36,8 +36,7 @@ public final class InstallationUuid {
     @Override
     public int hashCode() {
         // Throws NullPointerException when the UUID is null, so construct with a non-null value.
-        int result = this.installationUuid.hashCode();
-        return result;
+        return this.installationUuid.hashCode();
     }
 
     @Override

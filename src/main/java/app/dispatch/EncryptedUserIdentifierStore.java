@@ -137,9 +137,8 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
 
         ErrorWrapperHandler errorWrapperHandler = new ErrorWrapperHandler(this, 1);
         ClickSubscriberWrapper flatMapAdapter = new ClickSubscriberWrapper(errorWrapperHandler, 7);
-        Single<UserIdentifierWrapper> result = first.doOnSuccess(flatMapAdapter);
+        return first.doOnSuccess(flatMapAdapter);
 
-        return result;
     }
 
     @Override

@@ -106,13 +106,11 @@ public final class ActionDispatcher implements Function0 {
                 int cornerRadius = InAppInviteBusinessContentViewV2.DEFAULT_CORNER_RADIUS;
                 // findViewById returns null when the id is absent from this view's tree, so the
                 // result may be null.
-                final BaseTextView baseTextView = (BaseTextView) contentView.findViewById(ViewIds.ub__inappinvite_legaltext);
-                return baseTextView;
+                return (BaseTextView) contentView.findViewById(ViewIds.ub__inappinvite_legaltext);
             case 14:
                 NationalIdInfoView view2 = (NationalIdInfoView) value;
                 int staticValue = NationalIdInfoView.STATIC_VALUE;
-                final UToolbar toolbar = (UToolbar) view2.findViewById(ViewIds.toolbar);
-                return toolbar;
+                return (UToolbar) view2.findViewById(ViewIds.toolbar);
             case 15:
                 // Setting null clears the tag's value state. The case then returns a0_2.a.
                 BaseTag.getValueState((BaseTag) value).setValue(null);

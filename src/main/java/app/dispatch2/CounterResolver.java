@@ -76,7 +76,6 @@ public final class CounterResolver {
         }
         this.buildConfig.getClass();
         // The null counter marks that no counter applies to this event.
-        Single<ResolvedCounter> empty = Single.just(new ResolvedCounter(null));
-        return empty;
+        return Single.just(new ResolvedCounter(null));
     }
 }

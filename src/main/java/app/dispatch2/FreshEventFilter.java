@@ -85,7 +85,6 @@ public final class FreshEventFilter implements ObservableTransformer<FreshRawEve
         NotContainingFunction notContaining = new NotContainingFunction(1, this, FreshEventFilter.class,
                 "notContaining", "notContaining(Lcom/uber/reporter/model/internal/FreshRawEvent;)Z", 0);
         // Dropped events are logged by notContaining and never reach downstream.
-        Observable<FreshRawEvent> pipe = events.filter(event -> (Boolean) notContaining.invoke(event));
-        return pipe;
+        return events.filter(event -> (Boolean) notContaining.invoke(event));
     }
 }

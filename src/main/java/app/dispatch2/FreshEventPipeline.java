@@ -85,16 +85,14 @@ public final class FreshEventPipeline {
     public static final Observable applyCapIfTreated(FreshEventPipeline handler, Observable observable) {
         // Each optional stage returns the stream untouched when its experiment flag is off.
         if (handler.xpHelper.isFreshEventCapEnabled()) {
-            Observable capped = observable.compose(handler.capTransformer);
-            return capped;
+            return observable.compose(handler.capTransformer);
         }
         return observable;
     }
 
     public static final Observable applyFilterIfTreated(FreshEventPipeline handler, Observable observable) {
         if (handler.xpHelper.isFreshEventFilteringEnabled()) {
-            Observable filtered = observable.compose(handler.freshEventFilter);
-            return filtered;
+            return observable.compose(handler.freshEventFilter);
         }
         return observable;
     }
@@ -105,15 +103,13 @@ public final class FreshEventPipeline {
             Scheduler scheduler = handler.schedulerProvider.computationScheduler();
             // throttleLast emits only the latest event per interval; earlier events inside an
             // interval are discarded.
-            Observable throttled = observable.throttleLast(interval, TimeUnit.MILLISECONDS, scheduler);
-            return throttled;
+            return observable.throttleLast(interval, TimeUnit.MILLISECONDS, scheduler);
         }
         return observable;
     }
 
     public static final Flowable resolveAsyncData(FreshEventPipeline handler, Flowable flowable) {
-        Flowable resolved = flowable.compose(handler.asyncResolver);
-        return resolved;
+        return flowable.compose(handler.asyncResolver);
     }
 
     public Flowable<AsyncResolvedEvent> buildInboundFlow() {

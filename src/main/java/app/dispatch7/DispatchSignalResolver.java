@@ -42,12 +42,10 @@ public final class DispatchSignalResolver {
                 return res.map(new FunctionAdapter2(new ResultMapper(22), 10));
             }
             case CORE_REQUEST_CONCLUDED: {
-                Maybe empty = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
-                return empty;
+                return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
             }
             case CORE_USER_ACTION_CONCLUDED: {
-                Maybe empty = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
-                return empty;
+                return RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
             }
             default:
                 Failures.noBranchMatched();

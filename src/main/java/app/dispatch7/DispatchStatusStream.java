@@ -38,7 +38,6 @@ public final class DispatchStatusStream {
         // Both sources are merged before the debounce, so a burst from either one collapses into a
         // single Resumed emission once the experiment-provided quiet period has passed; the
         // debounce runs on the injected scheduler so that timing can be controlled.
-        Observable<MessageDtoDispatchStatus.Resumed> resumed = Observable.merge(this.appEventStreaming.observeStateChanges().map(new FunctionAdapter2(new ResultMapper(29), 18)).doOnNext(new RxDispatchAdapter(new MappingFunction(14), 12)), this.eventSource.getDispatchStream().filter(new FunctionAdapter2(new SwitchFunction(0), 19)).map(new RxDispatchAdapter(new MappingFunction(15), 13)).doOnNext(new RxLambdaAdapter(new CallbackMapper(19), 7))).debounce(this.xpHelper.dispatchDebounceMillis(), TimeUnit.MILLISECONDS, this.schedulerProvider.debounceScheduler()).doOnNext(new RxDispatchAdapter(new ResultMapper(this, 28), 11));
-        return resumed;
+        return Observable.merge(this.appEventStreaming.observeStateChanges().map(new FunctionAdapter2(new ResultMapper(29), 18)).doOnNext(new RxDispatchAdapter(new MappingFunction(14), 12)), this.eventSource.getDispatchStream().filter(new FunctionAdapter2(new SwitchFunction(0), 19)).map(new RxDispatchAdapter(new MappingFunction(15), 13)).doOnNext(new RxLambdaAdapter(new CallbackMapper(19), 7))).debounce(this.xpHelper.dispatchDebounceMillis(), TimeUnit.MILLISECONDS, this.schedulerProvider.debounceScheduler()).doOnNext(new RxDispatchAdapter(new ResultMapper(this, 28), 11));
     }
 }

@@ -61,13 +61,11 @@ public final class ExternalSignalStream implements ExternalSignalStreamMutator {
 
     public final Observable<MessageGroupDispatchSignal> getDispatchStream() {
         // hide() keeps callers from casting back to the relay and pushing values.
-        Observable<MessageGroupDispatchSignal> hide = this.dispatchRelay.hide();
-        return hide;
+        return this.dispatchRelay.hide();
     }
 
     public final Observable<kotlin.Unit> getFlushStream() {
-        Observable<kotlin.Unit> hide = this.flushRelay.hide();
-        return hide;
+        return this.flushRelay.hide();
     }
 
     public final void flush() {
@@ -82,8 +80,7 @@ public final class ExternalSignalStream implements ExternalSignalStreamMutator {
     }
 
     public final Observable<External> getExternalStream() {
-        Observable<External> hide = this.externalRelay.hide();
-        return hide;
+        return this.externalRelay.hide();
     }
 
     // rethrows any exception from a relay without declaring it

@@ -91,8 +91,7 @@ public final class PollingTargetFactory {
          }
       }
 
-      PollingTarget target = new PollingTarget(new TargetPollingConfig(QueueTypeSelector.select(nonPersistent, this.pollingConfig().getDynamicPriorityConfig().getPriorities())), this.pollingConfig().getPollDtoConstraint(), null);
-      return target;
+      return new PollingTarget(new TargetPollingConfig(QueueTypeSelector.select(nonPersistent, this.pollingConfig().getDynamicPriorityConfig().getPriorities())), this.pollingConfig().getPollDtoConstraint(), null);
    }
 
    /**
@@ -146,13 +145,11 @@ public final class PollingTargetFactory {
          }
       }
 
-      PollingTarget target = new PollingTarget(new TargetPollingConfig(QueueTypeSelector.select(selected, this.pollingConfig().getDynamicPriorityConfig().getPriorities())), this.pollingConfig().getPollDtoConstraint(), null);
-      return target;
+      return new PollingTarget(new TargetPollingConfig(QueueTypeSelector.select(selected, this.pollingConfig().getDynamicPriorityConfig().getPriorities())), this.pollingConfig().getPollDtoConstraint(), null);
    }
 
    public final PollingTarget fallbackTarget() {
-      PollingTarget target = new PollingTarget(new TargetPollingConfig(QueueTypeSelector.select(this.persistenceFilter.getQueueTypes(), this.pollingConfig().getDynamicPriorityConfig().getPriorities())), this.pollingConfig().getPollDtoConstraint(), null);
-      return target;
+      return new PollingTarget(new TargetPollingConfig(QueueTypeSelector.select(this.persistenceFilter.getQueueTypes(), this.pollingConfig().getDynamicPriorityConfig().getPriorities())), this.pollingConfig().getPollDtoConstraint(), null);
    }
 
    public final PollingTarget defaultTarget() {

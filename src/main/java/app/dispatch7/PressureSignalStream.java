@@ -39,13 +39,11 @@ public final class PressureSignalStream implements PressureStream, PressureStrea
    public static Observable throttleExplicit(PressureSignalStream owner, Observable stream) {
       // throttleFirst keeps the first signal in each window and drops the rest; the window comes
       // from the experiment helper.
-      Observable throttled = stream.throttleFirst(owner.xpHelper.pressureThrottleMs(), TimeUnit.MILLISECONDS, owner.schedulerProvider.pressureScheduler());
-      return throttled;
+      return stream.throttleFirst(owner.xpHelper.pressureThrottleMs(), TimeUnit.MILLISECONDS, owner.schedulerProvider.pressureScheduler());
    }
 
    public static Observable throttlePressureFlush(PressureSignalStream owner, Observable stream) {
-      Observable throttled = stream.throttleFirst(owner.xpHelper.pressureThrottleMs(), TimeUnit.MILLISECONDS, owner.schedulerProvider.pressureScheduler());
-      return throttled;
+      return stream.throttleFirst(owner.xpHelper.pressureThrottleMs(), TimeUnit.MILLISECONDS, owner.schedulerProvider.pressureScheduler());
    }
 
    public static Observable wrapPressureFlush(PressureSignalStream owner, Observable stream) {

@@ -53,8 +53,7 @@ public final class ReporterPollingTimers {
         // Observable.interval first emits after one full interval, not immediately.
         Observable emissions = Observable.interval(interval, TimeUnit.MILLISECONDS, scheduler);
         CallbackMapper mapper = new CallbackMapper(14);
-        Observable two2 = emissions.map(new RxLambdaAdapter(mapper, 0));
-        return two2;
+        return emissions.map(new RxLambdaAdapter(mapper, 0));
     }
 
     public final Observable<kotlin.Unit> createPeriodicSignals() {

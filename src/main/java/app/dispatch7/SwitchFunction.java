@@ -144,14 +144,12 @@ public final class SwitchFunction implements Function1 {
                 PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;
                 return Unit.INSTANCE;
             case 10:
-                Map<String, Object> map = (Map) obj;
-                return map;
+                return (Map) obj;
             case 11:
                 ResultHolder resultHolder = (ResultHolder) obj;
                 return resultHolder.value();
             case 12:
-                ComponentGardeVelModel componentGardeVelModel = (ComponentGardeVelModel) obj;
-                return componentGardeVelModel;
+                return (ComponentGardeVelModel) obj;
             case 13:
                 Optional optional = (Optional) obj;
                 // Like case 2, but for java.util.Optional: an empty Optional throws
@@ -194,8 +192,7 @@ public final class SwitchFunction implements Function1 {
                 Throwable ignoredError = (Throwable) obj;
                 return Unit.INSTANCE;
             case 22:
-                Boolean bool3 = (Boolean) obj;
-                return bool3;
+                return (Boolean) obj;
             case 23:
                 BarcodeScanState barcodeScanState = (BarcodeScanState) obj;
                 // The 103 mask selects which arguments copy$default keeps from the existing state

@@ -35,8 +35,7 @@ public final class TierZeroEventRelay implements TierZeroEventStream, TierZeroEv
     @Override // com.uber.reporter.polling_signal.TierZeroEventStream
     public final Observable<TierZeroEvent> observe() {
         // hide keeps subscribers from casting the result back to the relay and emitting into it.
-        Observable<TierZeroEvent> hide = this.eventRelay.hide();
-        return hide;
+        return this.eventRelay.hide();
     }
 
     // Passes a checked exception from accept on unchanged, without wrapping it.

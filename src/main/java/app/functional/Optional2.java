@@ -22,8 +22,7 @@ public final class Optional2<T> {
 
     @Deprecated
     public static <T> Optional2<T> emptyLegacy() {
-        Optional2<T> result = (Optional2<T>) EMPTY_INSTANCE;
-        return result;
+        return (Optional2<T>) EMPTY_INSTANCE;
     }
 
     public static <T> Optional2<T> empty() {

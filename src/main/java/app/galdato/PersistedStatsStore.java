@@ -61,8 +61,7 @@ public final class PersistedStatsStore {
         Completable doSave = saved.doOnSubscribe(new DispatchingCallback(saveCounters, 4));
         Completable withLog = doSave.doOnComplete(new CallbackAction(5, this, stats));
         kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> logResult = error -> { reporter.core.ReporterLogger.info(reporter.core.LogLevel.INVALID_STATE, "Failed writing stats to disk: %s", error); return kotlin.Unit.INSTANCE; };
-        Completable withErrorLogging = withLog.doOnError(new CallbackAdapter(logResult, 28)).onErrorComplete();
-        return withErrorLogging;
+        return withLog.doOnError(new CallbackAdapter(logResult, 28)).onErrorComplete();
     }
 
     /**
@@ -106,8 +105,7 @@ public final class PersistedStatsStore {
         // Used only when an earlier step has failed; the defaults start every counter at id 0.
         Single defaulted = errorHandled.onErrorReturnItem(defaultStats);
         DispatchFunction timeAdaptor = new DispatchFunction(source, 4);
-        Single<InitialStatsModel> adapted = defaulted.map(new RoutingDelegate(timeAdaptor, 15));
-        return adapted;
+        return defaulted.map(new RoutingDelegate(timeAdaptor, 15));
     }
 
     public static final class Companion {

@@ -169,8 +169,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
                 Observable withDispose = source.doOnDispose(new ActionAdapter(
                         1));
                 ReporterCallbackDispatcher disposeLogger = new ReporterCallbackDispatcher(9);
-                Observable withSubscribe = withDispose.doOnSubscribe(new RoutingDelegate(disposeLogger, 28));
-                return withSubscribe;
+                return withDispose.doOnSubscribe(new RoutingDelegate(disposeLogger, 28));
             }
             case 11: {
                 Result2 result = (Result2) arg;

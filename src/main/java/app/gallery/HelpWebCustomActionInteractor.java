@@ -245,8 +245,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
         } else {
             scale = 2048.0f / height;
         }
-        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, (int) (width * scale), (int) (height * scale), true);
-        return scaled;
+        return Bitmap.createScaledBitmap(bitmap, (int) (width * scale), (int) (height * scale), true);
     }
 
     /**

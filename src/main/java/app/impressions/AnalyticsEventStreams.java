@@ -68,13 +68,11 @@ public final class AnalyticsEventStreams {
 
     public static Observable<Pair<String, Map<String, String>>> getImpressionStream() {
         // hide() keeps subscribers from pushing values into the relay.
-        Observable<Pair<String, Map<String, String>>> hide = impressionStream.hide();
-        return hide;
+        return impressionStream.hide();
     }
 
     public static Observable getEventStream() {
-        Observable<Pair<String, Map<String, String>>> hide = eventStream.hide();
-        return hide;
+        return eventStream.hide();
     }
 
     // Rethrows a checked exception from the metadata function without declaring it.

@@ -10,8 +10,7 @@ public final class JoystickDataSource {
 
     public final Observable<JoystickData> observe() {
         // Subscribers get a view through which they cannot push events into the subject.
-        Observable<JoystickData> hide = this.subject.hide();
-        return hide;
+        return this.subject.hide();
     }
 
     public final void publish(JoystickData joystickData) {

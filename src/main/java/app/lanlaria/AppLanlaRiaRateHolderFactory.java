@@ -12,8 +12,7 @@ public final class AppLanlaRiaRateHolderFactory implements Factory<Object> {
     }
 
     public static AppLanlaRiaRateHolderFactory create() {
-        final AppLanlaRiaRateHolderFactory INSTANCE = InstanceHolder.INSTANCE;
-        return INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     /**

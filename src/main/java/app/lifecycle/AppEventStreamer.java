@@ -36,8 +36,7 @@ public final class AppEventStreamer implements AppEventStreaming{
 
     @Override
     public Observable<AppIdlingEvent> observeIdling() {
-        Observable<AppIdlingEvent> observable = externalStatusSubject.hide();
-        return observable;
+        return externalStatusSubject.hide();
     }
 
     @Override
@@ -69,8 +68,7 @@ public final class AppEventStreamer implements AppEventStreaming{
      */
     @Override
     public Observable<PerformanceLevelEvent> observeEvents(AppEventKey key) {
-        Observable<PerformanceLevelEvent> observable = statusSubject.hide();
-        return observable;
+        return statusSubject.hide();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class AppStatusStream {
      * starting value.
      */
     public Observable<Optional<LifecycleState>> observeAppStatus() {
-        Observable<Optional<LifecycleState>> observable = appEventStreaming
+        return appEventStreaming
                 .observeEvents(AppEventKey.APP_STATUS_STREAMING)
                 .map(new ComposedCallback(new MappingFunction(12), 19))
                 .map(new ClickSubscriberWrapper(new ValueMapper(12), 18))
@@ -35,6 +35,5 @@ public final class AppStatusStream {
                         Optional.ofNullable(appEventStreaming.getStatus())
                 )
                 .distinctUntilChanged();
-        return observable;
     }
 }

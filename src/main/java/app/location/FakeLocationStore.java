@@ -30,8 +30,7 @@ public final class FakeLocationStore {
 
   public String getFakeRegion() {
     try {
-      String result = getPrefs().getString(FAKE_REGION_KEY, null);
-      return result;
+      return getPrefs().getString(FAKE_REGION_KEY, null);
     } catch (NullPointerException e) {
       // Only the guard flag decides whether the error is swallowed.
       if (npeGuardEnabled) {
@@ -43,8 +42,7 @@ public final class FakeLocationStore {
 
   public String getFakeLocation() {
     try {
-      String result = getPrefs().getString(FAKE_LOCATION_KEY, null);
-      return result;
+      return getPrefs().getString(FAKE_LOCATION_KEY, null);
     } catch (NullPointerException e) {
       if (npeGuardEnabled) {
         return null;

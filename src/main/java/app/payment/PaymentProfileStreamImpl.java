@@ -85,14 +85,12 @@ public final class PaymentProfileStreamImpl implements PaymentStream {
     @Override // com.zalrilix.dorrino.payment.base.data.PaymentStream
     @Deprecated
     public final Observable<Optional<List<PaymentProfile>>> fetchPaymentProfilesLegacy() {
-        Observable<Optional<List<PaymentProfile>>> observeOn = profilesStream().observeOn(AndroidSchedulers.mainThread());
-        return observeOn;
+        return profilesStream().observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override // com.zalrilix.dorrino.payment.base.data.PaymentStream
     public final Observable<Optional<List<PaymentProfile>>> streamPaymentProfiles(CollectionCapabilityFilter collectionCapabilityFilter) {
-        Observable<Optional<List<PaymentProfile>>> map = profilesStream().map(new ComposedCallback(collectionCapabilityFilter, 15));
-        return map;
+        return profilesStream().map(new ComposedCallback(collectionCapabilityFilter, 15));
     }
 
     @Override // com.zalrilix.dorrino.payment.base.data.PaymentStream

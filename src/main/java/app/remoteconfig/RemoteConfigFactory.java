@@ -34,7 +34,6 @@ public final class RemoteConfigFactory {
         if (!this.cache.containsKey("frc")) {
             this.cache.put("frc", new RemoteConfigClient(this.analyticsProvider));
         }
-        RemoteConfigClient remoteConfigClient = this.cache.get("frc");
-        return remoteConfigClient;
+        return this.cache.get("frc");
     }
 }

@@ -146,8 +146,7 @@ public final class ShadowRenderer {
     }
 
     public final Paint getColorPaint() {
-        Paint colorPaint = this.colorPaint;
-        return colorPaint;
+        return this.colorPaint;
     }
 
     /**

@@ -459,11 +459,10 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
      * existing values.
      */
     public static final Uri buildErrorUri(Uri uri, String str, String str2) {
-        Uri uriBuild = uri.buildUpon()
+        return uri.buildUpon()
                 .appendQueryParameter("inAuthSessionID", str)
                 .appendQueryParameter("errorCode", str2)
                 .build();
 
-        return uriBuild;
     }
 }

@@ -29,8 +29,7 @@ public final class LocationSwitchObservable implements LocationObservableSwitch 
         Observable.combineLatest(sourceWithStart, stateSubject, new UslFunctionAdapter(9));
     Observable<EventPayload2> upstream = combined;
     // Subscribers get DISABLED first, before any combined value arrives.
-    Observable<EventPayload2> enhanced = upstream.startWith(EventPayload2.DISABLED);
+    return upstream.startWith(EventPayload2.DISABLED);
 
-    return enhanced;
   }
 }

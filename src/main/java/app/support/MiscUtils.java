@@ -231,8 +231,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   public static final AuthSessionContext toAuthSessionContext(AuthSessionContextData data) {
-      AuthSessionContext authSessionContext = new AuthSessionContext(data.getFlowType(), data.getCustomDimensions());
-      return authSessionContext;
+      return new AuthSessionContext(data.getFlowType(), data.getCustomDimensions());
   }
 
   public static void appendValue(StringBuilder builder, Object value,

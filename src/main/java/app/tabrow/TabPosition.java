@@ -47,7 +47,6 @@ public final class TabPosition {
     }
 
     public String toString() {
-        String str = "TabPosition(left=" + DpValues.format(this.left) + ", right=" + DpValues.format(getRight()) + ", width=" + DpValues.format(this.width) + ")";
-        return str;
+        return "TabPosition(left=" + DpValues.format(this.left) + ", right=" + DpValues.format(getRight()) + ", width=" + DpValues.format(this.width) + ")";
     }
 }

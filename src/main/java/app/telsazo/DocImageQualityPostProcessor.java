@@ -263,8 +263,7 @@ public final class DocImageQualityPostProcessor implements ModelPostProcessor {
     public final Single postProcess(Object obj) {
         TfOutput tfOutput = (TfOutput) obj;
         // The post-processing runs lazily when the Single is subscribed.
-        Single single = Single.fromCallable(new DispatchCallable(12, tfOutput, this));
-        return single;
+        return Single.fromCallable(new DispatchCallable(12, tfOutput, this));
     }
 
     public static final class Companion {

@@ -22,13 +22,11 @@ public final class ElapsedTimer {
     
     public final long getElapsedMillis() {
         // Is 0 after start() until stop() runs, and 0 before start() is ever called.
-        long elapsed = this.endElapsed - this.startElapsed;
-        return elapsed;
+        return this.endElapsed - this.startElapsed;
     }
     
     public final long getStartTime() {
-        long time = this.startTime;
-        return time;
+        return this.startTime;
     }
     
     public final void start() {

@@ -22,8 +22,7 @@ public final class LruCache<K, V> {
      * This is the live view, so removing through it removes from the cache.
      */
     public final Set<Map.Entry<K, V>> entries() {
-        Set<Map.Entry<K, V>> entrySet = map.entrySet();
-        return entrySet;
+        return map.entrySet();
     }
 
     public final boolean isEmpty() {

@@ -52,8 +52,7 @@ public final class SwitchMappingFunction implements Function1 {
                 String str2 = (String) obj;
                 // Takes the text before the first '='; an entry without '=' would make the end
                 // index negative and throw.
-                String substring = str2.substring(0, kotlin.text.StringsKt.indexOf(str2, '=', 0, false));
-                return substring;
+                return str2.substring(0, kotlin.text.StringsKt.indexOf(str2, '=', 0, false));
             case 3:
                 HeaderInjectionCore.Header header = (HeaderInjectionCore.Header) obj;
                 HeaderMapper.INSTANCE.getClass();

@@ -109,8 +109,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 return new WebUiParams().build();
             }
             case 17: {
-                UUID randomUUID = UUID.randomUUID();
-                return randomUUID;
+                return UUID.randomUUID();
             }
             case 18:
                 return Unit.INSTANCE;

@@ -177,8 +177,7 @@ public final class MappingFunction implements Function1 {
                 // True for any origin but INTERNAL.
                 return ((DeviceDataServedSnapshot) obj).getOrigin() != DeviceDataOrigin.INTERNAL;
             case 24:
-                CharSequence charSequence = (CharSequence) obj;
-                return charSequence;
+                return (CharSequence) obj;
             case 25:
                 return Unit.INSTANCE;
             case 26:

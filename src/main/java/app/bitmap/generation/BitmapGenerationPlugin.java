@@ -28,7 +28,6 @@ public final class BitmapGenerationPlugin extends MapPluginPoint<BitmapEffectTyp
     @Override // com.zalrilix.dorrino.plugin.core.MapPluginPoint
     public Map<BitmapEffectType, PluginFactory<PluginPoint.NoDependency, AnnotationWorker>> getFactoryMap() {
         // Returns the same immutable map on each call.
-        Map<BitmapEffectType, PluginFactory<PluginPoint.NoDependency, AnnotationWorker>> mapFactories = this.effectRegistry.getFactories();
-        return mapFactories;
+        return this.effectRegistry.getFactories();
     }
 }

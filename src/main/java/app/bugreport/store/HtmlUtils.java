@@ -26,8 +26,7 @@ public final class HtmlUtils
   {
     try
     {
-      Spanned spanned = Html.fromHtml(paramString.replace("\n", "<br/>"), 0);
-      return spanned;
+      return Html.fromHtml(paramString.replace("\n", "<br/>"), 0);
     }
     catch (Exception localException)
     {

@@ -141,8 +141,7 @@ public final class StoreResultMapper implements Function1 {
             case 14: {
                 PrimitiveSimpleStore store = (PrimitiveSimpleStore) obj;
                 // Returns the store's future as is, without waiting on it.
-                ListenableFuture<String> future = store.getString(key);
-                return future;
+                return store.getString(key);
             }
             case 15: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

@@ -157,8 +157,7 @@ public final class UrlSanitizer {
           }
         }
 
-        String result = uriBuilder.build().toString();
-        return result;
+        return uriBuilder.build().toString();
       }
     } else {
       return url;

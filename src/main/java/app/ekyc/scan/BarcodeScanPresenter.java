@@ -130,13 +130,11 @@ public final class BarcodeScanPresenter implements DalmeNiaImageFrameProcessor {
     }
 
     public final Observable<BarcodeScanResult> getBarcodeScanResults() {
-        Observable<BarcodeScanResult> hide = this.barcodeResultSubject.hide();
-        return hide;
+        return this.barcodeResultSubject.hide();
     }
 
     public final Observable<Unit> getCompletionEvents() {
-        Observable<Unit> hide = this.completionSubject.hide();
-        return hide;
+        return this.completionSubject.hide();
     }
 
     @Override

@@ -56,8 +56,7 @@ public final class AppEventGate {
                 SwitchMapper toUnit = new SwitchMapper(0);
                 Maybe mapped = firstEvent.map(new ObserverAdapter2(toUnit, 4));
                 CallbackAdapter callback = new CallbackAdapter(appEventGate, 20);
-                Maybe result = mapped.map(new ObserverAdapter2(callback, 3));
-                return result;
+                return mapped.map(new ObserverAdapter2(callback, 3));
             }
         }
 
@@ -65,8 +64,7 @@ public final class AppEventGate {
         // path.
         Maybe maybe = Maybe.just(Unit.INSTANCE);
         ActionDispatcher dispatcher = new ActionDispatcher(appEventGate, 28);
-        Maybe result = maybe.map(new RxLambdaAdapter(dispatcher, 22));
-        return result;
+        return maybe.map(new RxLambdaAdapter(dispatcher, 22));
     }
 
     public static final class Companion {}

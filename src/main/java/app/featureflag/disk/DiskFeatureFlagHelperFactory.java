@@ -26,8 +26,7 @@ public final class DiskFeatureFlagHelperFactory implements Factory {
         appContext.getClass();
         DiskFeatureFlagHelperProvider provider = DiskFeatureFlagHelperProvider.INSTANCE;
 
-        DiskFeatureFlagHelper helper = provider.getHelper(appContext);
+        return provider.getHelper(appContext);
 
-        return helper;
     }
 }

@@ -33,7 +33,6 @@ public final class DiskFeatureFlagSyncWorker_Factory implements Factory {
         FlagParameterStreams flagParameterStreamLogger = this.loggerProvider.get();
         DiskFeatureFlagHelper diskFeatureFlagHelper = this.helperProvider.get();
         DiskFeatureFlags diskFeatureFlags = this.flagStoreProvider.get();
-        DiskFeatureFlagSyncWorker worker = new DiskFeatureFlagSyncWorker(schedulerProvider, flagParameterStreamLogger, diskFeatureFlagHelper, diskFeatureFlags);
-        return worker;
+        return new DiskFeatureFlagSyncWorker(schedulerProvider, flagParameterStreamLogger, diskFeatureFlagHelper, diskFeatureFlags);
     }
 }

@@ -137,8 +137,7 @@ public final class SwitchMapper implements Function1 {
                 return new Pair<>(parameterList, items);
             }
             case 14: {
-                String deeplink = (String) p0;
-                return deeplink;
+                return (String) p0;
             }
             case 15: {
                 CalviLorSplashScreenRequestPayload request = (CalviLorSplashScreenRequestPayload) p0;

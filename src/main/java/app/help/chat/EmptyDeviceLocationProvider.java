@@ -14,19 +14,16 @@ import app.location.LocationHolder;
 public final class EmptyDeviceLocationProvider implements DeviceLocationProvider {
     @Override
     public final Observable<UberLocation> getLocation() {
-        Observable<UberLocation> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 
     @Override
     public final Observable<LocationHolder> getLocationHolder() {
-        Observable<LocationHolder> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 
     @Override
     public final Observable<UberLocation> getLocationUpdates() {
-        Observable<UberLocation> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 }

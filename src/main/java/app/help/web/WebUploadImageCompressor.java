@@ -278,8 +278,7 @@ public final class WebUploadImageCompressor {
         }
         // Rotating by 90 or 270 swaps width and height, so the caller must read the size after
         // this step.
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return createBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     public final void deleteStaleFiles() {

@@ -32,7 +32,6 @@ public final class StateBindingHelper {
         }
         // switchMap drops the previous stream's values whenever the registry emits a new state
         // stream for the key.
-        Observable switchMap = sdfRegistry.observeStateStream(featureKey).switchMap(new CallbackAdapter(new ObservableFactory(3, new SwitchLambda(identifier, defaultValue, converter, 12)), 28));
-        return switchMap;
+        return sdfRegistry.observeStateStream(featureKey).switchMap(new CallbackAdapter(new ObservableFactory(3, new SwitchLambda(identifier, defaultValue, converter, 12)), 28));
     }
 }

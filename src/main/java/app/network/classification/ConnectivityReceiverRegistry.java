@@ -72,8 +72,7 @@ public final class ConnectivityReceiverRegistry {
         }
         // Each disposal calls unregister, which keeps the reference count balanced with the
         // increment above.
-        Observable<ConnectivityChangeEvent> doOnDispose = statusRelay.hide().doOnDispose(new DispatchAction(context2, 6));
-        return doOnDispose;
+        return statusRelay.hide().doOnDispose(new DispatchAction(context2, 6));
     }
 
     static {

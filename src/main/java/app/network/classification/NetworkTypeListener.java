@@ -112,16 +112,14 @@ public final class NetworkTypeListener implements SimpleNetworkListener {
     public final Observable<NetworkClassification> observeClassification() {
         ensureSubscribed();
         BehaviorRelay<NetworkClassification> behaviorRelay = this.classificationRelay;
-        Observable<NetworkClassification> observableHide = behaviorRelay.hide();
-        return observableHide;
+        return behaviorRelay.hide();
     }
 
     @Override
     public final Observable<NetworkClassification.Type> observeRadioType() {
         ensureSubscribed();
         BehaviorRelay<NetworkClassification.Type> behaviorRelay = this.typeRelay;
-        Observable<NetworkClassification.Type> observableHide = behaviorRelay.hide();
-        return observableHide;
+        return behaviorRelay.hide();
     }
 
     /**

@@ -32,7 +32,6 @@ public final class AnalyticsFactory implements Factory {
       Objects.requireNonNull(networkModule);
       Objects.requireNonNull(eventTracker);
 
-      AnalyticsTracker eventTrackerFactory = new AnalyticsTracker(eventTracker);
-      return eventTrackerFactory;
+      return new AnalyticsTracker(eventTracker);
    }
 }

@@ -49,18 +49,16 @@ public final class NetworkInfo2 {
         int strengthHash;
         if (strength == null) strengthHash = 0;
         else strengthHash = strength.hashCode();
-        int hash = result + strengthHash;
-        return hash;
+        return result + strengthHash;
     }
     
     @Override
     public final String toString() {
-        String text = ReportingHelpers.concatFive("NetworkInfo(networkType=",
+        return ReportingHelpers.concatFive("NetworkInfo(networkType=",
                                                   this.networkType,
                                                   ", signalStrength=",
                                                   this.signalStrength,
                                                   ")");
-        return text;
     }
     
 }

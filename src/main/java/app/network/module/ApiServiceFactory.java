@@ -27,7 +27,6 @@ public final class ApiServiceFactory implements Factory {
         OkHttpClient.Builder builder = builderProvider.get();
         moduleParam.getClass();
         builder.getClass();
-        OkHttpClient httpClient = new OkHttpClient(builder);
-        return httpClient;
+        return new OkHttpClient(builder);
     }
 }

@@ -26,7 +26,6 @@ public final class AppContextFactory implements Factory {
         Application application = applicationProvider.get();
         networkModuleParam.getClass();
         application.getClass();
-        DorrinoLogger dorrinoLogger = new DorrinoLogger(application);
-        return dorrinoLogger;
+        return new DorrinoLogger(application);
     }
 }

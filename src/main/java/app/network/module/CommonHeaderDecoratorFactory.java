@@ -27,8 +27,6 @@ public final class CommonHeaderDecoratorFactory implements Factory {
         DorrinoBuildConfig dorrinoBuildConfig = configProvider.get();
         networkModuleParam.getClass();
         dorrinoBuildConfig.getClass();
-        ClientVersionHeaderDecorator clientVersionHeaderDecorator =
-                new ClientVersionHeaderDecorator(dorrinoBuildConfig);
-        return clientVersionHeaderDecorator;
+        return new ClientVersionHeaderDecorator(dorrinoBuildConfig);
     }
 }

@@ -36,7 +36,6 @@ public final class HeaderDecoratorSetFactory implements Factory {
         networkModuleParam.getClass();
         headersDecorator.getClass();
         clientVersionHeaderDecorator.getClass();
-        MultiHeaderDecorator decoratorAdapter = new MultiHeaderDecorator(Arrays.asList(headersDecorator, clientVersionHeaderDecorator));
-        return decoratorAdapter;
+        return new MultiHeaderDecorator(Arrays.asList(headersDecorator, clientVersionHeaderDecorator));
     }
 }

@@ -33,8 +33,6 @@ public final class HeaderInterceptorFactory implements Factory {
         networkModuleParam.getClass();
         headersDecorator.getClass();
         dorrinoBuildConfig.getClass();
-        ClientVersionInterceptor clientVersionInterceptor =
-                new ClientVersionInterceptor(headersDecorator, dorrinoBuildConfig);
-        return clientVersionInterceptor;
+        return new ClientVersionInterceptor(headersDecorator, dorrinoBuildConfig);
     }
 }

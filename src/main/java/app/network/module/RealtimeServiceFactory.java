@@ -24,7 +24,6 @@ public final class RealtimeServiceFactory implements Factory {
         OkHttpClient.Builder builder = builderProvider.get();
         networkModuleParam.getClass();
         builder.getClass();
-        OkHttpClient httpClient = new OkHttpClient(builder);
-        return httpClient;
+        return new OkHttpClient(builder);
     }
 }

@@ -163,8 +163,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
     @Override // com.uber.network.trafficcommander.CoreFlowRequestsManager
     public final Observable<Integer> observeActiveRequestCount() {
         BehaviorRelay<Integer> countRelay = this.countSubject;
-        Observable<Integer> observableHide = countRelay.hide();
-        return observableHide;
+        return countRelay.hide();
     }
 
     @Override // com.uber.network.trafficcommander.CoreFlowRequestsManager

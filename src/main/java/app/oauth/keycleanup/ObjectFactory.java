@@ -128,8 +128,7 @@ public final class ObjectFactory implements Function0<Object> {
                 return new SessionStore().load();
             case 18:
                 // A new random UUID on every call, never reused.
-                UUID uuid = UUID.randomUUID();
-                return uuid;
+                return UUID.randomUUID();
             case 19:
                 int i2 = ConnectivityCallback.NO_FLAGS;
                 return "[seed_failed][fail_open_wifi_cellular]";

@@ -31,13 +31,11 @@ public final class BackupCodeViewFinder implements Function0 {
          int stable = BackupCodeView.$stable;
          // findViewById returns null when the id is not under this view, and the cast lets that
          // null through to the caller.
-         UTextInputEditText editText = (UTextInputEditText)view.findViewById(ViewIds.backup_code_edit_text);
-         return editText;
+         return (UTextInputEditText)view.findViewById(ViewIds.backup_code_edit_text);
       }
       default: {
          int stable = BackupCodeView.$stable;
-         UTextInputLayout inputLayout = (UTextInputLayout)view.findViewById(ViewIds.backup_code_text_input_layout);
-         return inputLayout;
+         return (UTextInputLayout)view.findViewById(ViewIds.backup_code_text_input_layout);
       }
       }
    }

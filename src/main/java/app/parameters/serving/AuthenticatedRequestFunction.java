@@ -40,12 +40,11 @@ public final class AuthenticatedRequestFunction implements Function0 {
         String hash = this.sortedBooleanParametersHash;
         HashMap constraintMap = this.constraints;
         List strategies = this.acceptedStrategies;
-        Single single = GrpcParametersServingClient.getAuthenticatedParameters(servingClient,
+        return GrpcParametersServingClient.getAuthenticatedParameters(servingClient,
                                                                                uuid,
                                                                                hash,
                                                                                constraintMap,
                                                                                strategies);
-        return single;
     }
     
 }

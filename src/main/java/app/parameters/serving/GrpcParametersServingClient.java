@@ -56,9 +56,8 @@ public final class GrpcParametersServingClient implements ParametersServingClien
         builder.addAllAcceptedPayloadReductionStrategies(strategies);
         GetMobileParametersUnauthenticatedRequest request = builder.build();
         request.getClass();
-        Single single = grpcClient.GetMobileParametersUnauthenticated(
+        return grpcClient.GetMobileParametersUnauthenticated(
                 request);
-        return single;
     }
     
     public static Single getAuthenticatedParameters(GrpcParametersServingClient servingClient,
@@ -83,9 +82,8 @@ public final class GrpcParametersServingClient implements ParametersServingClien
         builder.addAllAcceptedPayloadReductionStrategies(strategies);
         GetMobileParametersRequest request = builder.build();
         request.getClass();
-        Single single = grpcClient.GetMobileParameters(
+        return grpcClient.GetMobileParameters(
                 request);
-        return single;
     }
     
     @Override

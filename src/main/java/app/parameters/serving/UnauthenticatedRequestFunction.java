@@ -41,12 +41,11 @@ public final class UnauthenticatedRequestFunction implements Function0 {
         String hash = this.sortedBooleanParametersHash;
         HashMap constraintMap = this.constraints;
         List strategies = this.acceptedStrategies;
-        Single single = GrpcParametersServingClient.getUnauthenticatedParameters(servingClient,
+        return GrpcParametersServingClient.getUnauthenticatedParameters(servingClient,
                                                                                  uuid,
                                                                                  hash,
                                                                                  constraintMap,
                                                                                  strategies);
-        return single;
     }
     
 }

@@ -148,15 +148,12 @@ public final class CardTokenizer {
         StringPair verificationPair =
             tokenizerConfig.tokenize(verificationKey, (X509Certificate) verificationCertObj.get());
 
-        UberVaultCardData vaultCardData =
-            UberVaultCardData.builder()
+        return UberVaultCardData.builder()
                 .cardNamespace(cardPair.getSecond())
                 .card(cardPair.getFirst())
                 .verificationNamespace(verificationPair.getSecond())
                 .verification(verificationPair.getFirst())
                 .build();
-
-        return vaultCardData;
       }
     }
   }

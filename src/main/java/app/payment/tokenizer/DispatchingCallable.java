@@ -87,8 +87,7 @@ public final class DispatchingCallable implements Callable {
             case 3:
             {
                 WebViewNavigationBoundaryInterface wvnbi = (WebViewNavigationBoundaryInterface) payload;
-                WebViewNavigationAdapter navigationAdapter = new WebViewNavigationAdapter(wvnbi);
-                return navigationAdapter;
+                return new WebViewNavigationAdapter(wvnbi);
             }
             case 4:
             {

@@ -15,9 +15,7 @@ public final class ManualTracerManagerFactory
     @Override
     public ManualTracerManagerDef get() {
         // The app's one span manager; the holder only shares the factory.
-        ManualTracerManagerDef def =
-                ManualTracerFactoryImpl.getInstance();
-        return def;
+        return ManualTracerFactoryImpl.getInstance();
     }
 
     public static final class InstanceHolder {

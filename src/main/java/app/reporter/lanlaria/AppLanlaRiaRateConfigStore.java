@@ -80,11 +80,10 @@ public final class AppLanlaRiaRateConfigStore {
 
         // The config is saved as JSON under "appLanlaRiaRateConfig", the same key the reader
         // loads.
-        Completable write = configStore.storeWrapping
+        return configStore.storeWrapping
                 .putString(GsonHolder.Companion.getGson().toJson(config), "appLanlaRiaRateConfig")
                 .subscribeOn(configStore.schedulerProvider.writeScheduler())
                 .ignoreElement()
                 .onErrorComplete();
-        return write;
     }
 }

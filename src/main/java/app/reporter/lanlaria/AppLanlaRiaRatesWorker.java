@@ -25,7 +25,6 @@ public final class AppLanlaRiaRatesWorker {
     @NotNull
     public final Observable<Optional<PushMobileAppLanlaRiaRatesAction>> observeRates() {
         // hide() stops callers from casting back to the subject and pushing values.
-        Observable<Optional<PushMobileAppLanlaRiaRatesAction>> observable = ratesSubject.hide();
-        return observable;
+        return ratesSubject.hide();
     }
 }

@@ -135,8 +135,7 @@ public final class CaseMapper implements Function1 {
             case 8:
                 return Unit.INSTANCE;
             case 9:
-                BarcodeScanState barcodeScanState = (BarcodeScanState) r;
-                return barcodeScanState;
+                return (BarcodeScanState) r;
             case 10:
                 Sequence sequence = (Sequence) r;
                 return sequence.iterator();

@@ -84,8 +84,7 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
         } while (entity == null);
         Optional optional = Optional.ofNullable(entity);
         ActionDispatcher dispatcher = new ActionDispatcher(reportedLatLng, 8);
-        Optional regionData = optional.map(new MappingFunction(dispatcher, 8));
-        return regionData;
+        return optional.map(new MappingFunction(dispatcher, 8));
     }
 
     @Override

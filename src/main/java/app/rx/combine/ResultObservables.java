@@ -53,8 +53,7 @@ public final class ResultObservables {
     public static final Observable combineLatestList(ArrayList array, Function1 combine) {
         ResultsCombiner resultsCombiner = new ResultsCombiner(combine);
 
-        Observable observable = Observable.combineLatest(array, resultsCombiner);
-        return observable;
+        return Observable.combineLatest(array, resultsCombiner);
     }
 
     public static final <T, R> Observable<Result2<R>> mapResults(Observable<Result2<T>> result,

@@ -96,8 +96,7 @@ public final class WorkflowRunner {
         // An empty list ends the recursion by emitting a single unit value.
         Step last = (Step) CollectionsKt.firstOrNull(steps);
         if (last == null) {
-            Observable err = Observable.just(Unit.INSTANCE);
-            return err;
+            return Observable.just(Unit.INSTANCE);
         }
         // The remaining steps are captured here and run by the switchMap below, so each step
         // starts only after the one before it emits.

@@ -246,8 +246,7 @@ public final class ActionLambda implements Function0 {
                 Charset charset = StandardCharsets.UTF_8;
                 // UTF-8 is named explicitly so the bytes do not depend on the platform's default
                 // charset.
-                byte[] bytes = json.getBytes(charset);
-                return bytes;
+                return json.getBytes(charset);
             }
             case 26: {
                 CalviLorImpl webView = (CalviLorImpl) this.arg1;

@@ -101,8 +101,7 @@ public final class StoreQueryFunction implements Function1 {
                     return Single.error(th);
                 case 9:
                     SimpleStore primitiveSimpleStore = (PrimitiveSimpleStore) obj;
-                    ListenableFuture f = primitiveSimpleStore.f(this.key);
-                    return f;
+                    return primitiveSimpleStore.f(this.key);
                 case 10:
                     PrimitiveSimpleStore primitiveSimpleStore2 = (PrimitiveSimpleStore) obj;
                     return primitiveSimpleStore2.u(this.key);

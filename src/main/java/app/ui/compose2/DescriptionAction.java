@@ -42,8 +42,7 @@ public final class DescriptionAction implements Function1 {
                 PrimitiveSimpleStore store = (PrimitiveSimpleStore) obj;
                 // Returns the store's future instead of Unit, so callers in this case get the
                 // pending write result.
-                ListenableFuture<String> future = store.putString(this.label, this.value);
-                return future;
+                return store.putString(this.label, this.value);
             }
         }
     }

@@ -63,9 +63,8 @@ public final class PiecewiseFontScaleConverter implements FontScaleConverter {
     @Override
     public final String toString() {
         String fromDpValuesStr = Arrays.toString(this.fromSpValues);
-        String text = "FontScaleConverter{fromSpValues=" + fromDpValuesStr
+        return "FontScaleConverter{fromSpValues=" + fromDpValuesStr
                 + ", toDpValues=" + Arrays.toString(this.toDpValues) + "}";
-        return text;
     }
 
     public static final class Interpolation {

@@ -44,20 +44,18 @@ public final class FunctionSpinnerAdapter<T> extends SpinnerBaseAdapter<T> {
      */
     @Override
     public final View newDropDownView(int position, LayoutInflater inflater, ViewGroup parent) {
-        View inflatedView = inflater.inflate(
+        return inflater.inflate(
                 android.R.layout.simple_spinner_dropdown_item,
                 parent,
                 false);
-        return inflatedView;
     }
 
     @Override
     public final View newView(LayoutInflater inflater, ViewGroup parent) {
-        View inflatedView = inflater.inflate(
+        return inflater.inflate(
                 android.R.layout.simple_spinner_item,
                 parent,
                 false);
-        return inflatedView;
     }
 
     @Override

@@ -27,16 +27,13 @@ public final class ButtonAnimationShutterViewFinder implements Function0<Object>
         switch (this.selector) {
             case 0: {
                 // The cast assumes the layout type for this id; a missing view returns null.
-                BaseMaterialButton button = (BaseMaterialButton) view.findViewById(ViewIds.ub__csc_overlay_auto_scan_button);
-                return button;
+                return (BaseMaterialButton) view.findViewById(ViewIds.ub__csc_overlay_auto_scan_button);
             }
             case 1: {
-                LottieAnimationView lottie = (LottieAnimationView) view.findViewById(ViewIds.ub__csc_overlay_controls_id_animation);
-                return lottie;
+                return (LottieAnimationView) view.findViewById(ViewIds.ub__csc_overlay_controls_id_animation);
             }
             default: {
-                UImageButton shutterButton = (UImageButton) view.findViewById(ViewIds.ub__csc_overlay_shutter_button);
-                return shutterButton;
+                return (UImageButton) view.findViewById(ViewIds.ub__csc_overlay_shutter_button);
             }
         }
     }

@@ -27,16 +27,13 @@ public final class ContainerTagPillViewFinder implements Function0<Object> {
             case 0: {
                 // A missing view returns null, and a different view type under this id fails the
                 // cast.
-                ULinearLayout layout = (ULinearLayout) view.findViewById(ViewIds.ub__csc_overlay_bottom_start_container);
-                return layout;
+                return (ULinearLayout) view.findViewById(ViewIds.ub__csc_overlay_bottom_start_container);
             }
             case 1: {
-                BaseTag tag = (BaseTag) view.findViewById(ViewIds.ub__csc_overlay_controls_tag);
-                return tag;
+                return (BaseTag) view.findViewById(ViewIds.ub__csc_overlay_controls_tag);
             }
             default: {
-                ULinearLayout pillContainer = (ULinearLayout) view.findViewById(ViewIds.ub__csc_overlay_controls_pill_container);
-                return pillContainer;
+                return (ULinearLayout) view.findViewById(ViewIds.ub__csc_overlay_controls_pill_container);
             }
         }
     }

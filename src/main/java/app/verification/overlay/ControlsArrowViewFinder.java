@@ -25,12 +25,10 @@ public final class ControlsArrowViewFinder implements Function0<Object> {
     public final Object invoke() {
         switch (this.selector) {
             case 0: {
-                UConstraintLayout constraintLayout = (UConstraintLayout) view.findViewById(ViewIds.ub__csc_overlay_controls);
-                return constraintLayout;
+                return (UConstraintLayout) view.findViewById(ViewIds.ub__csc_overlay_controls);
             }
             default: {
-                LottieAnimationView lottie = (LottieAnimationView) view.findViewById(ViewIds.ub__csc_overlay_controls_arrow_instruction);
-                return lottie;
+                return (LottieAnimationView) view.findViewById(ViewIds.ub__csc_overlay_controls_arrow_instruction);
             }
         }
     }

@@ -29,14 +29,11 @@ public final class ToolbarLottieGroupViewFinder implements Function0<Object> {
             case 0:
                 // Cast fails if the layout gives this id another view type; a missing view yields
                 // null.
-                UToolbar toolbar = (UToolbar) view.findViewById(ViewIds.toolbar);
-                return toolbar;
+                return (UToolbar) view.findViewById(ViewIds.toolbar);
             case 1:
-                LottieAnimationView lottie = (LottieAnimationView) view.findViewById(ViewIds.ub__csc_overlay_controls_mask);
-                return lottie;
+                return (LottieAnimationView) view.findViewById(ViewIds.ub__csc_overlay_controls_mask);
             default:
-                Group group = (Group) view.findViewById(ViewIds.ub__csc_overlay_manual_scan_group);
-                return group;
+                return (Group) view.findViewById(ViewIds.ub__csc_overlay_manual_scan_group);
         }
     }
 }

@@ -34,7 +34,6 @@ public final /* data */ class RiskWebviewIdentifier implements PresidioWebviewId
     public String toString() {
         // Lowercased with Locale.ROOT so the text never depends on the device locale; a source
         // printing as "ABC" gives "risk_abc".
-        String lowerCase = (this.prefix + "_" + this.source).toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return (this.prefix + "_" + this.source).toLowerCase(Locale.ROOT);
     }
 }
