@@ -35,10 +35,9 @@ public final class InstallSourceAnalyticsWorkerPluginFactory implements PluginFa
 
     @Override
     public final installsource.InstallSourceWorker createNewPlugin(PluginPoint.NoDependency dependency) {
-        installsource.InstallSourceWorker installSourceWorker = new InstallSourceWorker(
+        return new InstallSourceWorker(
             this.dependencies.getApplication(),
             this.dependencies.getAnalytics());
-        return installSourceWorker;
     }
 
     public interface Dependencies {

@@ -26,8 +26,7 @@ public final class ReporterCriticalEventMonitoringPluginFactory implements Plugi
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        PluginSwitch newDefaultBuilder = plugin.DefaultPluginSwitch.of(getClass());
-        return newDefaultBuilder;
+        return plugin.DefaultPluginSwitch.of(getClass());
     }
 
     @Override

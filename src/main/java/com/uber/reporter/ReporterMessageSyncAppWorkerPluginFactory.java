@@ -24,8 +24,7 @@ public final class ReporterMessageSyncAppWorkerPluginFactory implements PluginFa
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        PluginSwitch newDefaultBuilder = plugin.DefaultPluginSwitch.of(getClass());
-        return newDefaultBuilder;
+        return plugin.DefaultPluginSwitch.of(getClass());
     }
 
     @Override

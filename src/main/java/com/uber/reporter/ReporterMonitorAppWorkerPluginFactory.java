@@ -23,8 +23,7 @@ public final class ReporterMonitorAppWorkerPluginFactory implements PluginFactor
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        PluginSwitch newDefaultBuilder = plugin.DefaultPluginSwitch.of(getClass());
-        return newDefaultBuilder;
+        return plugin.DefaultPluginSwitch.of(getClass());
     }
 
     @Override

@@ -301,10 +301,7 @@ public final class SignalPairingMonitor {
         signals.reduce(
             initialMatch, new RxLambdaAdapter(new MixedLambdaDispatcher((byte) 0, 22), 21));
 
-    Single mappedResult =
-        reducedSingle.map(new RxLambdaAdapter(new SignalPairingFunction2(window, 0), 19));
-
-    return mappedResult;
+    return reducedSingle.map(new RxLambdaAdapter(new SignalPairingFunction2(window, 0), 19));
   }
 
   /**
@@ -315,8 +312,7 @@ public final class SignalPairingMonitor {
     Completable delay =
         Completable.timer(remainingMs, TimeUnit.MILLISECONDS, monitor.timeoutScheduler);
     Maybe<SignalWindow> just = Maybe.just(window);
-    Maybe delayedAlert = delay.andThen(just);
-    return delayedAlert;
+    return delay.andThen(just);
   }
 
   public static Unit logMonitorStart(SignalPairingMonitor monitor) {

@@ -180,8 +180,7 @@ public class EKCYPagesOrchestratorRouter
      * the initial page route.
      */
     public final Completable observeCompletion() {
-        Completable completable = FilteredCompletables.completeWhenMatched(pageHost, dependencies.getLaunchTag());
-        return completable;
+        return FilteredCompletables.completeWhenMatched(pageHost, dependencies.getLaunchTag());
     }
 
     public final void routeToHelp(EKYCPageAction.RouteToHelp helpTopic) {

@@ -67,8 +67,7 @@ public final class SyteToRouter extends BasicViewRouter<ComposeRootView, SyteToI
      */
     public static ViewRouter<?, ?> buildWisdomOverride(SyteToRouter router, WisdomOverrideListener wisdomOverrideListener, ViewGroup container) {
         SyteToScopeImpl syteToScopeImpl = (SyteToScopeImpl) router.scope;
-        ViewRouter<?, ?> viewRouter = new WisdomOverrideScopeImpl(new WisdomOverrideDependenciesImpl(syteToScopeImpl, container, wisdomOverrideListener)).router();
-        return viewRouter;
+        return new WisdomOverrideScopeImpl(new WisdomOverrideDependenciesImpl(syteToScopeImpl, container, wisdomOverrideListener)).router();
     }
 
     public static final Companion Companion = new Companion();

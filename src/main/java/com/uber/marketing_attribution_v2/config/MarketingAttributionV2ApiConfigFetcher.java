@@ -44,8 +44,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
         public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             String name = json.getAsString();
             try {
-                ApiMapperItem item = ApiMapperItem.valueOf(name);
-                return item;
+                return ApiMapperItem.valueOf(name);
             } catch (Exception exception) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Undefined enum value \"");

@@ -46,8 +46,7 @@ public abstract class OverrideRequest {
         public final int hashCode() {
             // Combines namespace and then name with the factor 31, so swapping the two fields
             // changes the hash.
-            int hash = (namespace.hashCode() * 31) + name.hashCode();
-            return hash;
+            return (namespace.hashCode() * 31) + name.hashCode();
         }
 
         @Override

@@ -89,8 +89,7 @@ public abstract class PrivacyCenterFactory {
       final ImmutableMap<String, String> headers = apiClient.buildHeaders();
       final Set mimeTypes = kotlin.collections.SetsKt.setOf(mobileParameters.getSupportedMimeType());
       final EmbeddedWebViewConfig webViewConfig = new EmbeddedWebViewConfig(null, navigator, webViewClient, null, bridgeConfig, headers, 0L, null, null, mimeTypes, null, -2100483);
-      final ViewConfig viewConfig = new ViewConfig(null, webViewConfig, callbackHandler, null, null, 16377);
-      return viewConfig;
+      return new ViewConfig(null, webViewConfig, callbackHandler, null, null, 16377);
    }
 
    /**
@@ -111,7 +110,6 @@ public abstract class PrivacyCenterFactory {
       // Only the 2FA URL from parameters is allowed. Uri.parse does not validate its input, so a
       // malformed value still produces a Uri.
       final List allowedUris = CollectionsKt.listOf(Uri.parse(mobileParameters.getPrivacyCenter2FAUrl()));
-      final WebAuthConfig webAuthConfig = new WebAuthConfig(authConfig, webAuthClient, eventPublisher, requestContext, allowedUris, authServiceClient, tokenManager, refreshTokenProvider, 28);
-      return webAuthConfig;
+      return new WebAuthConfig(authConfig, webAuthClient, eventPublisher, requestContext, allowedUris, authServiceClient, tokenManager, refreshTokenProvider, 28);
    }
 }

@@ -591,8 +591,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
     public final MessageClock getMessageClock() {
         // Not cached: each call asks the dependencies again, so the clock is whatever they return
         // at that moment.
-        MessageClock delegate = ((ReporterComponent) this.dependencies).reporterDependencies.getMessageClock();
-        return delegate;
+        return ((ReporterComponent) this.dependencies).reporterDependencies.getMessageClock();
     }
 
     public final ReporterMetricsSource getCacheBridge() {

@@ -158,9 +158,8 @@ public class FirstTimeUserExperienceView extends UConstraintLayout implements Fi
         // dismiss event.
         builder.setCancelable(true);
 
-        Dialog dialog = new Dialog(builder);
+        return new Dialog(builder);
 
-        return dialog;
     }
 
     public static Header createHeader(Context context, FirstTimeUserExperienceView view) {
@@ -180,9 +179,8 @@ public class FirstTimeUserExperienceView extends UConstraintLayout implements Fi
         String string = context.getString(Strings.ub__rm_ftue_title);
 
         builder2.setTitle(string);
-        Header header = new Header(builder2);
+        return new Header(builder2);
 
-        return header;
     }
 
     /**

@@ -29,8 +29,7 @@ public interface ManageScope {
       boolean booleanValue = (Boolean) cachedValue;
       DataState.Loading loading = new DataState.Loading<>(null);
       ManageViewState viewState = new ManageViewState(booleanValue, loading);
-      ManagePresenter presenter = new ManagePresenter(viewState, composeDeps);
-      return presenter;
+      return new ManagePresenter(viewState, composeDeps);
     }
   }
 }

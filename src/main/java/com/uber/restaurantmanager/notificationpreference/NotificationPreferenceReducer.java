@@ -43,20 +43,17 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 // Loading carries no data, so any previously loaded list is dropped while
                 // refetching.
                 AsyncData.Loading loading = new AsyncData.Loading<>(null);
-                NextState nextState = new NextState(new NotificationPreferenceState(loading), EmptySet.INSTANCE);
-                return nextState;
+                return new NextState(new NotificationPreferenceState(loading), EmptySet.INSTANCE);
             }
             if (fetchPreferenceEvent instanceof NotificationPreferenceEvent.FetchPreferenceEvent.FetchedAllPreferencesEvent) {
                 ImmutableList preferences = ((NotificationPreferenceEvent.FetchPreferenceEvent.FetchedAllPreferencesEvent) fetchPreferenceEvent).getPreferences();
                 AsyncData.Success success = new AsyncData.Success<>(preferences);
-                NextState nextState2 = new NextState(new NotificationPreferenceState(success), EmptySet.INSTANCE);
-                return nextState2;
+                return new NextState(new NotificationPreferenceState(success), EmptySet.INSTANCE);
             }
             if (fetchPreferenceEvent instanceof NotificationPreferenceEvent.FetchPreferenceEvent.FetchPreferenceFailedEvent) {
                 String message = ((NotificationPreferenceEvent.FetchPreferenceEvent.FetchPreferenceFailedEvent) fetchPreferenceEvent).getMessage();
                 AsyncData.Failure failure = new AsyncData.Failure(message);
-                NextState nextState3 = new NextState(new NotificationPreferenceState(failure), EmptySet.INSTANCE);
-                return nextState3;
+                return new NextState(new NotificationPreferenceState(failure), EmptySet.INSTANCE);
             }
             // Reached only for a FetchPreferenceEvent subtype not handled above; the call throws,
             // so the null return is never seen.
@@ -68,8 +65,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
             // Update events are ignored unless the preferences have loaded, since there is no list
             // to toggle or revert.
             if (!(currentState.getNotificationPreferenceData() instanceof AsyncData.Success)) {
-                NextState nextState4 = new NextState(currentState, EmptySet.INSTANCE);
-                return nextState4;
+                return new NextState(currentState, EmptySet.INSTANCE);
             }
             // Optimistic update: the toggle is applied to the state at once, and the worker is
             // sent the item with its flag already flipped.
@@ -82,20 +78,17 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 // item. For example, enabled=true is sent as enabled=false.
                 NotificationItem.NotificationToggleItem updated = NotificationItem.NotificationToggleItem.withEnabled(toggleEvent.getPreference(), !toggleEvent.getPreference().getEnabled());
                 Set list = kotlin.collections.SetsKt.setOf(new NotificationPreferenceWorkerEvent.UpdatePreference(updated));
-                NextState nextState5 = new NextState(copy, list);
-                return nextState5;
+                return new NextState(copy, list);
             }
             if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatingPreferenceEvent) {
-                NextState nextState6 = new NextState(currentState, EmptySet.INSTANCE);
-                return nextState6;
+                return new NextState(currentState, EmptySet.INSTANCE);
             }
             // The state already holds the toggled value from the optimistic update, so success
             // only reports analytics.
             if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent) {
                 NotificationItem.NotificationToggleItem preference = ((NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent) updatePreferenceEvent2).getPreference();
                 Set set3 = kotlin.collections.SetsKt.setOf(new NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent.NotificationSettingUpdated(preference));
-                NextState nextState7 = new NextState(currentState, set3);
-                return nextState7;
+                return new NextState(currentState, set3);
             }
             // Toggling the same pre-toggle item again flips the stored value back, undoing the
             // optimistic change before the error toast is shown.
@@ -104,16 +97,14 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 NotificationPreferenceState copy = new NotificationPreferenceState(reverted);
                 int ub__rm_update_preference_failed_error_message = StringResources.ub__rm_update_preference_failed_error_message;
                 Set set4 = kotlin.collections.SetsKt.setOf(new NotificationPreferenceWorkerEvent.ViewWorkerEvent.ShowErrorToast(ub__rm_update_preference_failed_error_message));
-                NextState nextState8 = new NextState(copy, set4);
-                return nextState8;
+                return new NextState(copy, set4);
             }
             errors.Failures.noBranchMatched();
             return null;
         }
         if (event instanceof NotificationPreferenceEvent.BackPressedEvent) {
             Set set5 = kotlin.collections.SetsKt.setOf(NotificationPreferenceWorkerEvent.ViewWorkerEvent.BackPressed.INSTANCE);
-            NextState nextState9 = new NextState(currentState, set5);
-            return nextState9;
+            return new NextState(currentState, set5);
         }
         // Every event kind returns above, so this throws only for an unhandled event type.
         errors.Failures.noBranchMatched();

@@ -94,8 +94,7 @@ public final class VerticalScrollView extends UScrollView implements ScrollView,
     @Override
     public Context getHostContext() {
         // Returns the view's own context rather than the delegate's host context.
-        Context context = getContext();
-        return context;
+        return getContext();
     }
 
     @Override

@@ -38,7 +38,6 @@ public final class NtpTimeAppWorkerPluginFactory implements PluginFactory<Plugin
         // A new scope means new, unshared instances of every NTP component for each worker
         // created.
         NtpTimeAppWorkerScope scope = ScopeFactory.createWithDependencies(NtpTimeAppWorkerScope.class, this.parent);
-        AppWorker appWorker = scope.getAppWorker();
-        return appWorker;
+        return scope.getAppWorker();
     }
 }

@@ -120,9 +120,8 @@ public final class GoogleMapController implements Map {
 
         final com.google.android.gms.maps.model.CameraPosition googleCameraPosition = this.googleMap.getCameraPosition();
 
-        Point centerPoint = googleProjection.toScreenLocation(googleCameraPosition.target);
+        return googleProjection.toScreenLocation(googleCameraPosition.target);
 
-        return centerPoint;
     }
 
     public GoogleUiSettings getGoogleUiSettings() {

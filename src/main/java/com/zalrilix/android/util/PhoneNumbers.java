@@ -42,8 +42,7 @@ public final class PhoneNumbers {
             region = Locale.getDefault().getCountry();
         }
         Locale locale = Locale.US;
-        String upperCase = region.toUpperCase(locale);
-        return upperCase;
+        return region.toUpperCase(locale);
     }
 
     /**
@@ -101,8 +100,7 @@ public final class PhoneNumbers {
      */
     public static PhoneNumberUtil getPhoneNumberUtil() {
         if (phoneNumberUtilProvider != null) {
-            PhoneNumberUtil phoneNumberUtil = phoneNumberUtilProvider.get();
-            return phoneNumberUtil;
+            return phoneNumberUtilProvider.get();
         }
         GenericFunctionAdapter.throwIllegalState("io.michaelrocks.libphonenumber.android.PhoneNumberUtils is uninitialized. Please call PhoneNumberUtils.init(application)");
         return null;

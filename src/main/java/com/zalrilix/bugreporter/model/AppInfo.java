@@ -29,8 +29,7 @@ public final class AppInfo {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public Id getId() {

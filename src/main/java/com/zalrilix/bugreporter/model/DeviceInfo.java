@@ -57,8 +57,7 @@ public final class DeviceInfo {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public String getModel() {

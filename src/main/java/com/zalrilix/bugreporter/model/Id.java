@@ -14,8 +14,7 @@ public final class Id {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public static Id create(String value) {

@@ -17,8 +17,7 @@ public final class PerformanceInfo {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public Double getBatteryLevel() {

@@ -20,8 +20,7 @@ public final class Rect {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public int getLeft() {

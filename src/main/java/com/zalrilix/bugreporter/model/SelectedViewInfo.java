@@ -22,8 +22,7 @@ public final class SelectedViewInfo {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public static SelectedViewInfo create(Rect rect, String contentDescription) {

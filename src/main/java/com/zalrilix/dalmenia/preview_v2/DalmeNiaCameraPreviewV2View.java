@@ -49,8 +49,7 @@ class DalmeNiaCameraPreviewV2View extends UFrameLayout implements DalmeNiaCamera
         if (panel != null) {
             return panel.getBackClicks();
         }
-        Observable<Unit> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 
     @Override
@@ -73,8 +72,7 @@ class DalmeNiaCameraPreviewV2View extends UFrameLayout implements DalmeNiaCamera
         if (panel != null) {
             return Observable.empty();
         }
-        Observable<Unit> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 
     /**
@@ -86,7 +84,6 @@ class DalmeNiaCameraPreviewV2View extends UFrameLayout implements DalmeNiaCamera
         if (panel != null) {
             return panel.getNextClicks();
         }
-        Observable<Unit> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 }

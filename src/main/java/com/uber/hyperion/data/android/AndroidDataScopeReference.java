@@ -90,8 +90,7 @@ public final class AndroidDataScopeReference<ScopeT> implements DataScopeReferen
     public int hashCode() {
         // The hash depends only on the scope list, which keeps equal references equal in hash;
         // scopeInstance plays no part in either.
-        int result = scopes.hashCode();
-        return result;
+        return scopes.hashCode();
     }
 
     @NotNull

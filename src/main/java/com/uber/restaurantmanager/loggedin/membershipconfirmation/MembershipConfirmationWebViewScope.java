@@ -55,8 +55,7 @@ public interface MembershipConfirmationWebViewScope extends TorviRaScopeImpl.Par
 
             // The null and 224 are passed as given to the ErrorStateStore constructor; the "simple"
             // config and scope are also taken unchanged.
-            ErrorStateStore webViewRouter =
-                    new ErrorStateStore(
+            return new ErrorStateStore(
                             webViewConfig,
                             scope,
                             urlConfig2,
@@ -64,8 +63,6 @@ public interface MembershipConfirmationWebViewScope extends TorviRaScopeImpl.Par
                             webAuthConfig,
                             null,
                             224);
-
-            return webViewRouter;
         }
     }
 }

@@ -83,8 +83,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
 
     @Override // com.uber.usnap.camera.internal.InternalGalleryController.Presenter
     public final Observable<Unit> clicks() {
-      Observable<Unit> clicks = ((UImageView) this.buttonLazy.getValue()).clicks();
-      return clicks;
+      return ((UImageView) this.buttonLazy.getValue()).clicks();
     }
 
     /**

@@ -21,8 +21,7 @@ public class IssueListRouter extends ViewRouter<IssueListView, IssueListInteract
 
   @Override
   public final Context getContext() {
-    Context context = getView().getContext();
-    return context;
+    return getView().getContext();
   }
 
   @Override

@@ -162,8 +162,7 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
 
     @Override
     public final ReportEvents getSmartCategoryProvider() {
-        ReportEvents store = this.parentComponent.getIssueStore();
-        return store;
+        return this.parentComponent.getIssueStore();
     }
 
     @Override

@@ -17,8 +17,7 @@ public final class GetAllReportsSuccess {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public ImmutableList<ReportInfo> getReports() {

@@ -17,8 +17,7 @@ public final class GetCategoryInfosResponse {
     }
 
     public static Builder builder() {
-        Builder builder = new Builder();
-        return builder;
+        return new Builder();
     }
 
     public ImmutableList<CategoryInfo> getCategoryInfos() {

@@ -18,7 +18,6 @@ public final class SessionInfoProviderFactory implements Factory<OAuthSessionInf
 
   @Override
   public OAuthSessionInfoProvider get() {
-    OAuthSessionInfoProvider providerSource = providerSourceProvider.get();
-    return providerSource;
+    return providerSourceProvider.get();
   }
 }

@@ -86,8 +86,7 @@ public class EditIdentityPhoneNumberView extends FloatingLabelElement {
 
     @Override
     public final Parcelable saveState() {
-        final SavedState savedState = new SavedState(country, phoneNumber);
-        return savedState;
+        return new SavedState(country, phoneNumber);
     }
 
     @Override

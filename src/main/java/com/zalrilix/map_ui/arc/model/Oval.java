@@ -16,8 +16,7 @@ public abstract class Oval {
     public double getAngle(double x, double y) {
         // Angle in degrees from atan2. For radii 2 and 1, the point (1, 1) gives atan2(2, 1),
         // about 63.4 degrees.
-        double degrees = Math.toDegrees(Math.atan2(getMajorRadius() * y, getMinorRadius() * x));
-        return degrees;
+        return Math.toDegrees(Math.atan2(getMajorRadius() * y, getMinorRadius() * x));
     }
 
     public abstract double getMajorRadius();

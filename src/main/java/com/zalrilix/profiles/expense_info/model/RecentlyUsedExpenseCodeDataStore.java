@@ -67,8 +67,7 @@ public class RecentlyUsedExpenseCodeDataStore {
       if (this.expenseCodes != null && this.expenseCodes.containsKey(profileUUID)) {
          return this.expenseCodes.get(profileUUID);
       } else {
-         RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes codes = new RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes();
-         return codes;
+         return new RecentlyUsedExpenseCodeDataStore.PerProfileExpenseCodes();
       }
    }
 

@@ -67,8 +67,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
       if (this.expenseCodes != null && this.expenseCodes.containsKey(profileUUID)) {
          return this.expenseCodes.get(profileUUID);
       } else {
-         RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes codes = new RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes();
-         return codes;
+         return new RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes();
       }
    }
 

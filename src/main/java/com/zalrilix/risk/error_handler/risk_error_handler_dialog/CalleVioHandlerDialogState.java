@@ -72,8 +72,7 @@ public interface CalleVioHandlerDialogState {
     @Override
     public int hashCode() {
       // Throws on a null model, so Visible must always receive one.
-      int result = dialogViewModel.hashCode();
-      return result;
+      return dialogViewModel.hashCode();
     }
 
     @Override

@@ -42,7 +42,6 @@ public final class MirrorServiceGrpcClientImpl<D extends Data> implements Mirror
      */
     private static final Single callMirror(MirrorRequest request, MirrorServiceGrpcApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        Single Mirror = api.Mirror(request);
-        return Mirror;
+        return api.Mirror(request);
     }
 }

@@ -63,8 +63,7 @@ public final class ErrorAdapterImpl implements ErrorAdapter {
         } else {
             // The returned reader now owns the source; this adapter will not close it.
             closed = true;
-            ErrorReader.CodeReader reader = ErrorAdapterImpl.this.reader.createCodeReader(source);
-            return reader;
+            return ErrorAdapterImpl.this.reader.createCodeReader(source);
         }
         return null;
     }

@@ -64,8 +64,7 @@ public abstract class ErrorCause {
 
         @Override
         public final int hashCode() {
-            int result = Integer.valueOf(statusCode).hashCode();
-            return result;
+            return Integer.valueOf(statusCode).hashCode();
         }
 
         @Override
@@ -103,8 +102,7 @@ public abstract class ErrorCause {
         @Override
         public int hashCode() {
             // Throws if rpcCode is null, though equals accepts two nulls.
-            int result = rpcCode.hashCode();
-            return result;
+            return rpcCode.hashCode();
         }
 
         @Override

@@ -33,8 +33,7 @@ public final class OpenBAVPluginFactory implements PluginFactory {
         // getClass() on the companion forces a null check before a new RiskExperiencePlugins is
         // built to read the switch.
         RiskExperiencePlugins.Companion.getClass();
-        PluginSwitch riskSDKBavPluginSwitch = new RiskExperiencePlugins().getRiskSDKBavPluginSwitch();
-        return riskSDKBavPluginSwitch;
+        return new RiskExperiencePlugins().getRiskSDKBavPluginSwitch();
     }
 
     @Override

@@ -40,8 +40,7 @@ public final class OpenBleProximityPluginFactory implements PluginFactory {
     @Override
     public final PluginSwitch pluginSwitch() {
         RiskExperiencePlugins.Companion.getClass();
-        PluginSwitch riskSDKBleProximityPluginSwitch = new RiskExperiencePlugins().getRiskSDKBleProximityPluginSwitch();
-        return riskSDKBleProximityPluginSwitch;
+        return new RiskExperiencePlugins().getRiskSDKBleProximityPluginSwitch();
     }
 
     @Override

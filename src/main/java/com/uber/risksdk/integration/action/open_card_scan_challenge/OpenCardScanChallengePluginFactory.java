@@ -30,8 +30,7 @@ public final class OpenCardScanChallengePluginFactory implements PluginFactory {
         // getClass() on the companion is a null check; the switch itself comes from a fresh
         // RiskExperiencePlugins instance.
         RiskExperiencePlugins.Companion.getClass();
-        PluginSwitch riskSDKOpenCardScanPluginSwitch = new RiskExperiencePlugins().getRiskSDKOpenCardScanPluginSwitch();
-        return riskSDKOpenCardScanPluginSwitch;
+        return new RiskExperiencePlugins().getRiskSDKOpenCardScanPluginSwitch();
     }
 
     @Override

@@ -31,8 +31,7 @@ public final class OpenContinueWithCashPluginFactory implements PluginFactory {
         // getClass() on the companion is a null check before the switch is read from a new
         // RiskExperiencePlugins instance.
         RiskExperiencePlugins.Companion.getClass();
-        PluginSwitch riskSDKContinueWithCashPluginSwitch = new RiskExperiencePlugins().getRiskSDKContinueWithCashPluginSwitch();
-        return riskSDKContinueWithCashPluginSwitch;
+        return new RiskExperiencePlugins().getRiskSDKContinueWithCashPluginSwitch();
     }
 
     @Override

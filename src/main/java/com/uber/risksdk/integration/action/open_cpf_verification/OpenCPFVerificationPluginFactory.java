@@ -28,8 +28,7 @@ public final class OpenCPFVerificationPluginFactory implements PluginFactory {
         // getClass() on the companion is a null check; the switch comes from a new
         // RiskExperiencePlugins instance.
         RiskExperiencePlugins.Companion.getClass();
-        PluginSwitch riskSDKCPFVerificationPluginSwitch = new RiskExperiencePlugins().getRiskSDKCPFVerificationPluginSwitch();
-        return riskSDKCPFVerificationPluginSwitch;
+        return new RiskExperiencePlugins().getRiskSDKCPFVerificationPluginSwitch();
     }
 
     @Override

@@ -76,8 +76,7 @@ public interface CardWidthStrategy {
       int inset = horizontalInset.getValue();
       // This is not clamped, so a parent narrower than the inset yields zero or a negative width.
       // Example: 1080 - 56 = 1024.
-      int cardWidth = parentWidthPx - inset;
-      return cardWidth;
+      return parentWidthPx - inset;
     }
 
     public int getLeadingPadding() {

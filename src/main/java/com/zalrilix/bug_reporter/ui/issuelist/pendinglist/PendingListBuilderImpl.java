@@ -28,27 +28,22 @@ public final class PendingListBuilderImpl implements PendingListBuilder {
 
     public final AppSettings getAppConfig() {
         final Dependencies component = this.dependencies;
-        final AppSettings appSettingsComponent = component.appSettings();
-        return appSettingsComponent;
+        return component.appSettings();
     }
 
     public final IssueCategoryProvider getAnalytics() {
         final Dependencies component = this.dependencies;
-        final IssueCategoryProvider issueCategoryComponent = component.analytics();
-        return issueCategoryComponent;
+        return component.analytics();
     }
 
     public final OnBackClickListener getBackClickListener() {
         final Dependencies component = this.dependencies;
-        final OnBackClickListener onBackClickListenerComponent =
-                component.onBackClickListener();
-        return onBackClickListenerComponent;
+        return component.onBackClickListener();
     }
 
     public final Reporter getReporter() {
         final Dependencies component = this.dependencies;
-        final Reporter reporterComponent = component.reporter();
-        return reporterComponent;
+        return component.reporter();
     }
 
     /**
@@ -57,21 +52,17 @@ public final class PendingListBuilderImpl implements PendingListBuilder {
      */
     public final ContextHelper getReportSubmitter() {
         final Dependencies component = this.dependencies;
-        final ContextHelper reporterMetadataComponent = component.dateFormatter();
-        return reporterMetadataComponent;
+        return component.dateFormatter();
     }
 
     public final ListenerImpl getFileHelper() {
         final Dependencies component = this.dependencies;
-        final ListenerImpl fileHelperComponent = component.fileHelper();
-        return fileHelperComponent;
+        return component.fileHelper();
     }
 
     public final PendingListListener getListener() {
         final Dependencies component = this.dependencies;
-        final PendingListListener pendingListListenerComponent =
-                component.pendingListListener();
-        return pendingListListenerComponent;
+        return component.pendingListListener();
     }
 
     /**

@@ -99,8 +99,7 @@ public final class ProfileSettingsTeamMembersAdapter
         // Every row is a plain PlatformListItemView; viewType is ignored.
         Context context = Objects.requireNonNull(parent.getContext());
         PlatformListItemView view = new PlatformListItemView(context);
-        ListItemViewHolder holder = new ListItemViewHolder(view);
+        return new ListItemViewHolder(view);
 
-        return holder;
     }
 }

@@ -206,8 +206,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
                 z = true;
             }
             formFields = invalid;
-            Boolean valueOf = Boolean.valueOf(z);
-            return valueOf;
+            return Boolean.valueOf(z);
         }
         // Year, month and day are read from the spacing slots that DateOfBirthValue fills.
         int spacing = value.getSpacing();
@@ -236,9 +235,8 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
             sb.append(paddingEnd);
         }
         formFields = FormFields.DOB;
-        Boolean valueOf2 = Boolean.valueOf(
+        return Boolean.valueOf(
                 view.sanctionUseCase.validateField(ServiceAdapter.appendIntAndBuild(spacing, "/", sb), formFields, j_2, new CharSequenceNoOpConsumer()));
-        return valueOf2;
     }
 
     public static void onDobChanged(CustomizedEUSanctionView view, int year, int monthOfYear, int dayOfMonth) {

@@ -43,8 +43,7 @@ public final class DateOfBirthValidator extends kotlin.jvm.internal.FunctionRefe
 				}
 				return validity;
 			} catch (ParseException e) {
-				CustomizedMXBeneficiaryInformationUseCase.DateValidity invalidFormat = CustomizedMXBeneficiaryInformationUseCase.DateValidity.INVALID_FORMAT;
-				return invalidFormat;
+				return CustomizedMXBeneficiaryInformationUseCase.DateValidity.INVALID_FORMAT;
 			}
 		}
 	}

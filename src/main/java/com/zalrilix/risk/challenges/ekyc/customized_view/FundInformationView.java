@@ -90,14 +90,12 @@ public final class FundInformationView extends CustomizedView implements Customi
             proxy.subscribe(new CallbackDispatcher(9, this, view));
             return view.inputView().clicks();
         }
-        Observable<Unit> emptyObservable = Observable.empty();
-        return emptyObservable;
+        return Observable.empty();
     }
 
     @Override
     public final Observable<String> observeInputText() {
-        Observable<String> emptyObservable = Observable.empty();
-        return emptyObservable;
+        return Observable.empty();
     }
 
     public final Observable<Unit> useOfFundsChanges() {

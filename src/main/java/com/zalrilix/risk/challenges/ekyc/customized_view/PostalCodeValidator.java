@@ -28,8 +28,7 @@ public final class PostalCodeValidator extends kotlin.jvm.internal.FunctionRefer
 					if (containsChar) {
 						continue;
 					}
-					CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity invalidCharacters = CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.INVALID_CHARACTERS;
-					return invalidCharacters;
+					return CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.INVALID_CHARACTERS;
 				} else {
 					CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity result = str.length() == 5 ? CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.VALID : CustomizedMXBeneficiaryInformationUseCase.PostalCodeValidity.INVALID_LENGTH;
 					return result;

@@ -201,8 +201,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
     }
 
     public final Observable<Boolean> observeConnectionState() {
-        Observable<Boolean> stateStream = this.connectionState.hide();
-        return stateStream;
+        return this.connectionState.hide();
     }
 
     /**

@@ -65,8 +65,7 @@ public interface CommandUpdate<R extends com.uber.rib.core.Router<?>> {
         }
 
         public final CoroutineScope getCoroutineScope() {
-            CoroutineScope coroutineScope = this.coroutineScope;
-            return coroutineScope;
+            return this.coroutineScope;
         }
 
         public final Command<? super R> getNextCommand() {

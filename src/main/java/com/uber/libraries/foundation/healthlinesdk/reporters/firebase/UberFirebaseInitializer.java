@@ -45,8 +45,7 @@ public final class UberFirebaseInitializer implements Initializer {
 
     @Override
     public List dependencies() {
-        List dependencies = Collections.emptyList();
-        return dependencies;
+        return Collections.emptyList();
     }
 
     public static final class Companion {

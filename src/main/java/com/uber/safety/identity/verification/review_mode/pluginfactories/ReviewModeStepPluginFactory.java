@@ -31,8 +31,7 @@ public final class ReviewModeStepPluginFactory implements PluginFactory {
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        PluginSwitch reviewModeStepSwitch = new ReviewModeStepPluginSwitches().getReviewModeStepSwitch();
-        return reviewModeStepSwitch;
+        return new ReviewModeStepPluginSwitches().getReviewModeStepSwitch();
     }
 
     @Override

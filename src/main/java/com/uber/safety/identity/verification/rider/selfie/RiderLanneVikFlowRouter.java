@@ -67,8 +67,7 @@ public class RiderLanneVikFlowRouter extends ViewRouter<RiderLanneVikFlowView, R
 
     public static FaceCameraPreviewV3Router createFaceCameraPreviewRouter(RiderLanneVikFlowRouter router, FaceCameraConfig config, Observable observable, RiderLanneVikFlowInteractor listener, PermissionManager2 cameraStore, ViewGroup container) {
         RiderLanneVikFlowScopeImpl scopeImpl = (RiderLanneVikFlowScopeImpl) router.scope;
-        FaceCameraPreviewV3Router previewRouter = new FaceCameraPreviewV3ScopeImpl(new FaceCameraPreviewDeps(scopeImpl, router.getView(), listener, config, cameraStore, observable)).getRouter();
-        return previewRouter;
+        return new FaceCameraPreviewV3ScopeImpl(new FaceCameraPreviewDeps(scopeImpl, router.getView(), listener, config, cameraStore, observable)).getRouter();
     }
 
     /**

@@ -27,8 +27,7 @@ public interface NativeCameraScope {
             // CANCEL_BUTTON_CLICK, so the interactor can tell the two apart.
             modalBuilder.setPrimaryAction(context.getString(StringResources.native_camera_permission_missing_settings_button_label), NativeCameraInteractor.PermissionModalEvent.SETTINGS_BUTTON_CLICK);
             modalBuilder.setDismissAction(NativeCameraInteractor.PermissionModalEvent.CANCEL_BUTTON_CLICK);
-            ModalBuilder build = modalBuilder.build();
-            return build;
+            return modalBuilder.build();
         }
     }
 }

@@ -130,11 +130,9 @@ public class WebBasedVerificationRouter extends ViewRouter<WebBasedVerificationV
         // Only a TRUE result reaches here; FALSE or no embedded router falls through to the
         // default ViewRouter handling.
         if (defaultBackPressHandledOrExit != null) {
-            boolean embeddedBackPressHandled = defaultBackPressHandledOrExit;
-            return embeddedBackPressHandled;
+            return defaultBackPressHandledOrExit;
         }
-        boolean handled = super.handleBackPress();
-        return handled;
+        return super.handleBackPress();
     }
 
     public final void openUrl(String url) {

@@ -73,8 +73,7 @@ class UncertaintyModels {
             pitchDegs != null ? "pitchDegs=" + pitchDegs + ", " : "";
         final String rollDegsOut =
             rollDegs != null ? "rollDegs=" + rollDegs : "";
-        final String out =
-            "UncertaintyModels ["
+        return "UncertaintyModels ["
                 + horizPosMOut
                 + vertPosMOut
                 + speedMpsOut
@@ -82,6 +81,5 @@ class UncertaintyModels {
                 + pitchDegsOut
                 + rollDegsOut
                 + "]";
-        return out;
     }
 }

@@ -171,8 +171,7 @@ public final class OfficialOtelToUberMapper {
     }
 
     private KeyValue toKeyValue(io.opentelemetry.proto.common.v1.KeyValue keyValue) {
-        KeyValue converted = keyValueInternal(keyValue);
-        return converted;
+        return keyValueInternal(keyValue);
     }
 
     private KeyValueList toKeyValueList(io.opentelemetry.proto.common.v1.KeyValueList value) {
@@ -258,9 +257,7 @@ public final class OfficialOtelToUberMapper {
                         .setSchemaUrl(spans.getSchemaUrl())
                         .build();
         Intrinsics.checkNotNullExpressionValue(message, "build(...)");
-        com.uber.uflurry.v2.protos.model.ScopeSpans ans =
-                (com.uber.uflurry.v2.protos.model.ScopeSpans) message;
-        return ans;
+        return (com.uber.uflurry.v2.protos.model.ScopeSpans) message;
     }
 
     /**

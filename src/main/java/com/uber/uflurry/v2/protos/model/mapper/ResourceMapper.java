@@ -29,8 +29,7 @@ public final class ResourceMapper {
                         .build();
         Intrinsics.checkNotNullExpressionValue(message, "build(...)");
 
-        Resource resource = (Resource) message;
+        return (Resource) message;
 
-        return resource;
     }
 }

@@ -36,15 +36,13 @@ public interface CpfStepScope {
         Objects.requireNonNull(cpfStep);
         // Only an explicit true hides the field; false or null still builds a date of birth input.
         if (Intrinsics.areEqual(cpfStep.hideDob(), true)) {
-            Optional<DateResolver> optionalOf = Optional.empty();
-            return optionalOf;
+            return Optional.empty();
         } else {
             // The age bounds are read from the step's date of birth input info.
-            Optional<DateResolver> optionalOf2 = Optional.of(
+            return Optional.of(
                 new DateResolver(
                     cpfStep.dobInputInfo().minimumAge(),
                     cpfStep.dobInputInfo().maximumAge()));
-            return optionalOf2;
         }
     }
   }

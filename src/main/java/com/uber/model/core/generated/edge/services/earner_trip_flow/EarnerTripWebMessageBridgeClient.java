@@ -43,8 +43,7 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
                 e -> createSendMessageErrors(e),
                 api -> callSendMessageToNative(requestID, message, api));
         realtimeRequest.cancel();
-        Single<Result2<Unit, SendMessageToNativeErrors>> result = realtimeRequest.execute(null);
-        return result;
+        return realtimeRequest.execute(null);
     }
 
     private static Single callSendMessageToNative(String traceID, EarnerTripWebToNativeMessage message, EarnerTripWebMessageBridgeApi api) {

@@ -73,8 +73,7 @@ public final class GetSfpushDataAction_GsonTypeAdapter extends TypeAdapter<GetSf
             }
         }
         jsonReader.endObject();
-        GetSfpushDataAction build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override // com.google.gson.TypeAdapter

@@ -71,8 +71,7 @@ public final class GetSsfStateByUserAction_GsonTypeAdapter extends TypeAdapter<G
             }
         }
         jsonReader.endObject();
-        GetSsfStateByUserAction build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override // com.google.gson.TypeAdapter

@@ -63,8 +63,7 @@ public final class GetSsfStateByUuidAction_GsonTypeAdapter extends TypeAdapter<G
             }
         }
         jsonReader.endObject();
-        GetSsfStateByUuidAction build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override // com.google.gson.TypeAdapter

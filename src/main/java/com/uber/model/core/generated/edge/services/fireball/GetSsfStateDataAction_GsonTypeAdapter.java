@@ -63,8 +63,7 @@ public final class GetSsfStateDataAction_GsonTypeAdapter extends TypeAdapter<Get
             }
         }
         jsonReader.endObject();
-        GetSsfStateDataAction build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override // com.google.gson.TypeAdapter

@@ -68,8 +68,7 @@ public final class LiveStreamApplicabilityData_GsonTypeAdapter extends TypeAdapt
             }
         }
         jsonReader.endObject();
-        LiveStreamApplicabilityData build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override // com.google.gson.TypeAdapter

@@ -58,8 +58,7 @@ public final class NotificationEventResponse_GsonTypeAdapter extends TypeAdapter
             }
         }
         jsonReader.endObject();
-        NotificationEventResponse build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override // com.google.gson.TypeAdapter

@@ -48,8 +48,7 @@ public class PaywallClient<D extends Data> {
    private static final Single isApplicableCall(String requestUUID, PaywallIsApplicableRequest request, PaywallApi api) {
       Intrinsics.checkNotNullParameter(api, "api");
       Intrinsics.checkNotNull(requestUUID);
-      Single single = api.getPaywallIsApplicable(requestUUID, MapsKt.mapOf(new Pair[]{new Pair("request", request)}));
-      return single;
+      return api.getPaywallIsApplicable(requestUUID, MapsKt.mapOf(new Pair[]{new Pair("request", request)}));
    }
 
    /**

@@ -31,15 +31,13 @@ public class IdentityClient<D> {
         String generateId = RealtimeClient.generateId();
         // The body is a one-entry map, "request" -> request object, so the server sees {"request":
         // {...}}.
-        Single<Result2<GetUserIDTokenResponse, GetUserIdTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetUserIdTokenErrors.Companion.create(adapter), api -> api.getUserIdToken(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getUserIDTokenRequest)))).execute(null);
-        return single;
+        return realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetUserIdTokenErrors.Companion.create(adapter), api -> api.getUserIdToken(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getUserIDTokenRequest)))).execute(null);
     }
 
     public Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> getAppsNotInDeviceSessionGroup(GetAppsNotInDeviceSessionGroupRequest getAppsNotInDeviceSessionGroupRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetAppsNotInDeviceSessionGroupErrors.Companion.create(adapter), api -> api.getAppsNotInDeviceSessionGroup(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getAppsNotInDeviceSessionGroupRequest)))).execute(null);
-        return single;
+        return realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetAppsNotInDeviceSessionGroupErrors.Companion.create(adapter), api -> api.getAppsNotInDeviceSessionGroup(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getAppsNotInDeviceSessionGroupRequest)))).execute(null);
     }
 
     public Single<Result2<Unit, GroupDeviceSessionsErrors>> groupDeviceSessions(GroupDeviceSessionsRequest groupDeviceSessionsRequest) {
@@ -49,8 +47,7 @@ public class IdentityClient<D> {
         RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GroupDeviceSessionsErrors.Companion.create(adapter), api -> callGroupDeviceSessions(generateId, groupDeviceSessionsRequest, api));
         // Endpoint answers with an empty body
         call.cancel();
-        Single<Result2<Unit, GroupDeviceSessionsErrors>> single = call.execute(null);
-        return single;
+        return call.execute(null);
     }
 
     public Single<Result2<Unit, InvalidateTokenErrors>> invalidateToken(InvalidateTokenRequest invalidateTokenRequest) {
@@ -60,22 +57,19 @@ public class IdentityClient<D> {
         // Unit result: without allowEmptyBody an empty response body would not be accepted as
         // success.
         call.cancel();
-        Single<Result2<Unit, InvalidateTokenErrors>> single = call.execute(null);
-        return single;
+        return call.execute(null);
     }
 
     public Single<Result2<TokenResponse, TokenErrors>> token(TokenInternalRequest tokenInternalRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<TokenResponse, TokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> TokenErrors.Companion.create(adapter), api -> api.token(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", tokenInternalRequest)))).execute(null);
-        return single;
+        return realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> TokenErrors.Companion.create(adapter), api -> api.token(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", tokenInternalRequest)))).execute(null);
     }
 
     public Single<Result2<TokenResponse, SsoExchangeTokenErrors>> ssoExchangeToken(SSOExchangeTokenRequest ssoExchangeTokenRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<TokenResponse, SsoExchangeTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> SsoExchangeTokenErrors.Companion.create(adapter), api -> api.ssoExchangeToken(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", ssoExchangeTokenRequest)))).execute(null);
-        return single;
+        return realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> SsoExchangeTokenErrors.Companion.create(adapter), api -> api.ssoExchangeToken(generateId, kotlin.collections.MapsKt.mapOf(new Pair<>("request", ssoExchangeTokenRequest)))).execute(null);
     }
 
     public Single<Result2<Unit, RevokeAuthSessionErrors>> revokeAuthSession(RevokeAuthSessionRequest revokeAuthSessionRequest) {
@@ -84,8 +78,7 @@ public class IdentityClient<D> {
         RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> RevokeAuthSessionErrors.Companion.create(adapter), api -> callRevokeAuthSession(generateId, revokeAuthSessionRequest, api));
         // Same as the other Unit endpoints; an empty body must count as success.
         call.cancel();
-        Single<Result2<Unit, RevokeAuthSessionErrors>> single = call.execute(null);
-        return single;
+        return call.execute(null);
     }
 
     /** The token endpoint's errors. */

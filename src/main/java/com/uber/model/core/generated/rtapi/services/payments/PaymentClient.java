@@ -59,8 +59,7 @@ public class PaymentClient<D extends Data> {
     * callUUID is sent as the x-uber-call-uuid header.
     */
    private static final Single callUpdate(String callUUID, PaymentProfileUpdateRequest request, PaymentApi api) {
-      Single response = api.paymentProfileUpdate(callUUID, request);
-      return response;
+      return api.paymentProfileUpdate(callUUID, request);
    }
 
    /**

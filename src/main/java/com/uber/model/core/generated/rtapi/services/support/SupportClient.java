@@ -90,19 +90,16 @@ public class SupportClient<D> {
         // Each call gets a new id from RealtimeClient, which is passed to the API call with the
         // request.
         String generateId = RealtimeClient.generateId();
-        Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::createDirectDialPhoneContextErrors, api -> requestDirectDialPhoneContext(generateId, createDirectDialPhoneContextRequest, api)).execute(null);
-        return b;
+        return this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::createDirectDialPhoneContextErrors, api -> requestDirectDialPhoneContext(generateId, createDirectDialPhoneContextRequest, api)).execute(null);
     }
 
     public Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> getCallNodeOptions(GetCallNodeOptionsRequest getCallNodeOptionsRequest) {
         String generateId = RealtimeClient.generateId();
-        Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::getCallNodeOptionsErrors, api -> requestCallNodeOptions(generateId, getCallNodeOptionsRequest, api)).execute(null);
-        return b;
+        return this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::getCallNodeOptionsErrors, api -> requestCallNodeOptions(generateId, getCallNodeOptionsRequest, api)).execute(null);
     }
 
     public Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> getCallPreferenceOptions(GetCallPreferenceOptionsRequest getCallPreferenceOptionsRequest) {
         String generateId = RealtimeClient.generateId();
-        Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::getCallPreferenceOptionsErrors, api -> requestCallPreferenceOptions(generateId, getCallPreferenceOptionsRequest, api)).execute(null);
-        return b;
+        return this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::getCallPreferenceOptionsErrors, api -> requestCallPreferenceOptions(generateId, getCallPreferenceOptionsRequest, api)).execute(null);
     }
 }

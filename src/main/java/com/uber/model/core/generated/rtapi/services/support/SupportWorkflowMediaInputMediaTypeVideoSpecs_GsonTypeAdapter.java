@@ -157,7 +157,6 @@ public final class SupportWorkflowMediaInputMediaTypeVideoSpecs_GsonTypeAdapter 
         jsonReader.endObject();
         // Only build() decides whether a missing field is allowed. This adapter enforces no
         // required fields.
-        SupportWorkflowMediaInputMediaTypeVideoSpecs build = builder.build();
-        return build;
+        return builder.build();
     }
 }

@@ -143,8 +143,7 @@ public final class SupportWorkflowMediaInputMediaType_GsonTypeAdapter extends Ty
         jsonReader.endObject();
         // The read does not check that type matches the filled member. A payload may set more than
         // one of video, audio, image and other, and build() receives them all.
-        SupportWorkflowMediaInputMediaType build = builder.build();
-        return build;
+        return builder.build();
     }
 
     @Override

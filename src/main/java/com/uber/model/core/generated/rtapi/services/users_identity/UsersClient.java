@@ -85,22 +85,19 @@ public class UsersClient<D extends Data> {
         // header.
         String callUuid = RealtimeClient.generateId();
         // Executed with a null data value; the call sends no extra data of type D.
-        Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> result = client.getDataStream().service(UsersApi.class).createCall(errorAdapter -> buildGetUserInfoErrors(errorAdapter), api -> callGetUserInfo(callUuid, api)).execute(null);
-        return result;
+        return client.getDataStream().service(UsersApi.class).createCall(errorAdapter -> buildGetUserInfoErrors(errorAdapter), api -> callGetUserInfo(callUuid, api)).execute(null);
     }
 
     public Single<Result2<UserAccountRequestUserInfoVerificationResponse, RequestUserInfoVerificationErrors>> requestUserInfoVerification(UserAccountRequestUserInfoVerificationRequest userAccountRequestUserInfoVerificationRequest) {
         RealtimeClient<D> client = this.realtimeClient;
         String callUuid = RealtimeClient.generateId();
-        Single<Result2<UserAccountRequestUserInfoVerificationResponse, RequestUserInfoVerificationErrors>> result = client.getDataStream().service(UsersApi.class).createCall(errorAdapter -> buildRequestUserInfoVerificationErrors(errorAdapter), api -> callRequestUserInfoVerification(callUuid, userAccountRequestUserInfoVerificationRequest, api)).execute(null);
-        return result;
+        return client.getDataStream().service(UsersApi.class).createCall(errorAdapter -> buildRequestUserInfoVerificationErrors(errorAdapter), api -> callRequestUserInfoVerification(callUuid, userAccountRequestUserInfoVerificationRequest, api)).execute(null);
     }
 
     public Single<Result2<UserAccountUpdateUserIdentityResponse, UpdateUserIdentityErrors>> updateUserIdentity(UserAccountUpdateUserIdentityRequest userAccountUpdateUserIdentityRequest) {
         RealtimeClient<D> client = this.realtimeClient;
         String callUuid = RealtimeClient.generateId();
-        Single<Result2<UserAccountUpdateUserIdentityResponse, UpdateUserIdentityErrors>> result = client.getDataStream().service(UsersApi.class).createCall(errorAdapter -> buildUpdateUserIdentityErrors(errorAdapter), api -> callUpdateUserIdentity(callUuid, userAccountUpdateUserIdentityRequest, api)).execute(null);
-        return result;
+        return client.getDataStream().service(UsersApi.class).createCall(errorAdapter -> buildUpdateUserIdentityErrors(errorAdapter), api -> callUpdateUserIdentity(callUuid, userAccountUpdateUserIdentityRequest, api)).execute(null);
     }
 
     /**
@@ -113,7 +110,6 @@ public class UsersClient<D extends Data> {
         RealtimeClientHolder.PendingCall callBuilder = client.getDataStream().service(UsersApi.class).createCall(errorAdapter -> buildVerifyPasswordErrors(errorAdapter), api -> callVerifyPassword(callUuid, verifyPasswordRequest, api));
         // The endpoint answers with an empty body
         callBuilder.cancel();
-        Single<Result2<Unit, VerifyPasswordErrors>> result = callBuilder.execute(null);
-        return result;
+        return callBuilder.execute(null);
     }
 }

@@ -22,8 +22,7 @@ public final class AnalyticsLabelType_GsonTypeAdapter extends TypeAdapter<Analyt
     @Override // com.google.gson.TypeAdapter
     public AnalyticsLabelType read(JsonReader jsonReader) throws IOException {
         // nextString throws on a JSON null or a non-string token.
-        AnalyticsLabelType label = this.nameToConstant.get(jsonReader.nextString());
-        return label;
+        return this.nameToConstant.get(jsonReader.nextString());
     }
 
     @Override // com.google.gson.TypeAdapter

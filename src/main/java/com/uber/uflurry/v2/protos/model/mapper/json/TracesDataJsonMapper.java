@@ -155,8 +155,7 @@ public final class TracesDataJsonMapper {
 	}
 
 	public final String toJson(TracesData tracesData) {
-		String json = gson.toJson(tracesData);
-		return json;
+		return gson.toJson(tracesData);
 	}
 
 	/**

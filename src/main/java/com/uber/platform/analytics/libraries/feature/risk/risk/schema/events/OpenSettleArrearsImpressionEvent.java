@@ -86,8 +86,7 @@ public class OpenSettleArrearsImpressionEvent implements AnalyticsEventV2 {
         // Combines the fields in the order eventUUID, eventType, payload, multiplying by 31 at
         // each step. Every field must be non-null here. build() ensures this, but direct
         // constructor callers must ensure it themselves.
-        int result = (((eventUUID().hashCode() * 31) + eventType().hashCode()) * 31) + payload().hashCode();
-        return result;
+        return (((eventUUID().hashCode() * 31) + eventType().hashCode()) * 31) + payload().hashCode();
     }
 
     public CalleVioHandlerPayload payload() {
