@@ -61,20 +61,17 @@ public final class AppExitRecorder {
     }
     // An empty list leaves the stored value untouched and completes without writing.
     if (timestamp == null) {
-      Completable completable = RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
-      return completable;
+      return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
     }
     long longValue = timestamp.longValue();
-    Completable completable = this.store.putLong(longValue, LAST_HANDLED_DEATH_TIME_KEY).subscribeOn(this.schedulers.backgroundScheduler()).ignoreElement().onErrorComplete();
-    return completable;
+    return this.store.putLong(longValue, LAST_HANDLED_DEATH_TIME_KEY).subscribeOn(this.schedulers.backgroundScheduler()).ignoreElement().onErrorComplete();
   }
 
   public final Single<List<ApplicationExitInfo>> filterDeathsAfterLast(List<ApplicationExitInfo> list) {
     // With nothing stored yet, the default of zero is used as the last handled time.
     Single<Long> lastDeathTime = this.store.fetchLong(LAST_HANDLED_DEATH_TIME_KEY).subscribeOn(this.schedulers.backgroundScheduler()).onErrorReturnItem(DEFAULT_DEATH_TIME);
     DeathFilterFunction deathFilterFunction = new DeathFilterFunction(0, list);
-    Single<List<ApplicationExitInfo>> filtered = lastDeathTime.map(new DispatchingCallback(deathFilterFunction, 8));
-    return filtered;
+    return lastDeathTime.map(new DispatchingCallback(deathFilterFunction, 8));
   }
 
   public static final class Companion {

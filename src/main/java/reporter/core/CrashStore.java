@@ -203,9 +203,8 @@ public final class CrashStore {
      * so a stored crash payload is reported once.
      */
     public static Maybe readPayload(CrashStore crashStore, String defaultValue) {
-        Maybe h = crashStore.store.remove("dorrino_app_crash_payload").andThen(Maybe.just(defaultValue));
+        return crashStore.store.remove("dorrino_app_crash_payload").andThen(Maybe.just(defaultValue));
 
-        return h;
     }
 
     public static final class Companion {}

@@ -22,10 +22,9 @@ public final class DebugDataMapper {
 if (debugEvent == null) {
     return EMPTY;
 } else {
-    DebugData build = DebugData.newBuilder().setTag(debugEvent.tag()).setMessage(debugEvent.message()).build();
+    return DebugData.newBuilder().setTag(debugEvent.tag()).setMessage(debugEvent.message()).build();
   
 
-    return build;
 }    }
 
 }

@@ -35,17 +35,15 @@ public final class ExcessiveCapStatsStore {
 
     // Clears the stored record, then parses the JSON already read from it
     public static Maybe fetchRecord(ExcessiveCapStatsStore excessiveCapStatsStore, final String name) {
-        Maybe maybe = excessiveCapStatsStore.store.remove(STATS_TABLE)
+        return excessiveCapStatsStore.store.remove(STATS_TABLE)
                 .andThen(Maybe.fromCallable(new TokenLoadCallable(excessiveCapStatsStore, name)));
-        return maybe;
     }
 
     // Inserts a record into the store
     public final Completable insert(ExcessiveMsgCapStatsRecord excessiveMsgCapStatsRecord) {
         // The record is stored as Gson-serialized JSON, so readers must deserialize it with a
         // matching Gson setup.
-        Completable completable = this.store.putString(GsonHolder.Companion.getGson().toJson(excessiveMsgCapStatsRecord), STATS_TABLE).ignoreElement().onErrorComplete();
-        return completable;
+        return this.store.putString(GsonHolder.Companion.getGson().toJson(excessiveMsgCapStatsRecord), STATS_TABLE).ignoreElement().onErrorComplete();
     }
 
     // Reads the stored record back from the table

@@ -42,9 +42,8 @@ public final class GsonHolder {
 
     public static final class Companion {
         public static Gson getGson() {
-            Gson gson = GsonHolder.gsonOf(GsonHolder.getInstance());
+            return GsonHolder.gsonOf(GsonHolder.getInstance());
 
-            return gson;
         }
     }
 }

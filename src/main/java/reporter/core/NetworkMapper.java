@@ -25,10 +25,9 @@ public final class NetworkMapper {
     // Null fields become "" because proto string setters do not take null.
     Network.Builder type = Network.newBuilder().setType(networkType == null ? "" : networkType);
     String latencyBand = network.latencyBand();
-    Network build = type.setLatencyBand(latencyBand != null ? latencyBand : "").build();
+    return type.setLatencyBand(latencyBand != null ? latencyBand : "").build();
   
 
-    return build;
   }
 
   public static com.uber.reporter.model.meta.Network toMetaNetwork(Network network) {

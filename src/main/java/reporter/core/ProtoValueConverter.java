@@ -27,30 +27,26 @@ public final class ProtoValueConverter {
    */
   public static Value toProtoValue(Object obj) {
     if (obj == null) {
-      Value build = Value.newBuilder().setNullValue(NullValue.NULL_VALUE).build();
+      return Value.newBuilder().setNullValue(NullValue.NULL_VALUE).build();
   
 
-      return build;
     }
     // The order of the checks matters only for the fallback at the end, since String, Boolean and
     // Number are disjoint types.
     if (obj instanceof String) {
-      Value build2 = Value.newBuilder().setStringValue((String) obj).build();
+      return Value.newBuilder().setStringValue((String) obj).build();
   
 
-      return build2;
     } else if (obj instanceof Boolean) {
-      Value build3 = Value.newBuilder().setBoolValue(((Boolean) obj).booleanValue()).build();
+      return Value.newBuilder().setBoolValue(((Boolean) obj).booleanValue()).build();
   
 
-      return build3;
     } else if (obj instanceof Number) {
       // Every Number is widened to double. Longs above 2^53 lose precision; for example,
       // 9007199254740993 becomes 9007199254740992.
-      Value build4 = Value.newBuilder().setNumberValue(((Number) obj).doubleValue()).build();
+      return Value.newBuilder().setNumberValue(((Number) obj).doubleValue()).build();
   
 
-      return build4;
     } else if (obj instanceof Map) {
       Map map = (Map) obj;
       Value.Builder newBuilder = Value.newBuilder();
@@ -74,10 +70,9 @@ public final class ProtoValueConverter {
       Struct obj4 = structBuilder.putAllFields(fields).build();
   
 
-      Value value2 = newBuilder.setStructValue(obj4).build();
+      return newBuilder.setStructValue(obj4).build();
   
 
-      return value2;
     } else if (obj instanceof List) {
       List list = (List) obj;
       ListValue.Builder newBuilder4 = ListValue.newBuilder();
@@ -88,16 +83,14 @@ public final class ProtoValueConverter {
       ListValue listValue = newBuilder4.addAllValues(arrayList3).build();
   
 
-      Value value3 = Value.newBuilder().setListValue(listValue).build();
+      return Value.newBuilder().setListValue(listValue).build();
   
 
-      return value3;
     } else {
       // Any other type becomes its toString() text, so it is not restored as the original type.
-      Value convertedValue = Value.newBuilder().setStringValue(obj.toString()).build();
+      return Value.newBuilder().setStringValue(obj.toString()).build();
   
 
-      return convertedValue;
     }
   }
 
@@ -176,14 +169,12 @@ public final class ProtoValueConverter {
       for (Map.Entry<String, ?> entry : entrySet) {
         newBuilder = newBuilder.putFields(entry.getKey(), toProtoValue(entry.getValue()));
       }
-      Struct build = newBuilder.build();
+      return newBuilder.build();
   
 
-      return build;
     }
-    Struct defaultInstance = Struct.getDefaultInstance();
+    return Struct.getDefaultInstance();
   
 
-    return defaultInstance;
   }
 }

@@ -68,8 +68,7 @@ public final class ReporterFlushScheduler {
     long delay = scheduler.flushPolicy.getInitTimestamp();
     TimeUnit unit = TimeUnit.SECONDS;
     Scheduler timerScheduler = scheduler.schedulers.timerScheduler();
-    Completable timer = Completable.timer(delay, unit, timerScheduler);
-    return timer;
+    return Completable.timer(delay, unit, timerScheduler);
   }
 
   /**

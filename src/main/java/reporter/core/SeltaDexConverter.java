@@ -197,7 +197,6 @@ public final class SeltaDexConverter {
         builder = builder.putAllDimensions(dimensions);
         Long freshCounter = metrics.getFreshCounter();
         // A null freshCounter is written as 0, and fromProto reads 0 back as null.
-        SeltaDexData seltaDexData = builder.setFreshCounter(freshCounter != null ? freshCounter.longValue() : 0L).build();
-        return seltaDexData;
+        return builder.setFreshCounter(freshCounter != null ? freshCounter.longValue() : 0L).build();
     }
 }

@@ -44,11 +44,10 @@ public final class SimpleStoreAdapter {
     public final Completable removeKey(String key) {
         Objects.requireNonNull(key, "key cannot be null");
 
-        Completable result = store.putLong(storeVersion, key)
+        return store.putLong(storeVersion, key)
                 .ignoreElement()
                 .subscribeOn(schedulerProvider.workerScheduler())
                 .onErrorComplete();
-        return result;
     }
 
     /**

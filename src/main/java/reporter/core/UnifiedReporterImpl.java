@@ -80,8 +80,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
 
   @Override
   public final Observable<EarlyInboundingEvent> getEarlyInboundingEvents() {
-    Observable<EarlyInboundingEvent> hide = this.earlyEvents.hide();
-    return hide;
+    return this.earlyEvents.hide();
   }
 
   @Override
@@ -101,11 +100,9 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
     // exposing the subject.
     if (this.freshEvents.hasObservers()) {
       ReporterLogger.info(LogLevel.MSG_ERROR, "Empty Observable applied for FreshRawEvent");
-      Observable<FreshRawEvent> empty = Observable.empty();
-      return empty;
+      return Observable.empty();
     }
-    Observable<FreshRawEvent> hide = this.freshEvents.hide();
-    return hide;
+    return this.freshEvents.hide();
   }
 
   @Override

@@ -66,8 +66,7 @@ public final class DiskMessageFetcher {
         LinkedHashSet set = diskMessageFetcher.groupUuids.dispatchedGroupUuids();
         CoreUuidProvider coreUuidProvider = diskMessageFetcher.uuidProvider;
         GroupUuidQueryData queryData = new GroupUuidQueryData(set, coreUuidProvider.getUuid());
-        GroupUuidQueryParam queryParam = new GroupUuidQueryParam(queryData, diskConsumingSignal);
-        return queryParam;
+        return new GroupUuidQueryParam(queryData, diskConsumingSignal);
     }
 
     /**

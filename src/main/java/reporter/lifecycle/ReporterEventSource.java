@@ -50,9 +50,8 @@ public final class ReporterEventSource {
 
     Flowable<Unit> stateEvents = this.throttledStream.observeThrottledState();
     // Maps each throttled state signal to a reporter event through the callback.
-    Flowable<ReporterInternalEvent> modelEvents = stateEvents
+    return stateEvents
         .flatMapSingle(new TooltipCallbackAdapter(new ControllerLambda(this, 14), 12));
-    return modelEvents;
   }
 
   // Reads the current disk stats for each state emission.

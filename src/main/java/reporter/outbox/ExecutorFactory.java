@@ -15,7 +15,6 @@ public final class ExecutorFactory {
 
     @NotNull
     public static ExecutorService newSingleThreadExecutor(@NotNull String namePrefix) {
-        ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(namePrefix, new AtomicInteger(0)));
-        return executor;
+        return Executors.newSingleThreadExecutor(new NamedThreadFactory(namePrefix, new AtomicInteger(0)));
     }
 }

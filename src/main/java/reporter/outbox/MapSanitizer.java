@@ -35,7 +35,6 @@ public final class MapSanitizer {
                 pairs.add(pair);
             }
         }
-        Map sanitized = Collections.unmodifiableMap(kotlin.collections.MapsKt.toMap(pairs));
-        return sanitized;
+        return Collections.unmodifiableMap(kotlin.collections.MapsKt.toMap(pairs));
     }
 }

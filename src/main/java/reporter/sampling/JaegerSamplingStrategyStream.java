@@ -33,7 +33,6 @@ public final class JaegerSamplingStrategyStream {
     public final Observable<Optional<PushJaegerMobileSamplingStrategyAction>> observeSamplingStrategy() {
         // hide keeps callers from pushing into the relay; the callbacks run on subscribe and on
         // each item.
-        Observable<Optional<PushJaegerMobileSamplingStrategyAction>> doOnNext = this.subject.hide().doOnSubscribe(new ObjectCallbackAdapter(new ValueMapper(15), 2)).doOnNext(new MultiTypeCallbackAdapter(new CaseMapper(29), 8));
-        return doOnNext;
+        return this.subject.hide().doOnSubscribe(new ObjectCallbackAdapter(new ValueMapper(15), 2)).doOnNext(new MultiTypeCallbackAdapter(new CaseMapper(29), 8));
     }
 }

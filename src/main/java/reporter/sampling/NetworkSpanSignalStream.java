@@ -22,7 +22,6 @@ public final class NetworkSpanSignalStream {
     }
 
     public final Observable<NetworkSpanSignalOccurrence> observeSignals() {
-        Observable<NetworkSpanSignalOccurrence> hide = this.signalSubject.hide();
-        return hide;
+        return this.signalSubject.hide();
     }
 }

@@ -28,7 +28,6 @@ public final class SamplingConfigFetcher {
     public final Maybe<OperationSamplingConfig> getSamplingConfig() {
         // Reads on the background scheduler and maps twice; the result is a Maybe, so a missing
         // value completes without emitting.
-        Maybe<OperationSamplingConfig> maybe = this.store.fetchString("jaegerSampleRateConfig").subscribeOn(this.schedulers.background()).filter(new MultiTypeCallbackAdapter(new CaseMapper(28), 6)).map(new ObjectCallbackAdapter(new ValueMapper(14), 1)).onErrorComplete();
-        return maybe;
+        return this.store.fetchString("jaegerSampleRateConfig").subscribeOn(this.schedulers.background()).filter(new MultiTypeCallbackAdapter(new CaseMapper(28), 6)).map(new ObjectCallbackAdapter(new ValueMapper(14), 1)).onErrorComplete();
     }
 }

@@ -124,8 +124,7 @@ public final class SamplingModelMapper implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 5:
-                String str = (String) obj;
-                return str;
+                return (String) obj;
             case 6:
                 Unit unit = (Unit) obj;
                 // Reports an uninitialized "listener" and does not return; the throw after it only

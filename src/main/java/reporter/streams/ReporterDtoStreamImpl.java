@@ -47,20 +47,17 @@ public final class ReporterDtoStreamImpl implements ReporterDtoStreaming {
     @Override
     public Observable<ReporterDto> reporterDtos() {
         // hide() gives callers an Observable only, so they cannot push values into the stream.
-        Observable<ReporterDto> observableHide = this.reporterDtoStream.hide();
-        return observableHide;
+        return this.reporterDtoStream.hide();
     }
 
     @Override
     public Observable<String> stringEvents() {
-        Observable<String> observableHide = this.stringStream.hide();
-        return observableHide;
+        return this.stringStream.hide();
     }
 
     @Override
     public Observable<UrDualResponse> dualResponses() {
-        Observable<UrDualResponse> observableHide = this.dualResponseStream.hide();
-        return observableHide;
+        return this.dualResponseStream.hide();
     }
 
     // Rethrows checked exceptions without declaring them.
