@@ -42,8 +42,7 @@ public final class BannerViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      BannerViewModel model = root.bannerViewModel();
-      return model;
+      return root.bannerViewModel();
    }
 
    @Override

@@ -41,8 +41,7 @@ public final class ButtonGroupViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      ButtonGroupViewModel model = root.buttonGroupViewModel();
-      return model;
+      return root.buttonGroupViewModel();
    }
 
    @Override

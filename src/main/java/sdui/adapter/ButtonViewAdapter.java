@@ -42,8 +42,7 @@ public final class ButtonViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      ButtonViewModel model = root.buttonViewModel();
-      return model;
+      return root.buttonViewModel();
    }
 
    @Override

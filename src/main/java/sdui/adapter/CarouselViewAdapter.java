@@ -47,8 +47,7 @@ public final class CarouselViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      CarouselViewModel model = root.carouselViewModel();
-      return model;
+      return root.carouselViewModel();
    }
 
    @Override

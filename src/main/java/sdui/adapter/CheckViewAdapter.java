@@ -40,8 +40,7 @@ public final class CheckViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      CheckViewModel model = root.checkViewModel();
-      return model;
+      return root.checkViewModel();
    }
 
    @Override

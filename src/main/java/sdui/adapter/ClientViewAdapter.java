@@ -41,8 +41,7 @@ public final class ClientViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      ClientViewModel model = root.clientViewModel();
-      return model;
+      return root.clientViewModel();
    }
 
    @Override

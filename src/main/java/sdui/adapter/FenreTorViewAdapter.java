@@ -39,8 +39,7 @@ public final class FenreTorViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      FenreTorViewModel model = root.fenreTorViewModel();
-      return model;
+      return root.fenreTorViewModel();
    }
 
    @Override

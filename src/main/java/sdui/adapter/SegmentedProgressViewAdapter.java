@@ -42,8 +42,7 @@ public final class SegmentedProgressViewAdapter implements BaseDrivenViewAdapter
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SegmentedProgressBarViewModel model = root.segmentedProgressBarViewModel();
-      return model;
+      return root.segmentedProgressBarViewModel();
    }
 
    @Override

@@ -39,8 +39,7 @@ public final class SelectableTileViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SelectableTileViewModel model = root.selectableTileViewModel();
-      return model;
+      return root.selectableTileViewModel();
    }
 
    @Override

@@ -41,8 +41,7 @@ public final class SliderViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SliderViewModel model = root.sliderViewModel();
-      return model;
+      return root.sliderViewModel();
    }
 
    @Override

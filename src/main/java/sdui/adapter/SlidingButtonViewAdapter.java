@@ -41,8 +41,7 @@ public final class SlidingButtonViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SlidingButtonViewModel model = root.slidingButtonViewModel();
-      return model;
+      return root.slidingButtonViewModel();
    }
 
    @Override

@@ -41,8 +41,7 @@ public final class SpacerViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SpacerViewModel model = root.spacerViewModel();
-      return model;
+      return root.spacerViewModel();
    }
 
    @Override

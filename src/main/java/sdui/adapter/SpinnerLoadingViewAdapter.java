@@ -41,8 +41,7 @@ public final class SpinnerLoadingViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SpinnerLoadingViewModel model = root.spinnerLoadingViewModel();
-      return model;
+      return root.spinnerLoadingViewModel();
    }
 
    @Override

@@ -41,8 +41,7 @@ public final class StackViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      StackViewModel model = root.stackViewModel();
-      return model;
+      return root.stackViewModel();
    }
 
    @Override

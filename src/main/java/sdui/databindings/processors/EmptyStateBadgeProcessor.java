@@ -24,14 +24,12 @@ public final class EmptyStateBadgeProcessor implements DataProcessor {
     public Object toCompatible(Object toCompatible) {
         // Unwraps only the badge type; any other badge fields are dropped, so a round trip through
         // toAccessor gives a badge rebuilt from its type alone.
-        EmptyStateViewModelBadgeType toCompatible2 = ((EmptyStateViewModelBadge) toCompatible).badgeType();
-        return toCompatible2;
+        return ((EmptyStateViewModelBadge) toCompatible).badgeType();
     }
 
     @Override
     public Object toAccessor(Object toAccessor) {
-        EmptyStateViewModelBadge toAccessor2 = EmptyStateViewModelBadge.Companion.createBadgeType((EmptyStateViewModelBadgeType) toAccessor);
-        return toAccessor2;
+        return EmptyStateViewModelBadge.Companion.createBadgeType((EmptyStateViewModelBadgeType) toAccessor);
     }
 
     @Override

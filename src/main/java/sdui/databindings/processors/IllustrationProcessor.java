@@ -27,20 +27,18 @@ public final class IllustrationProcessor implements DataProcessor {
         // Returns the wrapped illustration unchanged; the other rich-illustration fields are not
         // kept.
         RichIllustration richIllustration = (RichIllustration) value;
-        PlatformIllustration toCompatible = richIllustration.illustration();
-        return toCompatible;
+        return richIllustration.illustration();
     }
 
     @Override
     public Object toAccessor(Object value) {
         PlatformIllustration platformIllustration = (PlatformIllustration) value;
         // Only the illustration is set; every other field keeps its default.
-        RichIllustration richIllustration = new RichIllustration(
+        return new RichIllustration(
                 platformIllustration,
                 null,
                 null
         );
-        return richIllustration;
     }
 
     @Override

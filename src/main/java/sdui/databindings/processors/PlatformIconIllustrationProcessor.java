@@ -43,12 +43,11 @@ public final class PlatformIconIllustrationProcessor implements DataProcessor {
     public Object toAccessor(Object value) {
         // The optional fields are left out and keep their default values.
         PlatformIcon toAccessor = (PlatformIcon) value;
-        RichIllustration richIllustration = new RichIllustration(
+        return new RichIllustration(
                 PlatformIllustration.Companion.createIcon(new StyledIcon(toAccessor)),
                 null,
                 null
         );
-        return richIllustration;
     }
 
     @Override

@@ -75,11 +75,10 @@ public final class RichTextStringProcessor implements DataProcessor {
     public Object toAccessor(Object value) {
         String toAccessor = (String) value;
         // Wraps the whole string in one plain text element; the other fields keep their defaults.
-        RichText richText = new RichText(ImmutableList.of(
+        return new RichText(ImmutableList.of(
                 RichTextElement.Companion.createText(new TextElement(
                         new StyledText(toAccessor, null, null)))
         ), null);
-        return richText;
     }
 
     @Override

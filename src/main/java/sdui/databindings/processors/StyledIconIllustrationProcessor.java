@@ -28,20 +28,18 @@ public final class StyledIconIllustrationProcessor implements DataProcessor {
     public Object toCompatible(Object value) {
         RichIllustration richIllustration = (RichIllustration) value;
         // Fails if the illustration holds no icon, because nothing here checks for null.
-        StyledIcon toCompatible = richIllustration.illustration().icon();
-        return toCompatible;
+        return richIllustration.illustration().icon();
     }
 
     @Override
     public Object toAccessor(Object value) {
         StyledIcon platformIcon = (StyledIcon) value;
         // Every field but the illustration keeps its default value.
-        RichIllustration richIllustration = new RichIllustration(
+        return new RichIllustration(
                 PlatformIllustration.Companion.createIcon(platformIcon),
                 null,
                 null
         );
-        return richIllustration;
     }
 
     @Override
