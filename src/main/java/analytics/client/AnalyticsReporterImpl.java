@@ -153,14 +153,12 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             }
             Single single = Single.just(arrayList);
             Single resolved = single.flatMap(list -> resolveAll(bindingContext, (List<BindingSingle>) list));
-            Single B = resolved.map(values -> withResolvedValues(resolvedBinding, (Map<String, String>) values))
+            return resolved.map(values -> withResolvedValues(resolvedBinding, (Map<String, String>) values))
                     .onErrorReturn(error -> bindingFailed(resolvedBinding, (Throwable) error));
-            return B;
         }
         // Without a resolution status there is nothing to resolve, so the event's own metadata is
         // passed on unchanged.
-        Single z = Single.just(new AnalyticsBindingResult(eventContext, metadata, AnalyticsBindingResult.Mode.SYNC));
-        return z;
+        return Single.just(new AnalyticsBindingResult(eventContext, metadata, AnalyticsBindingResult.Mode.SYNC));
     }
 
     /** A resolved binding's value as the event's metadata carries it: scalars as text, lists as their text. */

@@ -69,8 +69,7 @@ public final class StandardAnalyticsMeta {
         StandardSurface surface = this.standardSurface;
         String subType = this.subEventType;
         Map valueMap = this.eventTypeValueMap;
-        String description = "StandardAnalyticsMeta(standardSurface=" + surface +
+        return "StandardAnalyticsMeta(standardSurface=" + surface +
                 ", subEventType=" + subType + ", eventTypeValueMap=" + valueMap + ')';
-        return description;
     }
 }

@@ -18,7 +18,6 @@ public final class ToIntFunctionAdapterT2 implements ToIntFunction {
 
     public final int applyAsInt(Object value) {
         Function1 fn = this.function;
-        int result = ((Number)fn.invoke(value)).intValue();
-        return result;
+        return ((Number)fn.invoke(value)).intValue();
     }
 }

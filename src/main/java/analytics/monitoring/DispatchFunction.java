@@ -102,8 +102,7 @@ public final class DispatchFunction implements Function1 {
                 AnalyticsEventLogger.forKey(BugReporterMonitoring.Key.BUG_REPORTER_AUTO_TRIGGER_FAILED).error("Auto Trigger Failed with error: " + th2);
                 return Unit.INSTANCE;
             case 12:
-                Boolean bool = (Boolean) obj;
-                return bool;
+                return (Boolean) obj;
             case 13:
                 WebViewFeatureSpec webViewFeatureSpec = (WebViewFeatureSpec) obj;
                 return webViewFeatureSpec.should_complete_on_vendor_callback();

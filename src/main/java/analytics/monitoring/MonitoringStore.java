@@ -27,8 +27,7 @@ public final class MonitoringStore {
 
   public final Completable save(int value) {
     // The put result is turned into a Completable, so callers only see success or failure.
-    Completable completable = store.s(value, KEY).ignoreElement();
-    return completable;
+    return store.s(value, KEY).ignoreElement();
   }
 
   public static final class Companion {}

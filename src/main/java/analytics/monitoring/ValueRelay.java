@@ -18,8 +18,7 @@ public final class ValueRelay {
   public final Single<Integer> observe() {
     SingleSubject<Integer> subject = this.subject;
     // Hiding the subject stops callers from casting back and pushing values.
-    Single<Integer> single = RxJavaPlugins.onAssembly(new SingleHide<>(subject));
-    return single;
+    return RxJavaPlugins.onAssembly(new SingleHide<>(subject));
   }
 
   public final void push(int value) {

@@ -79,8 +79,7 @@ public final class TierUpdateStream {
                 // and "7" stays "7".
                 List list = CollectionsKt.take((Iterable) StringsKt.split(version, new String[]{"."}, false, 0), 2);
                 String separator = ".";
-                String joined = CollectionsKt.joinToString((Iterable) list, separator, "", "", -1, "...", null);
-                return joined;
+                return CollectionsKt.joinToString((Iterable) list, separator, "", "", -1, "...", null);
             } catch (Exception e) {
                 return version;
             }
