@@ -53,7 +53,6 @@ public final class PrivacyApiClient {
         }
 
         // Callers get an immutable copy, so later writes to the working map do not reach it.
-        ImmutableMap<String, String> first = ImmutableMap.copyOf(map);
-        return first;
+        return ImmutableMap.copyOf(map);
     }
 }

@@ -136,8 +136,7 @@ public final class PrivacyDataBundle {
     public final Observable<String> resolveUrl() {
         String str;
         if (!this.location.isPresent()) {
-            Observable<String> just = Observable.just(this.config.getPrivacyCenterUrl());
-            return just;
+            return Observable.just(this.config.getPrivacyCenterUrl());
         }
         String deeplinkUrl = this.location.get().getDeeplinkUrl();
         if (this.location.isPresent()) {
@@ -154,8 +153,7 @@ public final class PrivacyDataBundle {
                 }
 
                 if (!this.documentUrls.getEnablePrivacyDeeplinkUrlSecurityFix() || isAllowedHost(str)) {
-                    Observable<String> just2 = Observable.just(str);
-                    return just2;
+                    return Observable.just(str);
                 }
             }
         }
@@ -211,14 +209,12 @@ public final class PrivacyDataBundle {
                 }
                 str = str2;
             }
-            Observable<String> just22 = Observable.just(str);
-            return just22;
+            return Observable.just(str);
         }
         // This point is reached when web data is present but there is no deeplink and no usable
         // web URL.
         str = this.config.getPrivacyCenterUrl();
-        Observable<String> just222 = Observable.just(str);
-        return just222;
+        return Observable.just(str);
     }
 
     // Checks the URL's host against the comma-separated allow list of hosts.

@@ -45,7 +45,6 @@ public final class PrivacyRequestContext implements PresidioWebviewIdentifier {
     public final String toString() {
         // Locale.ROOT keeps the lowercasing the same on every device locale, for example under
         // Turkish dotless-i rules.
-        String lowerCase = ("privacy_" + this.scope + "_" + this.page).toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return ("privacy_" + this.scope + "_" + this.page).toLowerCase(Locale.ROOT);
     }
 }

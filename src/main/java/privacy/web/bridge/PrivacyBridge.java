@@ -41,8 +41,7 @@ public final class PrivacyBridge extends BridgeHandler implements PresidioWebMes
     }
 
     public final Observable<BridgeHandler.BridgeEvent> getEvents() {
-        Observable<BridgeHandler.BridgeEvent> observableHide = this.eventSubject.hide();
-        return observableHide;
+        return this.eventSubject.hide();
     }
 
     /**
