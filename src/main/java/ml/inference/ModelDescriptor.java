@@ -90,11 +90,10 @@ public final class ModelDescriptor {
         ProcessorType mlFeature = this.mlFeature;
         ModelDomain mlDomain = this.mlDomain;
 
-        String repr = "ModelDescriptor(" +
+        return "ModelDescriptor(" +
                 "modelName=" + modelName + ", " +
                 "mlFeature=" + mlFeature + ", " +
                 "mlDomain=" + mlDomain + ")";
-        return repr;
     }
 
 }

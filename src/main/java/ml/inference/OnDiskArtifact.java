@@ -62,10 +62,9 @@ public final class OnDiskArtifact extends ModelArtifact {
         File fileModel = this.fileModel;
         ModelMetadata metadata = this.metadata;
 
-        String repr = "OnDiskArtifact(" +
+        return "OnDiskArtifact(" +
                 "fileModel=" + fileModel + ", " +
                 "metadata=" + metadata + ")";
-        return repr;
     }
 
 }

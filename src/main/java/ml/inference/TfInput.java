@@ -65,8 +65,7 @@ public final class TfInput<PreProcessorMetadata> {
         PreProcessorMetadata metadata = this.preProcessorMetadata;
         String bufferString = Arrays.toString(this.buffers);
 
-        String result = "TFInput(preProcessorMetadata=" + metadata + ", input=" + bufferString + ")";
-        return result;
+        return "TFInput(preProcessorMetadata=" + metadata + ", input=" + bufferString + ")";
     }
 
     public TfInput(ByteBuffer byteBuffer, PreprocessMapper preProcessorMetadata) {

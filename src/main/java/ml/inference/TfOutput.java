@@ -58,8 +58,7 @@ public final class TfOutput<PreProcessorMetadata> {
         PreProcessorMetadata metadata = this.preProcessorMetadata;
         Map<Integer, ByteBuffer> output = this.output;
 
-        String result = "TFOutput(preProcessorMetadata=" + metadata + ", output=" + output + ")";
-        return result;
+        return "TFOutput(preProcessorMetadata=" + metadata + ", output=" + output + ")";
     }
 
     public TfOutput(PreProcessorMetadata preProcessorMetadata, Map<Integer, ? extends ByteBuffer> output) {
