@@ -87,8 +87,7 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
     }
 
     public static Object readInstant(JsonReader reader) throws IOException {
-        Object instant = InstantTypeAdapter.getInstance().read(reader);
-        return instant;
+        return InstantTypeAdapter.getInstance().read(reader);
     }
 
     public static String concatInts(int first, int second, String prefix, String separator) {

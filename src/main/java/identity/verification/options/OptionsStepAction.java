@@ -296,9 +296,8 @@ public abstract class OptionsStepAction
         public String toString()
         {
             // e.g. "OptionButtonClicked(optionId=abc)".
-            String optIdMsg = MessageFormatter.concatStrings("OptionButtonClicked(optionId=", this.optionId, ")");
+            return MessageFormatter.concatStrings("OptionButtonClicked(optionId=", this.optionId, ")");
 
-            return optIdMsg;
         }
     }
 

@@ -26,8 +26,7 @@ public final class NeedVerificationResultStreamImpl implements NeedVerificationR
     public final Observable<Result2<NeedVerificationResponse, NeedVerificationErrors>> getResult() {
         // Hiding the relay keeps callers from emitting into it through a cast of the returned
         // stream.
-        Observable<Result2<NeedVerificationResponse, NeedVerificationErrors>> hide = relay.hide();
-        return hide;
+        return relay.hide();
     }
 
 }

@@ -26,8 +26,7 @@ public final class RequestVerificationResultStreamImpl implements RequestVerific
 
     @Override // com.uber.safety.identity.verification.integration.RequestVerificationResultStream
     public Observable<ResultFunction> getVerificationEvents() {
-        Observable<ResultFunction> hide = this.relay.hide();
-        return hide;
+        return this.relay.hide();
     }
 
     /**
