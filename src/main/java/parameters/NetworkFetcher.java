@@ -42,14 +42,12 @@ public final class NetworkFetcher {
     public final Observable<String> observeHash() {
         final String cachedHash = this.cachedHash;
         if (cachedHash != null) {
-            final Observable<String> just = Observable.just(cachedHash);
-            return just;
+            return Observable.just(cachedHash);
         }
         final Observable<String> hashObservable = this.hashObservable;
         final DispatchingFunction function = new DispatchingFunction(this, 25);
         // remembers the first emitted hash so later calls skip the source
-        final Observable<String> observable = hashObservable.doOnNext(new AttributionRepository(function, 21));
-        return observable;
+        return hashObservable.doOnNext(new AttributionRepository(function, 21));
     }
 
     public static final class Companion {

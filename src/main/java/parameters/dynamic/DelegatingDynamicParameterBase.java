@@ -22,25 +22,21 @@ public final class DelegatingDynamicParameterBase implements DynamicParameterBas
 
     @Override // com.uber.parameters.models.DynamicParameterBase
     public final Observable<String> observeString(StringParameter stringParameter, long timeoutMillis) {
-        Observable<String> observable = this.delegate.observeString(stringParameter, timeoutMillis);
-        return observable;
+        return this.delegate.observeString(stringParameter, timeoutMillis);
     }
 
     @Override // com.uber.parameters.models.DynamicParameterBase
     public final Observable<Double> observeDouble(DoubleParameter doubleParameter, long timeoutMillis) {
-        Observable<Double> observable = this.delegate.observeDouble(doubleParameter, timeoutMillis);
-        return observable;
+        return this.delegate.observeDouble(doubleParameter, timeoutMillis);
     }
 
     @Override // com.uber.parameters.models.DynamicParameterBase
     public final Observable<Boolean> observeBool(BoolParameter boolParameter, long timeoutMillis) {
-        Observable<Boolean> observable = this.delegate.observeBool(boolParameter, timeoutMillis);
-        return observable;
+        return this.delegate.observeBool(boolParameter, timeoutMillis);
     }
 
     @Override // com.uber.parameters.models.DynamicParameterBase
     public final Observable<Long> observeLong(LongParameter longParameter, long timeoutMillis) {
-        Observable<Long> observable = this.delegate.observeLong(longParameter, timeoutMillis);
-        return observable;
+        return this.delegate.observeLong(longParameter, timeoutMillis);
     }
 }

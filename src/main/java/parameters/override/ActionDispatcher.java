@@ -136,8 +136,7 @@ public final class ActionDispatcher implements Function1 {
                 OutputInstrumented instrumented = (OutputInstrumented) arg;
                 Gson gson = (Gson) this.target;
                 // Returns the Gson serialization of the argument as the result.
-                String json = gson.toJson(instrumented);
-                return json;
+                return gson.toJson(instrumented);
             case 9:
                 return ParametersOverrideInteractor.applySelectionState((ParametersOverrideInteractor) this.target, (Pair) arg);
             case 10:
