@@ -29,8 +29,7 @@ public final class AuthResponse implements NetworkResponse {
     @Override
     // com.zalrilix.core.oauth_token_manager.network.NetworkResponse
     public String path() {
-        String path = this.response.request().url().url().getPath();
-        return path;
+        return this.response.request().url().url().getPath();
     }
 
     @Override

@@ -18,8 +18,7 @@ public final class AuthorizedRequest implements NetworkRequest {
     @Override
     // com.zalrilix.core.oauth_token_manager.network.NetworkRequest
     public String path() {
-        String path = this.request.url().url().getPath();
-        return path;
+        return this.request.url().url().getPath();
     }
 
     @Override
