@@ -74,8 +74,7 @@ public final class EndpointLogPreferenceProvider {
             preferences.put((String) it2.next(), new EndpointLogPreference(0.0d, 0.0d));
         }
         // Returned read-only so callers can't change the shared table.
-        Map unmodifiableMap = Collections.unmodifiableMap(preferences);
-        return unmodifiableMap;
+        return Collections.unmodifiableMap(preferences);
     }
 
     /**

@@ -66,7 +66,6 @@ public final class ReplayingSubject<T> {
     public final Observable<T> observe() {
         // The buffer is copied when observe is called, so items added later are not in the
         // replayed prefix.
-        Observable<T> subscribeOn = this.subject.hide().startWith((Iterable) CollectionsKt.toList((Iterable) this.replayBuffer)).doOnNext(new DispatchingCallback(new CallbackDispatcher(this, 25), 22)).doOnDispose(new SwitchingAction(this, 14)).doOnSubscribe(new RxAdapter(new InstanceCallback(this, 2), 27));
-        return subscribeOn;
+        return this.subject.hide().startWith((Iterable) CollectionsKt.toList((Iterable) this.replayBuffer)).doOnNext(new DispatchingCallback(new CallbackDispatcher(this, 25), 22)).doOnDispose(new SwitchingAction(this, 14)).doOnSubscribe(new RxAdapter(new InstanceCallback(this, 2), 27));
     }
 }
