@@ -48,7 +48,6 @@ public final class TeensContent implements Function2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    final Unit result = Unit.INSTANCE;
-    return result;
+    return Unit.INSTANCE;
   }
 }

@@ -33,7 +33,6 @@ public final class TeensScreenContent implements Function2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    Unit result = Unit.INSTANCE;
-    return result;
+    return Unit.INSTANCE;
   }
 }
