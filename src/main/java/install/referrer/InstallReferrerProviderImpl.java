@@ -39,10 +39,9 @@ public final class InstallReferrerProviderImpl implements InstallReferrerProvide
         Single observable = api.getInstallReferrer();
 
         // Caches the referrer data once the result arrives
-        Single rx2Observable = observable
+        return observable
                 .doAfterSuccess(new DelegatingCallback(new SwitchFunction1(this, 11), 6));
 
-        return rx2Observable;
     }
 
     @Override

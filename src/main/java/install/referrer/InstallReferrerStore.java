@@ -37,8 +37,7 @@ public final class InstallReferrerStore {
      * Example: prefix "meta" and key "clickThrough" give "meta.clickThrough".
      */
     public static String joinKey(String prefix, String key) {
-        String joined = UslFunctionAdapter.join(prefix, ".", key);
-        return joined;
+        return UslFunctionAdapter.join(prefix, ".", key);
     }
 
     /**
