@@ -46,8 +46,7 @@ public final class CenterCropTransformation implements Transformation {
         int height = (bitmap.getHeight() - iMin2) / 2;
         Matrix matrix = new Matrix();
         matrix.setScale(fMax, fMax);
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmap, width2, height, iMin, iMin2, matrix, true);
-        return bitmapCreateBitmap;
+        return Bitmap.createBitmap(bitmap, width2, height, iMin, iMin2, matrix, true);
     }
 
     @Override // coil.transform.Transformation

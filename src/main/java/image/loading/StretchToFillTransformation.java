@@ -32,8 +32,7 @@ public final class StretchToFillTransformation implements Transformation {
             }
         }
         // Filtering is on, giving a smoother result when the image is scaled.
-        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, this.width, this.height, true);
-        return bitmapCreateScaledBitmap;
+        return Bitmap.createScaledBitmap(bitmap, this.width, this.height, true);
     }
 
     @Override // coil.transform.Transformation
