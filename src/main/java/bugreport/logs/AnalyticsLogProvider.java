@@ -143,8 +143,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
   @Override
   public ImmutableList getItems() {
     // A snapshot; events recorded later do not change it.
-    ImmutableList items = ImmutableList.<AnalyticsLogItem>copyOf((Iterable) this.logItems);
-    return items;
+    return ImmutableList.<AnalyticsLogItem>copyOf((Iterable) this.logItems);
   }
 
   @Override

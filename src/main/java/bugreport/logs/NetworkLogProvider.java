@@ -163,8 +163,7 @@ public final class NetworkLogProvider
 
   @Override
   public ImmutableList getItems() {
-    ImmutableList items = buildLogItems(false);
-    return items;
+    return buildLogItems(false);
   }
 
   /**
@@ -331,8 +330,7 @@ public final class NetworkLogProvider
     }
 
     // Undoes the reverse walk so items come out in stored order.
-    ImmutableList requestList = builder.build().reverse();
-    return requestList;
+    return builder.build().reverse();
   }
 
   @Override
