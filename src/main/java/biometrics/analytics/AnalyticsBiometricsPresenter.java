@@ -51,9 +51,8 @@ public final class AnalyticsBiometricsPresenter implements BiometricsInteractor.
 
         // Tracking happens for every emission on each subscription, so subscribing twice tracks
         // each event twice.
-        Observable<NativeBiometricsEvent> doOnNext = stateStream.doOnNext(trackResult);
+        return stateStream.doOnNext(trackResult);
 
-        return doOnNext;
     }
 
     @Override

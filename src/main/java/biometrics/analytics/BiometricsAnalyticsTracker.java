@@ -230,9 +230,8 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
      * alongside them.
      */
     public final BiometricsVerificationPayload buildVerificationPayload() {
-        BiometricsVerificationPayload payload = new BiometricsVerificationPayload(null, null, sessionProvider.getId(),
+        return new BiometricsVerificationPayload(null, null, sessionProvider.getId(),
                 null, null, 27, null);
-        return payload;
     }
 
 
