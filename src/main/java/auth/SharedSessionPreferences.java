@@ -35,8 +35,7 @@ public final class SharedSessionPreferences implements SessionPreferences {
     @Override
     public Single<Optional<String>> getUserUuid() {
         // A missing key becomes an absent Optional rather than null.
-        Single<Optional<String>> single = Single.just(Optional.fromNullable(this.preferences.getString(USER_UUID_KEY, null)));
-        return single;
+        return Single.just(Optional.fromNullable(this.preferences.getString(USER_UUID_KEY, null)));
     }
 
     @Override

@@ -104,40 +104,30 @@ public final class CallbackAdapter implements Function, Consumer, OnApplyWindowI
                 ObservableSource invoke = (ObservableSource) ((DispatchFunction) this.target).invoke(obj);
                 return invoke;
             case 3:
-                RecoveryActions.Data invoke2 = (RecoveryActions.Data) ((DispatchFunction) this.target).invoke(obj);
-                return invoke2;
+                return (RecoveryActions.Data) ((DispatchFunction) this.target).invoke(obj);
             case 4:
-                List invoke3 = (List) ((SwitchMappingFunction) this.target).invoke(obj);
-                return invoke3;
+                return (List) ((SwitchMappingFunction) this.target).invoke(obj);
             case 9:
                 return ((GELGrpcApi) obj).GetDetails((GetDetailsRequest) this.target);
             case 10:
-                SingleSource invoke4 = (SingleSource) ((SwitchMappingFunction) this.target).invoke(obj);
-                return invoke4;
+                return (SingleSource) ((SwitchMappingFunction) this.target).invoke(obj);
             case 11:
-                ObservableSource invoke5 = (ObservableSource) ((SwitchMappingFunction) this.target).invoke(obj);
-                return invoke5;
+                return (ObservableSource) ((SwitchMappingFunction) this.target).invoke(obj);
             case 13:
-                DockedButtonSpec.Variant invoke6 = (DockedButtonSpec.Variant) ((DispatchFunction) this.target).invoke(obj);
-                return invoke6;
+                return (DockedButtonSpec.Variant) ((DispatchFunction) this.target).invoke(obj);
             case 14:
                 return VideoCallMuteActionPlugin.checkRecordAudioPermission((VideoCallMuteActionPlugin) this.target, (Map) obj);
             case 16:
-                Optional invoke7 = (Optional) ((DispatchFunction) this.target).invoke(obj);
-                return invoke7;
+                return (Optional) ((DispatchFunction) this.target).invoke(obj);
             case 18:
-                ObservableSource invoke8 = (ObservableSource) ((ValueMapper) this.target).invoke(obj);
-                return invoke8;
+                return (ObservableSource) ((ValueMapper) this.target).invoke(obj);
             case 19:
-                Result2 invoke9 = (Result2) ((SwitchMappingFunction) this.target).invoke(obj);
-                return invoke9;
+                return (Result2) ((SwitchMappingFunction) this.target).invoke(obj);
             case 20:
-                SingleSource invoke10 = (SingleSource) ((Function1) this.target).invoke(obj);
-                return invoke10;
+                return (SingleSource) ((Function1) this.target).invoke(obj);
             // Every other kind expects the target to return a Long.
             default:
-                Long l = (Long) ((DispatchFunction) this.target).invoke(obj);
-                return l;
+                return (Long) ((DispatchFunction) this.target).invoke(obj);
         }
     }
 
