@@ -28,16 +28,14 @@ public final class MapEntryFlattener {
 		Object rawValue = rootEntry.getValue();
 		// Nested map entries are expanded through the delegate.
 		if (rawValue instanceof Map) {
-			Stream<Map.Entry<String, Object>> nestedFlattened = ((Map<String, Object>) rawValue).entrySet().stream()
+			return ((Map<String, Object>) rawValue).entrySet().stream()
 					.flatMap(new MappingFunction(new ViewEventDispatcher(rootEntry, 26), 1));
-			return nestedFlattened;
 		} else if (rawValue instanceof List) {
 			// An empty list gives an empty stream, so the entry is dropped and not kept as is.
 			List<Object> typedList = (List<Object>) rawValue;
 			// Each element becomes a "key/index" entry and is then flattened again, so nested
 			// lists and maps are expanded too.
-			Stream<Map.Entry<String, Object>> nestedFlattened = IntStream.range(0, typedList.size()).mapToObj(new IndexedEntryMapper(rootEntry, typedList)).flatMap(new MappingFunction(new ReporterMapper(16), 2));
-			return nestedFlattened;
+			return IntStream.range(0, typedList.size()).mapToObj(new IndexedEntryMapper(rootEntry, typedList)).flatMap(new MappingFunction(new ReporterMapper(16), 2));
 		}
 		// Scalar values and null values pass through unchanged.
 		return Stream.of(rootEntry);
