@@ -95,8 +95,7 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
     }
 
     public static Observable observeOnMainThread(Observable observable) {
-        Observable mainThreadObservable = observable.observeOn(AndroidSchedulers.mainThread());
-        return mainThreadObservable;
+        return observable.observeOn(AndroidSchedulers.mainThread());
     }
 
     public static String joinWithChar(char last, String first, String second) {
@@ -229,8 +228,7 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
             // the unit value.
             case 24: {
                 ReportStateChange change = (ReportStateChange) obj;
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Unit result = (Unit) obj;
