@@ -63,8 +63,7 @@ public final class EventIconContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -115,8 +114,7 @@ public final class EventIconContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             }
         }
