@@ -101,16 +101,13 @@ public final class TagColorsConfiguration {
     TagStyle active = this.activeStyle;
     TagStyle disabled = this.disabledStyle;
 
-    String text =
-          "TagColorsConfiguration(inactive="
+    return "TagColorsConfiguration(inactive="
         + inactive
         + ", active="
         + active
         + ", disabled="
         + disabled
         + ")";
-
-    return text;
   }
 
   /**
