@@ -75,8 +75,7 @@ public final class SsoFirstPartyStorage implements FirstPartySSOStorage {
     public final Completable clear() {
         Single single = RxSingleUtil.applyDebugCatcher(Single.fromCallable(new CallableTask(this, 9)));
         ValueMapper mapper = new ValueMapper(21);
-        Completable completable = single.flatMapCompletable(new ObjectCallbackAdapter(mapper, 9));
-        return completable;
+        return single.flatMapCompletable(new ObjectCallbackAdapter(mapper, 9));
     }
 
     public static final class Companion {
