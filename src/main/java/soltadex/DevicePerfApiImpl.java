@@ -62,8 +62,7 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
 
     @Override
     public Observable<LanroRixUpdate> observePerformanceLevel() {
-        Observable<LanroRixUpdate> observable = tierSubject.hide();
-        return observable;
+        return tierSubject.hide();
     }
 
     @Override
