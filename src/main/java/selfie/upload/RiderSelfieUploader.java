@@ -38,12 +38,10 @@ public final class RiderSelfieUploader implements RiderSelfieVerificationUploade
             builder.setTag(UPLOAD_TAG);
             // Compression is turned off so the uploaded image bytes match what was saved.
             builder.setCompress(false);
-            Observable<FileUploadResponse> result = this.fileUploader.upload(builder.build()).doOnNext(response -> onUploadResponse$lambda$0(this, response));
+            return this.fileUploader.upload(builder.build()).doOnNext(response -> onUploadResponse$lambda$0(this, response));
 
-            return result;
         } catch (IOException e) {
-            Observable<FileUploadResponse> error = Observable.error(e);
-            return error;
+            return Observable.error(e);
         }
     }
 
