@@ -41,10 +41,9 @@ public final class ScreenStackPlugin extends BaseScreenStackPlugin {
         ScreenChangeEventTracker tracker = new ScreenChangeEventTracker(this, prefix);
         ScreenStackLoggerProviderImpl upstreamLogger = new ScreenStackLoggerProviderImpl();
 
-        MainThreadScreenStack screenStack = new MainThreadScreenStack(screenHost, loggers, killSwitchProvider,
+        return new MainThreadScreenStack(screenHost, loggers, killSwitchProvider,
                 realTimeClient, tracker, upstreamLogger);
 
-        return screenStack;
     }
 
     @Override
