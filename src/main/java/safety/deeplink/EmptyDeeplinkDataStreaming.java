@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 public final class EmptyDeeplinkDataStreaming implements IdentityVerificationDeeplinkDataStreaming {
     @Override // com.uber.safety.identity.verification.integration.IdentityVerificationDeeplinkDataStreaming
     public final Observable<IdentityVerificationDeeplinkData> getDeeplinkDataStream() {
-        Observable<IdentityVerificationDeeplinkData> empty = Observable.empty();
-        return empty;
+        return Observable.empty();
     }
 }
