@@ -187,8 +187,7 @@ public final class ValueAction {
                     }
 
                     Uri uriBuilt = builder.build();
-                    String uriString = uriBuilt.toString();
-                    return uriString;
+                    return uriBuilt.toString();
                 }
             }
         }
