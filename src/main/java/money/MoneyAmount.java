@@ -37,8 +37,7 @@ public final class MoneyAmount implements Comparable {
      * Turns an e5 value into a decimal: 150000 / 100000 gives 1.5.
      */
     public static final BigDecimal toBigDecimal(long j) {
-        BigDecimal divide = new BigDecimal(j).divide(new BigDecimal(100000L), mathContext);
-        return divide;
+        return new BigDecimal(j).divide(new BigDecimal(100000L), mathContext);
     }
 
     @Override
@@ -63,8 +62,7 @@ public final class MoneyAmount implements Comparable {
     }
 
     public String toString() {
-        String b = "MoneyAmount(e5=" + this.e5Value + ")";
-        return b;
+        return "MoneyAmount(e5=" + this.e5Value + ")";
     }
 
     public static final class Companion {
