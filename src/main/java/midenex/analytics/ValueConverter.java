@@ -37,8 +37,7 @@ public final class ValueConverter implements Function {
             case 1:
                 return ((MediaPeriod) input).getTrackGroups().getTrackTypes();
             case 2:
-                ValueHolder value = (ValueHolder) input;
-                return value;
+                return (ValueHolder) input;
             case 3:
                 return (ValueHolder) input;
             case 4:
