@@ -57,8 +57,7 @@ public final class MetricMapper {
 
         @Override
         public final String toString() {
-            String lowercaseToken = token.toLowerCase(Locale.US);
-            return lowercaseToken;
+            return token.toLowerCase(Locale.US);
         }
     }
 
@@ -81,8 +80,7 @@ public final class MetricMapper {
 
         @Override
         public final String toString() {
-            String lowercasePrefix = prefix.toLowerCase(Locale.US);
-            return lowercasePrefix;
+            return prefix.toLowerCase(Locale.US);
         }
     }
 
@@ -107,8 +105,7 @@ public final class MetricMapper {
 
         @Override
         public final String toString() {
-            String lowercaseToken = label.toLowerCase(Locale.US);
-            return lowercaseToken;
+            return label.toLowerCase(Locale.US);
         }
     }
 
@@ -132,8 +129,7 @@ public final class MetricMapper {
 
         @Override
         public final String toString() {
-            String lowercaseToken = token.toLowerCase(Locale.US);
-            return lowercaseToken;
+            return token.toLowerCase(Locale.US);
         }
     }
 }
