@@ -67,8 +67,7 @@ public final class FirebaseEventProvider implements Provider {
   @Override
   public final Flow getResult() {
     // Each call builds a new flow; the null second argument is passed through as given.
-    Flow block = FirebaseEventFlowKt.firebaseEventResult(this);
-    return block;
+    return FirebaseEventFlowKt.firebaseEventResult(this);
   }
 
   @Override
