@@ -32,10 +32,9 @@ public final class Listener implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 1: {
-                ViewRouter router = ContinueWebVerificationStepFactory.getScope((ContinueWebVerificationStepFactory) this.target)
+                return ContinueWebVerificationStepFactory.getScope((ContinueWebVerificationStepFactory) this.target)
                         .createLoadingScope((ViewGroup) value, new LoadingStepListener((ContinueWebVerificationStep) this.argument))
                         .getRouter();
-                return router;
             }
             default:
                 throw new IllegalStateException("Listener kind " + this.kind);
