@@ -37,14 +37,12 @@ public final class DefaultDelayOptionsAdapter extends SpinnerBaseAdapter<Long> {
 
     @Override
     public final View newDropDownView(final int n, final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        final View inflate = layoutInflater.inflate(android.R.layout.simple_spinner_dropdown_item, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(android.R.layout.simple_spinner_dropdown_item, viewGroup, false);
     }
 
     @Override
     public final View newView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        final View inflate = layoutInflater.inflate(android.R.layout.simple_spinner_item, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(android.R.layout.simple_spinner_item, viewGroup, false);
     }
 
     @Override
