@@ -211,7 +211,6 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
     public boolean test(Object obj) {
         ResultMapper pred = (ResultMapper) target;
         // Unboxing throws if the mapper returns null or a non-Boolean.
-        boolean voidResult = (Boolean) pred.invoke(Objects.requireNonNull(obj));
-        return voidResult;
+        return (Boolean) pred.invoke(Objects.requireNonNull(obj));
     }
 }
