@@ -193,8 +193,7 @@ public abstract class DataBinding2<T> {
          */
         @Override
         public final Class<? super T> getRawClass() {
-            Class<? super T> rawType = type.getRawType();
-            return rawType;
+            return type.getRawType();
         }
 
         @Override
