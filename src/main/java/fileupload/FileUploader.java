@@ -187,8 +187,7 @@ public final class FileUploader implements app.fileupload.UploadStarter {
         }
         if (mimeType == null) {
             ErrorReporter.trackFile(request.getFile().getName());
-            Single<StartUploadResponse> single = Single.error(new Exception("File type not supported"));
-            return single;
+            return Single.error(new Exception("File type not supported"));
         }
         long length = request.getFile().length();
         long fileSize = length;
