@@ -159,7 +159,7 @@ public final class DeviceFingerprintResolver {
         Observable<Optional<DeviceIdentity>> mediaDrmIds = resolver.getMediaDrmIdStream().map(new TaggedConsumer(new MultiMapper(6), 28)).startWith(Optional.empty());
         Observable<Optional<AuthCredentials>> appSetIds = resolver.getAppSetIdStream().map(new TaggedConsumer(new MultiMapper(3), 23)).startWith(Optional.empty());
 
-        Observable<ResolvedDeviceFingerprint> deviceFingerprints = Observable.merge(observables, Observable.combineLatest(googleAdIds,
+        return Observable.merge(observables, Observable.combineLatest(googleAdIds,
                         mediaDrmIds,
                         appSetIds,
                         new TaggedConsumer(new FingerprintCombiner(3, companion, Companion.class,
@@ -168,7 +168,6 @@ public final class DeviceFingerprintResolver {
                                 0),
                                 27))
                 .throttleLast(resolver.throttleMillis, TimeUnit.MILLISECONDS)).distinctUntilChanged();
-        return deviceFingerprints;
     }
 
     /**
