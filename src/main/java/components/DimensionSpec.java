@@ -97,7 +97,6 @@ public final class DimensionSpec {
       String horizontal = units.DpValues.format(this.horizontalPadding);
       String vertical = units.DpValues.format(this.verticalPadding);
       String icon = units.DpValues.format(this.iconSize);
-      String text = "Dimension(horizontalPadding=" + horizontal + ", verticalPadding=" + vertical + ", iconSize=" + icon + ", textStyle=" + this.textStyle + ", iconPadding=" + units.DpValues.format(this.iconPadding) + ")";
-      return text;
+      return "Dimension(horizontalPadding=" + horizontal + ", verticalPadding=" + vertical + ", iconSize=" + icon + ", textStyle=" + this.textStyle + ", iconPadding=" + units.DpValues.format(this.iconPadding) + ")";
    }
 }
