@@ -62,13 +62,11 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
     public final Observable<Result<GetCategoryInfosResponse, BugReporterError.ErrorType>> getCategoriesStream() {
         // hide() keeps callers from casting the stream back to the subject and pushing values into
         // it.
-        Observable<Result<GetCategoryInfosResponse, BugReporterError.ErrorType>> hide = this.categoriesSubject.hide();
-        return hide;
+        return this.categoriesSubject.hide();
     }
 
     public final Observable<Result<GetReportsByUserSuccess, BugReporterError.ErrorType>> getReportsStream() {
-        Observable<Result<GetReportsByUserSuccess, BugReporterError.ErrorType>> hide = this.reportsSubject.hide();
-        return hide;
+        return this.reportsSubject.hide();
     }
 
     @Override // com.uber.model.core.generated.bugreporting.BugReportingDataTransactions
