@@ -213,8 +213,7 @@ public final class NativeBiometricsManager {
 
     public final Observable<NativeBiometricsEvent> getEvents() {
         // Hidden so subscribers can listen but cannot push events into the relay.
-        Observable<NativeBiometricsEvent> hide = this.events.hide();
-        return hide;
+        return this.events.hide();
     }
 
     public final void authenticate(FragmentActivity fragmentActivity) {
