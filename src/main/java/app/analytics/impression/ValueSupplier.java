@@ -82,8 +82,7 @@ public final class ValueSupplier implements Function0 {
             case 3:
                 int inputLayoutValue = UTextInputLayout.NO_VALUE;
                 // Returns the flow object itself; the consumer is expected to subscribe to it.
-                Object visibilityFlow = ((UTextInputLayout) target).getVisibilityFlow();
-                return visibilityFlow;
+                return ((UTextInputLayout) target).getVisibilityFlow();
             case 4:
                 int textViewFlags = UTextView.$stable;
                 boolean enabled3 = UViewInjection.Parameters.getInjectables(((UTextView) target).getContext())
