@@ -101,8 +101,7 @@ public final class CallbackAdapter implements Function, Consumer, OnApplyWindowI
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                ObservableSource invoke = (ObservableSource) ((DispatchFunction) this.target).invoke(obj);
-                return invoke;
+                return (ObservableSource) ((DispatchFunction) this.target).invoke(obj);
             case 3:
                 return (RecoveryActions.Data) ((DispatchFunction) this.target).invoke(obj);
             case 4:
