@@ -90,7 +90,7 @@ open class UEMNotificationPreferences constructor(
         appendable.append(unknown.toString())
         appendable.append(")")
 
-        return (builder as StringBuilder).toString()
+        return builder.toString()
     }
 
     /**
