@@ -243,7 +243,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         val availableComponents = configuration.dataRegistry
         // Bindings are handled in list order, and the first unresolved one ends the loop.
         getDataBindings().forEach { dataBinding ->
-            val boundData = configuration.dataRegistry.dataBindings()[dataBinding.identifier()] as BaseDataBinding<*>?
+            val boundData = configuration.dataRegistry.dataBindings()[dataBinding.identifier()]
             if (getDataContext() != null) {
                 // With a data context, every binding is deferred to the context's registry and
                 // never resolved against the configuration.
@@ -531,7 +531,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                     view.foreground = foreground
                 }
             } else if (foreground is LayerDrawable && foreground.numberOfLayers == 2) {
-                val radiusDrawable = (foreground as LayerDrawable).getDrawable(1)
+                val radiusDrawable = foreground.getDrawable(1)
                 if (radiusDrawable is MaterialShapeDrawable) {
                     getShapeAppearance()?.let {
                         radiusDrawable.shapeAppearanceModel = it
