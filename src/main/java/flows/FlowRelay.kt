@@ -11,7 +11,7 @@ object FlowRelay {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun relay(upstream: Flow<*>): Function2<Any?, Any?, Any?> =
-        RelayBlock(upstream as Flow<Any?>) as Function2<Any?, Any?, Any?>
+        RelayBlock(upstream) as Function2<Any?, Any?, Any?>
 
     private class RelayBlock(
         private val upstream: Flow<Any?>,

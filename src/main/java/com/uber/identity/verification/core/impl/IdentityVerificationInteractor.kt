@@ -299,7 +299,7 @@ class IdentityVerificationInteractor(
       // current action, the lookup is skipped without logging.
       val action =
         it.supportedActions()
-          .get(actionId) as IDVAction?
+          .get(actionId)
 
       action?.let {
         executeAction(it)
