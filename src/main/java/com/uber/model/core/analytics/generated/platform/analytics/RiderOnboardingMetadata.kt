@@ -48,8 +48,7 @@ open class RiderOnboardingMetadata(
 
     override fun hashCode(): Int {
         // Same as userInfo's own hash, so two instances with equal strings always hash alike.
-        val hash = userInfo().hashCode()
-        return hash
+        return userInfo().hashCode()
     }
 
     override fun schemaName() = this::class.java.simpleName

@@ -58,8 +58,7 @@ open class SatelliteDataGroup @JvmOverloads constructor(
     }
 
     override fun hashCode(): Int {
-        val result = (ts().hashCode() * 31) + satelliteData().hashCode()
-        return result
+        return (ts().hashCode() * 31) + satelliteData().hashCode()
     }
 
     override fun toString(): String = "SatelliteDataGroup(" +

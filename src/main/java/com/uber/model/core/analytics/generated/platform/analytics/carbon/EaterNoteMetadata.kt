@@ -47,9 +47,7 @@ open class EaterNoteMetadata(
 
     override fun hashCode(): Int {
         // Null hashes to 0, matching equals, which treats two null flags as equal.
-        val result = eaterNotePresent?.hashCode() ?: 0
-
-        return result
+        return eaterNotePresent?.hashCode() ?: 0
     }
 
     override fun schemaName(): String {

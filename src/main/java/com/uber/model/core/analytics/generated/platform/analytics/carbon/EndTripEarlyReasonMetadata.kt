@@ -47,9 +47,7 @@ open class EndTripEarlyReasonMetadata(
     }
 
     override fun hashCode(): Int {
-        val result = feedbackId.hashCode()
-
-        return result
+        return feedbackId.hashCode()
     }
 
     override fun schemaName(): String {

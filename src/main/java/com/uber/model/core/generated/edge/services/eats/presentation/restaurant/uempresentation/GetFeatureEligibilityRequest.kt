@@ -46,8 +46,7 @@ open class GetFeatureEligibilityRequest(
      */
     override fun hashCode(): Int {
         val result1 = identifiers()?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0
-        val result2 = 31 * result1
-        return result2
+        return 31 * result1
     }
 
     override fun toString(): String {

@@ -41,8 +41,7 @@ open class GetFeatureEligibilityResponse(
 
     override fun hashCode(): Int {
         val result1 = featureEligibilityMap()?.hashCode() ?: 0
-        val result2 = 31 * result1
-        return result2
+        return 31 * result1
     }
 
     override fun toString(): String {

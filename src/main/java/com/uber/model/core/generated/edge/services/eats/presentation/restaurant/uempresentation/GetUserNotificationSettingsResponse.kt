@@ -34,8 +34,7 @@ open class GetUserNotificationSettingsResponse(
 
     override fun hashCode(): Int {
         val result1 = uemNotificationPreferences()?.hashCode() ?: 0
-        val result2 = result1
-        return result2
+        return result1
     }
 
     override fun toString(): String {

@@ -56,8 +56,7 @@ open class GetUserStoresMobilePresentationResponse @JvmOverloads constructor(
    * A null list and an empty list both hash to 0, as equals treats the two as equal.
    */
   override fun hashCode(): Int {
-    val result = stores?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0
-    return result
+    return stores?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0
   }
 
   override fun toString(): String =

@@ -38,8 +38,7 @@ open class UpdateUserNotificationSettingsRequest(
     }
 
     override fun hashCode(): Int {
-        val result = (uemNotificationPrefences()?.hashCode() ?: 0) * 31
-        return result
+        return (uemNotificationPrefences()?.hashCode() ?: 0) * 31
     }
 
     override fun toString(): String {

@@ -50,14 +50,13 @@ open class UserProfileDetail(
      * value hashes to 0.
      */
     override fun hashCode(): Int {
-        val result = (((((((userUUID?.hashCode() ?: 0) * 31 +
+        return (((((((userUUID?.hashCode() ?: 0) * 31 +
             (firstName?.hashCode() ?: 0)) * 31 +
             (lastName?.hashCode() ?: 0)) * 31 +
             (email?.hashCode() ?: 0)) * 31 +
             (avatar?.hashCode() ?: 0)) * 31 +
             (phoneNumber?.hashCode() ?: 0)) * 31 +
             (onboardingStatus?.hashCode() ?: 0)) * 31
-        return result
     }
 
     override fun toString(): String {
