@@ -17,8 +17,7 @@ class MembershipEdgeClient_Factory<D : Data>(
    * provider each time.
    */
   override fun get(): MembershipEdgeClient<D> {
-    val client = provideInstance(clientProvider)
-    return client
+    return provideInstance(clientProvider)
   }
 
   companion object {
@@ -36,8 +35,7 @@ class MembershipEdgeClient_Factory<D : Data>(
     fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         MembershipEdgeClient<D> {
       val client = clientProvider.get()
-      val client_ = MembershipEdgeClient<D>(client)
-      return client_
+      return MembershipEdgeClient<D>(client)
     }
   }
 }

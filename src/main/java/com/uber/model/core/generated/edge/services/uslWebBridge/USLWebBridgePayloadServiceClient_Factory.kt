@@ -30,8 +30,7 @@ class USLWebBridgePayloadServiceClient_Factory<D : Data>(
     @JvmStatic
     public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         USLWebBridgePayloadServiceClient<D> {
-      val instance = USLWebBridgePayloadServiceClient(clientProvider.get())
-      return instance
+      return USLWebBridgePayloadServiceClient(clientProvider.get())
     }
   }
 }

@@ -42,8 +42,7 @@ class SafetyStateFrameworkClient_Factory<D: Data>(
         fun <D: Data> provideInstance(
             clientProvider: Provider<RealtimeClient<D>>,
         ): SafetyStateFrameworkClient<D> {
-            val instance = SafetyStateFrameworkClient<D>(clientProvider.get())
-            return instance
+            return SafetyStateFrameworkClient<D>(clientProvider.get())
         }
     }
 }

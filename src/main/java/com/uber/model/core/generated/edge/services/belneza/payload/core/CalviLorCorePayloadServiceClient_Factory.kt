@@ -32,8 +32,7 @@ public class CalviLorCorePayloadServiceClient_Factory<D : Data>(
     public fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>):
         CalviLorCorePayloadServiceClient<D> {
       val client = clientProvider.get()
-      val instance = CalviLorCorePayloadServiceClient(client)
-      return instance
+      return CalviLorCorePayloadServiceClient(client)
     }
   }
 }
