@@ -53,7 +53,7 @@ class GetStatementErrors private constructor(
         val error = errorAdapter.getError()
         val errorType = error.getKind()
 
-        val errors = when (errorType) {
+        return when (errorType) {
           ErrorCode.STATUS_CODE -> {
             when (error.getStatusCode()) {
               
@@ -84,7 +84,6 @@ class GetStatementErrors private constructor(
             unknown()
           }
         }
-        return errors
         
       } catch (ignored: Exception) {
       }

@@ -53,7 +53,7 @@ class ListStatementsErrors private constructor(
         val error = errorAdapter.getError()
         val errorType = error.getKind()
 
-        val errors = when (errorType) {
+        return when (errorType) {
           ErrorCode.STATUS_CODE -> {
             when (error.getStatusCode()) {
               
@@ -81,7 +81,6 @@ class ListStatementsErrors private constructor(
             unknown()
           }
         }
-        return errors
         
       } catch (ignored: Exception) {
       }

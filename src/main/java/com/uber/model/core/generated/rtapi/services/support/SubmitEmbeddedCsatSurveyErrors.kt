@@ -77,7 +77,7 @@ open class SubmitEmbeddedCsatSurveyErrors private constructor(
             try {
                 val rawRpcError: ErrorCategory = errorAdapter.getError()
                 val codeType: ErrorCode = rawRpcError.getKind()
-                val errors: SubmitEmbeddedCsatSurveyErrors = when (codeType) {
+                return when (codeType) {
                     // Only HTTP status errors are mapped. This throw is caught below and becomes
                     // unknown().
                     ErrorCode.RPC_CODE ->
@@ -97,8 +97,6 @@ open class SubmitEmbeddedCsatSurveyErrors private constructor(
                         else -> unknown()
                     }
                 }
-
-                return errors
             } catch (e: Exception) {
                 return unknown()
             }

@@ -90,7 +90,7 @@ open class TransitionWorkflowStateV2Errors private constructor(
             try {
                 val rawRpcError: ErrorCategory = errorAdapter.getError()
                 val codeType: ErrorCode = rawRpcError.getKind()
-                val errors: TransitionWorkflowStateV2Errors = when (codeType) {
+                return when (codeType) {
                     // Only HTTP status errors are mapped. This throw is caught below and becomes
                     // unknown().
                     ErrorCode.RPC_CODE ->
@@ -119,8 +119,6 @@ open class TransitionWorkflowStateV2Errors private constructor(
                         else -> unknown()
                     }
                 }
-
-                return errors
             } catch (e: Exception) {
                 return unknown()
             }
