@@ -41,12 +41,11 @@ interface MainContentScope {
          * is not a MainContentView.
          */
         fun inflate(parentViewGroup: ViewGroup): MainContentView {
-            val view = LayoutInflater.from(parentViewGroup.context)
+            return LayoutInflater.from(parentViewGroup.context)
                     .inflate(
                             R.layout.ub__rm_main_content_layout,
                             parentViewGroup,
                             false) as MainContentView
-            return view
         }
     }
 }

@@ -21,7 +21,7 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
     override fun saveUserIdToken(userId: String): Completable {
         // Order of events: start is reported on subscribe, then success after the store completes;
         // any parse or store error is reported once before it is re-emitted.
-        val obs = parser
+        return parser
             .parseIdTokenSingle(userId)
             .flatMap { token -> token.toSingle() }
             .doOnSuccess { token -> reportSuccess(token) }
@@ -33,8 +33,6 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
                 // The error is passed on after reporting, so callers still see the failure.
                 Completable.error(error)
             }
-
-        return obs
     }
 
     override suspend fun storeUserIdToken(userId: String): SaveUserIdTokenResult {
