@@ -33,8 +33,7 @@ open class GetUserNotificationSettingsResponse(
     }
 
     override fun hashCode(): Int {
-        val result1 = uemNotificationPreferences()?.hashCode() ?: 0
-        return result1
+        return uemNotificationPreferences()?.hashCode() ?: 0
     }
 
     override fun toString(): String {
