@@ -86,8 +86,7 @@ public final class BugReporterFabPresenter extends LifecycleOwner2 {
     /** The trigger fired: the overlay is shown, bound to the given scope. */
     public static void handleTrigger(BugReporterFabPresenter presenter, LifecycleOwner2.LifecycleScope scope) {
         presenter.overlayCoordinator.show(scope);
-        // 0 is View.VISIBLE.
-        presenter.overlayCoordinator.setVisibility(0);
+        presenter.overlayCoordinator.setVisibility(View.VISIBLE);
     }
 
     private void openReporter(boolean withScreen) {

@@ -51,12 +51,12 @@ public final class ViewDetailBuilder {
         detailBuilder.setChildren(children);
         ViewDetail detail = detailBuilder.build();
         // Children are added after build; the detail holds the same list instance.
-        if (view instanceof ViewGroup && view.getVisibility() == 0) {
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                if (childAt.getVisibility() == 0) {
+                if (childAt.getVisibility() == View.VISIBLE) {
                     // minZ is reassigned in the loop, so each visible sibling ranks above the
                     // previous one. With a parent at z 0 and minZ 0, the first child gets 1 and
                     // the second gets max(0, 1) + 1 = 2.

@@ -1,5 +1,6 @@
 package app.bugreporter;
 
+import android.view.View;
 import bugreporter.IssueDetailsPresenter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.MaybeSubscribeProxy;
@@ -81,11 +82,11 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                     while (iterator.hasNext()) {
                         ((DetailsExtension) iterator.next()).onReportLoaded(reportParam);
                     }
-                    // Visibility 0 is VISIBLE, meaning the screenshot is logged and editable only
+                    // VISIBLE means the screenshot is logged and editable only
                     // when a screenshot is on screen.
-                    if (issueDetailsInteractor.view.getView().getScreenshotContainer().getVisibility() == 0) {
+                    if (issueDetailsInteractor.view.getView().getScreenshotContainer().getVisibility() == View.VISIBLE) {
                         issueDetailsInteractor.analytics.logScreenshotShown(issueDetailsInteractor.reportId);
-                        issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(0);
+                        issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(View.VISIBLE);
                         // The last hint time is passed through the 30 day check, and the hint is
                         // shown only if it passes.
                         Maybe<org.threeten.bp.Instant> maybe = issueDetailsInteractor.reproStream.lastHintTime().filter((io.reactivex.functions.Predicate<org.threeten.bp.Instant>) new BugReporterEventHandler(issueDetailsInteractor, 2)).observeOn(AndroidSchedulers.mainThread());
@@ -94,9 +95,9 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                         converter.apply(maybe).subscribe(new BugReportDialogHandler(issueDetailsInteractor, 2));
                         Observable.merge(issueDetailsInteractor.view.screenshotTaps(), issueDetailsInteractor.view.editTaps()).as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new BugReportStepHandler(issueDetailsInteractor, 9));
                     } else {
-                        // Visibility 8 is GONE, hiding the edit control when no screenshot is
+                        // GONE hides the edit control when no screenshot is
                         // shown.
-                        issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(8);
+                        issueDetailsInteractor.view.getView().getScreenshotEdit().setVisibility(View.GONE);
                     }
                     if (issueDetailsInteractor.configProvider.isViewSelectorEnabled()) {
                         ViewBoundsInfo info = reportParam.getViewBoundsInfo();

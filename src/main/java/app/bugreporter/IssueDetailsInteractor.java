@@ -1,5 +1,6 @@
 package app.bugreporter;
 
+import android.view.View;
 import bugreporter.IssueDetailsPresenter;
 import android.app.Activity;
 import android.content.Intent;
@@ -184,10 +185,10 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         featureEnabled = configProvider.isFeatureEnabled();
         flagEnabled = configProvider.isFlagEnabled();
         if (configProvider.isSimplifiedDesign()) {
-            view.getView().getDescriptionLayout().setVisibility(8);
-            view.getView().getCategoryLayout().setVisibility(8);
-            view.getView().getSimplifiedDescriptionLayout().setVisibility(0);
-            view.getView().getCategorySelector().setVisibility(0);
+            view.getView().getDescriptionLayout().setVisibility(View.GONE);
+            view.getView().getCategoryLayout().setVisibility(View.GONE);
+            view.getView().getSimplifiedDescriptionLayout().setVisibility(View.VISIBLE);
+            view.getView().getCategorySelector().setVisibility(View.VISIBLE);
         }
         if (configProvider.isCategoryHidden()) {
             view.getView().hideCategoryAndSelector();
@@ -200,7 +201,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         }
         getRouter().attachExtensions(reportPlugins);
         view.getView().setTitle(StringResources.bug_reporter_issue_details_title);
-        view.getView().getToolbar().setVisibility(0);
+        view.getView().getToolbar().setVisibility(View.VISIBLE);
         if (configProvider.isFeedbackVersionEnabled()) {
             view.getView().setFeedbackVersionContent();
         }
@@ -229,8 +230,8 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         }
 
         if (configProvider.isFileAttachmentEnabled()) {
-            view.getView().getFileAttachmentLayout().setVisibility(0);
-            view.getView().getScreenshotContainer().setVisibility(8);
+            view.getView().getFileAttachmentLayout().setVisibility(View.VISIBLE);
+            view.getView().getScreenshotContainer().setVisibility(View.GONE);
             view.getView().setFileUploadAdapter(fileUploadAdapter);
             fileUploadAdapter.listener = this;
 
@@ -251,7 +252,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         // The mic UI and the speech listener are set up only when the setting is on and the
         // recognizer reports itself available.
         if (configProvider.isReproRecordingEnabled() && speechToTextWorker.isAvailable()) {
-            view.getView().getMicContainer().setVisibility(0);
+            view.getView().getMicContainer().setVisibility(View.VISIBLE);
             ((MaybeSubscribeProxy) reproStream.observe()
                     .map(new ReportStateSingle(1))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -277,8 +278,8 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
         chooseFile.setType(MIME_ANY);
         ((RibActivity) activity).startActivityForResult(chooseFile, REQUEST_CODE_GET_FILES);
         // Hide any error that was previously displayed
-        view.getView().getMaxFileErrorTextView().setVisibility(8);
-        view.getView().getMaxFileSizeErrorTextView().setVisibility(8);
+        view.getView().getMaxFileErrorTextView().setVisibility(View.GONE);
+        view.getView().getMaxFileSizeErrorTextView().setVisibility(View.GONE);
         // The timestamp is captured once and shared by the mapper and the tracking step so all
         // files from one pick carry the same value.
         long timestamp = configProvider.getTimestamp();
@@ -364,8 +365,8 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
 
     public final void onFileRemoved(FileInfo file) {
         fileUploadAdapter.removeFile(file, fileUploadAdapter.indexOf(file));
-        view.getView().getMaxFileErrorTextView().setVisibility(8);
-        view.getView().getMaxFileSizeErrorTextView().setVisibility(8);
+        view.getView().getMaxFileErrorTextView().setVisibility(View.GONE);
+        view.getView().getMaxFileSizeErrorTextView().setVisibility(View.GONE);
         view.getView().getAddFileButton().setEnabled(true);
         updateSubmitEnabled();
 

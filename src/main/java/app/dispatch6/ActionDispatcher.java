@@ -2,6 +2,7 @@ package app.dispatch6;
 
 import android.content.Context;
 
+import android.view.View;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.constraintlayout.widget.Barrier;
@@ -89,8 +90,8 @@ public final class ActionDispatcher implements Function0 {
             Context context = counter.getContext();
             counter.setTextAppearance(context, ResStyles.Platform_TextStyle_ParagraphSmall);
             counter.setTextColor(text.counterTextColor());
-            // 8 is View.GONE, so the counter starts hidden and takes no space until it is shown.
-            counter.setVisibility(8);
+            // GONE: the counter starts hidden and takes no space until it is shown.
+            counter.setVisibility(View.GONE);
             // The counter mirrors the parent's state, so state-based text colors follow the
             // input's focus and enabled states.
             counter.setDuplicateParentStateEnabled(true);

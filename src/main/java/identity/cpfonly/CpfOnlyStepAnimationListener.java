@@ -2,6 +2,7 @@ package identity.cpfonly;
 
 import android.animation.Animator;
 
+import android.view.View;
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepView;
 
 import kotlin.Unit;
@@ -32,6 +33,6 @@ public final class CpfOnlyStepAnimationListener implements Animator.AnimatorList
 
    @Override
    public final void onAnimationStart(Animator animator) {
-      this.view.getImageView().setVisibility(0);
+      this.view.getImageView().setVisibility(View.VISIBLE);
    }
 }

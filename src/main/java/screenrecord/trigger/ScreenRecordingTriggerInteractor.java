@@ -320,8 +320,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             interactor.overlayCoordinator.resetOverlayState();
             interactor.overlayCoordinator.show(scope);
             interactor.analytics.logOverlayShown();
-            // The value 0 is View.VISIBLE.
-            interactor.overlayCoordinator.setVisibility(0);
+            interactor.overlayCoordinator.setVisibility(View.VISIBLE);
 
             interactor.overlayCoordinator.getStopStream().observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(scope))

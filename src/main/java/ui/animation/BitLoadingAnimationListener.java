@@ -1,5 +1,6 @@
 package ui.animation;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.zalrilix.ui.commons.widget.BitLoadingIndicator;
@@ -20,7 +21,7 @@ public final class BitLoadingAnimationListener implements Animation.AnimationLis
         // Unused local; only the calls below take effect.
         int i = BitLoadingIndicator.$stable;
         bitLoadingIndicator.stopLoading();
-        this.indicator.setVisibility(8);
+        this.indicator.setVisibility(View.GONE);
     }
 
     @Override

@@ -130,13 +130,12 @@ public final class ValvoNoInfoArtworkAdapter extends RecyclerView.Adapter {
         // The view not in use is hidden and the one in use is shown, so a recycled row that
         // showed the other kind displays the right view.
         if (artwork instanceof InfoScreenArtwork.StaticImageResId) {
-            // 8 is View.GONE, 0 is View.VISIBLE.
-            artworkViewHolder.getAnimationView().setVisibility(8);
-            artworkViewHolder.getStaticImageView().setVisibility(0);
+            artworkViewHolder.getAnimationView().setVisibility(View.GONE);
+            artworkViewHolder.getStaticImageView().setVisibility(View.VISIBLE);
             artworkViewHolder.getStaticImageView().setImageResource(((InfoScreenArtwork.StaticImageResId) artwork).getResId());
         } else if (artwork instanceof InfoScreenArtwork.AnimationImageAssetName) {
-            artworkViewHolder.getStaticImageView().setVisibility(8);
-            artworkViewHolder.getAnimationView().setVisibility(0);
+            artworkViewHolder.getStaticImageView().setVisibility(View.GONE);
+            artworkViewHolder.getAnimationView().setVisibility(View.VISIBLE);
             artworkViewHolder.getAnimationView().setAnimation(((InfoScreenArtwork.AnimationImageAssetName) artwork).getAssetName());
             artworkViewHolder.getAnimationView().playAnimation();
         } else {

@@ -233,10 +233,10 @@ public final class ViewUtils {
         view.getClass();
         int visibility;
         if (visible) {
-            // 0 is VISIBLE and 8 is GONE, so a hidden view takes no layout space.
-            visibility = 0;
+            // A hidden (GONE) view takes no layout space.
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
     }

@@ -3,6 +3,7 @@ package app.identity.edit;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalrilix.rx2.java.ClickThrottler;
@@ -72,8 +73,8 @@ public final class AccountEditLayout extends UFrameLayout {
 
   public void setBackButtonVisibility(boolean z) {
     this.backButton.setClickable(z);
-    // 4 is View.INVISIBLE, which keeps the button's layout space so nothing around it shifts.
-    this.backButton.setVisibility(z ? 0 : 4);
+    // INVISIBLE keeps the button's layout space so nothing around it shifts.
+    this.backButton.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
   }
 
   public void setLoading(boolean z) {

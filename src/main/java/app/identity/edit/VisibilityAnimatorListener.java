@@ -16,15 +16,15 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationEnd(Animator animator) {
-    // Ends visible (0) only while loading, else gone (8) so the overlay stops drawing.
-    this.target.setVisibility(this.owner.loading ? 0 : 8);
+    // Ends visible only while loading, else gone so the overlay stops drawing.
+    this.target.setVisibility(this.owner.loading ? View.VISIBLE : View.GONE);
     super.onAnimationEnd(animator);
   }
 
   @Override
   public void onAnimationStart(Animator animator) {
-    // 0 is View.VISIBLE, so both the fade-in and a reversed fade-out are seen.
-    this.target.setVisibility(0);
+    // VISIBLE, so both the fade-in and a reversed fade-out are seen.
+    this.target.setVisibility(View.VISIBLE);
     super.onAnimationStart(animator);
   }
 }

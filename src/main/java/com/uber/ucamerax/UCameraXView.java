@@ -748,9 +748,9 @@ public class UCameraXView extends UFrameLayout {
     @Override
     public final void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        // Visibility 0 is VISIBLE. A DESTROYED registry is only recreated, to STARTED, and is not
+        // A DESTROYED registry is only recreated, to STARTED, and is not
         // resumed here; any other hidden state pauses and stops.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             hashCode();
             boolean destroyed = this.lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
             if (destroyed) {

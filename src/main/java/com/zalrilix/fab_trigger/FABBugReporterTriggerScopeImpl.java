@@ -5,6 +5,7 @@ import android.graphics.PixelFormat;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.WindowManager;
@@ -85,7 +86,7 @@ public final class FABBugReporterTriggerScopeImpl {
         count.setId(ViewIds.bug_count);
         count.setBackgroundResource(DrawableIds.ic_bug_count_background);
         count.setGravity(Gravity.CENTER);
-        count.setVisibility(8);
+        count.setVisibility(View.GONE);
         view.addView(count, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         ViewStub stub = new ViewStub(activity);

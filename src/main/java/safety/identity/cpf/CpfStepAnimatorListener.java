@@ -2,6 +2,7 @@ package safety.identity.cpf;
 
 import android.animation.Animator;
 
+import android.view.View;
 import com.uber.safety.identity.verification.cpf.CpfStepView;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class CpfStepAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        // Visibility 0 is View.VISIBLE, so the image shows as soon as the animation starts.
-        this.view.getImageView().setVisibility(0);
+        // The image shows as soon as the animation starts.
+        this.view.getImageView().setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package com.uber.face_id_verification_ui.failed;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
@@ -36,9 +37,9 @@ class FaceIdFailedView extends ULinearLayout implements FaceIdFailedInteractor.F
 
     @Override
     public final void showCustomerSupport() {
-        // 0 is View.VISIBLE; the button is shown only when a help plugin exists for the configured
+        // The button is shown only when a help plugin exists for the configured
         // context.
-        customerSupportButton.setVisibility(0);
+        customerSupportButton.setVisibility(View.VISIBLE);
     }
 
     @Override

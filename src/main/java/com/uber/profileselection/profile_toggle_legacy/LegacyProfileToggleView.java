@@ -104,14 +104,14 @@ public class LegacyProfileToggleView extends UFrameLayout {
 
     /**
      * Resets icon state when a switch animation starts or ends. On start, or on resting at LEFT,
-     * the avatar is hidden as INVISIBLE (4) and the right icon is shown at full alpha with pending
+     * the avatar is hidden as INVISIBLE and the right icon is shown at full alpha with pending
      * animations cancelled.
      */
     public static void updateIconVisibility(LegacyProfileToggleView view, ToggleSide side, boolean animationStarting) {
         if (animationStarting) {
-            if (view.avatarView.getVisibility() == 0) {
+            if (view.avatarView.getVisibility() == View.VISIBLE) {
                 view.avatarView.clearAnimation();
-                view.avatarView.setVisibility(4);
+                view.avatarView.setVisibility(View.INVISIBLE);
             }
             view.iconViews[RIGHT_INDEX].animate().cancel();
             view.iconViews[RIGHT_INDEX].clearAnimation();
@@ -119,20 +119,20 @@ public class LegacyProfileToggleView extends UFrameLayout {
             return;
         }
         if (side == ToggleSide.LEFT) {
-            if (view.avatarView.getVisibility() == 0) {
+            if (view.avatarView.getVisibility() == View.VISIBLE) {
                 view.avatarView.clearAnimation();
-                view.avatarView.setVisibility(4);
+                view.avatarView.setVisibility(View.INVISIBLE);
             }
             view.iconViews[RIGHT_INDEX].animate().cancel();
             view.iconViews[RIGHT_INDEX].clearAnimation();
             view.iconViews[RIGHT_INDEX].setAlpha(1.0f);
             return;
         }
-        // On the RIGHT side, an avatar that is not GONE (8) is made VISIBLE (0).
+        // On the RIGHT side, an avatar that is not GONE is made VISIBLE.
         if (side == ToggleSide.RIGHT) {
-            if (view.avatarView.getVisibility() != 8) {
+            if (view.avatarView.getVisibility() != View.GONE) {
                 view.avatarView.clearAnimation();
-                view.avatarView.setVisibility(0);
+                view.avatarView.setVisibility(View.VISIBLE);
                 throw null;
             }
             view.iconViews[RIGHT_INDEX].clearAnimation();
@@ -181,7 +181,7 @@ public class LegacyProfileToggleView extends UFrameLayout {
         this.switchAnimationListener = new SwitchAnimationListener();
         this.animatorClearListener = new AnimatorClearListener();
         // The view stays GONE until it is set up.
-        setVisibility(8);
+        setVisibility(View.GONE);
         this.toggleHeight = getResources().getDimensionPixelSize(R.dimen.ub__profile_toggle_height);
         this.toggleWidth = getResources().getDimensionPixelSize(R.dimen.ub__profile_toggle_width);
         this.pillElevation = getResources().getDimensionPixelSize(R.dimen.ub__profile_toggle_pill_elevation);
@@ -212,12 +212,12 @@ public class LegacyProfileToggleView extends UFrameLayout {
      */
     public final void applySwitchLayout() {
         this.switchController.setSwitchEnabled(true);
-        this.switchIconView.setVisibility(8);
-        this.switchTextView.setVisibility(8);
-        this.iconViews[LEFT_INDEX].setVisibility(0);
-        this.iconViews[RIGHT_INDEX].setVisibility(0);
-        this.iconViews[STICKER_INDEX].setVisibility(8);
-        this.iconViews[RIGHT_BG_INDEX].setVisibility(8);
+        this.switchIconView.setVisibility(View.GONE);
+        this.switchTextView.setVisibility(View.GONE);
+        this.iconViews[LEFT_INDEX].setVisibility(View.VISIBLE);
+        this.iconViews[RIGHT_INDEX].setVisibility(View.VISIBLE);
+        this.iconViews[STICKER_INDEX].setVisibility(View.GONE);
+        this.iconViews[RIGHT_BG_INDEX].setVisibility(View.GONE);
         ViewCompat.setElevation(this.switchContainer, this.pillElevation);
         this.switchContainer.getLayoutParams().width = this.toggleHeight;
         View container = this.switchContainer;

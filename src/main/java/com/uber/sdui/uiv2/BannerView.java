@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import android.view.View;
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.ReportingHelpers;
 import app.crash.upload.DispatchingFunction2;
@@ -612,9 +613,9 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             } else {
                 // With no action button, all three buttons are hidden so a rebind cannot keep
                 // buttons from an earlier model.
-                getPrimaryButton().setVisibility(8);
-                getSecondaryButton().setVisibility(8);
-                getTextButton().setVisibility(8);
+                getPrimaryButton().setVisibility(View.GONE);
+                getSecondaryButton().setVisibility(View.GONE);
+                getTextButton().setVisibility(View.GONE);
             }
             BannerArtwork customArtwork = bannerViewModel.customArtwork();
             // Without customArtwork, any artwork set before is left on the view.

@@ -7,6 +7,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.text.Spannable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.collections.CollectionsKt;
@@ -187,12 +188,12 @@ public final class ListContentView extends PlatformListItemView implements Compo
     }
 
     /**
-     * The view is made VISIBLE (0) as well as given text, so a line hidden by an earlier bind
+     * The view is made VISIBLE as well as given text, so a line hidden by an earlier bind
      * shows again.
      */
     public static void showSpannableText(final BaseTextView baseTextView, final Spannable spannable) {
         baseTextView.setText(spannable);
-        baseTextView.setVisibility(0);
+        baseTextView.setVisibility(View.VISIBLE);
     }
 
     public static Unit showTitleText(final ListContentView listContentView, final RichText richText) {

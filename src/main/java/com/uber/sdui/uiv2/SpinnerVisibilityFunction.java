@@ -1,5 +1,6 @@
 package com.uber.sdui.uiv2;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,8 +25,8 @@ public final class SpinnerVisibilityFunction extends BoundMethodReference implem
     public final void invoke(boolean spinning) {
         SpinnerLoadingView spinnerLoadingView = (SpinnerLoadingView) this.receiver;
         int hiddenVisibility = SpinnerLoadingView.HIDDEN_VISIBILITY;
-        // 0 is View.VISIBLE and 8 is View.GONE, so spinning shows the view and not spinning
+        // Spinning shows the view and not spinning
         // removes it from layout.
-        spinnerLoadingView.setVisibility(spinning ? 0 : 8);
+        spinnerLoadingView.setVisibility(spinning ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrilix.audio_recording_ui.trip_report;
 
+import android.view.View;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,9 +19,8 @@ public final class DetailsChangeConsumer implements Consumer {
     public final void accept(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         TripReportInputView tripReportInputView = this.inputView;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        if (tripReportInputView.errorText.getVisibility() == 0) {
-            tripReportInputView.errorText.setVisibility(8);
+        if (tripReportInputView.errorText.getVisibility() == View.VISIBLE) {
+            tripReportInputView.errorText.setVisibility(View.GONE);
         }
         // For example, "  " trims to length 0, so send is disabled.
         tripReportInputView.sendButton.setEnabled(charSequence.toString().trim().length() > 0);

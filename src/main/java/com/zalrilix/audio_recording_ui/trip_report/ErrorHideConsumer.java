@@ -1,5 +1,6 @@
 package com.zalrilix.audio_recording_ui.trip_report;
 
+import android.view.View;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -17,9 +18,9 @@ public final class ErrorHideConsumer implements Consumer {
     public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         TripReportInputView tripReportInputView = this.inputView;
-        // Sets the error to GONE (8) when it is visible (0) or when the box becomes checked.
-        if (tripReportInputView.errorText.getVisibility() == 0 || bool.booleanValue()) {
-            tripReportInputView.errorText.setVisibility(8);
+        // Sets the error to GONE when it is visible or when the box becomes checked.
+        if (tripReportInputView.errorText.getVisibility() == View.VISIBLE || bool.booleanValue()) {
+            tripReportInputView.errorText.setVisibility(View.GONE);
         }
     }
 }

@@ -67,10 +67,10 @@ public final class BugReporterOverlayCoordinatorImpl implements BugReporterOverl
     private boolean dragging;
     private boolean snapLocked;
     /**
-     * Starts at 8 (View.GONE), so the overlay stays hidden until setVisibility is called.
+     * Starts GONE, so the overlay stays hidden until setVisibility is called.
      */
     private final Relay<Integer> visibilityRelay = BehaviorRelay
-            .createDefault(Integer.valueOf(8));
+            .createDefault(Integer.valueOf(View.GONE));
     private final PublishRelay<Unit> dismissRelay = PublishRelay.create();
 
 

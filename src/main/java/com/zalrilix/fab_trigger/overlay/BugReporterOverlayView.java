@@ -61,8 +61,8 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
 
     public BugReporterOverlayView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // Starts as GONE (8), matching the coordinator's default visibility.
-        setVisibility(8);
+        // Starts as GONE, matching the coordinator's default visibility.
+        setVisibility(View.GONE);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
     public void resetOverlayState() {
         if (resumeVideoButton != null) {
             resumeVideoButton.getClass();
-            resumeVideoButton.setVisibility(8);
+            resumeVideoButton.setVisibility(View.GONE);
         }
         if (pauseVideoButton != null) {
             pauseVideoButton.setVisible(true);
@@ -112,10 +112,10 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
         }
         if (optionsContainer != null) {
             optionsContainer.getClass();
-            optionsContainer.setVisibility(0);
+            optionsContainer.setVisibility(View.VISIBLE);
         }
         // These are not null-checked; calling before onFinishInflate throws.
-        bugImageView.setVisibility(8);
+        bugImageView.setVisibility(View.GONE);
         bugCountText.setVisible(false);
     }
 
@@ -153,7 +153,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
      */
     public static Unit showPauseButton(BugReporterOverlayView view) {
         if (view.resumeVideoButton != null) {
-            view.resumeVideoButton.setVisibility(8);
+            view.resumeVideoButton.setVisibility(View.GONE);
         }
         if (view.pauseVideoButton != null) {
             view.pauseVideoButton.setVisible(true);
@@ -163,7 +163,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
 
     public static Unit showResumeButton(BugReporterOverlayView view) {
         if (view.pauseVideoButton != null) {
-            view.pauseVideoButton.setVisibility(8);
+            view.pauseVideoButton.setVisibility(View.GONE);
         }
         if (view.resumeVideoButton != null) {
             view.resumeVideoButton.setVisible(true);
@@ -180,7 +180,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
     public void setBugCount(int count) {
         bugCountText.setText(String.valueOf(count));
         // The count is hidden when zero or negative, e.g. 0 gives GONE and 3 shows "3".
-        bugCountText.setVisibility(count > 0 ? 0 : 8);
+        bugCountText.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

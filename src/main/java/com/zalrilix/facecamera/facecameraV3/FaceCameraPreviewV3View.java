@@ -234,7 +234,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     public final void hideInfo() {
         // Hiding the mask help container also makes isInfoVisible return false, because that check
         // reads this same visibility.
-        this.maskHelpContainer.setVisibility(8);
+        this.maskHelpContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -269,21 +269,21 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
 
     @Override
     public final void showHelp() {
-        this.helpContainer.setVisibility(0);
+        this.helpContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final boolean isInfoVisible() {
         // The camera-open state is not tracked separately: it is read from whether the mask help
         // container is visible, which showMoreInfo and hideInfo toggle.
-        return this.maskHelpContainer.getVisibility() == 0;
+        return this.maskHelpContainer.getVisibility() == View.VISIBLE;
     }
 
     @Override
     public final boolean isHelpVisible() {
         // The preview state is read from the help container's visibility, which showHelp sets
         // and hideHelp clears.
-        return this.helpContainer.getVisibility() == 0;
+        return this.helpContainer.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -375,12 +375,12 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
 
     @Override
     public final void showMoreInfo() {
-        this.maskHelpContainer.setVisibility(0);
+        this.maskHelpContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideHelp() {
-        this.helpContainer.setVisibility(8);
+        this.helpContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -395,15 +395,15 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
                 this.capView.animate().alpha(0.0f).setDuration(FADE_DURATION_MS).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public final void onAnimationEnd(Animator animator) {
-                        getCapView(FaceCameraPreviewV3View.this).setVisibility(8);
+                        getCapView(FaceCameraPreviewV3View.this).setVisibility(View.GONE);
                     }
                 });
             } else {
                 // When disabled, the cap is removed at once with no fade.
-                this.capView.setVisibility(8);
+                this.capView.setVisibility(View.GONE);
             }
         }
-        this.guideLayout.setVisibility(0);
+        this.guideLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -573,7 +573,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
 
             startScanAnimation(flowType);
             if (flowType == RIDER_SELFIE_VERIFICATION) {
-                this.maskHelpNote.setVisibility(8);
+                this.maskHelpNote.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // Any failure while taking the picture or starting the scan is logged at a lower

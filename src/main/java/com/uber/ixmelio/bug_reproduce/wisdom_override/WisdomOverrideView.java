@@ -123,10 +123,9 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
 
     @Override 
     public final void showForm() {
-        // Visibility 0 is VISIBLE and 8 is GONE, the same value as GONE_VISIBILITY.
-        submitButton.setVisibility(0);
-        editText.setVisibility(0);
-        emptyState.setVisibility(8);
+        submitButton.setVisibility(View.VISIBLE);
+        editText.setVisibility(View.VISIBLE);
+        emptyState.setVisibility(View.GONE);
     }
 
     @Override 
@@ -147,9 +146,9 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         CallbackDispatcher errorMapper = new CallbackDispatcher(new SignalMappingFunction(21), 4);
         clicks.map(errorMapper).subscribe(events);
         
-        empty.setVisibility(0);
-        submitButton.setVisibility(8);
-        editText.setVisibility(8);
+        empty.setVisibility(View.VISIBLE);
+        submitButton.setVisibility(View.GONE);
+        editText.setVisibility(View.GONE);
     }
 
     @Override 
@@ -168,9 +167,9 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         RxLambdaAdapter successMapper = new RxLambdaAdapter(new CircleViewModel(0), 6);
         clicks.map(successMapper).subscribe(events);
         
-        empty.setVisibility(0);
-        submitButton.setVisibility(8);
-        editText.setVisibility(8);
+        empty.setVisibility(View.VISIBLE);
+        submitButton.setVisibility(View.GONE);
+        editText.setVisibility(View.GONE);
     }
 
     @Override 
@@ -187,11 +186,11 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
         CallbackAdapter resetSuccessMapper = new CallbackAdapter(new ReporterLambdaDispatcher(25), 6);
         clicks.map(resetSuccessMapper).subscribe(events);
         
-        empty.setVisibility(0);
-        submitButton.setVisibility(8);
-        editText.setVisibility(8);
+        empty.setVisibility(View.VISIBLE);
+        submitButton.setVisibility(View.GONE);
+        editText.setVisibility(View.GONE);
         // Unlike the other result states, this one also hides the reset button.
-        resetButton.setVisibility(8);
+        resetButton.setVisibility(View.GONE);
     }
 
     @Override 
@@ -211,7 +210,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
 
     @Override 
     public final void setResetButtonVisible(boolean visible) {
-        resetButton.setVisibility(visible ? 0 : 8);
+        resetButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     // Accepts either a full browse URL, returning the part after the browse path, or the raw text

@@ -180,8 +180,7 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
 
     @Override
     public final void showSmartCategoryBanner() {
-        // 0 is View.VISIBLE.
-        this.bannerView.setVisibility(0);
+        this.bannerView.setVisibility(View.VISIBLE);
         this.bannerView.setText(getContext().getString(StringResources.smart_category_banner_above_categories, "✨"));
     }
 }

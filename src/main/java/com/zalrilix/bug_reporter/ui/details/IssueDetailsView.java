@@ -345,15 +345,15 @@ public class IssueDetailsView extends UCoordinatorLayout {
     }
 
     public final void showReproducibilityContainer() {
-        // 0 is View.VISIBLE; nothing in this class hides the container again.
-        this.reproducibilityContainer.setVisibility(0);
+        // Nothing in this class hides the container again.
+        this.reproducibilityContainer.setVisibility(View.VISIBLE);
     }
 
     /**
-     * 8 is View.GONE; hides both the text field and the selector version of the category input.
+     * Hides both the text field and the selector version of the category input.
      */
     public final void hideCategoryAndSelector() {
-        this.categoryLayout.setVisibility(8);
-        this.categorySelector.setVisibility(8);
+        this.categoryLayout.setVisibility(View.GONE);
+        this.categorySelector.setVisibility(View.GONE);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.zalrilix.ui.core.UImageButton;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextInputEditText;
@@ -109,9 +110,9 @@ class VerifyPasswordView extends ULinearLayout implements VerifyPasswordInteract
 
     @Override
     public final void setForgotPasswordVisible(boolean z) {
-        // 4 is View.INVISIBLE, not GONE, so the link keeps its space and the layout does not shift
+        // INVISIBLE, not GONE, so the link keeps its space and the layout does not shift
         // when it is toggled.
-        this.forgotPasswordText.setVisibility(z ? 0 : 4);
+        this.forgotPasswordText.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zalrilix.risk.features.ralvelin;
 
+import android.view.View;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import analytics.client.AnalyticsEventPublisher;
 
@@ -412,7 +413,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         if (interactor.entryPoint == EntryPoint.TASK_LISTING_SCREEN) {
             interactor.visibilitySubject.accept(Boolean.FALSE);
         }
-        interactor.view.getLayout().getLoadingView().setVisibility(8);
+        interactor.view.getLayout().getLoadingView().setVisibility(View.GONE);
         interactor.trackApiError(interactor.integration, null, RiskAPIErrorType.UNKNOWN, SUBSCRIPTION_ERROR_CODE);
         if (interactor.entryPoint == EntryPoint.TASK_LISTING_SCREEN) {
             interactor.getRouter().dismissList();
@@ -422,7 +423,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
     }
 
     /**
-     * Shows loading (the value 0 is View.VISIBLE), then sends one request. take(1) uses only the
+     * Shows loading, then sends one request. take(1) uses only the
      * first device-data emission, so later updates do not trigger repeat calls. The call is
      * disposed automatically with this interactor's lifecycle.
      */
@@ -430,7 +431,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         if (this.entryPoint == EntryPoint.TASK_LISTING_SCREEN) {
             this.visibilitySubject.accept(Boolean.TRUE);
         }
-        this.view.getLayout().getLoadingView().setVisibility(0);
+        this.view.getLayout().getLoadingView().setVisibility(View.VISIBLE);
         // switchMap would cancel an in-flight request if another device-data item arrived. With
         // take(1), exactly one request is made per subscription.
         Observable deviceData = this.deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY).take(1L);
@@ -455,7 +456,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             // The observer is launched before the submitter, so poll results already have a
             // collector when polling begins.
             BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RalveLinObserver(this));
-            this.view.getLayout().getLoadingView().setVisibility(0);
+            this.view.getLayout().getLoadingView().setVisibility(View.VISIBLE);
             RiskResult riskChallengeResult = metadata != null ? metadata.getRiskChallengeResult() : null;
             // Only 3DS and tap-to-verify results can be polled. Any other result, or a missing
             // one, cancels the recovery instead of falling through to the hub request.
@@ -576,11 +577,11 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
      */
     public static final void processRecoveryViewResponse(RalveLinInteractor interactor, Result2 result) {
         // Loading indicators are cleared before the response is inspected, so every outcome below
-        // starts with the spinner hidden. The value 8 is View.GONE.
+        // starts with the spinner hidden.
         if (interactor.entryPoint == EntryPoint.TASK_LISTING_SCREEN) {
             interactor.visibilitySubject.accept(Boolean.FALSE);
         }
-        interactor.view.getLayout().getLoadingView().setVisibility(8);
+        interactor.view.getLayout().getLoadingView().setVisibility(View.GONE);
         GetCyveLioViewResponse response = (GetCyveLioViewResponse) result.getValue();
         // A value is present, so the server answered successfully. A task list takes priority over
         // a single task. If neither is present, the default error dialog is shown.

@@ -450,16 +450,16 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 TooltipView tooltipView2 = this.tooltipView;
                 String str = this.primaryText;
                 boolean primaryTextEmpty = TextUtils.isEmpty(str);
-                // 8 is GONE and 0 is VISIBLE. Without a title, the message takes the primary text
+                // Without a title, the message takes the primary text
                 // color and loses its top margin.
-                tooltipView2.titleView.setVisibility(primaryTextEmpty ? 8 : 0);
+                tooltipView2.titleView.setVisibility(primaryTextEmpty ? View.GONE : View.VISIBLE);
                 tooltipView2.titleView.setText(str);
                 tooltipView2.messageView.setTextColor(ViewUtils.createThemedContext(tooltipView2.getContext(), primaryTextEmpty ? android.R.attr.textColorPrimary : android.R.attr.textColorSecondary).getColor());
                 ((ViewGroup.MarginLayoutParams) tooltipView2.messageView.getLayoutParams()).topMargin = primaryTextEmpty ? 0 : tooltipView2.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x);
                 TooltipView tooltipView3 = this.tooltipView;
                 String str2 = this.secondaryText;
                 boolean secondaryTextEmpty = TextUtils.isEmpty(str2);
-                tooltipView3.secondaryTextView.setVisibility(secondaryTextEmpty ? 8 : 0);
+                tooltipView3.secondaryTextView.setVisibility(secondaryTextEmpty ? View.GONE : View.VISIBLE);
                 tooltipView3.secondaryTextView.setText(str2);
                 // This re-runs after each visibility change, so the content layout matches the
                 // rows now shown.
@@ -468,9 +468,9 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 IllustrationView illustrationView = tooltipView3.illustrationView;
                 if (illustrationModel != null) {
                     illustrationView.setIllustration(illustrationModel);
-                    tooltipView3.illustrationView.setVisibility(0);
+                    tooltipView3.illustrationView.setVisibility(View.VISIBLE);
                 } else {
-                    illustrationView.setVisibility(8);
+                    illustrationView.setVisibility(View.GONE);
                 }
                 tooltipView3.refreshContentLayout();
                 TooltipView tooltipView4 = this.tooltipView;
@@ -527,14 +527,14 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 TooltipView tooltipView5 = this.tooltipView;
                 String str3 = this.actionText;
                 boolean actionTextEmpty = TextUtils.isEmpty(str3);
-                tooltipView5.actionButton.setVisibility(actionTextEmpty ? 8 : 0);
+                tooltipView5.actionButton.setVisibility(actionTextEmpty ? View.GONE : View.VISIBLE);
                 tooltipView5.actionButton.setText(str3);
                 TooltipView tooltipView6 = this.tooltipView;
-                tooltipView6.closeButton.setVisibility(this.closeButtonVisible ? 0 : 8);
+                tooltipView6.closeButton.setVisibility(this.closeButtonVisible ? View.VISIBLE : View.GONE);
                 TooltipView tooltipView7 = this.tooltipView;
                 // Despite its name, hideIndicator false hides the arrow; it goes with the
                 // anchor-relative placement in updateLayout. The default, true, shows it.
-                tooltipView7.indicatorView.setVisibility(this.hideIndicator ? 0 : 8);
+                tooltipView7.indicatorView.setVisibility(this.hideIndicator ? View.VISIBLE : View.GONE);
                 TooltipView tooltipView8 = this.tooltipView;
                 boolean z2 = this.fullWidth;
                 float f = this.widthRatio;

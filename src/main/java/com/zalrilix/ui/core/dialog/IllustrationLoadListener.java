@@ -2,6 +2,7 @@ package com.zalrilix.ui.core.dialog;
 
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import coil.request.ImageRequest;
 
 import com.zalrilix.ui.core.image.BaseImageView;
@@ -40,12 +41,12 @@ public final class IllustrationLoadListener implements ImageRequest.Listener {
         BaseImageView view = this.view;
         if (drawable != null) {
             view.setImageDrawable(drawable);
-            // Visibility 0 is View.VISIBLE; 8 below is View.GONE, so a failed load without a
+            // GONE below means a failed load without a
             // fallback takes no layout space.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**

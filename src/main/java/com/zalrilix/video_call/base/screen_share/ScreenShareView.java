@@ -2,6 +2,7 @@ package com.zalrilix.video_call.base.screen_share;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
@@ -71,12 +72,12 @@ public class ScreenShareView extends UFrameLayout {
     }
 
     public void hideError() {
-        // 8 is View.GONE, so the error panel also gives up its layout space.
-        this.errorView.setVisibility(8);
+        // GONE: the error panel also gives up its layout space.
+        this.errorView.setVisibility(View.GONE);
     }
 
     public void hideSharing() {
-        this.sharingView.setVisibility(8);
+        this.sharingView.setVisibility(View.GONE);
     }
 
     public Observable<Unit> observeErrorRetry() {
@@ -97,16 +98,16 @@ public class ScreenShareView extends UFrameLayout {
     }
 
     /**
-     * Picture mode shows the compact content and hides the full content for all three states: 0 is
-     * VISIBLE and 8 is GONE. Exactly one of each pair is visible.
+     * Picture mode shows the compact content and hides the full content for all three states.
+     * Exactly one of each pair is visible.
      */
     public void setPictureMode(boolean z) {
         int i = 8;
-        this.errorFullContent.setVisibility(z ? 8 : 0);
-        this.errorPictureContent.setVisibility(z ? 0 : 8);
-        this.loadingFullContent.setVisibility(z ? 8 : 0);
-        this.loadingPictureContent.setVisibility(z ? 0 : 8);
-        this.sharingFullContent.setVisibility(z ? 8 : 0);
+        this.errorFullContent.setVisibility(z ? View.GONE : View.VISIBLE);
+        this.errorPictureContent.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.loadingFullContent.setVisibility(z ? View.GONE : View.VISIBLE);
+        this.loadingPictureContent.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.sharingFullContent.setVisibility(z ? View.GONE : View.VISIBLE);
         ULinearLayout uLinearLayout = this.sharingPictureContent;
         if (z) {
             i = 0;
@@ -115,8 +116,8 @@ public class ScreenShareView extends UFrameLayout {
     }
 
     public void showLoading() {
-        // 0 is View.VISIBLE; other panels are not hidden here.
-        this.loadingView.setVisibility(0);
+        // Other panels are not hidden here.
+        this.loadingView.setVisibility(View.VISIBLE);
     }
 
     public Observable<Unit> observeStopClicks() {

@@ -178,9 +178,8 @@ public final class CpfStepPresenter extends ViewPresenter<
         ((View) getSecondaryButton())
             .setClickable(disableInput);
 
-        // 0 and 8 are the platform values for visible and gone.
         getProgressBar()
-            .setVisibility(enabled ? 0 : 8);
+            .setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -250,7 +249,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     @Override
     public void setRecoveryButtonVisible(boolean show) {
         ((View) getTertiaryButton())
-            .setVisibility(show ? 0 : 8);
+            .setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -296,7 +295,7 @@ public final class CpfStepPresenter extends ViewPresenter<
 
     @Override
     public void setHelpVisible(boolean show) {
-        getContinueButton().setVisibility(show ? 0 : 8);
+        getContinueButton().setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zalrilix.bug_reporter.ui.issuelist.pendinglist;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalrilix.bug_reporter.ui.issuelist.IssueListAdapter;
@@ -54,8 +55,8 @@ public class PendingListView extends UCoordinatorLayout implements PendingListIn
 
     @Override
     public final void setAppBarVisible(final boolean b) {
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the app bar's space from layout.
-        this.appBar.setVisibility(b ? 0 : 8);
+        // GONE also removes the app bar's space from layout.
+        this.appBar.setVisibility(b ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -71,8 +72,8 @@ public class PendingListView extends UCoordinatorLayout implements PendingListIn
     @Override
     public final void showEmptyState() {
         // Hides the list with GONE and shows the empty text.
-        this.recyclerView.setVisibility(8);
-        this.emptyText.setVisibility(0);
+        this.recyclerView.setVisibility(View.GONE);
+        this.emptyText.setVisibility(View.VISIBLE);
     }
 
     @Override

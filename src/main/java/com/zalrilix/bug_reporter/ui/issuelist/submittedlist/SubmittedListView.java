@@ -3,6 +3,7 @@ package com.zalrilix.bug_reporter.ui.issuelist.submittedlist;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,16 +45,16 @@ public class SubmittedListView extends ULinearLayout implements SubmittedListInt
     @Override
     public final void showReports(ArrayList reports) {
         adapter.submitList(reports);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the list replaces the empty text.
-        emptyView.setVisibility(8);
-        recyclerView.setVisibility(0);
+        // The list replaces the empty text.
+        emptyView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showEmptyState() {
         // The reverse of showReports: the list is removed from layout and the empty text is shown.
-        recyclerView.setVisibility(8);
-        emptyView.setVisibility(0);
+        recyclerView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override

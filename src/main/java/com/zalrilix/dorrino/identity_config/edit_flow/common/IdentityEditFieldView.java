@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.common;
 
 import android.content.Context;
+import android.view.View;
 import keyboard.KeyboardUtils;
 import android.util.AttributeSet;
 
@@ -89,9 +90,9 @@ public class IdentityEditFieldView extends ULinearLayout {
     }
 
     public final void setDetailText(String detailText) {
-        // An empty detail string hides the line entirely (8 is GONE, 0 is VISIBLE), so it takes no
+        // An empty detail string hides the line entirely (GONE), so it takes no
         // layout space.
-        this.detailText.setVisibility(detailText.isEmpty() ? 8 : 0);
+        this.detailText.setVisibility(detailText.isEmpty() ? View.GONE : View.VISIBLE);
         this.detailText.setText(detailText);
     }
 

@@ -1,5 +1,6 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.email;
 
+import android.view.View;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.EmailUpdateLambda;
@@ -219,9 +220,8 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
             IdentityEditEmailView identityEditEmailView = this.presenter.getView();
             BaseTextView baseTextView = (BaseTextView) identityEditEmailView.findViewById(ViewIds.account_edit_common_header_default);
             ULinearLayout uLinearLayout = (ULinearLayout) identityEditEmailView.findViewById(ViewIds.account_edit_common_header_container);
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            baseTextView.setVisibility(8);
-            uLinearLayout.setVisibility(0);
+            baseTextView.setVisibility(View.GONE);
+            uLinearLayout.setVisibility(View.VISIBLE);
         }
         // The verify flow label replaces the update label; the early return keeps the update text
         // from overwriting it.

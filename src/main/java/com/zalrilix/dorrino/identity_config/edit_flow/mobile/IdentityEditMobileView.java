@@ -3,6 +3,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.mobile;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import app.account.error.AccountEditError;
 
 
@@ -88,11 +89,11 @@ class IdentityEditMobileView extends ULinearLayout {
     }
 
     /**
-     * Swaps the default header for the container. 8 is View.GONE and 0 is View.VISIBLE.
+     * Swaps the default header for the container.
      */
     public final void showHeaderContainer() {
-        this.mHeaderDefault.setVisibility(8);
-        this.mHeaderContainer.setVisibility(0);
+        this.mHeaderDefault.setVisibility(View.GONE);
+        this.mHeaderContainer.setVisibility(View.VISIBLE);
     }
 
     public IdentityEditMobileView(Context context, AttributeSet attributeSet) {

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 
+import android.view.View;
 import app.analytics.impression.ViewUtils;
 
 import app.resources.IntegerIds;
@@ -56,8 +57,8 @@ public class IdentityEditMobileVerificationView extends ULinearLayout {
     }
 
     public final void showHeaderContainer() {
-        this.mHeaderDefault.setVisibility(8);
-        this.mHeaderContainer.setVisibility(0);
+        this.mHeaderDefault.setVisibility(View.GONE);
+        this.mHeaderContainer.setVisibility(View.VISIBLE);
     }
 
     public final Observable<CharSequence> codeChanges() {

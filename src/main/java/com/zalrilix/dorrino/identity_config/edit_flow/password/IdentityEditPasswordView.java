@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
 import android.content.Context;
+import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
@@ -137,7 +138,7 @@ class IdentityEditPasswordView extends ULinearLayout {
    * The hint is hidden (GONE) while an error is shown, so the two never appear together.
    */
   public final void showError(String message) {
-    hintView.setVisibility(8);
+    hintView.setVisibility(View.GONE);
     inputLayout.setError(message);
   }
 
@@ -145,7 +146,7 @@ class IdentityEditPasswordView extends ULinearLayout {
    * Reverses showError by making the hint VISIBLE and clearing the error text.
    */
   public final void clearError() {
-    hintView.setVisibility(0);
+    hintView.setVisibility(View.VISIBLE);
     inputLayout.setError(null);
     inputLayout.setErrorEnabled(false);
   }

@@ -173,15 +173,14 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
     }
 
     /**
-     * The integers passed to setVisibility in this class are Android's constants: 0 is VISIBLE and
-     * 8 is GONE, which frees the space in the layout.
+     * GONE frees the space in the layout.
      */
     public final void setJobInputJobContainerVisible(boolean z) {
-        this.jobInputJobContainer.setVisibility(z ? 0 : 8);
+        this.jobInputJobContainer.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setJobInputEmptyVisible(boolean z) {
-        this.jobInputEmptyContainer.setVisibility(z ? 0 : 8);
+        this.jobInputEmptyContainer.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setJobInputEmptyTitle(String str) {
@@ -190,7 +189,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
 
     public final void setJobInputEmptySubtitle(String str) {
         // A null subtitle hides the line entirely instead of leaving an empty row of text.
-        this.jobInputEmptySubtitle.setVisibility(str == null ? 8 : 0);
+        this.jobInputEmptySubtitle.setVisibility(str == null ? View.GONE : View.VISIBLE);
         this.jobInputEmptySubtitle.setText(str);
     }
 
@@ -202,11 +201,11 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      * The flag is inverted compared with the other setters: true hides the button.
      */
     public final void setJobInputChooseHidden(boolean z) {
-        this.jobInputChooseButton.setVisibility(z ? 8 : 0);
+        this.jobInputChooseButton.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     public final void hideJobInputError() {
-        this.jobInputError.setVisibility(8);
+        this.jobInputError.setVisibility(View.GONE);
     }
 
     /**
@@ -218,7 +217,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
     }
 
     public final void setJobPickerVisible(boolean z) {
-        this.jobPickerView.setVisibility(z ? 0 : 8);
+        this.jobPickerView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setTopic(ListItemModel listItemModel) {
@@ -237,7 +236,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      * view.
      */
     public final void setJobInputJobImage(Uri uri) {
-        this.jobInputJobImage.setVisibility(uri == null ? 8 : 0);
+        this.jobInputJobImage.setVisibility(uri == null ? View.GONE : View.VISIBLE);
         ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(getContext());
         builder.data(uri);
@@ -255,14 +254,14 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      * last decides it. A null ratio hides the image even when a uri was set.
      */
     public final void setJobInputJobImageAspectRatio(Double d) {
-        this.jobInputJobImage.setVisibility(d == null ? 8 : 0);
+        this.jobInputJobImage.setVisibility(d == null ? View.GONE : View.VISIBLE);
         if (d != null) {
             this.jobInputJobImage.setAspectRatio(d.floatValue());
         }
     }
 
     public final void setJobInputJobSubtitle(String str) {
-        this.jobInputJobSubtitle.setVisibility(str == null ? 8 : 0);
+        this.jobInputJobSubtitle.setVisibility(str == null ? View.GONE : View.VISIBLE);
         this.jobInputJobSubtitle.setText(str);
     }
 
@@ -272,19 +271,19 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      * false flag, the inner views keep their earlier visibility.
      */
     public final void setPhoneNumber(ListItemModel listItemModel, boolean z) {
-        this.phoneNumberCard.setVisibility(0);
+        this.phoneNumberCard.setVisibility(View.VISIBLE);
         if (z) {
-            this.phoneNumberEditableContainer.setVisibility(0);
-            this.phoneNumberNonEditableView.setVisibility(8);
+            this.phoneNumberEditableContainer.setVisibility(View.VISIBLE);
+            this.phoneNumberNonEditableView.setVisibility(View.GONE);
         } else if (listItemModel != null) {
-            this.phoneNumberNonEditableView.setVisibility(0);
-            this.phoneNumberEditableContainer.setVisibility(8);
+            this.phoneNumberNonEditableView.setVisibility(View.VISIBLE);
+            this.phoneNumberEditableContainer.setVisibility(View.GONE);
             this.phoneNumberNonEditableView.bindViewModel(listItemModel);
         }
     }
 
     public final void setTimeslotSelection(ListItemModel listItemModel) {
-        this.timeslotSelectionCard.setVisibility(0);
+        this.timeslotSelectionCard.setVisibility(View.VISIBLE);
         this.timeslotSelectionView.bindViewModel(listItemModel);
     }
 
@@ -293,11 +292,11 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      * view passed in. The spinner animation is stopped before the spinner is hidden.
      */
     public final void showCustomView(View view) {
-        this.cancelScheduleCallbackFrame.setVisibility(0);
+        this.cancelScheduleCallbackFrame.setVisibility(View.VISIBLE);
         this.bitLoadingIndicator.stopAnimation();
-        this.bitLoadingIndicator.setVisibility(8);
-        this.detailsContainer.setVisibility(8);
-        this.errorContainer.setVisibility(8);
+        this.bitLoadingIndicator.setVisibility(View.GONE);
+        this.detailsContainer.setVisibility(View.GONE);
+        this.errorContainer.setVisibility(View.GONE);
         this.cancelScheduleCallbackFrame.removeAllViews();
         this.cancelScheduleCallbackFrame.addView(view);
     }
@@ -307,26 +306,26 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      * they were last given.
      */
     public final void showDetails() {
-        this.detailsContainer.setVisibility(0);
-        this.cancelScheduleCallbackFrame.setVisibility(8);
-        this.errorContainer.setVisibility(8);
+        this.detailsContainer.setVisibility(View.VISIBLE);
+        this.cancelScheduleCallbackFrame.setVisibility(View.GONE);
+        this.errorContainer.setVisibility(View.GONE);
         this.bitLoadingIndicator.hideLoading();
     }
 
     public final void showJobInputChoosePrompt() {
-        this.jobInputChooseButton.setVisibility(0);
+        this.jobInputChooseButton.setVisibility(View.VISIBLE);
         this.jobInputLoadingIndicator.hideLoading();
     }
 
     public final void showJobInputLoading() {
-        this.jobInputChooseButton.setVisibility(8);
+        this.jobInputChooseButton.setVisibility(View.GONE);
         this.jobInputLoadingIndicator.showLoading();
     }
 
     public final void showError() {
-        this.detailsContainer.setVisibility(8);
-        this.cancelScheduleCallbackFrame.setVisibility(8);
-        this.errorContainer.setVisibility(0);
+        this.detailsContainer.setVisibility(View.GONE);
+        this.cancelScheduleCallbackFrame.setVisibility(View.GONE);
+        this.errorContainer.setVisibility(View.VISIBLE);
         this.bitLoadingIndicator.hideLoading();
     }
 
@@ -334,15 +333,15 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
      * Hides all three content areas so the full-screen spinner is the only state visible.
      */
     public final void hideDetailsAndErrorShowLoading() {
-        this.detailsContainer.setVisibility(8);
-        this.cancelScheduleCallbackFrame.setVisibility(8);
-        this.errorContainer.setVisibility(8);
+        this.detailsContainer.setVisibility(View.GONE);
+        this.cancelScheduleCallbackFrame.setVisibility(View.GONE);
+        this.errorContainer.setVisibility(View.GONE);
         this.bitLoadingIndicator.showLoading();
     }
 
     public final void hidePhoneNumberAndTimeslot() {
-        this.phoneNumberCard.setVisibility(8);
-        this.timeslotSelectionCard.setVisibility(8);
+        this.phoneNumberCard.setVisibility(View.GONE);
+        this.timeslotSelectionCard.setVisibility(View.GONE);
     }
 
     /**

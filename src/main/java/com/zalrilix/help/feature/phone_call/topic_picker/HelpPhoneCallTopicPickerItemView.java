@@ -2,6 +2,7 @@ package com.zalrilix.help.feature.phone_call.topic_picker;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -28,11 +29,10 @@ public class HelpPhoneCallTopicPickerItemView extends HelixListItem {
 
     public HelpPhoneCallTopicPickerItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        // 0 is VISIBLE and 8 is GONE.
-        getPrimaryText().setVisibility(0);
-        getSecondaryText().setVisibility(8);
-        getStartImage().setVisibility(0);
-        getEndImage().setVisibility(8);
+        getPrimaryText().setVisibility(View.VISIBLE);
+        getSecondaryText().setVisibility(View.GONE);
+        getStartImage().setVisibility(View.VISIBLE);
+        getEndImage().setVisibility(View.GONE);
         getPrimaryText().setTextAppearance(context, ResStyles.Platform_TextStyle_Subtitle_Normal);
         // The cast requires the start image's parent to be a LinearLayout. The two -2 values are
         // WRAP_CONTENT, so the icon keeps its own size.

@@ -70,14 +70,14 @@ public class HelpPhoneCallTopicPickerView extends UCoordinatorLayout {
      * 0 shows the list. 8 hides it and removes it from the layout.
      */
     public final void setListVisible(boolean z) {
-        this.recyclerView.setVisibility(z ? 0 : 8);
+        this.recyclerView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     /**
      * 0 shows the error panel. 8 hides it and removes it from the layout.
      */
     public final void setErrorVisible(boolean z) {
-        this.errorContainer.setVisibility(z ? 0 : 8);
+        this.errorContainer.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void setLoading(boolean z) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import android.view.View;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -68,9 +69,9 @@ public class BasicCameraPanelView extends UConstraintLayout {
    }
 
    public final void setCaption(String caption) {
-      // 8 and 0 are View.GONE and View.VISIBLE: a null or empty caption hides the whole card, not
+      // A null or empty caption hides the whole card, not
       // just the text.
-      this.captionContainer.setVisibility(TextUtils.isEmpty(caption) ? 8 : 0);
+      this.captionContainer.setVisibility(TextUtils.isEmpty(caption) ? View.GONE : View.VISIBLE);
       this.captionText.setText(caption);
    }
 

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import app.analytics.impression.DrawableHelpers;
 
 import com.zalrilix.ui.core.UImageView;
@@ -59,7 +60,7 @@ public class InviteMethodView extends ULinearLayout {
                     this.actionText.setText(fallbackActionText);
                 }
                 // A hidden caret still keeps its space in the layout
-                this.caret.setVisibility(showCaret ? 0 : 4);
+                this.caret.setVisibility(showCaret ? View.VISIBLE : View.INVISIBLE);
                 this.icon.setImageDrawable(loadDrawableOrDefault);
             }
             finally {

@@ -736,7 +736,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             this.tooltipView.setMessage(this.tooltipId);
             String str = this.anchorLabel;
             boolean isNullOrEmpty = TextUtils.isEmpty(str);
-            this.tooltipView.titleText.setVisibility(isNullOrEmpty ? 8 : 0);
+            this.tooltipView.titleText.setVisibility(isNullOrEmpty ? View.GONE : View.VISIBLE);
             this.tooltipView.titleText.setText(str);
             this.tooltipView.messageText.setTextColor(ViewUtils.createThemedContext(this.tooltipView.getContext(), isNullOrEmpty ? android.R.attr.textColorPrimary : android.R.attr.textColorSecondary).getColor());
             ((ViewGroup.MarginLayoutParams) this.tooltipView.messageText.getLayoutParams()).topMargin = isNullOrEmpty ? 0 : this.tooltipView.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x);
@@ -745,7 +745,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             if (TextUtils.isEmpty(str2)) {
                 z = false;
             }
-            this.tooltipView.annotationText.setVisibility(z ? 0 : 8);
+            this.tooltipView.annotationText.setVisibility(z ? View.VISIBLE : View.GONE);
             this.tooltipView.annotationText.setText(str2);
             IllustrationModel illustration = this.illustration;
             if (illustration != null) {
@@ -753,7 +753,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 IllustrationView illustrationView = illustrationHost.illustration;
                 if (illustrationView != null) {
                     illustrationView.setIllustration(illustration);
-                    illustrationHost.illustration.setVisibility(0);
+                    illustrationHost.illustration.setVisibility(View.VISIBLE);
                 }
             }
             TooltipViewV2 tooltipViewV23 = this.tooltipView;
@@ -832,10 +832,10 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             TooltipViewV2 tooltipViewV24 = this.tooltipView;
             String str3 = this.message;
             boolean isNullOrEmpty2 = TextUtils.isEmpty(str3);
-            tooltipViewV24.primaryButton.setVisibility(isNullOrEmpty2 ? 8 : 0);
+            tooltipViewV24.primaryButton.setVisibility(isNullOrEmpty2 ? View.GONE : View.VISIBLE);
             tooltipViewV24.primaryButton.setText(str3);
-            this.tooltipView.closeButton.setVisibility(this.showActionButton ? 0 : 8);
-            this.tooltipView.anchorImage.setVisibility(this.showIllustration ? 0 : 8);
+            this.tooltipView.closeButton.setVisibility(this.showActionButton ? View.VISIBLE : View.GONE);
+            this.tooltipView.anchorImage.setVisibility(this.showIllustration ? View.VISIBLE : View.GONE);
             TooltipViewV2 tooltipViewV25 = this.tooltipView;
             boolean z2 = this.fullWidth;
             float f2 = this.widthFraction;
@@ -854,9 +854,9 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             // close button, and the platform text styles are applied.
             if (this.experimentFlags.isTextStyleEnabled()) {
                 TooltipViewV2 tooltipViewV26 = this.tooltipView;
-                boolean z3 = tooltipViewV26.closeButton.getVisibility() == 0;
-                tooltipViewV26.closeButton.setVisibility(8);
-                tooltipViewV26.closeFlatButton.setVisibility(z3 ? 0 : 8);
+                boolean z3 = tooltipViewV26.closeButton.getVisibility() == View.VISIBLE;
+                tooltipViewV26.closeButton.setVisibility(View.GONE);
+                tooltipViewV26.closeFlatButton.setVisibility(z3 ? View.VISIBLE : View.GONE);
                 tooltipViewV26.titleText.setTextAppearance(ResStyles.Platform_TextStyle_HeadingXSmall);
                 tooltipViewV26.messageText.setTextAppearance(ResStyles.Platform_TextStyle_ParagraphDefault);
             }

@@ -56,7 +56,7 @@ public abstract class VerificationViewHolder extends InfoItemViewHolder implemen
         // The status view is shown when the status should show and hidden otherwise, so a recycled
         // holder does not keep an old label.
         if (verificationItem.shouldShowStatus()) {
-            getStatusView().setVisibility(0);
+            getStatusView().setVisibility(View.VISIBLE);
             TextView uTextView = getStatusView();
             Context context = itemView2.getContext();
             boolean verificationStatus = verificationItem.getVerificationStatus();

@@ -110,18 +110,18 @@ public class HelpPhoneCallScheduleCallbackSuccessView extends UCoordinatorLayout
     public final HelpPhoneCallScheduleCallbackSuccessView setPhoneInfo(ListItemModel phoneInfo) {
         // The card is made visible on every call. Unlike the date/time and language setters, there
         // is no null branch to hide it.
-        this.phoneInfoCard.setVisibility(0);
+        this.phoneInfoCard.setVisibility(View.VISIBLE);
         this.phoneInfoView.bindViewModel(phoneInfo);
         return this;
     }
 
     public final HelpPhoneCallScheduleCallbackSuccessView setDateTimeInfo(ListItemModel listItemModel) {
-        // A null model hides the whole card (GONE, 8), so no empty row is shown. A non-null model
-        // shows it (VISIBLE, 0) and binds it.
+        // A null model hides the whole card (GONE), so no empty row is shown. A non-null model
+        // shows it (VISIBLE) and binds it.
         if (listItemModel == null) {
-            this.dateTimeCard.setVisibility(8);
+            this.dateTimeCard.setVisibility(View.GONE);
         } else {
-            this.dateTimeCard.setVisibility(0);
+            this.dateTimeCard.setVisibility(View.VISIBLE);
             this.dateTimeView.bindViewModel(listItemModel);
         }
         return this;
@@ -130,9 +130,9 @@ public class HelpPhoneCallScheduleCallbackSuccessView extends UCoordinatorLayout
     public final HelpPhoneCallScheduleCallbackSuccessView setLanguageInfo(ListItemModel listItemModel) {
         // Same rule as the date/time card: null hides the card, anything else shows and binds it.
         if (listItemModel == null) {
-            this.languageCard.setVisibility(8);
+            this.languageCard.setVisibility(View.GONE);
         } else {
-            this.languageCard.setVisibility(0);
+            this.languageCard.setVisibility(View.VISIBLE);
             this.languageView.bindViewModel(listItemModel);
         }
         return this;
@@ -140,18 +140,18 @@ public class HelpPhoneCallScheduleCallbackSuccessView extends UCoordinatorLayout
 
     public final HelpPhoneCallScheduleCallbackSuccessView setHeaderHidden(boolean hidden) {
         if (hidden) {
-            // GONE (8) removes the app bar from layout, so the toolbar and its back navigation go
+            // GONE removes the app bar from layout, so the toolbar and its back navigation go
             // with it.
-            this.appBar.setVisibility(8);
+            this.appBar.setVisibility(View.GONE);
         } else {
-            this.appBar.setVisibility(0);
+            this.appBar.setVisibility(View.VISIBLE);
         }
         return this;
     }
 
     public final HelpPhoneCallScheduleCallbackSuccessView setCancelVisible(boolean visible) {
-        // 0 is VISIBLE and 8 is GONE, so a hidden cancel button takes no space.
-        this.cancelButton.setVisibility(visible ? 0 : 8);
+        // A hidden (GONE) cancel button takes no space.
+        this.cancelButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 

@@ -41,13 +41,13 @@ public class HelpPhoneCallbackTimeSlotSelectorRowView extends ULinearLayout {
         this.radioButton.setClickable(false);
         URadioButton uRadioButton = this.radioButton;
         if (z2) {
-            uRadioButton.setVisibility(0);
+            uRadioButton.setVisibility(View.VISIBLE);
             setEnabled(true);
             return;
         }
-        // When z2 is false, the radio button is GONE (8) and the row is disabled. The label still
+        // When z2 is false, the radio button is GONE and the row is disabled. The label still
         // shows, but the slot cannot be picked.
-        uRadioButton.setVisibility(8);
+        uRadioButton.setVisibility(View.GONE);
         setEnabled(false);
     }
 }
