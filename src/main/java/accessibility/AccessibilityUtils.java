@@ -34,7 +34,7 @@ public final class AccessibilityUtils {
         if (context == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 35 && context.getApplicationInfo().targetSdkVersion >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return true;
         }
         Activity activity = findActivity(context);

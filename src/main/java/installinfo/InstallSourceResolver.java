@@ -21,9 +21,9 @@ public final class InstallSourceResolver {
         PackageManager packageManager = context.getPackageManager();
         String packageName = context.getPackageName();
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 InstallSourceInfo info = packageManager.getInstallSourceInfo(packageName);
-                String sourceName = Build.VERSION.SDK_INT >= 33 ? packageSourceName(info.getPackageSource()) : null;
+                String sourceName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? packageSourceName(info.getPackageSource()) : null;
                 return new InstallSource(info.getInstallingPackageName(), sourceName);
             }
             return new InstallSource(packageManager.getInstallerPackageName(packageName), null);

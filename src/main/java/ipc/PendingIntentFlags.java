@@ -10,7 +10,7 @@ public final class PendingIntentFlags {
         int i = 0;
         // Only on SDK 31 or later is the flag non-zero; on older versions it stays 0 and adds
         // nothing when OR-ed into flags.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             i = 33554432;
         }
         PENDING_INTENT_MUTABLE_FLAG = i;

@@ -19,7 +19,7 @@ public final class PorterDuffPaint extends Paint {
     public final void setAlpha(int i) {
         // Below API 30 the alpha is written straight into the top byte of the colour, keeping the
         // RGB bits (mask 0xFFFFFF); e.g. alpha 128 on 0xFF00FF00 gives 0x8000FF00.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             setColor(MiscUtils.clamp(i, 0, 255) << 24 | (getColor() & 16777215));
         } else {
             super.setAlpha(MiscUtils.clamp(i, 0, 255));

@@ -134,7 +134,7 @@ public final class ButtonLeadingIconContent extends LifecycleOwner2 {
 
     /** A row the app may read counts when its name or folder says screenshot; any other new image counts. */
     private boolean isScreenshot(Uri uri) {
-        String permission = Build.VERSION.SDK_INT >= 33
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (uri == null || !permissionManager.hasPermission(application, permission)) {
             return true;

@@ -23,7 +23,7 @@ public final class SessionId {
         this.tag = tag;
         // The holder exists only on API 31 and later, where LogSessionId is available. Below that
         // it is null, and the getter and setter throw.
-        this.holder = Build.VERSION.SDK_INT >= 31 ? new SessionIdHolder() : null;
+        this.holder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SessionIdHolder() : null;
         this.lock = new Object();
     }
 

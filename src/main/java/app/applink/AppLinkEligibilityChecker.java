@@ -140,7 +140,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
       if (result == null) {
         // Below API 31 domain verification is not consulted, so passing handler checks alone count
         // as eligible.
-        if (sdkInt < 31) {
+        if (sdkInt < Build.VERSION_CODES.S) {
           result = new EligibilityResult(
               EatsAppLinkEligibilityStatusEnum.ELIGIBLE_PRE_ANDROID_12, null);
         } else {

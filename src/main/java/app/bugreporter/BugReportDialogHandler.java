@@ -68,7 +68,7 @@ public final class BugReportDialogHandler implements Consumer, Action, OnTooltip
                 // At SDK 32 and below, storage permission is requested before the picker opens;
                 // newer versions open it directly. Non-RibActivity hosts on older versions get
                 // nothing.
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     Activity activity = issueDetailsInteractor.activity;
                     if (activity instanceof RibActivity) {
                         Maybe<Boolean> maybe = issueDetailsInteractor.screenshotManager.requestStoragePermission((RibActivity) activity).filter(new MultiFunction(19)).observeOn(AndroidSchedulers.mainThread());

@@ -28,7 +28,7 @@ public class PermissionChecker {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that level the
             // answer comes from NotificationManagerCompat: enabled notifications map to granted, false to
             // denied.
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                 NotificationManagerCompat manager = NotificationManagerCompat.from(context);
                 if (manager.areNotificationsEnabled()) {
                     return PackageManager.PERMISSION_GRANTED;
@@ -69,7 +69,7 @@ public class PermissionChecker {
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission) {
         // Receiver flags are only passed from API 33 on
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 2 is Context.RECEIVER_EXPORTED. Older levels get 0, meaning no flags.
             return context.registerReceiver(receiver, filter, permission, null, 2);
         } else {

@@ -8,7 +8,7 @@ public final class BundleCompat {
     public static final <T> T getParcelable(Bundle bundle, String str, Class<T> cls) {
         Parcelable parcelable;
         // From API 34 the typed overload does the filtering.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleApi.getParcelableApi(bundle, str, cls);
         }
         Parcelable parcelable2 = bundle.getParcelable(str);

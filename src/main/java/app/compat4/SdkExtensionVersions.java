@@ -32,33 +32,33 @@ public final class SdkExtensionVersions {
         int extensionVersion3;
         int extensionVersion4;
         int i = Build.VERSION.SDK_INT;
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             ExtensionVersionReader.INSTANCE.getClass();
-            extensionVersion = ExtensionVersionReader.getExtensionVersion(30);
+            extensionVersion = ExtensionVersionReader.getExtensionVersion(Build.VERSION_CODES.R);
         } else {
             extensionVersion = 0;
         }
         R_EXTENSION_VERSION = extensionVersion;
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             ExtensionVersionReader.INSTANCE.getClass();
             // The S and T readings use the same API 30 gate as R, so they are read on any device
             // at API 30 or above.
-            extensionVersion2 = ExtensionVersionReader.getExtensionVersion(31);
+            extensionVersion2 = ExtensionVersionReader.getExtensionVersion(Build.VERSION_CODES.S);
         } else {
             extensionVersion2 = 0;
         }
         S_EXTENSION_VERSION = extensionVersion2;
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             ExtensionVersionReader.INSTANCE.getClass();
-            extensionVersion3 = ExtensionVersionReader.getExtensionVersion(33);
+            extensionVersion3 = ExtensionVersionReader.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
         } else {
             extensionVersion3 = 0;
         }
         T_EXTENSION_VERSION = extensionVersion3;
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             ExtensionVersionReader.INSTANCE.getClass();
             // Same API 30 gate as the others. The argument is passed through as given.
-            extensionVersion4 = ExtensionVersionReader.getExtensionVersion(1000000);
+            extensionVersion4 = ExtensionVersionReader.getExtensionVersion(SdkExtensions.AD_SERVICES);
         } else {
             extensionVersion4 = 0;
         }

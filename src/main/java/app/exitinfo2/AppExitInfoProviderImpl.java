@@ -39,7 +39,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
   public AppExitInfo getLatestAppExitInfo() {
     // Level 30 is where ApplicationExitInfo became available, so older devices get null rather
     // than a call that cannot link.
-    if (Build.VERSION.SDK_INT < 30) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
       return null;
     } else {
       Object value = this.application.getSystemService("activity");
@@ -75,7 +75,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
 
   @Override
   public List<AppExitInfo> getAppExitInfos(long cutoffTimestampMs) {
-    if (Build.VERSION.SDK_INT < 30) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
       return Collections.EMPTY_LIST;
     } else {
       Object value = this.application.getSystemService("activity");

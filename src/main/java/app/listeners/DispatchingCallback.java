@@ -226,7 +226,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
         SmsRetrievedReceiver smsRetrievedReceiver = new SmsRetrievedReceiver(observableEmitter);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Only API 33 and up pass the flags value; lower levels register without it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(smsRetrievedReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
         } else {
             context.registerReceiver(smsRetrievedReceiver, intentFilter);

@@ -120,7 +120,7 @@ public final class ContextTokenSupplier implements Function0 {
                 Defaults.instance.getClass();
                 // The historical exit reasons are read only on API 30 and above; older devices get
                 // null.
-                if(Build.VERSION.SDK_INT < 30) {
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     return result;
                 }
 

@@ -2,6 +2,7 @@ package app.platform;
 
 import android.app.ActivityManager;
 import android.media.MediaRouter2;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsController;
 
@@ -35,6 +36,6 @@ public final class AndroidApiHelper {
      * Extension level reported for SDK version 31.
      */
     public static int getSdk31ExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 }

@@ -107,7 +107,7 @@ public final class DeviceInfo {
             PackageManager packageManager = deviceInfo.context.getPackageManager();
             // API 30 and up read the initiating package from the install source info. Older
             // releases use the installer package name.
-            if (i >= 30) {
+            if (i >= Build.VERSION_CODES.R) {
                 installingPackageName = packageManager.getInstallSourceInfo(deviceInfo.packageName).getInitiatingPackageName();
             } else {
                 installingPackageName = packageManager.getInstallerPackageName(deviceInfo.packageName);
@@ -175,7 +175,7 @@ public final class DeviceInfo {
     public final PackageInfo getPackageInfo() {
         try {
             // API 33 and up use the flags-object overload. Older releases take plain int flags.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageInfoFlags.of(0L));
             }
             return this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0);

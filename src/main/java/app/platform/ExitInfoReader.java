@@ -16,7 +16,7 @@ import android.content.ServiceConnection;
 
 public final class ExitInfoReader {
     public static int getSdkBaselineExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static Insets getInsetsForTypes(WindowInsets windowInsets) {

@@ -52,7 +52,7 @@ public final class StatusBarUtils {
         sdk35Check = bool;
         // The cached flag starts as TRUE and is never set false here, so the result depends on
         // both the device SDK and the app's target SDK being 35 or higher.
-        if (!bool.booleanValue() || Build.VERSION.SDK_INT < 35 || context.getApplicationInfo().targetSdkVersion < 35) {
+        if (!bool.booleanValue() || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM || context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return false;
         }
         return true;

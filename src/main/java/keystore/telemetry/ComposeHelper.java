@@ -76,7 +76,7 @@ public final class ComposeHelper {
         /** The diagnostics of [error]; the key store fields come from the first KeyStoreException in its cause chain. */
         public static ComposeHelper fromThrowable(Factory factory, Throwable error) {
             KeyStoreException keyStoreError = null;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 for (Throwable cause = error; cause != null && keyStoreError == null; cause = cause.getCause()) {
                     if (cause instanceof KeyStoreException) {
                         keyStoreError = (KeyStoreException) cause;

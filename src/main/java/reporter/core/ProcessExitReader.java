@@ -43,7 +43,7 @@ public final class ProcessExitReader {
      * 30, when the activity service is unavailable, or when reading fails.
      */
     public final List<ApplicationExitInfo> getExitReasons() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return EmptyList.INSTANCE;
         }
         try {

@@ -70,7 +70,7 @@ public final class SecurityWorker implements RibCoroutineWorker {
         // Determine dispatcher based on conditions
         boolean useIoDispatcher =
                 ((Boolean) checkEnabled.getValue()).booleanValue() &&
-                        Build.VERSION.SDK_INT >= 31 &&
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                         StringsKt.equals((String) checkHost.getValue(), (String) primaryHost.getValue(), true);
 
         CoroutineDispatcher selectedDispatcher = useIoDispatcher ? ioDispatcher : defaultDispatcher;

@@ -165,7 +165,7 @@ public final class ServiceSupplier implements Function0 {
             intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 65000L);
             intent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 65000L);
             // The formatting extra exists only from API 33, so older releases leave it out.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                intent.putExtra("android.speech.extra.ENABLE_FORMATTING", "quality");
             }
 

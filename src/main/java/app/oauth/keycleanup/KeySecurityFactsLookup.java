@@ -40,7 +40,7 @@ public final class KeySecurityFactsLookup implements Function1<String, KeySecuri
             } else {
                 return null;
             }
-            Integer securityLevel = Build.VERSION.SDK_INT >= 31 ? Integer.valueOf(keyInfo.getSecurityLevel()) : null;
+            Integer securityLevel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? Integer.valueOf(keyInfo.getSecurityLevel()) : null;
             return new KeySecurityFacts(securityLevel, keyInfo.isInsideSecureHardware());
         } catch (Exception e) {
             throw new IllegalStateException(e);

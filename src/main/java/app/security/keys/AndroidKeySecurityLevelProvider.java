@@ -24,7 +24,7 @@ public final class AndroidKeySecurityLevelProvider implements KeySecurityLevelPr
             KeyInfo keyInfo = (KeyInfo) factory.getKeySpec(privateKey, KeyInfo.class);
             // From API 31 KeyInfo reports a detailed level. Older releases only give an inside or
             // outside secure hardware flag, which is mapped to the Legacy levels.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 return SecurityLevel.FACTORY.fromAndroidSecurityLevel(keyInfo.getSecurityLevel());
             }
 

@@ -156,7 +156,7 @@ public final class AppStartUpReporter {
     public final void observeOsAppStartInfo() {
         // The completion listener exists only from API 35 onward; it runs on the analytics
         // executor, not the caller's thread.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ReporterLogger.info(LogLevel.APP_STATE, "appStartup:observingOsAppStartInfo:android15Plus");
             ((ActivityManager) this.activityManager$delegate.getValue()).addApplicationStartInfoCompletionListener(this.analytics.executors().executorService(), new AppStartInfoConsumer(this));
             return;

@@ -92,7 +92,7 @@ public final class DeviceInfoLazyValue implements Function0 {
                 String str2 = null;
                 // SOC_MODEL exists only from API 31, so it stays null and is sanitised as null on
                 // older devices.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     str2 = Build.SOC_MODEL;
                 }
                 String str3 = Build.BOARD;
@@ -101,7 +101,7 @@ public final class DeviceInfoLazyValue implements Function0 {
                 String safeFingerprint = AttributionRepository.sanitize(str);
                 // The keystore feature version is looked up only from API 31, so older devices
                 // report null.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Object invoke;
                     try {
                         FeatureInfo[] systemAvailableFeatures = packageManager.getSystemAvailableFeatures();

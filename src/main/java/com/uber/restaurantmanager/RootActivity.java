@@ -217,7 +217,7 @@ public class RootActivity extends DorrinoActivity {
         int targetSdkVersion = activityHost.getContext().getApplicationInfo().targetSdkVersion;
         // The SDK 35 path needs both the device and the target SDK at 35 or above; otherwise the
         // legacy check decides.
-        if (Build.VERSION.SDK_INT >= 35 && targetSdkVersion >= 35 && edgeToEdgeChecker.isEnabledForSdk35()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && targetSdkVersion >= Build.VERSION_CODES.VANILLA_ICE_CREAM && edgeToEdgeChecker.isEnabledForSdk35()) {
             activityHost.applyForSdk35();
         } else if (edgeToEdgeChecker.isEnabledForLegacySdk()) {
             activityHost.applyForLegacySdk();

@@ -312,7 +312,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
 
     public final void requestGalleryPermission() {
         // No storage permission request on API 33 and above
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getRouter().attachGallery();
         } else if (this.permissionHelper.hasPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE")) {
             getRouter().attachGallery();

@@ -137,7 +137,7 @@ public final class BleProximityAuthClient implements ProximityAuthGattClient {
             }
             // The descriptor write's callback goes on with the challenge write.
             boolean enqueued;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 enqueued = gatt.writeDescriptor(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == BluetoothGatt.GATT_SUCCESS;
             } else {
                 cccd.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);

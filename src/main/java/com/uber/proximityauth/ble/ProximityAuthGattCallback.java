@@ -114,7 +114,7 @@ public final class ProximityAuthGattCallback extends BluetoothGattCallback {
     byte[] challenge = owner.getChallenge();
     boolean enqueued;
     // API 33+ passes the value with the write call; older versions read it from the characteristic.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       enqueued = GattWriteCompat.writeCharacteristic(gatt, challengeChar, challenge) == BluetoothGatt.GATT_SUCCESS;
     } else {
       challengeChar.setValue(challenge);

@@ -65,7 +65,7 @@ public class BugReporterActivity extends RibActivity {
             super.onCreate(bundle);
             // On API 34 and below the decor view listener is never installed, whatever the flag
             // says.
-            if (Build.VERSION.SDK_INT <= 34) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return;
             }
             Component component = this.component;

@@ -76,7 +76,7 @@ public class DocumentCameraPanelView extends UFrameLayout {
         shootProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         if (isLoading) {
             // CONFIRM exists only from API 30, so older devices fall back to VIRTUAL_KEY.
-            int feedbackConst = Build.VERSION.SDK_INT >= 30
+            int feedbackConst = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? HapticFeedbackConstants.CONFIRM
                     : HapticFeedbackConstants.VIRTUAL_KEY;
             shootButton.performHapticFeedback(feedbackConst);

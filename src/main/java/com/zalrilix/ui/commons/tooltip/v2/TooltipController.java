@@ -1186,7 +1186,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
         public final TooltipController build() {
             // Legacy scrim mode is used only when accessibility is enabled on API 30 or higher.
-            return new TooltipController(this, AccessibilityUtils.isEnabled(this.context) && Build.VERSION.SDK_INT >= 30);
+            return new TooltipController(this, AccessibilityUtils.isEnabled(this.context) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
         }
 
         public final void setTitle(String str) {
