@@ -3,6 +3,7 @@ package app.dispatch6;
 import android.content.Context;
 
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.constraintlayout.widget.Barrier;
@@ -95,8 +96,8 @@ public final class ActionDispatcher implements Function0 {
             // The counter mirrors the parent's state, so state-based text colors follow the
             // input's focus and enabled states.
             counter.setDuplicateParentStateEnabled(true);
-            // -2 for both sizes is WRAP_CONTENT, so the counter is sized by its own text.
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
+            // WRAP_CONTENT both ways: the counter is sized by its own text.
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topToTop = 0;
             params.endToEnd = 0;
             params.bottomToTop = ViewIds.ub__base_input_edit_text;

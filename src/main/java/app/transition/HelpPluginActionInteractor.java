@@ -466,7 +466,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     }
                     ViewGroup frame = new UFrameLayout(context);
                     // match parent width
-                    frame.addView(view, new FrameLayout.LayoutParams(-1, height));
+                    frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                     DialogContent.Builder contentBuilder = new DialogContent.Builder(context);
                     contentBuilder.setContentView(frame);
                     Boolean closeable = openDialog.isCloseable();

@@ -1,5 +1,6 @@
 package app.webview2;
 
+import android.view.ViewGroup;
 import launchconfig.FallbackConfig;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -65,7 +66,7 @@ public final class FallbackLauncher implements WebPageLauncher {
         AnalyticsEventPublisher eventLogger = this.eventLogger;
         eventHelper.logWithData(eventLogger, WEB_EVENT_ID, String.valueOf(uri));
         // Both values are MATCH_PARENT, so the view fills the activity.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         AutoAuthWebView autoAuthWebView = new AutoAuthWebView(weberActivity, null, 0, 6, null);
         autoAuthWebView.getWebView().getSettings().setJavaScriptEnabled(this.config.isJavaScriptEnabled());
         AutoAuthWebView autoAuthWebView2 = autoAuthWebView;

@@ -186,8 +186,7 @@ public final class GroupTask implements Function0 {
                 int dimension2 = (int) uBaseSliderInternal.getContext().getResources().getDimension(Dimens.ub__base_slider_vertical_margin_text);
                 baseTextView.setTextAppearance(uBaseSliderInternal.getContext(), ResStyles.Platform_TextStyle_LabelLarge);
                 baseTextView.setTextColor(ViewUtils.createThemedContext(uBaseSliderInternal.getContext(), ColorRes.contentInversePrimary).getColor());
-                // -2 is WRAP_CONTENT in both directions.
-                baseTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                baseTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 baseTextView.setPadding(dimension, dimension2, dimension, dimension2);
                 // 17 is Gravity.CENTER.
                 baseTextView.setGravity(17);

@@ -2,6 +2,7 @@ package app.carousel.decoration;
 
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.uber.sdui.uiv2.listv2.carousel_utils.HeightMatchLinearLayoutManager;
@@ -41,9 +42,9 @@ public final class CarouselHeightSyncListener extends RecyclerView.OnScrollListe
                 return;
             }
             this.layoutManager.measureChild(view);
-            // -1 is MATCH_PARENT, so the item stretches to the row height after its own height is
+            // MATCH_PARENT: the item stretches to the row height after its own height is
             // measured.
-            view.getLayoutParams().height = -1;
+            view.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             if (view.getMeasuredHeight() != maxMeasuredHeight) {
                 this.layoutManager.requestLayout();
             }

@@ -158,9 +158,9 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
             calviLorImpl.router = torviRaRouter;
             calviLorImpl.isReplacingRouter = false;
             // Attach comes before addView so the router is live when its root view enters the
-            // hierarchy; -1 by -1 is MATCH_PARENT in both directions.
+            // hierarchy.
             torviRaRouter.attach(torviRaRouter.getClass().getName(), null);
-            viewGroup.addView(torviRaRouter.getRootView(), new ViewGroup.LayoutParams(-1, -1));
+            viewGroup.addView(torviRaRouter.getRootView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return Unit.INSTANCE;
     }

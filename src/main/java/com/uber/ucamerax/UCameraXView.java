@@ -1,5 +1,6 @@
 package com.uber.ucamerax;
 
+import android.view.ViewGroup;
 import app.camera.video.ReportingHelpers;
 
 import android.content.Context;
@@ -273,7 +274,7 @@ public class UCameraXView extends UFrameLayout {
         removeAllViews();
         if (this.previewView == null) {
             this.previewView = new PreviewView(getContext());
-            this.previewView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            this.previewView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         addView(this.previewView, 0);
     }

@@ -31,8 +31,8 @@ public final class LocaleListAdapter extends RecyclerView.Adapter<LocaleViewHold
     public final LocaleViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         HelpPhoneLanguageSelectorRowView view =
                 new HelpPhoneLanguageSelectorRowView(parent.getContext(), null);
-        // Rows fill the parent's width (-1) and wrap their content height (-2).
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        // Rows fill the parent's width and wrap their content height.
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new LocaleViewHolder(view);
     }
 

@@ -75,7 +75,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter<DateViewHold
                         parent.getContext()), null, 6, 0);
 
         // Wrap-content in both directions.
-        view.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new DateViewHolder(view);
     }
 

@@ -132,11 +132,11 @@ public class DalmeNiaCameraRouter extends ViewRouter<DalmeNiaCameraView, DalmeNi
 
         UFrameLayout container2 = view2.getContainer();
         // The container is cleared so it holds only the overlay view, which fills it with
-        // match-parent sizes (-1, -1).
+        // match-parent sizes.
         container2.removeAllViews();
 
         UFrameLayout container3 = view2.getContainer();
-        container3.addView(child, new ConstraintLayout.LayoutParams(-1, -1));
+        container3.addView(child, new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public final void detachGalleryPicker() {

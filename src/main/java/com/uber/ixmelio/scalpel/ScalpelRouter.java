@@ -46,7 +46,7 @@ public class ScalpelRouter extends ViewRouter<ComposeRootView, ScalpelInteractor
 
         ScalpelFrameLayout newFrameLayout = new ScalpelFrameLayout(viewGroup.getContext(), null);
         // Minus one in both dimensions is MATCH_PARENT, so the frame fills the container.
-        newFrameLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        newFrameLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         viewGroup.addView(newFrameLayout, 0);
         newFrameLayout.addView(v);
 

@@ -692,8 +692,8 @@ public final class ListContentView extends PlatformListItemView implements Compo
     @Override
     public void setLayoutParams(final ViewGroup.LayoutParams layoutParams) {
         if (layoutParams != null) {
-            // Width is forced to MATCH_PARENT (-1) whatever width the caller asked for.
-            layoutParams.width = -1;
+            // Width is forced to MATCH_PARENT whatever width the caller asked for.
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         super.setLayoutParams(layoutParams);

@@ -231,10 +231,10 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     // Wrap-content widths are stretched to match the parent.
     @Override
     public final void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
-        // Android uses -2 for wrap content and -1 for match parent. The params object passed in is
+        // The params object passed in is
         // changed in place, so the caller's instance changes too. Null is passed on unchanged.
-        if (layoutParams != null && layoutParams.width == -2) {
-            layoutParams.width = -1;
+        if (layoutParams != null && layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         super.setLayoutParams(layoutParams);
     }

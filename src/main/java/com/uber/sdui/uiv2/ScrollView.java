@@ -69,9 +69,9 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
          return new BindResult.LoadError<>(errorMessage);
       }
       IDrivenView<?> child = children.get(0);
-      // MATCH_PARENT width (-1) and WRAP_CONTENT height (-2), so the child can grow taller than
+      // MATCH_PARENT width and WRAP_CONTENT height, so the child can grow taller than
       // the viewport and scroll.
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       ViewModel<ScrollViewModel> model = getViewModel();
       // With no view model yet, the child is added without margins.
       if (model != null) {
@@ -105,7 +105,7 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
       // Margins here come from the encoded contents. addChildViews uses the model's own margin
       // instead.
       EncodedViewModel contents = model.getModel().contents();
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       PlatformLocalizedEdgeInsets margin = contents.margin();
       if (margin != null) {
          applyMargins(margin, params);

@@ -156,7 +156,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
     @Override
     public final ViewGroup.LayoutParams resolveLayoutParams(ComponentDrivenView<?> view) {
         View view2 = view.getView();
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewModel<?> model = view.getViewModel();
         if (model != null) {
             ViewModelSize size = model.getSize();
@@ -460,7 +460,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             // calls are not removed here.
             View guideline = new Guideline(getContext());
             guideline.setId(View.generateViewId());
-            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Orientation 1 makes a vertical guideline, which is used for horizontal placement.
             // Field c is its position as a fraction of the parent.
             layoutParams.orientation = 1;
@@ -503,7 +503,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         if (percent2 != null) {
             View guideline2 = new Guideline(getContext());
             guideline2.setId(View.generateViewId());
-            ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(-2, -2);
+            ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Orientation 0 makes a horizontal guideline, which is used for vertical placement.
             layoutParams2.orientation = 0;
             ViewModelFrameVerticalAlignmentAnchor anchor5 = percent2.anchor();

@@ -81,10 +81,10 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
         this.dialogRouter = this.scope.createDialogScope(this.container, errorDialogModel, dialogListenerImpl, this.actionParams, this.integration).getViewRouter();
         this.attachChild(this.dialogRouter);
         final View c = this.dialogRouter.C();
-        // The view is added to fill the container (-1 is MATCH_PARENT) only if it has no parent
+        // The view is added to fill the container only if it has no parent
         // yet, because adding a parented view throws.
         if (c.getParent() == null) {
-            this.container.addView(c, new ViewGroup.LayoutParams(-1, -1));
+            this.container.addView(c, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return true;
     }

@@ -94,8 +94,8 @@ public class UnifiedLoginWelcomeView
     view.setScaleType(ImageView.ScaleType.FIT_CENTER)
     // Reset to WRAP_CONTENT (-2) and TOP|CENTER_HORIZONTAL (48|1 = 49) so a previous FIT bind does
     // not leak into this one.
-    frameLayoutParams.height = -2
-    frameLayoutParams.width = -2
+    frameLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+    frameLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
     frameLayoutParams.gravity = 49
 
     when (alignment) {
@@ -131,11 +131,11 @@ public class UnifiedLoginWelcomeView
         frameLayoutParams.gravity = 17
       }
 
-      // Fills the parent with MATCH_PARENT (-1) and crops to cover, instead of aligning a wrapped
+      // Fills the parent with MATCH_PARENT and crops to cover, instead of aligning a wrapped
       // image.
       ImageAlignment.FIT -> {
-        frameLayoutParams.height = -1
-        frameLayoutParams.width = -1
+        frameLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        frameLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         view.setScaleType(ImageView.ScaleType.CENTER_CROP)
       }
     }

@@ -230,7 +230,7 @@ public final class TorviRaScopeImpl {
                         webView = new EmbeddedWebView(container.getContext());
                     }
                     ViewGroup contentContainer = newView.findViewById(ViewIds.ub__webview_content_container);
-                    contentContainer.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+                    contentContainer.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     this.view = newView;
                 }
             }

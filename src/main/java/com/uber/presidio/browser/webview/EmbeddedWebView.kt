@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.webkit.DownloadListener
 import android.widget.FrameLayout
 import androidx.webkit.NavigationListener
@@ -113,7 +114,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   private var headerProvider: BelneZaHeaderProvider? = null
 
   init {
-    this.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
+    this.setLayoutParams(FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     this.setId(R.id.embedded_web_view)
   }
 

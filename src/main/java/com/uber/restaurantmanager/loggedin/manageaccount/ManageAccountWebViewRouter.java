@@ -35,8 +35,7 @@ public class ManageAccountWebViewRouter extends ViewRouter<UFrameLayout, ManageA
 
   private static UFrameLayout createView(ViewGroup parentView) {
     UFrameLayout view = new UFrameLayout(Objects.requireNonNull(parentView.getContext()), null, 0, 0);
-    // -1 is MATCH_PARENT in both dimensions.
-    view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     return view;
   }
 

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -140,7 +141,7 @@ public class IssueScreenshotView
 
 		// Match parent in both directions, centred horizontally, aligned to the top and kept above
 		// the button row.
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		layoutParams.addRule(14);
 		layoutParams.addRule(10);
 		layoutParams.addRule(2, ViewIds.bug_reporter_report_buttons);

@@ -171,9 +171,9 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           View view = this.dependencies.parentViewGroup();
           placeholder.getClass();
           View scopeView = new AccountEditLayout(view.getContext());
-          // A value of -1 for both sizes means MATCH_PARENT, so the edit view fills its parent
+          // MATCH_PARENT both ways: the edit view fills its parent
           // FrameLayout container.
-          scopeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+          scopeView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
           this.identityEditScopeView = scopeView;
         }
       }

@@ -1,5 +1,6 @@
 package com.zalrilix.help.feature.phone_call;
 
+import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLoggerMetadata;
@@ -72,8 +73,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
         HelpPhoneCallView view = C();
         android.view.View routerView = router.C();
 
-        // -1 is MATCH_PARENT for both width and height.
-        routerView.setLayoutParams(new CoordinatorLayout.LayoutParams(-1, -1));
+        routerView.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.addView(routerView);
     }
 
@@ -84,7 +84,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
         HelpPhoneCallView view = C();
         android.view.View routerView = router.C();
 
-        routerView.setLayoutParams(new CoordinatorLayout.LayoutParams(-1, -1));
+        routerView.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.addView(routerView);
     }
 

@@ -43,8 +43,8 @@ public class OpenSolreRelDetailRouter extends Router<OpenSolreRelDetailPresenter
             // already put its view in some parent, it is not added again, which would throw.
             attachChild(router);
             if (view.getParent() == null) {
-                // -1 is MATCH_PARENT for both width and height, so the detail fills parentView.
-                this.parentView.addView(view, new ViewGroup.LayoutParams(-1, -1));
+                // The detail fills parentView.
+                this.parentView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
     }

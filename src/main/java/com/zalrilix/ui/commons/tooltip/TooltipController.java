@@ -395,7 +395,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                         // These are a full-screen MATCH_PARENT panel sub-window (type 1000 =
                         // FIRST_SUB_WINDOW), FLAG_LAYOUT_IN_SCREEN (256) and
                         // PixelFormat.TRANSLUCENT (-3).
-                        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, 1000, 256, -3);
+                        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1000, 256, -3);
                         // New LayoutParams carry no token, so this always binds the scrim to the
                         // anchor's window. A sub-window without a valid parent token fails in
                         // addView with BadTokenException.
@@ -477,15 +477,15 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 int i2 = this.cornerRadius;
                 ((GradientDrawable) tooltipView4.bubbleView.getBackground()).setCornerRadius(i2);
                 boolean z = this.fullWidth;
-                int i3 = -2;
+                int i3 = ViewGroup.LayoutParams.WRAP_CONTENT;
                 if (z) {
-                    i3 = -1;
+                    i3 = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 // Width is MATCH_PARENT when fullWidth is set, otherwise WRAP_CONTENT. Flags
                 // 262440 combine WATCH_OUTSIDE_TOUCH, LAYOUT_IN_SCREEN, NOT_TOUCH_MODAL and
                 // NOT_FOCUSABLE, so touches outside still reach the app and the tooltip never
                 // takes focus.
-                WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams(i3, -2, 1000, 262440, -3);
+                WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams(i3, ViewGroup.LayoutParams.WRAP_CONTENT, 1000, 262440, -3);
                 // Same parent-token binding as the scrim. Without it, addView throws
                 // BadTokenException, which configureSafely logs and setupTooltip swallows.
                 if (layoutParams3.token == null) {

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,7 +72,7 @@ public class TooltipView extends TooltipViewBase {
         int spacing = getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_2x);
         this.bubbleContainer = new LinearLayout(context);
         this.bubbleContainer.setOrientation(LinearLayout.VERTICAL);
-        addView(this.bubbleContainer, new FrameLayout.LayoutParams(-2, -2));
+        addView(this.bubbleContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         this.indicatorView = new View(context);
         this.bubbleContainer.addView(this.indicatorView, new LinearLayout.LayoutParams(spacing * 2, spacing));
@@ -81,25 +82,25 @@ public class TooltipView extends TooltipViewBase {
         background.setColor(Color.WHITE);
         this.bubbleView.setBackground(background);
         this.bubbleView.setPadding(spacing, spacing, spacing, spacing);
-        this.bubbleContainer.addView(this.bubbleView, new LinearLayout.LayoutParams(-2, -2));
+        this.bubbleContainer.addView(this.bubbleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         this.contentView = new LinearLayout(context);
         this.contentView.setOrientation(LinearLayout.VERTICAL);
-        this.bubbleView.addView(this.contentView, new FrameLayout.LayoutParams(-1, -2));
+        this.bubbleView.addView(this.contentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.illustrationView = new IllustrationView(context);
-        this.contentView.addView(this.illustrationView, new LinearLayout.LayoutParams(-1, -2));
+        this.contentView.addView(this.illustrationView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.titleView = new BaseTextView(context);
-        this.contentView.addView(this.titleView, new LinearLayout.LayoutParams(-1, -2));
+        this.contentView.addView(this.titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.messageView = new BaseTextView(context);
-        this.contentView.addView(this.messageView, new LinearLayout.LayoutParams(-1, -2));
+        this.contentView.addView(this.messageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.secondaryTextView = new BaseTextView(context);
-        this.contentView.addView(this.secondaryTextView, new LinearLayout.LayoutParams(-1, -2));
+        this.contentView.addView(this.secondaryTextView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.actionButton = new BaseMaterialButton(context);
-        this.contentView.addView(this.actionButton, new LinearLayout.LayoutParams(-2, -2));
+        this.contentView.addView(this.actionButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         this.closeButton = new ImageView(context);
         this.closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-        this.bubbleView.addView(this.closeButton, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        this.bubbleView.addView(this.closeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
 
         this.actionButton.setOnClickListener(v -> {
             if (this.actionClickListener != null) {

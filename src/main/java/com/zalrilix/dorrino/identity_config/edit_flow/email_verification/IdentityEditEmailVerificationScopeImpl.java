@@ -116,8 +116,7 @@ public class IdentityEditEmailVerificationScopeImpl implements IdentityEditEmail
                     // parent here.
                     IdentityEditEmailVerificationView identityEditEmailVerificationView = new IdentityEditEmailVerificationView(parentView.getContext(), null);
 
-                    // -1 is MATCH_PARENT in both directions.
-                    identityEditEmailVerificationView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    identityEditEmailVerificationView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                     this.view = identityEditEmailVerificationView;
                 }

@@ -86,8 +86,7 @@ public class IdentityEditMobileVerificationScopeImpl {
                 if (this.mView == UninitializedSentinel.NONE) {
                     View parentView = ((MobileVerificationDependencies) this.mDependencies).getParentView();
                     IdentityEditMobileVerificationView identityEditMobileVerificationView = new IdentityEditMobileVerificationView(parentView.getContext(), null);
-                    // -1 is MATCH_PARENT on both axes.
-                    identityEditMobileVerificationView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                    identityEditMobileVerificationView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     this.mView = identityEditMobileVerificationView;
                 }
             }

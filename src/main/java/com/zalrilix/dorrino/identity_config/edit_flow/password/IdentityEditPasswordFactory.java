@@ -96,8 +96,8 @@ public abstract class IdentityEditPasswordFactory {
                 return null;
         }
 
-        // Both dimensions are MATCH_PARENT (-1), so the view fills its parent.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        // Both dimensions are MATCH_PARENT, so the view fills its parent.
+        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 

@@ -34,12 +34,12 @@ public class HelpPhoneCallTopicPickerItemView extends HelixListItem {
         getStartImage().setVisibility(View.VISIBLE);
         getEndImage().setVisibility(View.GONE);
         getPrimaryText().setTextAppearance(context, ResStyles.Platform_TextStyle_Subtitle_Normal);
-        // The cast requires the start image's parent to be a LinearLayout. The two -2 values are
+        // The cast requires the start image's parent to be a LinearLayout. Both sizes are
         // WRAP_CONTENT, so the icon keeps its own size.
         ViewGroup.LayoutParams layoutParams = getStartImage().getLayoutParams();
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
-        ((ViewGroup.MarginLayoutParams) layoutParams2).width = -2;
-        ((ViewGroup.MarginLayoutParams) layoutParams2).height = -2;
+        ((ViewGroup.MarginLayoutParams) layoutParams2).width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        ((ViewGroup.MarginLayoutParams) layoutParams2).height = ViewGroup.LayoutParams.WRAP_CONTENT;
         getStartImage().setLayoutParams(layoutParams2);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.zalrilix.image.annotation.library.ImageEditor;
@@ -52,7 +53,7 @@ public class ImageEditorView extends URelativeLayout implements AnnotationParent
         imageView.setId(ViewIds.img_src_id);
         imageView.setAdjustViewBounds(true);
         // Wrap content in both directions, and rule 13 centers the image in the parent.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(13, -1);
         addView(imageView, layoutParams);
         AnnotationOverlayView annotationOverlayView = new AnnotationOverlayView(getContext());
@@ -63,7 +64,7 @@ public class ImageEditorView extends URelativeLayout implements AnnotationParent
 
     // Centers the overlay and aligns all of its edges with the source image.
     public static RelativeLayout.LayoutParams createOverlayLayoutParams() {
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(13, -1);
         // Top, bottom, start and end are aligned to the image, so drawing coordinates line up with
         // the image bounds.

@@ -2,6 +2,7 @@ package com.zalrilix.risk.challenges.ekyc.customized_view;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
@@ -131,10 +132,10 @@ public final class BeneficiaryInformationView extends CustomizedView
         this.addressField$delegate = LazyKt.lazy(new BeneficiarySurnameFinder(this, 1));
         this.stateField$delegate = LazyKt.lazy(new BeneficiaryFieldFinder(this, 2));
         this.phoneField$delegate = LazyKt.lazy(new BeneficiaryDateZipFinder(this, 1));
-        // 1 is vertical orientation. The layout params are match_parent width (-1) and
-        // wrap_content height (-2).
+        // 1 is vertical orientation. The layout params are match_parent width and
+        // wrap_content height.
         setOrientation(1);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(LayoutIds.ub__ekyc_mx_beneficiary_information_subview, this, true);
 
         // Tapping the state field opens the picker instead of taking typed input. The subscription

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.bridge.AllowedCharsFilter;
@@ -52,8 +53,7 @@ public final class CustomizedMXAddressView extends CustomizedView
         super(context);
         validitySubject = validity;
         setOrientation(LinearLayout.VERTICAL);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(LayoutIds.ub__ekyc_mx_address_subview, this, true);
 
         streetInput = (BaseEditText) findViewById(ViewIds.ub__ekyc_mx_street_or_avenue);

@@ -3,6 +3,7 @@ package com.zalrilix.risk.challenges.ekyc.customized_view;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.uber.autodispose.AutoDispose;
@@ -67,7 +68,7 @@ public final class FundInformationView extends CustomizedView implements Customi
         super(context);
         this.attachedSubject = childAttachedSubject;
         setOrientation(1);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(LayoutIds.ub__ekyc_mx_fund_information_subview, this, true);
         this.expectedValueField = (BaseEditText)this.findViewById(ViewIds.ub__ekyc_mx_expected_value);
         this.expectedTransactionsField = (BaseEditText)this.findViewById(ViewIds.ub__ekyc_mx_expected_transactions);

@@ -665,7 +665,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 // parent token.
                 if (this.scrimView == null) {
                     this.scrimView = this.scrimFactory.apply(this.context);
-                    WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(-1, -1, 1000, 256, -3);
+                    WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1000, 256, -3);
                     if (layoutParams2.token == null) {
                         layoutParams2.token = this.anchorView.getWindowToken();
                     }
@@ -776,11 +776,11 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             }
             int width;
             if (this.fullWidth) {
-                width = -1;
+                width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
-                width = -2;
+                width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
-            layoutParams = new WindowManager.LayoutParams(width, -2, 1000, 262440, -3);
+            layoutParams = new WindowManager.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, 1000, 262440, -3);
             if (layoutParams.token == null) {
                 layoutParams.token = this.anchorView.getWindowToken();
             }

@@ -2,6 +2,7 @@ package com.zalrilix.dorrino.identity_config.info.v2.view_holder;
 
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import infoitem.IdentityInfoItem;
@@ -22,10 +23,10 @@ public abstract class InfoItemViewHolder extends RecyclerView.ViewHolder {
         boolean shouldShow = item.isVisible();
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         if (shouldShow) {
-            // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so a shown row fills the width and sizes
+            // A shown row fills the width and sizes
             // to its content.
-            params.height = -2;
-            params.width = -1;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             itemView.setVisibility(View.VISIBLE);
         } else {
             itemView.setVisibility(View.GONE);

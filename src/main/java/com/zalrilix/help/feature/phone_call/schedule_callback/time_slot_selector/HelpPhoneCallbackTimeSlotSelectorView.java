@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,8 +53,7 @@ public class HelpPhoneCallbackTimeSlotSelectorView extends UCoordinatorLayout im
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false) {
             @Override
             public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
-                // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
-                return new RecyclerView.LayoutParams(-1, -2);
+                return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         };
         this.timeSlotsRecyclerView.setLayoutManager(linearLayoutManager);

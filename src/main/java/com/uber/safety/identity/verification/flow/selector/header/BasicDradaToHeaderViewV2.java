@@ -3,6 +3,7 @@ package com.uber.safety.identity.verification.flow.selector.header;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import app.analytics.impression.ViewUtils;
 import app.resources.ColorRes;
@@ -48,7 +49,7 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
         // Orientation 1 is vertical; the layout params are match_parent width and wrap_content
         // height.
         setOrientation(1);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The layout must be inflated before any lazy lookup runs, or findViewById returns null.
         inflate(context, LayoutIds.ub__view_identity_verification_flow_selector_header_v2, this);
 
