@@ -1,6 +1,7 @@
 package compose.lambdas;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
@@ -188,8 +189,7 @@ public final class GroupTask implements Function0 {
                 baseTextView.setTextColor(ViewUtils.createThemedContext(uBaseSliderInternal.getContext(), ColorRes.contentInversePrimary).getColor());
                 baseTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 baseTextView.setPadding(dimension, dimension2, dimension, dimension2);
-                // 17 is Gravity.CENTER.
-                baseTextView.setGravity(17);
+                baseTextView.setGravity(Gravity.CENTER);
                 return new SliderThumbDrawable(context, baseTextView);
             case 26:
                 Function0 function06 = (Function0) obj;

@@ -3,6 +3,7 @@ package com.zalrilix.unified_login_ui.unified_login_welcome
 import accessibility.AccessibilityUtils
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -92,43 +93,41 @@ public class UnifiedLoginWelcomeView
     // The cast throws unless the chosen view's parent is a FrameLayout.
     val frameLayoutParams = view.layoutParams as FrameLayout.LayoutParams
     view.setScaleType(ImageView.ScaleType.FIT_CENTER)
-    // Reset to WRAP_CONTENT (-2) and TOP|CENTER_HORIZONTAL (48|1 = 49) so a previous FIT bind does
+    // Reset to WRAP_CONTENT and TOP|CENTER_HORIZONTAL so a previous FIT bind does
     // not leak into this one.
     frameLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     frameLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-    frameLayoutParams.gravity = 49
+    frameLayoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
 
     when (alignment) {
       ImageAlignment.TOP_CENTER -> {
-        frameLayoutParams.gravity = 49
+        frameLayoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
       }
 
       ImageAlignment.TOP_LEFT -> {
-        // Android gravity START|TOP. The START and END values follow layout direction, so left and
+        // The START and END values follow layout direction, so left and
         // right mirror in RTL.
-        frameLayoutParams.gravity = 8388659
+        frameLayoutParams.gravity = Gravity.START or Gravity.TOP
       }
 
       ImageAlignment.TOP_RIGHT -> {
-        frameLayoutParams.gravity = 8388661
+        frameLayoutParams.gravity = Gravity.END or Gravity.TOP
       }
 
       ImageAlignment.BOTTOM_CENTER -> {
-        // BOTTOM|CENTER_HORIZONTAL, 80|1 = 81.
-        frameLayoutParams.gravity = 81
+        frameLayoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
       }
 
       ImageAlignment.BOTTOM_LEFT -> {
-        frameLayoutParams.gravity = 8388691
+        frameLayoutParams.gravity = Gravity.START or Gravity.BOTTOM
       }
 
       ImageAlignment.BOTTOM_RIGHT -> {
-        frameLayoutParams.gravity = 8388693
+        frameLayoutParams.gravity = Gravity.END or Gravity.BOTTOM
       }
 
       ImageAlignment.CENTER -> {
-        // CENTER, both axes.
-        frameLayoutParams.gravity = 17
+        frameLayoutParams.gravity = Gravity.CENTER
       }
 
       // Fills the parent with MATCH_PARENT and crops to cover, instead of aligning a wrapped

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -588,13 +589,11 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
             // gets its x in updateLayout.
             switch (this.horizontalAlignment) {
                 case CENTER:
-                    // Gravity.TOP | Gravity.CENTER_HORIZONTAL
-                    layoutParams2.gravity = 49;
+                    layoutParams2.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                     break;
                 case RIGHT:
                 case LEFT:
-                    // Gravity.TOP | Gravity.START
-                    layoutParams2.gravity = 8388659;
+                    layoutParams2.gravity = Gravity.TOP | Gravity.START;
                     break;
                 default:
                     break;

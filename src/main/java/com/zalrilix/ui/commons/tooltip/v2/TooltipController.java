@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -871,21 +872,21 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 return;
             }
         }
-        // 8388659 is START|TOP and 49 is TOP|CENTER_HORIZONTAL. A centered tooltip is positioned
+        // A centered tooltip is positioned
         // by gravity alone, because updatePosition sets x to 0 for it.
         switch (this.side) {
             case LEFT:
             case RIGHT:
-                layoutParams.gravity = 8388659;
+                layoutParams.gravity = Gravity.START | Gravity.TOP;
                 break;
             case CENTER:
-                layoutParams.gravity = 49;
+                layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 break;
             default:
                 break;
         }
-        this.tooltipView.titleText.setGravity(this.centered ? 17 : 8388611);
-        this.tooltipView.messageText.setGravity(this.centered ? 17 : 8388611);
+        this.tooltipView.titleText.setGravity(this.centered ? Gravity.CENTER : Gravity.START);
+        this.tooltipView.messageText.setGravity(this.centered ? Gravity.CENTER : Gravity.START);
         // A preferred side overrides pointing the arrow at the anchor's x.
         HorizontalAlignment horizontalAlignment = this.preferredSide;
         if (horizontalAlignment != null) {
