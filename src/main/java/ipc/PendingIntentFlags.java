@@ -1,5 +1,6 @@
 package ipc;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
@@ -11,7 +12,7 @@ public final class PendingIntentFlags {
         // Only on SDK 31 or later is the flag non-zero; on older versions it stays 0 and adds
         // nothing when OR-ed into flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            i = 33554432;
+            i = PendingIntent.FLAG_MUTABLE;
         }
         PENDING_INTENT_MUTABLE_FLAG = i;
     }

@@ -21,7 +21,7 @@ public final class DeepLinkAction extends Action2 {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
         // Limiting the intent to this app's package stops the link from opening in another app.
         intent.setPackage(this.context.getPackageName());
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Checked first so that a link with no matching activity is logged as a warning. Otherwise
         // startActivity would throw.
         if (this.context.getPackageManager().queryIntentActivities(intent, 65536).isEmpty()) {

@@ -22,7 +22,7 @@ public final class OpenUrlAction extends Action2 {
             // No package is set, so any app handling the URL may open it. Launch failures are
             // caught and logged.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Exception e) {
             context.getErrorLogger().logException("Unable to launch browser for url " + this.url, e);

@@ -77,7 +77,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             Context context2 = this.context;
             Intent intent2 = new Intent("android.intent.action.DIAL");
             intent2.setData(parse);
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent2.resolveActivity(context2.getPackageManager()) != null) {
                 context2.startActivity(intent2);
             }
@@ -87,7 +87,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             Context context3 = this.context;
             Intent intent3 = new Intent("android.intent.action.SENDTO");
             intent3.setData(parse);
-            intent3.setFlags(268435456);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent3.resolveActivity(context3.getPackageManager()) != null) {
                 context3.startActivity(intent3);
             }
@@ -99,7 +99,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             intent.setData(parse);
             String string = parse.toString();
             intent.putExtra("android.intent.extra.EMAIL", StringsKt.replace(string, DeeplinkUtil.mailtoScheme, "", false));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             }
@@ -126,7 +126,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setComponent(null);
         intent.setSelector(null);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             this.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -33,7 +33,7 @@ public final class DeeplinkUtil {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -43,7 +43,7 @@ public final class DeeplinkUtil {
 
     public static void launchViewIntent(Context context, Uri uri) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
         try {
             context.startActivity(intent);
@@ -59,7 +59,7 @@ public final class DeeplinkUtil {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setShowTitle(true);
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.intent.setFlags(268435456);
+            customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             customTabsIntent.launchUrl(context, uri);
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {

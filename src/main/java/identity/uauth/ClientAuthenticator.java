@@ -102,9 +102,7 @@ public final class ClientAuthenticator implements Authenticator {
         AuthContext authContext = hostProvider.getAuthContext();
         Context context = authContext.getContext();
         Intent intent = new Intent(context, (Class<?>) USLActivity.class);
-        // Flag bits are passed as one raw int; keep them in sync with how the activity expects to
-        // be launched.
-        intent.setFlags(335609856);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("AUTH_URI", uri);
         intent.putExtra("DEVICE_DATA", deviceDataJson);
         boolean cctSupported = false;

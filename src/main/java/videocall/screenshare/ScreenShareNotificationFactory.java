@@ -34,9 +34,9 @@ public abstract class ScreenShareNotificationFactory {
         String string = context.getString(StringResources.screen_share_sharing_button);
         // The same string is used for both the title and the content description.
         String string2 = context.getString(StringResources.screen_share_sharing_button);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so building again replaces the extras of
+        // FLAG_UPDATE_CURRENT: building again replaces the extras of
         // an existing intent with the same request code.
-        PendingIntent pendingIntent = PendingIntentFactory.create(false, context, 162394, VideoCallActivity.createIntent(context, videoCallParams, VideoCallNotificationConfig.Action.STOP_SCREENSHARE), 134217728);
+        PendingIntent pendingIntent = PendingIntentFactory.create(false, context, 162394, VideoCallActivity.createIntent(context, videoCallParams, VideoCallNotificationConfig.Action.STOP_SCREENSHARE), PendingIntent.FLAG_UPDATE_CURRENT);
         RemoteActionCompat remoteActionCompat = new RemoteActionCompat(icon, string, string2, pendingIntent);
         remoteActionCompat.mEnabled = true;
         remoteActionCompat.mShouldShowIcon = true;

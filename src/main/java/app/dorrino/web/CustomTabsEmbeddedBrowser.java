@@ -186,8 +186,8 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
         tabIntentData.putExtra("com.android.browser.headers", headerBundle);
 
         if (this.config.getLaunchOptions().getUseNewTask()) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; setFlags replaces any flags set earlier.
-            tabIntent.intent.setFlags(268435456);
+            // setFlags replaces any flags set earlier.
+            tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         try {

@@ -227,7 +227,7 @@ public final class LambdaDispatcher implements Function0 {
                     // The request code is the text's hash, so different texts get separate pending
                     // intents while the same text reuses one; null text uses 0.
                     PendingIntentSender.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
-                            textClassification.getIntent(), 201326592));
+                            textClassification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                     return Unit.INSTANCE;
                 }
             case 17:

@@ -226,8 +226,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                     // page for this app, where location permission can be changed.
                     Uri parse = Uri.parse("package:" + privacyCenterInteractor.activity.getPackageName());
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", parse);
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The new task flag lets the settings screen start outside the current task
                     // stack.
                     privacyCenterInteractor.getRouter().startActivity(intent);
@@ -347,8 +346,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                 // With no share type given, the intent defaults to the image wildcard type.
                 intent.setType(IMAGE_MIME_TYPE);
             }
-            // FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent createChooser = Intent.createChooser(intent, null);
             interactor.activity.startActivity(createChooser);
             return Observable.just(Boolean.TRUE);

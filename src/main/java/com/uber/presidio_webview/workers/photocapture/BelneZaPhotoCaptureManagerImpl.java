@@ -492,9 +492,9 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
       this.pendingUris.put(requestCode, uri);
       intent = new Intent("android.media.action.IMAGE_CAPTURE");
       intent.putExtra("output", uri);
-      // Flag 2 grants the camera app write access to the output Uri; the clip data carries that
+      // The camera app gets write access to the output Uri; the clip data carries that
       // grant.
-      intent.setFlags(2);
+      intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
       intent.setClipData(ClipData.newRawUri("output", uri));
     }
     if (intent == null) {
@@ -535,7 +535,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
         Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         intents[0] = cameraIntent;
         cameraIntent.putExtra("output", uri);
-        cameraIntent.setFlags(2);
+        cameraIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         cameraIntent.setClipData(ClipData.newRawUri("output", uri));
         chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) intents);
       } else {

@@ -32,8 +32,7 @@ public class NativeCameraRouter extends ViewRouter<NativeCameraView, NativeCamer
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // The camera app writes the full-size image to this URI instead of returning a thumbnail.
         intent.putExtra("output", imageUri);
-        // Grants read and write access to the output URI.
-        intent.setFlags(3);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         try {
             // Request code 1102 lets the matching activity result be picked out of the shared
             // result stream.
