@@ -3,8 +3,10 @@ package dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
+import android.view.WindowManager;
 import androidx.core.view.WindowCompat;
 
 import app.analytics.impression.SafeDialog;
@@ -62,8 +64,8 @@ public final class LoadingIndicatorDialog extends SafeDialog {
     Window window = this.getWindow();
     PayloadValidator2.checkNotNull(window);
     WindowCompat.setDecorFitsSystemWindows(window, false);
-    window.clearFlags(2);
-    window.setLayout(-1, -1);
+    window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     View view = View.inflate(this.getContext(), LayoutIds.loading_indicator_layout, null);
     this.scrimView = (UPlainView) view.findViewById(ViewIds.scrim);
     this.textView = (UTextView) view.findViewById(ViewIds.loading_indicator_text);

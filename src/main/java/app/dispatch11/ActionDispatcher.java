@@ -3,6 +3,7 @@ package app.dispatch11;
 import android.view.Window;
 
 
+import android.view.WindowManager;
 import com.uber.model.core.generated.bugreporting.GetReportsByUserErrors;
 import com.uber.model.core.generated.edge.services.eats.presentation.eater.models.eater_message.CardMetadata;
 import com.uber.model.core.generated.edge.services.eats.presentation.eater.models.eater_message.ContentCardData;
@@ -142,8 +143,7 @@ public final class ActionDispatcher implements Function0 {
                     // Both bars get the same transparent color, converted to an ARGB int.
                     window.setStatusBarColor(ColorUtils.toArgb(ColorValue.transparent()));
                     window.setNavigationBarColor(ColorUtils.toArgb(ColorValue.transparent()));
-                    // FLAG_LAYOUT_NO_LIMITS
-                    window.addFlags(512);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                     // A dim amount of 0 means nothing behind the window is darkened.
                     window.setDimAmount(0.0f);
                 }

@@ -23,13 +23,13 @@ public final class AndroidApiHelper {
 
     // Transient bars shown by swipe
     public static void setSystemBarsBehavior(WindowInsetsController controller) {
-        controller.setSystemBarsBehavior(2);
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     // Only the light status bars flag is affected
     public static void setSystemBarsAppearance(WindowInsetsController controller, int appearance) {
         // Bits of appearance outside that mask are ignored.
-        controller.setSystemBarsAppearance(appearance, 8);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.statusbar;
 
+import android.view.WindowManager;
 import app.camera.video.ReportRepository;
 import app.resources.ColorRes;
 
@@ -104,10 +105,9 @@ public final class StatusBarUtils {
             // changes.
             if (window != null && window.getStatusBarColor() != statusBarColor) {
                 // drop translucent status and let the window draw the system bar background
-                window.clearFlags(67108864);
-                // Integer.MIN_VALUE as a window flag asks the window to draw the system bar
-                // backgrounds, which setStatusBarColor needs to be visible.
-                window.addFlags(Integer.MIN_VALUE);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                // Drawing the system bar backgrounds is what setStatusBarColor needs to be visible.
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(statusBarColor);
             }
         }

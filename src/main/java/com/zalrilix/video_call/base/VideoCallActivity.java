@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import android.view.WindowManager;
 import com.google.common.collect.ImmutableList;
 import com.uber.feature.registry.base.FeatureProviderRegistry;
 import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLoggerMetadata;
@@ -148,7 +149,7 @@ public class VideoCallActivity extends RibActivity implements VideoCallListener 
     }
 
     // Let the video call occur as the device is locked or the screen is off
-    getWindow().addFlags(2621568);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.zalrilix.ui.commons.tooltip;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -393,10 +394,8 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                     // it and just refresh its contents below.
                     if (this.scrimView == null) {
                         this.scrimView = this.scrimFactory.apply(this.context);
-                        // These are a full-screen MATCH_PARENT panel sub-window (type 1000 =
-                        // FIRST_SUB_WINDOW), FLAG_LAYOUT_IN_SCREEN (256) and
-                        // PixelFormat.TRANSLUCENT (-3).
-                        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1000, 256, -3);
+                        // A full-screen panel sub-window.
+                        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
                         // New LayoutParams carry no token, so this always binds the scrim to the
                         // anchor's window. A sub-window without a valid parent token fails in
                         // addView with BadTokenException.
@@ -482,11 +481,8 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 if (z) {
                     i3 = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
-                // Width is MATCH_PARENT when fullWidth is set, otherwise WRAP_CONTENT. Flags
-                // 262440 combine WATCH_OUTSIDE_TOUCH, LAYOUT_IN_SCREEN, NOT_TOUCH_MODAL and
-                // NOT_FOCUSABLE, so touches outside still reach the app and the tooltip never
-                // takes focus.
-                WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams(i3, ViewGroup.LayoutParams.WRAP_CONTENT, 1000, 262440, -3);
+                // Touches outside still reach the app and the tooltip never takes focus.
+                WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams(i3, ViewGroup.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
                 // Same parent-token binding as the scrim. Without it, addView throws
                 // BadTokenException, which configureSafely logs and setupTooltip swallows.
                 if (layoutParams3.token == null) {

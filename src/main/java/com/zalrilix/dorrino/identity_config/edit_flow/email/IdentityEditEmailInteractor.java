@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.email;
 
 import android.view.View;
+import android.view.WindowManager;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.EmailUpdateLambda;
@@ -212,11 +213,9 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
                 ((IdentityEditFieldView) this.presenter.getView()).disableInput();
             }
         }
-        // Swaps the default header for the header container; adjust-resize keeps the container
-        // visible above the keyboard.
+        // Swaps the default header for the header container, with adjust-pan for the keyboard.
         if (this.experimentFlags.isPresent() && Boolean.TRUE.equals(this.experimentFlags.get().isHeaderContainerEnabled())) {
-            // 32 = SOFT_INPUT_ADJUST_RESIZE
-            this.activity.getWindow().setSoftInputMode(32);
+            this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             IdentityEditEmailView identityEditEmailView = this.presenter.getView();
             BaseTextView baseTextView = (BaseTextView) identityEditEmailView.findViewById(ViewIds.account_edit_common_header_default);
             ULinearLayout uLinearLayout = (ULinearLayout) identityEditEmailView.findViewById(ViewIds.account_edit_common_header_container);

@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.email_verification;
 
 import adapters.FunctionAdapter;
+import android.view.WindowManager;
 import callbacks.InteractorCallback;
 import app.realtime.client.MultiCallback;
 import app.dispatch2.DispatchingAdapter;
@@ -123,9 +124,9 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         if (interactor.inputModeOverride.isPresent() && Boolean.TRUE.equals(interactor.inputModeOverride.get().isHeaderContainerEnabled())) {
             interactor.presenter.getView().showEnterCodeSubtitle(email);
             interactor.presenter.getView().showHeaderContainer();
-            // 32 is SOFT_INPUT_ADJUST_PAN: the window pans for the keyboard while the header
+            // The window pans for the keyboard while the header
             // container is shown, as in the other edit steps.
-            interactor.activity.getWindow().setSoftInputMode(32);
+            interactor.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             return;
         }
         interactor.presenter.getView().showDefaultHeader(email);

@@ -2,6 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification;
 
 import adapters.FunctionAdapter;
 import adapters.LegacyReflectiveInvoker;
+import android.view.WindowManager;
 import app.camera.video.SingleCallbackAdapter;
 
 import app.accountmanagement.AccountEditAnalytics;
@@ -60,8 +61,8 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
 
     @Override
     public final void didBecomeActive() {
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the layout shrinks above the keyboard.
-        this.mWindow.setSoftInputMode(16);
+        // The layout shrinks above the keyboard.
+        this.mWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.mReportState.getStateStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new ResultMapper(this, 26));
     }
 
@@ -170,8 +171,8 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         }
         identityEditMobileVerificationInteractor.presenter.getView().setSubtitle(PhoneNumbers.formatPhoneNumberForLocale(countryPhoneNumber.phoneNumber, countryPhoneNumber.country.getIsoCode()));
         identityEditMobileVerificationInteractor.presenter.getView().showHeaderContainer();
-        // 32 is SOFT_INPUT_ADJUST_PAN, which overrides the resize mode set at start.
-        identityEditMobileVerificationInteractor.mActivity.getWindow().setSoftInputMode(32);
+        // Overrides the resize mode set at start.
+        identityEditMobileVerificationInteractor.mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -666,7 +667,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 // parent token.
                 if (this.scrimView == null) {
                     this.scrimView = this.scrimFactory.apply(this.context);
-                    WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1000, 256, -3);
+                    WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
                     if (layoutParams2.token == null) {
                         layoutParams2.token = this.anchorView.getWindowToken();
                     }
@@ -781,7 +782,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             } else {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
-            layoutParams = new WindowManager.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, 1000, 262440, -3);
+            layoutParams = new WindowManager.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
             if (layoutParams.token == null) {
                 layoutParams.token = this.anchorView.getWindowToken();
             }
