@@ -221,10 +221,10 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
    @Override
    public final boolean onInterceptTouchEvent(MotionEvent event) {
       event.getClass();
-      // Actions 0 and 1 are ACTION_DOWN and ACTION_UP. Cancel and move are not reported.
-      if(event.getAction() == 0) {
+      // Cancel and move are not reported.
+      if(event.getAction() == MotionEvent.ACTION_DOWN) {
          this.touchDownSubject.accept(Unit.INSTANCE);
-      } else if(event.getAction() == 1) {
+      } else if(event.getAction() == MotionEvent.ACTION_UP) {
          this.touchUpSubject.accept(Unit.INSTANCE);
       }
 

@@ -1,5 +1,6 @@
 package com.zalrilix.dorrino.phonenumber.core;
 
+import android.view.inputmethod.EditorInfo;
 import app.camera.video.Helpers;
 import keyboard.KeyboardUtils;
 
@@ -206,9 +207,9 @@ public class PhoneNumberView extends ULinearLayout {
     }
 
     public static boolean handleEditorAction(PhoneNumberView view, View inputField, int actionId) {
-        // Action id 5 is EditorInfo.IME_ACTION_NEXT; an empty field leaves the event to the
+        // An empty field leaves the event to the
         // default handling.
-        if (actionId != 5 || view.editText.getText().length() == 0) {
+        if (actionId != EditorInfo.IME_ACTION_NEXT || view.editText.getText().length() == 0) {
             return false;
         }
         // Moving on clicks the given view instead of moving focus.

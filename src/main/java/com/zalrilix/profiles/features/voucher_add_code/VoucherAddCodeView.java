@@ -3,6 +3,7 @@ package com.zalrilix.profiles.features.voucher_add_code;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.uber.autodispose.AutoDispose;
@@ -79,8 +80,7 @@ class VoucherAddCodeView extends VoucherAddCodeViewBase {
      * default handling otherwise.
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // IME_ACTION_NEXT = 5, KEYCODE_ENTER = 66
-        if (actionId == 5 || (actionId == 0 && event != null && event.getKeyCode() == 66)) {
+        if (actionId == EditorInfo.IME_ACTION_NEXT || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             // Guards against null or empty text so Enter or Next never submits a blank code even
             // if the button state lags behind.
             if (editText.getText() != null && editText.getText().length() != 0) {

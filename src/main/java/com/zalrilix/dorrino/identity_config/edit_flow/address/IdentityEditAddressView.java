@@ -3,6 +3,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.address;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.inputmethod.EditorInfo;
 import identity.address.EditorActionDispatcher;
 import identity.address.IdentityInfoAddress;
 
@@ -110,10 +111,10 @@ public class IdentityEditAddressView extends ULinearLayout implements IdentityEd
         ViewUtils.hideKeyboard(this);
     }
 
-    // 2 is the "go" IME action.
+    // Handles the "go" IME action.
     public static boolean handleEditorAction(IdentityEditAddressView identityEditAddressView, int i) {
         // Other actions return false so the system handles them as usual.
-        if (i != 2) {
+        if (i != EditorInfo.IME_ACTION_GO) {
             return false;
         }
         identityEditAddressView.editorActionSubject.onNext(Unit.INSTANCE);

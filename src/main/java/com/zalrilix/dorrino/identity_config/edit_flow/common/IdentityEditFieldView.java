@@ -2,6 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.common;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import keyboard.KeyboardUtils;
 import android.util.AttributeSet;
 
@@ -50,7 +51,7 @@ public class IdentityEditFieldView extends ULinearLayout {
     // 2 is the "go" IME action.
     public static boolean handleEditorAction(IdentityEditFieldView identityEditFieldView, int i) {
         // Any other IME action is left for the system to handle.
-        if (i != 2) {
+        if (i != EditorInfo.IME_ACTION_GO) {
             return false;
         }
         identityEditFieldView.textSubject.onNext(identityEditFieldView.inputField.getText().toString());

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.Patterns;
 import android.view.KeyEvent;
 
+import android.view.inputmethod.EditorInfo;
 import kotlin.text.StringsKt;
 
 import app.analytics.impression.TextWatcherAdapter;
@@ -72,9 +73,9 @@ public class ExpenseProviderEmailView extends ULinearLayout {
 
     @Override
     public final boolean dispatchKeyEventPreIme(KeyEvent keyEvent) {
-        // Only key-down (action 0) of the back key (code 4) is handled here. Every other event
+        // Only key-down of the back key is handled here. Every other event
         // passes through unchanged.
-        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 4) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
             return super.dispatchKeyEventPreIme(keyEvent);
         }
         // Turning off focus-in-touch-mode before clearFocus stops focus from jumping back to the
@@ -104,10 +105,10 @@ public class ExpenseProviderEmailView extends ULinearLayout {
         this.titleView =
                 (BaseTextView) findViewById(ViewIds.ub__profile_editor_expense_provider_email_title);
         this.toolbar = (UToolbar) findViewById(ViewIds.toolbar);
-        // Input type 32 is an e-mail address field. IME option 6 is "done", which
+        // Input type 32 is an e-mail address field. The "done" IME option is what
         // handleEditorAction checks for.
         this.emailField.setInputType(32);
-        this.emailField.setImeOptions(6);
+        this.emailField.setImeOptions(EditorInfo.IME_ACTION_DONE);
         this.emailField.setOnEditorActionListener(
                 new EditorActionDispatcher(this, 1));
         this.emailField.addTextChangedListener(new TextWatcherAdapter(0) {
@@ -136,7 +137,7 @@ public class ExpenseProviderEmailView extends ULinearLayout {
 
     // Handles the IME "done" action and warns when the entered e-mail is invalid.
     public static boolean handleEditorAction(ExpenseProviderEmailView expenseProviderEmailView, int i) {
-        if (i != 6) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         String str = "";

@@ -969,8 +969,8 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         long j;
         float f;
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 uptimeMillis = SystemClock.uptimeMillis();
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
@@ -997,7 +997,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                     }
                     return true;
                 }
-            } else if (z && action == 3) {
+            } else if (z && action == MotionEvent.ACTION_CANCEL) {
                 tooltipController.touchStartedInside = false;
             }
         } else if (z) {

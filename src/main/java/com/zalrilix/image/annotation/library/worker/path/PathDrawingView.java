@@ -42,7 +42,7 @@ public final class PathDrawingView extends UPlainView {
         float y = motionEvent.getY();
         switch (motionEvent.getAction()) {
             // Down: starts a fresh stroke at the touch point.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 synchronized (this) {
                     path.reset();
                     path.moveTo(x, y);
@@ -51,10 +51,10 @@ public final class PathDrawingView extends UPlainView {
                 }
                 break;
             // Up: ends the stroke and passes it on.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 finishPath();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 synchronized (this) {
                     float abs = Math.abs(x - lastX);
                     float abs2 = Math.abs(y - lastY);
