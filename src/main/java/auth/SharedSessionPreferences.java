@@ -1,6 +1,7 @@
 package auth;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.common.base.Optional;
@@ -11,7 +12,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 /**
- * Stores the session token and user UUID in a private SharedPreferences file (mode 0).
+ * Stores the session token and user UUID in a private SharedPreferences file.
  */
 public final class SharedSessionPreferences implements SessionPreferences {
     public static final SharedSessionPreferencesCompanion COMPANION = new SharedSessionPreferencesCompanion();
@@ -28,7 +29,7 @@ public final class SharedSessionPreferences implements SessionPreferences {
         application.getClass();
         // The file name is public, so other code may open the same file; changing it would orphan
         // existing data.
-        SharedPreferences sharedPreferences = application.getSharedPreferences(SESSION_FILE_NAME, 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences(SESSION_FILE_NAME, Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
     }
 

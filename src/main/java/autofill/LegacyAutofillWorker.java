@@ -53,8 +53,7 @@ public final class LegacyAutofillWorker implements AutofillWorker {
     }
 
     public static SharedPreferences openPersistentPreferences(LegacyAutofillWorker worker) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return worker.context.getSharedPreferences(".usl_pref_persistent", 0);
+        return worker.context.getSharedPreferences(".usl_pref_persistent", Context.MODE_PRIVATE);
     }
 
     // Nothing to release.
@@ -129,7 +128,7 @@ public final class LegacyAutofillWorker implements AutofillWorker {
     }
 
     public final String getPreviousEmail() {
-        return this.context.getSharedPreferences(".email", 0).getString("previous_email", null);
+        return this.context.getSharedPreferences(".email", Context.MODE_PRIVATE).getString("previous_email", null);
     }
 
     /**

@@ -278,13 +278,13 @@ public final class DispatchAction implements Action {
 			}
 
 			case 15: {
-				// These calls only open the named preference files with mode 0; nothing is read or
+				// These calls only open the named private preference files; nothing is read or
 				// written.
 				Context appContext = (USLActivity) target;
 				USLActivity.Companion companion = USLActivity.Companion;
-				appContext.getSharedPreferences(".email", 0);
-				appContext.getSharedPreferences(".usl_pref", 0);
-				appContext.getSharedPreferences(".usl_pref_persistent", 0);
+				appContext.getSharedPreferences(".email", Context.MODE_PRIVATE);
+				appContext.getSharedPreferences(".usl_pref", Context.MODE_PRIVATE);
+				appContext.getSharedPreferences(".usl_pref_persistent", Context.MODE_PRIVATE);
 				return;
 			}
 

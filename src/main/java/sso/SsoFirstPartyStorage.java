@@ -64,7 +64,7 @@ public final class SsoFirstPartyStorage implements FirstPartySSOStorage {
     public static SharedPreferences getPreferences(SsoFirstPartyStorage storage) {
         // The file is named ".sso" and not PREFS_NAME; changing it would point at a different
         // preferences file.
-        return storage.context.getSharedPreferences(".sso", 0);
+        return storage.context.getSharedPreferences(".sso", Context.MODE_PRIVATE);
     }
 
     /**

@@ -137,7 +137,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         }
         if (obj == null || obj.length() == 0) {
             // No stored JSON: fall back to cached identifier, then phone number, then previous email.
-            SharedPreferences prefs = this$0.context.getSharedPreferences(".email", 0);
+            SharedPreferences prefs = this$0.context.getSharedPreferences(".email", Context.MODE_PRIVATE);
             String string2 = prefs.getString(PREVIOUS_EMAIL_KEY, null);
             String string3 = this$0.getPrefs().getString(CACHED_IDENTIFIER_KEY, null);
             String string4 = this$0.getPrefs().getString(CACHED_PHONE_NUMBER_KEY, null);
@@ -175,7 +175,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
     }
 
     public static SharedPreferences getPersistentPrefs(LocalUserIdentifierStore this$0) {
-        return this$0.context.getSharedPreferences(PREFS_FILE_NAME, 0);
+        return this$0.context.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static Unit logRetrievalFailed(LocalUserIdentifierStore this$0, Throwable th2) {

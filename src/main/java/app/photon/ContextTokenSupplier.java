@@ -61,7 +61,7 @@ public final class ContextTokenSupplier implements Function0 {
                 // Mode 0 reads the same preferences file as
                 // PhotonExperimentConfig.PREFERENCES_NAME; the names must stay equal for both to
                 // share stored assignments.
-                return new ExperimentPreferencesStore(Objects.requireNonNull(context.getSharedPreferences("photon-client-side-xp-db", 0)));
+                return new ExperimentPreferencesStore(Objects.requireNonNull(context.getSharedPreferences("photon-client-side-xp-db", Context.MODE_PRIVATE)));
             }
             case 1: {
                 int minShelfHeightPlatformSpecificBar2Rows = FenreTor.$stable;

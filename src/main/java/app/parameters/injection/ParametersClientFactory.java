@@ -1,6 +1,7 @@
 package app.parameters.injection;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.common.base.Optional;
@@ -189,9 +190,9 @@ public final class ParametersClientFactory implements Factory {
     // A single syncer instance is passed to both the fetcher and the manager, so both act on the
     // same condition store.
     CanaryFlagSyncer flagSyncer = new CanaryFlagSyncer(conditionStore);
-    // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app. The manager's
+    // The file is readable only by this app. The manager's
     // client-side state is kept under this file name, and renaming it would orphan stored values.
-    SharedPreferences sharedPreferences = application.getSharedPreferences("parameters_impl_client_xp", 0);
+    SharedPreferences sharedPreferences = application.getSharedPreferences("parameters_impl_client_xp", Context.MODE_PRIVATE);
     PreferenceStore preferenceStore = new PreferenceStore(Objects.requireNonNull(sharedPreferences));
     ClientExperiments sdkConfigStore = new ClientExperiments(application, preferenceStore, buildConfig, conditionStore);
     BloomFilterFetcher bloomReader = new BloomFilterFetcher(inCodeReader, conditionStore, lookupController, sdkConfig);

@@ -1,6 +1,7 @@
 package app.parameters.storage;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.paramlog.ParametersLogger;
@@ -55,7 +56,7 @@ public final class ParametersStorageManager implements ParameterStorage {
         this.protoStore = new ProtoStoreAdapter(new FileSimpleStore(application, CACHE_FILE_PATH),
                 CacheCodec.DEFAULT);
         ((ProtoStoreAdapter) protoStore).registerKey(CACHE_KEY);
-        this.savedTimes = application.getSharedPreferences("parameters_storage", 0);
+        this.savedTimes = application.getSharedPreferences("parameters_storage", Context.MODE_PRIVATE);
     }
 
     public SimpleProtoStore getProtoStore() {

@@ -1,6 +1,7 @@
 package com.uber.restaurantmanager;
 
 import android.app.Application;
+import android.content.Context;
 import app.albelix.PushUnregistrationFactory;
 import app.auth.backup.TokenSettingsProvider;
 import app.identity2.UnmarshalledIdTokenStore;
@@ -1970,7 +1971,7 @@ public final class RestaurantManagerAppComponentImpl
                             () -> new DefaultWebAuthCookieManager(webAuthConfigProvider.get()),
                             () -> (IUnregistrationProvider) new PushUnregistrationFactory(this::getApplication).get()).get(),
                     () -> new DeleteIdTokenLogoutWorkPluginFactory(new UnmarshalledIdTokenStore(
-                            () -> getApplication().getSharedPreferences(TokenSettingsProvider.defaultSettings().getPreferencesName(), 0),
+                            () -> getApplication().getSharedPreferences(TokenSettingsProvider.defaultSettings().getPreferencesName(), Context.MODE_PRIVATE),
                             new Moshi.Builder().build()), getOAuthTokenManager()),
                     this::getCachedParameters, this::getPluginSettings).get());
 

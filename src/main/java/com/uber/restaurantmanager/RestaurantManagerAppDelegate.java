@@ -308,9 +308,9 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          sdkFlags[5] = exitProcessorAnalyticsFlag;
          sdkFlags[6] = sigquitForXiaomiFlag;
          List flagList = CollectionsKt.listOf(sdkFlags);
-         // Mode 0 is Context.MODE_PRIVATE. The healthline SDK reads these keys itself, so the key
+         // The healthline SDK reads these keys itself, so the key
          // strings must match what it expects.
-         SharedPreferences sharedPreferences = context.getSharedPreferences("healthline_sdk_shared_pref", 0);
+         SharedPreferences sharedPreferences = context.getSharedPreferences("healthline_sdk_shared_pref", Context.MODE_PRIVATE);
          Collection collection = flagList;
          if (collection != null && !collection.isEmpty()) {
             SharedPreferences.Editor editor = sharedPreferences.edit();

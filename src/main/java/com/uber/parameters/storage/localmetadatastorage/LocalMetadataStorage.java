@@ -1,6 +1,7 @@
 package com.uber.parameters.storage.localmetadatastorage;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.parameters.injection.BindingsModule;
@@ -23,7 +24,7 @@ public final class LocalMetadataStorage implements ParameterLocalMetadataStorage
     private final Gson gson;
 
     public LocalMetadataStorage(Application application, Gson gson, BindingsModule.StorageDependency storageDependency) {
-        this.preferences = application.getSharedPreferences(PREFERENCES_NAME, 0);
+        this.preferences = application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         this.gson = gson;
     }
 
