@@ -124,9 +124,9 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
             this.textSize = array.getDimensionPixelSize(CropImageStyleables.BaseStepsProgressBar_progress_text_size,
                     defaultTextSize);
             invalidate();
-            // Defaults to View.GONE (8), so the label stays hidden unless the attribute makes it
+            // Defaults to View.GONE, so the label stays hidden unless the attribute makes it
             // visible.
-            this.textVisibility = array.getInt(CropImageStyleables.BaseStepsProgressBar_progress_text_visibility, 8);
+            this.textVisibility = array.getInt(CropImageStyleables.BaseStepsProgressBar_progress_text_visibility, View.GONE);
             invalidate();
             // Completed steps are set before total steps, and neither setter checks the value
             // against the other.
@@ -407,9 +407,9 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
                 f10 = f14;
             }
         }
-        // Text is drawn only when textVisibility is View.VISIBLE (0) and the label is non-empty.
+        // Text is drawn only when textVisibility is View.VISIBLE and the label is non-empty.
         // The same condition in onMeasure decides whether height is reserved for it.
-        if (this.textVisibility != 0 || this.label.length() == 0) {
+        if (this.textVisibility != View.VISIBLE || this.label.length() == 0) {
             return;
         }
         // The text size is taken from the theme for the current step size, overriding any size set
@@ -476,7 +476,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         // Height is always forced with MeasureSpec.EXACTLY (1073741824). It is the bar height,
         // plus twice the text size when the label shows, plus extraHeight. The incoming height
         // spec is ignored.
-        super.onMeasure(i10, View.MeasureSpec.makeMeasureSpec(((this.textVisibility == 0 && this.label.length() > 0) ? this.barHeight + (this.textSize * 2) : this.barHeight) + this.extraHeight, 1073741824));
+        super.onMeasure(i10, View.MeasureSpec.makeMeasureSpec(((this.textVisibility == View.VISIBLE && this.label.length() > 0) ? this.barHeight + (this.textSize * 2) : this.barHeight) + this.extraHeight, 1073741824));
     }
 
     public void onStyleApplied() {
