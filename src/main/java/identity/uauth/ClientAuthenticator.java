@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
+import android.widget.Toast;
 import com.google.gson.Gson;
 import com.uber.identity.api.uauth.Authenticator;
 import com.uber.identity.api.uauth.internal.customtabs.CustomTabsSupport;
@@ -188,7 +189,7 @@ public final class ClientAuthenticator implements Authenticator {
         } else {
             // Without a connection the user sees a toast and a cancel event is logged; no activity
             // starts.
-            Toaster.show(authContext.getContext(), authContext.getContext().getString(StringResources.uauth_check_connection_error), 1);
+            Toaster.show(authContext.getContext(), authContext.getContext().getString(StringResources.uauth_check_connection_error), Toast.LENGTH_LONG);
             authContext.getEventPublisher().trackEventV2(new USLCanceledV2Event(USLCanceledV2Enum.ID_12777743_7326, new USLCanceledPayload(UslAnalyticsEvent.LaunchedWithoutNetworkEvent.launchedWithoutNetworkConnection.getName(), attributionRepository.getSource(), null, null, null, 28, null), null, 4, null));
         }
     }

@@ -97,7 +97,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
             Toast.makeText(
                 getHostComponent().getDependencies().getContext(),
                 getHostComponent().getDependencies().getContext().getString(StringResources.ub__cct_not_found_messasge),
-                /* LENGTH_SHORT */ 0
+                Toast.LENGTH_SHORT
             ).show();
             return;
         }
@@ -127,7 +127,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
             Toast.makeText(
                 getHostComponent().getDependencies().getContext(),
                 getHostComponent().getDependencies().getContext().getString(StringResources.ub__cct_not_found_messasge),
-                /* LENGTH_SHORT */ 0
+                Toast.LENGTH_SHORT
             ).show();
         }
     }

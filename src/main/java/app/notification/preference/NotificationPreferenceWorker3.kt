@@ -2,6 +2,7 @@ package app.notification.preference
 
 import android.app.Activity
 import android.view.KeyEvent
+import android.widget.Toast
 import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceWorkerEvent
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.RibCoroutineWorker
@@ -29,7 +30,7 @@ class NotificationPreferenceWorker3(
   private fun handleWorkerEvent(event: NotificationPreferenceWorkerEvent.ViewWorkerEvent) {
     when (event) {
       is NotificationPreferenceWorkerEvent.ViewWorkerEvent.ShowErrorToast -> {
-        Toaster.show(activity, activity.getString(event.messageRes), 0)
+        Toaster.show(activity, activity.getString(event.messageRes), Toast.LENGTH_SHORT)
       }
       is NotificationPreferenceWorkerEvent.ViewWorkerEvent.BackPressed -> {
         // A full key press needs both down and up events, so the back key is sent as an

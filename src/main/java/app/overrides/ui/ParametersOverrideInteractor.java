@@ -2,6 +2,7 @@ package app.overrides.ui;
 
 import android.content.Context;
 
+import android.widget.Toast;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.parameters.override.ParametersOverride;
@@ -184,7 +185,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
             OverrideError error = interactor.overrides.getError();
             Context ctx = interactor.context;
             error.getClass();
-            Toaster.show(ctx, ErrorMessages.forError(error), 0);
+            Toaster.show(ctx, ErrorMessages.forError(error), Toast.LENGTH_SHORT);
         } else if (action instanceof OverrideAction.ClearAll) {
             interactor.overrides.clearOverrides();
         } else {

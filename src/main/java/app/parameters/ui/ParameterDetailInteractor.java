@@ -2,6 +2,7 @@ package app.parameters.ui;
 
 import android.content.Context;
 
+import android.widget.Toast;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.parameters.override.ParametersOverride;
@@ -96,7 +97,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
             error.getClass();
             // The toast is shown on both success and failure, with the message picked from the
             // error, and then the screen always closes.
-            Toaster.c(interactor.context, ErrorMessages.forError(error), 0);
+            Toaster.c(interactor.context, ErrorMessages.forError(error), Toast.LENGTH_SHORT);
             interactor.getRouter().dismiss();
         } else if (!(action instanceof ParameterDetailAction.Help)) {
             GenericFunctionAdapter.throwBadDescriptor();
@@ -134,7 +135,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
         param.getClass();
         // As in the Default branch, the message is shown and the screen dismissed whatever the
         // result.
-        Toaster.c(this.context, ErrorMessages.forError(param), 0);
+        Toaster.c(this.context, ErrorMessages.forError(param), Toast.LENGTH_SHORT);
         this.getRouter().dismiss();
     }
 

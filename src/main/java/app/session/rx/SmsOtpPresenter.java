@@ -1,5 +1,6 @@
 package app.session.rx;
 
+import android.widget.Toast;
 import app.realtime.client.Result2;
 
 import android.app.Activity;
@@ -231,7 +232,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                         Toaster.show(
                                 view.getContext(),
                                 view.getResources().getString(StringResources.sms_otp_text_message_sent),
-                                0);
+                                Toast.LENGTH_SHORT);
                         return;
                     case RATE_LIMIT_ERROR_CODE:
                         presenter.trackEvent(EVENT_RATE_LIMIT, AnalyticsCategory.CUSTOM);

@@ -1,5 +1,6 @@
 package app.usl.error;
 
+import android.widget.Toast;
 import com.uber.identity.api.uauth.internal.helper.USLActivity;
 import com.uber.identity.api.uauth.internal.helper.errors.UslErrorDisplayFactory;
 import com.zalrilix.ui.core.toast.Toaster;
@@ -19,7 +20,7 @@ public final class ToastErrorDisplay extends ErrorDisplay {
 
     @Override
     public void display(USLActivity activity) {
-        Toaster.show(activity, getErrorModel().getMessage(), 0);
+        Toaster.show(activity, getErrorModel().getMessage(), Toast.LENGTH_SHORT);
         activity.onErrorDisplayShown(this, null);
         // A toast cannot be tracked, so it reports shown and dismissed at once with no disposable.
         activity.onErrorDisplayDismissed(this, null);

@@ -163,8 +163,7 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
 
     @Override
     public final void showToast(int message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(), message, 0).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public static void updateAppBarVisibility(IssueCategoryView issueCategoryView, MenuItemActionViewEvent preDrawState) {

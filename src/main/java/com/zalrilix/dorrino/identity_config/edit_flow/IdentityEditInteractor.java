@@ -2,6 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow;
 
 import android.content.Context;
 
+import android.widget.Toast;
 import app.accountmanagement.AuthDependencies;
 import app.accountmanagement.CountryPhoneNumber;
 import app.worker.flow.BaseInteractor;
@@ -111,7 +112,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         // flag counts as off.
         if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().getShouldShowToastOnMobileVerificationSuccess())) {
             Context context = presenter.getView().getContext();
-            Toaster.show(context, context.getResources().getString(StringResources.identity_account_edit_mobile_verified), 0);
+            Toaster.show(context, context.getResources().getString(StringResources.identity_account_edit_mobile_verified), Toast.LENGTH_SHORT);
         }
     }
 
@@ -126,7 +127,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         // The toast is skipped when the parent is the v2 info screen.
         if (!(this.listener instanceof IdentityInfoV2Interactor)) {
             Context context = presenter.getView().getContext();
-            Toaster.show(context, context.getResources().getString(StringResources.identity_account_edit_email_verified), 0);
+            Toaster.show(context, context.getResources().getString(StringResources.identity_account_edit_email_verified), Toast.LENGTH_SHORT);
         }
     }
 
@@ -199,7 +200,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), true, UserAccountUserInfoUpdateType.PASSWORD);
         if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().getShouldShowToastOnAddPasswordSuccess())) {
             Context context = presenter.getView().getContext();
-            Toaster.show(context, context.getResources().getString(StringResources.identity_edit_account_password_update_success), 0);
+            Toaster.show(context, context.getResources().getString(StringResources.identity_edit_account_password_update_success), Toast.LENGTH_SHORT);
         }
     }
 

@@ -43,8 +43,7 @@ public class ImageAnnotationView extends ULinearLayout implements ImageAnnotatio
 
     @Override
     public final void showError(int errorTextResId) {
-        // Toast duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(getContext(), errorTextResId, 1).show();
+        Toast.makeText(getContext(), errorTextResId, Toast.LENGTH_LONG).show();
     }
 
     /**

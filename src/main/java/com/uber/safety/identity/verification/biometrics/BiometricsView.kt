@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.Toast
 import app.resources.StringResources
 import biometric.auth.NativeBiometricsManager
 import androidx.fragment.app.FragmentActivity
@@ -37,7 +38,7 @@ open class BiometricsView @JvmOverloads constructor(
     final override fun setMessage(message: CharSequence?) {
         // A null message falls back to the generic biometrics success string.
         val message = message ?: context.getString(StringResources.ub__native_biometrics_success_message)
-        Toaster.c(context, message, 0)
+        Toaster.c(context, message, Toast.LENGTH_SHORT)
     }
 
     /**

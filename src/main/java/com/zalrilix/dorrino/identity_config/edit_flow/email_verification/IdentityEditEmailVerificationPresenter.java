@@ -1,5 +1,6 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.email_verification;
 
+import android.widget.Toast;
 import app.accountmanagement.AccountEditAnalytics;
 import listeners.PresenterListener;
 import app.resources.StringResources;
@@ -63,11 +64,11 @@ public final class IdentityEditEmailVerificationPresenter extends ViewPresenter<
     }
 
     /**
-     * Reached from the dialog's resend button; toast length 0 is the short duration.
+     * Reached from the dialog's resend button.
      */
     public final void onVerificationSent() {
         IdentityEditEmailVerificationView view = getView();
-        Toaster.show(view.getContext(), view.getResources().getString(StringResources.identity_account_edit_email_message_sent), 0);
+        Toaster.show(view.getContext(), view.getResources().getString(StringResources.identity_account_edit_email_message_sent), Toast.LENGTH_SHORT);
         verificationTracker.trackEditCancelled();
         ((IdentityEditEmailVerificationInteractor) listener).enterCodeStep();
     }

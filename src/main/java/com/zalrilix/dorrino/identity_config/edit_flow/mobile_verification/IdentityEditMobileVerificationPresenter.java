@@ -1,5 +1,6 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification;
 
+import android.widget.Toast;
 import app.accountmanagement.AccountEditAnalytics;
 
 import android.view.View;
@@ -31,12 +32,12 @@ public final class IdentityEditMobileVerificationPresenter extends ViewPresenter
     }
 
     /**
-     * Shows a short toast (duration 0), records analytics, then has the interactor react to the
+     * Shows a short toast, records analytics, then has the interactor react to the
      * latest state.
      */
     public static void notifyCodeSent(IdentityEditMobileVerificationPresenter identityEditMobileVerificationPresenter) {
         View view = (IdentityEditMobileVerificationView) identityEditMobileVerificationPresenter.getView();
-        Toaster.show(view.getContext(), view.getResources().getString(StringResources.identity_account_edit_text_message_sent), 0);
+        Toaster.show(view.getContext(), view.getResources().getString(StringResources.identity_account_edit_text_message_sent), Toast.LENGTH_SHORT);
         identityEditMobileVerificationPresenter.mAnalytics.trackVerificationSkipped();
         ((IdentityEditMobileVerificationInteractor) identityEditMobileVerificationPresenter.mListener).onSendCodeSuccess();
     }

@@ -8,6 +8,7 @@ import android.util.Patterns;
 import android.view.KeyEvent;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.Toast;
 import kotlin.text.StringsKt;
 
 import app.analytics.impression.TextWatcherAdapter;
@@ -147,7 +148,7 @@ public class ExpenseProviderEmailView extends ULinearLayout {
         if (TextUtils.isEmpty(trim) || !Patterns.EMAIL_ADDRESS.matcher(trim).matches()) {
             Toaster.show(expenseProviderEmailView.getContext(),
                     expenseProviderEmailView.getResources().getString(StringResources.complete_profile_email_invalid),
-                    0);
+                    Toast.LENGTH_SHORT);
         }
         return true;
     }
