@@ -65,9 +65,9 @@ public final class ViewUtils {
     public static final int dpToPx(Resources res, int dp) {
         res.getClass();
         DrawableHelpers.helpers.getClass();
-        // Unit 1 is COMPLEX_UNIT_DIP; the cast truncates, so 1.5 density with 3 dp gives 4.5,
+        // The cast truncates, so 1.5 density with 3 dp gives 4.5,
         // which becomes 4.
-        return (int) TypedValue.applyDimension(1, dp, res.getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res.getDisplayMetrics());
     }
 
     public static final ViewGroup findContentView(Context context) {
