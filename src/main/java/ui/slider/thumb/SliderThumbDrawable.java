@@ -87,7 +87,7 @@ public final class SliderThumbDrawable extends Drawable {
             BaseTextView baseTextView = this.bubbleView;
             // Unspecified measure specs let the bubble size itself to its text, and layout is
             // needed before it can draw at that size.
-            baseTextView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            baseTextView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             baseTextView.layout(0, 0, baseTextView.getMeasuredWidth(), baseTextView.getMeasuredHeight());
             // A fresh bitmap is allocated on every draw with a label; a label that measures to
             // zero width or height would make createBitmap throw.

@@ -570,7 +570,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
                 }
                 // The view is measured unconstrained so its height is known before positioning. It
                 // stays transparent until it is animated in.
-                this.tooltipView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                this.tooltipView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 this.tooltipView.setAlpha(0.0f);
                 layoutParams2 = layoutParams3;
             } else {

@@ -473,10 +473,10 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         }
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(barHeightRes);
         this.barHeight = dimensionPixelOffset;
-        // Height is always forced with MeasureSpec.EXACTLY (1073741824). It is the bar height,
+        // Height is always forced with MeasureSpec.EXACTLY. It is the bar height,
         // plus twice the text size when the label shows, plus extraHeight. The incoming height
         // spec is ignored.
-        super.onMeasure(i10, View.MeasureSpec.makeMeasureSpec(((this.textVisibility == View.VISIBLE && this.label.length() > 0) ? this.barHeight + (this.textSize * 2) : this.barHeight) + this.extraHeight, 1073741824));
+        super.onMeasure(i10, View.MeasureSpec.makeMeasureSpec(((this.textVisibility == View.VISIBLE && this.label.length() > 0) ? this.barHeight + (this.textSize * 2) : this.barHeight) + this.extraHeight, View.MeasureSpec.EXACTLY));
     }
 
     public void onStyleApplied() {

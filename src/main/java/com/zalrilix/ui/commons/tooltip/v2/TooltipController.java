@@ -864,7 +864,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             }
             // The view is measured unconstrained before its first layout pass, and it starts fully
             // transparent.
-            this.tooltipView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            this.tooltipView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             this.tooltipView.setAlpha(0.0f);
         } else {
             // A reused view without window layout params is not positioned.
