@@ -461,9 +461,9 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             View guideline = new Guideline(getContext());
             guideline.setId(View.generateViewId());
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Orientation 1 makes a vertical guideline, which is used for horizontal placement.
+            // A vertical guideline, which is used for horizontal placement.
             // Field c is its position as a fraction of the parent.
-            layoutParams.orientation = 1;
+            layoutParams.orientation = ConstraintLayout.LayoutParams.VERTICAL;
             ViewModelFrameHorizontalAlignmentAnchor anchor2 = percent.anchor();
             switch (anchor2) {
                 case LEADING:
@@ -504,8 +504,8 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             View guideline2 = new Guideline(getContext());
             guideline2.setId(View.generateViewId());
             ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Orientation 0 makes a horizontal guideline, which is used for vertical placement.
-            layoutParams2.orientation = 0;
+            // A horizontal guideline, which is used for vertical placement.
+            layoutParams2.orientation = ConstraintLayout.LayoutParams.HORIZONTAL;
             ViewModelFrameVerticalAlignmentAnchor anchor5 = percent2.anchor();
             switch (anchor5) {
                 case TOP:

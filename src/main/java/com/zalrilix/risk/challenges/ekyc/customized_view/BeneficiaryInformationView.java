@@ -132,9 +132,9 @@ public final class BeneficiaryInformationView extends CustomizedView
         this.addressField$delegate = LazyKt.lazy(new BeneficiarySurnameFinder(this, 1));
         this.stateField$delegate = LazyKt.lazy(new BeneficiaryFieldFinder(this, 2));
         this.phoneField$delegate = LazyKt.lazy(new BeneficiaryDateZipFinder(this, 1));
-        // 1 is vertical orientation. The layout params are match_parent width and
+        // The layout params are match_parent width and
         // wrap_content height.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(LayoutIds.ub__ekyc_mx_beneficiary_information_subview, this, true);
 

@@ -67,7 +67,7 @@ public final class FundInformationView extends CustomizedView implements Customi
     public FundInformationView(Context context, com.jakewharton.rxrelay2.PublishRelay<Boolean> childAttachedSubject, HydratedFundInformationPage data) {
         super(context);
         this.attachedSubject = childAttachedSubject;
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(LayoutIds.ub__ekyc_mx_fund_information_subview, this, true);
         this.expectedValueField = (BaseEditText)this.findViewById(ViewIds.ub__ekyc_mx_expected_value);

@@ -46,9 +46,9 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
 
     public BasicDradaToHeaderViewV2(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        // Orientation 1 is vertical; the layout params are match_parent width and wrap_content
+        // The layout params are match_parent width and wrap_content
         // height.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The layout must be inflated before any lazy lookup runs, or findViewById returns null.
         inflate(context, LayoutIds.ub__view_identity_verification_flow_selector_header_v2, this);
