@@ -51,7 +51,7 @@ public final class ViewMarkerManager {
         : 0;
 
     // Right-to-left layouts position from the parent's right edge.
-    if (view.getLayoutDirection() == 1) {
+    if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
       x = x - (float) parentWidth + (float) width;
     }
 

@@ -18,7 +18,7 @@ public final class BottomNavigationInsetsListener implements ViewUtils.OnApplyWi
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding padding) {
         // The bottom system inset is added on top of the existing bottom padding.
         padding.bottom += windowInsetsCompat.getSystemWindowInsetBottom();
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int left = windowInsetsCompat.getSystemWindowInsetLeft();
         int right = windowInsetsCompat.getSystemWindowInsetRight();
         // Start and end follow layout direction. In RTL the right inset pads the start and the

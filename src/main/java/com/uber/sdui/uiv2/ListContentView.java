@@ -591,7 +591,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
     public void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
         int n;
-        if (this.getLayoutDirection() == 1) {
+        if (this.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             final BaseTextView titleText = this.getTitleText();
             n = titleText.getRight();
         } else {
@@ -606,7 +606,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
             final int n2 = (int)(this.getTranslationY() + this.getHeight());
             final int n3 = n2 - this.dividerDrawable.getIntrinsicHeight();
             // The start edge and the side the divider fills both follow this view's direction.
-            if (this.getLayoutDirection() == 1) {
+            if (this.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 this.dividerDrawable.setBounds(0, n3, this.getWidth() - (width - n), n2);
             } else {
                 this.dividerDrawable.setBounds(n, n3, width, n2);

@@ -78,7 +78,7 @@ public class PaymentBarView extends ULinearLayout {
             // Direction value 1 means right-to-left, so the area starts at the icon's left edge
             // and runs to the container's right edge. For example, a 400px-wide bar with the icon
             // at left 340 gives Rect(340, 0, 400, height).
-            if (paymentBarView.backgroundContainer.getLayoutDirection() == 1) {
+            if (paymentBarView.backgroundContainer.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 rect = new Rect(paymentBarView.intentIconContainer.getLeft(), 0, paymentBarView.backgroundContainer.getWidth(), height);
             }
             else {
