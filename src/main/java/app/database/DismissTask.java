@@ -1,5 +1,6 @@
 package app.database;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.webkit.WebView;
 
 
@@ -49,8 +50,8 @@ public final class DismissTask implements Runnable {
 			tasks.ScheduledTask.runTask((tasks.ScheduledTask)target);
 			break;
 			case 7:
-			// 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, sent from the snackbar's view.
-			com.zalrilix.ui.core.snackbar.SnackbarController.getSnackbarView((com.zalrilix.ui.core.snackbar.SnackbarController)target).sendAccessibilityEvent(8);
+			// Sent from the snackbar's view.
+			com.zalrilix.ui.core.snackbar.SnackbarController.getSnackbarView((com.zalrilix.ui.core.snackbar.SnackbarController)target).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 			break;
 			case 8:
 			((TaskRunnerImpl)target).f();

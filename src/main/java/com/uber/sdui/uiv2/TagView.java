@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
+import android.view.View;
 import kotlin.Pair;
 import kotlin.Unit;
 import monitoring.ComponentType;
@@ -122,17 +123,17 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
          view.tag.setText(builder);
          String accessibilityText = text.accessibilityText();
          // With non-blank accessibility text, the frame announces it and the inner tag and its
-         // subtree are hidden (value 4) to avoid reading it twice.
+         // subtree are hidden to avoid reading it twice.
          if(accessibilityText != null && !StringsKt.isBlank(accessibilityText)) {
             view.setContentDescription(accessibilityText);
-            view.tag.setImportantForAccessibility(4);
+            view.tag.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             return;
          }
 
-         // Otherwise the description is cleared and the tag goes back to auto importance (0),
+         // Otherwise the description is cleared and the tag goes back to auto importance,
          // which undoes an earlier RichText bind.
          view.setContentDescription(null);
-         view.tag.setImportantForAccessibility(0);
+         view.tag.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
          return;
       }
 

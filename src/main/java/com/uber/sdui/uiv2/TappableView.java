@@ -205,11 +205,11 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
                      Iterator iterator = children.iterator();
 
                      while(iterator.hasNext()) {
-                        ((IDrivenView)iterator.next()).getView().setImportantForAccessibility(4);
+                        ((IDrivenView)iterator.next()).getView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                      }
                   }
 
-                  childView.getView().setImportantForAccessibility(1);
+                  childView.getView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                }
             }
          }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.zalrilix.ui.core.text.BaseTextView;
 
 /**
@@ -27,8 +28,8 @@ class RewardsOdometerDigit extends BaseTextView {
         super(context, attributeSet, i);
         // A scrolling movement method lets the text be scrolled.
         setMovementMethod(new ScrollingMovementMethod());
-        // 2 is the platform value for "no": the view is hidden from accessibility services.
-        setImportantForAccessibility(2);
+        // The view is hidden from accessibility services.
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
     /**

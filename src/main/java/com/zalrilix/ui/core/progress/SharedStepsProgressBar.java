@@ -146,8 +146,8 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         } finally {
             array.recycle();
         }
-        // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, so the bar is reported to accessibility services.
-        setImportantForAccessibility(1);
+        // The bar is reported to accessibility services.
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         ViewCompat.setAccessibilityDelegate(this, new AccessibilityDelegateCompat() {
             @Override
             public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {

@@ -68,12 +68,12 @@ public class FloatingLabelEditText extends FloatingLabelElement {
         // Reads the edit text's description before clearing it below, so the delegate can still
         // announce it; reversing these steps loses it.
         this.contentDescription = this.editText.getContentDescription();
-        // Value 2 marks the container, label and error views as not important, so screen readers
+        // The container, label and error views are not important, so screen readers
         // skip them and only the edit text is announced.
-        setImportantForAccessibility(2);
-        getLabelView().setImportantForAccessibility(2);
-        getErrorView().setImportantForAccessibility(2);
-        this.editText.setImportantForAccessibility(1);
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        getLabelView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        getErrorView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        this.editText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         // Cleared so the node text set by the delegate is not overridden or announced twice.
         this.editText.setContentDescription(null);
     }
