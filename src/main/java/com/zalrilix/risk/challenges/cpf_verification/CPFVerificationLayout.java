@@ -2,6 +2,7 @@ package com.zalrilix.risk.challenges.cpf_verification;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.View;
@@ -56,8 +57,8 @@ public class CPFVerificationLayout extends URelativeLayout {
             int selectionId = cpfEditText.getSelectionStart();
             if (masked) {
                 visibilityButton.setImageResource(DrawableIds.ub_ic_show);
-                // Input type 18 is number plus password variation, which masks the digits again.
-                cpfEditText.setInputType(18);
+                // The password variation masks the digits again.
+                cpfEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 cpfEditText.setTypeface(Typeface.MONOSPACE);
             } else {
                 visibilityButton.setImageResource(DrawableIds.ub_ic_hide);
@@ -122,7 +123,7 @@ public class CPFVerificationLayout extends URelativeLayout {
         cpfEditText = findViewById(ViewIds.ub__cpf_mask_et);
         // The field's own typeface is kept so the unmasked state can return to it.
         typeface = cpfEditText.getTypeface();
-        cpfEditText.setInputType(18);
+        cpfEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         cpfEditText.setTypeface(typeface);
 
         cpfEditText.textChanges()

@@ -3,6 +3,7 @@ package com.zalrilix.dorrino.payment.ui.floatinglabel;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class FloatingLabelEditText extends FloatingLabelElement {
     }
 
     public final void disableInput(int i2) {
-        this.editText.setInputType(0);
+        this.editText.setInputType(InputType.TYPE_NULL);
     }
 
     public final Observable<CharSequence> getTextChanges() {
