@@ -47,8 +47,8 @@ public final class BitmapBase64Callable implements Callable {
                 scaledBitmap = Bitmap.createScaledBitmap(source, (int) ((((float) width) * f) / f2), width, true);
             }
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-            // Flag 0 is default Base64, which inserts line breaks.
-            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+            // Default Base64 inserts line breaks.
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         }
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
         try {

@@ -42,8 +42,8 @@ public final class BitmapCompressor {
         }
         stream.reset();
         scaled.compress(format, 90, stream);
-        // Flag 2 omits line breaks, so length counts only encoded characters.
-        String encoded = Base64.encodeToString(stream.toByteArray(), 2);
+        // NO_WRAP omits line breaks, so length counts only encoded characters.
+        String encoded = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
         NonNullPair result = new NonNullPair<>(scaled, encoded);
         if (((String) result.second).length() < 1.048576E06) {
             return result;
@@ -56,7 +56,7 @@ public final class BitmapCompressor {
             Bitmap.CompressFormat loopFormat = Bitmap.CompressFormat.JPEG;
             stream.reset();
             smaller.compress(loopFormat, 90, stream);
-            String smallerEncoded = Base64.encodeToString(stream.toByteArray(), 2);
+            String smallerEncoded = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
             result = new NonNullPair<>(smaller, smallerEncoded);
             if (((String) result.second).length() < 1.048576E06) {
                 return result;

@@ -40,9 +40,9 @@ public final class CertificateProvider {
 
         X509Certificate x509Certificate;
 
-        // Flag 0 is Base64.DEFAULT, so the embedded text is decoded as standard Base64 and line
+        // The embedded text is decoded as standard Base64 and line
         // breaks would be tolerated.
-        byte[] bytes = Base64.decode(secondaryCertificateBase64, 0);
+        byte[] bytes = Base64.decode(secondaryCertificateBase64, Base64.DEFAULT);
 
         ByteArrayInputStream certificateStream = new ByteArrayInputStream(bytes);
 

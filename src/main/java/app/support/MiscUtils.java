@@ -287,9 +287,8 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   public static byte[] base64Decode(String value) {
-    // Flag 11 combines URL_SAFE, NO_WRAP and NO_PADDING, and base64Encode uses the same flags, so
-    // its output decodes here.
-    return value == null ? null : Base64.decode(value, 11);
+    // base64Encode uses the same flags, so its output decodes here.
+    return value == null ? null : Base64.decode(value, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 
   public static final Object unwrapOptional(Optional optional) {
@@ -297,7 +296,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   public static String base64Encode(byte[] value) {
-    return value == null ? null : Base64.encodeToString(value, 11);
+    return value == null ? null : Base64.encodeToString(value, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 
   public static void checkIndex(int index, int size) {

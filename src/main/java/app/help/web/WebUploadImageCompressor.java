@@ -105,9 +105,8 @@ public final class WebUploadImageCompressor {
     public static Uri writeCompressedImage(WebUploadImageCompressor compressor, Uri originalUri, String uuid) {
         Uri uri;
         String encoded = uuid;
-        // The encoded image arrives as Base64 text; flag 2 is NO_WRAP, so no line breaks are
-        // expected.
-        byte[] decode = Base64.decode(encoded, 2);
+        // The encoded image arrives as Base64 text with no line breaks expected.
+        byte[] decode = Base64.decode(encoded, Base64.NO_WRAP);
         try {
             // Old outputs are cleared first, so files from earlier uploads do not pile up in app
             // storage.

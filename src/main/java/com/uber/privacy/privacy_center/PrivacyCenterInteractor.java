@@ -322,8 +322,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
             byte[] streamDecodedAndDecompressedData = null;
             String imageDataUrl = payload.getImageDataUrl();
             if (imageDataUrl != null) {
-                // Base64.NO_PADDING | Base64.NO_WRAP
-                streamDecodedAndDecompressedData = Base64.decode(imageDataUrl.replace(interactor.config.getEaterInsightsBase64EncodedPrefix(), ""), 3);
+                streamDecodedAndDecompressedData = Base64.decode(imageDataUrl.replace(interactor.config.getEaterInsightsBase64EncodedPrefix(), ""), Base64.NO_PADDING | Base64.NO_WRAP);
             }
             if (streamDecodedAndDecompressedData != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(streamDecodedAndDecompressedData, 0, streamDecodedAndDecompressedData.length);

@@ -21,13 +21,13 @@ class EncryptionData$ByteArrayToBase64TypeAdapter implements JsonSerializer<byte
 
     @Override
     public final JsonElement serialize(byte[] bytes, Type type, JsonSerializationContext jsonSerializationContext) {
-        // Flag 11 is NO_PADDING | NO_WRAP | URL_SAFE (1|2|8). Decoding has to use the same flags
+        // Decoding has to use the same flags
         // to read the values back.
-        return new JsonPrimitive(Base64.encodeToString(bytes, 11));
+        return new JsonPrimitive(Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE));
     }
 
     @Override
     public final byte[] deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        return Base64.decode(json.getAsString(), 11);
+        return Base64.decode(json.getAsString(), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 }

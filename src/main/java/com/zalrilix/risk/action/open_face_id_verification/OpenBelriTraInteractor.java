@@ -143,8 +143,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
             // lifecycle, so a reply that arrives after detach is dropped, and replies are handled
             // on the main thread.
             analytics.trackCustomEvent("9f2f1232-7431");
-            // 2 = Base64.NO_WRAP
-            String encodeToString = Base64.encodeToString(imageData, 2);
+            String encodeToString = Base64.encodeToString(imageData, Base64.NO_WRAP);
             // NO_WRAP keeps the encoded image on one line as the request token.
             Single single = riskClient.decideVerifyIdentityRisk(buildVerifyIdentityRequest(encodeToString))
                     .observeOn(AndroidSchedulers.mainThread());

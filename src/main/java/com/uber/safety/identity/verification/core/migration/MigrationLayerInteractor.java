@@ -98,7 +98,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
             // Holds either the parsed payload or a Result2.Failure with the parse error.
             Object payloadResult;
             try {
-                byte[] bytes = Base64.decode(fallbackPayloadString, 0);
+                byte[] bytes = Base64.decode(fallbackPayloadString, Base64.DEFAULT);
 
                 String payloadJson = new String(bytes, Charsets.UTF_8);
 
@@ -259,8 +259,8 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
 
         String jsonPayload = gson.toJson(sessionContext);
         byte[] bytes = jsonPayload.getBytes(Charsets.UTF_8);
-        // Flag 2 is Base64.NO_WRAP, so the payload has no line breaks.
-        String base64Payload = Base64.encodeToString(bytes, 2);
+        // The payload has no line breaks.
+        String base64Payload = Base64.encodeToString(bytes, Base64.NO_WRAP);
 
         String returnUrlDeeplink = launchContext.getReturnUrl();
         boolean isRetryable = launchContext.isRetryable();
