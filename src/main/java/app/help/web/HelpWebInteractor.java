@@ -1,5 +1,6 @@
 package app.help.web;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -145,8 +146,8 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         // The pending upload is read and cleared together, so each result consumes it at most
         // once.
         helpWebInteractor.webViewController.clearPendingUpload();
-        // -1 is Activity.RESULT_OK; any other code reports null, which cancels the web chooser.
-        if (activityResult.getResultCode() == -1) {
+        // Any result but RESULT_OK reports null, which cancels the web chooser.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             Uri data;
             if (intent != null) {

@@ -1,5 +1,6 @@
 package app.util.functional;
 
+import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -293,9 +294,8 @@ public final class MultiFunction implements ErrorFactory, Consumer, BiFunction, 
             case 22:
                 {
                     ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) obj;
-                    // Matches request code 1101 only when the result code is -1, which is
-                    // Activity.RESULT_OK.
-                    return activityResult.getRequestCode() == 1101 && activityResult.getResultCode() == -1;
+                    // Matches request code 1101 only when the result is OK.
+                    return activityResult.getRequestCode() == 1101 && activityResult.getResultCode() == Activity.RESULT_OK;
                 }
             default:
                 // Identity comparison works because the payload values are enum constants.

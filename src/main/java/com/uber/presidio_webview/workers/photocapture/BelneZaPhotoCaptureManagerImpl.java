@@ -1,5 +1,6 @@
 package com.uber.presidio_webview.workers.photocapture;
 
+import android.app.Activity;
 import com.uber.rib.core.ActivityCallbackEvent;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -195,8 +196,8 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
   public static Unit handleActivityResult(BelneZaPhotoCaptureManagerImpl manager,
       ActivityCallbackEvent.ActivityResult result) {
     try {
-      // A result code of -1 is RESULT_OK; anything else is treated as a user cancel.
-      if (result.getResultCode() == -1) {
+      // Anything but RESULT_OK is treated as a user cancel.
+      if (result.getResultCode() == Activity.RESULT_OK) {
         Uri uri = Uri.EMPTY;
         Intent intent = result.getData();
         ClipData data = intent != null ? intent.getClipData() : null;

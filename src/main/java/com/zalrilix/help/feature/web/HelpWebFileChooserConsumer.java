@@ -1,5 +1,6 @@
 package com.zalrilix.help.feature.web;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
@@ -18,8 +19,8 @@ public final class HelpWebFileChooserConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         ActivityCallbackEvent.ActivityResult activityResult = (ActivityCallbackEvent.ActivityResult) o;
-        // -1 is Activity.RESULT_OK; only an OK result with data delivers a uri.
-        if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+        // Only an OK result with data delivers a uri.
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
             Uri result = activityResult.getData().getData();
             ValueCallback<Uri> callback = interactor.fileChooserCallback;
             if (callback != null) {

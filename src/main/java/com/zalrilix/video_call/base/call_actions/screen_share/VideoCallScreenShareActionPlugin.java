@@ -1,5 +1,6 @@
 package com.zalrilix.video_call.base.call_actions.screen_share;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.view.ViewGroup;
@@ -185,8 +186,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
   public static Boolean onActivityResult(VideoCallScreenShareActionPlugin plugin,
                                          ActivityCallbackEvent.ActivityResult activityResult) {
     Intent data = activityResult.getData();
-    // -1 is Activity.RESULT_OK
-    if (activityResult.getResultCode() == -1 && data != null) {
+    if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
       com.uber.rib.core.Router router = plugin.screenShareRouter;
       if (router != null) {
         ((ScreenSharePresenter) router.getInteractor()).resumeFromIntent(
