@@ -328,9 +328,9 @@ public final class MultiCaseFunction implements Function1 {
                             continue;
                         }
                         String permission = activityInfo.permission;
-                        // The value 0 is PackageManager.PERMISSION_GRANTED; an activity that needs
+                        // An activity that needs
                         // a permission not granted is skipped.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }

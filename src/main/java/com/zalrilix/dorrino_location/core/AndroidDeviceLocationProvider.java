@@ -2,6 +2,7 @@ package com.zalrilix.dorrino_location.core;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -83,7 +84,7 @@ public final class AndroidDeviceLocationProvider implements DeviceLocationProvid
 
     private boolean permitted() {
         return locationManager != null
-                && (context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0);
+                && (context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
     }
 }
