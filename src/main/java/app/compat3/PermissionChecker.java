@@ -70,8 +70,8 @@ public class PermissionChecker {
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission) {
         // Receiver flags are only passed from API 33 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // 2 is Context.RECEIVER_EXPORTED. Older levels get 0, meaning no flags.
-            return context.registerReceiver(receiver, filter, permission, null, 2);
+            // Older levels get 0, meaning no flags.
+            return context.registerReceiver(receiver, filter, permission, null, Context.RECEIVER_EXPORTED);
         } else {
             return context.registerReceiver(receiver, filter, permission, null, 0);
         }

@@ -227,7 +227,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Only API 33 and up pass the flags value; lower levels register without it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(smsRetrievedReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
+            context.registerReceiver(smsRetrievedReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(smsRetrievedReceiver, intentFilter);
         }

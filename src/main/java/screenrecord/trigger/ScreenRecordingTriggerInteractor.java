@@ -2,6 +2,7 @@ package screenrecord.trigger;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
@@ -301,17 +302,17 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             final ScreenRecorderBroadcastReceiver receiver = new ScreenRecorderBroadcastReceiver(interactor);
             interactor.recordingReceiver = receiver;
             final IntentFilter filter = receiver.getIntentFilter();
-            // The value 4 is Context.RECEIVER_NOT_EXPORTED, so only this app can deliver the
+            // Only this app can deliver the
             // notification actions.
-            interactor.activity.registerReceiver(receiver, filter, 4);
+            interactor.activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
             interactor.analytics.logRecordingStarted(interactor.filesPrefix);
             // The service is started as a foreground service before binding. This lets it outlive
             // the binding and stay alive while the app is in the background.
             interactor.activity.startForegroundService(intent);
-            // The value 1 is Context.BIND_AUTO_CREATE. The connection's streams only report once
+            // The connection's streams only report once
             // the service is bound.
-            interactor.activity.bindService(intent, interactor.serviceConnection, 1);
+            interactor.activity.bindService(intent, interactor.serviceConnection, Context.BIND_AUTO_CREATE);
             interactor.serviceConnection.observeStatus()
                             .distinctUntilChanged()
                             .switchMap(state -> handleRecordingState(interactor, state)).observeOn(AndroidSchedulers.mainThread())
