@@ -36,19 +36,19 @@ public final class BitmapUtils
     }
 
     /**
-     * EXIF orientation 3, 6 and 8 rotate by 180, 90 and 270 degrees; any other value returns the
+     * The EXIF 180, 90 and 270 degree orientations rotate the bitmap; any other value returns the
      * input unchanged.
      */
     public static Bitmap rotateBitmapByExif(ExifInterface exif, Bitmap bitmap)
     {
-        int orientation = exif.getAttributeInt("Orientation", 1);
+        int orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
         Matrix matrix = new Matrix();
         int degrees = 90;
-        if (orientation != 3)
+        if (orientation != ExifInterface.ORIENTATION_ROTATE_180)
         {
-            if (orientation != 6)
+            if (orientation != ExifInterface.ORIENTATION_ROTATE_90)
             {
-                if (orientation != 8)
+                if (orientation != ExifInterface.ORIENTATION_ROTATE_270)
                 {
                     return bitmap;
                 }

@@ -1,5 +1,6 @@
 package app.help.web;
 
+import android.media.ExifInterface;
 import app.autoauth.FileUriProvider;
 import app.bitmap.BitmapCompressor;
 import app.bitmap.HelpLogger;
@@ -225,51 +226,51 @@ public final class WebUploadImageCompressor {
             if (openInputStream != null) {
                 InputStream inputStream = openInputStream;
                 try {
-                    // EXIF orientation 1 means no change and is also the default when the tag is
+                    // The normal orientation means no change and is also the default when the tag is
                     // absent or unreadable.
-                    orientation = new android.media.ExifInterface(inputStream).getAttributeInt("Orientation", 1);
+                    orientation = new android.media.ExifInterface(inputStream).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
                 } catch (Throwable throwable) {
                     CloseableKt.closeFinally(inputStream, throwable);
                     throw throwable;
                 }
                 inputStream.close();
             } else {
-                orientation = 1;
+                orientation = ExifInterface.ORIENTATION_NORMAL;
             }
         } catch (IOException e) {
             logCompressionError("Failed to read EXIF orientation for webview upload compression", e);
-            orientation = 1;
+            orientation = ExifInterface.ORIENTATION_NORMAL;
         } catch (SecurityException e2) {
             logCompressionError("Failed to read EXIF orientation for webview upload compression", e2);
-            orientation = 1;
+            orientation = ExifInterface.ORIENTATION_NORMAL;
         }
         Matrix matrix = new Matrix();
-        // Values 2 to 8 are the EXIF mirror and rotation cases; values outside that range keep the
+        // The EXIF mirror and rotation cases; any other value keeps the
         // bitmap as it is.
         switch (orientation) {
-            case 2:
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                 matrix.postScale(SCALE_FLIP, SCALE_NORMAL);
                 break;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 matrix.postRotate(ROTATE_180);
                 break;
-            case 4:
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                 matrix.postScale(SCALE_NORMAL, SCALE_FLIP);
                 break;
             // The rotation is applied before the mirror; swapping the two calls changes the result
             // for the transposed cases.
-            case 5:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
                 matrix.postRotate(ROTATE_90);
                 matrix.postScale(SCALE_FLIP, SCALE_NORMAL);
                 break;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 matrix.postRotate(ROTATE_90);
                 break;
-            case 7:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
                 matrix.postRotate(ROTATE_270);
                 matrix.postScale(SCALE_FLIP, SCALE_NORMAL);
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 matrix.postRotate(ROTATE_270);
                 break;
             default:
