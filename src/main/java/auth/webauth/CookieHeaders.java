@@ -55,9 +55,9 @@ public final class CookieHeaders {
          result = Helpers.appendThree(cookie, ";expires=", date, ";path=/");
       } else {
          Calendar calendar = Calendar.getInstance();
-         // Field 12 is Calendar.MINUTE, so both branches add minutes; a negative lifetime gives an
+         // Both branches add minutes; a negative lifetime gives an
          // expiry in the past.
-         calendar.add(12, lifetime);
+         calendar.add(Calendar.MINUTE, lifetime);
          // Locale.US keeps day and month names in English whatever the device locale.
          DateFormat format = new SimpleDateFormat("EEE, MMM dd yyyy HH:mm:ss z", Locale.US);
          format.setTimeZone(TimeZone.getTimeZone("GMT"));

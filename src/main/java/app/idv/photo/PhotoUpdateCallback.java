@@ -228,9 +228,9 @@ public final class PhotoUpdateCallback implements Function0 {
                             context,
                             ResStyles.EKyc_DatePickerDialog,
                             host,
-                            calendar.get(1),
-                            calendar.get(2),
-                            calendar.get(5));
+                            calendar.get(Calendar.YEAR),
+                            calendar.get(Calendar.MONTH),
+                            calendar.get(Calendar.DAY_OF_MONTH));
                 }
             default:
                 ((Ref.ObjectRef) first).element =

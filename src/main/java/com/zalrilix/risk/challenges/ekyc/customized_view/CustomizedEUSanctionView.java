@@ -26,6 +26,7 @@ import com.zalrilix.ui.core.UTextView;
 import app.bitmap.CallbackDispatcher;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import app.kyc.EkycErrorCode;
 import app.kyc.EkycFeatureFlags;
@@ -198,9 +199,9 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
             GregorianCalendar c = new GregorianCalendar(value.getSpacing(), value.getPaddingEnd() - 1, value.getPaddingStart());
 
             GregorianCalendar c2 = new GregorianCalendar();
-            // Field 1 is Calendar.YEAR, so this is now minus 18 years; a birth date strictly
+            // This is now minus 18 years; a birth date strictly
             // before it passes, so the exact eighteenth birthday today fails.
-            c2.add(1, -18);
+            c2.add(Calendar.YEAR, -18);
 
             if (c.before(c2)) {
                 z = true;
