@@ -1,6 +1,7 @@
 package app.crypto;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -59,7 +60,7 @@ public final class DeferredAction implements Function0 {
           analytics.track(null);
         }
         // The haptic feedback comes before the action, so it fires even if the action throws.
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         action.invoke();
         return Unit.INSTANCE;
       case 4:

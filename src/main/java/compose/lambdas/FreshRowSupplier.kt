@@ -1,5 +1,6 @@
 package compose.lambdas
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.runtime.State
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -27,7 +28,7 @@ class FreshRowSupplier(
     when (kind) {
       1 -> {
         (first as Analytics.EnrichedAnalytics?)?.track(null)
-        (second as View).performHapticFeedback(1)
+        (second as View).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         ((third as State<*>).value as () -> Unit).invoke()
       }
       2 -> {
