@@ -650,7 +650,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         // back up, so it runs 1400 ms before ending.
         this.scanAnimator.setDuration(700);
         this.scanAnimator.setRepeatCount(1);
-        this.scanAnimator.setRepeatMode(2);
+        this.scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
         this.scanAnimator.start();
 
         this.scanBar.setVisibility(View.VISIBLE);

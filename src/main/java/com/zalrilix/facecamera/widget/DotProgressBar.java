@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -30,8 +31,8 @@ public class DotProgressBar extends UFrameLayout {
     public static ObjectAnimator createScaleAnimator(ImageView imageView, long startDelay) {
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(imageView, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.4f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.4f));
         ofPropertyValuesHolder.setRepeatCount(1);
-        // 2 is ValueAnimator.REVERSE, so the repeat plays the scale back down to 1.0.
-        ofPropertyValuesHolder.setRepeatMode(2);
+        // The repeat plays the scale back down to 1.0.
+        ofPropertyValuesHolder.setRepeatMode(ValueAnimator.REVERSE);
         ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());
         ofPropertyValuesHolder.setDuration(200L);
         ofPropertyValuesHolder.setStartDelay(startDelay);
