@@ -13,7 +13,7 @@ public final class PriorityRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Run the task at default thread priority.
-        android.os.Process.setThreadPriority(0);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
         this.delegate.run();
     }
 }

@@ -145,10 +145,10 @@ public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate,
     public Runnable wrap(Runnable runnable) {
         switch (kind) {
             case 28:
-                // Priority 10 is lower than the default 0, so the wrapped task yields to normal
+                // Background priority is lower than the default, so the wrapped task yields to normal
                 // threads; it stays set on the calling thread after the task returns.
                 return () -> {
-                    android.os.Process.setThreadPriority(10);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                     runnable.run();
                 };
             default:
