@@ -121,9 +121,9 @@ public class ImageAnnotationView extends ULinearLayout implements ImageAnnotatio
         // ClassCastException.
         MenuItemImpl item = (MenuItemImpl) addedItem;
         item.setIcon(iconResource);
-        // 2 is MenuItem.SHOW_AS_ACTION_ALWAYS, keeping the icon in the toolbar instead of the
+        // Keeps the icon in the toolbar instead of the
         // overflow.
-        item.setShowAsAction(2);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return addedItem;
     }
 
