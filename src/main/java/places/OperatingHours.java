@@ -74,10 +74,10 @@ public final class OperatingHours {
     static {
         // Both endpoints are built once at class load. The getClass calls fail here if of()
         // returns null.
-        LocalTime midnight = LocalTime.of(0, 0);
+        LocalTime midnight = LocalTime.of(START_HOUR, START_MINUTE);
         midnight.getClass();
         MIDNIGHT = midnight;
-        LocalTime endOfDay = LocalTime.of(23, 59);
+        LocalTime endOfDay = LocalTime.of(END_HOUR, END_MINUTE);
         endOfDay.getClass();
         END_OF_DAY = endOfDay;
     }

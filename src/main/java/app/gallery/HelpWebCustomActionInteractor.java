@@ -235,7 +235,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
         float scale;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        if (width <= 2048 && height <= 2048) {
+        if (width <= MAX_IMAGE_DIMENSION && height <= MAX_IMAGE_DIMENSION) {
             return bitmap;
         }
         // Scales by the longer side and keeps the aspect ratio. For example, 4096x3072 gives a

@@ -28,9 +28,6 @@ import java.util.function.Function;
  */
 public final class LocationModeObservable {
     private Observable<LocationPriority> modes;
-    /**
-     * Declared but unused; the debounce below passes 250 directly.
-     */
     private static final int DEBOUNCE_MILLIS = 250;
 
     /**
@@ -119,6 +116,6 @@ public final class LocationModeObservable {
      * Drops bursts of broadcasts; a mode is emitted only after 250 ms with no further change.
      */
     public final Observable<LocationPriority> getDebouncedModes() {
-        return this.modes.debounce(250, TimeUnit.MILLISECONDS);
+        return this.modes.debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS);
     }
 }

@@ -154,9 +154,9 @@ public final class ShadowRenderer {
      * of these.
      */
     public final void setShadowColor(int color) {
-        this.darkColor = ColorUtils.setAlphaComponent(color, 68);
-        this.midColor = ColorUtils.setAlphaComponent(color, 20);
-        this.lightColor = ColorUtils.setAlphaComponent(color, 0);
+        this.darkColor = ColorUtils.setAlphaComponent(color, DARK_ALPHA);
+        this.midColor = ColorUtils.setAlphaComponent(color, MID_ALPHA);
+        this.lightColor = ColorUtils.setAlphaComponent(color, LIGHT_ALPHA);
         this.colorPaint.setColor(this.darkColor);
     }
 }

@@ -35,7 +35,7 @@ public final class RecipeCodec {
             if (1 <= id.length && id.length < 4097) {
                 // Capacity is the id plus the 5-byte header of one tag byte and a 4-byte length; a
                 // 16-byte id gives 21 bytes.
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(id.length + 5);
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(id.length + HEADER_LENGTH);
                 DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
                 try {
                     dataOutputStream.writeByte(tag);
@@ -70,7 +70,7 @@ public final class RecipeCodec {
             if ((widevineId != null) == recipe.getVariant().isWidevineRequired()) {
                 // Android id field comes first, then Widevine; with only an Android id of 16 bytes
                 // the payload is 21 bytes.
-                return ArraysKt.plus(encodeField(1, androidId), encodeField(2, widevineId));
+                return ArraysKt.plus(encodeField(ANDROID_ID_TAG, androidId), encodeField(WIDEVINE_ID_TAG, widevineId));
             }
             app.shared.ConfigurableOperator.throwIllegalArgumentWithPrefix(recipe.getVariant(), "widevine id presence does not match recipe ");
             return null;

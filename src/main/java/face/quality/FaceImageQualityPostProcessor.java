@@ -43,12 +43,11 @@ import app.util.functional.MultiFunction;
  */
 public final class FaceImageQualityPostProcessor implements ModelPostProcessor<TfOutput<PreprocessMapper>, FaceImageQualityResults> {
     /**
-     * The model has exactly two outputs. The check in parseResults uses the literal 2, so changing
-     * this constant alone has no effect.
+     * The model has exactly two outputs, as parseResults checks.
      */
     private static final int EXPECTED_INPUT_COUNT = 2;
     /**
-     * Four rect edges plus one extra value. parseFaceRect checks the literal 5.
+     * Four rect edges plus one extra value, as parseFaceRect checks.
      */
     private static final int FACE_RECT_SIZE = 5;
     public static final Companion Companion = new Companion();
@@ -70,7 +69,7 @@ public final class FaceImageQualityPostProcessor implements ModelPostProcessor<T
      */
     public static FaceImageQualityResults parseResults(TfOutput<PreprocessMapper> tfOutput, FaceImageQualityPostProcessor faceImageQualityPostProcessor) {
         ByteBuffer byteBuffer;
-        if (tfOutput.getOutput().size() != 2) {
+        if (tfOutput.getOutput().size() != EXPECTED_INPUT_COUNT) {
             MultiFunction.throwIllegalArgument(FunctionDispatcher.appendInt(tfOutput.getOutput().size(), "TFFaceImageQualityPostProcessor needs a mapping of size 2 given input is "));
             return null;
         }
@@ -140,7 +139,7 @@ public final class FaceImageQualityPostProcessor implements ModelPostProcessor<T
     public static FaceImageQualityFaceRect parseFaceRect(ByteBuffer byteBuffer, PreprocessMapper preprocessMapper) {
         byteBuffer.rewind();
         FloatBuffer values = byteBuffer.asFloatBuffer();
-        if (values.remaining() != 5) {
+        if (values.remaining() != FACE_RECT_SIZE) {
             MultiFunction.throwIllegalArgument(ReportingHelpers.concatInt(values.remaining(), "FaceRectBufferSize is ", " should be 5"));
             return null;
         }

@@ -318,7 +318,7 @@ public final class AppCoreStatusReporter {
                 int fixedLength = MessageFormatter.concat(prefix, key, KEY_VALUE_SEPARATOR).getBytes(Charsets.UTF_8).length;
                 // Example: if 100 bytes are already used and "|u:" costs 3, the value may use 128
                 // - 100 - 3 = 25 bytes.
-                int capacityRemaining = 128 - current.getBytes(Charsets.UTF_8).length - fixedLength;
+                int capacityRemaining = MAX_SUMMARY_BYTES - current.getBytes(Charsets.UTF_8).length - fixedLength;
 
                 String trimmedValue = value;
                 if (capacityRemaining > 0) {

@@ -41,7 +41,7 @@ public final class TierRecordWriter {
         writableDatabase.beginTransaction();
         try {
             int i = 0;
-            for (Object chunk : CollectionsKt.chunked((List) list, 999)) {
+            for (Object chunk : CollectionsKt.chunked((List) list, MAX_VARIABLES)) {
                 List<String> list2 = (List<String>) chunk;
                 // Builds one "?" per uuid, e.g. three ids give "uuid IN (?,?,?)", binding the
                 // values rather than splicing them.

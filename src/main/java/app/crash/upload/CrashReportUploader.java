@@ -26,9 +26,6 @@ import providers.ContextProvider;
 import crashfiles.CrashFile;
 
 public final class CrashReportUploader {
-    /**
-     * The literal below repeats this value, so both must change together.
-     */
     private static final int BUFFER_SIZE = 8196;
     private static final int CONNECT_TIMEOUT_MS = 5000;
     private final ContextProvider<? extends Context> contextProvider;
@@ -52,7 +49,7 @@ public final class CrashReportUploader {
             UploadRequest.Builder builder = new UploadRequest.Builder();
             builder.url(new Uri.Builder().scheme("https").authority(UPLOAD_HOST).path(UPLOAD_PATH).build().toString());
             builder.encoding(UploadRequest.Encoding.GZIP);
-            builder.timeout(5000);
+            builder.timeout(CONNECT_TIMEOUT_MS);
             builder.logger(this.logger);
             if (headers != null) {
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -68,7 +65,7 @@ public final class CrashReportUploader {
             try {
                 BufferedOutputStream outputStream = request.openOutputStream();
                 try {
-                    byte[] buffer = new byte[8196];
+                    byte[] buffer = new byte[BUFFER_SIZE];
                     int read;
                     // Copying stops at the first read returning 0 or less, which covers end of stream.
                     while ((read = inputStream.read(buffer)) > 0) {

@@ -47,11 +47,11 @@ public abstract class WholeChunkLoadable extends BaseChunk {
                 // Grows the buffer so a full 16384-byte read always fits. Starting from an empty
                 // array gives 16384 bytes; after a 10000-byte read, 10000+16384 exceeds that, so
                 // it grows to 32768.
-                if (data.length < limit + 16384) {
-                    this.sampleData = Arrays.copyOf(data, data.length + 16384);
+                if (data.length < limit + CHUNK_SIZE) {
+                    this.sampleData = Arrays.copyOf(data, data.length + CHUNK_SIZE);
                 }
                 // Writing starts at offset 0, so any initial data is overwritten, not appended to.
-                bytesRead = this.statsDataSource.read(this.sampleData, limit, 16384);
+                bytesRead = this.statsDataSource.read(this.sampleData, limit, CHUNK_SIZE);
                 if (bytesRead != -1) {
                     limit += bytesRead;
                 }

@@ -87,8 +87,8 @@ public final class StarRatingBarKt {
             int clampedRating;
             // Out-of-range ratings are pinned to 0..5; anything below 1, including negatives,
             // becomes 0 (no rating), e.g. 7 becomes 5 and -2 becomes 0.
-            if (rating > 5) {
-                clampedRating = 5;
+            if (rating > MAX_STARS) {
+                clampedRating = MAX_STARS;
             } else if (rating < 1) {
                 clampedRating = 0;
             } else {

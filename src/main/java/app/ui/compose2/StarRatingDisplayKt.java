@@ -68,8 +68,8 @@ public final class StarRatingDisplayKt {
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int clampedRating;
             // Same clamp as the editable bar: above 5 becomes 5, below 1 becomes 0.
-            if (rating > 5) {
-                clampedRating = 5;
+            if (rating > MAX_STARS) {
+                clampedRating = MAX_STARS;
             } else if (rating < 1) {
                 clampedRating = 0;
             } else {

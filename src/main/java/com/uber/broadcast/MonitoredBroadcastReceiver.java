@@ -69,7 +69,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     private static Lazy<Boolean> v2FlagEnabled = LazyKt.lazy(new ServiceSupplier(7));
     private static Lazy<Boolean> readUseV2Lazy;
     private static long slowThresholdMs;
-    private static final Scheduler SHARED_SCHEDULER = new ExecutorScheduler(UberExecutors.Factory.newFixedPool(4, SCHEDULER_NAME), false);
+    private static final Scheduler SHARED_SCHEDULER = new ExecutorScheduler(UberExecutors.Factory.newFixedPool(THREAD_COUNT, SCHEDULER_NAME), false);
     private final kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatching.AppDispatchers.instance.background();
     private final Lazy v2Receiver = LazyKt.lazy(new V2DelegateFactory(0, this, V2Delegate.class, "<init>",
             "<init>(Lcom/uber/broadcast/MonitoredBroadcastReceiver;)V", 0));

@@ -56,7 +56,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
     public static final Companion Companion = new Companion();
     private static final int THREAD_COUNT = 4;
     private static final String THREAD_NAME = "monitored-broadcast-receiver-scheduler";
-    private static final ExecutorService SHARED_SERVICE = UberExecutors.Factory.newFixedPool(4, THREAD_NAME);
+    private static final ExecutorService SHARED_SERVICE = UberExecutors.Factory.newFixedPool(THREAD_COUNT, THREAD_NAME);
     private final kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatching.AppDispatchers.instance.background();
     private final Scheduler scheduler;
     private final Lazy scopeLazy;

@@ -319,7 +319,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         } else {
             // Results are observed on the main thread because the handler touches the router, and
             // AutoDispose ends the subscription with this interactor's lifecycle.
-            Maybe<Map<String, PermissionResult>> permissionResults = this.permissionHelper.requestPermissions(GALLERY_PERMISSION_KEY, (CoreAppCompatActivity) this.context, 101, "android.permission.READ_EXTERNAL_STORAGE").observeOn(AndroidSchedulers.mainThread());
+            Maybe<Map<String, PermissionResult>> permissionResults = this.permissionHelper.requestPermissions(GALLERY_PERMISSION_KEY, (CoreAppCompatActivity) this.context, GALLERY_PERMISSION_REQUEST_CODE, "android.permission.READ_EXTERNAL_STORAGE").observeOn(AndroidSchedulers.mainThread());
             AutoDisposeConverter<Map<String, PermissionResult>> converter = AutoDispose.autoDisposable(this);
             permissionResults.as(converter).subscribe(new DispatchingHandler(this, 17));
         }
@@ -348,7 +348,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
                 }
                 // The panel is passed along so the permission callback can open the camera once
                 // access is granted.
-                Maybe<Map<String, PermissionResult>> permissionResults = this.permissionHelper.requestPermissions(CAMERA_PERMISSION_KEY, (CoreAppCompatActivity) this.context, 100, "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
+                Maybe<Map<String, PermissionResult>> permissionResults = this.permissionHelper.requestPermissions(CAMERA_PERMISSION_KEY, (CoreAppCompatActivity) this.context, CAMERA_PERMISSION_REQUEST_CODE, "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
                 AutoDisposeConverter<Map<String, PermissionResult>> converter = AutoDispose.autoDisposable(this);
                 permissionResults.as(converter).subscribe(new DispatchingCallback(4, this, cameraControlPanel));
                 return;

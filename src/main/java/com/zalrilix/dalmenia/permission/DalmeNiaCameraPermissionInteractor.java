@@ -104,7 +104,7 @@ public final class DalmeNiaCameraPermissionInteractor extends
                 dalmeniaCameraPermissionInteractor.analytics.trackCustomEventWithPayload("75cfa478-10dc", dalmeniaCameraPermissionInteractor.buildMetadata());
                 // The cast requires the context to be a CoreAppCompatActivity, or this throws
                 // ClassCastException.
-                Maybe<Map<String, PermissionResult>> maybe = dalmeniaCameraPermissionInteractor.permissionClient.requestPermissionsFromSettings("FACE_CAMERA", (CoreAppCompatActivity) dalmeniaCameraPermissionInteractor.context, 100, "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
+                Maybe<Map<String, PermissionResult>> maybe = dalmeniaCameraPermissionInteractor.permissionClient.requestPermissionsFromSettings("FACE_CAMERA", (CoreAppCompatActivity) dalmeniaCameraPermissionInteractor.context, PERMISSION_REQUEST_CODE, "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
                 // Subscriptions end when the interactor detaches, so a result that arrives after
                 // detach is dropped.
                 AutoDisposeConverter<Map<String, PermissionResult>> converter = AutoDispose.autoDisposable(dalmeniaCameraPermissionInteractor);

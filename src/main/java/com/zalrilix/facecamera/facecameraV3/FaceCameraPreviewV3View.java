@@ -646,9 +646,9 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             public void onAnimationStart(Animator animator) {
             }
         });
-        // Same value as SCAN_DURATION_MS. With one repeat in reverse mode the bar goes down and
+        // With one repeat in reverse mode the bar goes down and
         // back up, so it runs 1400 ms before ending.
-        this.scanAnimator.setDuration(700);
+        this.scanAnimator.setDuration(SCAN_DURATION_MS);
         this.scanAnimator.setRepeatCount(1);
         this.scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
         this.scanAnimator.start();

@@ -34,7 +34,7 @@ public class DotProgressBar extends UFrameLayout {
         // The repeat plays the scale back down to 1.0.
         ofPropertyValuesHolder.setRepeatMode(ValueAnimator.REVERSE);
         ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());
-        ofPropertyValuesHolder.setDuration(200L);
+        ofPropertyValuesHolder.setDuration(ANIMATION_DURATION_MS);
         ofPropertyValuesHolder.setStartDelay(startDelay);
         return ofPropertyValuesHolder;
     }

@@ -49,7 +49,7 @@ public class ObservableThread {
      * getThreadActivityV2 call overwrites it, so the last caller's value applies to every later
      * timer.
      */
-    private long timeout = 5;
+    private long timeout = DEFAULT_TYPING_TIMEOUT;
 
     public ObservableThread(ChatThread thread) {
         this.thread = thread;

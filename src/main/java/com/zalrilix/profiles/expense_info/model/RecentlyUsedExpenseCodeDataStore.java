@@ -44,7 +44,7 @@ public class RecentlyUsedExpenseCodeDataStore {
       List<ExpenseCode> existingExpenseCodes = codes.getRecentlyUsedExpenseCodes();
       if (existingExpenseCodes.contains(expenseCode)) {
          existingExpenseCodes.remove(expenseCode);
-      } else if (existingExpenseCodes.size() >= 5) {
+      } else if (existingExpenseCodes.size() >= LIMIT_OF_RECENTLY_USED_CODES) {
          existingExpenseCodes.remove(existingExpenseCodes.size() - 1);
       }
 

@@ -42,7 +42,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
       ExpenseCodeDataHolder existingCode = existingRecent.orNull();
       if (existingCode != null) {
          existingExpenseCodes.remove(existingCode);
-      } else if (existingExpenseCodes.size() >= 10) {
+      } else if (existingExpenseCodes.size() >= LIMIT_OF_RECENTLY_USED_CODES) {
          existingExpenseCodes.remove(existingExpenseCodes.size() - 1);
       }
 
@@ -81,7 +81,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
       ExpenseCodeDataHolder existingCode = existingRecent.orNull();
       if (existingCode != null) {
          existingExpenseCodes.remove(existingCode);
-      } else if (existingExpenseCodes.size() >= 10) {
+      } else if (existingExpenseCodes.size() >= LIMIT_OF_RECENTLY_USED_CODES) {
          existingExpenseCodes.remove(existingExpenseCodes.size() - 1);
       }
 

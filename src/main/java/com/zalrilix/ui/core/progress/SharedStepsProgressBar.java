@@ -67,7 +67,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
 
     private final Paint completedStepPaint = new Paint();
 
-    private int totalSteps = 5;
+    private int totalSteps = DEFAULT_TOTAL_STEPS;
 
     private int dividerWidth;
 
@@ -131,7 +131,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
             // Completed steps are set before total steps, and neither setter checks the value
             // against the other.
             setCompletedSteps(array.getInt(CropImageStyleables.BaseStepsProgressBar_stepper_completed_steps, 0));
-            setTotalSteps(array.getInt(CropImageStyleables.BaseStepsProgressBar_stepper_total_steps, 5));
+            setTotalSteps(array.getInt(CropImageStyleables.BaseStepsProgressBar_stepper_total_steps, DEFAULT_TOTAL_STEPS));
             this.dividerWidth = array.getDimensionPixelSize(CropImageStyleables.BaseStepsProgressBar_stepper_divider_width,
                     getResources().getDimensionPixelOffset(dividerWidthRes));
             invalidate();
@@ -325,12 +325,12 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
                 Context context = getContext();
                 setCompletedStepColor(ViewUtils.createThemedContext(context, colorAttr).getColor());
                 this.partialPaint.setColor(this.completedStepPaint.getColor());
-                // ALWAYS_LIGHT uses the always-light background at alpha 153 (INCOMPLETE_ALPHA)
+                // ALWAYS_LIGHT uses the always-light background at INCOMPLETE_ALPHA
                 // for both incomplete and active segments, so they match.
                 if (definedStyle == SegmentedProgressBarViewModelDefinedStyle.ALWAYS_LIGHT) {
                     Context context2 = getContext();
                     int translucentColor = ColorUtils.setAlphaComponent(
-                            ViewUtils.createThemedContext(context2, ColorRes.backgroundAlwaysLight).getColor(), 153);
+                            ViewUtils.createThemedContext(context2, ColorRes.backgroundAlwaysLight).getColor(), INCOMPLETE_ALPHA);
                     setIncompleteColor(translucentColor);
                     setActiveColor(translucentColor);
                 } else {
@@ -505,9 +505,9 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
                 setSize(stepSize);
             }
         }
-        // A null step count resets the total to DEFAULT_MODEL_TOTAL_STEPS (4), not to the XML
-        // default of 5.
-        setTotalSteps(stepCount != null ? stepCount.intValue() : 4);
+        // A null step count resets the total to DEFAULT_MODEL_TOTAL_STEPS, not to the XML
+        // default of DEFAULT_TOTAL_STEPS.
+        setTotalSteps(stepCount != null ? stepCount.intValue() : DEFAULT_MODEL_TOTAL_STEPS);
         // A null completed count keeps the previous value. Nothing clamps it against the new
         // total.
         if (completedStepCount != null) {

@@ -201,7 +201,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
             GregorianCalendar c2 = new GregorianCalendar();
             // This is now minus 18 years; a birth date strictly
             // before it passes, so the exact eighteenth birthday today fails.
-            c2.add(Calendar.YEAR, -18);
+            c2.add(Calendar.YEAR, -MIN_AGE);
 
             if (c.before(c2)) {
                 z = true;

@@ -980,7 +980,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 // starts and ends inside the anchor. For example, 150 ms and a 5 px move with an 8
                 // px slop fires the click, while 250 ms does not. An elapsed time of 0 or less is
                 // rejected as well.
-                if (j <= 0 || j > 200 || f > ((float) i) || !tooltipController.isTouchInsideAnchor(tooltipController.touchDownX, tooltipController.touchDownY) || !tooltipController.isTouchInsideAnchor(rawX, rawY)) {
+                if (j <= 0 || j > TAP_TIMEOUT_MS || f > ((float) i) || !tooltipController.isTouchInsideAnchor(tooltipController.touchDownX, tooltipController.touchDownY) || !tooltipController.isTouchInsideAnchor(rawX, rawY)) {
                     if (z) {
                         tooltipController.touchStartedInside = false;
                     }
