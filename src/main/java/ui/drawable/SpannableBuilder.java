@@ -2,6 +2,7 @@ package ui.drawable;
 
 import android.text.SpannableStringBuilder;
 
+import android.text.Spanned;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -41,7 +42,7 @@ public final class SpannableBuilder {
      */
     public final void closeLastSpan() {
         SpanMarker spanMarker = this.spanStack.removeLast();
-        this.text.setSpan(spanMarker.span, spanMarker.start, this.text.length(), 17);
+        this.text.setSpan(spanMarker.span, spanMarker.start, this.text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.bugreport.store;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
@@ -30,8 +31,8 @@ public final class PaymentProfileText
     // still produces the "-" separator.
     String type = cardType == null ? "" : cardType;
     String number = CardNumberMasker.mask(paramPaymentProfile.cardNumber());
-    // Style 1 is bold in StyleSpan; it is applied before the card text is appended.
-    builder.pushSpan(new StyleSpan(1));
+    // The bold style is applied before the card text is appended.
+    builder.pushSpan(new StyleSpan(Typeface.BOLD));
     builder.append(String.format(Locale.US, "%1s-%2s", Arrays.copyOf(new Object[] { type, number != null ? number : "" }, 2)));
     builder.append("\n");
     builder.append(paramString2);

@@ -1,7 +1,9 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.mobile_verification;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 
@@ -89,11 +91,10 @@ public class IdentityEditMobileVerificationView extends ULinearLayout {
     public final void showEnterCodeHeader(String str) {
         String header = getContext().getString(StringResources.identity_account_edit_enter_code_default, Integer.valueOf(this.mOtpLength), str);
         SpannableStringBuilder styledHeader = new SpannableStringBuilder(header);
-        // The number is found inside the formatted header and made bold. StyleSpan(1) is
-        // Typeface.BOLD, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If the resource does not contain str,
-        // indexOf returns -1 and setSpan throws.
+        // The number is found inside the formatted header and made bold. If the resource does not
+        // contain str, indexOf returns -1 and setSpan throws.
         int start = header.indexOf(str);
-        styledHeader.setSpan(new StyleSpan(1), start, str.length() + start, 33);
+        styledHeader.setSpan(new StyleSpan(Typeface.BOLD), start, str.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.mHeaderDefault.setText(styledHeader);
     }
 

@@ -2,6 +2,7 @@ package com.zalrilix.profiles.features.create_org_flow.enable_eats;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
@@ -83,10 +84,9 @@ class CreateOrgEnableEatsView extends ULinearLayout implements Themed {
             // text has a single "{" and "}" pair.
             footerSpannable = new SpannableString(footerString.replaceAll("[{}]", ""));
             TextAppearanceSpan appearanceSpan = new TextAppearanceSpan(context, style.Platform_TextStyle_H6_News_Tertiary);
-            // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE (0x11 is treated here as that value), so text
-            // inserted at either edge does not extend the link.
-            footerSpannable.setSpan(this.linkSpan, start, end, 17);
-            footerSpannable.setSpan(appearanceSpan, start, end, 17);
+            // Text inserted at the end does not extend the link.
+            footerSpannable.setSpan(this.linkSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            footerSpannable.setSpan(appearanceSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             footerSpannable = null;
         }
