@@ -49,8 +49,8 @@ public final class ShadowRenderer {
         Paint paint = new Paint();
         this.colorPaint = paint;
         this.clearPaint = new Paint();
-        // Flag 4 is Paint.DITHER_FLAG, which smooths banding in the gradients.
-        this.arcPaint = new Paint(4);
+        // Dithering smooths banding in the gradients.
+        this.arcPaint = new Paint(Paint.DITHER_FLAG);
         // -16777216 is opaque black (0xFF000000).
         setShadowColor(-16777216);
         this.clearPaint.setColor(0);

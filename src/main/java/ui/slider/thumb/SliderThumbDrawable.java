@@ -38,11 +38,11 @@ public final class SliderThumbDrawable extends Drawable {
 
     public SliderThumbDrawable(Context context, BaseTextView baseTextView) {
         this.bubbleView = baseTextView;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.circlePaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.labelPaint = paint2;
-        Paint paint3 = new Paint(1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.stemPaint = paint3;
         this.radiusLazy = LazyKt.lazy(new ContextTokenSupplier(context, 4));
         this.labelGapLazy = LazyKt.lazy(new ContextValueSupplier(context, 6));

@@ -39,7 +39,7 @@ public class DocumentCameraMaskView extends UPlainView {
 
     public DocumentCameraMaskView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        maskPaint = new Paint(1);
+        maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         borderPaint = new Paint();
         boundsSubject = PublishSubject.create();
         clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);

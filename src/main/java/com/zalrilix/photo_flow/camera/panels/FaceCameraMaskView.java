@@ -34,7 +34,7 @@ public class FaceCameraMaskView extends UPlainView {
     public FaceCameraMaskView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        this.maskPaint = new Paint(1);
+        this.maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         this.boundsSubject = PublishSubject.create();
 
