@@ -1,5 +1,6 @@
 package app.util3;
 
+import android.content.res.Configuration;
 import app.accountsettings.ComposeLambdaDispatcher;
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.ReportingHelpers;
@@ -401,9 +402,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
     }
 
     public static final boolean isNightMode(Composer composer) {
-        // Compares the night bits of uiMode (Configuration.UI_MODE_NIGHT_MASK) against
-        // UI_MODE_NIGHT_YES.
-        return (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 48) == 32;
+        return (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     // Loads a 4x4 matrix into the 3x3 Matrix, restoring the array afterwards.

@@ -1,6 +1,7 @@
 package reporter.core;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -205,7 +206,7 @@ public final class ReporterMapper implements Function1 {
                 Resources resources = (Resources) p1;
                 resources.getClass();
                 // night mode bits of the ui mode
-                return (resources.getConfiguration().uiMode & 48) == 32;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             case 19:
                 androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
                 return Unit.INSTANCE;
