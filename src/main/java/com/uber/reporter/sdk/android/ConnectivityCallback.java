@@ -94,12 +94,11 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     public final LinkedHashSet toTransports(final NetworkCapabilities capabilities) {
         final LinkedHashSet set = new LinkedHashSet<>();
-        // Transport 1 is Wi-Fi and 0 is cellular on the platform. Any other transport, such as
-        // ethernet, adds nothing.
-        if (capabilities.hasTransport(1)) {
+        // Any other transport, such as ethernet, adds nothing.
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             set.add(Transport.WIFI);
         }
-        if (capabilities.hasTransport(0)) {
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             set.add(Transport.CELLULAR);
         }
         // An empty set means the network had neither recognised transport.
