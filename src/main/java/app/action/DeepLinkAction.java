@@ -3,6 +3,7 @@ package app.action;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import app.dependencies.AppDependencies;
@@ -24,7 +25,7 @@ public final class DeepLinkAction extends Action2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Checked first so that a link with no matching activity is logged as a warning. Otherwise
         // startActivity would throw.
-        if (this.context.getPackageManager().queryIntentActivities(intent, 65536).isEmpty()) {
+        if (this.context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
             context.getErrorLogger().logWarning("Unable to find activity to launch the following deeplink: " + this.url);
             return;
         }

@@ -146,10 +146,10 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
 
         String chromeVersion = "none";
         try {
-          // The flag value 1 asks PackageManager for activity info. If the package is missing, the
+          // If the package is missing, the
           // code falls through to report "none", and a null versionName is reported as an empty
           // string.
-          PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.android.chrome", 1);
+          PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
           chromeVersion = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
           // Chrome is not installed; the default value is reported
