@@ -26,7 +26,7 @@ public final class HtmlUtils
   {
     try
     {
-      return Html.fromHtml(paramString.replace("\n", "<br/>"), 0);
+      return Html.fromHtml(paramString.replace("\n", "<br/>"), Html.FROM_HTML_MODE_LEGACY);
     }
     catch (Exception localException)
     {

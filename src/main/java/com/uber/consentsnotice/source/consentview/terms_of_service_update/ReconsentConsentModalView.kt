@@ -79,10 +79,10 @@ open class ReconsentConsentModalView @JvmOverloads constructor(
 		heroImage = findViewById(ViewIds.reconsent_content_hero_image)
 		primaryButton = findViewById(ViewIds.reconsent_content_primary_button)
 
-		// Flag 0 is the legacy HTML mode. The <u> tag underlines the whole terms label so it reads
+		// The <u> tag underlines the whole terms label so it reads
 		// as a link.
-		tosLink?.text = Html.fromHtml("<u>$termsText</u>", 0)
-		privacyLink?.text = Html.fromHtml("<u>$privacyText</u>", 0)
+		tosLink?.text = Html.fromHtml("<u>$termsText</u>", Html.FROM_HTML_MODE_LEGACY)
+		privacyLink?.text = Html.fromHtml("<u>$privacyText</u>", Html.FROM_HTML_MODE_LEGACY)
 	}
 
 }
