@@ -45,40 +45,40 @@ public final class ProcessStartReasonDetector {
     public static String startReasonName(int reason) {
         String message;
         switch (reason) {
-            case 0:
+            case ApplicationStartInfo.START_REASON_ALARM:
                 message = "ALARM";
                 break;
-            case 1:
+            case ApplicationStartInfo.START_REASON_BACKUP:
                 message = "BACKUP";
                 break;
-            case 2:
+            case ApplicationStartInfo.START_REASON_BOOT_COMPLETE:
                 message = "BOOT_COMPLETE";
                 break;
-            case 3:
+            case ApplicationStartInfo.START_REASON_BROADCAST:
                 message = "BROADCAST";
                 break;
-            case 4:
+            case ApplicationStartInfo.START_REASON_CONTENT_PROVIDER:
                 message = "CONTENT_PROVIDER";
                 break;
-            case 5:
+            case ApplicationStartInfo.START_REASON_JOB:
                 message = "JOB";
                 break;
-            case 6:
+            case ApplicationStartInfo.START_REASON_LAUNCHER:
                 message = "LAUNCHER";
                 break;
-            case 7:
+            case ApplicationStartInfo.START_REASON_LAUNCHER_RECENTS:
                 message = "LAUNCHER_RECENTS";
                 break;
-            case 8:
+            case ApplicationStartInfo.START_REASON_OTHER:
                 message = "OTHER";
                 break;
-            case 9:
+            case ApplicationStartInfo.START_REASON_PUSH:
                 message = "PUSH";
                 break;
-            case 10:
+            case ApplicationStartInfo.START_REASON_SERVICE:
                 message = "SERVICE";
                 break;
-            case 11:
+            case ApplicationStartInfo.START_REASON_START_ACTIVITY:
                 message = "START_ACTIVITY";
                 break;
             default:
@@ -139,21 +139,21 @@ public final class ProcessStartReasonDetector {
         }
         if (this.checkPid) {
             int startType = record.getStartType();
-            // Only start types 2 and 3 bail out. Cold (1), unset (0) and unknown types fall
+            // Only warm and hot starts bail out. Cold, unset and unknown types fall
             // through to the reason check.
-            if (startType == 2 || startType == 3) {
+            if (startType == ApplicationStartInfo.START_TYPE_WARM || startType == ApplicationStartInfo.START_TYPE_HOT) {
                 String typeName;
                 switch (startType) {
-                    case 0:
+                    case ApplicationStartInfo.START_TYPE_UNSET:
                         typeName = "UNSET";
                         break;
-                    case 1:
+                    case ApplicationStartInfo.START_TYPE_COLD:
                         typeName = "COLD";
                         break;
-                    case 2:
+                    case ApplicationStartInfo.START_TYPE_WARM:
                         typeName = "WARM";
                         break;
-                    case 3:
+                    case ApplicationStartInfo.START_TYPE_HOT:
                         typeName = "HOT";
                         break;
                     default:
@@ -174,22 +174,22 @@ public final class ProcessStartReasonDetector {
         this.startReason = startReasonName(reason);
 
         Boolean spawnedByUser;
-        // Launcher, recents and start-activity count as user launches. OTHER (8) and unmapped
+        // Launcher, recents and start-activity count as user launches. OTHER and unmapped
         // codes give no verdict.
         switch (reason) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 9:
-            case 10:
+            case ApplicationStartInfo.START_REASON_ALARM:
+            case ApplicationStartInfo.START_REASON_BACKUP:
+            case ApplicationStartInfo.START_REASON_BOOT_COMPLETE:
+            case ApplicationStartInfo.START_REASON_BROADCAST:
+            case ApplicationStartInfo.START_REASON_CONTENT_PROVIDER:
+            case ApplicationStartInfo.START_REASON_JOB:
+            case ApplicationStartInfo.START_REASON_PUSH:
+            case ApplicationStartInfo.START_REASON_SERVICE:
                 spawnedByUser = Boolean.FALSE;
                 break;
-            case 6:
-            case 7:
-            case 11:
+            case ApplicationStartInfo.START_REASON_LAUNCHER:
+            case ApplicationStartInfo.START_REASON_LAUNCHER_RECENTS:
+            case ApplicationStartInfo.START_REASON_START_ACTIVITY:
                 spawnedByUser = Boolean.TRUE;
                 break;
             default:
@@ -202,7 +202,7 @@ public final class ProcessStartReasonDetector {
             ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: %s is neither a user nor a system launch for us, cannot decide", args);
             // OTHER is reported under its own key and without a value, so it is kept apart from
             // truly unmapped codes.
-            if (reason == 8) {
+            if (reason == ApplicationStartInfo.START_REASON_OTHER) {
                 logStartReason("ur_process_start_reason_other", StartReasonOutcome.OTHER, null);
                 return spawnedByUser;
             }
