@@ -67,46 +67,45 @@ public final class AppStartUpReporter {
         StartupTypeMapper startupTypeMapper = StartupTypeMapper.INSTANCE;
         int startType = applicationStartInfo.getStartType();
         startupTypeMapper.getClass();
-        // Platform start types 0 to 3 map to unset, cold, warm and hot; any other value becomes
-        // unknown rather than failing.
-        StartType type = startType != 0 ? startType != 1 ? startType != 2 ? startType != 3 ? StartType.START_TYPE_UNKNOWN : StartType.START_TYPE_HOT : StartType.START_TYPE_WARM : StartType.START_TYPE_COLD : StartType.START_TYPE_UNSET;
-        // Reason codes 0 to 11 map one to one in this order; unrecognised codes fall back to
+        // Any other start type becomes unknown rather than failing.
+        StartType type = startType != ApplicationStartInfo.START_TYPE_UNSET ? startType != ApplicationStartInfo.START_TYPE_COLD ? startType != ApplicationStartInfo.START_TYPE_WARM ? startType != ApplicationStartInfo.START_TYPE_HOT ? StartType.START_TYPE_UNKNOWN : StartType.START_TYPE_HOT : StartType.START_TYPE_WARM : StartType.START_TYPE_COLD : StartType.START_TYPE_UNSET;
+        // Reasons map one to one; unrecognised codes fall back to
         // START_REASON_UNKNOWN, so newer platform reasons are still reported.
         switch (applicationStartInfo.getReason()) {
-            case 0:
+            case ApplicationStartInfo.START_REASON_ALARM:
                 startReason = StartReason.START_REASON_ALARM;
                 break;
-            case 1:
+            case ApplicationStartInfo.START_REASON_BACKUP:
                 startReason = StartReason.START_REASON_BACKUP;
                 break;
-            case 2:
+            case ApplicationStartInfo.START_REASON_BOOT_COMPLETE:
                 startReason = StartReason.START_REASON_BOOT_COMPLETE;
                 break;
-            case 3:
+            case ApplicationStartInfo.START_REASON_BROADCAST:
                 startReason = StartReason.START_REASON_BROADCAST;
                 break;
-            case 4:
+            case ApplicationStartInfo.START_REASON_CONTENT_PROVIDER:
                 startReason = StartReason.START_REASON_CONTENT_PROVIDER;
                 break;
-            case 5:
+            case ApplicationStartInfo.START_REASON_JOB:
                 startReason = StartReason.START_REASON_JOB;
                 break;
-            case 6:
+            case ApplicationStartInfo.START_REASON_LAUNCHER:
                 startReason = StartReason.START_REASON_LAUNCHER;
                 break;
-            case 7:
+            case ApplicationStartInfo.START_REASON_LAUNCHER_RECENTS:
                 startReason = StartReason.START_REASON_LAUNCHER_RECENTS;
                 break;
-            case 8:
+            case ApplicationStartInfo.START_REASON_OTHER:
                 startReason = StartReason.START_REASON_OTHER;
                 break;
-            case 9:
+            case ApplicationStartInfo.START_REASON_PUSH:
                 startReason = StartReason.START_REASON_PUSH;
                 break;
-            case 10:
+            case ApplicationStartInfo.START_REASON_SERVICE:
                 startReason = StartReason.START_REASON_SERVICE;
                 break;
-            case 11:
+            case ApplicationStartInfo.START_REASON_START_ACTIVITY:
                 startReason = StartReason.START_REASON_START_ACTIVITY;
                 break;
             default:
@@ -114,29 +113,27 @@ public final class AppStartUpReporter {
                 break;
         }
         int rawStartupState = applicationStartInfo.getStartupState();
-        // Startup states 0, 1 and 2 are started, error and first frame drawn; anything else is
-        // unknown.
-        if (rawStartupState == 0) {
+        // Any other startup state is unknown.
+        if (rawStartupState == ApplicationStartInfo.STARTUP_STATE_STARTED) {
             startupState = StartupState.STARTUP_STATE_STARTED;
-        } else if (rawStartupState == 1) {
+        } else if (rawStartupState == ApplicationStartInfo.STARTUP_STATE_ERROR) {
             startupState = StartupState.STARTUP_STATE_ERROR;
-        } else if (rawStartupState != 2) {
+        } else if (rawStartupState != ApplicationStartInfo.STARTUP_STATE_FIRST_FRAME_DRAWN) {
             startupState = StartupState.STARTUP_STATE_UNKNOWN;
         } else {
             startupState = StartupState.STARTUP_STATE_FIRST_FRAME_DRAWN;
         }
         int launchMode = applicationStartInfo.getLaunchMode();
-        // Launch modes 0 to 4 follow the platform order, with 4 being single instance per task;
-        // other values are unknown.
-        if (launchMode == 0) {
+        // Other launch modes are unknown.
+        if (launchMode == ApplicationStartInfo.LAUNCH_MODE_STANDARD) {
             startUpLaunchMode = StartUpLaunchMode.LAUNCH_MODE_STANDARD;
-        } else if (launchMode == 1) {
+        } else if (launchMode == ApplicationStartInfo.LAUNCH_MODE_SINGLE_TOP) {
             startUpLaunchMode = StartUpLaunchMode.LAUNCH_MODE_SINGLE_TOP;
-        } else if (launchMode == 2) {
+        } else if (launchMode == ApplicationStartInfo.LAUNCH_MODE_SINGLE_INSTANCE) {
             startUpLaunchMode = StartUpLaunchMode.LAUNCH_MODE_SINGLE_INSTANCE;
-        } else if (launchMode == 3) {
+        } else if (launchMode == ApplicationStartInfo.LAUNCH_MODE_SINGLE_TASK) {
             startUpLaunchMode = StartUpLaunchMode.LAUNCH_MODE_SINGLE_TASK;
-        } else if (launchMode != 4) {
+        } else if (launchMode != ApplicationStartInfo.LAUNCH_MODE_SINGLE_INSTANCE_PER_TASK) {
             startUpLaunchMode = StartUpLaunchMode.LAUNCH_MODE_UNKNOWN;
         } else {
             startUpLaunchMode = StartUpLaunchMode.LAUNCH_MODE_SINGLE_INSTANCE_PER_TASK;
