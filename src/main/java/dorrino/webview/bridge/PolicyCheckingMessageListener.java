@@ -57,7 +57,7 @@ public final class PolicyCheckingMessageListener implements WebViewCompat.WebMes
                 return;
             }
         }
-        if (message.getType() != 0) {
+        if (message.getType() != WebMessageCompat.TYPE_STRING) {
             WebMessageListenerRegistry.logBridgeMessage(null, "Dropped a message that is not a string");
         } else if (message.getData() != null) {
             throw null;
