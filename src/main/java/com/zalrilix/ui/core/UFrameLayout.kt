@@ -253,8 +253,8 @@ open class UFrameLayout @JvmOverloads constructor(
     }
 
     fun setVisibleState(visible: Boolean) {
-        // 0 is View.VISIBLE; hidden means GONE, so the view also gives up its layout space.
-        setVisibility(if (visible) 0 else GONE)
+        // Hidden means GONE, so the view also gives up its layout space.
+        setVisibility(if (visible) VISIBLE else GONE)
     }
 
     /**

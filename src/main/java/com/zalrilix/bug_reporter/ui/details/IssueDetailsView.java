@@ -323,8 +323,8 @@ public class IssueDetailsView extends UCoordinatorLayout {
     public final void setOverrideKeyVisible(
         boolean z
     ) {
-        // 8 is View.GONE, so hiding frees the space, and 0 is View.VISIBLE.
-        this.overrideKeyLayout.setVisibility(!z ? 8 : DEFAULT_STYLE);
+        // Hiding uses GONE, which frees the space.
+        this.overrideKeyLayout.setVisibility(!z ? View.GONE : View.VISIBLE);
     }
 
     /**

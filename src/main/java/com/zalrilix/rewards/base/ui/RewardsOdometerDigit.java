@@ -33,11 +33,11 @@ class RewardsOdometerDigit extends BaseTextView {
     }
 
     /**
-     * Records whether the view is GONE (8) before passing the value on to the platform.
+     * Records whether the view is GONE before passing the value on to the platform.
      */
     public final void setVisibility(int i) {
         boolean flag;
-        if (i == 8)
+        if (i == View.GONE)
             flag = true;
         else
             flag = false;

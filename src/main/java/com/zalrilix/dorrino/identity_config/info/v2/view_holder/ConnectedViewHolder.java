@@ -63,10 +63,10 @@ public final class ConnectedViewHolder extends InfoItemViewHolder implements Vie
         UTextView uTextView = statusView;
         boolean isConnected = connectedStatusItem.isConnected();
 
-        // 0 is VISIBLE and 8 is GONE, so the status label shows only while connected.
-        int i = 0;
+        // The status label shows only while connected.
+        int i = View.VISIBLE;
         if (!isConnected) {
-            i = 8;
+            i = View.GONE;
         }
 
         uTextView.setVisibility(i);

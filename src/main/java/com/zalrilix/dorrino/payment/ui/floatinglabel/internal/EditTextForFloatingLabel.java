@@ -81,8 +81,8 @@ public class EditTextForFloatingLabel extends UEditText implements ViewErrorHigh
     @Override
     public final void setVisibility(int i2) {
         super.setVisibility(i2);
-        // Only VISIBLE (0) keeps the field focusable; hidden or gone fields cannot take focus.
-        boolean z = i2 == 0;
+        // Only VISIBLE keeps the field focusable; hidden or gone fields cannot take focus.
+        boolean z = i2 == View.VISIBLE;
         setFocusable(z);
         setFocusableInTouchMode(z);
     }
