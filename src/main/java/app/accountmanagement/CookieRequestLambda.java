@@ -276,11 +276,10 @@ public final class CookieRequestLambda implements Function1 {
                 // The configuration callback runs before the layout params are set, so any layout
                 // params it sets are replaced below.
                 function13.invoke(embeddedWebView);
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT
-                int width = units.BoxConstraints.hasFixedWidth(boxWithConstraintsScope) ? -1 : -2;
+                int width = units.BoxConstraints.hasFixedWidth(boxWithConstraintsScope) ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
                 // Height follows the same rule as width: a fixed height fills the parent, anything
                 // else wraps.
-                int height = units.BoxConstraints.hasFixedHeight(boxWithConstraintsScope) ? -1 : -2;
+                int height = units.BoxConstraints.hasFixedHeight(boxWithConstraintsScope) ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
                 embeddedWebView.setLayoutParams(layoutParams);
                 // The same instance is stored in the state and returned.

@@ -461,8 +461,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                             }
                         }
                     } else {
-                        // wrap content
-                        height = -2;
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                     ViewGroup frame = new UFrameLayout(context);
                     // match parent width

@@ -203,12 +203,12 @@ public final class PrimitiveColorView
 
     @Override 
     public void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
-        // WRAP_CONTENT (-2) is turned into 0 in both directions, so a wrap-sized view gets no
+        // WRAP_CONTENT is turned into 0 in both directions, so a wrap-sized view gets no
         // intrinsic size from its content and must be sized by its parent or aspect ratio.
-        if (layoutParams != null && layoutParams.height == -2) {
+        if (layoutParams != null && layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             layoutParams.height = 0;
         }
-        if (layoutParams != null && layoutParams.width == -2) {
+        if (layoutParams != null && layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             layoutParams.width = 0;
         }
         // Params are changed in place before being handed on, so the caller's LayoutParams object
