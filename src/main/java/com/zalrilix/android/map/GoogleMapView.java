@@ -279,9 +279,9 @@ public final class GoogleMapView extends BaseMapView implements OnMapReadyCallba
 
     @Override
     public final boolean onTouchEvent(final MotionEvent event) {
-        // When the marker layer consumes the event, it is turned into ACTION_CANCEL (3), so the
+        // When the marker layer consumes the event, it is turned into ACTION_CANCEL, so the
         // map ends any gesture in progress.
-        if (gestureDetector.dispatchTouchEvent(event)) event.setAction(3);
+        if (gestureDetector.dispatchTouchEvent(event)) event.setAction(MotionEvent.ACTION_CANCEL);
         return TouchHandler.handleTouch(touchHandler, event);
     }
 }

@@ -506,20 +506,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // Every touch reaches the client before any other handling, including touches consumed below.
     this.webViewClient?.onUserInteraction()
     if (this.scrollEventsEnabled) {
-      // Action 2 is ACTION_MOVE. The scroll event fires once per gesture, and any other action
+      // The scroll event fires once per gesture, and any other action
       // resets it for the next gesture.
-      if (event.action == 2 && !this.scrollReported) {
+      if (event.action == MotionEvent.ACTION_MOVE && !this.scrollReported) {
         this.scrollReported = true
         this.webViewClient?.eventPublisher()
           ?.publish(WebEvent(DorrinoEventType.PAGE_SCROLLED, this.url ?: ""))
-      } else if (event.action != 2) {
+      } else if (event.action != MotionEvent.ACTION_MOVE) {
         this.scrollReported = false
       }
     }
-    // For events from this input source, ACTION_UP (1) and ACTION_CANCEL (3) are consumed here and
+    // For events from this input source, ACTION_UP and ACTION_CANCEL are consumed here and
     // never reach the WebView.
     if (event.source == CUSTOM_INPUT_SOURCE) {
-      if (event.action == 1 || event.action == 3) {
+      if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
         return true
       }
     }
