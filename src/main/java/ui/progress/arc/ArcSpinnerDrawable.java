@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
@@ -101,8 +102,8 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, since the arc leaves most of the bounds uncovered.
-        return -3;
+        // The arc leaves most of the bounds uncovered.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override // android.graphics.drawable.Animatable

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -59,8 +60,8 @@ public final class SliderThumbDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public int getOpacity() {
-        // -1 is PixelFormat.UNKNOWN; alpha and colour filters are ignored by this drawable.
-        return -1;
+        // Alpha and colour filters are ignored by this drawable.
+        return PixelFormat.OPAQUE;
     }
 
     @Override // android.graphics.drawable.Drawable
