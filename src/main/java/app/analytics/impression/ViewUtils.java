@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -206,9 +207,8 @@ public final class ViewUtils {
         context.getClass();
         DrawableHelpers.helpers.getClass();
         int uiMode = context.getResources().getConfiguration().uiMode;
-        // 0x30 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES; night-undefined counts as not
-        // dark.
-        return (uiMode & 0x30) == 32;
+        // Night-undefined counts as not dark.
+        return (uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final Activity findActivity(Context context) {
