@@ -22,8 +22,7 @@ public final class TokenizerCertificate {
     private X509Certificate certificate;
 
     public static TokenizerCertificate create() {
-        // Flag 0 is Base64.DEFAULT, the standard alphabet.
-        byte[] bytes = Base64.decode (CERTIFICATE,0);
+        byte[] bytes = Base64.decode (CERTIFICATE,Base64.DEFAULT);
 
         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 
