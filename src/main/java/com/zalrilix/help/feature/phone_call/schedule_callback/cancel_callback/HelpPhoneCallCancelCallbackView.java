@@ -62,9 +62,9 @@ public class HelpPhoneCallCancelCallbackView extends UCoordinatorLayout {
         this.toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
         loadingIndicator = findViewById(ViewIds.loading);
         reasonsRecyclerView = findViewById(ViewIds.cancellation_reasons_recycler_view);
-        // The value 1 is vertical orientation; the divider below reads it back so dividers match
+        // The divider below reads the orientation back so dividers match
         // the list direction.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), /*VERTICAL*/1, false) {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
                 // Default item params fill the width and wrap the height, so rows without their
