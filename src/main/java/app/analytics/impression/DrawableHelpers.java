@@ -22,8 +22,8 @@ public final class DrawableHelpers {
             Drawable drawable = ContextCompat.getDrawable(context, resId);
             if (drawable == null) {
                 GradientDrawable gradient = new GradientDrawable();
-                // Shape 0 is RECTANGLE, tinted with colour 0, which is fully transparent.
-                gradient.setShape(0);
+                // Tinted with colour 0, which is fully transparent.
+                gradient.setShape(GradientDrawable.RECTANGLE);
                 drawable = gradient;
                 ViewUtils.tint(drawable, 0);
             }
