@@ -200,9 +200,9 @@ public class LegacyProfileToggleView extends UFrameLayout {
     @Override
     public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
-        // Action id 16 is ACTION_CLICK, relabelled with the switch description for accessibility
+        // The click action is relabelled with the switch description for accessibility
         // services.
-        AccessibilityNodeInfo.AccessibilityAction action = new AccessibilityNodeInfo.AccessibilityAction(16, getContext().getString(R.string.profile_toggle_accessibility_switch));
+        AccessibilityNodeInfo.AccessibilityAction action = new AccessibilityNodeInfo.AccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, getContext().getString(R.string.profile_toggle_accessibility_switch));
         accessibilityNodeInfo.addAction(action);
     }
 
