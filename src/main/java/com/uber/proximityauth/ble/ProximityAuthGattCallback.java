@@ -52,8 +52,8 @@ public final class ProximityAuthGattCallback extends BluetoothGattCallback {
   @Override // android.bluetooth.BluetoothGattCallback
   public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
     gatt.getClass();
-    // Status 0 is GATT success. Asking for an MTU of 100 is the first step after connecting.
-    if (status == 0 && newState == BluetoothProfile.STATE_CONNECTED) {
+    // Asking for an MTU of 100 is the first step after connecting.
+    if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
       this.owner.setStage(Stage.MTU);
       gatt.requestMtu(100);
       return;
