@@ -66,7 +66,7 @@ public final class ProximityAuthGattCallback extends BluetoothGattCallback {
   public final void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
     gatt.getClass();
     BleProximityAuthClient.ConnectionSession owner = this.owner;
-    if (status != 0) {
+    if (status != BluetoothGatt.GATT_SUCCESS) {
       owner.complete(new ProximityAuthResult.Failure(FunctionDispatcher.appendInt(status, "MTU negotiation failed: status=")));
       return;
     }
@@ -84,7 +84,7 @@ public final class ProximityAuthGattCallback extends BluetoothGattCallback {
   public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
     gatt.getClass();
     BleProximityAuthClient.ConnectionSession owner = this.owner;
-    if (status != 0) {
+    if (status != BluetoothGatt.GATT_SUCCESS) {
       owner.complete(new ProximityAuthResult.Failure(FunctionDispatcher.appendInt(status, "Service discovery failed: status=")));
       return;
     }
@@ -101,7 +101,7 @@ public final class ProximityAuthGattCallback extends BluetoothGattCallback {
     gatt.getClass();
     descriptor.getClass();
     BleProximityAuthClient.ConnectionSession owner = this.owner;
-    if (status != 0) {
+    if (status != BluetoothGatt.GATT_SUCCESS) {
       owner.complete(new ProximityAuthResult.Failure(FunctionDispatcher.appendInt(status, "CCCD write failed: status=")));
       return;
     }
