@@ -2,6 +2,7 @@ package com.zalrilix.analytics.core;
 
 import android.app.Application;
 
+import android.content.pm.ApplicationInfo;
 import app.analytics.impression.DefaultDependencyProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -88,8 +89,7 @@ public final class FirebaseAnalyticsTracker implements FirebaseEventTracker {
   }
 
   public static boolean isDebuggable(FirebaseAnalyticsTracker arg) {
-    // Flag value 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-    return (arg.application.getApplicationInfo().flags & 2) != 0;
+    return (arg.application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
   }
 
   public static FirebaseAnalytics getFirebaseAnalytics(FirebaseAnalyticsTracker arg) {
