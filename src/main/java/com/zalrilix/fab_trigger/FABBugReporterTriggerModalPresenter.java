@@ -80,8 +80,7 @@ public final class FABBugReporterTriggerModalPresenter {
    public static void expandBottomSheet(View bottomSheet) {
       // The sheet behaviour is attached to the parent of the content view, not the view itself.
       BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View)bottomSheet.getParent());
-      // 3 is BottomSheetBehavior.STATE_EXPANDED
-      bottomSheetBehavior.setState(3);
+      bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
       // Zero peek height means a collapse hides the sheet entirely rather than leaving part
       // showing.
       bottomSheetBehavior.setPeekHeight(0);
