@@ -53,9 +53,9 @@ public final class BankCardInfoDialog extends ObservableBottomSheetDialog {
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public final void onStateChanged(final View view, final int newState) {
-                // Dragging (1) snaps the sheet back to expanded (3)
-                if (newState == 1) {
-                    behavior.setState(3);
+                // Dragging snaps the sheet back to expanded
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
 
@@ -64,7 +64,7 @@ public final class BankCardInfoDialog extends ObservableBottomSheetDialog {
             }
         });
         // Start expanded so the sheet never opens collapsed or half shown.
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
