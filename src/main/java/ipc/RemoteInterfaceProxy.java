@@ -51,11 +51,11 @@ public class RemoteInterfaceProxy implements IInterface {
   }
 
   /**
-   * Flag 1 makes the call one-way: no reply parcel and no remote exception are returned.
+   * The one-way flag means no reply parcel and no remote exception are returned.
    */
   public final void transactOneway(Parcel parcel) throws RemoteException {
     try {
-      iBinder.transact(1, parcel, null, 1);
+      iBinder.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
     } finally {
       parcel.recycle();
     }
