@@ -1,5 +1,6 @@
 package screenrecorder;
 
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.projection.MediaProjection;
 import android.os.Handler;
@@ -16,9 +17,8 @@ public final class ScreenRecorderProjection {
     }
 
     public final VirtualDisplay createVirtualDisplay(int width, int height, int densityDpi, Surface surface, VirtualDisplay.Callback virtualDisplayCallback, Handler handler) {
-        // Flag 16 is passed unchanged as the virtual display flags; the display is named "Wisdom
-        // Screen Recording".
-        return this.mediaProjection.createVirtualDisplay("Wisdom Screen Recording", width, height, densityDpi, 16, surface, virtualDisplayCallback, handler);
+        // The display is named "Wisdom Screen Recording".
+        return this.mediaProjection.createVirtualDisplay("Wisdom Screen Recording", width, height, densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, surface, virtualDisplayCallback, handler);
     }
 
     public final void registerCallback(MediaProjection.Callback mediaProjectionCallback, Handler handler) {
