@@ -2,6 +2,7 @@ package app.lifecycle;
 
 import android.view.View;
 
+import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.camera.core.ImageCapture;
 
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
@@ -37,7 +38,7 @@ public final class ObjectDispatchRunnable implements Runnable {
             case 14 -> {
                 View view = (View)this.target;
                 TorviRaView.Companion companion = TorviRaView.Companion;
-                view.performAccessibilityAction(64, null);
+                view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
             }
 
             case 21 -> {
