@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
+import com.google.android.material.button.MaterialButton
 import io.reactivex.Observable
 import analytics.AnalyticsMetadata
 import app.analytics.midenex.AnalyticsData2
@@ -112,10 +113,10 @@ open class BaseMaterialButton @JvmOverloads constructor(
     /** Shows the icon before the text; null removes it. */
     fun setIconDrawable(icon: Drawable?) = setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
 
-    /** Puts the icon as MaterialButton's icon gravity does: 3 and 4 (end, text end) after the text, others before it. */
+    /** Puts the icon as MaterialButton's icon gravity does: end and text end after the text, others before it. */
     fun setIconGravity(gravity: Int) {
         val icon = compoundDrawablesRelative.firstOrNull { it != null }
-        if (gravity == 3 || gravity == 4) setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null) else setIconDrawable(icon)
+        if (gravity == MaterialButton.ICON_GRAVITY_END || gravity == MaterialButton.ICON_GRAVITY_TEXT_END) setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null) else setIconDrawable(icon)
     }
 
     /** Tints the icon set by setIconDrawable. */
