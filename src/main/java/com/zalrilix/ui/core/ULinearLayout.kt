@@ -120,7 +120,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private val containerBounds = Rect()
   private val foregroundDrawBounds = Rect()
   private var foregroundInsidePadding: Boolean = true
-  private var foregroundGravity: Int = 119
+  private var foregroundGravity: Int = Gravity.FILL
 
   @JvmOverloads
   constructor(
@@ -541,7 +541,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
         if (d.isStateful) {
           d.state = drawableState
         }
-        if (foregroundGravity == 119) {
+        if (foregroundGravity == Gravity.FILL) {
           Rect().also { r -> d.getPadding(r) }
         }
       } ?: run {
@@ -558,14 +558,14 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
   final override fun setForegroundGravity(foregroundGravity: Int) {
     if (this.foregroundGravity != foregroundGravity) {
-      // When no horizontal bits are set, 8388611 is added. When no vertical bits are set under
-      // mask 112, 48 is added. Any gravity passed in therefore ends up with both axes set.
-      val finalGravity = if (foregroundGravity and 8388615 == 0) {
-        foregroundGravity or 8388611
+      // When no horizontal bits are set, START is added. When no vertical bits are set, TOP is
+      // added. Any gravity passed in therefore ends up with both axes set.
+      val finalGravity = if (foregroundGravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK == 0) {
+        foregroundGravity or Gravity.START
       } else {
         foregroundGravity
       }.let { gravity ->
-        if (gravity and 112 == 0) gravity or 48 else gravity
+        if (gravity and Gravity.VERTICAL_GRAVITY_MASK == 0) gravity or Gravity.TOP else gravity
       }
 
       this.foregroundGravity = finalGravity
