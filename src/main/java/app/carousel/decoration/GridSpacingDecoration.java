@@ -22,9 +22,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         int left;
         int spanCount;
         int position = recyclerView.getChildAdapterPosition(view);
-        // -1 is returned for a view with no adapter position, for example while it is being
-        // removed, so its offsets are left unchanged.
-        if (position != -1) {
+        // A view with no adapter position, for example while it is being
+        // removed, keeps its offsets unchanged.
+        if (position != RecyclerView.NO_POSITION) {
             rect.right = this.spacing;
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {

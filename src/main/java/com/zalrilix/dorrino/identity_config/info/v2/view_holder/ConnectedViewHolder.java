@@ -2,6 +2,7 @@ package com.zalrilix.dorrino.identity_config.info.v2.view_holder;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2View;
 import com.zalrilix.dorrino.identity_config.info.v2.view_holder.info_item.ConnectedStatusItem;
 import com.zalrilix.ui.core.UTextView;
@@ -86,8 +87,8 @@ public final class ConnectedViewHolder extends InfoItemViewHolder implements Vie
     @Override
     public final void onClick(View view) {
         int position = getAdapterPosition();
-        // -1 means the holder has no position in the adapter, such as during a removal.
-        if (position == -1) {
+        // The holder may have no position in the adapter, such as during a removal.
+        if (position == RecyclerView.NO_POSITION) {
             AnalyticsEventLogger.log(
                     AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX),
                     "adapter position is not valid",

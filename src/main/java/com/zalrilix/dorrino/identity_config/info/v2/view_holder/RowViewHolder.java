@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalrilix.dorrino.identity_config.info.v2.IdentityInfoV2View;
 import com.zalrilix.ui.core.UTextView;
 
@@ -91,8 +92,8 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
     @Override
     public final void onClick(View view) {
         int position = getAdapterPosition();
-        // -1 means the holder is not currently in the adapter.
-        if (position == -1) {
+        // NO_POSITION means the holder is not currently in the adapter.
+        if (position == RecyclerView.NO_POSITION) {
             AnalyticsEventLogger.log(
                     AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INDEX),
                     "adapter position is not valid",
