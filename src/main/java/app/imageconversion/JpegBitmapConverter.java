@@ -2,6 +2,7 @@ package app.imageconversion;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
@@ -34,8 +35,8 @@ public final class JpegBitmapConverter {
 	}
 
 	public final Bitmap convert(ImageProxy image) {
-		// Only format 256 is accepted.
-		if (image.getFormat() != 256) {
+		// Only JPEG is accepted.
+		if (image.getFormat() != ImageFormat.JPEG) {
 			MultiFunction.throwIllegalArgument(ReportingHelpers.concatInt(image.getFormat(), "Unsupported format ", ". Only 256 is supported."));
 			return null;
 		}

@@ -1,5 +1,6 @@
 package app.imageconversion;
 
+import android.graphics.ImageFormat;
 import app.accountsettings.GenericFunctionAdapter;
 
 import android.graphics.Bitmap;
@@ -46,8 +47,8 @@ public final class YuvBitmapConverter {
 	}
 
 	public final Bitmap convert(ImageProxy image) {
-		// Only format 35 is accepted; anything else is rejected before any buffer is touched.
-		if (image.getFormat() != 35) {
+		// Only YUV_420_888 is accepted; anything else is rejected before any buffer is touched.
+		if (image.getFormat() != ImageFormat.YUV_420_888) {
 			MultiFunction.throwIllegalArgument(ReportingHelpers.concatInt(image.getFormat(), "Unsupported format ", " only 35 is supported"));
 			return null;
 		}
