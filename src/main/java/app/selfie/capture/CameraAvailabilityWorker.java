@@ -78,7 +78,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
                 String cameraId = (String) next;
                 Integer num = (Integer) this$0.cameraManager.getCameraCharacteristics(cameraId).get(CameraCharacteristics.LENS_FACING);
                 // keep only front-facing cameras
-                if (num != null && num.intValue() == 0) {
+                if (num != null && num.intValue() == CameraCharacteristics.LENS_FACING_FRONT) {
                     arrayList.add(next);
                 }
             }
