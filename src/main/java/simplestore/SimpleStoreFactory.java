@@ -57,8 +57,8 @@ public final class SimpleStoreFactory {
 
         // This version carries a flag passed on as recordStackTrace, which makes the store capture
         // creation-site traces for async failures.
-        if (version instanceof Version.a_2) {
-            boolean isMigrationHandled = ((Version.a_2) version).a();
+        if (version instanceof Version.Primitive) {
+            boolean isMigrationHandled = ((Version.Primitive) version).a();
             // Reading this field forces BoundaryStackTrace to initialize, so the boundary frame
             // exists before any failure is stitched.
             int debug = BoundaryStackTrace.version;
@@ -66,7 +66,7 @@ public final class SimpleStoreFactory {
                     new com.uber.simplestore.presidio.PrimitiveStoreProvider(context, namespace, codec, scopeProvider);
 
             return new PrimitiveRxSimpleStore(namespace, storeProvider, isMigrationHandled);
-        } else if (Intrinsics.areEqual(version, Version.b_2.a)) {
+        } else if (Intrinsics.areEqual(version, Version.LifecycleScoped.INSTANCE)) {
             return new LifecycleSimpleStore(context, namespace, codec, scopeProvider);
         } else {
             // Any other version fails here; the null return is never reached.

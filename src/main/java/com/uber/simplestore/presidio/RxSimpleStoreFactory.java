@@ -20,15 +20,15 @@ public final class RxSimpleStoreFactory {
     /** Builds the store matching the namespace's version. */
     public static RxSimpleStore create(Context context, String namespace, CacheCodec codec, ScopeProvider scopeProvider) {
         Version version = version(context, namespace);
-        if (version instanceof Version.a_2) {
+        if (version instanceof Version.Primitive) {
             return new PrimitiveRxSimpleStore(namespace, new PrimitiveStoreProvider(context, namespace, codec, scopeProvider),
-                    ((Version.a_2) version).a());
+                    ((Version.Primitive) version).a());
         }
         return new LifecycleSimpleStore(context, namespace, codec, scopeProvider);
     }
 
     /** The store version of a namespace: the primitive file store, without stack-trace recording. */
     public static Version version(Context context, String namespace) {
-        return new Version.a_2(false);
+        return new Version.Primitive(false);
     }
 }

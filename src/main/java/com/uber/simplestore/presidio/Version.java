@@ -1,8 +1,8 @@
 package com.uber.simplestore.presidio;
 
 /**
- * The store version of a namespace: {@link a_2} is the primitive (file) store, whose flag makes
- * the store record creation-site stack traces; {@link b_2} is the lifecycle-scoped store.
+ * The store version of a namespace: {@link Primitive} is the primitive (file) store, whose flag makes
+ * the store record creation-site stack traces; {@link LifecycleScoped} is the lifecycle-scoped store.
  */
 public abstract class Version {
 
@@ -10,10 +10,10 @@ public abstract class Version {
     }
 
     /** Primitive store; {@link #a()} is the record-stack-trace flag. */
-    public static final class a_2 extends Version {
+    public static final class Primitive extends Version {
         private final boolean recordStackTrace;
 
-        public a_2(boolean recordStackTrace) {
+        public Primitive(boolean recordStackTrace) {
             this.recordStackTrace = recordStackTrace;
         }
 
@@ -23,10 +23,10 @@ public abstract class Version {
     }
 
     /** Lifecycle-scoped store. */
-    public static final class b_2 extends Version {
-        public static final b_2 a = new b_2();
+    public static final class LifecycleScoped extends Version {
+        public static final LifecycleScoped INSTANCE = new LifecycleScoped();
 
-        private b_2() {
+        private LifecycleScoped() {
         }
     }
 }
