@@ -42,7 +42,7 @@ public final class KeyComparator implements Comparator {
             }
             case 1: {
                 ViewDetail bounds = (ViewDetail) object;
-                // Descending by bottom edge. The difference is cast to int.
+                // Descending by bottom edge.
                 return ((ViewDetail) object2).getBounds().getBottom() - bounds.getBounds().getBottom();
             }
             case 2: {

@@ -38,7 +38,6 @@ public final class VideoCallRouterFunction implements Function1 {
             case 1:
                 return VideoCallBase.onRouterEvent(videoCallBase, (Unit) obj);
             case 2:
-                // The router must be a VideoCallRouter, or the cast throws.
                 ViewRouter viewRouter = (ViewRouter) obj;
                 videoCallBase.getRouter().attachChild(viewRouter);
                 videoCallBase.getRouter().getView().addView(viewRouter.getView());

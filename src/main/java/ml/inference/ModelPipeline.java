@@ -75,7 +75,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
             // singles emit.
             Single singleResult = postProcessed.subscribeOn(thread);
 
-            // Guards the cast below; a null here means the reactive call broke its contract.
+            // A null here means the reactive call broke its contract.
             if (singleResult == null) {
                 throw new NullPointerException("Null is returned from rxjava");
             }

@@ -92,8 +92,6 @@ public final class BackgroundActionsPresenter extends Interactor<InteractorPrese
         public final void completeAction() {
             Router<?> router = BackgroundActionsPresenter.this.activeRouters.get(this.action);
             if (router != null) {
-                // The cast holds because this interactor's router type is
-                // RiskBackgroundActionsHandlerRouter.
                 RiskBackgroundActionsHandlerRouter parentRouter = BackgroundActionsPresenter.this.getRouter();
                 parentRouter.getClass();
                 parentRouter.detachChild(router);

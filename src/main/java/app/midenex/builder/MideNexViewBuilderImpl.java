@@ -476,10 +476,6 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                                     ImmutableMap stringListMap = stringListBuilder.build();
                                     ImmutableMap richTextListMap = richTextListBuilder.build();
                                     ImmutableMap richIllustrationListMap = richIllustrationListBuilder.build();
-                                    // The built maps are cast to ImmutableMap because BoundFeature's
-                                    // constructor takes that type. This depends on build()
-                                    // returning an instance of that class; a plain ImmutableMap
-                                    // here would throw ClassCastException.
                                     ImmutableMap booleanValues = booleanMap;
                                     ImmutableMap integerValues = integerMap;
                                     ImmutableMap doubleValues = doubleMap;

@@ -10,8 +10,6 @@ public class MapFeaturesQueryBridge extends BaseMapQueryBridge<MapFeatureData> {
 	}
 
 	public IndoorBuilding fromNativeBuilding(String[] strArr, int[] iArr, int i) {
-		// The cast assumes the adapter set by the base class is a MapFeatureAdapter; anything else
-		// throws ClassCastException.
 		return this.mapFeatureAdapter.buildOptions(strArr, iArr, i);
 	}
 

@@ -77,7 +77,6 @@ public final class GetPartnerAuthTokenResponse_GsonTypeAdapter extends TypeAdapt
                 } else if (c != 2) {
                     jsonReader.skipValue();
                 } else {
-                    // The read result is cast to Long and passed to the builder.
                     builder.expiresInMs(RtApiLongTypeAdapter.getInstance().read(jsonReader));
                 }
             }

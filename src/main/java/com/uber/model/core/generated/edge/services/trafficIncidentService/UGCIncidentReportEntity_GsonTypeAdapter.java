@@ -111,8 +111,6 @@ extends TypeAdapter<UGCIncidentReportEntity> {
                     continue;
                 }
                 case "reportedTimeinMilliSeconds": {
-                    // The cast matches the Long builder parameter; the adapter is declared over
-                    // Object.
                     builder.reportedTimeinMilliSeconds(RtApiLongTypeAdapter.getInstance().read(jsonReader));
                     continue;
                 }

@@ -1352,9 +1352,6 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                         break;
                     }
                     case "onboardingStatusUpdatedAt":
-                        // The value decoded by InstantTypeAdapter is cast to Instant
-                        // before it is passed to the builder. If the adapter returns another type,
-                        // the cast throws ClassCastException.
                         builder.onboardingStatusUpdatedAt(InstantTypeAdapter.getInstance().read(jsonReader));
                         break;
                     case "tooltips": {

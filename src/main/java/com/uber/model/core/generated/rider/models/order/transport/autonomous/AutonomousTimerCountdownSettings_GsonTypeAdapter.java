@@ -61,8 +61,6 @@ public final class AutonomousTimerCountdownSettings_GsonTypeAdapter extends Type
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else if (Intrinsics.areEqual(nextName, "serverWaitingUntilTime")) {
-                // The value read by the instant adapter is cast to Instant. A
-                // different returned type fails here with ClassCastException.
                 builder.serverWaitingUntilTime(InstantTypeAdapter.getInstance().read(jsonReader));
             } else if (Intrinsics.areEqual(nextName, "serverCurrentTime")) {
                 builder.serverCurrentTime(InstantTypeAdapter.getInstance().read(jsonReader));
