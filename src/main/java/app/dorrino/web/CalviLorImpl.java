@@ -5,6 +5,8 @@ import app.ui.compose.ActionLambda;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -274,8 +276,9 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     public final void loadUrl(String str) {
         String sanitize2 = ((UrlSanitizer) this.urlResolver$delegate.getValue()).sanitize(str);
         NetworkFailoverNavigator failoverNavigator = (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue();
-        // Whenever a failover navigator exists, its URL replaces the sanitized one entirely.
-        if (failoverNavigator != null) {
+        // A failover navigator's URL replaces the sanitized one only while the device has no connected network.
+        NetworkInfo activeNetwork = failoverNavigator != null ? ((ConnectivityManager) getHostComponent().getDependencies().getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() : null;
+        if (failoverNavigator != null && (activeNetwork == null || !activeNetwork.isConnected())) {
             sanitize2 = failoverNavigator.getFailoverUrl();
         }
         // Transient params are copied only when both the target URL and the session URL are
