@@ -8,5 +8,5 @@ interface WebMessageValidator {
   /** Named in the security violation log. */
   val name: String
 
-  fun validate(): ValidationResult
+  fun validate(message: PresidioWebMessageInfo): ValidationResult
 }

@@ -458,7 +458,7 @@ public class WebMessageBridge(
       // The first validator that fails stops processing, and the message is dropped without being
       // published.
       validationConfig.preParseValidators?.forEach { validator ->
-        val result = validator.validate()
+        val result = validator.validate(messageInfo)
         if (result is ValidationResult.Invalid) {
           logSecurityViolation(
             errorType = result.errorType,
@@ -495,7 +495,7 @@ public class WebMessageBridge(
       // The post-parse stage always reports withJSInterface as true, unlike the pre-parse stage,
       // which reports whether a type was found.
       validationConfig.postParseValidators?.forEach { validator ->
-        val result = validator.validate()
+        val result = validator.validate(PresidioWebMessageInfo(message, parsedMessage.messageId(), parsedMessage.type(), parsedMessage.payload()))
         if (result is ValidationResult.Invalid) {
           logSecurityViolation(
             errorType = result.errorType,
