@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UCoordinatorLayout;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 sends the tap impression; every other kind sends the alternate one.
+ * Every kind reports a tap, as the layout's click and long click streams both do.
  */
 public final class CoordinatorLayoutInvoker implements Function1 {
     public final UCoordinatorLayout layout;
