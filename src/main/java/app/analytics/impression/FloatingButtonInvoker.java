@@ -5,8 +5,8 @@ import com.zalrilix.ui.core.UFloatingActionButton;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The argument passed to invoke is ignored. Kind 0 reports a tap, and any other kind reports a
- * long tap.
+ * The argument passed to invoke is ignored. Every kind reports a tap, as the button's click and
+ * long click streams both do.
  */
 public final class FloatingButtonInvoker implements Function1 {
     public final int kind;
