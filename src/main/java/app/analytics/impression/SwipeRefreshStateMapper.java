@@ -21,7 +21,7 @@ public final class SwipeRefreshStateMapper implements Function1 {
         Object sendLongClickTap;
         switch (this.kind) {
             case 0:
-                // Kind 0 sends a long click tap event for the layout.
+                // Kind 0 sends a tap event for the layout, as its click and long click streams do.
                 USwipeRefreshLayout.sendClickTap(this.swipeRefreshLayout);
                 sendLongClickTap = kotlin.Unit.INSTANCE;
                 break;
