@@ -14,8 +14,8 @@ public final class ToggleButtonFunction implements Function1 {
    }
 
    /**
-    * Only id 0 yields a tap event. Every other id yields a long-tap event, whatever the incoming
-    * event.
+    * Every id yields a tap event, whatever the incoming event, as the button's click and long
+    * click streams both do.
     */
    public final Object invoke(Object event) {
       int id = this.id;
