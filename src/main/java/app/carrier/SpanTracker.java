@@ -17,6 +17,8 @@ import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
+import tracing.ManualTracerFactoryImpl;
+
 /**
  * Process-wide span registry keyed by name. All access to the map is synchronized on the map
  * itself.
@@ -29,7 +31,8 @@ public final class SpanTracker {
      */
     private static final Lazy<SpanTracker> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(21));
     private final PerformanceClock clock;
-    private ManualTracerManagerDef manualTracerManager;
+    // The app's one span manager, which completed spans are reported to.
+    private ManualTracerManagerDef manualTracerManager = ManualTracerFactoryImpl.getInstance();
     private final Map<String, TimedSpan> spans;
 
     public final class TimedSpan {
