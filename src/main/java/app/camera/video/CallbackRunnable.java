@@ -158,12 +158,11 @@ public final class CallbackRunnable implements Runnable {
             case 20:
                 TakePictureRequest takePictureRequest2 = (TakePictureRequest) first;
                 ImageCapture.g_2 saveResult = (ImageCapture.g_2) second;
-                // g() is called before the callback lookups, so it runs even when the later calls
-                // throw.
-                takePictureRequest2.g();
-                Objects.requireNonNull((ImageCapture.OnImageSavedCallback) null);
+                // g() gives the on-disk callback, which must be present to receive the result.
+                ImageCapture.OnImageSavedCallback onDiskCallback = takePictureRequest2.g();
+                Objects.requireNonNull(onDiskCallback);
                 Objects.requireNonNull(saveResult);
-                ((ImageCapture.OnImageSavedCallback) null).l();
+                onDiskCallback.l();
                 return;
             case 21:
                 ((ResponseUtils.Companion) null).$r8$lambda$u7ojyQKDmKKfz1_tCnTZEKMpmR8((CredentialManagerCallback) first, (credentials.CredentialResponse) second);
