@@ -29,6 +29,10 @@ public final class ObservableMarker implements Marker {
     private BehaviorSubject<UberLatLng> positionSubject = BehaviorSubject.create();
     private PublishSubject<Void> tapEvents;
 
+    public ObservableMarker(Marker delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public final float getAlpha() {
         return delegate.getAlpha();
