@@ -20,15 +20,12 @@ public final class RecordingStats extends RecordingStats2 {
 
     @Override
     public final long getDuration() {
-        // This returns the field named numBytesRecorded, and getBytes returns the duration field;
-        // equals and hashCode pair them the same way, so swapping one side alone breaks equality
-        // with other RecordingStats2 types.
-        return this.numBytesRecorded;
+        return this.recordedDurationNanos;
     }
 
     @Override
     public final long getBytes() {
-        return this.recordedDurationNanos;
+        return this.numBytesRecorded;
     }
 
     @Override
@@ -36,9 +33,7 @@ public final class RecordingStats extends RecordingStats2 {
         if (obj != this) {
             if (obj instanceof RecordingStats2) {
                 RecordingStats2 recordingStats2 = (RecordingStats2) obj;
-                // Matches a field against the getter that returns it, not the getter with the
-                // matching name.
-                if (this.recordedDurationNanos == recordingStats2.getBytes() && this.numBytesRecorded == recordingStats2.getDuration() && this.audioStats.equals(recordingStats2.getInfo())) {
+                if (this.recordedDurationNanos == recordingStats2.getDuration() && this.numBytesRecorded == recordingStats2.getBytes() && this.audioStats.equals(recordingStats2.getInfo())) {
                     return true;
                 }
             }
