@@ -52,7 +52,7 @@ public final class BadgeStyleKt {
             long color;
             // Each fixed style maps to a theme colour. Accent takes the primary colour, the same
             // as Primary.
-            if (colorStyle.equals(ColorStyle.Primary.INSTANCE)) {
+            if (colorStyle.equals(ColorStyle.Default.INSTANCE) || colorStyle.equals(ColorStyle.Primary.INSTANCE)) {
                 $composer2.startReplaceGroup(-847031715);
                 color = ThemeLocals.getThemeColors($composer2).getPrimary();
                 $composer2.endReplaceGroup();
@@ -75,6 +75,10 @@ public final class BadgeStyleKt {
             } else if (colorStyle.equals(ColorStyle.Inverse.INSTANCE)) {
                 $composer2.startReplaceGroup(-846599017);
                 color = ThemeLocals.getThemeColors($composer2).getInverse();
+                $composer2.endReplaceGroup();
+            } else if (colorStyle.equals(ColorStyle.OnBrand.INSTANCE)) {
+                $composer2.startReplaceGroup(-846512558);
+                color = ThemeLocals.getThemeColors($composer2).onBrandBackground();
                 $composer2.endReplaceGroup();
             } else {
                 // Any style not listed and not Custom ends composition with an exception.
