@@ -56,7 +56,7 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
         } else {
             if ((error != null)) {
                 this.analytics.trackUploadFailed(error)
-                withContext(Dispatchers.INSTANCE.getMain()) { listener.onUploadStarted() }
+                withContext(Dispatchers.INSTANCE.getMain()) { listener.onUploadFailed() }
             } else {
                 val response = result.getOrThrow()
                 this.analytics.trackUploadResult(response)
@@ -70,7 +70,7 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
                         listener.onDocumentUploaded(documentUuid)
                     }
                 } else {
-                    withContext(Dispatchers.INSTANCE.getMain()) { listener.onUploadStarted() }
+                    withContext(Dispatchers.INSTANCE.getMain()) { listener.onUploadFailed() }
                 }
             }
         }
