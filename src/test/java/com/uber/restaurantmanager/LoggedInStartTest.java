@@ -1,6 +1,7 @@
 package com.uber.restaurantmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.webkit.WebView;
 
 import app.lorreria.TapActionTracker;
 
@@ -198,6 +200,23 @@ public class LoggedInStartTest {
         TorviRaRouter page = child(shell, TorviRaRouter.class);
         assertSame(child(router, LoggedInRouter.class).getView().getFirstContainer(), shell.getView().getParent());
         assertEquals(new UberBrireDexParameters().getRestaurantManagerMobileShellUrl(), shadowOf(page.getWebView()).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+    }
+
+    /** Back on a shell page that the user went on to goes back in the shell's page history, and the app stays open. */
+    @Test
+    public void backInTheShellGoesBackInItsPageHistory() throws Exception {
+        serveBootstrap();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        WebView web = child(loadedShell((RootRouter) controller.get().getRouter()), TorviRaRouter.class).getWebView();
+        // The user follows a link on the shell page to its orders page.
+        shadowOf(web).pushEntryToHistory(web.getUrl());
+        shadowOf(web).pushEntryToHistory("https://shell.example/orders");
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(controller.get().isFinishing());
         controller.pause().stop().destroy();
     }
 

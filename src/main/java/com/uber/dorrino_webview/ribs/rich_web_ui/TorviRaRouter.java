@@ -81,6 +81,17 @@ public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> im
         return getView().webView();
     }
 
+    /** Goes back one page in the web view's history; false when it has none. */
+    @Override
+    public boolean handleBackPress() {
+        WebView webView = getWebView();
+        if (webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.handleBackPress();
+    }
+
     @Override
     public final Router<?> getRouter() {
         return this;
