@@ -43,7 +43,7 @@ public final class EventRouter {
         IAnalyticsLogger localIAnalyticsLogger = localObject[j];
         // Disabled loggers are skipped, and the event is not queued for them either.
         if (localIAnalyticsLogger.isEnabled()) {
-          localIAnalyticsLogger.log();
+          localIAnalyticsLogger.log(paramCrashFeature, paramAnalyticsEventName, paramHashMap);
         }
       }
     } else if (eventQueue != null) {
