@@ -5,8 +5,6 @@ import app.ui.compose.ActionLambda;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -89,6 +87,8 @@ import webview.prefetch.WebViewProfileManagerImpl;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
+
+import latency.PresidioLatencyLogger;
 
 public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     private ViewGroup container;
@@ -277,8 +277,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         String sanitize2 = ((UrlSanitizer) this.urlResolver$delegate.getValue()).sanitize(str);
         NetworkFailoverNavigator failoverNavigator = (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue();
         // A failover navigator's URL replaces the sanitized one only while the device has no connected network.
-        NetworkInfo activeNetwork = failoverNavigator != null ? ((ConnectivityManager) getHostComponent().getDependencies().getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() : null;
-        if (failoverNavigator != null && (activeNetwork == null || !activeNetwork.isConnected())) {
+        if (failoverNavigator != null && !new PresidioLatencyLogger(getHostComponent().getDependencies().getContext()).isConnected()) {
             sanitize2 = failoverNavigator.getFailoverUrl();
         }
         // Transient params are copied only when both the target URL and the session URL are
