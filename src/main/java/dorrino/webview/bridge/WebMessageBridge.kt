@@ -492,10 +492,11 @@ public class WebMessageBridge(
         return
       }
 
+      val parsedInfo = PresidioWebMessageInfo(message, parsedMessage.messageId(), parsedMessage.type(), parsedMessage.payload())
       // The post-parse stage always reports withJSInterface as true, unlike the pre-parse stage,
       // which reports whether a type was found.
       validationConfig.postParseValidators?.forEach { validator ->
-        val result = validator.validate(PresidioWebMessageInfo(message, parsedMessage.messageId(), parsedMessage.type(), parsedMessage.payload()))
+        val result = validator.validate(parsedInfo)
         if (result is ValidationResult.Invalid) {
           logSecurityViolation(
             errorType = result.errorType,
