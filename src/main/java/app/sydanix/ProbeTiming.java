@@ -23,6 +23,10 @@ public final class ProbeTiming {
         return this.timeoutMs;
     }
 
+    public final long getDelayMs() {
+        return this.delayMs;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -76,14 +76,14 @@ public final class RealSydaNix implements NetworkProbe {
         Scheduler scheduler = this.timerScheduler;
         single.getClass();
         // the probe is subscribed to only after the timer has fired
-        Observable<Long> other = Observable.timer(timeoutMs, TimeUnit.MILLISECONDS, scheduler);
+        Observable<Long> other = Observable.timer(configuration.getConnectionConfig().getDelayMs(), TimeUnit.MILLISECONDS, scheduler);
         ObjectHelper.requireNonNull(other, "other is null");
-        // The probe is delayed by timeoutMs rather than cut off by it; a timeout of 0 starts the
-        // probe as soon as the timer fires.
+        // The probe is delayed by its start delay and its request is cut off after timeoutMs; a
+        // delay of 0 starts the probe as soon as the timer fires.
         final SwitchLambda consumer = new SwitchLambda(serviceRequest, documentTypeHolder, this, 14);
         // Subscription resets the clock, so rttMs covers only the real request and not the delay
         // before it.
-        Single single2 = RxJavaPlugins.onAssembly(new SingleDelayWithObservable<>(single.doOnSubscribe(new MultiplexedCallback(consumer, 28)), other));
+        Single single2 = RxJavaPlugins.onAssembly(new SingleDelayWithObservable<>(single.doOnSubscribe(new MultiplexedCallback(consumer, 28)).timeout(timeoutMs, TimeUnit.MILLISECONDS, scheduler), other));
         final CaseDispatcher function = new CaseDispatcher(serviceRequest, documentTypeHolder, this, 16);
         // Errors are mapped into a result instead of propagating, so the returned single carries a
         // ProbeResult for failures too.
