@@ -22,6 +22,6 @@ public final class EvaluateContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = obj;
         // Marks the call as a resumption.
         this.label |= 0x80000000;
-        return this.owner.requestVerification(this);
+        return this.owner.fetchVerificationInterpretation(this);
     }
 }
