@@ -126,8 +126,10 @@ public abstract class AuthFlowState {
       /**
        * Passes null to FlowResult, so the inherited identifier is always null for this subtype.
        */
-      protected Succeeded() {
+      public Succeeded(String flowId, String accessToken) {
         super(null);
+        this.flowId = flowId;
+        this.accessToken = accessToken;
       }
 
       public String getAccessToken() {
