@@ -227,8 +227,9 @@ public abstract class AuthFlowState {
       /**
        * Like Succeeded, hands null to FlowResult and keeps its own flowId field.
        */
-      protected Canceled() {
+      public Canceled(String flowId) {
         super(null);
+        this.flowId = flowId;
       }
 
       public String getFlowId() {
