@@ -25,4 +25,8 @@ public final class ViewProductThemeRegistryHolder {
     public static ViewProductThemeRegistry getRegistry() {
         return registry;
     }
+
+    public static void setRegistry(ViewProductThemeRegistry registry) {
+        ViewProductThemeRegistryHolder.registry = registry;
+    }
 }
