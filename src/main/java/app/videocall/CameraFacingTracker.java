@@ -117,15 +117,15 @@ public final class CameraFacingTracker {
 
     /**
      * A successful flip swaps usingBackCamera and emits the new facing. Note that the id chosen is
-     * taken from the list matching the current facing, not the opposite one.
+     * taken from the list of the opposite facing, the one flipped to.
      */
     public final Single<Unit> flipCamera() {
         if (usingBackCamera == null) {
             return Single.error(new RuntimeException("Cannot flip camera if no camera being used"));
         }
         if (usingBackCamera) {
-            if (!backCameraIds.isEmpty()) {
-                return roomManager.setCamera(backCameraIds.get(0), true, false, true, payload.build())
+            if (!frontCameraIds.isEmpty()) {
+                return roomManager.setCamera(frontCameraIds.get(0), true, false, true, payload.build())
                         .map(ignored -> {
                             usingBackCamera = false;
                             facingSubject.onNext(usingBackCamera);
@@ -133,8 +133,8 @@ public final class CameraFacingTracker {
                         });
             }
         } else {
-            if (!frontCameraIds.isEmpty()) {
-                return roomManager.setCamera(frontCameraIds.get(0), true, false, true, payload.build())
+            if (!backCameraIds.isEmpty()) {
+                return roomManager.setCamera(backCameraIds.get(0), true, false, true, payload.build())
                         .map(ignored -> {
                             usingBackCamera = true;
                             facingSubject.onNext(usingBackCamera);
