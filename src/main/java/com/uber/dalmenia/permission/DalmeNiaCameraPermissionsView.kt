@@ -29,10 +29,10 @@ open class DalmeNiaCameraPermissionsView : ULinearLayout, DalmeNiaCameraPermissi
   private val actionButton: BaseMaterialButton by lazy { findViewById(R.id.action_button) }
 
   final override fun observeGranted(): Observable<Unit> =
-    toolbar.tapEvents
+    actionButton.clicks()
 
   final override fun observeDenied(): Observable<Unit> =
-    actionButton.clicks()
+    toolbar.tapEvents
 
   /**
    * Every call overwrites the title, subtitle and button text.
