@@ -59,6 +59,15 @@ public final class DocImageQualityFactory implements DocumentImageQualityProcess
     private InstrumentationLoggerFactory sessionFactory2;
     private DocImageQualityConfig config;
 
+    public DocImageQualityFactory(Lazy commonContextLazy, LiteRTExecutorFactory executorFactory, Lazy modelProviderLazy, AnalyticsEventPublisher modelRuntime, ModelLoggingFactory sessionFactory, InstrumentationLoggerFactory sessionFactory2) {
+        this.commonContextLazy = commonContextLazy;
+        this.executorFactory = executorFactory;
+        this.modelProviderLazy = modelProviderLazy;
+        this.modelRuntime = modelRuntime;
+        this.sessionFactory = sessionFactory;
+        this.sessionFactory2 = sessionFactory2;
+    }
+
     /**
      * Wraps a LiteRT executor built from the tracked model so it can be used through the generic
      * model executor interface.
