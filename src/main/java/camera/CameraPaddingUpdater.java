@@ -9,6 +9,10 @@ import insets.CameraInsets;
 public final class CameraPaddingUpdater implements CameraAndEnvironmentUpdating {
     private CameraAndEnvironmentUpdating delegate;
 
+    public CameraPaddingUpdater(CameraAndEnvironmentUpdating delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Replaces the first padding of the current insets with the four given values and keeps their
      * second padding. Mask 3 keeps size and density, so the null and 0.0 arguments are ignored.
