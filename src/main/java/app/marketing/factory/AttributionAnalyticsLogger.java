@@ -298,12 +298,12 @@ public final class AttributionAnalyticsLogger {
 
       // These flags stay null, meaning not known, when no response exists. They are false when the
       // value is null or empty.
-      Boolean hasDeferredPassthrough;
+      Boolean hasDeferredDeeplink;
       if (response != null) {
-         String passthrough = response.getDeferredPassThrough();
-         hasDeferredPassthrough = !(passthrough == null || passthrough.length() == 0);
+         String deferredLink = response.getDeferredDeeplink();
+         hasDeferredDeeplink = !(deferredLink == null || deferredLink.length() == 0);
       } else {
-         hasDeferredPassthrough = null;
+         hasDeferredDeeplink = null;
       }
 
       Boolean hasResolvedLink;
@@ -315,8 +315,8 @@ public final class AttributionAnalyticsLogger {
       }
 
       String resolvedLink = response != null ? response.getResolvedSingularLink() : null;
+      String responseDeeplink = response != null ? response.getDeferredDeeplink() : null;
       String deferredPassthrough = response != null ? response.getDeferredPassThrough() : null;
-      String deferredPassthroughSource = response != null ? response.getDeferredPassThrough() : null;
       String singularLinkSource = response != null ? response.getDeferredDeeplinkSource() : null;
       Boolean singularShortLinkRequested = appOpenEvent.isSingularShortLink();
       // The short-link status is set only when a short link was requested, and it is null
@@ -352,7 +352,7 @@ public final class AttributionAnalyticsLogger {
          }
       }
 
-      SingularSessionSharingResultPayload p = new SingularSessionSharingResultPayload(eventId, eventStatus, statusMessage, errorDetail, sessionMs, isFirstAppOpen, appLaunchType, isPersistedSession, null, gdprConsent, ccpaConsent, optOut, singularDeviceId, null, deferredDeeplink, linkType, null, hasDeferredPassthrough, hasResolvedLink, resolvedLink, deferredPassthrough, deferredPassthroughSource, singularLinkSource, singularShortLinkRequested, shortLinkStatus, null, null, null);
+      SingularSessionSharingResultPayload p = new SingularSessionSharingResultPayload(eventId, eventStatus, statusMessage, errorDetail, sessionMs, isFirstAppOpen, appLaunchType, isPersistedSession, null, gdprConsent, ccpaConsent, optOut, singularDeviceId, null, deferredDeeplink, linkType, null, hasDeferredDeeplink, hasResolvedLink, resolvedLink, responseDeeplink, deferredPassthrough, singularLinkSource, singularShortLinkRequested, shortLinkStatus, null, null, null);
       this.eventSender.trackEventV2(new SingularSessionSharingResultCustomEvent(SingularSessionSharingResultCustomEnum.ID_B3520641_D2B3, AnalyticsEventType.CUSTOM, p));
    }
 
