@@ -1089,12 +1089,13 @@ public final class BugReporterImpl implements Reporter {
         // The report is rebuilt from its stored params, so the provider logs and meta are gathered
         // again. The stored record is removed only after the submit step finishes, and any error
         // in the chain becomes a failure result.
+        // A failed submit keeps the stored record, so it is sent again later.
         Single<Result<ReporterSuccess, BugReporterError>> submission = storedParam
                 .doOnSuccess(ignored -> fetchReportsByUser())
                 .flatMap(reportParam -> Single.just(buildReportInfo(reportParam, false)))
                 .flatMap(info -> uploadAttachments(info))
                 .flatMap(infoPair -> submitReportRequest(infoPair))
-                .flatMap(result -> removeReport(reportId).map(removed -> result))
+                .flatMap(result -> result.getValue() != null ? removeReport(reportId).map(removed -> result) : Single.just(result))
                 .onErrorReturn(error -> Result.Companion.failure(new BugReporterError(error.getMessage(),
                         StoreErrorType.REPORT_NOT_AVAILABLE)));
         return Single.wrap(submission);

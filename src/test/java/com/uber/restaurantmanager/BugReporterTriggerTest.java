@@ -179,6 +179,24 @@ public class BugReporterTriggerTest {
     }
 
     @Test
+    public void aKeptReportTheServiceFailsStaysKeptAndIsSentAgainAtTheNextStart() throws Exception {
+        Intent started = takeScreenshot();
+        BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, started).setup().get();
+        reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_later_button).performClick();
+        AppStartTest.idleUntil(reporter::isFinishing);
+
+        // The next start sends the kept report, which the service fails (404); the start after sends it again.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        assertNotNull(AppStartTest.request("/rt/bugreporting/submitBugReport"));
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RecordedRequest again = AppStartTest.request("/rt/bugreporting/submitBugReport");
+        assertNotNull(again);
+        assertTrue(again.getBody().readUtf8().contains("\"uuid\":{\"value\":\"" + started.getStringExtra(BugReporterRootInteractor.EXTRA_BUG_ID) + "\"}"));
+    }
+
+    @Test
     public void onTheDetailsAddFileOpensThePickerAndBackLeaves() throws Exception {
         BugReporterActivity reporter = Robolectric.buildActivity(BugReporterActivity.class, takeScreenshot()).setup().get();
         reporter.findViewById(ViewIds.bug_reporter_issue_screenshot_report_now_button).performClick();
