@@ -670,8 +670,8 @@ public final class DispatchingFunction implements Function1 {
                     Message message = (Message) input;
                     message.getClass();
                     AbstractEvent event = message.getEvent();
-                    // Only Analytics and Event carry a name to test for sampling; any other event
-                    // type is treated as not sampled.
+                    // Only Analytics (by its counter) and Event (by the message's sequence id) are
+                    // tested for sampling; any other event type is treated as not sampled.
                     if (event instanceof Analytics) {
                         value = eventStreamProvider.isSampled(((Analytics) event).freshCounter()) ? 1 : 0;
                     } else if (event instanceof Event) {
