@@ -56,7 +56,7 @@ public final class TabRowKt {
             x.endDefaults();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
             for (TabBounds bounds : immutableList) {
-                arrayList.add(new TabPosition(bounds.getLeft(), bounds.getRight()));
+                arrayList.add(new TabPosition(bounds.getLeft(), bounds.getRight() - bounds.getLeft()));
             }
             ImmutableList<TabPosition> persistentList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList);
             // The mask 0xfff0 clears bit 0 and the list's slot, because the list passed down is
