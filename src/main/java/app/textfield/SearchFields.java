@@ -167,10 +167,10 @@ public final class SearchFields {
         } else if ((i4 & 12582912) == 0) {
             dirty1 |= ((i4 & 16777216) == 0 ? composerImplX.changed(analytics) : composerImplX.changedInstance(analytics)) ? 8388608 : 4194304;
         }
-        // The field state slot is always marked unchanged, since its value is replaced by a fixed
-        // default below.
+        // When defaulted, the field state slot is marked unchanged so the fixed default is not
+        // compared.
         if ((i4 & 100663296) == 0) {
-            dirty1 |= 33554432;
+            dirty1 |= (i6 & 262144) == 0 && composerImplX.changed(fieldState) ? 67108864 : 33554432;
         }
         int inputColorsDefault = i6 & 524288;
         if (inputColorsDefault != 0) {
@@ -331,8 +331,12 @@ public final class SearchFields {
                 if (analyticsDefault != 0) {
                     analyticsValue = null;
                 }
-                // The passed field state is replaced by the default whenever defaults are applied.
-                fieldStateValue = RoundedCornerShapeKt.RoundedCornerShape(100);
+                // When the field state is left out, the default is a fully rounded shape.
+                if ((i6 & 262144) != 0) {
+                    fieldStateValue = RoundedCornerShapeKt.RoundedCornerShape(100);
+                } else {
+                    fieldStateValue = fieldState;
+                }
                 if (inputColorsDefault != 0) {
                     KeyboardOptions.Companion.getClass();
                     inputColorsValue = KeyboardOptions.Companion.getDefault();
