@@ -4,6 +4,10 @@ public final class RoundedCornerBuilder extends EdgeBuilder {
 
     private float radius;
 
+    public RoundedCornerBuilder(final float radius) {
+        this.radius = radius;
+    }
+
     @Override
     public final void addCorner(final float edgeLength, final float cornerOffset, final float direction, final com.google.android.material.shape.ShapePath pathBuilder) {
         final double sqrt2 = Math.sqrt(2.0);
