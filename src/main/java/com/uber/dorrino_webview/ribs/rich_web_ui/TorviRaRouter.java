@@ -81,7 +81,7 @@ public class TorviRaRouter extends ViewRouter<TorviRaView, TorviRaInteractor> im
         return getView().webView();
     }
 
-    /** Goes back one page in the web view's history; false when it has none. */
+    /** Goes back one page in the web view's history; with none, the press goes to the interactor as before. */
     @Override
     public boolean handleBackPress() {
         WebView webView = getWebView();
