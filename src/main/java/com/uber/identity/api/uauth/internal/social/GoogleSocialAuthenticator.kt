@@ -176,8 +176,8 @@ class GoogleSocialAuthenticator(
             is CustomCredential -> {
                 if (credential.type() == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                     // Each attempt parses the same credential data again, so a token that comes
-                    // back empty triggers INVALID_SOCIAL_TOKEN once per attempt. With zero
-                    // attempts nothing is reported at all.
+                    // back empty triggers INVALID_SOCIAL_TOKEN once, after the last attempt. With
+                    // zero attempts it is reported at once.
                     repeat(config().tokenParseAttempts().toInt()) {
                         val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data())
                         val idToken = googleIdTokenCredential.idToken()
@@ -185,9 +185,8 @@ class GoogleSocialAuthenticator(
                             onTokenReceived(idToken)
                             return
                         }
-
-                        onFailure(SocialAuthErrorType.INVALID_SOCIAL_TOKEN)
                     }
+                    onFailure(SocialAuthErrorType.INVALID_SOCIAL_TOKEN)
                 } else {
                     setErrorDetail(null)
                     clientIdAvailable = false
