@@ -44,4 +44,9 @@ class LoyaltyPointsWebViewView extends UCoordinatorLayout implements LoyaltyPoin
         // The indicator starts here; stopping it depends on the client's callbacks.
         loadingIndicator.startLoading();
     }
+
+    @Override
+    public final void onPageFinished() {
+        loadingIndicator.stopLoading();
+    }
 }
