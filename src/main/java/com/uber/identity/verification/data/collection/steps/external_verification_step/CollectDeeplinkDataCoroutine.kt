@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Coroutine that, whenever the app comes to the foreground, waits for deeplink data and emits a
+ * Coroutine that, the first time the app is in the foreground, waits for deeplink data and emits a
  * [ExternalVerificationStepDataCollectionEvent.TimeoutEvent] if none arrives in time.
  */
 internal class CollectDeeplinkDataCoroutine(

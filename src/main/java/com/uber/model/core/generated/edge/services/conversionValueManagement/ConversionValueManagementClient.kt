@@ -23,8 +23,8 @@ public open class ConversionValueManagementClient<D : Data> @Inject constructor(
   public open fun isDataSharingAllowed(
     authorization: String? = null
   ): Single<Result2<IsDataSharingAllowedResponse, IsDataSharingAllowedErrors>> {
-    // Headers are read once, when this method runs, and the request lambda captures them, so later
-    // header changes do not affect this Single.
+    // The call id header is drawn once, when this method runs, and the request lambda captures it,
+    // so every request of this Single sends the same id.
     val headers = RealtimeClient.generateId()
     return realtimeClient
       .getDataStream()

@@ -19,8 +19,9 @@ import app.core.UnknownErrorException
 import java.io.IOException
 
 /**
- * Wraps one failure from the submit-and-get-next-step call. The code string always identifies the
- * kind, and at most one typed payload is set, chosen by the factory that built it.
+ * Wraps one failure from the submit-and-get-next-step call. The code string identifies the kind
+ * (but for a 460, whose code is empty), and at most one typed payload is set, chosen by the
+ * factory that built it.
  */
 open class SubmitAndGetNextStepErrors
 /**
