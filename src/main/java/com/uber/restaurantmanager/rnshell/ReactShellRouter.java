@@ -13,6 +13,11 @@ class ReactShellRouter extends ViewRouter<ReactShellView, ReactShellInteractor> 
     super(null, null);
   }
 
+  ReactShellRouter(ReactShellScope scope, ReactShellView view, ReactShellInteractor interactor) {
+    super(view, interactor);
+    this.scope = scope;
+  }
+
   void attachExperienceAvailability(
       com.uber.restaurantmanager.ftue.experienceavailability.ExperienceAvailabilityParams data) {
     // Only one content child is attached. Later calls are ignored while contentRouter is set.
