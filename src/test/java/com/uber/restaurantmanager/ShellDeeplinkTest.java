@@ -13,10 +13,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaRouter;
 import com.uber.restaurantmanager.calvilor.rib.shell.RestaurantManagerMobileShellWebViewRouter;
+import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
+import com.uber.restaurantmanager.loggedin.LoggedInInteractorKt;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.loggedin.manageaccount.ManageAccountWebViewRouter;
 import com.uber.restaurantmanager.root.RootRouter;
 import com.uber.restaurantmanager.shadows.ShadowExecutorThermalPowerManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
+
+import workflow.FlowEvent;
 
 /**
  * A deep link in the app's scheme opens its page in the mobile shell: once the shell's page says it
@@ -74,6 +85,32 @@ public class ShellDeeplinkTest {
 
         assertTrue(loggedIn.getContentNavigator().peekRouter() instanceof ManageAccountWebViewRouter);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void manageAccountFlowEventFollowsTheShellNavigation() throws Exception {
+        ActivityController<RootActivity> controller = openOnReadyShell("uberrestaurantmanager://orders/42");
+        RootRouter root = (RootRouter) controller.get().getRouter();
+        ShadowWebView page = shadowOf(child(LoggedInStartTest.loadedShell(root), TorviRaRouter.class).getWebView());
+        AppStartTest.idleUntil(() -> "/orders/42".equals(navigatedPath(page)));
+        LoggedInInteractor interactor = (LoggedInInteractor) child(root, LoggedInRouter.class).getInteractor();
+        List<FlowEvent> events = new ArrayList<>();
+        RxConvertKt.asObservable(LoggedInInteractorKt.emitMa(interactor, "stores", Collections.singletonList("7"),
+                Collections.emptyMap(), "", "", "", interactor), EmptyCoroutineContext.INSTANCE).subscribe(events::add);
+        AppStartTest.idleUntil(() -> !events.isEmpty());
+
+        assertEquals(1, events.size());
+        assertEquals("/stores/7", navigatedPath(page));
+        controller.pause().stop().destroy();
+    }
+
+    /** The path of the last navigation message evaluated on the shell's page, or null if none. */
+    private static String navigatedPath(ShadowWebView page) {
+        String script = String.valueOf(page.getLastEvaluatedJavascript());
+        if (!script.contains("restaurantMobileShellNavigate")) return null;
+        JsonObject message = JsonParser.parseString(JsonParser.parseString(
+                script.substring(script.indexOf('(') + 1, script.lastIndexOf(')'))).getAsString()).getAsJsonObject();
+        return JsonParser.parseString(message.get("payload").getAsString()).getAsJsonObject().get("path").getAsString();
     }
 
     /** Starts the signed-in app on a link, the deep link worker on, and has the loaded shell's page say it is ready. */

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.rxSingle
 import restaurant.manager.shell.RestaurantManagerPageEvent
 import webview.shell.ShellNavigationEmitter
@@ -44,7 +45,7 @@ internal fun LoggedInInteractor.emitMa(
 ): Flow<FlowEvent> = flow {
   // Preparation runs before the emit, so collectors only receive the event after the launch has
   // been prepared; if it throws, nothing is emitted.
-  startWorkflow(key, items, attributes, first, second, third)
+  startWorkflow(key, items, attributes, first, second, third).observeStates().awaitFirst()
 
   emit(FlowEvent.ManageAccountFlowEvent.create(loggedInActionable))
 }
