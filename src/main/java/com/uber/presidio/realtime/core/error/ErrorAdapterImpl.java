@@ -13,8 +13,8 @@ import okio.BufferedSource;
 import util.Android;
 
 /**
- * One-shot adapter: only one of readError, openCodeReader or close may succeed, and each later
- * call throws "terminated".
+ * One-shot adapter: only one of readError or openCodeReader may succeed, and each later one, or
+ * one after close, throws "terminated". close may be called at any time and closes the source.
  */
 public final class ErrorAdapterImpl implements ErrorAdapter {
 
@@ -61,7 +61,7 @@ public final class ErrorAdapterImpl implements ErrorAdapter {
         if (closed) {
             Android.throwIOException("terminated");
         } else {
-            // The returned reader now owns the source; this adapter will not close it.
+            // The returned reader reads the source; closing this adapter still closes it.
             closed = true;
             return ErrorAdapterImpl.this.reader.createCodeReader(source);
         }
@@ -92,18 +92,15 @@ public final class ErrorAdapterImpl implements ErrorAdapter {
     }
 
     /**
-     * Closes the underlying source. Fails if this adapter was already read or closed.
+     * Closes the underlying source, also after a read or open, as a Closeable in
+     * try-with-resources is closed.
      *
      * @throws IOException if an I/O error occurs
      */
     @Override
     public void close() throws IOException {
-        // Closing twice throws, and so does closing after a read or open.
-        if (closed) {
-            Android.throwIOException("terminated");
-        } else {
-            closed = true;
-            source.close();
-        }
+        // Closing twice closes the source again, which has no effect once it is closed.
+        closed = true;
+        source.close();
     }
 }

@@ -1,6 +1,7 @@
 package com.uber.presidio.realtime.core.error;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -10,6 +11,9 @@ import com.uber.model.core.generated.edge.services.learningv2.FetchQuizErrors;
 
 import errorreader.DefaultErrorReader;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,6 +21,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +73,18 @@ public final class ErrorAdapterImplTest {
         FetchQuizErrors errors = fetch(503, "{\"message\":\"down\"}");
 
         assertEquals("synthetic.unknown", errors.code());
+    }
+
+    @Test
+    public void closingAfterTheErrorIsReadClosesTheSource() throws Exception {
+        BufferedSource source = Okio.buffer(Okio.source(new ByteArrayInputStream(
+                "{\"message\":\"slow down\"}".getBytes(StandardCharsets.UTF_8))));
+        try (ErrorAdapterImpl adapter = new ErrorAdapterImpl(
+                source, new ErrorCause.HttpError(429), new DefaultErrorReader(new Gson()))) {
+            assertEquals("slow down", FetchQuizErrors.Companion.create(adapter).rateLimited().message());
+        }
+
+        assertFalse(source.isOpen());
     }
 
     @Test
