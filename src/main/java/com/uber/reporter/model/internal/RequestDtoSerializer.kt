@@ -35,7 +35,7 @@ class RequestDtoSerializer(private val gson: Gson) :
     private fun deserializeInternal(jsonObject: JsonObject): RequestDto {
         return RequestDto(
             appContext = appContext(jsonObject.get("app_context")),
-            payload = payload(jsonObject)
+            payload = payload(jsonObject.deepCopy().apply { remove("app_context") })
         )
     }
 
@@ -48,8 +48,8 @@ class RequestDtoSerializer(private val gson: Gson) :
     }
 
     /**
-     * The whole object is read as the payload map, so the app_context key is passed through the
-     * same conversion.
+     * The object is read as the payload map; deserializeInternal passes a copy without the
+     * app_context key, whose object is no message list.
      */
     private fun payload(json: JsonElement): Map<MessageTypePersisted, List<MessageRemote>> {
         val type = MessageRemoteToken().type
