@@ -1816,7 +1816,7 @@ public class ReporterDynamicScopeImpl implements ReporterDynamicScope {
             synchronized (this) {
                 if (this.metricsRouter == sentinel) {
                     // The stats source and stats notifier are each created inline and cached
-                    // before the fetcher that joins them.
+                    // here; the restorer takes the notifier alone.
                     if (this.counterChecker == sentinel) {
                         synchronized (this) {
                             if (this.counterChecker == sentinel) {
