@@ -58,7 +58,7 @@ public class BasicValvoNoInfoRouter extends ViewRouter<BasicValvoNoInfoView, Bas
             HelpArticleNodeId helpArticleNodeId,
             ViewGroup it
     ) {
-        return router.helpPlugin.get().build();
+        return router.helpPlugin.get().createRouter(it, new HelpIssueRibPlugin.IssueArgs(helpArticleNodeId, null, null, null, null), null);
     }
 
     /**
