@@ -135,6 +135,10 @@ public class ModalLayout implements BaseModalContentProvider {
             return this;
         }
 
+        public CharSequence getMessage() {
+            return message;
+        }
+
         public ContentBuilder setBody(CharSequence body) {
             this.body = body;
             return this;

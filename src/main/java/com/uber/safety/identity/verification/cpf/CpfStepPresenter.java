@@ -54,6 +54,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     private ModalBuilder currentModal;
 
     private final ModalLayout.Builder modalConfigBuilder;
+    private final CharSequence defaultMessage;
 
     public CpfStepPresenter(
         CpfStepView cpfStepView,
@@ -63,6 +64,7 @@ public final class CpfStepPresenter extends ViewPresenter<
         super(cpfStepView);
         this.modalSupplier = modalSupplier;
         this.modalConfigBuilder = modalConfigBuilder;
+        this.defaultMessage = modalConfigBuilder.getMessage();
         modalEventSubject = com.jakewharton.rxrelay2.PublishRelay.create();
         disposables = new CompositeDisposable();
     }
@@ -135,12 +137,14 @@ public final class CpfStepPresenter extends ViewPresenter<
             modalBuilder.setSecondaryButton(StringResources.ub__cpf_error_error_secondary_button_text, CpfStepInteractor.ModalAction.RetryEvent.INSTANCE);
         }
 
-        // The shared layout builder is changed in place, so a message override stays for later
-        // modals that pass none.
+        // The shared layout builder is changed in place, so a modal that passes no override gets
+        // back the message the builder came with instead of an earlier override.
         ModalLayout.Builder updatedExpr = modalConfigBuilder;
 
         if (errorMessageOverride != null) {
             updatedExpr.setMessage(errorMessageOverride);
+        } else {
+            updatedExpr.setMessage(defaultMessage);
         }
 
         ModalLayout.Builder modalConfig = updatedExpr;
